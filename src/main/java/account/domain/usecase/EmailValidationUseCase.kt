@@ -1,0 +1,23 @@
+package account.domain.usecase
+
+import app.domain.result.Result
+import app.failure.Failure
+import app.usecase.BaseUseCase
+import app.validator.EmailValidator
+
+class EmailValidationUseCase(private val emailValidator: EmailValidator) : BaseUseCase<String, Result<Boolean, Failure>>() {
+
+    override suspend fun execute(params: String): Result<Boolean, Failure> {
+
+        // Only the email format is checked; no network call is made, so this returns without
+        // suspending work.
+        return if (emailValidator.isValid(params)) {
+            Result.Success(true)
+        } else {
+            // string resource id of the error message
+            Result.Error(ForgotPasswordValidationFailure(2131953568))
+        }
+
+    }
+
+}

@@ -1,0 +1,18 @@
+package account.domain.usecase
+
+import app.failure.Failure
+import account.remote.AccountApi
+import app.domain.result.Result
+import app.usecase.BaseUseCase
+
+class SumaCancellationUseCase(
+    private val accountRepository: AccountApi
+) : BaseUseCase<String, Result<Unit, Failure>>() {
+
+    /**
+     * The email is passed on as given, with no blank check here.
+     */
+    override suspend operator fun invoke(email: String): Result<Unit, Failure> {
+        return accountRepository.validateEmail(email)
+    }
+}

@@ -1,0 +1,62 @@
+package account.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import app.account.di.SessionValue
+import app.domain.result.Result
+import app.failure.Failure
+import com.bratavik.mobile.app.network.ErrorResponse
+import com.bratavik.mobile.app.network.NetworkError
+import com.bratavik.mobile.common.presentation.viewmodel.BaseViewModel
+import account.domain.usecase.SumaCancellationUseCase
+
+class AccountConfigurationViewModel(
+    private val sumaUnsubscribeUsecase: SumaCancellationUseCase,
+    private val sessionManager: SessionValue
+) : BaseViewModel() {
+
+    val isSubmitting = MutableLiveData<Boolean>()
+    val isLoading = MutableLiveData<Boolean>()
+    val failure = MutableLiveData<Failure>()
+    val errorMessage = MutableLiveData<String?>()
+    val isUnsubscribed = MutableLiveData<Boolean>()
+
+    fun onCancelSumaMemberShipBtnClick(){
+        // Loading is cleared on both outcomes, and isUnsubscribed is set to false on every error
+        // so observers can tell failure from success.
+        isLoading.value=true
+        // The session value is turned into a string, so a null session is sent as the text "null"
+        // rather than being rejected.
+        sumaUnsubscribeUsecase.execute((sessionManager.value).toString()) { result ->
+            when (result) {
+                is Result.Success -> {
+                    isLoading.value=false
+                    isUnsubscribed.value = true
+                }
+                is Result.Error -> {
+                    isLoading.value=false
+                    isUnsubscribed.value=false
+                    when (val error = result.failure) {
+                        is ErrorResponse -> {
+                            // Only the first error code is shown; an error response with no code
+                            // falls back to a generic key.
+                            if ((error.errors?.getOrNull(0)?.code)!=null)
+                                errorMessage.value=error.errors?.get(0)?.code
+                            else
+                                errorMessage.value = "GENERIC_API_FAILURE_MISSING_ERROR_CODE"
+                        }
+                        is NetworkError -> {
+                            // A network error gets a retry listener that repeats the whole
+                            // cancellation, so the same failure can be retried any number of
+                            // times.
+                            error.setRetryListener { onCancelSumaMemberShipBtnClick() }
+                            failure.value = error
+                        }
+                        else -> {
+                            failure.value = error
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package account.viewmodel
+
+import java.util.Locale
+import kotlin.jvm.internal.Lambda
+import mapper.findPathInAltEntries
+
+public class MarketContactUrlLambda(val viewModel: SumaUserAccountViewModel) :
+    Lambda<Unit>(2), Function2<String, String, Unit> {
+
+    /**
+     * Resolves a path for the given language and market from albaniaMenuConfig and publishes it to
+     * userLocaleLiveData.
+     */
+    public override fun invoke(langCode: String, marketCode: String) {
+        val userLocaleLiveData = viewModel.userLocaleLiveData
+        val albaniaMenuConfig = this@MarketContactUrlLambda.viewModel.albaniaMenuConfig
+        // Both codes are lowercased with Locale.ROOT so the lookup does not depend on the device
+        // locale; a Turkish default locale, for example, would turn "I" into a dotless "ı".
+        val marketCodeLower = marketCode.lowercase(Locale.ROOT)
+        val langCodeLower = langCode.lowercase(Locale.ROOT)
+        val path = findPathInAltEntries(marketCodeLower, langCodeLower, albaniaMenuConfig)
+        userLocaleLiveData.k(path)
+    }
+}

@@ -1,0 +1,23 @@
+package account.viewmodel
+
+import app.domain.result.Result
+import account.domain.usecase.ForgotPasswordValidationFailure
+
+/**
+ * Publishes the email check result; any error counts as invalid.
+ */
+internal class ValidateEmailHandler(val viewModel: ForgotPasswordViewModel) : Function1<Result<Boolean>, Unit> {
+    override fun invoke(response: Result<Boolean>) {
+        when (response) {
+            is Result.Success -> {
+                viewModel.emailValidState.value = response.value
+            }
+            is Result.Error -> {
+                viewModel.emailValidState.value = false
+                // The cast throws if the failure is not ForgotPasswordValidationFailure; the value
+                // is otherwise unused.
+                response.failure as ForgotPasswordValidationFailure
+            }
+        }
+    }
+}

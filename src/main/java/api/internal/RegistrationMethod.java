@@ -1,0 +1,20 @@
+package api.internal;
+
+import androidx.annotation.RecentlyNonNull;
+
+import connection.Feature;
+
+public abstract class RegistrationMethod<A, L> {
+    public final boolean autoResolve;
+    public final Feature[] features;
+    public final ListenerHolder2<L> listenerHolder;
+
+    /**
+     * The features are always null here, and the int argument is not used.
+     */
+    public RegistrationMethod(@RecentlyNonNull ListenerHolder2 listenerHolder, boolean z, int i) {
+        this.listenerHolder = listenerHolder;
+        this.features = null;
+        this.autoResolve = z;
+    }
+}

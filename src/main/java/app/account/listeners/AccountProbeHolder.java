@@ -1,0 +1,9 @@
+package app.account.listeners;
+
+/**
+ * Holder of a coverage probe array.
+ */
+public final class AccountProbeHolder {
+    // coverage probe array
+    public static transient boolean[] probeData;
+}

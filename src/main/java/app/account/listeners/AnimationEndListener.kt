@@ -1,0 +1,40 @@
+package app.account.listeners
+
+import android.view.animation.Animation
+import app.color.ColorHelper
+import com.bratavik.mobile.common.presentation.extension.setStatusBarAppearance
+import com.bratavik.mobile.feature.account.presentation.AccountConfigurationFragment
+
+/**
+ * The status bar takes the resource color while the animation runs and turns white when it ends.
+ */
+class AnimationEndListener(val fragment: AccountConfigurationFragment) :
+    Animation.AnimationListener {
+    override fun onAnimationStart(p0: Animation?) {
+        // Skipped when the fragment has no context.
+        fragment.context?.run {
+            // 2131099723: status bar color resource
+            setStatusBarAppearance(
+                ColorHelper.ColorResolver.resolve(
+                    this,
+                    2131099723
+                ), fragment, true
+            )
+        }
+    }
+
+    override fun onAnimationEnd(p0: Animation?) {
+        fragment.context?.run {
+            setStatusBarAppearance(
+                ColorHelper.ColorResolver.resolve(
+                    this,
+                    android.R.color.white
+                ), fragment, true
+            )
+        }
+    }
+    /**
+     * Repeats need no status bar change.
+     */
+    override fun onAnimationRepeat(p0: Animation?) {}
+}

@@ -1,0 +1,21 @@
+package app.account.listeners
+
+import androidx.activity.OnBackPressedCallback
+import app.mapper.ResponseUtils
+import com.bratavik.mobile.feature.account.presentation.SumaAddRegularCompanionsFragment
+
+/**
+ * Enabled from construction, so it intercepts back presses.
+ */
+class BackPressCallback(val fragment: SumaAddRegularCompanionsFragment) :
+    OnBackPressedCallback(
+        true
+    ) {
+    override fun handleOnBackPressed() {
+        fragment.run {
+            // Hides the keyboard before navigating up. Skipped when the fragment has no view.
+            view?.let { ResponseUtils.hideKeyboard(it) }
+            fragment.canNavigateUp()
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.account.listeners
+
+import app.clicks2.DateSelectListener
+import com.bratavik.mobile.R
+import com.bratavik.mobile.common.presentation.view.CustomSelectFieldEditText
+import com.bratavik.mobile.feature.account.presentation.SumaEditDataFragment
+import java.util.Date
+
+class BirthdayDateListener2(val fragment: SumaEditDataFragment) : DateSelectListener {
+    /**
+     * Shows the chosen date in the birthday field, formatted by dateHelper with the resource
+     * pattern.
+     */
+    override fun onDateSelected(date: Date) {
+        // 2131952992: date format string resource
+        (fragment.findCachedViewById(R.id.sfeBirthday) as CustomSelectFieldEditText)
+            .setText(fragment.dateHelper.formatDate(date, fragment.getString(2131952992)))
+    }
+}

@@ -1,0 +1,96 @@
+package app.account.listeners;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.bratavik.mobile.R$id;
+import com.bratavik.mobile.common.presentation.fragment.BaseFragment;
+import com.bratavik.mobile.feature.account.presentation.SumaUnsubscribeSuccessFragment;
+import com.bratavik.mobile.feature.booking.presentation.LoggedInUserUpcomingBookingFragment;
+import com.bratavik.mobile.feature.checkin.presentation.GuestUpcomingBookingFragment;
+
+import i2.e_2;
+import i2.n_2;
+import uf.h_2;
+
+/**
+ * One Lottie composition result callback shared by three fragments; variant picks the fragment
+ * type the stored BaseFragment is cast to.
+ */
+public final class FragmentResultListener implements n_2 {
+    public final int variant;
+    public final BaseFragment fragment;
+
+    /**
+     * The fragment must match variant: 0 for SumaUnsubscribeSuccessFragment, 1 for
+     * LoggedInUserUpcomingBookingFragment, any other value for GuestUpcomingBookingFragment, or
+     * the cast fails.
+     */
+    public FragmentResultListener(BaseFragment fragment, int variant) {
+        this.variant = variant;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        // variant selects which fragment receives the loaded composition
+        switch (this.variant) {
+            case 0:
+                {
+                    SumaUnsubscribeSuccessFragment target = (SumaUnsubscribeSuccessFragment) this.fragment;
+                    e_2 composition = (e_2) obj;
+                    boolean[] probes = SumaUnsubscribeSuccessFragment.$getProbes();
+                    h_2.g("this$0", target);
+                    // Only stores the composition, which may be null; nothing is shown here.
+                    target.composition = composition;
+                    probes[28] = true;
+                    return;
+                }
+            case 1:
+                {
+                    LoggedInUserUpcomingBookingFragment target = (LoggedInUserUpcomingBookingFragment) this.fragment;
+                    e_2 composition = (e_2) obj;
+                    boolean[] probes = LoggedInUserUpcomingBookingFragment.$getProbes();
+                    h_2.g("this$0", target);
+                    // A null composition is ignored, and so is a missing view, which is possible
+                    // once the fragment's view is gone.
+                    if (composition != null) {
+                        probes[283] = true;
+                        LottieAnimationView view = (LottieAnimationView) target.findCachedViewById(R$id.ivStateViewIcon);
+                        if (view != null) {
+                            view.setComposition(composition);
+                            probes[284] = true;
+                        } else {
+                            probes[285] = true;
+                        }
+                        probes[286] = true;
+                    } else {
+                        probes[287] = true;
+                    }
+                    probes[288] = true;
+                    return;
+                }
+            default:
+                {
+                    // Every variant other than 0 and 1 lands here.
+                    GuestUpcomingBookingFragment target = (GuestUpcomingBookingFragment) this.fragment;
+                    e_2 composition = (e_2) obj;
+                    boolean[] probes = GuestUpcomingBookingFragment.$getProbes();
+                    h_2.g("this$0", target);
+                    if (composition != null) {
+                        probes[300] = true;
+                        LottieAnimationView view = (LottieAnimationView) target.findCachedViewById(R$id.ivStateViewIcon);
+                        if (view != null) {
+                            view.setComposition(composition);
+                            probes[301] = true;
+                        } else {
+                            probes[302] = true;
+                        }
+                        probes[303] = true;
+                    } else {
+                        probes[304] = true;
+                    }
+                    probes[305] = true;
+                    return;
+                }
+        }
+    }
+}

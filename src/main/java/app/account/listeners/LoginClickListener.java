@@ -1,0 +1,149 @@
+package app.account.listeners;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.text.Editable;
+import android.view.View;
+import android.widget.CheckBox;
+
+import com.bratavik.mobile.R$id;
+import com.bratavik.mobile.common.presentation.view.CustomTextInputEditText;
+import com.bratavik.mobile.feature.account.data.repository.entity.JanoLoginReqDataEntity;
+import com.bratavik.mobile.feature.account.presentation.LoginFragment;
+import com.bratavik.mobile.feature.account.presentation.entity.LoginRequestEntity;
+
+import bg.l_2;
+import app.dispatch.FragmentActionRunnable;
+import uf.h_2;
+import app.usecase.BaseUseCase;
+import util.ResponseUtils;
+import account.viewmodel.JanoLoginResultCallback;
+import account.viewmodel.LoginViewModel;
+
+import java.util.Locale;
+
+/**
+ * Click handler for the login screen; variant 0 handles the user field, any other value submits
+ * the credentials through LoginViewModel.
+ */
+public final class LoginClickListener implements View.OnClickListener {
+    public final int variant;
+    public final LoginFragment fragment;
+
+    public LoginClickListener(LoginFragment fragment, int variant) {
+        this.variant = variant;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // variant 0 handles the user field, any other value submits the login
+        switch (this.variant) {
+            case 0:
+                {
+                    LoginFragment target = this.fragment;
+                    boolean[] probes = LoginFragment.$getProbes();
+                    h_2.g("this$0", target);
+                    probes[232] = true;
+                    // The field is cleaned up at once, and the follow-up action is posted on the
+                    // main looper after the fragment's postDelayMillis delay.
+                    CustomTextInputEditText userField = (CustomTextInputEditText) target.findCachedView(R$id.etUser);
+                    h_2.f("etUser", userField);
+                    ResponseUtils.processField(userField);
+                    probes[233] = true;
+                    Looper mainLooper = Looper.getMainLooper();
+                    Handler handler = new Handler(mainLooper);
+                    FragmentActionRunnable action = new FragmentActionRunnable(3, target);
+                    long delay = target.postDelayMillis;
+                    probes[234] = true;
+                    handler.postDelayed(action, delay);
+                    probes[235] = true;
+                    return;
+                }
+            default:
+                {
+                    LoginFragment target = this.fragment;
+                    boolean[] probes = LoginFragment.$getProbes();
+                    h_2.g("this$0", target);
+                    target.clickedView = view;
+                    probes[247] = true;
+                    LoginViewModel viewModel = target.loginViewModel;
+                    // The view model is set after creation; reaching this click without it throws
+                    // through h_2.n.
+                    if (viewModel == null) {
+                        h_2.n("loginViewModel");
+                        throw null;
+                    }
+                    probes[248] = true;
+                    probes[250] = true;
+                    Editable userText = ((CustomTextInputEditText) target.findCachedView(R$id.etUser)).getText();
+                    CharSequence trimmedUser;
+                    if (userText != null) {
+                        // Null text becomes the string "null" through String.valueOf, not an empty
+                        // string.
+                        trimmedUser = l_2.X0(userText);
+                        probes[251] = true;
+                    } else {
+                        probes[252] = true;
+                        trimmedUser = null;
+                    }
+                    // The user name is lowercased with Locale.ROOT so the result does not depend
+                    // on the device language.
+                    String user = String.valueOf(trimmedUser).toLowerCase(Locale.ROOT);
+                    h_2.f("this as java.lang.String).toLowerCase(Locale.ROOT)", user);
+                    probes[253] = true;
+                    Editable passwordText = ((CustomTextInputEditText) target.findCachedView(R$id.etPassword)).getText();
+                    CharSequence trimmedPassword;
+                    if (passwordText != null) {
+                        trimmedPassword = l_2.X0(passwordText);
+                        probes[254] = true;
+                    } else {
+                        probes[255] = true;
+                        trimmedPassword = null;
+                    }
+                    // The password is trimmed but its case is kept.
+                    String password = String.valueOf(trimmedPassword);
+                    probes[256] = true;
+                    boolean rememberMe = ((CheckBox) target.findCachedView(R$id.cbRememberMe)).isChecked();
+                    probes[257] = true;
+                    LoginRequestEntity request = new LoginRequestEntity(user, password, rememberMe);
+                    probes[258] = true;
+                    boolean[] viewModelProbes = LoginViewModel.$getProbes();
+                    viewModelProbes[39] = true;
+                    // Loading is switched on and the previous error cleared before the use case
+                    // starts, so the result callback closes the state this opened.
+                    viewModel.loadingState.k(Boolean.TRUE);
+                    viewModelProbes[40] = true;
+                    boolean[] requestProbes = LoginRequestEntity.$getProbes();
+                    String requestUser = request.user;
+                    requestProbes[2] = true;
+                    // The user name is kept on the view model for use after the request returns.
+                    viewModel.userName = requestUser;
+                    viewModelProbes[41] = true;
+                    viewModel.errorState.k(null);
+                    BaseUseCase loginUseCase = viewModel.loginUseCase;
+                    viewModelProbes[42] = true;
+                    boolean[] userProbes = LoginRequestEntity.$getProbes();
+                    String loginUser = request.user;
+                    userProbes[2] = true;
+                    viewModelProbes[43] = true;
+                    boolean[] passwordProbes = LoginRequestEntity.$getProbes();
+                    String loginPassword = request.password;
+                    passwordProbes[3] = true;
+                    viewModelProbes[44] = true;
+                    boolean[] rememberProbes = LoginRequestEntity.$getProbes();
+                    boolean loginRememberMe = request.rememberMe;
+                    rememberProbes[4] = true;
+                    viewModelProbes[45] = true;
+                    // The repository request takes the same three values as the presentation
+                    // request, in the same order.
+                    JanoLoginReqDataEntity loginRequest = new JanoLoginReqDataEntity(loginUser, loginPassword, loginRememberMe);
+                    viewModelProbes[46] = true;
+                    loginUseCase.execute(loginRequest, new JanoLoginResultCallback(viewModel));
+                    viewModelProbes[47] = true;
+                    probes[259] = true;
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.account.listeners
+
+import app.bottomsheet.DeleteCardSheet
+import app.extensions.applyModalStyle
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import com.bratavik.mobile.R
+import com.bratavik.mobile.common.presentation.view.CustomBottomHintView
+import com.bratavik.mobile.common.presentation.view.CustomButton
+import com.bratavik.mobile.feature.account.presentation.PaymentMethodsFragment
+
+/**
+ * Opens the delete-card modal for the given purchase id. It does nothing when the fragment has no
+ * activity attached.
+ */
+internal class PaymentMethodsDeleteCardHandler(private val fragment: PaymentMethodsFragment) : Function1<String, Unit> {
+    override operator fun invoke(purchaseId: String) {
+        fragment.activity?.let { act ->
+            fragment.findCachedView<CoordinatorLayout>(R.id.clbDeleteContainer).visibility = View.VISIBLE
+            fragment.findCachedView<CustomBottomHintView>(R.id.cbhDeleteCard).visibility = View.VISIBLE
+
+            with(fragment.findCachedView<CustomBottomHintView>(R.id.cbhDeleteCard)) {
+                // The sheet receives the purchase id here. The close, cancel and confirm clicks
+                // below all delegate to it.
+                val bottomSheet = DeleteCardSheet(context, purchaseId, fragment)
+
+                // Inflate the view
+                View.inflate(context, 2131558590, this)
+                // Both layouts are inflated into this hint view. The cast relies on inflate
+                // returning the root, which is this view itself.
+                val inflatedView = View.inflate(context, 2131558454, this) as CustomBottomHintView
+
+                with(inflatedView) {
+                    findCachedView<CustomBottomHintView>(R.id.cbhDeleteCard).visibility = View.VISIBLE
+                    findCachedView<ConstraintLayout>(R.id.modalDeleteCard).applyModalStyle()
+
+                    // Set listeners
+                    findCachedView<ImageView>(R.id.ivDeleteCardClose).setOnClickListener { bottomSheet.cancelClick() }
+                    findCachedView<TextView>(R.id.tvCardCancel).setOnClickListener { bottomSheet.cancelClick() }
+                    findCachedView<CustomButton>(R.id.btnDeleteSelectCard).setOnClickListener { bottomSheet.selectClick() }
+
+                    // Empty listeners on the container and the modal stop taps from passing
+                    // through to the views underneath.
+                    findCachedView<CustomBottomHintView>(R.id.cbhDeleteCard).setOnClickListener { /* consume click */ }
+
+                    findCachedView<ConstraintLayout>(R.id.modalDeleteCard).setOnClickListener { /* consume click */ }
+                }
+
+                // Applied after the modal is built so the status bar matches the now visible
+                // overlay.
+                applyStatusBarColor(act)
+            }
+        }
+    }
+}

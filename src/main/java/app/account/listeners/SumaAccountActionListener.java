@@ -1,0 +1,80 @@
+package app.account.listeners;
+
+import android.view.View;
+
+import account.viewmodel.GetMarketConditionsUrlLambda;
+import account.viewmodel.SumaUserAccountViewModel;
+
+import app.di.factory2.SharedPreferencesUtil;
+import app.extension.StringExtensionKt;
+
+import com.bratavik.mobile.feature.account.domain.entity.SumaGetUserDetailEntity;
+import com.bratavik.mobile.feature.account.presentation.SumaLoggedUserAccountFragment;
+
+import home.viewmodel.HomeScreenSharedViewModel;
+
+import uf.h_2;
+
+/**
+ * Shared listener for two account actions; kind 0 opens the market conditions link for the user
+ * locale, any other value refreshes the account with the user detail from the home screen.
+ */
+public final class SumaAccountActionListener implements View.OnClickListener {
+    public final int kind;
+    public final SumaLoggedUserAccountFragment fragment;
+
+    public SumaAccountActionListener(SumaLoggedUserAccountFragment sumaLoggedUserAccountFragment, int kind) {
+        this.kind = kind;
+        this.fragment = sumaLoggedUserAccountFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                SumaLoggedUserAccountFragment this$0 = this.fragment;
+                boolean[] probes = SumaLoggedUserAccountFragment.$jacocoInit();
+                h_2.g("this$0", this$0);
+                probes[213] = true;
+                SumaUserAccountViewModel viewModel = this$0.sumaUserAccountViewModel;
+                if (viewModel == null) {
+                    h_2.n("sumaUserAccountViewModel");
+                    throw null;
+                }
+                probes[214] = true;
+                boolean[] viewModelProbes = SumaUserAccountViewModel.$jacocoInit();
+                String userLocale = viewModel.sharedPreferencesUtil.getString(SharedPreferencesUtil.Key.USER_LOCALE);
+                viewModelProbes[55] = true;
+                // The stored locale is resolved and the lambda receives the result, so the link
+                // follows the user's saved locale rather than the device one.
+                StringExtensionKt.resolveLocale(userLocale, new GetMarketConditionsUrlLambda(viewModel));
+                viewModelProbes[56] = true;
+                probes[216] = true;
+                return;
+            }
+            default: {
+                SumaLoggedUserAccountFragment this$0 = this.fragment;
+                boolean[] probes = SumaLoggedUserAccountFragment.$jacocoInit();
+                h_2.g("this$0", this$0);
+                probes[194] = true;
+                SumaUserAccountViewModel viewModel = this$0.sumaUserAccountViewModel;
+                if (viewModel == null) {
+                    h_2.n("sumaUserAccountViewModel");
+                    throw null;
+                }
+                probes[195] = true;
+                HomeScreenSharedViewModel homeViewModel = this$0.homeScreenSharedViewModel;
+                if (homeViewModel == null) {
+                    h_2.n("homeScreenSharedViewModel");
+                    throw null;
+                }
+                probes[197] = true;
+                // Passes the current home screen value as is, which may be null if the detail has
+                // not been loaded yet.
+                viewModel.updateUserDetail((SumaGetUserDetailEntity) homeViewModel.getUserDetail().getValue());
+                probes[199] = true;
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.account.listeners;
+
+import android.widget.CompoundButton;
+import android.widget.LinearLayout;
+
+import com.bratavik.mobile.R;
+import com.bratavik.mobile.common.presentation.view.CustomSelectFieldLayout;
+import com.bratavik.mobile.feature.account.presentation.SumaEditDataFragment;
+
+/**
+ * Keeps the communities selector and the grant layout visible only while the button is checked.
+ */
+public final class SumaEditDataCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final SumaEditDataFragment fragment;
+
+    public SumaEditDataCheckedChangeListener(SumaEditDataFragment sumaEditDataFragment) {
+        this.fragment = sumaEditDataFragment;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        SumaEditDataFragment sumaEditDataFragment = this.fragment;
+        boolean[] probes = SumaEditDataFragment.getProbes();
+        if (isChecked) {
+            probes[481] = true;
+            ((CustomSelectFieldLayout) sumaEditDataFragment._$_findCachedViewById(R.id.sfCommunities)).setVisibility(0);
+            probes[482] = true;
+            ((LinearLayout) sumaEditDataFragment._$_findCachedViewById(R.id.llGrantLayout)).setVisibility(0);
+            probes[483] = true;
+        } else {
+            ((CustomSelectFieldLayout) sumaEditDataFragment._$_findCachedViewById(R.id.sfCommunities)).setVisibility(8);
+            probes[484] = true;
+            ((LinearLayout) sumaEditDataFragment._$_findCachedViewById(R.id.llGrantLayout)).setVisibility(8);
+            probes[485] = true;
+        }
+        // Set on both paths; index 481 is set only when checked, so the unchecked path leaves no
+        // entry index of its own.
+        probes[486] = true;
+    }
+}

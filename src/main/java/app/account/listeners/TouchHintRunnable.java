@@ -1,0 +1,147 @@
+package app.account.listeners;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import app.host.SearchFragmentCallbacks;
+import app.host.SearchFragmentHost;
+import app.presenter.SearchPresenter;
+import app.results.SearchResultList;
+import app.results.SearchResultsHelper;
+import app.search.SearchResult;
+
+import com.bratavik.mobile.R;
+import com.bratavik.mobile.common.presentation.view.CustomBottomHintView;
+import com.bratavik.mobile.feature.account.presentation.SumaEditDataFragment;
+import com.bratavik.mobile.feature.account.presentation.SumaProfileFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Runnable shared by three deferred actions chosen by kind, with its fields cast per case. Kinds 0
+ * and 1 hide visible tooltips and then replay a touch event; any other kind pushes search results
+ * to a presenter.
+ */
+public final class TouchHintRunnable implements Runnable {
+    public final Object event;
+    public final Object target;
+    public final Object view;
+    public final int kind;
+
+    public TouchHintRunnable(int kind, Object target, Object view, Object event) {
+        this.kind = kind;
+        this.target = target;
+        this.view = view;
+        this.event = event;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.kind) {
+            case 0: {
+                SumaEditDataFragment sumaEditDataFragment = (SumaEditDataFragment) this.target;
+                View view2 = (View) this.view;
+                MotionEvent motionEvent = (MotionEvent) this.event;
+                boolean[] $jacocoInit = SumaEditDataFragment.$jacocoInit();
+                Intrinsics.g("this$0", sumaEditDataFragment);
+                // Any exception during this step is swallowed, so a missing view or a failing
+                // touch replay never crashes the posted runnable.
+                try {
+                    $jacocoInit[697] = true;
+                    $jacocoInit[698] = true;
+                    // A visibility of 0 is View.VISIBLE. Tooltips are hidden only when the hint
+                    // view is showing.
+                    if (((CustomBottomHintView) sumaEditDataFragment._$_findCachedViewById(R.id.cbsResidentAndLargeFamily)).getVisibility() != 0) {
+                        $jacocoInit[699] = true;
+                    } else {
+                        $jacocoInit[700] = true;
+                        sumaEditDataFragment.hideTooltips();
+                        $jacocoInit[701] = true;
+                    }
+                    if (view2 != null) {
+                        // The touch is replayed on the original view after the tooltips are
+                        // dismissed, so the tap still takes effect.
+                        view2.onTouchEvent(motionEvent);
+                        $jacocoInit[702] = true;
+                    } else {
+                        $jacocoInit[703] = true;
+                    }
+                } catch (Exception e) {
+                    $jacocoInit[704] = true;
+                }
+                $jacocoInit[705] = true;
+                return;
+            }
+            case 1: {
+                SumaProfileFragment sumaProfileFragment = (SumaProfileFragment) this.target;
+                View view3 = (View) this.view;
+                MotionEvent motionEvent = (MotionEvent) this.event;
+                boolean[] $jacocoInit = SumaProfileFragment.$jacocoInit();
+                Intrinsics.g("this$0", sumaProfileFragment);
+                try {
+                    $jacocoInit[324] = true;
+                    $jacocoInit[325] = true;
+                    boolean hintVisible = false;
+                    View milesHint = (CustomBottomHintView) sumaProfileFragment._$_findCachedViewById(R.id.cbsMilesContainer);
+                    // Unlike case 0, this case checks the hint view for null, so a missing view
+                    // counts as hidden.
+                    if (milesHint != null) {
+                        if (milesHint.getVisibility() == 0) {
+                            $jacocoInit[326] = true;
+                            hintVisible = true;
+                        } else {
+                            $jacocoInit[327] = true;
+                        }
+                    } else {
+                        $jacocoInit[328] = true;
+                    }
+                    if (!hintVisible) {
+                        $jacocoInit[329] = true;
+                    } else {
+                        $jacocoInit[330] = true;
+                        sumaProfileFragment.hideTooltips();
+                        $jacocoInit[331] = true;
+                    }
+                    if (view3 != null) {
+                        view3.onTouchEvent(motionEvent);
+                        $jacocoInit[332] = true;
+                    } else {
+                        $jacocoInit[333] = true;
+                    }
+                } catch (Exception e) {
+                    $jacocoInit[334] = true;
+                }
+                $jacocoInit[335] = true;
+                return;
+            }
+            default: {
+                SearchFragmentHost searchFragmentHost = (SearchFragmentHost) this.target;
+                SearchResultsHelper.SearchResultsBuilder searchResultsBuilder = (SearchResultsHelper.SearchResultsBuilder) this.view;
+                SearchResult.SearchResultBuilder searchResultBuilder = (SearchResult.SearchResultBuilder) this.event;
+                SearchPresenter searchPresenter = searchFragmentHost.presenter;
+                SearchResultList results = searchResultsBuilder.build();
+                SearchPresenter.SearchPresenterBuilder searchPresenterBuilder = searchPresenter.builder;
+                SearchFragmentCallbacks searchFragmentCallbacks = searchPresenter.callbacks;
+                // These getClass() calls act as null checks: they throw if the callbacks or the
+                // builder is null.
+                searchFragmentCallbacks.getClass();
+                searchPresenterBuilder.getClass();
+                // The first built entry becomes the leading one; the passed entry is the selected one
+                searchPresenterBuilder.results = SearchResultsHelper.copyOf(results);
+                // With an empty result list, "first" and "selected" keep their previous values.
+                if (!results.isEmpty()) {
+                    searchPresenterBuilder.first = (SearchResult.SearchResultBuilder) results.get(0);
+                    searchResultBuilder.getClass();
+                    searchPresenterBuilder.selected = searchResultBuilder;
+                }
+                // The current entry is computed only when none is set yet, so an existing
+                // selection survives a results update.
+                if (searchPresenterBuilder.current == null) {
+                    searchPresenterBuilder.current = SearchPresenter.SearchPresenterBuilder.findCurrent(searchFragmentCallbacks, searchPresenterBuilder.results, searchPresenterBuilder.first, searchPresenterBuilder.params);
+                }
+                searchPresenterBuilder.update(searchFragmentCallbacks.getSnapshot());
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package app.booking.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.cardview.widget.CardView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.clicks2.CurrencyHelper
+import bg.l_2
+import com.bratavik.mobile.feature.flight.search.presentation.entity.InsuranceOptionsViewEntity
+
+class InsuranceOptionsAdapter(
+    private val entities: List<InsuranceOptionsViewEntity>?,
+    private val selected: InsuranceOptionsViewEntity?,
+    private val onSelect: (Int, Boolean) -> Unit,
+    private val onItemClick: (InsuranceOptionsViewEntity) -> Unit,
+    private val activity: FragmentActivity
+) : RecyclerView.Adapter<InsuranceOptionsAdapter.ViewHolder>() {
+
+    /**
+     * Holds -1 when nothing is checked; it is written by updateSelection but not read anywhere in
+     * this class.
+     */
+    private var selectedPosition = -1
+
+    init {
+        // Only the option matching the preselected one is marked; the others keep their state
+        entities?.forEach { entity ->
+            if (entity.code == selected?.code) {
+                // Matching is by code only, so every entity sharing the preselected code is
+                // marked, and the preselected instance itself is not changed.
+                entity.isSelected = true
+            }
+        }
+    }
+
+    class ViewHolder(val parent: ViewGroup) : RecyclerView.ViewHolder(
+        LayoutInflater.from(parent.context).inflate(2131558617, parent, false)
+    ) {
+        val infoText: TextView = itemView.findViewById(2131364149)
+        val benefitsList: RecyclerView = itemView.findViewById(2131363215)
+        val priceView: TextView = itemView.findViewById(2131363909)
+        val titleView: TextView = itemView.findViewById(2131364147)
+        val cardView: CardView = itemView.findViewById(2131362095)
+        val checkBox: CheckBox = itemView.findViewById(2131363910)
+    }
+
+    override fun getItemCount(): Int = entities?.size ?: 0
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        // A position past the list is not checked here; a null list leaves the row unbound.
+        val entity = entities?.get(position) ?: return
+        val formattedPrice = CurrencyHelper.getInstance().formatPrice(entity.price.toDouble(), activity)
+        // The formatted price is split at its space between the price view and the checkbox label
+        val priceLabel = formattedPrice?.let { l_2.V0(it, " ") }
+        val checkBoxLabel = formattedPrice?.let { l_2.S0(it, " ") }
+        holder.priceView.text = priceLabel
+        holder.titleView.text = entity.title
+        holder.checkBox.text = checkBoxLabel
+        holder.checkBox.isChecked = entity.isSelected
+        holder.cardView.isSelected = entity.isSelected
+        holder.infoText.setOnClickListener { onItemClick(entity) }
+        holder.benefitsList.layoutManager = LinearLayoutManager(holder.parent.context)
+        holder.benefitsList.adapter = InsuranceBenefitsAdapter(entity.benefits)
+        // The position captured here is the one at bind time; each selection change rebinds every
+        // row through notifyDataSetChanged, which refreshes it.
+        holder.checkBox.setOnClickListener {
+            val checked = holder.checkBox.isChecked
+            updateSelection(position, checked)
+            // The local selection is updated before the callback runs, so the listener sees
+            // entities already in their new state.
+            onSelect(position, checked)
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder = ViewHolder(parent)
+
+    /**
+     * Checking one option clears all others, so at most one stays selected; unchecking clears
+     * every option, leaving none selected.
+     */
+    fun updateSelection(position: Int, checked: Boolean) {
+        if (checked) {
+            entities?.forEachIndexed { index, entity ->
+                entity.isSelected = index == position
+            }
+            selectedPosition = position
+        } else {
+            entities?.forEach { entity ->
+                entity.isSelected = false
+            }
+            selectedPosition = -1
+        }
+        // All rows are rebound because any row's checked state may have changed, not just the
+        // tapped one.
+        notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,16 @@
+package app.booking.adapter2
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * The parent is kept so the adapter can reach its context for string lookups while binding.
+ */
+class PastBookingTripsViewHolder(val parent: ViewGroup) :
+    RecyclerView.ViewHolder(
+        LayoutInflater.from(parent.context)
+            .inflate(2131558681, parent, false)
+    ) {
+
+}

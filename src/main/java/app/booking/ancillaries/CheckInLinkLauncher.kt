@@ -1,0 +1,25 @@
+package app.booking.ancillaries
+
+import android.content.Intent
+import android.net.Uri
+import com.bratavik.mobile.feature.booking.domain.entity.CheckInRefXEntity
+import com.bratavik.mobile.feature.booking.presentation.LoggedInUserUpcomingBookingFragment
+import app.clicks2.DialogActionListener
+
+class CheckInLinkLauncher(
+    private val entity: CheckInRefXEntity,
+    private val fragment: LoggedInUserUpcomingBookingFragment
+) : DialogActionListener {
+    override fun onPositiveAction() {
+        // Any failure starting the view intent, such as no handling activity, is caught and only
+        // printed, so the dialog action never crashes.
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(entity.url))
+        try {
+            fragment.startActivity(intent)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onNegativeAction() {}
+}

@@ -1,0 +1,8 @@
+package app.booking.ancillaries;
+
+/**
+ * Holds a coverage probe array; it stays null until assigned.
+ */
+public final class FragmentProbes {
+    public static transient boolean[] $jacocoData;
+}

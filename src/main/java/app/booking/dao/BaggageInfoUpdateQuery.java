@@ -1,0 +1,37 @@
+package app.booking.dao;
+
+import app.dispatch.c0_2;
+
+import app.dispatch.g0_2;
+
+import org.jacoco.agent.rt.internal_3570298.Offline;
+
+/**
+ * Shared update statement for baggage_info. Position 1 is the new value and position 2 is the id
+ * to match.
+ */
+public final class BaggageInfoUpdateQuery extends g0_2 {
+    public static transient boolean[] probes;
+
+    public BaggageInfoUpdateQuery(c0_2 database) {
+        super(database);
+        boolean[] zArr = probes;
+        if (zArr == null) {
+            zArr = Offline.getProbes(784714214002809744L, "com/bratavik/mobile/feature/booking/data/repository/local/dao/ReservationAndPassengerDao_Impl$3", 2);
+            probes = zArr;
+        }
+        zArr[0] = true;
+    }
+
+    @Override
+    public final String b() {
+        boolean[] zArr = probes;
+        if (zArr == null) {
+            zArr = Offline.getProbes(784714214002809744L, "com/bratavik/mobile/feature/booking/data/repository/local/dao/ReservationAndPassengerDao_Impl$3", 2);
+            probes = zArr;
+        }
+        zArr[1] = true;
+        // A row is changed only if its id equals the second bound value.
+        return "UPDATE reservation_and_passenger_info_table SET baggage_info = ? WHERE id= ?";
+    }
+}

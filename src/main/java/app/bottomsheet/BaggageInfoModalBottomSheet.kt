@@ -1,0 +1,37 @@
+package app.bottomsheet
+
+import ad.BaseBottomSheet
+import androidx.fragment.app.FragmentActivity
+import com.bratavik.mobile.feature.checkin.presentation.entity.ExtraBaggageEntity
+
+/**
+ * BottomSheet that shows baggage information
+ *
+ * @param activity The activity from which called
+ * @param extraBaggage Extra baggage data
+ * @param listener Click events listener
+ */
+class BaggageInfoModalBottomSheet(
+    private val activity: FragmentActivity?,
+    private val extraBaggage: ExtraBaggageEntity,
+    private val listener: Listener,
+) : BaseBottomSheet(2) {
+
+    /**
+     * Same four sizes as the other info sheets, ascending from 13 to a maximum of 255.
+     */
+    private val sizeSmall = 13
+    private val sizeMedium = 45
+    private val sizeLarge = 105
+    private val sizeMax = 255
+
+    /**
+     * Click events listener
+     */
+    interface Listener {
+        /**
+         * Continue button clicked
+         */
+        fun onContinue2()
+    }
+}

@@ -1,0 +1,53 @@
+package app.bottomsheet
+
+import app.base.BaseBottomSheet
+import android.content.Context
+import android.content.Intent
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.booking.adapter.ShoppingCartAncillariesAdapter
+import app.booking.adapter.ShoppingCartDiscountAdapter
+import app.booking.adapter.ShoppingCartPassengerAdapter
+import app.booking.adapter.ShoppingCartTaxesAdapter
+import com.bratavik.mobile.R
+import com.bratavik.mobile.common.presentation.view.CustomBottomHintView
+import com.bratavik.mobile.feature.flight.search.presentation.entity.ShoppingCartItemizationEntity
+
+class BookingShoppingCartBottomSheet(
+    activity: FragmentActivity,
+    private val itemization: ShoppingCartItemizationEntity?,
+    private val listener: ShoppingCartAncillariesAdapter.AncillaryClickListener,
+    private val errorListener: BookingShoppingCartListener
+) : BaseBottomSheet(2) {
+
+    /**
+     * The activity is kept as a Context so that adapters and layout managers can be built from it.
+     */
+    private val context: Context = activity
+    private var itemAdapter: ShoppingCartPassengerAdapter? = null
+    private var feesAdapter: ShoppingCartTaxesAdapter? = null
+    private var sectionAdapter: ShoppingCartAncillariesAdapter? = null
+    private var priceAdapter: ShoppingCartDiscountAdapter? = null
+
+    /**
+     * The fees list always gets a layout manager, but an adapter only for call-centre transactions
+     * with an agent.
+     */
+    fun CustomBottomHintView.setupFeesList(isCallCentreTransactionWithAgent: Boolean) {
+        findViewById<RecyclerView>(R.id.rvFeesAndSurchargeList).layoutManager = LinearLayoutManager(context)
+        if (isCallCentreTransactionWithAgent) {
+            // With no itemization or no taxes map this stays null, which leaves the list without
+            // an adapter.
+            feesAdapter =
+                itemization?.taxesMap?.let { ShoppingCartTaxesAdapter(context, it) }
+            findViewById<RecyclerView>(R.id.rvFeesAndSurchargeList).adapter = feesAdapter
+        }
+    }
+
+    interface BookingShoppingCartListener {
+        fun launchIntent(intent: Intent)
+        fun onProceed()
+    }
+
+}

@@ -1,0 +1,644 @@
+package app.bottomsheet;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.activity.EditTextUtils;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.CalendarUtils;
+
+import app.booking.adapter.SearchResultsAdapter;
+import app.booking.adapter2.TripDetailsCardViewHolder;
+import app.checkin.navigation.EditPassengersExpiryDateListener;
+import app.checkin.viewmodel.EditPassengersInfoViewModel;
+import app.checkin.viewmodel.SearchBookingViewModel;
+import app.clicks2.CalenderDialogBuilder;
+import app.clicks2.CustomDialogHelper;
+import app.clicks2.DateHelper;
+import app.clicks2.ItemSelectListener;
+import app.flight.search.DayViewHolder;
+import account.adapter.SumaRegularCompanionsListAdapter;
+import account.viewmodel.ForgotPasswordViewModel;
+import account.viewmodel.SumaEditDataViewModel;
+import booking.viewmodel.LoggedInUserUpcomingBookingViewModel;
+import checkin.adapter.CheckInCardPagerAdapter;
+import flight.search.viewmodel.DateSelectionViewModel;
+import viewholder.RecentSearchViewHolder;
+import text.StringUtils;
+import dates.BookingDateRange;
+import lang.UnitValue;
+import runtime.NullChecks;
+import utils.ResponseUtils;
+
+import com.bratavik.mobile.R;
+import com.bratavik.mobile.common.presentation.view.CustomBottomHintView;
+import com.bratavik.mobile.common.presentation.view.CustomSelectFieldEditText;
+import com.bratavik.mobile.common.presentation.view.CustomTextInputEditText;
+import com.bratavik.mobile.feature.account.presentation.entity.GetRegularCompanionsListDataEntity;
+import com.bratavik.mobile.feature.account.presentation.entity.UserDetailViewEntity;
+import com.bratavik.mobile.feature.booking.presentation.entity.BookingInfoListViewEntity;
+import com.bratavik.mobile.feature.checkin.domain.entity.GetReservationPassengerListsInputParams;
+import com.bratavik.mobile.feature.checkin.domain.entity.GetTravelClassDetailsInputParams;
+import com.bratavik.mobile.feature.checkin.presentation.EditPassengersInfoFragment;
+import com.bratavik.mobile.feature.checkin.presentation.SearchBookingFragment;
+import com.bratavik.mobile.feature.checkin.presentation.entity.EditPassengerInfoFormDetailsViewEntity;
+import com.bratavik.mobile.feature.checkin.presentation.entity.JourneyDetailsViewEntity;
+import com.bratavik.mobile.feature.flight.search.presentation.CompleteReservationFragment;
+import com.bratavik.mobile.feature.flight.search.presentation.DateSelectionFragment;
+import com.bratavik.mobile.feature.flight.search.presentation.entity.InsuranceOptionsViewEntity;
+import com.bratavik.mobile.feature.flight.search.presentation.entity.RecentSearchDetailsViewEntity;
+
+import java.util.Calendar;
+
+/** Shared click listener; {@code kind} selects which screen's click action runs. */
+public final class ClickDispatcher implements View.OnClickListener {
+    /**
+     * Values 0 to 16 have their own branches; any other value, including negative ones, falls
+     * through to the recent-search branch in default.
+     */
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    /**
+     * Nothing is checked here; null and type checks happen lazily inside onClick, per branch.
+     */
+    public ClickDispatcher(int kind, Object target, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Every branch first marks entries in the owning class's boolean probe array and
+        // null-checks its captured values, then performs a single action and returns.
+        switch (this.kind) {
+            case 0: {
+                CustomBottomHintView layout = (CustomBottomHintView) this.target;
+                BookingPurchaseSummaryBottomSheet sheet = (BookingPurchaseSummaryBottomSheet) this.payload;
+                boolean[] boolArray = BookingPurchaseSummaryBottomSheet.$jacocoInit();
+                // Throws if the layout or sheet captured for this listener is null, before any
+                // view lookup or callback runs.
+                NullChecks.checkParam("$layout", layout);
+                NullChecks.checkParam("this$0", sheet);
+                boolArray[139] = true;
+                // The cached-view lookup may return null when the id is absent from this layout,
+                // which the result check below turns into an exception instead of a later crash.
+                CustomBottomHintView cbvSummaryModal = (CustomBottomHintView) layout.findCachedView(R.id.cbvSummaryModal);
+                NullChecks.checkResult("layout.cbvSummaryModal", cbvSummaryModal);
+                // Click feedback runs on the container before the listener call, so it is applied
+                // even if onClose then dismisses the sheet.
+                ResponseUtils.applyClickFeedback(cbvSummaryModal);
+                boolArray[140] = true;
+                // The sheet's listener is dereferenced without a check, so it must be set before
+                // the sheet can be clicked.
+                sheet.listener.onClose();
+                boolArray[141] = true;
+                return;
+            }
+            case 1: {
+                CustomBottomHintView layout = (CustomBottomHintView) this.target;
+                CheckinInfoNoExtrasSheet sheet = (CheckinInfoNoExtrasSheet) this.payload;
+                boolean[] boolArray = CheckinInfoNoExtrasSheet.$jacocoInit();
+                NullChecks.checkParam("$layout", layout);
+                NullChecks.checkParam("this$0", sheet);
+                boolArray[21] = true;
+                CustomBottomHintView cbsExtraContainer = (CustomBottomHintView) layout.findCachedView(R.id.cbsExtraContainer);
+                NullChecks.checkResult("layout.cbsExtraContainer", cbsExtraContainer);
+                ResponseUtils.applyClickFeedback(cbsExtraContainer);
+                boolArray[22] = true;
+                sheet.listener.onClose();
+                boolArray[23] = true;
+                return;
+            }
+            case 2: {
+                CustomBottomHintView layout = (CustomBottomHintView) this.target;
+                DeleteCardSheet sheet = (DeleteCardSheet) this.payload;
+                boolean[] boolArray = DeleteCardSheet.$jacocoInit();
+                NullChecks.checkParam("$layout", layout);
+                NullChecks.checkParam("this$0", sheet);
+                boolArray[20] = true;
+                CustomBottomHintView cbhDeleteCard = (CustomBottomHintView) layout.findCachedView(R.id.cbhDeleteCard);
+                NullChecks.checkResult("layout.cbhDeleteCard", cbhDeleteCard);
+                ResponseUtils.applyClickFeedback(cbhDeleteCard);
+                boolArray[21] = true;
+                // Unlike the close-style branches, this one reports a cancel to the delete-card
+                // sheet's listener.
+                sheet.listener.onCancel();
+                boolArray[22] = true;
+                return;
+            }
+            case 3: {
+                CustomBottomHintView layout = (CustomBottomHintView) this.target;
+                FlightStatusInfoBottomSheet sheet = (FlightStatusInfoBottomSheet) this.payload;
+                boolean[] boolArray = FlightStatusInfoBottomSheet.$jacocoInit();
+                NullChecks.checkParam("$layout", layout);
+                NullChecks.checkParam("this$0", sheet);
+                boolArray[17] = true;
+                CustomBottomHintView cbvInfo = (CustomBottomHintView) layout.findCachedView(R.id.cbvInfo);
+                NullChecks.checkResult("layout.cbvInfo", cbvInfo);
+                ResponseUtils.applyClickFeedback(cbvInfo);
+                boolArray[18] = true;
+                sheet.listener.onClose();
+                boolArray[19] = true;
+                return;
+            }
+            case 4: {
+                CustomBottomHintView layout = (CustomBottomHintView) this.target;
+                LoginOrRegistrationBottomSheet sheet = (LoginOrRegistrationBottomSheet) this.payload;
+                boolean[] boolArray = LoginOrRegistrationBottomSheet.$jacocoInit();
+                NullChecks.checkParam("$layout", layout);
+                NullChecks.checkParam("this$0", sheet);
+                boolArray[20] = true;
+                CustomBottomHintView cbsLoginPopupContainer = (CustomBottomHintView) layout.findCachedView(R.id.cbsLoginPopupContainer);
+                NullChecks.checkResult("layout.cbsLoginPopupContainer", cbsLoginPopupContainer);
+                ResponseUtils.applyClickFeedback(cbsLoginPopupContainer);
+                boolArray[21] = true;
+                // This branch reports the login choice instead of a close.
+                sheet.listener.onLoginSelected();
+                boolArray[22] = true;
+                return;
+            }
+            case 5: {
+                CustomBottomHintView layout = (CustomBottomHintView) this.target;
+                SeatSelectionFailureBottomSheet sheet = (SeatSelectionFailureBottomSheet) this.payload;
+                boolean[] boolArray = SeatSelectionFailureBottomSheet.$jacocoInit();
+                NullChecks.checkParam("$layout", layout);
+                NullChecks.checkParam("this$0", sheet);
+                boolArray[65] = true;
+                CustomBottomHintView cbhSeatSelectionFailure = (CustomBottomHintView) layout.findCachedView(R.id.cbhSeatSelectionFailure);
+                NullChecks.checkResult("layout.cbhSeatSelectionFailure", cbhSeatSelectionFailure);
+                ResponseUtils.applyClickFeedback(cbhSeatSelectionFailure);
+                boolArray[66] = true;
+                // The failure sheet's listener receives onDismiss, not onClose.
+                sheet.listener.onDismiss();
+                boolArray[67] = true;
+                return;
+            }
+            case 6: {
+                // Companion row click: the listener and the row's entity are both required
+                // non-null.
+                SumaRegularCompanionsListAdapter.CompanionClickListener clickListener = (SumaRegularCompanionsListAdapter.CompanionClickListener) this.target;
+                GetRegularCompanionsListDataEntity regularCompanionsListDataEntity = (GetRegularCompanionsListDataEntity) this.payload;
+                boolean[] boolArray = SumaRegularCompanionsListAdapter.InfoViewHolder.$jacocoInit();
+                NullChecks.checkParam("$clickListener", clickListener);
+                NullChecks.checkParam("$entity", regularCompanionsListDataEntity);
+                boolArray[15] = true;
+                clickListener.onCompanionClick(regularCompanionsListDataEntity);
+                boolArray[16] = true;
+                return;
+            }
+            case 7: {
+                ForgotPasswordViewModel forgotPasswordViewModel = (ForgotPasswordViewModel) this.target;
+                String str = (String) this.payload;
+                boolean[] boolArray = ForgotPasswordViewModel.$jacocoInit();
+                NullChecks.checkParam("this$0", forgotPasswordViewModel);
+                NullChecks.checkParam("$email", str);
+                boolArray[53] = true;
+                // The email string is passed through unchanged; only its non-nullness is checked
+                // here.
+                forgotPasswordViewModel.submitForgotPasswordRequest(str);
+                boolArray[54] = true;
+                return;
+            }
+            case 8: {
+                SumaEditDataViewModel sumaEditDataViewModel = (SumaEditDataViewModel) this.target;
+                UserDetailViewEntity userDetailViewEntity = (UserDetailViewEntity) this.payload;
+                boolean[] boolArray = SumaEditDataViewModel.$jacocoInit();
+                NullChecks.checkParam("this$0", sumaEditDataViewModel);
+                NullChecks.checkParam("$userDetailViewEntity", userDetailViewEntity);
+                boolArray[274] = true;
+                // Called as the validation-success path, with the entity that was captured when
+                // this listener was built.
+                sumaEditDataViewModel.onValidationSuccess(userDetailViewEntity);
+                boolArray[275] = true;
+                return;
+            }
+            case 9: {
+                ItemSelectListener listener = (ItemSelectListener) this.target;
+                BookingInfoListViewEntity bookingInfoListViewEntity = (BookingInfoListViewEntity) this.payload;
+                boolean[] boolArray = TripDetailsCardViewHolder.$jacocoInit();
+                // Only the entity is checked; the listener may legitimately be null, in which case
+                // the click is ignored.
+                NullChecks.checkParam("$bookingInfoDetailsViewEntity", bookingInfoListViewEntity);
+                boolArray[151] = true;
+                // A null listener means no consumer is attached, so the click produces no action.
+                if (listener != null) {
+                    listener.onItemSelected(bookingInfoListViewEntity);
+                    boolArray[152] = true;
+                } else {
+                    boolArray[153] = true;
+                }
+                boolArray[154] = true;
+                return;
+            }
+            case 10: {
+                LoggedInUserUpcomingBookingViewModel viewModel = (LoggedInUserUpcomingBookingViewModel) this.target;
+                GetReservationPassengerListsInputParams params = (GetReservationPassengerListsInputParams) this.payload;
+                boolean[] flags = LoggedInUserUpcomingBookingViewModel.$jacocoInit();
+                NullChecks.checkParam("this$0", viewModel);
+                NullChecks.checkParam("$getReservationPassengerListsInputParams", params);
+                flags[178] = true;
+                // Each click starts a new passenger-list fetch with the same captured params;
+                // repeated clicks are not de-duplicated here.
+                viewModel.fetchReservationPassengerList(params);
+                flags[179] = true;
+                return;
+            }
+            case 11: {
+                // Opens the expiry-date calendar picker for the passenger form whose root view is
+                // payload.
+                EditPassengersInfoFragment fragment = (EditPassengersInfoFragment) this.target;
+                View view1 = (View) this.payload;
+                boolean[] flags = EditPassengersInfoFragment.$jacocoInit();
+                NullChecks.checkParam("this$0", fragment);
+                NullChecks.checkParam("$this_with", view1);
+                CustomDialogHelper.Companion companion = CustomDialogHelper.Companion;
+                flags[1333] = true;
+                FragmentManager childFragmentManager = fragment.getChildFragmentManager();
+                NullChecks.checkResult("childFragmentManager", childFragmentManager);
+                flags[1334] = true;
+                // The same field is read twice: once to test for blank text and once to parse it.
+                int i = R.id.sfetDateOfExpiry;
+                Calendar instance;
+                // A non-blank field seeds the picker with the date already entered, which must be
+                // in "dd MMM yyyy" form, for example "05 Mar 2030"; the parse result for other
+                // text depends on DateHelper.
+                if (!StringUtils.isBlank(String.valueOf(((CustomSelectFieldEditText) view1.findViewById(i)).getText()))) {
+                    flags[1335] = true;
+                    DateHelper dateHelper = fragment.getDateHelper();
+                    flags[1336] = true;
+                    String str2 = String.valueOf(((CustomSelectFieldEditText) view1.findViewById(i)).getText());
+                    flags[1337] = true;
+                    instance = DateHelper.parseCalendar(dateHelper, str2, "dd MMM yyyy");
+                    flags[1338] = true;
+                } else {
+                    // With an empty field the picker opens at the form's minimum expiry date, or
+                    // at the current time when the form details are not loaded yet.
+                    instance = Calendar.getInstance();
+                    flags[1339] = true;
+                    EditPassengersInfoViewModel viewModel2 = fragment.viewModel;
+                    // viewModel is a late-initialised field; reaching this before it is set throws
+                    // instead of continuing with null.
+                    if (viewModel2 == null) {
+                        NullChecks.throwNotInitialized("viewModel");
+                        throw null;
+                    }
+                    flags[1340] = true;
+                    EditPassengerInfoFormDetailsViewEntity ptd = (EditPassengerInfoFormDetailsViewEntity) viewModel2.getFormDetails().getValue();
+                    long timeInMillis;
+                    if (ptd != null) {
+                        boolean[] zArr = EditPassengerInfoFormDetailsViewEntity.$jacocoInit();
+                        timeInMillis = ptd.dateOfExpiryMinDate;
+                        zArr[43] = true;
+                        flags[1342] = true;
+                    } else {
+                        flags[1343] = true;
+                        timeInMillis = System.currentTimeMillis();
+                        flags[1344] = true;
+                    }
+                    // Overwrites the Calendar created above, so only its type and time zone come
+                    // from getInstance.
+                    instance.setTimeInMillis(timeInMillis);
+                    UnitValue unit = UnitValue.INSTANCE;
+                    flags[1345] = true;
+                }
+                flags[1346] = true;
+                flags[1347] = true;
+                CalenderDialogBuilder calendarDialog = CustomDialogHelper.Companion.createCalendarDialog(childFragmentManager, instance);
+                flags[1348] = true;
+                // The listener is given both the form view and the fragment so the chosen date can
+                // be written back into the field.
+                calendarDialog.setListener(new EditPassengersExpiryDateListener(view1, fragment));
+                flags[1349] = true;
+                calendarDialog.setDefaultFormat();
+                flags[1350] = true;
+                EditPassengersInfoViewModel viewModel3 = fragment.viewModel;
+                if (viewModel3 == null) {
+                    NullChecks.throwNotInitialized("viewModel");
+                    throw null;
+                }
+                flags[1351] = true;
+                // Form details are re-read for each bound; between reads the LiveData value may
+                // change, so min and max can come from different snapshots.
+                EditPassengerInfoFormDetailsViewEntity ptd2 = (EditPassengerInfoFormDetailsViewEntity) viewModel3.getFormDetails().getValue();
+                Long l10;
+                // When form details are null the picker gets null bounds, meaning setMinDate and
+                // setMaxDate are passed no limit.
+                if (ptd2 != null) {
+                    boolean[] zArr = EditPassengerInfoFormDetailsViewEntity.$jacocoInit();
+                    long minDate = ptd2.dateOfExpiryMinDate;
+                    zArr[43] = true;
+                    l10 = minDate;
+                    flags[1353] = true;
+                } else {
+                    flags[1354] = true;
+                    l10 = null;
+                }
+                calendarDialog.setMinDate(l10);
+                flags[1355] = true;
+                EditPassengersInfoViewModel viewModel4 = fragment.viewModel;
+                if (viewModel4 == null) {
+                    NullChecks.throwNotInitialized("viewModel");
+                    throw null;
+                }
+                flags[1356] = true;
+                // Max uses dateOfExpiryMaxDate while min above uses dateOfExpiryMinDate; both are
+                // epoch milliseconds like timeInMillis.
+                EditPassengerInfoFormDetailsViewEntity ptd3 = (EditPassengerInfoFormDetailsViewEntity) viewModel4.getFormDetails().getValue();
+                Long r5;
+                if (ptd3 != null) {
+                    boolean[] zArr = EditPassengerInfoFormDetailsViewEntity.$jacocoInit();
+                    long maxDate = ptd3.dateOfExpiryMaxDate;
+                    zArr[42] = true;
+                    r5 = maxDate;
+                    flags[1358] = true;
+                } else {
+                    flags[1359] = true;
+                    r5 = null;
+                }
+                calendarDialog.setMaxDate(r5);
+                flags[1360] = true;
+                // show is called last so the listener, format and both bounds are in place before
+                // the dialog appears.
+                calendarDialog.show();
+                flags[1361] = true;
+                return;
+            }
+            case 12: {
+                // target is a nullable Boolean; only an exact TRUE selects searchBooking, while
+                // null or FALSE both fall to searchByPnr.
+                Boolean bool = (Boolean) this.target;
+                SearchBookingFragment searchBookingFragment = (SearchBookingFragment) this.payload;
+                boolean[] flags = SearchBookingFragment.$jacocoInit();
+                NullChecks.checkParam("this$0", searchBookingFragment);
+                flags[512] = true;
+                if (NullChecks.valuesEqual(bool, Boolean.TRUE)) {
+                    flags[513] = true;
+                    SearchBookingViewModel searchBookingViewModel = searchBookingFragment.viewModel;
+                    if (searchBookingViewModel == null) {
+                        NullChecks.throwNotInitialized("viewModel");
+                        throw null;
+                    }
+                    flags[514] = true;
+                    // Both paths read the same three inputs (locator, surname, checkbox) at click
+                    // time, not when the listener was created.
+                    String c10 = EditTextUtils.textOf((CustomTextInputEditText) searchBookingFragment.getCachedView(R.id.etPnr));
+                    flags[516] = true;
+                    String c11 = EditTextUtils.textOf((CustomTextInputEditText) searchBookingFragment.getCachedView(R.id.etSurname));
+                    flags[517] = true;
+                    boolean isChecked = ((CheckBox) searchBookingFragment.getCachedView(R.id.cbAddBookingLocatorSurname)).isChecked();
+                    flags[518] = true;
+                    searchBookingViewModel.searchBooking(c10, c11, isChecked);
+                    flags[519] = true;
+                } else {
+                    SearchBookingViewModel searchBookingViewModel2 = searchBookingFragment.viewModel;
+                    if (searchBookingViewModel2 == null) {
+                        NullChecks.throwNotInitialized("viewModel");
+                        throw null;
+                    }
+                    flags[520] = true;
+                    String c12 = EditTextUtils.textOf((CustomTextInputEditText) searchBookingFragment.getCachedView(R.id.etPnr));
+                    flags[522] = true;
+                    String c13 = EditTextUtils.textOf((CustomTextInputEditText) searchBookingFragment.getCachedView(R.id.etSurname));
+                    flags[523] = true;
+                    boolean isChecked2 = ((CheckBox) searchBookingFragment.getCachedView(R.id.cbAddBookingLocatorSurname)).isChecked();
+                    flags[524] = true;
+                    searchBookingViewModel2.searchByPnr(c12, c13, isChecked2);
+                    flags[525] = true;
+                }
+                flags[526] = true;
+                return;
+            }
+            case 13: {
+                CheckInCardPagerAdapter.CheckInCardListener clickListener2 = (CheckInCardPagerAdapter.CheckInCardListener) this.target;
+                JourneyDetailsViewEntity journeyDetailsViewEntity = (JourneyDetailsViewEntity) this.payload;
+                boolean[] boolArray = CheckInCardPagerAdapter.CheckInCardPagerViewHolder.$jacocoInit();
+                NullChecks.checkParam("$clickListener", clickListener2);
+                NullChecks.checkParam("$journeyDetailsViewEntity", journeyDetailsViewEntity);
+                boolArray[199] = true;
+                clickListener2.onManageBookingClicked(journeyDetailsViewEntity);
+                boolArray[200] = true;
+                return;
+            }
+            case 14: {
+                SearchBookingViewModel searchBookingViewModel3 = (SearchBookingViewModel) this.target;
+                GetTravelClassDetailsInputParams getTravelClassDetailsInputParams = (GetTravelClassDetailsInputParams) this.payload;
+                boolean[] boolArray = SearchBookingViewModel.$jacocoInit();
+                NullChecks.checkParam("this$0", searchBookingViewModel3);
+                NullChecks.checkParam("$getTravelClassDetailsInputParams", getTravelClassDetailsInputParams);
+                boolArray[213] = true;
+                searchBookingViewModel3.fetchTravelClassDetails(getTravelClassDetailsInputParams);
+                boolArray[214] = true;
+                return;
+            }
+            case 15: {
+                InsuranceOptionsViewEntity insuranceOptionsViewEntity = (InsuranceOptionsViewEntity) this.target;
+                // Opens the coverage link in whatever app handles ACTION_VIEW for that URI.
+                Fragment completeReservationFragment = (CompleteReservationFragment) this.payload;
+                boolean[] flags = CompleteReservationFragment.$jacocoInit();
+                NullChecks.checkParam("$viewEntity", insuranceOptionsViewEntity);
+                NullChecks.checkParam("this$0", completeReservationFragment);
+                flags[1381] = true;
+                Intent intent = new Intent("android.intent.action.VIEW");
+                flags[1382] = true;
+                boolean[] entityFlags = InsuranceOptionsViewEntity.$jacocoInit();
+                // The link is not checked; a null link or one with no handling activity makes
+                // startActivity fail.
+                String str3 = insuranceOptionsViewEntity.seeCoverageLink;
+                entityFlags[9] = true;
+                intent.setData(Uri.parse(str3));
+                flags[1383] = true;
+                completeReservationFragment.startActivity(intent);
+                flags[1384] = true;
+                return;
+            }
+            case 16: {
+                // Day cell tap in the date picker; it only acts when the day's mode is 2.
+                DayViewHolder dayViewHolder = (DayViewHolder) this.target;
+                DateSelectionFragment dateSelectionFragment = (DateSelectionFragment) this.payload;
+                boolean[] zArr = DayViewHolder.$jacocoInit();
+                NullChecks.checkParam("this$0", dayViewHolder);
+                NullChecks.checkParam("this$1", dateSelectionFragment);
+                zArr[10] = true;
+                // Any mode other than 2 ignores the tap.
+                if (dayViewHolder.getDay().mode != 2) {
+                    zArr[11] = true;
+                } else {
+                    zArr[12] = true;
+                    BookingDateRange dateRange = dayViewHolder.getDay().range;
+                    DateSelectionViewModel viewModel5 = DateSelectionFragment.getViewModel(dateSelectionFragment);
+                    if (viewModel5 == null) {
+                        NullChecks.throwNotInitialized("viewModel");
+                        throw null;
+                    }
+                    zArr[13] = true;
+                    // A day equal to the start date (or today when none is set) is accepted
+                    // directly.
+                    if (NullChecks.valuesEqual(dateRange, CalendarUtils.toDateRange(viewModel5.getStartDateOrToday()))) {
+                        zArr[15] = true;
+                    } else {
+                        zArr[16] = true;
+                        BookingDateRange range = dayViewHolder.getDay().range;
+                        DateSelectionViewModel viewModel6 = DateSelectionFragment.getViewModel(dateSelectionFragment);
+                        if (viewModel6 == null) {
+                            NullChecks.throwNotInitialized("viewModel");
+                            throw null;
+                        }
+                        zArr[17] = true;
+                        // Otherwise the tap is dropped unless this day's range contains the
+                        // start-or-today range.
+                        if (!range.contains(CalendarUtils.toDateRange(viewModel6.getStartDateOrToday()))) {
+                            zArr[19] = true;
+                            zArr[54] = true;
+                            return;
+                        }
+                        zArr[20] = true;
+                    }
+                    DateSelectionViewModel viewModel7 = DateSelectionFragment.getViewModel(dateSelectionFragment);
+                    if (viewModel7 == null) {
+                        NullChecks.throwNotInitialized("viewModel");
+                        throw null;
+                    }
+                    zArr[21] = true;
+                    // Non-operational dates are accepted taps but change no selection and do not
+                    // refresh the calendar.
+                    if (viewModel7.isNonOperationalDate(CalendarUtils.toCalendar(dayViewHolder.getDay().range))) {
+                        zArr[23] = true;
+                    } else {
+                        zArr[24] = true;
+                        BookingDateRange range2 = dayViewHolder.getDay().range;
+                        zArr[25] = true;
+                        DateSelectionViewModel viewModel8 = DateSelectionFragment.getViewModel(dateSelectionFragment);
+                        if (viewModel8 == null) {
+                            NullChecks.throwNotInitialized("viewModel");
+                            throw null;
+                        }
+                        zArr[26] = true;
+                        updateDates: {
+                            // With no start date yet, the tapped day becomes the start date.
+                            if (viewModel8.getStartDate().getValue() == null) {
+                                zArr[28] = true;
+                            } else {
+                                DateSelectionViewModel viewModel9 = DateSelectionFragment.getViewModel(dateSelectionFragment);
+                                if (viewModel9 == null) {
+                                    NullChecks.throwNotInitialized("viewModel");
+                                    throw null;
+                                }
+                                zArr[29] = true;
+                                boolean[] viewModelFlags = DateSelectionViewModel.$jacocoInit();
+                                boolean isRoundTrip = viewModel9.isRoundTrip;
+                                viewModelFlags[25] = true;
+                                // One-way searches always replace the start date with the tapped
+                                // day; only round trips can set an end date.
+                                if (isRoundTrip) {
+                                    zArr[32] = true;
+                                    DateSelectionViewModel viewModel10 = DateSelectionFragment.getViewModel(dateSelectionFragment);
+                                    if (viewModel10 == null) {
+                                        NullChecks.throwNotInitialized("viewModel");
+                                        throw null;
+                                    }
+                                    zArr[33] = true;
+                                    Calendar value = (Calendar) viewModel10.getStartDate().getValue();
+                                    BookingDateRange startRange;
+                                    if (value != null) {
+                                        startRange = CalendarUtils.toDateRange(value);
+                                        zArr[35] = true;
+                                    } else {
+                                        zArr[36] = true;
+                                        startRange = null;
+                                    }
+                                    // A day before the current start restarts the selection: it
+                                    // becomes the new start and the end is cleared.
+                                    if (range2.compareTo(startRange) < 0) {
+                                        zArr[37] = true;
+                                    } else {
+                                        DateSelectionViewModel viewModel11 = DateSelectionFragment.getViewModel(dateSelectionFragment);
+                                        if (viewModel11 == null) {
+                                            NullChecks.throwNotInitialized("viewModel");
+                                            throw null;
+                                        }
+                                        zArr[38] = true;
+                                        // A day on or after the start fills the end only while the
+                                        // end is empty; once both are set, the next tap restarts
+                                        // the range from the tapped day.
+                                        if (viewModel11.getEndDate().getValue() == null) {
+                                            DateSelectionViewModel viewModel12 = DateSelectionFragment.getViewModel(dateSelectionFragment);
+                                            if (viewModel12 == null) {
+                                                NullChecks.throwNotInitialized("viewModel");
+                                                throw null;
+                                            }
+                                            zArr[47] = true;
+                                            // For example, start 10 and tap 14 with no end gives
+                                            // the range 10 to 14; a later tap on 20 makes 20 the
+                                            // start and clears the end.
+                                            viewModel12.setEndDate(CalendarUtils.toCalendar(range2));
+                                            zArr[49] = true;
+                                            break updateDates;
+                                        }
+                                        zArr[40] = true;
+                                    }
+                                    DateSelectionViewModel viewModel13 = DateSelectionFragment.getViewModel(dateSelectionFragment);
+                                    if (viewModel13 == null) {
+                                        NullChecks.throwNotInitialized("viewModel");
+                                        throw null;
+                                    }
+                                    zArr[41] = true;
+                                    viewModel13.setStartDate(CalendarUtils.toCalendar(range2));
+                                    zArr[43] = true;
+                                    DateSelectionViewModel viewModel14 = DateSelectionFragment.getViewModel(dateSelectionFragment);
+                                    if (viewModel14 == null) {
+                                        NullChecks.throwNotInitialized("viewModel");
+                                        throw null;
+                                    }
+                                    zArr[44] = true;
+                                    viewModel14.setEndDate(null);
+                                    zArr[46] = true;
+                                    break updateDates;
+                                }
+                                zArr[31] = true;
+                            }
+                            DateSelectionViewModel viewModel15 = DateSelectionFragment.getViewModel(dateSelectionFragment);
+                            if (viewModel15 == null) {
+                                NullChecks.throwNotInitialized("viewModel");
+                                throw null;
+                            }
+                            zArr[50] = true;
+                            viewModel15.setStartDate(CalendarUtils.toCalendar(range2));
+                            zArr[52] = true;
+                        }
+                        // Redraws the calendar after any selection change; skipped for ignored or
+                        // non-operational taps.
+                        DateSelectionFragment.handleUpdateCalendar(dateSelectionFragment, Boolean.TRUE);
+                        zArr[53] = true;
+                    }
+                }
+                zArr[54] = true;
+                return;
+            }
+            default: {
+                // Default covers the recent-search row and every kind outside 0 to 16.
+                RecentSearchViewHolder recentSearchViewHolder = (RecentSearchViewHolder) this.target;
+                RecentSearchDetailsViewEntity recentSearchDetailsViewEntity = (RecentSearchDetailsViewEntity) this.payload;
+                boolean[] zArr2 = RecentSearchViewHolder.$jacocoInit();
+                NullChecks.checkParam("this$0", recentSearchViewHolder);
+                NullChecks.checkParam("$recentSearchDetailsViewEntity", recentSearchDetailsViewEntity);
+                zArr2[13] = true;
+                SearchResultsAdapter.OnResultClickListener onResultClickListener = recentSearchViewHolder.listener;
+                // A null result listener means the row click is silently ignored.
+                if (onResultClickListener != null) {
+                    onResultClickListener.onResultClick(recentSearchDetailsViewEntity);
+                    zArr2[14] = true;
+                } else {
+                    zArr2[15] = true;
+                }
+                zArr2[16] = true;
+                return;
+            }
+        }
+    }
+}

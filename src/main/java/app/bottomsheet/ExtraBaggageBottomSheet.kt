@@ -1,0 +1,22 @@
+package app.bottomsheet
+
+import ad.BaseBottomSheet
+import androidx.fragment.app.FragmentActivity
+import com.bratavik.mobile.feature.checkin.presentation.entity.BaggageDataModel
+
+/**
+ * BottomSheet about extra baggage
+ * @param activity The activity from which called
+ * @param baggage The data of baggage model
+ */
+class ExtraBaggageBottomSheet (
+    private val activity: FragmentActivity?,
+    private val baggage: BaggageDataModel?
+) : BaseBottomSheet(2) {
+
+    /**
+     * Starts at zero, so no extra charge applies until a value is assigned.
+     */
+    private var extraCharge = 0.0
+
+}

@@ -1,0 +1,28 @@
+package app.bottomsheet
+
+import ad.BaseBottomSheet
+import androidx.fragment.app.FragmentActivity
+
+/**
+ * BottomSheet that allows the user to select fare family
+ * @param context The activity from which called
+ * @param fareFamily The fare family
+ * @param listener Item selected event listener
+ */
+class SelectFareFamilyBottomSheet (
+    private val context: FragmentActivity?,
+    private val fareFamily: String?,
+    private val listener: Listener,
+    private val isSelected: Boolean
+) : BaseBottomSheet(2) {
+
+    /**
+     * Item select interface listener for bottom sheet click event
+     */
+    interface Listener {
+        /**
+         * Item selected event
+         */
+        fun onSelected()
+    }
+}

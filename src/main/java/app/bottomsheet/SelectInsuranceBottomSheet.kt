@@ -1,0 +1,31 @@
+package app.bottomsheet
+
+import ad.BaseBottomSheet
+import com.bratavik.mobile.feature.flight.search.presentation.entity.InsuranceOptionsViewEntity
+
+/**
+ * BottomSheet that allows the user to select a insurance
+ * @param insuranceOptions Insurance options object
+ * @param listener Select insurance item selected event listener
+ */
+class SelectInsuranceBottomSheet(
+    val insuranceOptions: InsuranceOptionsViewEntity?,
+    val listener: Listener
+) : BaseBottomSheet(2) {
+
+    /**
+     * Item select interface listener for bottom sheet click event
+     */
+    interface Listener {
+        /**
+         * Item selected from select insurance selection list event
+         * @param insuranceOptions The selected insurance options
+         */
+        fun onInsuranceSelected(insuranceOptions: InsuranceOptionsViewEntity)
+        /**
+         * Receives a code string; the insurance handler passes the options' coverage link through
+         * this callback.
+         */
+        fun onCodeSelected(code: String)
+    }
+}

@@ -1,0 +1,56 @@
+package app.bottomsheet
+
+import android.content.Context
+import ad.BaseBottomSheet
+import com.bratavik.mobile.feature.account.presentation.entity.Language
+import com.bratavik.mobile.feature.account.presentation.entity.MarketLanguageViewEntity
+import account.adapter.LanguageBottomSheetAdapter
+import app.clicks2.ItemSelectListener
+
+/**
+ * BottomSheet that allows the user to select a language for a market
+ * @param market The market languages
+ * @param context The context from which called
+ * @param listener Item selected event listener
+ */
+class SelectLanguageForMarketBottomSheet(
+    private val market: MarketLanguageViewEntity?,
+    context: Context?,
+    private val listener: Listener,
+    private val languageCode: String?
+) : BaseBottomSheet(2), ItemSelectListener {
+
+    //item select event presenter
+    private lateinit var presenter: LanguageBottomSheetAdapter
+
+    /**
+     * Item select interface listener for bottom sheet click event
+     */
+    interface Listener {
+        /**
+         * Item selected from drop down selection list event
+         */
+        fun onLanguageSelected(language: Language)
+
+        /**
+         * Reports the chosen language name, the language, its code and the market code together.
+         */
+        fun onMarketSelected(languageName: String, language: Language, languageCode: String, marketCode: String)
+
+        /**
+         * Back navigation from the language list, kept apart from any selection event.
+         */
+        fun onBack()
+    }
+
+    /**
+     * Item selected
+     */
+    override fun onItemSelected(item: Any?) {
+        // The item is cast to a nullable Language, so null gives no callback, but any other type
+        // throws ClassCastException.
+        val language = item as Language?
+        language?.let { listener.onLanguageSelected(it) }
+    }
+
+}

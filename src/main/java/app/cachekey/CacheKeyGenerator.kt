@@ -1,0 +1,11 @@
+package app.cachekey
+
+import app.lifecycle2.j_2
+
+/**
+ * Derives the string cache key for a value of type T.
+ */
+fun interface CacheKeyGenerator<in T : Any> {
+
+    fun buildKey(data: T, options: j_2): String
+}

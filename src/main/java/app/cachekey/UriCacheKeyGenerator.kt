@@ -1,0 +1,19 @@
+package app.cachekey
+
+import android.content.ContentResolver
+import android.content.res.Configuration
+import android.net.Uri
+import app.lifecycle2.j_2
+
+internal class UriCacheKeyGenerator : CacheKeyGenerator<Uri> {
+
+    override fun buildKey(data: Uri, options: j_2): String {
+        // Resource URIs get the night-mode bits appended, so the day and night variants of one
+        // resource are cached under different keys.
+        return if (data.scheme == ContentResolver.SCHEME_ANDROID_RESOURCE) {
+            "$data-${options.a.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK}"
+        } else {
+            data.toString()
+        }
+    }
+}

@@ -1,0 +1,161 @@
+package app.checkin.navigation
+
+import android.graphics.Color
+import android.view.View
+import androidx.lifecycle.n0_2
+import com.bratavik.mobile.feature.checkin.presentation.AddBookingDateSelectionFragment
+import utils.ResponseUtils
+
+class CalendarDayBinder(val fragment: AddBookingDateSelectionFragment) :
+    ze.e_2<ac.k0_2> {
+
+    /**
+     * Each day cell gets a container tied to this fragment for reaching its view model.
+     */
+    override fun a(view: View) = AddBookingDayViewContainer(fragment, view)
+    override fun b(container: ac.k0_2, day: ye.a_2) {
+        val viewContainer = container as AddBookingDayViewContainer
+        with(viewContainer) {
+            // Every field is reset first because containers are reused, so a prior day's styling
+            // would otherwise remain.
+            dayContainer = day
+            dateView.text = ""
+            dateView.setTextColor(Color.BLACK)
+            dateView.background = null
+            dividerView.visibility = View.GONE
+        }
+        // Days of any other owner type stay blank
+        if (day.c != 2) return
+        viewContainer.dateView.text = day.a.toString()
+        with(fragment.getViewModel()) {
+            // Both ends may be null while no range is chosen; every branch below handles that.
+            val startDate = startDate.value?.let { n0_2.J1(it) }
+            val endDate = endDate.value?.let { n0_2.J1(it) }
+            when {
+                // Start and end on the same day get a single standalone background.
+                startDate == day.b && endDate == day.b -> {
+                    viewContainer.dateView.setTextColor(Color.WHITE)
+                    viewContainer.dateView.setBackgroundResource(2131230858)
+                }
+                startDate == day.b -> {
+                    viewContainer.dateView.setTextColor(Color.WHITE)
+                    when {
+                        // When the end is the day after the start, the cell joins the end cell
+                        // unless the month ends or the day is Sunday, where it stands alone.
+                        startDate.isConsecutive(endDate) -> {
+                            if (day.isLastDayOfMonth()) {
+                                viewContainer.dateView.setBackgroundResource(2131230859)
+                            } else {
+                                if (!day.isSunday()) {
+                                    viewContainer.dateView.setBackgroundResource(2131230861)
+                                } else {
+                                    viewContainer.dateView.setBackgroundResource(2131230859)
+                                }
+                            }
+                        }
+                        // With no end date yet, the start cell stands alone.
+                        endDate == null -> viewContainer.dateView.setBackgroundResource(2131230859)
+                        else -> {
+                            if (!day.isSunday()) {
+                                viewContainer.dateView.setBackgroundResource(2131230860)
+                            } else {
+                                viewContainer.dateView.setBackgroundResource(2131230859)
+                            }
+                        }
+                    }
+                }
+                endDate == day.b -> {
+                    viewContainer.dateView.setTextColor(Color.WHITE)
+                    when {
+                        // Mirror of the start case: the end cell joins the previous day unless it
+                        // is the first of the month or a Monday.
+                        startDate != null && startDate.isConsecutive(endDate) -> {
+                            if (day.isFirstDayOfMonth()) {
+                                viewContainer.dateView.setBackgroundResource(2131230859)
+                            } else {
+                                if (!day.isMonday()) {
+                                    // The divider is shown only here, where the two adjacent cells
+                                    // touch.
+                                    viewContainer.dividerView.visibility = View.VISIBLE
+                                    viewContainer.dateView.setBackgroundResource(2131230854)
+                                } else {
+                                    viewContainer.dateView.setBackgroundResource(2131230859)
+                                }
+                            }
+                        }
+                        day.isMonday() -> viewContainer.dateView.setBackgroundResource(2131230859)
+                        else -> viewContainer.dateView.setBackgroundResource(2131230853)
+                    }
+                }
+                // Days strictly between the start and end dates
+                startDate != null && endDate != null && day.b > startDate && day.b < endDate -> {
+                    // In-range days still show greyed text when the date is non-operational.
+                    if (isNonOperationalDate(n0_2.F1(day.b))) {
+                        viewContainer.dateView.setTextColor(
+                            ResponseUtils.getColor(
+                                fragment.context!!,
+                                2131099713
+                            )
+                        )
+                    } else {
+                        viewContainer.dateView.setTextColor(Color.BLACK)
+                    }
+                    when {
+                        // A day that is both a row edge and a month edge gets the both-ends
+                        // background.
+                        day.isMonday() && day.isLastDayOfMonth() -> viewContainer.dateView.setBackgroundResource(
+                            2131230856
+                        )
+                        day.isSunday() && day.isFirstDayOfMonth() -> viewContainer.dateView.setBackgroundResource(
+                            2131230856
+                        )
+                        // The left edge of a row or month gets the left-edge background; Sunday or
+                        // month end gets the right edge.
+                        day.isMonday() || day.isFirstDayOfMonth() -> viewContainer.dateView.setBackgroundResource(
+                            2131230857
+                        )
+                        day.isSunday() -> viewContainer.dateView.setBackgroundResource(
+                            2131230855
+                        )
+                        day.isLastDayOfMonth() -> viewContainer.dateView.setBackgroundResource(
+                            2131230855
+                        )
+                        else -> viewContainer.dateView.setBackgroundColor(
+                            ResponseUtils.getColor(
+                                fragment.context!!,
+                                2131099808
+                            )
+                        )
+                    }
+                }
+                else -> {
+                    // Outside the range, non-operational days and days before the start date or
+                    // today are greyed.
+                    if (isNonOperationalDate(n0_2.F1(day.b)) || day.b.H(
+                            n0_2.J1(startDateOrToday)
+                        )
+                    ) {
+                        viewContainer.dateView.setTextColor(
+                            ResponseUtils.getColor(
+                                fragment.context!!,
+                                2131099713
+                            )
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    fun ye.a_2.isFirstDayOfMonth() = b.c == 1
+    fun ye.a_2.isMonday() = b.E() == bh.a_2.MONDAY
+    fun ye.a_2.isLastDayOfMonth() = b.c == b.lengthOfMonth()
+    fun ye.a_2.isSunday() = b.E() == bh.a_2.SUNDAY
+
+    /**
+     * True when this date is exactly one day before endDate; a null endDate compares null with
+     * this.
+     */
+    fun bh.c_2?.isConsecutive(endDate: bh.c_2?) =
+        endDate?.N(-1L) == this
+}

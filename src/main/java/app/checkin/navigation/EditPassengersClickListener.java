@@ -1,0 +1,199 @@
+package app.checkin.navigation;
+
+import android.content.Context;
+import android.text.Editable;
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.bratavik.mobile.R;
+import com.bratavik.mobile.common.presentation.view.CustomSelectFieldEditText;
+import com.bratavik.mobile.feature.checkin.presentation.EditPassengersInfoFragment;
+import com.bratavik.mobile.feature.checkin.presentation.entity.BaseItemsEntity;
+import com.bratavik.mobile.feature.checkin.presentation.entity.StateMasterDataEntity;
+
+import collections.CollectionUtils;
+import app.clicks2.CustomDialogHelper;
+import app.clicks2.ListDialogBuilder;
+import mapper.CountryMapperKt;
+import mapper.StateMapperKt;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Click listener for the passenger edit form; kind 0 opens the nationality picker, any other kind
+ * opens the province picker filtered by the chosen country. The container view holds the form
+ * fields both branches read.
+ */
+public final class EditPassengersClickListener implements View.OnClickListener {
+    // Selects which of the two bodies below runs
+    public final int kind;
+    public final EditPassengersInfoFragment fragment;
+    public final View container;
+
+    public EditPassengersClickListener(EditPassengersInfoFragment fragment, View view, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+        container = view;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.kind;
+        View view2 = this.container;
+        EditPassengersInfoFragment editPassengersInfoFragment = this.fragment;
+        switch (i) {
+            case 0:
+                boolean[] probes = EditPassengersInfoFragment.getProbes();
+                uf.h_2.g("this$0", editPassengersInfoFragment);
+                uf.h_2.g("$this_with", view2);
+                CustomDialogHelper.Companion companion = CustomDialogHelper.companion;
+                probes[1319] = true;
+                FragmentManager childFragmentManager = editPassengersInfoFragment.getChildFragmentManager();
+                uf.h_2.f("childFragmentManager", childFragmentManager);
+                probes[1320] = true;
+                companion.getClass();
+                ListDialogBuilder listDialogBuilderCreatePickerDialog = CustomDialogHelper.Companion.createPickerDialog(childFragmentManager);
+                probes[1321] = true;
+                listDialogBuilderCreatePickerDialog.setTitle(editPassengersInfoFragment.getString(2131953933));
+                probes[1322] = true;
+                Context contextRequireContext = editPassengersInfoFragment.requireContext();
+                uf.h_2.f("requireContext()", contextRequireContext);
+                ArrayList countryNameList = CountryMapperKt.getCountryNameList(contextRequireContext);
+                probes[1323] = true;
+                // Capacity falls back to 10 when the country list size is not known.
+                ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(countryNameList, 10));
+                probes[1324] = true;
+                Iterator it = countryNameList.iterator();
+                probes[1325] = true;
+                // Each country name is copied into the list the dialog shows.
+                while (it.hasNext()) {
+                    String str = (String) it.next();
+                    probes[1326] = true;
+                    androidx.activity.result.d_2.h(str, arrayList);
+                    probes[1327] = true;
+                }
+                probes[1328] = true;
+                listDialogBuilderCreatePickerDialog.setItems(arrayList);
+                probes[1329] = true;
+                // The current nationality text preselects the matching entry; a null text becomes
+                // the string "null".
+                listDialogBuilderCreatePickerDialog.setItem(new BaseItemsEntity(String.valueOf(((CustomSelectFieldEditText) view2.findViewById(R.id.sfetNationalityInDocument)).getText())));
+                probes[1330] = true;
+                // The chosen nationality is written back to the form by this listener.
+                listDialogBuilderCreatePickerDialog.setItemListener(new NationalityPickedListener(view2, editPassengersInfoFragment));
+                probes[1331] = true;
+                listDialogBuilderCreatePickerDialog.show();
+                probes[1332] = true;
+                break;
+            default:
+                boolean[] probes2 = EditPassengersInfoFragment.getProbes();
+                uf.h_2.g("this$0", editPassengersInfoFragment);
+                uf.h_2.g("$this_with", view2);
+                CustomDialogHelper.Companion companion2 = CustomDialogHelper.companion;
+                probes2[1375] = true;
+                FragmentManager childFragmentManager2 = editPassengersInfoFragment.getChildFragmentManager();
+                uf.h_2.f("childFragmentManager", childFragmentManager2);
+                companion2.getClass();
+                ListDialogBuilder listDialogBuilderCreatePickerDialog2 = CustomDialogHelper.Companion.createPickerDialog(childFragmentManager2);
+                probes2[1376] = true;
+                listDialogBuilderCreatePickerDialog2.setTitle(editPassengersInfoFragment.getString(2131952801));
+                probes2[1377] = true;
+                Context contextRequireContext2 = editPassengersInfoFragment.requireContext();
+                uf.h_2.f("requireContext()", contextRequireContext2);
+                probes2[1378] = true;
+                Editable text = ((CustomSelectFieldEditText) view2.findViewById(R.id.sfetCountry)).getText();
+                String str2;
+                // With no country text the code stays null, so only states whose country code is
+                // null pass the filter below.
+                if (text == null) {
+                    probes2[1379] = true;
+                    probes2[1382] = true;
+                    str2 = null;
+                } else {
+                    String string = text.toString();
+                    if (string != null) {
+                        Context contextRequireContext3 = editPassengersInfoFragment.requireContext();
+                        uf.h_2.f("requireContext()", contextRequireContext3);
+                        // The country name shown in the field is turned back into a code before
+                        // the states are compared.
+                        str2 = CountryMapperKt.getCountryCodeByName(contextRequireContext3, string);
+                        probes2[1381] = true;
+                    } else {
+                        probes2[1380] = true;
+                        probes2[1382] = true;
+                        str2 = null;
+                    }
+                }
+                // Load the state list once, then keep the states of the selected country
+                boolean[] stateProbes = StateMapperKt.probes();
+                stateProbes[37] = true;
+                // The shared state list is filled only while it is empty; later clicks reuse it,
+                // so it is parsed from the context once.
+                if (!StateMapperKt.states.isEmpty()) {
+                    stateProbes[38] = true;
+                } else {
+                    stateProbes[39] = true;
+                    StateMapperKt.loadStateList(contextRequireContext2);
+                    stateProbes[40] = true;
+                }
+                Iterable stateList = StateMapperKt.states;
+                stateProbes[41] = true;
+                ArrayList countryStates = new ArrayList<>();
+                stateProbes[42] = true;
+                Iterator stateIterator = stateList.iterator();
+                stateProbes[43] = true;
+                while (stateIterator.hasNext()) {
+                    Object state = stateIterator.next();
+                    StateMasterDataEntity stateEntity = (StateMasterDataEntity) state;
+                    stateProbes[44] = true;
+                    // States whose country code does not equal the selected code are skipped, so
+                    // an unknown country gives an empty picker.
+                    if (!uf.h_2.b(stateEntity.getCountryCode(), str2)) {
+                        stateProbes[45] = true;
+                        continue;
+                    }
+                    countryStates.add(state);
+                    stateProbes[46] = true;
+                }
+                stateProbes[47] = true;
+                // Only the subdivision names reach the dialog; the list keeps the state order.
+                ArrayList subdivisionNames = new ArrayList<>(CollectionUtils.sizeOrDefault(countryStates, 10));
+                stateProbes[48] = true;
+                Iterator countryStateIterator = countryStates.iterator();
+                stateProbes[49] = true;
+                while (countryStateIterator.hasNext()) {
+                    StateMasterDataEntity stateEntity = (StateMasterDataEntity) countryStateIterator.next();
+                    stateProbes[50] = true;
+                    subdivisionNames.add(stateEntity.getSubdivisionName());
+                    stateProbes[51] = true;
+                }
+                stateProbes[52] = true;
+                probes2[1383] = true;
+                ArrayList arrayList2 = new ArrayList<>(CollectionUtils.sizeOrDefault(subdivisionNames, 10));
+                probes2[1384] = true;
+                Iterator it3 = subdivisionNames.iterator();
+                probes2[1385] = true;
+                while (it3.hasNext()) {
+                    String str3 = (String) it3.next();
+                    probes2[1386] = true;
+                    androidx.activity.result.d_2.h(str3, arrayList2);
+                    probes2[1387] = true;
+                }
+                probes2[1388] = true;
+                listDialogBuilderCreatePickerDialog2.setItems(arrayList2);
+                probes2[1389] = true;
+                // The current province text preselects its entry, in the same way as the
+                // nationality field.
+                listDialogBuilderCreatePickerDialog2.setItem(new BaseItemsEntity(String.valueOf(((CustomSelectFieldEditText) view2.findViewById(R.id.sfetProvince)).getText())));
+                probes2[1390] = true;
+                // The chosen province is written back to the form by this listener.
+                listDialogBuilderCreatePickerDialog2.setItemListener(new AddressProvinceListener(view2, editPassengersInfoFragment));
+                probes2[1391] = true;
+                listDialogBuilderCreatePickerDialog2.show();
+                probes2[1392] = true;
+                break;
+        }
+    }
+}

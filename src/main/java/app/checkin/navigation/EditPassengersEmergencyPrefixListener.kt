@@ -1,0 +1,20 @@
+package app.checkin.navigation
+
+import app.clicks2.ItemSelectListener
+import com.bratavik.mobile.R
+import com.bratavik.mobile.common.presentation.view.CustomSelectFieldEditText
+import com.bratavik.mobile.feature.checkin.presentation.EditPassengersInfoFragment
+import com.bratavik.mobile.feature.checkin.presentation.entity.BaseItemsEntity
+
+class EditPassengersEmergencyPrefixListener(
+        val fragment: EditPassengersInfoFragment,
+    ) : ItemSelectListener {
+        override fun onItemSelected(item: Any?) {
+            // A null item clears the prefix field rather than leaving the old value.
+            val selectedItem = item as BaseItemsEntity?
+            (fragment.findCachedViewById(R.id.etEmergencyPhonePrefix) as CustomSelectFieldEditText)
+                .setText(selectedItem?.text)
+            // Re-reads the form so the new prefix takes part in validation.
+            fragment.collectFormFromFragment()
+        }
+    }

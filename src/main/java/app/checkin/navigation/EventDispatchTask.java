@@ -1,0 +1,187 @@
+package app.checkin.navigation;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import callbacks.FailureListener;
+import callbacks.TaskRunner;
+
+import com.bratavik.mobile.R;
+import com.bratavik.mobile.common.presentation.view.CustomBottomHintView;
+import com.bratavik.mobile.feature.checkin.presentation.CheckInLandingFragment;
+import com.bratavik.mobile.feature.flight.payment.presentation.BookingPaymentSuccessFragment;
+import com.bratavik.mobile.feature.flight.search.presentation.CompletePassengerInfoFragment;
+import com.bratavik.mobile.feature.main.presentation.TempBottomSheetFragment;
+
+// Runs one of several posted actions; kind selects which one.
+public final class EventDispatchTask implements Runnable {
+    /**
+     * Selects the branch in run(); 0 to 4 name fixed cases and any other value falls to the
+     * failure callback branch, so first, second and third must have the types that branch casts
+     * to.
+     */
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public EventDispatchTask(int index, Object object, Object object2, Object object3) {
+        this.kind = index;
+        this.first = object;
+        this.second = object2;
+        this.third = object3;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0: {
+                // Cases 0 to 3 share a shape: handle the fragment's bottom hint, then pass the
+                // touch on to the view.
+                CheckInLandingFragment fragment = (CheckInLandingFragment) first;
+                View view = (View) second;
+                MotionEvent motionEvent = (MotionEvent) third;
+                boolean[] probes = CheckInLandingFragment.$jacocoInit();
+                // Checks the fragment argument before use, under the name this$0.
+                uf.h_2.g("this$0", fragment);
+                // Any exception, including a failed cast or a missing cached view, is swallowed so
+                // that the posted action never crashes the thread it runs on.
+                try {
+                    probes[1291] = true;
+                    probes[1292] = true;
+                    // 0 is View.VISIBLE; the hint is acted on only while it is shown.
+                    if (((CustomBottomHintView) fragment.findCachedView(R.id.cbsExtraContainer)).getVisibility() != 0) {
+                        probes[1293] = true;
+                    } else {
+                        probes[1294] = true;
+                        fragment.showHintWithDelay((CustomBottomHintView) fragment.findCachedView(R.id.cbsExtraContainer));
+                        probes[1295] = true;
+                    }
+                    // The touch is passed on only when a view was given; a null view just skips
+                    // that step.
+                    if (view == null) {
+                        probes[1297] = true;
+                    } else {
+                        view.onTouchEvent(motionEvent);
+                        probes[1296] = true;
+                    }
+                } catch (Exception e) {
+                    probes[1298] = true;
+                }
+                probes[1299] = true;
+                return;
+            }
+            case 1: {
+                BookingPaymentSuccessFragment fragment = (BookingPaymentSuccessFragment) first;
+                View view = (View) second;
+                MotionEvent motionEvent = (MotionEvent) third;
+                boolean[] probes = BookingPaymentSuccessFragment.$jacocoInit();
+                uf.h_2.g("this$0", fragment);
+                try {
+                    probes[308] = true;
+                    probes[309] = true;
+                    // Unlike case 0, a visible hint here is hidden instead of shown.
+                    if (((CustomBottomHintView) fragment.findCachedView(R.id.cbvSummaryModal)).getVisibility() != 0) {
+                        probes[310] = true;
+                    } else {
+                        probes[311] = true;
+                        fragment.hideBottomHint();
+                        probes[312] = true;
+                    }
+                    // The null check is written the other way round here, but it does the same
+                    // thing as in the other cases.
+                    if (view != null) {
+                        view.onTouchEvent(motionEvent);
+                        probes[313] = true;
+                    } else {
+                        probes[314] = true;
+                    }
+                } catch (Exception e) {
+                    probes[315] = true;
+                }
+                probes[316] = true;
+                return;
+            }
+            case 2: {
+                CompletePassengerInfoFragment fragment = (CompletePassengerInfoFragment) first;
+                View view = (View) second;
+                MotionEvent motionEvent = (MotionEvent) third;
+                boolean[] probes = CompletePassengerInfoFragment.$jacocoInit();
+                uf.h_2.g("this$0", fragment);
+                try {
+                    probes[690] = true;
+                    probes[691] = true;
+                    // This fragment reads its cached view through getCachedView, not
+                    // findCachedView.
+                    if (((CustomBottomHintView) fragment.getCachedView(R.id.cbsResidentAndLargeFamily)).getVisibility() != 0) {
+                        probes[692] = true;
+                    } else {
+                        probes[693] = true;
+                        fragment.hideBottomHintDelayed();
+                        probes[694] = true;
+                    }
+                    if (view == null) {
+                        probes[696] = true;
+                    } else {
+                        view.onTouchEvent(motionEvent);
+                        probes[695] = true;
+                    }
+                } catch (Exception e) {
+                    probes[697] = true;
+                }
+                probes[698] = true;
+                return;
+            }
+            case 3: {
+                TempBottomSheetFragment fragment = (TempBottomSheetFragment) first;
+                View view = (View) second;
+                MotionEvent motionEvent = (MotionEvent) third;
+                boolean[] probes = TempBottomSheetFragment.$jacocoInit();
+                uf.h_2.g("this$0", fragment);
+                try {
+                    probes[239] = true;
+                    probes[240] = true;
+                    // Hides the hint with a delayed refresh only while the container is visible.
+                    if (((CustomBottomHintView) fragment.findCachedViewById(R.id.cbsContainer)).getVisibility() != 0) {
+                        probes[241] = true;
+                    } else {
+                        probes[242] = true;
+                        fragment.hideHintDelayedRefresh();
+                        probes[243] = true;
+                    }
+                    if (view == null) {
+                        probes[245] = true;
+                    } else {
+                        view.onTouchEvent(motionEvent);
+                        probes[244] = true;
+                    }
+                } catch (Exception e) {
+                    probes[246] = true;
+                }
+                probes[247] = true;
+                return;
+            }
+            case 4: {
+                // Here second is the listener and first supplies the two values passed before the
+                // error; unlike cases 0 to 3, nothing is caught, so a failure from the listener
+                // reaches the caller.
+                com.google.android.exoplayer2.drm.c_2.a_2 dispatcher = (com.google.android.exoplayer2.drm.c_2.a_2) first;
+                final com.google.android.exoplayer2.drm.c_2 listener = (com.google.android.exoplayer2.drm.c_2) second;
+                Exception error = (Exception) third;
+                listener.v(dispatcher.a, dispatcher.b, error);
+                return;
+            }
+            default: {
+                // Any kind not listed above ends here, and nothing is caught, so a wrong kind with
+                // other argument types fails with a ClassCastException.
+                TaskRunner.Task.Callback callback = (TaskRunner.Task.Callback) first;
+                final FailureListener listener = (FailureListener) second;
+                final Throwable throwable = (Throwable) third;
+                // The listener gets the callback's enclosing owner, not the callback itself, along
+                // with the throwable.
+                listener.onFailure(callback.this$0, throwable);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.checkin.navigation
+
+import android.view.View
+import android.widget.TextView
+import app.assetpack.DayViewContainer
+
+class MonthViewContainer(view: View) : DayViewContainer(view) {
+    /**
+     * The root view itself is the label, so the layout must inflate a bare TextView or this cast
+     * throws.
+     */
+    val monthLabel: TextView = view as TextView
+}

@@ -1,0 +1,9 @@
+package app.checkin.navigation
+
+import android.view.View
+import app.assetpack.DayViewContainer
+
+/**
+ * Adds nothing to the base container; the separate type only distinguishes the footer role.
+ */
+class MonthViewFooter(view: View) : DayViewContainer(view)

@@ -1,0 +1,73 @@
+package app.checkin.navigation;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.activity.ActionRunnable;
+
+import app.checks.NullChecks;
+import app.lifecycle.NavAction;
+import app.util.ResponseUtils;
+
+import com.bratavik.mobile.R;
+import com.bratavik.mobile.common.presentation.fragment.BaseFragment;
+import com.bratavik.mobile.common.presentation.view.CustomTextInputEditText;
+import com.bratavik.mobile.feature.checkin.presentation.SearchBookingFragment;
+
+/**
+ * One click listener class shared by two buttons, picked by action: 0 runs the booking search, and
+ * any other value opens add booking.
+ */
+public final class SearchBookingClickListener implements View.OnClickListener {
+    public final int action;
+    public final SearchBookingFragment fragment;
+
+    public SearchBookingClickListener(SearchBookingFragment searchBookingFragment, int i10) {
+        this.action = i10;
+        this.fragment = searchBookingFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0: {
+                // Search: prepares the PNR field, then runs the search after the fragment's delay.
+                SearchBookingFragment searchBookingFragment = this.fragment;
+                boolean[] $jacocoInit = SearchBookingFragment.getProbes();
+                NullChecks.checkParameter("this$0", searchBookingFragment);
+                $jacocoInit[403] = true;
+                CustomTextInputEditText customTextInputEditText = (CustomTextInputEditText) searchBookingFragment.findCachedViewById(R.id.etPnr);
+                NullChecks.checkValue("etPnr", customTextInputEditText);
+                // The keyboard is hidden first, and the search is then delayed by
+                // searchDelayMillis on the main thread, so it runs after the keyboard has been
+                // dismissed.
+                ResponseUtils.hideKeyboard(customTextInputEditText);
+                $jacocoInit[404] = true;
+                Handler handler = new Handler(Looper.getMainLooper());
+                // The Handler keeps a reference to the fragment until the delayed runnable has
+                // run.
+                ActionRunnable actionRunnable = new ActionRunnable(5, searchBookingFragment);
+                long delay = searchBookingFragment.searchDelayMillis;
+                $jacocoInit[405] = true;
+                handler.postDelayed(actionRunnable, delay);
+                $jacocoInit[406] = true;
+                return;
+            }
+            default: {
+                // Add booking: navigates with a fixed action id.
+                BaseFragment baseFragment = this.fragment;
+                boolean[] $jacocoInit = SearchBookingFragment.getProbes();
+                NullChecks.checkParameter("this$0", baseFragment);
+                $jacocoInit[472] = true;
+                boolean[] directionsProbes = SearchBookingFragmentDirections.getProbes();
+                // Navigates straight to a fixed destination id, without a directions object.
+                NavAction navAction = new NavAction(2131363533);
+                directionsProbes[2] = true;
+                baseFragment.navigate(navAction);
+                $jacocoInit[473] = true;
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.checkin.navigation;
+
+import com.bratavik.mobile.feature.checkin.presentation.SearchBookingFragment;
+
+import animation.AnimationComposition;
+import animation.ResultListener;
+
+import runtime.Intrinsics;
+
+/**
+ * Receives the loaded animation composition for the booking search screen.
+ */
+public final class SearchBookingResultListener implements ResultListener {
+    public final SearchBookingFragment fragment;
+
+    public SearchBookingResultListener(SearchBookingFragment searchBookingFragment) {
+        this.fragment = searchBookingFragment;
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        // The result is cast even though it is not used. Any other result type throws
+        // ClassCastException.
+        SearchBookingFragment this$0 = this.fragment;
+        AnimationComposition result = (AnimationComposition) obj;
+        boolean[] $jacocoInit = SearchBookingFragment.$jacocoInit();
+        // Fails fast if the listener was created with a null fragment.
+        Intrinsics.checkParameterNotNull("this$0", this$0);
+        $jacocoInit[400] = true;
+    }
+}

@@ -1,0 +1,34 @@
+package app.checkin.navigation
+
+import android.view.View
+import app.failure.Failure
+import com.bratavik.mobile.R
+import com.bratavik.mobile.common.presentation.view.CustomMessageView
+import com.bratavik.mobile.common.presentation.view.CustomTextInputLayout
+import com.bratavik.mobile.feature.checkin.presentation.SearchBookingFragment
+import kotlin.jvm.internal.FunctionReference
+
+/**
+ * Bound function reference to the fragment's onValidationFailure; the fragment is passed as
+ * receiver and cast back on each call.
+ */
+class SearchBookingValidationFailureFunction(fragment: Any?) : FunctionReference(1, fragment, SearchBookingFragment::class.java, "onValidationFailure", "onValidationFailure(Lcom/bratavik/mobile/common/domain/exception/Failure;)V", 0), Function1<Failure?, Unit> {
+
+    override fun invoke(failure: Failure?) {
+        val fragment = receiver as SearchBookingFragment
+        val customErrorView = fragment.findCachedViewById(R.id.customErrorView) as CustomMessageView
+        // A non-null failure marks both fields as errored, and null clears them.
+        if(failure != null) {
+            customErrorView.visibility = View.VISIBLE
+            customErrorView.isFocusable = true
+            customErrorView.requestFocus()
+            customErrorView.contentDescription = fragment.getString(2131953243)
+            (fragment.findCachedViewById(R.id.layout_et_pnr) as CustomTextInputLayout).error = " "
+            (fragment.findCachedViewById(R.id.layout_et_surname) as CustomTextInputLayout).error = " "
+        } else {
+            customErrorView.visibility = View.GONE
+            (fragment.findCachedViewById(R.id.layout_et_pnr) as CustomTextInputLayout).error = null
+            (fragment.findCachedViewById(R.id.layout_et_surname) as CustomTextInputLayout).error = null
+        }
+    }
+}

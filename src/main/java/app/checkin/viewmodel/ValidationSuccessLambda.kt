@@ -1,0 +1,19 @@
+package app.checkin.viewmodel
+
+import com.bratavik.mobile.feature.checkin.presentation.entity.JourneyDetailsViewEntity
+import kotlin.jvm.functions.Function1
+
+class ValidationSuccessLambda(
+    private val viewModel: SearchBookingViewModel
+) : Function1<Any?, Unit> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?) {
+        val list = value as List<JourneyDetailsViewEntity>?
+        viewModel.run {
+            navigationEvent.value = null
+            apiErrorResult.value = null
+            loading.value = false
+            journeyList.value = list
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.clicks2
+
+/**
+ * Receives the chosen list item itself, not its index.
+ */
+interface ItemSelectListener<T> {
+    fun onItemSelected(item: T)
+}

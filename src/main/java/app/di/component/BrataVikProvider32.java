@@ -1,0 +1,46 @@
+package app.di.component;
+
+import org.jacoco.agent.rt.internal_3570298.Offline;
+
+import provider.InstanceProvider;
+
+/**
+ * Provider that builds a new ChangePasswordFragmentSubcomponentFactory bound to the given
+ * component on every get() call; nothing is cached between calls.
+ */
+public final class BrataVikProvider32 implements InstanceProvider<Object> {
+  public static transient boolean[] $jacocoData;
+  public final BrataVikComponent component;
+
+  public BrataVikProvider32(BrataVikComponent component) {
+    boolean[] probes = $jacocoInit();
+    this.component = component;
+    probes[0] = true;
+  }
+
+  @Override
+  public final Object get() {
+    boolean[] probes = $jacocoInit();
+    boolean[] innerProbes = $jacocoInit();
+    // The factory is an inner class, so it needs the enclosing component instance; a null
+    // component fails here.
+    BrataVikComponent.ChangePasswordFragmentSubcomponentFactory factory =
+        component.new ChangePasswordFragmentSubcomponentFactory();
+    innerProbes[1] = true;
+    probes[2] = true;
+    return factory;
+  }
+
+  // Lazily fetches the JaCoCo offline probe array for this class.
+  public static boolean[] $jacocoInit() {
+    boolean[] probes = BrataVikProvider32.$jacocoData;
+    if (probes == null) {
+      // Probe array has 3 slots, indexes 0 to 2; the class id and name must match the instrumented
+      // class.
+      probes = Offline.getProbes(6743365420607541321L, "com/bratavik/mobile/di/component/DaggerBrataVikComponent$32",
+          3);
+      BrataVikProvider32.$jacocoData = probes;
+    }
+    return probes;
+  }
+}

@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * Declares no members; every handler taking it as target throws.
+ */
+public final class ListSource implements k1.b_2{
+}

@@ -1,0 +1,113 @@
+package app.dispatch;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.bratavik.mobile.R;
+import com.bratavik.mobile.common.presentation.view.CustomBottomHintView;
+import com.bratavik.mobile.feature.account.presentation.SumaAddRegularCompanionsFragment;
+import com.bratavik.mobile.feature.main.presentation.TempBottomSheetFragment;
+
+import checks.NullChecks;
+
+import signals.SignalLatch;
+
+public final class TouchDispatchRunnable implements Runnable {
+    public final int kind;
+    public final Object owner;
+    public final Object view;
+    public final Object event;
+
+    public TouchDispatchRunnable(int i, Object owner, Object view, Object event) {
+        this.kind = i;
+        this.owner = owner;
+        this.view = view;
+        this.event = event;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // The value of kind picks which casts apply to owner, view and event. The constructor
+        // caller must pass matching types.
+        switch (this.kind) {
+            case 0: {
+                ListSource source = (ListSource) this.owner;
+                SignalLatch latch = (SignalLatch) this.view;
+                ListCallback callback = (ListCallback) this.event;
+                source.getClass();
+                latch.release();
+                callback.getClass();
+                // This branch releases the latch and then always throws a NullPointerException.
+                throw null;
+            }
+            case 1: {
+                SumaAddRegularCompanionsFragment fragment = (SumaAddRegularCompanionsFragment) this.owner;
+                View view = (View) this.view;
+                MotionEvent motionEvent = (MotionEvent) this.event;
+                boolean[] probes = SumaAddRegularCompanionsFragment.coverageProbes();
+                NullChecks.checkParameter("this$0", fragment);
+                dispatch: {
+                    try {
+                        probes[656] = true;
+                        probes[657] = true;
+                        // A visibility of 0 means VISIBLE, so the hint is only scheduled to hide
+                        // while it is shown.
+                        if (((CustomBottomHintView) fragment.findCachedViewById(R.id.cbsResidentAndLargeFamily)).getVisibility() != 0) {
+                            probes[658] = true;
+                        } else {
+                            probes[659] = true;
+                            fragment.scheduleHintHide();
+                            probes[660] = true;
+                        }
+                        if (view != null) {
+                            // The touch is forwarded whether or not the hint was visible. A null
+                            // view just skips the forwarding.
+                            view.onTouchEvent(motionEvent);
+                            probes[661] = true;
+                            break dispatch;
+                        }
+                    } catch (Exception e) {
+                        probes[663] = true;
+                        break dispatch;
+                    }
+                    probes[662] = true;
+                }
+                probes[664] = true;
+                return;
+            }
+            default: {
+                TempBottomSheetFragment tempBottomSheetFragment = (TempBottomSheetFragment) this.owner;
+                View view2 = (View) this.view;
+                MotionEvent motionEvent = (MotionEvent) this.event;
+                boolean[] probes = TempBottomSheetFragment.coverageProbes();
+                NullChecks.checkParameter("this$0", tempBottomSheetFragment);
+                dispatch: {
+                    try {
+                        probes[274] = true;
+                        probes[275] = true;
+                        // A visibility of 0 means VISIBLE, so the delayed hide only runs while the
+                        // hint is showing.
+                        if (((CustomBottomHintView) tempBottomSheetFragment.findCachedViewById(R.id.cbvSortOrder)).getVisibility() != 0) {
+                            probes[276] = true;
+                        } else {
+                            probes[277] = true;
+                            tempBottomSheetFragment.hideHintDelayedApply();
+                            probes[278] = true;
+                        }
+                        if (view2 != null) {
+                            view2.onTouchEvent(motionEvent);
+                            probes[279] = true;
+                            break dispatch;
+                        }
+                    } catch (Exception e) {
+                        probes[281] = true;
+                        break dispatch;
+                    }
+                    probes[280] = true;
+                }
+                probes[282] = true;
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,397 @@
+package app.flight.landing
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.OnLifecycleEvent
+import base.BaseViewModel
+import booking.usecase.AddBookingUseCase
+import booking.usecase.FindUserBookingUseCase
+import checkin.usecase.DeleteSavedMyTripUseCase
+import checkin.usecase.FindBookingFlightInfoUseCase
+import checkin.usecase.FindJourneyListUseCase
+import checkin.usecase.FindSavedJourneyListUseCase
+import com.bratavik.mobile.feature.booking.domain.entity.FindUserBookingInputParam
+import com.bratavik.mobile.feature.booking.presentation.entity.BookingInfoListViewEntity
+import com.bratavik.mobile.feature.checkin.domain.entity.FindBookingFlightInfoInputParam
+import com.bratavik.mobile.feature.checkin.domain.entity.FindJourneyListInputParam
+import com.bratavik.mobile.feature.checkin.domain.entity.JourneyDetailsEntity
+import com.bratavik.mobile.feature.checkin.presentation.entity.JourneyDetailsViewEntity
+import errors.EmptyError
+import errors.ErrorCode
+import errors.ErrorResponse
+import errors.NetworkError
+import extensions.isEqualTo
+import extensions.isNetworkAvailable
+import extensions.toViewEntity
+import app.failure.Failure
+import localization.withLocale
+import app.domain.result.Result
+import app.account.di.SessionValue
+import app.usecase.BaseUseCase
+import app.di.factory2.CountdownTimer
+import app.di.factory2.SharedPreferencesUtil
+
+@SuppressLint("StaticFieldLeak")
+class TravelLandingSharedViewModel(
+    private val sessionManager: SessionValue,
+    private val findUserBookingUseCase: FindUserBookingUseCase,
+    private val findJourneyListUseCase: FindJourneyListUseCase,
+    private val findSavedJourneyListUseCase: FindSavedJourneyListUseCase,
+    private val deleteSavedMyTripUseCase: DeleteSavedMyTripUseCase,
+    private val findBookingFlightInfoUseCase: FindBookingFlightInfoUseCase,
+    private val addBookingUseCase: AddBookingUseCase,
+    private val sharedPreferencesUtil: SharedPreferencesUtil,
+    private val context: Context,
+) : BaseViewModel(
+    findUserBookingUseCase,
+    findJourneyListUseCase,
+    findSavedJourneyListUseCase,
+    deleteSavedMyTripUseCase,
+    findBookingFlightInfoUseCase,
+    addBookingUseCase
+) {
+
+    private val _userBookings = MutableLiveData<List<BookingInfoListViewEntity>?>()
+    val userBookings: MutableLiveData<List<BookingInfoListViewEntity>?> get() = _userBookings
+
+    private val _savedTrips = MutableLiveData<List<BookingInfoListViewEntity>?>()
+    val savedTrips: MutableLiveData<List<BookingInfoListViewEntity>?> get() = _savedTrips
+
+    private val _journeyList = MutableLiveData<List<JourneyDetailsViewEntity>?>(emptyList())
+    val journeyList: MutableLiveData<List<JourneyDetailsViewEntity>?> get() = _journeyList
+
+    private val _filteredJourneyList = MutableLiveData<List<JourneyDetailsViewEntity>?>()
+
+    private val _journeyListVisibility = MutableLiveData<Int>()
+    val journeyListVisibility: MutableLiveData<Int> get() = _journeyListVisibility
+
+    private val _journeyListItemsCount = MutableLiveData<Int>()
+    val journeyListItemsCount: MutableLiveData<Int> get() = _journeyListItemsCount
+
+    private val _showActiveTrips = MutableLiveData<Boolean>()
+    val showActiveTrips: MutableLiveData<Boolean> get() = _showActiveTrips
+
+    private val _isLoading = MutableLiveData<Boolean>()
+    val isLoading: MutableLiveData<Boolean> get() = _isLoading
+
+    private val _isRefreshing = MutableLiveData<Boolean>()
+    val isRefreshing: MutableLiveData<Boolean> get() = _isRefreshing
+
+    private val _isError = MutableLiveData<Boolean>()
+    val isError: MutableLiveData<Boolean> get() = _isError
+
+    private val _deleteIconVisibility = MutableLiveData<Boolean>()
+    val deleteIconVisibility: MutableLiveData<Boolean> get() = _deleteIconVisibility
+
+    private val _deleteJourneyParam = MutableLiveData<FindJourneyListInputParam?>()
+
+    private val _errorCode = MutableLiveData<String?>()
+    val errorCode: MutableLiveData<String?> get() = _errorCode
+
+    private val _isTimerActive = MutableLiveData<Boolean>()
+    val isTimerActive: MutableLiveData<Boolean> get() = _isTimerActive
+
+    private val _timerCompleteEvent = MutableLiveData<Boolean>()
+    val timerCompleteEvent: MutableLiveData<Boolean> get() = _timerCompleteEvent
+
+    private val _failure = MutableLiveData<Failure>()
+    val failure: MutableLiveData<Failure> get() = _failure
+
+    private var _findBookingFlightInfoInputParam: FindBookingFlightInfoInputParam? = null
+    private var bookingReferenceCode: String? = null
+    private var lastName: String? = null
+    private var showUpcomingBookings = false
+    private var hasLoadedSavedTrips = false
+
+    private var upcomingTripsCurrentPage = 1
+    private var completedTripsCurrentPage = 1
+
+    fun loadLoggedInUserReservations() {
+        showUpcomingBookings = sessionManager.hasValue
+
+        // Only writes when the flag changes, so observers are not re-notified on every reload with
+        // the same session state.
+        if (_showActiveTrips.value != showUpcomingBookings) {
+            _showActiveTrips.value = showUpcomingBookings
+        }
+
+        // Guests without a pending search get their locally saved trips
+        if (!showUpcomingBookings) {
+            // A pending search by booking reference and last name takes priority; saved trips are
+            // only fetched when no such search parameters are held.
+            if (_deleteJourneyParam.value == null) {
+                findSavedJourneyListUseCase.invoke(BaseUseCase.None) { result ->
+                    when (result) {
+                        is Result.Success -> handleSavedTripsSuccess(result.value)
+                        is Result.Error -> handleSavedTripsFailure(result.failure)
+                    }
+                }
+            }
+        }
+    }
+
+    fun clearJourneyData() {
+        _journeyList.value = null
+        _deleteJourneyParam.value = null
+    }
+
+    fun clearAllData() {
+        _errorCode.value = null
+        _userBookings.value = null
+        _savedTrips.value = null
+        updateJourneyListItemsCount(0)
+    }
+
+    fun findReservation() {
+        // Logged-in users never search by reference here; the stored search is dropped so it
+        // cannot run after logging out and back.
+        if (_showActiveTrips.value == true) {
+            _deleteJourneyParam.value = null
+        } else {
+            // A stored reference/last-name search wins over the flight-info parameters; when
+            // neither is set the call does nothing and loading stays off.
+            if (_deleteJourneyParam.value != null) {
+                _deleteJourneyParam.value?.let { deleteParam ->
+                    _isLoading.value = true
+                    findJourneyListUseCase.invoke(deleteParam) { result ->
+                        when (result) {
+                            is Result.Success -> onFindBookingSuccess(result.value)
+                            is Result.Error -> handleBookingResult(result.failure)
+                        }
+                    }
+                }
+            } else {
+                _findBookingFlightInfoInputParam?.let { bookingParam ->
+                    _isLoading.value = true
+                    findBookingFlightInfoUseCase(bookingParam) { result ->
+                        when (result) {
+                            is Result.Success -> onFindBookingSuccess(result.value)
+                            is Result.Error -> handleBookingResult(result.failure)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun handleSavedTripsFailure(failure: Failure) {
+        _isLoading.value = false
+        when (failure) {
+            is NetworkError -> {
+                // Retry re-runs the whole reservation load, which re-reads the session and may
+                // skip saved trips if a search was set in the meantime.
+                failure.onRetry {
+                    loadLoggedInUserReservations()
+                }
+                _failure.value = failure
+            }
+            is EmptyError -> {
+                _failure.value = failure
+            }
+            else -> {
+                // Failures other than network or empty are shown as an empty saved-trips list with
+                // no error code rather than as an error.
+                _errorCode.value = null
+                handleSavedTripsSuccess(emptyList())
+            }
+        }
+    }
+
+    private fun handleSavedTripsSuccess(bookingInfoList: List<BookingInfoListViewEntity>) {
+        _isLoading.value = false
+        _errorCode.value = null
+        // The list is published inside the stored user locale so locale-dependent formatting done
+        // by observers matches the app language.
+        sharedPreferencesUtil.getString(SharedPreferencesUtil.PreferenceKey.USER_LOCALE).withLocale {
+            _savedTrips.value = bookingInfoList
+        }
+        hasLoadedSavedTrips = true
+    }
+
+    fun getLoggedInUserBooking(complete: Boolean) {
+        val getLoggedInUserBookings =
+            FindUserBookingInputParam(sessionManager.value.toString())
+        // Remembered so a network retry repeats the same tab (active or inactive) that failed.
+        showUpcomingBookings = complete
+
+        if (complete) {
+            // The full-screen loader only shows for the first page; later pages load without it.
+            if (upcomingTripsCurrentPage <= 1) {
+                _isLoading.value = true
+            }
+            getLoggedInUserBookings.status = "ACTIVE"
+            getLoggedInUserBookings.page = upcomingTripsCurrentPage
+            findUserBookingUseCase(getLoggedInUserBookings) { result ->
+                when (result) {
+                    is Result.Success -> {
+                        val userBookings = result.value
+                        _isLoading.value = false
+                        _errorCode.value = null
+                        sharedPreferencesUtil.getString(SharedPreferencesUtil.PreferenceKey.USER_LOCALE)
+                            .withLocale {
+                                _userBookings.value = userBookings
+                            }
+                    }
+                    is Result.Error -> handleUserBookingResult(result.failure)
+                }
+            }
+        } else {
+            if (completedTripsCurrentPage <= 1) {
+                _isLoading.value = true
+            }
+            getLoggedInUserBookings.status = "INACTIVE"
+            getLoggedInUserBookings.page = completedTripsCurrentPage
+            findUserBookingUseCase(getLoggedInUserBookings) { result ->
+                when (result) {
+                    is Result.Success -> {
+                        val userBookings = result.value
+                        _isLoading.value = false
+                        sharedPreferencesUtil.getString(SharedPreferencesUtil.PreferenceKey.USER_LOCALE)
+                            .withLocale {
+                                _userBookings.value = userBookings
+                            }
+                    }
+                    is Result.Error -> handleUserBookingResult(result.failure)
+                }
+            }
+        }
+    }
+
+    private fun handleUserBookingResult(failure: Failure) {
+        _isLoading.value = false
+        when (failure) {
+            is NetworkError -> {
+                failure.onRetry {
+                    // Retries with the last requested tab, which may differ from the failed one if
+                    // another tab was requested before the retry.
+                    getLoggedInUserBooking(showUpcomingBookings)
+                }
+                _failure.value = failure
+            }
+            is EmptyError -> {
+                _failure.value = failure
+            }
+            else -> {
+                // The list is cleared before the error code is set, so observers see an empty list
+                // alongside the error.
+                _userBookings.value = emptyList()
+                handleFailure(failure)
+            }
+        }
+    }
+
+    private fun handleFailure(failure: Failure) {
+        _isLoading.value = false
+
+        if (failure is ErrorResponse) {
+            // Error code is taken from the first error only; a host-resolution title is mapped to
+            // the generic network code, and a missing code or non-ErrorResponse failure maps to
+            // the generic missing-code value.
+            if (failure.errors?.getOrNull(0)?.code != null) {
+                if (failure.errors.getOrNull(0)?.title?.contains(
+                        "unable to resolve host",
+                        ignoreCase = true
+                    ) == true
+                ) {
+                    _errorCode.value = "GENERIC_NETWORK_FAILURE_ERROR_CODE"
+                } else _errorCode.value = failure.errors.getOrNull(0)?.code
+            } else _errorCode.value = "GENERIC_API_FAILURE_MISSING_ERROR_CODE"
+
+        } else _errorCode.value = "GENERIC_API_FAILURE_MISSING_ERROR_CODE"
+    }
+
+    fun updateJourneyListItemsCount(itemsCount: Int) {
+        // A count of exactly 1 hides the journey list and any other count, including 0, shows it;
+        // callers rely on this to switch between a single-journey view and a list.
+        if (itemsCount.isEqualTo(1)) _journeyListVisibility.value = View.GONE
+        else _journeyListVisibility.value = View.VISIBLE
+        _journeyListItemsCount.value = itemsCount
+    }
+
+    private fun onFindBookingSuccess(journeyDetailsList: List<JourneyDetailsEntity>?) {
+        _isLoading.value = false
+        // Mapping to view entities runs off the main thread because it uses the context; results
+        // are published in the callback.
+        runInBackground({
+            journeyDetailsList?.map { journeyDetails ->
+                journeyDetails.toViewEntity(context)
+            }
+        }) { journeyViewEntityList ->
+            errorCode.value = null
+            // Null and empty results both clear the filtered list and report a count of 0, which
+            // makes the list visible per updateJourneyListItemsCount.
+            if (journeyViewEntityList.isNullOrEmpty()) {
+                _filteredJourneyList.value = null
+                updateJourneyListItemsCount(0)
+            } else {
+                _filteredJourneyList.value = journeyViewEntityList
+                // The journey list is replaced only on a non-empty result, so an empty result
+                // leaves the previous value in place.
+                journeyList.value = journeyViewEntityList
+                updateJourneyListItemsCount(journeyViewEntityList.size)
+            }
+        }
+    }
+
+    fun searchReservation(bookingReference: String, lastName: String) {
+        // Clearing first ensures observers of the journey list see null before the new search
+        // params are stored.
+        clearJourneyData()
+        _deleteJourneyParam.value = FindJourneyListInputParam(bookingReference, lastName)
+        bookingReferenceCode = bookingReference
+        this.lastName = lastName
+    }
+
+    /**
+     * Returns true only when the list size is a non-zero multiple of 10 or the list is empty, e.g.
+     * 20 items -> true, 23 -> false; a null list gives null, which is not 0, so false. Offline it
+     * is always false, so paging stops without a network.
+     */
+    fun shouldLoadMorePages(trips: List<BookingInfoListViewEntity>?): Boolean {
+        if (isNetworkAvailable(context)) {
+            // A full page of 10 means more results may follow
+            return trips?.size?.mod(10) == 0
+        }
+        return false
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+    fun stopTimer() {
+        // postValue is used because lifecycle callbacks may not be on the main thread.
+        _isTimerActive.postValue(false)
+        CountdownTimer.stopTimer()
+    }
+
+    private fun restoreDeleteJourneyParam() {
+        // A blank last name skips the re-search; with a reference and flight-info params only the
+        // journey data is cleared, so findReservation falls back to the flight-info lookup.
+        if (bookingReferenceCode != null && lastName?.isNotBlank() == true) {
+            searchReservation(bookingReferenceCode ?: "", lastName ?: "")
+        } else if (bookingReferenceCode != null && _findBookingFlightInfoInputParam != null) {
+            clearJourneyData()
+        }
+    }
+
+    private fun handleBookingResult(failure: Failure) {
+        _isLoading.value = false
+        when (failure) {
+            is NetworkError -> {
+                failure.onRetry {
+                    restoreDeleteJourneyParam()
+                }
+                _failure.value = failure
+            }
+            is ErrorCode -> {
+                // ErrorCode failures are treated as a search with no journeys rather than as an
+                // error.
+                onFindBookingSuccess(emptyList())
+            }
+            else -> {
+                handleFailure(failure)
+            }
+        }
+    }
+}

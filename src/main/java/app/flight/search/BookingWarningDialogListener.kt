@@ -1,0 +1,26 @@
+package app.flight.search
+
+import app.clicks2.DialogActionListener
+import com.bratavik.mobile.feature.flight.search.presentation.BookingSeatReservationFragment
+
+/**
+ * Listener for the warning dialog shown by [BookingSeatReservationFragment].
+ */
+class BookingWarningDialogListener(
+    val fragment: BookingSeatReservationFragment
+) : DialogActionListener {
+
+    /**
+     * Showing the warning marks the reservation finished and takes one segment off the fragment's
+     * count.
+     */
+    override fun showWarning() {
+        fragment.isReservationFinished = true
+        fragment.decrementSegmentCount()
+    }
+
+    override fun hideWarning() {
+        fragment.isReservationFinished = false
+    }
+
+}

@@ -1,0 +1,102 @@
+package app.flight.search;
+
+import android.view.View;
+
+import com.bratavik.mobile.R;
+import com.bratavik.mobile.common.presentation.view.CustomTextInputEditText;
+import com.bratavik.mobile.feature.flight.search.presentation.FlightStatusSearchInfoFragment;
+
+import flight.search.viewmodel.FlightStatusSearchInfoSharedViewModel;
+
+import uf.h_2;
+
+/**
+ * One listener type serves two buttons of the flight status search screen. predicate selects the
+ * behaviour: 0 gives one action, and any other value gives the other.
+ */
+public final class FlightStatusSearchInfoClickListener implements View.OnClickListener {
+  public final int predicate;
+
+  public final FlightStatusSearchInfoFragment flightStatusSearchInfoFragment;
+
+  public FlightStatusSearchInfoClickListener(
+      FlightStatusSearchInfoFragment flightStatusSearchInfoFragment, int predicate) {
+    this.predicate = predicate;
+    this.flightStatusSearchInfoFragment = flightStatusSearchInfoFragment;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    // Both branches end by starting a search by flight number. Only the default branch first
+    // copies the typed number into the view model.
+    switch (predicate) {
+      case 0:
+        {
+          FlightStatusSearchInfoFragment fragment = this.flightStatusSearchInfoFragment;
+          boolean[] $jacocoInit = FlightStatusSearchInfoFragment.getProbes();
+          h_2.g("this$0", fragment);
+          $jacocoInit[194] = true;
+          FlightStatusSearchInfoSharedViewModel viewModel = fragment.sharedViewModel;
+          // The shared view model is checked on every access. If it has not been set yet, h_2.n
+          // throws and the click does nothing further.
+          if (viewModel == null) {
+            h_2.n("flightStatusSearchInfoSharedViewModel");
+            throw null;
+          }
+          $jacocoInit[195] = true;
+          boolean[] $jacocoInit1 = FlightStatusSearchInfoSharedViewModel.probes();
+          androidx.lifecycle.v_2<String> networkErrorMessage = viewModel.networkErrorMessage;
+          $jacocoInit1[27] = true;
+          // The earlier network error message is cleared before retrying, so a stale error is not
+          // shown again while the new search runs.
+          networkErrorMessage.k(null);
+          $jacocoInit[197] = true;
+          FlightStatusSearchInfoSharedViewModel viewModel1 = fragment.sharedViewModel;
+          if (viewModel1 == null) {
+            h_2.n("flightStatusSearchInfoSharedViewModel");
+            throw null;
+          }
+          $jacocoInit[198] = true;
+          viewModel1.searchByFlightNumber();
+          $jacocoInit[200] = true;
+          return;
+        }
+      default:
+        {
+          FlightStatusSearchInfoFragment fragment = this.flightStatusSearchInfoFragment;
+          boolean[] $jacocoInit = FlightStatusSearchInfoFragment.getProbes();
+          h_2.g("this$0", fragment);
+          $jacocoInit[219] = true;
+          FlightStatusSearchInfoSharedViewModel viewModel = fragment.sharedViewModel;
+          if (viewModel == null) {
+            h_2.n("flightStatusSearchInfoSharedViewModel");
+            throw null;
+          }
+          $jacocoInit[220] = true;
+          boolean[] $jacocoInit1 = FlightStatusSearchInfoSharedViewModel.probes();
+          androidx.lifecycle.v_2<String> flightNumberInput = viewModel.flightNumberInput;
+          $jacocoInit1[30] = true;
+          $jacocoInit[222] = true;
+          // The text is taken from the view at click time, and String.valueOf turns a null
+          // Editable into "null". This value is posted to the view model before
+          // searchByFlightNumber runs, so the search sees the current input.
+          String flightNumber =
+              String.valueOf(
+                  ((CustomTextInputEditText) fragment.findViewCached(R.id.etFlightNumber))
+                      .getText());
+          $jacocoInit[223] = true;
+          flightNumberInput.k(flightNumber);
+          $jacocoInit[224] = true;
+          FlightStatusSearchInfoSharedViewModel viewModel1 = fragment.sharedViewModel;
+          if (viewModel1 == null) {
+            h_2.n("flightStatusSearchInfoSharedViewModel");
+            throw null;
+          }
+          $jacocoInit[225] = true;
+          viewModel1.searchByFlightNumber();
+          $jacocoInit[227] = true;
+          return;
+        }
+    }
+  }
+}

@@ -1,0 +1,50 @@
+package app.flight.search
+
+import android.text.SpannableStringBuilder
+import android.view.View
+import app.assetpack.DayViewContainer
+import app.calendar.binder.MonthHeaderBinder
+import app.calendar.MonthData
+import app.res.FontLoader
+import app.span.SpanBuilder
+import app.span.SpanBuilderBase
+import app.span.SpanSection
+import com.bratavik.mobile.feature.flight.search.presentation.DateSelectionFragment
+import java.util.Locale
+
+/**
+ * Builds each month header as the upper-cased month name followed by the year, with a font applied
+ * to the name only.
+ */
+class MonthHeaderViewBinder(
+        val fragment: DateSelectionFragment
+    ) : MonthHeaderBinder<DayViewContainer> {
+
+        override fun create(view: View): DayViewContainer { return MonthViewHolder(view) }
+
+        override fun bind(container: DayViewContainer, monthData: MonthData) {
+            val label = (container as MonthViewHolder).label
+
+            // Upper-casing follows the device locale, so the name is located again below without
+            // regard to case.
+            val dateText = fragment.dateHelper.format(monthData.date).uppercase(Locale.getDefault())
+            val dateTextWithYear = "$dateText ${monthData.year}"
+
+            val context = label.context
+            val spanBuilder: SpanBuilderBase = SpanBuilder(context, SpannableStringBuilder(dateTextWithYear))
+            // Apply the font to the month name inside the header text
+            val monthName = fragment.dateHelper.format(monthData.date)
+            // If the name cannot be found in the header text, for example when casing changes its
+            // length, the plain text is shown without the font.
+            val start = spanBuilder.text.indexOf(monthName, ignoreCase = true)
+            if (start != -1) {
+                val end = androidx.appcompat.widget.d0_2.i(monthName, start, 1)
+                val section = SpanSection(spanBuilder.text, start, end)
+                // The font must load; a missing resource throws here rather than leaving the
+                // header unstyled.
+                val typeface = FontLoader.getFont(spanBuilder.context, 2131296257)!!
+                androidx.lifecycle.n0_2.W(section, typeface)
+            }
+            label.text = spanBuilder.build()
+        }
+    }

@@ -1,0 +1,10 @@
+package app.flight.search
+
+import android.view.View
+import app.assetpack.DayViewContainer
+
+/**
+ * Adds nothing to DayViewContainer. It only gives the footer its own holder type.
+ */
+class MonthViewFooterHolder(view: View) : DayViewContainer(view) {
+}

@@ -1,0 +1,13 @@
+package app.flight.search
+
+import android.view.View
+import android.widget.TextView
+import app.assetpack.DayViewContainer
+
+class MonthViewHolder(view: View) : DayViewContainer(view) {
+
+    /**
+     * The container view itself must be a TextView, or this cast throws.
+     */
+    val label: TextView = view as TextView
+}

@@ -1,0 +1,95 @@
+package app.flight.search;
+
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.fragment.app.FragmentManager;
+import app.clicks2.ConfirmationDialogBuilder;
+import app.clicks2.CustomDialogHelper;
+import app.flight.landing.SearchFlightLandingSharedViewModel;
+import com.bratavik.mobile.R$id;
+import com.bratavik.mobile.feature.flight.search.presentation.SearchFlightLandingFragment;
+
+/**
+ * Dispatches one of two click behaviours on the landing fragment, chosen by type: 0 toggles the
+ * voucher checkbox, any other value opens destination selection or a prompt.
+ */
+public final class SearchFlightVoucherClickListener implements View.OnClickListener {
+    public final int type;
+    public final SearchFlightLandingFragment fragment;
+
+    public SearchFlightVoucherClickListener(SearchFlightLandingFragment searchFlightLandingFragment, int i) {
+        this.type = i;
+        this.fragment = searchFlightLandingFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Starts true so that an unchecked box becomes checked; it is cleared below when the box
+        // is already checked, giving a plain toggle.
+        boolean z = true;
+        switch (this.type) {
+            case 0: {
+                SearchFlightLandingFragment searchFlightLandingFragment = this.fragment;
+                boolean[] $jacocoInit = SearchFlightLandingFragment.$jacocoInit();
+                uf.h_2.g("this$0", searchFlightLandingFragment);
+                $jacocoInit[669] = true;
+                // The same cached view is looked up twice, once to read its state and once to
+                // write it; both refer to the voucher checkbox.
+                CheckBox checkBox = (CheckBox) searchFlightLandingFragment.findCachedView(R$id.cbVoucher);
+                CheckBox checkBox2 = (CheckBox) searchFlightLandingFragment.findCachedView(R$id.cbVoucher);
+                if (checkBox2.isChecked()) {
+                    $jacocoInit[671] = true;
+                    z = false;
+                } else {
+                    $jacocoInit[670] = true;
+                }
+                checkBox.setChecked(z);
+                $jacocoInit[672] = true;
+                return;
+            }
+            default: {
+                SearchFlightLandingFragment searchFlightLandingFragment = this.fragment;
+                boolean[] $jacocoInit = SearchFlightLandingFragment.$jacocoInit();
+                uf.h_2.g("this$0", searchFlightLandingFragment);
+                $jacocoInit[623] = true;
+                SearchFlightLandingSharedViewModel viewModel = searchFlightLandingFragment.viewModel;
+                // A null view model here means the fragment has not finished setting it up, so the
+                // click fails instead of acting on missing state.
+                if (viewModel == null) {
+                    uf.h_2.n("viewModel");
+                    throw null;
+                }
+                $jacocoInit[624] = true;
+                // The destination can only be picked once an origin is set
+                if (viewModel.getOrigin().d() == null) {
+                    $jacocoInit[626] = true;
+                    FragmentManager childFragmentManager = searchFlightLandingFragment.getChildFragmentManager();
+                    uf.h_2.f("childFragmentManager", childFragmentManager);
+                    ConfirmationDialogBuilder dialogBuilder = CustomDialogHelper.Companion.create(childFragmentManager);
+                    $jacocoInit[627] = true;
+                    dialogBuilder.setTitle(searchFlightLandingFragment.getString(2131953645));
+                    $jacocoInit[628] = true;
+                    dialogBuilder.setMessage(searchFlightLandingFragment.getString(2131953297));
+                    $jacocoInit[629] = true;
+                    dialogBuilder.setPositiveListener(new SearchFlightDialogListener(searchFlightLandingFragment));
+                    $jacocoInit[630] = true;
+                    dialogBuilder.show();
+                    $jacocoInit[631] = true;
+                } else {
+                    $jacocoInit[632] = true;
+                    boolean[] directionsProbes = SearchFlightLandingFragmentDirections.$jacocoInit();
+                    // The "destination" argument tells the airport picker which end of the route
+                    // is being chosen.
+                    SearchFlightLandingFragmentDirections.SelectAirportAction action = new SearchFlightLandingFragmentDirections.SelectAirportAction("destination");
+                    directionsProbes[3] = true;
+                    $jacocoInit[633] = true;
+                    searchFlightLandingFragment.navigate(action);
+                    $jacocoInit[634] = true;
+                }
+                $jacocoInit[635] = true;
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.flight.search;
+
+import android.view.View;
+
+import com.bratavik.mobile.common.presentation.fragment.BaseFragment;
+import com.bratavik.mobile.feature.flight.search.presentation.SelectFlightFragment;
+
+/**
+ * One listener class serves several buttons; clickType picks the handler, 0 for the action button
+ * and any other value for navigation.
+ */
+public final class SelectFlightClickListener implements View.OnClickListener {
+
+	public final int clickType;
+	public final SelectFlightFragment fragment;
+
+	public SelectFlightClickListener(SelectFlightFragment fragment, int clickType) {
+		this.clickType = clickType;
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		switch (this.clickType) {
+			case 0:
+				{
+					SelectFlightFragment fragment = this.fragment;
+					boolean[] probes = SelectFlightFragment.coverageProbes();
+					probes[344] = true;
+					fragment.onActionButtonClick();
+					probes[345] = true;
+					return;
+				}
+			default:
+				{
+					// Typed as BaseFragment because onNavigationClick is reached through the base
+					// type.
+					BaseFragment fragment = this.fragment;
+					boolean[] probes = SelectFlightFragment.coverageProbes();
+					probes[316] = true;
+					fragment.onNavigationClick();
+					probes[317] = true;
+					return;
+				}
+		}
+	}
+}

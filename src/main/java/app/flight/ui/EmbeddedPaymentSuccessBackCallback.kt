@@ -1,0 +1,18 @@
+package app.flight.ui
+
+import androidx.activity.OnBackPressedCallback
+import com.bratavik.mobile.feature.flight.payment.presentation.EmbeddedBookingPaymentSuccessFragment
+
+class EmbeddedPaymentSuccessBackCallback(
+    private val fragment: EmbeddedBookingPaymentSuccessFragment
+) : OnBackPressedCallback(true) {
+    override fun handleOnBackPressed() {
+        // Countdown and search places are cleared before leaving so the next search starts empty.
+        fragment.completeReservationSharedViewModel.stopCountdown()
+        fragment.searchFlightLandingViewModel.setOriginPlace(null)
+        fragment.searchFlightLandingViewModel.setDestinationPlace(null)
+        // The pop runs inside the review callback, so it only happens once that callback is
+        // invoked.
+        fragment.requestInAppReview { fragment.popBackStackTo(2131363258, false) }
+    }
+}

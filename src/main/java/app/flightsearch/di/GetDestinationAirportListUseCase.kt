@@ -1,0 +1,21 @@
+package app.flightsearch.di
+
+import app.domain.result.Result
+import app.failure.Failure
+import app.flight.repository.FlightSearchRepository
+import app.usecase.BaseUseCase
+import com.bratavik.mobile.feature.flight.search.domain.entity.AirportDetailsEntity
+import if_.e_2
+
+/**
+ * Passes the e_2 params straight to getAirportsByPair. All success and error mapping is left to
+ * the repository.
+ */
+class GetDestinationAirportListUseCase(
+    private val searchFlightRepositoryContract: FlightSearchRepository
+) : BaseUseCase<e_2, Result<List<AirportDetailsEntity>, Failure>>() {
+
+	override suspend fun execute(params: e_2): Result<List<AirportDetailsEntity>, Failure> {
+        return searchFlightRepositoryContract.getAirportsByPair(params)
+	}
+}

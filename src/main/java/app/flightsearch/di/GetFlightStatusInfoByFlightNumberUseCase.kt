@@ -1,0 +1,20 @@
+package app.flightsearch.di
+
+import app.domain.result.Result
+import app.failure.Failure
+import app.flight.repository.FlightSearchRepository
+import app.usecase.BaseUseCase
+import com.bratavik.mobile.feature.flight.search.domain.entity.GetFlightStatusInfoEntity
+import com.bratavik.mobile.feature.flight.search.domain.entity.GetFlightStatusInfoRequestParams
+
+/**
+ * Gets flight status for a flight number through getFlightStatusDetails. Note this differs from
+ * the by-route use case, which calls getFlightStatusInfo.
+ */
+class GetFlightStatusInfoByFlightNumberUseCase (
+    private val searchFlightRepository: FlightSearchRepository
+) : BaseUseCase<GetFlightStatusInfoRequestParams, Result<GetFlightStatusInfoEntity, Failure>>() {
+    override suspend fun execute(params: GetFlightStatusInfoRequestParams): Result<GetFlightStatusInfoEntity, Failure> {
+        return searchFlightRepository.getFlightStatusDetails(params)
+    }
+}

@@ -1,0 +1,7 @@
+package app.measurement;
+
+public interface BooleanFlags {
+    boolean isEnabled();
+
+    boolean isSet();
+}

@@ -1,0 +1,19 @@
+package app.navigation
+
+import app.lifecycle2.LoungeDao
+
+/**
+ * Builds a StateRouter that pairs a navigator with one state.
+ */
+interface RouteFactory {
+    fun create(navigator: Navigator, state: LoungeDao): StateRouter
+
+
+    companion object {
+        /**
+         * Shared default factory; every DefaultRouteFactory instance compares equal to it.
+         */
+        val DEFAULT = StateRouter.DefaultRouteFactory()
+    }
+
+}

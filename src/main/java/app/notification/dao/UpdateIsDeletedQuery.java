@@ -1,0 +1,39 @@
+package app.notification.dao;
+
+import com.bratavik.mobile.common.data.repository.local.BrataVikDatabase;
+
+import app.dispatch.g0_2;
+
+import org.jacoco.agent.rt.internal_3570298.Offline;
+
+/**
+ * Shared statement that sets isDeleted for one id; parameter 1 is the flag and parameter 2 is the
+ * id.
+ */
+public final class UpdateIsDeletedQuery extends g0_2 {
+  public static transient boolean[] $jacocoData;
+
+  /**
+   * The two-slot probe array is loaded on first use and reused by b().
+   */
+  public UpdateIsDeletedQuery(BrataVikDatabase brataVikDatabase) {
+    super(brataVikDatabase);
+    boolean[] $jacocoInit = UpdateIsDeletedQuery.$jacocoData;
+    if ($jacocoInit == null) {
+      $jacocoInit = Offline.getProbes(4793988834457759876L, "com/bratavik/mobile/feature/notification/data/repository/db/dao/NotificationsDao_Impl$6", 2);
+      UpdateIsDeletedQuery.$jacocoData = $jacocoInit;
+    }
+    $jacocoInit[0] = true;
+  }
+
+  @Override
+  public final String b() {
+    boolean[] $jacocoInit = UpdateIsDeletedQuery.$jacocoData;
+    if ($jacocoInit == null) {
+      $jacocoInit = Offline.getProbes(4793988834457759876L, "com/bratavik/mobile/feature/notification/data/repository/db/dao/NotificationsDao_Impl$6", 2);
+      UpdateIsDeletedQuery.$jacocoData = $jacocoInit;
+    }
+    $jacocoInit[1] = true;
+    return "UPDATE notifications_table SET isDeleted = ? WHERE id = ?";
+  }
+}

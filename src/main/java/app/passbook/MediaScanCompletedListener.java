@@ -1,0 +1,16 @@
+package app.passbook;
+
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+
+/**
+ * Scan listener that only marks a coverage probe when the scan completes.
+ */
+public final class MediaScanCompletedListener implements MediaScannerConnection.OnScanCompletedListener {
+    @Override
+    public final void onScanCompleted(final String path, final Uri uri) {
+        // Slot 76 of the PassbookManager probe array is set on each completed scan, whatever path
+        // or uri arrive, and uri may be null.
+        PassbookManager.probes()[76] = true;
+    }
+}

@@ -1,0 +1,67 @@
+package app.report;
+
+import android.app.PendingIntent;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class TaskStackBuilder implements Iterable<Intent> {
+    public final ArrayList<Intent> a = new ArrayList<>();
+    public final Context b;
+
+    public TaskStackBuilder(Context context) {
+        this.b = context;
+    }
+
+    public final void a(ComponentName sourceActivityName) {
+        // The position stays fixed, so each ancestor goes in front of the one found before it. For
+        // the chain C→B→A, starting empty: [B], then [A, B], with the root first. The source
+        // activity itself is not added.
+        int insertAt = a.size();
+        try {
+            for (Intent parent = ParentActivityResolver.getParentActivityIntent(b, sourceActivityName); parent != null;
+                    parent = ParentActivityResolver.getParentActivityIntent(b, parent.getComponent())) {
+                a.add(insertAt, parent);
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            Log.e("TaskStackBuilder", "Bad ComponentName while traversing activity parent metadata");
+            // Resolution stops at the first unknown component. Parents already inserted remain in
+            // the list.
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    @Override
+    @Deprecated
+    public final Iterator<Intent> iterator() {
+        return this.a.iterator();
+    }
+
+    public final void startActivities() {
+        if (!a.isEmpty()) {
+            Intent[] intents = this.a.toArray(new Intent[0]);
+            // Only a copy of the first intent gets the flags, so the stored intent is left
+            // unchanged.
+            intents[0] = new Intent(intents[0]).addFlags(268484608);
+            Context context = this.b;
+            // Read only for the side effect of initialising the helper class.
+            Object obj = z.a_2.a;
+            z.a_2.a_3.a(context, intents, null);
+            return;
+        }
+        // An empty stack is rejected rather than starting nothing.
+        throw new IllegalStateException("No intents added to TaskStackBuilder; cannot startActivities");
+    }
+
+    public static final class a_2 {
+        public static PendingIntent a(Context context, int requestCode, Intent[] intents, int flags, Bundle options) {
+            return PendingIntent.getActivities(context, requestCode, intents, flags, options);
+        }
+    }
+}

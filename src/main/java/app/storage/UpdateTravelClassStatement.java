@@ -1,0 +1,40 @@
+package app.storage;
+
+import app.dispatch.AppDatabase;
+import app.dispatch.SharedSqliteStatement;
+
+import org.jacoco.agent.rt.internal_3570298.Offline;
+
+/**
+ * Shared statement that updates travel_class for one id. Index 1 is the new value and index 2 is
+ * the id.
+ */
+public final class UpdateTravelClassStatement extends SharedSqliteStatement {
+    public static transient boolean[] $jacocoData;
+
+    public UpdateTravelClassStatement(AppDatabase appDatabase) {
+        super(appDatabase);
+        boolean[] $jacocoInit = $jacocoInit();
+        $jacocoInit[0] = true;
+    }
+
+    /**
+     * Creates the two-entry probe array on first use and returns the cached copy afterwards.
+     */
+    private static boolean[] $jacocoInit() {
+        boolean[] zArr = $jacocoData;
+        if (zArr != null) {
+            return zArr;
+        }
+        boolean[] probeData = Offline.getProbes(-4156443649578158223L, "com/bratavik/mobile/feature/checkin/data/repository/local/db/MyTripsDao_Impl$6", 2);
+        $jacocoData = probeData;
+        return probeData;
+    }
+
+    @Override
+    public final String createQuery() {
+        $jacocoInit()[1] = true;
+        // The parameter order is value first, then id. A NULL id updates no row.
+        return "UPDATE my_trips_table SET travel_class = ? WHERE id = ?";
+    }
+}

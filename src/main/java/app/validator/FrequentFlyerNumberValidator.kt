@@ -1,0 +1,3 @@
+package app.validator
+
+class FrequentFlyerNumberValidator

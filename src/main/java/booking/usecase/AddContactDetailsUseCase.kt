@@ -1,0 +1,19 @@
+package booking.usecase
+
+import app.booking.domain.BookingRepository
+import app.domain.result.Result
+import app.failure.Failure
+import app.usecase.BaseUseCase
+import com.bratavik.mobile.feature.booking.domain.entity.AddContactDetailsRequestParams
+
+/**
+ * Forwards the token and contact request to the repository without checking either value.
+ */
+class AddContactDetailsUseCase(
+    private val bookingRepository: BookingRepository
+) : BaseUseCase<AddContactDetailsRequestParams, Result<Unit, Failure>>() {
+
+    override suspend fun execute(inParam: AddContactDetailsRequestParams)
+            : Result<Unit, Failure> =
+        bookingRepository.addContactDetails(inParam.token, inParam.request)
+}

@@ -1,0 +1,24 @@
+package booking.usecase
+
+import app.domain.result.Result
+import app.failure.Failure
+import app.usecase.BaseUseCase
+import booking.repository.BookingRepository
+import com.bratavik.mobile.feature.booking.domain.entity.GetBookingLevelBoardingPassEntity
+import com.bratavik.mobile.feature.checkin.domain.entity.BoardingPassDetailsEntity
+
+/**
+ * Use case to fetch BookingLevelBoardingPassstatus [List<BoardingPassDetailsEntity>] info.
+ *
+ */
+internal class GetBookingLevelBoardingPassUseCase(private val bookingRepository: BookingRepository) :
+    BaseUseCase<GetBookingLevelBoardingPassEntity, Result<List<BoardingPassDetailsEntity>, Failure>>() {
+    /**
+     * Delegates straight to the repository. Connectivity, caching and error mapping all happen
+     * there.
+     */
+    override suspend fun execute(params: GetBookingLevelBoardingPassEntity): Result<List<BoardingPassDetailsEntity>, Failure> {
+        val result = bookingRepository.getBoardingPass(params)
+        return result
+    }
+}

@@ -1,0 +1,183 @@
+package booking.usecase
+
+import androidx.lifecycle.n0_2
+import app.booking.repository.BookingRepositoryImpl
+import app.domain.result.Result
+import app.failure.Failure
+import app.mapper.isAuthFailure
+import app.mapper.isSuccessResponse
+import app.mapper.singletonListOf
+import app.usecase.BaseUseCase
+import android.support.v4.media.a_2
+import androidx.activity.result.d_2
+import com.bratavik.mobile.common.data.repository.entity.BaseRespDataEntity
+import com.bratavik.mobile.common.data.repository.entity.toErrorDetails
+import com.bratavik.mobile.common.data.repository.entity.JanoErrorRespDataEntity
+import com.bratavik.mobile.common.domain.entity.ErrorDetailsEntity
+import com.bratavik.mobile.feature.booking.data.repository.remote.entity.GetPriorityBoardingInfoRespDataEntity
+import com.bratavik.mobile.feature.booking.domain.entity.GetAncillaryInputParam
+import com.bratavik.mobile.feature.booking.domain.entity.PriorityBoardingInfoEntity
+import com.google.gson.Gson
+import exception.ApiErrorWithBody
+import exception.EmptyError
+import exception.ErrorResponse
+import exception.NetworkError
+import okhttp3.ResponseBody
+import java.net.SocketTimeoutException
+
+/**
+ * Fetches priority boarding info and wraps every outcome in a Result. Failures while executing the
+ * call or reading its body become Result.Error instead of being thrown.
+ */
+class GetPriorityBoardingUseCase constructor(private val repository: BookingRepositoryImpl) :
+    BaseUseCase<GetAncillaryInputParam>() {
+
+    override suspend fun execute(params: GetAncillaryInputParam): Result<PriorityBoardingInfoEntity, Failure> =
+        if (repository.connectivity.isNetworkAvailable) {
+            // The call is built before the try block, so only exceptions from executing it and
+            // reading the response become error results.
+            val call = repository.api.getPriorityBoardingInfo(
+                params.token,
+                params.reservationId,
+                params.journeyId,
+                params.ancillaryRequest
+            )
+            try {
+                val response = call.execute()
+                if (response.isSuccessful) {
+                    // The runtime type of the body decides the outcome. A null body becomes error
+                    // "-2" and an unrecognised type becomes "-1", while list and raw ResponseBody
+                    // bodies count as success.
+                    when (val body: Any? = response.body()) {
+                        null -> {
+                            val failure = Result.Error(
+                                ErrorResponse(
+                                    response.raw().code(), singletonListOf(
+                                        ErrorDetailsEntity(
+                                            "-2",
+                                            "Failure is getting called as empty body is received in response, pass the default value inorder to make it successful",
+                                            "Received empty body in response"
+                                        )
+                                    )
+                                )
+                            )
+                            failure
+                        }
+                        is BaseRespDataEntity -> {
+                            // A null or empty errors list counts as success.
+                            if (body.errors.isNullOrEmpty()) {
+                                Result.Success(n0_2.i1(body as GetPriorityBoardingInfoRespDataEntity))
+                            } else {
+                                // Errors can also arrive with a successful status code.
+                                Result.Error(
+                                    ErrorResponse(
+                                        response.raw().code(),
+                                        body.errors?.map { n0_2.I1(it) }
+                                    )
+                                )
+                            }
+                        }
+                        // Jano responses flag their errors inside the body.
+                        is JanoErrorRespDataEntity -> {
+                            if (body.isError) {
+                                val failure = Result.Error(
+                                    ErrorResponse(
+                                        response.raw().code(),
+                                        body.toErrorDetails()
+                                    )
+                                )
+                                failure
+                            } else {
+                                val success =
+                                    Result.Success(n0_2.i1(body as GetPriorityBoardingInfoRespDataEntity))
+                                success
+                            }
+                        }
+                        is List<*>,
+                        is ResponseBody -> {
+                            Result.Success(n0_2.i1(body as GetPriorityBoardingInfoRespDataEntity))
+
+                        }
+                        else -> {
+                            val failure1 = Result.Error(
+                                ErrorResponse(
+                                    response.raw().code(), singletonListOf(
+                                        ErrorDetailsEntity(
+                                            "-1",
+                                            "Response class is not extended from BaseRespDataEntity",
+                                            "Response parsing exception"
+                                        )
+
+                                    )
+                                )
+                            )
+                            failure1
+                        }
+                    }
+                } else {
+                    // Auth failures have their error body parsed into the response entity type and
+                    // are returned as ApiErrorWithBody.
+                    if (response.isAuthFailure() && GetPriorityBoardingInfoRespDataEntity::class.java != BaseRespDataEntity::class.java) {
+                        // api error
+                        Result.Error(
+                            ApiErrorWithBody(
+                                response.raw().code(),
+                                Gson().fromJson(
+                                    response.errorBody()!!.string(),
+                                    GetPriorityBoardingInfoRespDataEntity::class.java
+                                )
+                            )
+                        )
+                    } else if (response.isSuccessResponse()) {
+                        // An unsuccessful response that isSuccessResponse still accepts is
+                        // reported as EmptyError with no details.
+                        Result.Error(EmptyError)
+                    } else {
+                        Result.Error(
+                            ErrorResponse(
+                                response.raw().code(),
+                                response.errorBody()?.string()?.run {
+                                    // The error body is read as BaseRespDataEntity first and
+                                    // re-read as the Jano format only when it has no errors list.
+                                    // A missing error body leaves the detail list null.
+                                    val baseRespDataEntity =
+                                        Gson().fromJson(this, BaseRespDataEntity::class.java)
+                                    baseRespDataEntity.errors?.map { n0_2.I1(it) }
+                                        ?: Gson().fromJson(this, JanoErrorRespDataEntity::class.java).toErrorDetails()
+                                }
+                            )
+                        )
+                    }
+                }
+            } catch (socketTimeoutException: SocketTimeoutException) {
+                // This catch must stay before the general Exception catch. A
+                // SocketTimeoutException is also an Exception, so swapping them would send
+                // timeouts to the -3 branch.
+                Result.Error(
+                    ErrorResponse(
+                        "-4".toInt(), singletonListOf(
+                            ErrorDetailsEntity(
+                                "-4",
+                                a_2.g(socketTimeoutException, "socketTimeoutException.stackTrace"),
+                                socketTimeoutException.message
+                            )
+                        )
+                    )
+                )
+            } catch (exception: Exception) {
+                Result.Error(
+                    ErrorResponse(
+                        "-3".toInt(), singletonListOf(
+                            ErrorDetailsEntity(
+                                "-3",
+                                d_2.e(exception, "exception.stackTrace"),
+                                exception.message
+                            )
+                        )
+                    )
+                )
+            }
+        } else {
+            Result.Error(NetworkError)
+        }
+}

@@ -1,0 +1,177 @@
+package booking.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import app.domain.result.Result
+import app.failure.Failure
+import app.network.NetworkError
+import app.viewmodel.BaseViewModel
+import booking.usecase.AddBaggageUseCase
+import com.bratavik.mobile.feature.booking.data.repository.remote.entity.AddBaggageRequestModel
+import com.bratavik.mobile.feature.booking.domain.entity.AddBaggageEntity
+import com.bratavik.mobile.feature.booking.domain.entity.AddBaggageInputParam
+import com.bratavik.mobile.feature.booking.presentation.entity.AddBaggageViewEntity
+import com.bratavik.mobile.feature.booking.presentation.entity.BaggageInfoViewEntity
+import com.bratavik.mobile.feature.booking.presentation.entity.BookingDetailsViewEntity
+
+/**
+ * Collects a baggage selection, turns it into an add-baggage request against the services already
+ * added, and merges each result into addBaggageResult.
+ */
+class AddExtraBaggageViewModel(
+	private val addBaggageUseCase: AddBaggageUseCase
+) : BaseViewModel(addBaggageUseCase) {
+	var isLoading = MutableLiveData<Boolean>()
+	var isSuccess = MutableLiveData<Boolean>()
+	val bookingDetails = MutableLiveData<BookingDetailsViewEntity>()
+	val baggageInfo = MutableLiveData<BaggageInfoViewEntity>()
+	val baggageSelection = MutableLiveData<AddBaggageViewEntity>()
+	val addBaggageResult = MutableLiveData<AddBaggageEntity>()
+	var error = MutableLiveData<Failure>()
+
+	fun onConfirmButtonClick() {
+		isLoading.value = true
+		val baggageSelection = baggageSelection.value
+		val request = baggageSelection?.run {
+			val addBaggageResult = addBaggageResult.value
+
+			// Key is passenger id followed by flight id, with no separator, e.g. "P1" + "F9" gives
+			// "P1F9".
+			val lastServicesAdded = hashMapOf<String, ArrayList<String>>()
+			addBaggageResult?.data?.forEach {
+				it.passengers.forEach { p ->
+					baggageSelection.data?.forEach { s ->
+						s.passengerData?.forEach { pn ->
+							if (pn?.tpassengerId == p.passengerId) {
+								var serviceToAdd: AddBaggageEntity.ServicesEntity? = null
+								p.services.forEach { serv ->
+									if (s.flightIds?.contains(serv.flightId) == true) {
+										serviceToAdd = serv
+										return@forEach
+									}
+								}
+
+								if (serviceToAdd != null) {
+									// Count of services beyond the selected quantity, e.g. 5 held
+									// and 3 selected gives 2 to report.
+									val amountUsed = p.services.size - (pn?.quantity ?: 0)
+									val servicesList = arrayListOf<String>()
+									// Only a positive surplus gets a key, so a passenger/flight
+									// pair absent here falls through to the quantity branch below.
+									if (amountUsed > 0) {
+										(0 until amountUsed).forEach { i ->
+											servicesList.add(p.services[p.services.size - (i + 1)].id ?: "")
+										}
+										lastServicesAdded["${pn?.tpassengerId}${it.flightId}"] = servicesList
+									}
+								}
+							}
+						}
+					}
+				}
+			}
+
+			val ancillaryRequest = mutableListOf<AddBaggageRequestModel.AncillaryRequestEntity>()
+			data?.forEach { extraBaggage ->
+				extraBaggage.flightIds?.forEach { flightId ->
+					val passengersRequest = extraBaggage.passengerData?.map { pBaggage ->
+						val passengerHeldServices = addBaggageResult?.data?.firstOrNull()?.passengers?.find { it.passengerId == pBaggage?.tpassengerId }?.services
+
+						// A pair with a surplus sends the service ids and a null quantity;
+						// otherwise quantity is the selection minus services held, e.g. 4 - 1
+						// gives "3".
+						if (lastServicesAdded.keys.contains("${pBaggage?.tpassengerId}$flightId"))
+							AddBaggageRequestModel.PassengerEntity(
+								passengerId = pBaggage?.tpassengerId,
+								quantity = null,
+								lastServicesAdded = lastServicesAdded["${pBaggage?.tpassengerId}$flightId"],
+							)
+						else
+							AddBaggageRequestModel.PassengerEntity(
+								passengerId = pBaggage?.tpassengerId,
+								quantity = pBaggage?.quantity?.minus(
+									passengerHeldServices?.size ?: 0
+								)?.toString(),
+							)
+					}
+					val ancillaryRequestEntity = AddBaggageRequestModel.AncillaryRequestEntity(flightId, passengersRequest)
+					ancillaryRequest.add(ancillaryRequestEntity)
+				}
+			}
+
+			AddBaggageRequestModel(ancillaryRequest)
+		}
+
+		// With no selection there is no request, so the use case is never called and isLoading
+		// stays true.
+		request?.let { it ->
+			val pnr = bookingDetails.value?.bookingId ?: ""
+			val email = bookingDetails.value?.reservationId ?: ""
+
+			val param = AddBaggageInputParam(email = email, pnr = pnr, addBaggageBodyRequest = request)
+			addBaggageUseCase.invoke(param = param) { itResult ->
+				when (itResult) {
+					is Result.Success -> {
+						val result = itResult.value
+						if (addBaggageResult.value == null)
+							addBaggageResult.value = result
+						else {
+							// Merges new services into the stored result in place; a passenger is
+							// only added or extended when the flight ids match.
+							addBaggageResult.value!!.data.forEach { addBaggageEntity ->
+								result?.data?.forEach { entity ->
+									entity.passengers.forEach { passenger ->
+										val oldPassenger = addBaggageEntity.passengers.find { it.passengerId == passenger.passengerId }
+										if (oldPassenger == null) {
+											if (addBaggageEntity.flightId == entity.flightId)
+												addBaggageEntity.passengers.add(AddBaggageEntity.AddBaggagePassenger(passenger.passengerId, passenger.services))
+										} else {
+											if (addBaggageEntity.flightId == entity.flightId)
+												oldPassenger.services.addAll(passenger.services)
+										}
+									}
+								}
+							}
+
+							//Handle deleted services if there is
+							addBaggageResult.value!!.data.forEach { oldBaggageEntity ->
+								oldBaggageEntity.passengers.forEach { oldAddBaggagePassenger ->
+									val updatedServices = arrayListOf<AddBaggageEntity.ServicesEntity>()
+									// Every passenger records the full deleted list, then keeps
+									// only services whose id is not in it.
+									oldAddBaggagePassenger.deletedServices.addAll(result?.deletedServices ?: emptyList())
+									oldAddBaggagePassenger.services.forEach { oldService ->
+										if (result?.deletedServices?.contains(oldService.id) == false) {
+											updatedServices.add(oldService)
+										}
+									}
+
+									oldAddBaggagePassenger.services.clear()
+									oldAddBaggagePassenger.services.addAll(updatedServices)
+								}
+							}
+						}
+
+						isSuccess.value = true
+						isLoading.value = false
+					}
+
+					is Result.Error -> {
+						val failure = itResult.failure
+						isSuccess.value = false
+						isLoading.value = false
+
+						if (failure is NetworkError) {
+							// Retrying from the error reruns the whole confirm flow with the
+							// current selection.
+							failure.setClickListener {
+								onConfirmButtonClick()
+							}
+							error.value = failure
+						} else
+							error.value = failure
+					}
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,300 @@
+package booking.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.n0_2
+import app.booking.AccountMapper
+import app.domain.result.Result
+import app.failure.Failure
+import base.BaseViewModel
+import booking.usecase.GetBaggageInfoUseCase
+import booking.usecase.GetContactDetailsUseCase
+import com.bratavik.mobile.feature.booking.data.repository.remote.entity.GetAncillaryRequestModel
+import com.bratavik.mobile.feature.booking.data.repository.remote.entity.GetBaggageInfoRespDataEntity
+import com.bratavik.mobile.feature.booking.data.repository.remote.entity.GetContactDetailsRespDataEntity
+import com.bratavik.mobile.feature.booking.domain.entity.BaggageInfoEntity
+import com.bratavik.mobile.feature.booking.domain.entity.GetAncillaryInputParam
+import com.bratavik.mobile.feature.booking.domain.entity.GetContactDetailsParams
+import com.bratavik.mobile.feature.booking.domain.entity.PassengerContactDetails
+import com.bratavik.mobile.feature.booking.presentation.entity.BookingDetailsViewEntity
+import com.bratavik.mobile.feature.booking.presentation.entity.PassengerContactDetailsView
+import com.bratavik.mobile.feature.booking.presentation.entity.PassengerDetails
+import com.bratavik.mobile.feature.booking.presentation.entity.ViewMeasurementsInfoViewEntity
+import jf.l_2
+import mapper.toContactDetailsView
+import network.ApiErrorWithBody
+import network.ErrorResponse
+import network.NetworkError
+
+/*
+ * Loads the contact details and the baggage info of the passengers of a booking.
+ */
+class ReservationAndPassengerInfoViewModel(
+    private val getContactDetailsUseCase: GetContactDetailsUseCase,
+    private val getBaggageInfoUseCase: GetBaggageInfoUseCase
+) : BaseViewModel() {
+    /**
+     * These are alliance tier codes that are mapped to display names in onGetContactsSuccess.
+     */
+    private companion object {
+        const val FREQUENT_FLYER_ELITE = "ELIT"
+
+        const val FREQUENT_FLYER_ELITE_PLUS = "ELIP"
+    }
+
+    /*
+     * LiveData showing loading indicator
+     */
+    val isLoading = MutableLiveData<Boolean>()
+
+    /*
+     * LiveData showing loading indicator for rendering baggage info to the UI
+     */
+    val isBaggageLoading = MutableLiveData<Boolean>()
+
+    /*
+     * LiveData for observing the booking details
+     */
+    val bookingDetails = MutableLiveData<BookingDetailsViewEntity>()
+
+    private val isErrorState = MutableLiveData<Boolean>()
+
+    /*
+     * LiveData showing error in fetching contact details
+     */
+    val isContactsError = MutableLiveData<Boolean>()
+
+    /*
+     * LiveData showing error in fetching baggage info
+     */
+    val isBaggageError = MutableLiveData<Boolean>()
+
+    /*
+     * LiveData for observing error response in UI
+     */
+    var resultState = MutableLiveData<Failure>()
+
+    /*
+     * LiveData showing error message
+     */
+    var errorMessage = MutableLiveData<String?>()
+
+    /*
+     * LiveData for observing the baggage info in Ui
+     */
+    var baggageInfo = MutableLiveData<ViewMeasurementsInfoViewEntity>()
+
+    /*
+     * LiveData for observing contact details state
+     */
+    var contactsState = MutableLiveData<Boolean>()
+
+    /*
+     * Fetch contact details
+     */
+    fun loadContactDetails(reservationId: String, passengerList: ArrayList<PassengerDetails>) {
+        // Loading is cleared on contact failure or on baggage completion, not on contact success.
+        isLoading.value = true
+        val getContactParams = GetContactDetailsParams(referenceId = reservationId, passengerList = passengerList)
+        // The result is delivered to getContactDetails through a function reference.
+        getContactDetailsUseCase.run(getContactParams, ::getContactDetails)
+    }
+
+    private fun getContactDetails(either: Result<ArrayList<Pair<String, PassengerContactDetails>>?>) {
+        when (either) {
+            is Result.Error -> onGetContactsFailure(failure = either.failure)
+            is Result.Success -> onGetContactsSuccess(contactsColl = either.value)
+        }
+    }
+
+    private fun onGetContactsFailure(failure: Failure) {
+        isLoading.value = false
+        when (failure) {
+            is ApiErrorWithBody<*> -> {
+                // An error whose body is still a contact details response is treated as usable
+                // data: the contacts are mapped onto the passengers and the flow goes on to the
+                // baggage request. Any other body is passed to the UI as a failure.
+                if (failure.body is GetContactDetailsRespDataEntity) {
+                    val details = failure.body as GetContactDetailsRespDataEntity
+                    val contactDetails = AccountMapper.mapContactDetails(contactDetails = details,
+                        existingContactList = bookingDetails.value?.passengerList)
+                    val dataList = ArrayList<Pair<String, PassengerContactDetails>>()
+                    val contacts = ArrayList<PassengerContactDetailsView>()
+                    bookingDetails.value?.passengerList?.forEach { passengerData ->
+                        contactDetails.forEach { contact ->
+                            if (passengerData.bookingPassengerId == contact.first) {
+                                // Pairs are keyed by passengerId here, while the match above uses
+                                // bookingPassengerId.
+                                dataList.add(Pair(passengerData.passengerId, contact.second))
+                                add(map = {
+                                    contact.second.toContactDetailsView()
+                                }, collector = { contactDetailsView ->
+                                    contacts.add(contactDetailsView)
+                                })
+                                // Every matched passenger gets the same shared list, which holds
+                                // the contacts collected so far.
+                                passengerData.contactDetails = contacts
+                            }
+                        }
+                    } ?: loadBaggageInfo()
+
+                    loadBaggageInfo()
+                } else {
+                    resultState.value = failure
+                }
+            }
+            is ErrorResponse -> {
+                val errorList = failure.body
+                // A null error list is replaced by a fixed generic code. Otherwise the code comes
+                // from l_2.Q1, and the message may still be null if that call returns null.
+                errorMessage.value = if (errorList != null) {
+                    l_2.Q1(errorList)?.code
+                } else {
+                    "GENERIC_API_FAILURE_MISSING_ERROR_CODE"
+                }
+                isContactsError.value = false
+                isBaggageError.value = false
+            }
+            is NetworkError -> {
+                // The retry action reruns only the baggage request, not the contact details
+                // request.
+                failure.retry {
+                    loadBaggageInfo()
+                }
+                resultState.value = failure
+                isContactsError.value = false
+                isBaggageError.value = false
+            }
+
+            else -> {
+                errorMessage.value = "GENERIC_API_FAILURE_MISSING_ERROR_CODE"
+            }
+
+        }
+    }
+
+    /**
+     * Matches each passenger to the fetched contacts by booking passenger id. Passengers with no
+     * matching pair keep their existing contact details and frequent flyer fields, and a null or
+     * empty result leaves every passenger unchanged. Baggage info is fetched afterwards in every
+     * case.
+     */
+    private fun onGetContactsSuccess(contactsColl: ArrayList<Pair<String, PassengerContactDetails>>?) {
+        // This one list is shared by every matched passenger, so each passenger's contactDetails
+        // points to the same growing list and not only to its own entry.
+        val contacts = ArrayList<PassengerContactDetailsView>()
+        bookingDetails.value?.passengerList?.forEach { passengerData ->
+            contactsColl?.forEach { contact ->
+                if (passengerData.bookingPassengerId == contact.first) {
+                    contacts.add(contact.second.toContactDetailsView())
+
+                    passengerData.contactDetails = contacts
+                    passengerData.frequentFlyerIdentity = contact.second.cardNumber
+
+                    // Only the two elite codes are turned into display names. Any other tier code,
+                    // null included, is shown as it was received.
+                    passengerData.frequentFlyerLevel = when(contact.second.allianceTierLevel) {
+                        FREQUENT_FLYER_ELITE_PLUS -> {
+                            "Elite Plus"
+                        }
+                        FREQUENT_FLYER_ELITE -> {
+                            "Elite"
+                        }
+                        else -> {
+                            contact.second.allianceTierLevel
+                        }
+                    }
+                    passengerData.frequentFlyerType = contact.second.companyCode
+                }
+            }
+        }
+        loadBaggageInfo()
+    }
+
+    /*
+     * Fetch baggage info
+     */
+    fun loadBaggageInfo() {
+        // The flag is set only when it is explicitly false. A null value, meaning it was never
+        // set, is left as it is.
+        if (isLoading.value == false) {
+            isLoading.value = true
+        }
+        // Missing booking details produce empty ids rather than skipping the request.
+        val getAncillaryInput =
+                GetAncillaryInputParam(reservationId = bookingDetails.value?.reservationId ?: "",
+                        bookingId = bookingDetails.value?.bookingId ?: "",
+                        requestBody = GetAncillaryRequestModel(null))
+        getBaggageInfoUseCase.run(getAncillaryInput, ::getBaggageInfo)
+    }
+
+    private fun getBaggageInfo(either: Result<BaggageInfoEntity>) {
+        when (either) {
+            is Result.Error -> onGetBaggageInfoFailure(failure = either.failure)
+            is Result.Success -> onGetBaggageInfoSuccess(baggage = either.value)
+        }
+    }
+
+    private fun onGetBaggageInfoFailure(failure: Failure) {
+        isLoading.value = false
+        when (failure) {
+            is ApiErrorWithBody<*> -> {
+                // As with contacts, an error carrying a baggage response body is still converted
+                // and shown as baggage info.
+                if (failure.body is GetBaggageInfoRespDataEntity) {
+                    val baggage = n0_2.E0(failure.body as GetBaggageInfoRespDataEntity)
+                    baggageInfo.value = n0_2.F0(baggage)
+                } else {
+                    resultState.value = failure
+                }
+            }
+            is ErrorResponse -> {
+                val errorList = failure.body
+                errorMessage.value = if (errorList != null) {
+                    l_2.Q1(errorList)?.code
+                } else {
+                    "GENERIC_API_FAILURE_MISSING_ERROR_CODE"
+                }
+                isContactsError.value = false
+                isBaggageError.value = false
+            }
+            is NetworkError -> {
+                // Registers a retry that repeats this same baggage request.
+                failure.retry {
+                    loadBaggageInfo()
+                }
+                resultState.value = failure
+                isContactsError.value = false
+                isBaggageError.value = false
+            }
+
+            else -> {
+                errorMessage.value = "GENERIC_API_FAILURE_MISSING_ERROR_CODE"
+            }
+        }
+    }
+
+    private fun onGetBaggageInfoSuccess(baggage: BaggageInfoEntity?) {
+        // Both loading flags are cleared even when the result is null. In that case the last
+        // baggage info stays on screen.
+        isLoading.value = false
+        isBaggageLoading.value = false
+        if (baggage != null) {
+            baggageInfo.value = n0_2.F0(baggage)
+        }
+    }
+
+    /*
+     * Updates booking details for the view
+     */
+    fun updateBookingDetails(bookingDetailsViewEntity: BookingDetailsViewEntity) {
+        // The value is stored before loading, because both requests read the passenger list and
+        // ids back from bookingDetails.
+        bookingDetails.value = bookingDetailsViewEntity
+        // With a passenger list, baggage info is fetched after the contacts callback runs. Without
+        // one, it is fetched straight away.
+        bookingDetails.value?.passengerList?.let { passengerList ->
+            loadContactDetails(reservationId = bookingDetails.value?.reservationId ?: "",
+                    passengerList = passengerList)
+        } ?: loadBaggageInfo()
+    }
+}

@@ -1,0 +1,67 @@
+package checkin.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.bratavik.mobile.feature.checkin.presentation.entity.PassengerInformationModel
+
+/**
+ * Inflates its own row from the parent, so the adapter only has to pass the RecyclerView.
+ */
+class PassengerInformationViewHolder(
+    parent: RecyclerView
+) : RecyclerView.ViewHolder(inflateRow(parent)) {
+
+    val parent: ViewGroup = parent
+    /**
+     * Placeholder text put after the name and then replaced by the tick drawable span.
+     */
+    val tickIconName: String = "green_tick"
+
+    companion object {
+
+        private fun inflateRow(parent: RecyclerView): View {
+
+            // The last argument false lets RecyclerView attach the row itself while it still uses
+            // the parent's layout params.
+            return LayoutInflater.from(parent.context).inflate(
+                2131558798,
+                parent,
+                false
+            )
+        }
+
+        @JvmStatic
+        fun getInfantFirstName(
+            passenger: PassengerInformationModel
+        ): String? {
+            // Only the first infant and its first stored details are read; any missing link gives
+            // null.
+            return passenger.babyList
+                ?.getOrNull(0)
+                ?.regulatoryDetails
+                ?.storedDetails
+                ?.getOrNull(0)
+                ?.personalDetails
+                ?.name
+                ?.firstName
+        }
+
+        @JvmStatic
+        fun getInfantLastName(
+            passenger: PassengerInformationModel
+        ): String? {
+            return passenger.babyList
+                ?.getOrNull(0)
+                ?.regulatoryDetails
+                ?.storedDetails
+                ?.getOrNull(0)
+                ?.personalDetails
+                ?.name
+                ?.lastName
+        }
+
+    }
+
+}

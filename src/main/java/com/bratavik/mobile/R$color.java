@@ -1,0 +1,619 @@
+package com.bratavik.mobile;
+
+import com.karumi.dexter.R;
+
+/**
+ * Each field is a color resource ID in the 0xPPTTEEEE form: package byte, type byte and entry
+ * index. The literal values all sit in package 0x7F, type 0x06. For example, 2131099675 is
+ * 0x7F06001B, which is entry 27.
+ */
+public final class R$color {
+   /**
+    * This field takes the value of R.color.abc_background_cache_hint_selector_material_dark from
+    * the imported R rather than a literal, so the application and that R class resolve to one
+    * shared ID. Working back from add_booking_bg (entry 27, 27 lines further down), this field
+    * should be entry 0, which is 0x7F060000 or 2131099648.
+    */
+   public static final int abc_background_cache_hint_selector_material_dark = R.color.abc_background_cache_hint_selector_material_dark;
+   public static final int abc_background_cache_hint_selector_material_light = R.color.abc_background_cache_hint_selector_material_light;
+   public static final int abc_btn_colored_borderless_text_material = R.color.abc_btn_colored_borderless_text_material;
+   public static final int abc_btn_colored_text_material = R.color.abc_btn_colored_text_material;
+   public static final int abc_color_highlight_material = R.color.abc_color_highlight_material;
+   /**
+    * This entry and the next are taken from com.google.android.material.R, not the imported R.
+    * Each aliased field keeps the owner its value is read from, and the two owners are not
+    * interchangeable.
+    */
+   public static final int abc_decor_view_status_guard = com.google.android.material.R.color.abc_decor_view_status_guard;
+   public static final int abc_decor_view_status_guard_light = com.google.android.material.R.color.abc_decor_view_status_guard_light;
+   public static final int abc_hint_foreground_material_dark = R.color.abc_hint_foreground_material_dark;
+   public static final int abc_hint_foreground_material_light = R.color.abc_hint_foreground_material_light;
+   public static final int abc_primary_text_disable_only_material_dark = R.color.abc_primary_text_disable_only_material_dark;
+   public static final int abc_primary_text_disable_only_material_light = R.color.abc_primary_text_disable_only_material_light;
+   public static final int abc_primary_text_material_dark = R.color.abc_primary_text_material_dark;
+   public static final int abc_primary_text_material_light = R.color.abc_primary_text_material_light;
+   public static final int abc_search_url_text = R.color.abc_search_url_text;
+   public static final int abc_search_url_text_normal = R.color.abc_search_url_text_normal;
+   public static final int abc_search_url_text_pressed = R.color.abc_search_url_text_pressed;
+   public static final int abc_search_url_text_selected = R.color.abc_search_url_text_selected;
+   public static final int abc_secondary_text_material_dark = R.color.abc_secondary_text_material_dark;
+   public static final int abc_secondary_text_material_light = R.color.abc_secondary_text_material_light;
+   public static final int abc_tint_btn_checkable = R.color.abc_tint_btn_checkable;
+   public static final int abc_tint_default = R.color.abc_tint_default;
+   public static final int abc_tint_edittext = R.color.abc_tint_edittext;
+   public static final int abc_tint_seek_thumb = R.color.abc_tint_seek_thumb;
+   public static final int abc_tint_spinner = R.color.abc_tint_spinner;
+   public static final int abc_tint_switch_track = R.color.abc_tint_switch_track;
+   public static final int accent_material_dark = R.color.accent_material_dark;
+   public static final int accent_material_light = R.color.accent_material_light;
+   /**
+    * This is the first literal in the class: 0x7F06001B, entry 27. The 27 aliased fields above it
+    * fill entries 0 through 26.
+    */
+   public static final int add_booking_bg = 2131099675;
+   public static final int add_extra_menu_bg = 2131099676;
+   public static final int add_extra_menu_divider = 2131099677;
+   public static final int add_extra_menu_title = 2131099678;
+   public static final int add_passenger_same_group_message = 2131099679;
+   public static final int ae_azul = 2131099680;
+   public static final int ae_barney = 2131099681;
+   public static final int ae_barney_70 = 2131099682;
+   public static final int ae_barney_80 = 2131099683;
+   public static final int ae_bittersweet = 2131099684;
+   public static final int ae_black = 2131099685;
+   public static final int ae_black_121212 = 2131099686;
+   public static final int ae_blue = 2131099687;
+   public static final int ae_blue_35 = 2131099688;
+   public static final int ae_blue_80 = 2131099689;
+   public static final int ae_blue_87 = 2131099690;
+   public static final int ae_blue_90 = 2131099691;
+   public static final int ae_blue_91 = 2131099692;
+   public static final int ae_blue_shade_1 = 2131099693;
+   public static final int ae_blue_shade_2 = 2131099694;
+   public static final int ae_bright_red = 2131099695;
+   public static final int ae_business = 2131099696;
+   public static final int ae_business_flex = 2131099697;
+   public static final int ae_cerulean = 2131099698;
+   public static final int ae_charcoal = 2131099699;
+   public static final int ae_cod_grey = 2131099700;
+   public static final int ae_dark_blue = 2131099701;
+   public static final int ae_dark_indigo = 2131099702;
+   public static final int ae_dark_red = 2131099703;
+   public static final int ae_economy_flex = 2131099704;
+   public static final int ae_economy_standard = 2131099705;
+   public static final int ae_elite_blue = 2131099706;
+   public static final int ae_endeavour_blue = 2131099707;
+   public static final int ae_fare_family_social = 2131099708;
+   public static final int ae_gold = 2131099709;
+   public static final int ae_green = 2131099710;
+   public static final int ae_grey = 2131099711;
+   public static final int ae_grey_22 = 2131099712;
+   public static final int ae_grey_70 = 2131099713;
+   public static final int ae_grey_78 = 2131099714;
+   public static final int ae_grey_80 = 2131099715;
+   public static final int ae_grey_87 = 2131099716;
+   public static final int ae_grey_94 = 2131099717;
+   public static final int ae_greyish_brown = 2131099718;
+   public static final int ae_greyish_brown_shade_1 = 2131099719;
+   public static final int ae_hazel = 2131099720;
+   public static final int ae_lemon = 2131099721;
+   public static final int ae_light_blue = 2131099722;
+   public static final int ae_minty_green = 2131099723;
+   public static final int ae_mortar = 2131099724;
+   public static final int ae_navy_blue = 2131099725;
+   public static final int ae_purple = 2131099726;
+   public static final int ae_purple_shade_1 = 2131099727;
+   public static final int ae_red = 2131099728;
+   public static final int ae_royal_blue = 2131099729;
+   public static final int ae_silver = 2131099730;
+   public static final int ae_silver_base = 2131099731;
+   public static final int ae_steel = 2131099732;
+   public static final int ae_suva_grey = 2131099733;
+   public static final int ae_tomato = 2131099734;
+   public static final int ae_transparent_light_blue = 2131099735;
+   public static final int ae_tropical_blue = 2131099736;
+   public static final int ae_white_pointer = 2131099737;
+   public static final int ae_wild_sand = 2131099738;
+   public static final int all_custom_button_blue_text_color = 2131099739;
+   public static final int all_custom_button_primary_purple_text_color = 2131099740;
+   public static final int all_custom_button_primary_text_color = 2131099741;
+   public static final int all_custom_secondary_button_text_color = 2131099742;
+   public static final int all_custom_terciary_button_text_color = 2131099743;
+   public static final int all_select_field_end_icon_color = 2131099744;
+   public static final int ancillary_purchase_denied_text_color = 2131099745;
+   /**
+    * These two come from com.evdenor.manager.R. The literal IDs around them imply values from the
+    * same sequence. boarding_pass_btn_see_back at 2131099752 leaves 2131099746 through 2131099751
+    * for the six aliased lines in between, so this field is 2131099746.
+    */
+   public static final int androidx_core_ripple_material_light = com.evdenor.manager.R.color.androidx_core_ripple_material_light;
+   public static final int androidx_core_secondary_text_default_material_light = com.evdenor.manager.R.color.androidx_core_secondary_text_default_material_light;
+   public static final int background_floating_material_dark = R.color.background_floating_material_dark;
+   public static final int background_floating_material_light = R.color.background_floating_material_light;
+   public static final int background_material_dark = R.color.background_material_dark;
+   public static final int background_material_light = R.color.background_material_light;
+   /**
+    * The count resumes after the six aliased lines: 2131099745 + 7 = 2131099752. Each aliased
+    * field still takes one slot in the sequence.
+    */
+   public static final int boarding_pass_btn_see_back = 2131099752;
+   public static final int boarding_pass_control_code = 2131099753;
+   public static final int boarding_pass_control_code_label = 2131099754;
+   public static final int boarding_pass_flight_more_info = 2131099755;
+   public static final int boarding_pass_frequent_passenger_category = 2131099756;
+   public static final int boarding_pass_frequent_passenger_number = 2131099757;
+   public static final int boarding_pass_frequent_passenger_number_label = 2131099758;
+   public static final int boarding_pass_hand_luggage_label = 2131099759;
+   public static final int boarding_pass_in_the_airport_label = 2131099760;
+   public static final int boarding_pass_locator = 2131099761;
+   public static final int boarding_pass_locator_label = 2131099762;
+   public static final int boarding_pass_reservation_details = 2131099763;
+   public static final int boarding_pass_reservation_details_label = 2131099764;
+   public static final int boarding_pass_rules = 2131099765;
+   public static final int boarding_pass_sequence_number = 2131099766;
+   public static final int boarding_pass_sequence_number_label = 2131099767;
+   public static final int boarding_pass_tv_passenger_type = 2131099768;
+   public static final int boarding_pass_warning_no_qr = 2131099769;
+   public static final int boarding_pass_warning_no_qr_bg = 2131099770;
+   public static final int booking_contact_details_purpose = 2131099771;
+   public static final int booking_itinerary_duration = 2131099772;
+   public static final int booking_itinerary_night_flight = 2131099773;
+   public static final int booking_itinerary_operated_by = 2131099774;
+   public static final int booking_modal_text_color_blue = 2131099775;
+   public static final int booking_modal_text_color_cod_grey = 2131099776;
+   public static final int booking_modal_text_color_mortar = 2131099777;
+   public static final int booking_payment_done_success_locator = 2131099778;
+   public static final int booking_priority_boarding_item_bg = 2131099779;
+   public static final int booking_priority_boarding_item_divider = 2131099780;
+   public static final int booking_purchase_summary_bottom_sheet = 2131099781;
+   public static final int booking_shopping_cart_bg_color = 2131099782;
+   public static final int booking_shopping_cart_itemization_failure_msg = 2131099783;
+   public static final int booking_shopping_cart_ticket_text_color = 2131099784;
+   public static final int bottom_hint_seat_reservation_aleatoria = 2131099785;
+   public static final int bottom_hint_seat_reservation_drag_view = 2131099786;
+   public static final int bottom_hint_seat_reservation_passenger_name = 2131099787;
+   public static final int bottom_hint_seat_reservation_seat_amount = 2131099788;
+   public static final int bottom_sheet_background_color = 2131099789;
+   public static final int bottom_sheet_background_color1 = 2131099790;
+   public static final int bottom_sheet_drag_view = 2131099791;
+   public static final int bottom_sheet_emergency_seat_info = 2131099792;
+   public static final int bottom_sheet_exmple_text_color = 2131099793;
+   public static final int bottom_sheet_grey = 2131099794;
+   public static final int bottom_sheet_text_color = 2131099795;
+   public static final int bottom_sheet_transparent_light_blue = 2131099796;
+   public static final int bottom_sheet_transparent_light_grey = 2131099797;
+   public static final int bright_foreground_disabled_material_dark = R.color.bright_foreground_disabled_material_dark;
+   public static final int bright_foreground_disabled_material_light = R.color.bright_foreground_disabled_material_light;
+   public static final int bright_foreground_inverse_material_dark = R.color.bright_foreground_inverse_material_dark;
+   public static final int bright_foreground_inverse_material_light = R.color.bright_foreground_inverse_material_light;
+   public static final int bright_foreground_material_dark = R.color.bright_foreground_material_dark;
+   public static final int bright_foreground_material_light = R.color.bright_foreground_material_light;
+   /**
+    * The jump from 2131099797 to 2131099804 matches the six bright_foreground_* aliases in
+    * between, one ID each.
+    */
+   public static final int btn_skip_segment = 2131099804;
+   public static final int button_material_dark = R.color.button_material_dark;
+   public static final int button_material_light = R.color.button_material_light;
+   public static final int calender_day_legend_bg = 2131099807;
+   public static final int calender_multi_selection_in_between_dates = 2131099808;
+   public static final int cardview_dark_background = R.color.cardview_dark_background;
+   public static final int cardview_light_background = R.color.cardview_light_background;
+   public static final int cardview_shadow_end_color = R.color.cardview_shadow_end_color;
+   public static final int cardview_shadow_start_color = R.color.cardview_shadow_start_color;
+   public static final int check_in_online_check_in_btn_bg_color = 2131099813;
+   public static final int check_in_step_journey_header = 2131099814;
+   public static final int check_in_step_text_color = 2131099815;
+   public static final int check_in_text_color = 2131099816;
+   public static final int check_in_toolbar_title_text_color = 2131099817;
+   public static final int checkbox_themeable_attribute_color = com.google.android.material.R.color.checkbox_themeable_attribute_color;
+   public static final int checkin_details_flight_status_cancelled = 2131099819;
+   public static final int checkin_details_flight_status_delayed = 2131099820;
+   public static final int checkin_details_flight_status_on_time = 2131099821;
+   public static final int checkin_details_flight_status_rescheduled = 2131099822;
+   public static final int checkin_details_flight_status_scheduled = 2131099823;
+   public static final int checkin_details_horizontal_line_seperator = 2131099824;
+   public static final int checkin_details_line_seperator = 2131099825;
+   public static final int checkin_details_online_chekin_not_available = 2131099826;
+   public static final int checkin_details_seat_not_assigned = 2131099827;
+   public static final int checking_step_background = 2131099828;
+   public static final int colorAccent = 2131099829;
+   public static final int colorError = 2131099830;
+   public static final int colorPrimary = 2131099831;
+   public static final int colorPrimaryDark = 2131099832;
+   /**
+    * The common_google_signin_* colors are aliased to com.evdenor.manager.R. The eleven slots from
+    * 2131099833 to 2131099843 match the gap before counter_view_text_color.
+    */
+   public static final int common_google_signin_btn_text_dark = com.evdenor.manager.R.color.common_google_signin_btn_text_dark;
+   public static final int common_google_signin_btn_text_dark_default = com.evdenor.manager.R.color.common_google_signin_btn_text_dark_default;
+   public static final int common_google_signin_btn_text_dark_disabled = com.evdenor.manager.R.color.common_google_signin_btn_text_dark_disabled;
+   public static final int common_google_signin_btn_text_dark_focused = com.evdenor.manager.R.color.common_google_signin_btn_text_dark_focused;
+   public static final int common_google_signin_btn_text_dark_pressed = com.evdenor.manager.R.color.common_google_signin_btn_text_dark_pressed;
+   public static final int common_google_signin_btn_text_light = com.evdenor.manager.R.color.common_google_signin_btn_text_light;
+   public static final int common_google_signin_btn_text_light_default = com.evdenor.manager.R.color.common_google_signin_btn_text_light_default;
+   public static final int common_google_signin_btn_text_light_disabled = com.evdenor.manager.R.color.common_google_signin_btn_text_light_disabled;
+   public static final int common_google_signin_btn_text_light_focused = com.evdenor.manager.R.color.common_google_signin_btn_text_light_focused;
+   public static final int common_google_signin_btn_text_light_pressed = com.evdenor.manager.R.color.common_google_signin_btn_text_light_pressed;
+   public static final int common_google_signin_btn_tint = com.evdenor.manager.R.color.common_google_signin_btn_tint;
+   public static final int counter_view_text_color = 2131099844;
+   public static final int custom_btn_bg_disabled = 2131099845;
+   public static final int custom_btn_bg_disabled_blue = 2131099846;
+   public static final int custom_btn_bg_disabled_primary = 2131099847;
+   public static final int custom_btn_bg_disabled_terciary = 2131099848;
+   public static final int custom_btn_bg_normal = 2131099849;
+   public static final int custom_btn_bg_pressed = 2131099850;
+   public static final int custom_btn_bg_pressed_primary = 2131099851;
+   public static final int custom_btn_purple_bg_disabled = 2131099852;
+   public static final int custom_btn_purple_bg_normal = 2131099853;
+   public static final int custom_btn_purple_bg_pressed = 2131099854;
+   public static final int custom_btn_red_bg_disabled = 2131099855;
+   public static final int custom_btn_red_bg_normal = 2131099856;
+   public static final int custom_btn_red_bg_pressed = 2131099857;
+   public static final int custom_dark_select_field_box_color = 2131099858;
+   public static final int custom_dark_select_field_text_color = 2131099859;
+   public static final int custom_msg_error_bg_color = 2131099860;
+   public static final int custom_msg_view_default_text = 2131099861;
+   public static final int custom_pink_colored_btn_bg_disabled = 2131099862;
+   public static final int custom_pink_colored_btn_bg_normal = 2131099863;
+   public static final int custom_pink_colored_btn_bg_pressed = 2131099864;
+   public static final int custom_select_field_text_color = 2131099865;
+   public static final int custom_select_input_field_font_color = 2131099866;
+   public static final int custom_tab_disabled = 2131099867;
+   public static final int custom_tab_enabled = 2131099868;
+   public static final int datos_de_contacto_copy_info = 2131099869;
+   public static final int default_step_over_color = 2131099870;
+   public static final int design_bottom_navigation_shadow_color = R.color.design_bottom_navigation_shadow_color;
+   public static final int design_box_stroke_color = com.google.android.material.R.color.design_box_stroke_color;
+   public static final int design_dark_default_color_background = com.google.android.material.R.color.design_dark_default_color_background;
+   public static final int design_dark_default_color_error = com.google.android.material.R.color.design_dark_default_color_error;
+   public static final int design_dark_default_color_on_background = com.google.android.material.R.color.design_dark_default_color_on_background;
+   public static final int design_dark_default_color_on_error = com.google.android.material.R.color.design_dark_default_color_on_error;
+   public static final int design_dark_default_color_on_primary = com.google.android.material.R.color.design_dark_default_color_on_primary;
+   public static final int design_dark_default_color_on_secondary = com.google.android.material.R.color.design_dark_default_color_on_secondary;
+   public static final int design_dark_default_color_on_surface = com.google.android.material.R.color.design_dark_default_color_on_surface;
+   public static final int design_dark_default_color_primary = com.google.android.material.R.color.design_dark_default_color_primary;
+   public static final int design_dark_default_color_primary_dark = com.google.android.material.R.color.design_dark_default_color_primary_dark;
+   public static final int design_dark_default_color_primary_variant = com.google.android.material.R.color.design_dark_default_color_primary_variant;
+   public static final int design_dark_default_color_secondary = com.google.android.material.R.color.design_dark_default_color_secondary;
+   public static final int design_dark_default_color_secondary_variant = com.google.android.material.R.color.design_dark_default_color_secondary_variant;
+   public static final int design_dark_default_color_surface = com.google.android.material.R.color.design_dark_default_color_surface;
+   public static final int design_default_color_background = com.google.android.material.R.color.design_default_color_background;
+   public static final int design_default_color_error = com.google.android.material.R.color.design_default_color_error;
+   public static final int design_default_color_on_background = com.google.android.material.R.color.design_default_color_on_background;
+   public static final int design_default_color_on_error = com.google.android.material.R.color.design_default_color_on_error;
+   public static final int design_default_color_on_primary = com.google.android.material.R.color.design_default_color_on_primary;
+   public static final int design_default_color_on_secondary = com.google.android.material.R.color.design_default_color_on_secondary;
+   public static final int design_default_color_on_surface = com.google.android.material.R.color.design_default_color_on_surface;
+   /**
+    * These two design_default_color_* entries come from the imported R, while their neighbours
+    * come from com.google.android.material.R. Keep each field reading from the owner it reads from
+    * now.
+    */
+   public static final int design_default_color_primary = R.color.design_default_color_primary;
+   public static final int design_default_color_primary_dark = R.color.design_default_color_primary_dark;
+   public static final int design_default_color_primary_variant = com.google.android.material.R.color.design_default_color_primary_variant;
+   public static final int design_default_color_secondary = com.google.android.material.R.color.design_default_color_secondary;
+   public static final int design_default_color_secondary_variant = com.google.android.material.R.color.design_default_color_secondary_variant;
+   public static final int design_default_color_surface = com.google.android.material.R.color.design_default_color_surface;
+   public static final int design_error = R.color.design_error;
+   public static final int design_fab_shadow_end_color = R.color.design_fab_shadow_end_color;
+   public static final int design_fab_shadow_mid_color = R.color.design_fab_shadow_mid_color;
+   public static final int design_fab_shadow_start_color = R.color.design_fab_shadow_start_color;
+   public static final int design_fab_stroke_end_inner_color = R.color.design_fab_stroke_end_inner_color;
+   public static final int design_fab_stroke_end_outer_color = R.color.design_fab_stroke_end_outer_color;
+   public static final int design_fab_stroke_top_inner_color = R.color.design_fab_stroke_top_inner_color;
+   public static final int design_fab_stroke_top_outer_color = R.color.design_fab_stroke_top_outer_color;
+   public static final int design_icon_tint = com.google.android.material.R.color.design_icon_tint;
+   public static final int design_snackbar_background_color = R.color.design_snackbar_background_color;
+   public static final int dim_foreground_disabled_material_dark = R.color.dim_foreground_disabled_material_dark;
+   public static final int dim_foreground_disabled_material_light = R.color.dim_foreground_disabled_material_light;
+   public static final int dim_foreground_material_dark = R.color.dim_foreground_material_dark;
+   public static final int dim_foreground_material_light = R.color.dim_foreground_material_light;
+   public static final int edit_passengers_info_divider_color = 2131099913;
+   public static final int edit_passengers_info_link_color = 2131099914;
+   public static final int edit_passengers_info_tv_color = 2131099915;
+   public static final int edit_text_default_colors = 2131099916;
+   public static final int error_color_material_dark = R.color.error_color_material_dark;
+   public static final int error_color_material_light = R.color.error_color_material_light;
+   public static final int exo_black_opacity_60 = 2131099919;
+   public static final int exo_black_opacity_70 = 2131099920;
+   public static final int exo_bottom_bar_background = 2131099921;
+   public static final int exo_edit_mode_background_color = 2131099922;
+   public static final int exo_error_message_background_color = 2131099923;
+   public static final int exo_styled_error_message_background = 2131099924;
+   public static final int exo_white = 2131099925;
+   public static final int exo_white_opacity_70 = 2131099926;
+   public static final int failed_seat_number = 2131099927;
+   public static final int failed_seat_passenger_name = 2131099928;
+   public static final int fare_family_ancillaries_details_text_color = 2131099929;
+   public static final int fare_family_details_text_color = 2131099930;
+   public static final int fare_family_remaining_seat_text_color = 2131099931;
+   public static final int filter_azul = 2131099932;
+   public static final int flight_itinerary_city_name = 2131099933;
+   public static final int flight_search_tab_text_color = 2131099934;
+   public static final int flight_status_date_text_selector = 2131099935;
+   public static final int flight_status_grey_divider = 2131099936;
+   public static final int foreground_material_dark = R.color.foreground_material_dark;
+   public static final int foreground_material_light = R.color.foreground_material_light;
+   public static final int fragment_past_booking_bg = 2131099939;
+   public static final int fragment_upcoming_bg = 2131099940;
+   public static final int hero_banner_bg_blue = 2131099941;
+   public static final int hero_banner_bg_gray = 2131099942;
+   public static final int hero_banner_bg_purple = 2131099943;
+   public static final int highlighted_text_material_dark = R.color.highlighted_text_material_dark;
+   public static final int highlighted_text_material_light = R.color.highlighted_text_material_light;
+   public static final int homeContentBackground = 2131099946;
+   public static final int home_arr_dep_underline_color = 2131099947;
+   public static final int home_content_bg = 2131099948;
+   public static final int home_screen_arrival_city_code_end = 2131099949;
+   public static final int home_screen_arrival_city_label = 2131099950;
+   public static final int home_screen_arrival_city_name = 2131099951;
+   public static final int home_screen_bg = 2131099952;
+   public static final int home_screen_check_in_online_background = 2131099953;
+   public static final int home_screen_check_in_online_header_text_color = 2131099954;
+   public static final int home_screen_check_in_online_info_text_color = 2131099955;
+   public static final int home_screen_departure_city_label = 2131099956;
+   public static final int home_screen_departure_city_name = 2131099957;
+   public static final int home_screen_plan_your_trip_lable_color = 2131099958;
+   public static final int home_screen_selected_city = 2131099959;
+   public static final int home_screen_show_more_text_color = 2131099960;
+   public static final int home_screen_the_best_prices_text_color = 2131099961;
+   public static final int home_screen_trip_detail_proile_border = 2131099962;
+   public static final int home_trip_card_btn_font_grey_color = 2131099963;
+   public static final int home_trip_card_check_in_reason_grey_color = 2131099964;
+   public static final int home_trip_card_destination_city_font_color = 2131099965;
+   public static final int home_trip_card_gold_color = 2131099966;
+   public static final int home_trip_card_gold_light_color = 2131099967;
+   public static final int home_trip_card_platinum_color = 2131099968;
+   public static final int home_trip_card_platinum_light_color = 2131099969;
+   public static final int home_trip_card_silver_color = 2131099970;
+   public static final int home_trip_card_silver_light_color = 2131099971;
+   public static final int home_trip_card_suma_color = 2131099972;
+   public static final int home_trip_card_suma_light_color = 2131099973;
+   public static final int horizontal_divider = 2131099974;
+   public static final int horizontal_divider_dark = 2131099975;
+   public static final int included_item_text_color = 2131099976;
+   public static final int label_flight_not_supported = 2131099977;
+   public static final int loading_dialog_background = 2131099978;
+   public static final int main_status_bar = 2131099979;
+   public static final int material_blue_grey_800 = R.color.material_blue_grey_800;
+   public static final int material_blue_grey_900 = R.color.material_blue_grey_900;
+   public static final int material_blue_grey_950 = R.color.material_blue_grey_950;
+   public static final int material_cursor_color = com.google.android.material.R.color.material_cursor_color;
+   public static final int material_deep_teal_200 = R.color.material_deep_teal_200;
+   public static final int material_deep_teal_500 = R.color.material_deep_teal_500;
+   public static final int material_grey_100 = R.color.material_grey_100;
+   public static final int material_grey_300 = R.color.material_grey_300;
+   public static final int material_grey_50 = R.color.material_grey_50;
+   public static final int material_grey_600 = R.color.material_grey_600;
+   public static final int material_grey_800 = R.color.material_grey_800;
+   public static final int material_grey_850 = R.color.material_grey_850;
+   public static final int material_grey_900 = R.color.material_grey_900;
+   public static final int material_on_background_disabled = com.google.android.material.R.color.material_on_background_disabled;
+   public static final int material_on_background_emphasis_high_type = com.google.android.material.R.color.material_on_background_emphasis_high_type;
+   public static final int material_on_background_emphasis_medium = com.google.android.material.R.color.material_on_background_emphasis_medium;
+   public static final int material_on_primary_disabled = com.google.android.material.R.color.material_on_primary_disabled;
+   public static final int material_on_primary_emphasis_high_type = com.google.android.material.R.color.material_on_primary_emphasis_high_type;
+   public static final int material_on_primary_emphasis_medium = com.google.android.material.R.color.material_on_primary_emphasis_medium;
+   public static final int material_on_surface_disabled = com.google.android.material.R.color.material_on_surface_disabled;
+   public static final int material_on_surface_emphasis_high_type = com.google.android.material.R.color.material_on_surface_emphasis_high_type;
+   public static final int material_on_surface_emphasis_medium = com.google.android.material.R.color.material_on_surface_emphasis_medium;
+   public static final int material_on_surface_stroke = com.google.android.material.R.color.material_on_surface_stroke;
+   public static final int material_slider_active_tick_marks_color = com.google.android.material.R.color.material_slider_active_tick_marks_color;
+   public static final int material_slider_active_track_color = com.google.android.material.R.color.material_slider_active_track_color;
+   public static final int material_slider_halo_color = com.google.android.material.R.color.material_slider_halo_color;
+   public static final int material_slider_inactive_tick_marks_color = com.google.android.material.R.color.material_slider_inactive_tick_marks_color;
+   public static final int material_slider_inactive_track_color = com.google.android.material.R.color.material_slider_inactive_track_color;
+   public static final int material_slider_thumb_color = com.google.android.material.R.color.material_slider_thumb_color;
+   public static final int material_timepicker_button_background = com.google.android.material.R.color.material_timepicker_button_background;
+   public static final int material_timepicker_button_stroke = com.google.android.material.R.color.material_timepicker_button_stroke;
+   public static final int material_timepicker_clock_text_color = com.google.android.material.R.color.material_timepicker_clock_text_color;
+   /**
+    * This entry is a literal even though its neighbours are Material aliases. Its value,
+    * 2131100012, still fits the sequence: 2131099979 + 33 lines = 2131100012.
+    */
+   public static final int material_timepicker_clockface = 2131100012;
+   public static final int material_timepicker_modebutton_tint = com.google.android.material.R.color.material_timepicker_modebutton_tint;
+   public static final int mtrl_btn_bg_color_selector = R.color.mtrl_btn_bg_color_selector;
+   public static final int mtrl_btn_ripple_color = R.color.mtrl_btn_ripple_color;
+   public static final int mtrl_btn_stroke_color_selector = R.color.mtrl_btn_stroke_color_selector;
+   public static final int mtrl_btn_text_btn_bg_color_selector = com.google.android.material.R.color.mtrl_btn_text_btn_bg_color_selector;
+   public static final int mtrl_btn_text_btn_ripple_color = R.color.mtrl_btn_text_btn_ripple_color;
+   public static final int mtrl_btn_text_color_disabled = R.color.mtrl_btn_text_color_disabled;
+   public static final int mtrl_btn_text_color_selector = R.color.mtrl_btn_text_color_selector;
+   public static final int mtrl_btn_transparent_bg_color = R.color.mtrl_btn_transparent_bg_color;
+   public static final int mtrl_calendar_item_stroke_color = com.google.android.material.R.color.mtrl_calendar_item_stroke_color;
+   public static final int mtrl_calendar_selected_range = com.google.android.material.R.color.mtrl_calendar_selected_range;
+   public static final int mtrl_card_view_foreground = com.google.android.material.R.color.mtrl_card_view_foreground;
+   public static final int mtrl_card_view_ripple = com.google.android.material.R.color.mtrl_card_view_ripple;
+   public static final int mtrl_chip_background_color = R.color.mtrl_chip_background_color;
+   public static final int mtrl_chip_close_icon_tint = R.color.mtrl_chip_close_icon_tint;
+   public static final int mtrl_chip_surface_color = com.google.android.material.R.color.mtrl_chip_surface_color;
+   public static final int mtrl_chip_text_color = R.color.mtrl_chip_text_color;
+   public static final int mtrl_choice_chip_background_color = com.google.android.material.R.color.mtrl_choice_chip_background_color;
+   public static final int mtrl_choice_chip_ripple_color = com.google.android.material.R.color.mtrl_choice_chip_ripple_color;
+   public static final int mtrl_choice_chip_text_color = com.google.android.material.R.color.mtrl_choice_chip_text_color;
+   public static final int mtrl_error = com.google.android.material.R.color.mtrl_error;
+   public static final int mtrl_fab_bg_color_selector = com.google.android.material.R.color.mtrl_fab_bg_color_selector;
+   public static final int mtrl_fab_icon_text_color_selector = com.google.android.material.R.color.mtrl_fab_icon_text_color_selector;
+   public static final int mtrl_fab_ripple_color = R.color.mtrl_fab_ripple_color;
+   /**
+    * A literal among mtrl_* aliases. 2131100037 is 0x7F060185, entry 389, in step with its
+    * position in the sorted order.
+    */
+   public static final int mtrl_filled_background_color = 2131100037;
+   public static final int mtrl_filled_icon_tint = com.google.android.material.R.color.mtrl_filled_icon_tint;
+   public static final int mtrl_filled_stroke_color = com.google.android.material.R.color.mtrl_filled_stroke_color;
+   public static final int mtrl_indicator_text_color = com.google.android.material.R.color.mtrl_indicator_text_color;
+   public static final int mtrl_navigation_bar_colored_item_tint = com.google.android.material.R.color.mtrl_navigation_bar_colored_item_tint;
+   public static final int mtrl_navigation_bar_colored_ripple_color = com.google.android.material.R.color.mtrl_navigation_bar_colored_ripple_color;
+   public static final int mtrl_navigation_bar_item_tint = com.google.android.material.R.color.mtrl_navigation_bar_item_tint;
+   public static final int mtrl_navigation_bar_ripple_color = com.google.android.material.R.color.mtrl_navigation_bar_ripple_color;
+   public static final int mtrl_navigation_item_background_color = com.google.android.material.R.color.mtrl_navigation_item_background_color;
+   public static final int mtrl_navigation_item_icon_tint = com.google.android.material.R.color.mtrl_navigation_item_icon_tint;
+   public static final int mtrl_navigation_item_text_color = com.google.android.material.R.color.mtrl_navigation_item_text_color;
+   public static final int mtrl_on_primary_text_btn_text_color_selector = com.google.android.material.R.color.mtrl_on_primary_text_btn_text_color_selector;
+   public static final int mtrl_on_surface_ripple_color = com.google.android.material.R.color.mtrl_on_surface_ripple_color;
+   public static final int mtrl_outlined_icon_tint = com.google.android.material.R.color.mtrl_outlined_icon_tint;
+   public static final int mtrl_outlined_stroke_color = com.google.android.material.R.color.mtrl_outlined_stroke_color;
+   public static final int mtrl_popupmenu_overlay_color = com.google.android.material.R.color.mtrl_popupmenu_overlay_color;
+   public static final int mtrl_scrim_color = R.color.mtrl_scrim_color;
+   public static final int mtrl_tabs_colored_ripple_color = R.color.mtrl_tabs_colored_ripple_color;
+   public static final int mtrl_tabs_icon_color_selector = R.color.mtrl_tabs_icon_color_selector;
+   public static final int mtrl_tabs_icon_color_selector_colored = R.color.mtrl_tabs_icon_color_selector_colored;
+   public static final int mtrl_tabs_legacy_text_color_selector = R.color.mtrl_tabs_legacy_text_color_selector;
+   public static final int mtrl_tabs_ripple_color = R.color.mtrl_tabs_ripple_color;
+   public static final int mtrl_text_btn_text_color_selector = R.color.mtrl_text_btn_text_color_selector;
+   public static final int mtrl_textinput_default_box_stroke_color = R.color.mtrl_textinput_default_box_stroke_color;
+   public static final int mtrl_textinput_disabled_color = R.color.mtrl_textinput_disabled_color;
+   public static final int mtrl_textinput_filled_box_default_background_color = R.color.mtrl_textinput_filled_box_default_background_color;
+   public static final int mtrl_textinput_focused_box_stroke_color = com.google.android.material.R.color.mtrl_textinput_focused_box_stroke_color;
+   public static final int mtrl_textinput_hovered_box_stroke_color = R.color.mtrl_textinput_hovered_box_stroke_color;
+   /**
+    * 2131100065 follows 2131100037 after 28 lines: 27 aliased fields, then this one.
+    */
+   public static final int my_trips_see_boarding_pass = 2131100065;
+   public static final int my_trips_trip_info_date = 2131100066;
+   public static final int my_trips_trip_info_dest_city_name = 2131100067;
+   public static final int my_trips_trip_info_localizador_label = 2131100068;
+   public static final int my_trips_trip_info_localizador_value = 2131100069;
+   public static final int my_trips_trip_info_passenger_count = 2131100070;
+   public static final int nav_menu_selector_bg = 2131100071;
+   public static final int no_connection_label_background_color = 2131100072;
+   public static final int notification_action_color_filter = R.color.notification_action_color_filter;
+   public static final int notification_icon_bg_color = R.color.notification_icon_bg_color;
+   public static final int notification_material_background_media_default_color = com.evdenor.manager.R.color.notification_material_background_media_default_color;
+   public static final int operation_data_label_font = 2131100076;
+   public static final int passenger_list_baby_label = 2131100077;
+   public static final int passenger_list_light_grey = 2131100078;
+   public static final int passenger_list_list_divider_light_grey = 2131100079;
+   public static final int passenger_list_username_black = 2131100080;
+   public static final int passenger_listgrey = 2131100081;
+   public static final int personal_data_modification_warning_text_color = 2131100082;
+   public static final int pop_up_description_color = 2131100083;
+   public static final int preference_fallback_accent_color = 2131100084;
+   public static final int primary_dark_material_dark = R.color.primary_dark_material_dark;
+   public static final int primary_dark_material_light = R.color.primary_dark_material_light;
+   public static final int primary_material_dark = R.color.primary_material_dark;
+   public static final int primary_material_light = R.color.primary_material_light;
+   public static final int primary_text_default_material_dark = R.color.primary_text_default_material_dark;
+   public static final int primary_text_default_material_light = R.color.primary_text_default_material_light;
+   public static final int primary_text_disabled_material_dark = R.color.primary_text_disabled_material_dark;
+   public static final int primary_text_disabled_material_light = R.color.primary_text_disabled_material_light;
+   public static final int radiobutton_themeable_attribute_color = com.google.android.material.R.color.radiobutton_themeable_attribute_color;
+   public static final int recent_search_origin_and_destination_text_color = 2131100094;
+   public static final int reservation_info_card_bg = 2131100095;
+   public static final int reservation_info_flight_type_bg = 2131100096;
+   public static final int reservation_info_origin_text_color = 2131100097;
+   public static final int reservation_info_rate_text_color = 2131100098;
+   public static final int ripple_material_dark = R.color.ripple_material_dark;
+   public static final int ripple_material_light = R.color.ripple_material_light;
+   public static final int rounded_green_border_bg = 2131100101;
+   public static final int rounded_grey_background = 2131100102;
+   public static final int rounded_grey_border_bg = 2131100103;
+   public static final int safe_travel_text_color = 2131100104;
+   public static final int search_booking_header = 2131100105;
+   public static final int search_country_name_text_color = 2131100106;
+   public static final int search_flight_result_plus_one = 2131100107;
+   public static final int search_iata_code_text_color = 2131100108;
+   public static final int search_title_font_color = 2131100109;
+   public static final int seat_booking_background = 2131100110;
+   public static final int seat_detail_background = 2131100111;
+   public static final int seat_detail_divider = 2131100112;
+   public static final int seat_detail_emergency_info = 2131100113;
+   public static final int seat_detail_emergency_info_additional_text = 2131100114;
+   public static final int seat_details_confirmation_facility_details = 2131100115;
+   public static final int seat_failure_popup_flight = 2131100116;
+   public static final int seat_info_seat_price_info = 2131100117;
+   public static final int seat_info_seat_type = 2131100118;
+   public static final int seat_selection_header_baby_name = 2131100119;
+   public static final int seat_selection_header_discounted_price_color = 2131100120;
+   public static final int seat_selection_header_passenger_name = 2131100121;
+   public static final int seat_selection_header_suma_subscription = 2131100122;
+   public static final int seat_selection_splash_bg_color = 2131100123;
+   public static final int seat_tooltip_border_color = 2131100124;
+   public static final int seat_tooltip_btn_selection_disabled = 2131100125;
+   public static final int seat_type_divider_height = 2131100126;
+   public static final int secondary_text_default_material_dark = R.color.secondary_text_default_material_dark;
+   public static final int secondary_text_default_material_light = R.color.secondary_text_default_material_light;
+   public static final int secondary_text_disabled_material_dark = R.color.secondary_text_disabled_material_dark;
+   public static final int secondary_text_disabled_material_light = R.color.secondary_text_disabled_material_light;
+   public static final int select_language_item_divider = 2131100131;
+   public static final int select_language_item_text = 2131100132;
+   public static final int select_language_popup_title = 2131100133;
+   public static final int select_language_title = 2131100134;
+   public static final int shape_rounded_bg = 2131100135;
+   public static final int state_view_text_body = 2131100136;
+   public static final int suma_account_bg = 2131100137;
+   public static final int suma_edit_data_gray = 2131100138;
+   public static final int suma_elite = 2131100139;
+   public static final int suma_gold = 2131100140;
+   public static final int suma_history_empty_screen_text_color = 2131100141;
+   public static final int suma_my_data_font_color = 2131100142;
+   public static final int suma_normal = 2131100143;
+   public static final int suma_platinum = 2131100144;
+   public static final int suma_regular_companions_add_btn_color = 2131100145;
+   public static final int suma_regular_companions_card = 2131100146;
+   public static final int suma_regular_companions_card_background = 2131100147;
+   public static final int suma_regular_companions_sub_header = 2131100148;
+   public static final int suma_silver = 2131100149;
+   public static final int suma_transaction_details_sub_header = 2131100150;
+   public static final int suma_transaction_history_header_bg = 2131100151;
+   public static final int suma_transaction_history_mile_year_bg = 2131100152;
+   public static final int suma_transaction_history_millas_suma_font_color = 2131100153;
+   public static final int suma_transaction_history_seperator_bg = 2131100154;
+   public static final int suma_user_bg_color = 2131100155;
+   public static final int switch_thumb_disabled_material_dark = R.color.switch_thumb_disabled_material_dark;
+   public static final int switch_thumb_disabled_material_light = R.color.switch_thumb_disabled_material_light;
+   public static final int switch_thumb_material_dark = R.color.switch_thumb_material_dark;
+   public static final int switch_thumb_material_light = R.color.switch_thumb_material_light;
+   public static final int switch_thumb_normal_material_dark = R.color.switch_thumb_normal_material_dark;
+   public static final int switch_thumb_normal_material_light = R.color.switch_thumb_normal_material_light;
+   public static final int terms_and_condition_background = 2131100162;
+   public static final int terms_and_condition_button_text = 2131100163;
+   public static final int test_mtrl_calendar_day = com.google.android.material.R.color.test_mtrl_calendar_day;
+   public static final int test_mtrl_calendar_day_selected = com.google.android.material.R.color.test_mtrl_calendar_day_selected;
+   public static final int text_field_bg_disabled = 2131100166;
+   public static final int til_blue_box_background_color = 2131100167;
+   public static final int til_box_background_color = 2131100168;
+   public static final int toolbar_horizontal_divider = 2131100169;
+   public static final int tooltip_background_dark = R.color.tooltip_background_dark;
+   public static final int tooltip_background_light = R.color.tooltip_background_light;
+   public static final int travel_landing_bottom_container_bg = 2131100172;
+   public static final int travel_landing_btn_add_reservation = 2131100173;
+   public static final int travel_offer_item_description_color = 2131100174;
+   public static final int travel_offer_item_offer_value_font_color = 2131100175;
+   public static final int travel_offer_item_title_color = 2131100176;
+   public static final int trip_details_ida_dest_city = 2131100177;
+   public static final int trip_details_ida_duration = 2131100178;
+   public static final int trip_details_ida_origin_city = 2131100179;
+   public static final int trip_details_ida_tarrif = 2131100180;
+   public static final int trip_details_ida_title = 2131100181;
+   public static final int trip_details_label_view_boarding_pass = 2131100182;
+   public static final int trip_details_leg_check_in_done = 2131100183;
+   public static final int trip_details_leg_city_code = 2131100184;
+   public static final int trip_details_leg_city_name = 2131100185;
+   public static final int trip_details_leg_item_bg = 2131100186;
+   public static final int trip_details_leg_label_check_in_not_available = 2131100187;
+   public static final int trip_details_leg_label_flight = 2131100188;
+   public static final int trip_details_leg_label_flight_id = 2131100189;
+   public static final int trip_details_leg_label_flight_status = 2131100190;
+   public static final int trip_details_leg_stop_bottom = 2131100191;
+   public static final int trip_details_leg_stop_top = 2131100192;
+   public static final int trip_details_passenger_info = 2131100193;
+   public static final int trip_details_passenger_info_count = 2131100194;
+   public static final int trip_details_show_boarding_pass = 2131100195;
+   public static final int tv_passenger_imp_info_missing = 2131100196;
+   public static final int tv_priority_boarding_passenger_type = 2131100197;
+   public static final int tv_route_boarding_pass = 2131100198;
+   public static final int tv_sky_passenger_type = 2131100199;
+   public static final int tv_trip_count_home_trip_details = 2131100200;
+   public static final int tv_vip_passenger_type = 2131100201;
+   public static final int view_passenger_details_label_color = 2131100202;
+   /**
+    * This is the last entry. 2131100203 is 0x7F0601EB, entry 491, so the class declares 492
+    * colors, indices 0 through 491.
+    */
+   public static final int warning_message_bg_color = 2131100203;
+}

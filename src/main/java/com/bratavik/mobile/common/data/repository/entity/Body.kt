@@ -1,0 +1,11 @@
+package com.bratavik.mobile.common.data.repository.entity
+
+import je.b_2
+
+/**
+ * The image list may be null when "images" is absent.
+ */
+data class Body(
+    @b_2("images")
+    val images: List<Images>?
+)

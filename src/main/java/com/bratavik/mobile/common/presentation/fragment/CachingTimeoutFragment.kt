@@ -1,0 +1,83 @@
+package com.bratavik.mobile.common.presentation.fragment
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import androidx.activity.OnBackPressedCallback
+import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModelProviders
+import app.bottomsheet.CachingTimeoutSheet
+import com.bratavik.mobile.R
+import com.bratavik.mobile.common.presentation.view.CustomBottomHintView
+import extensions.gone
+import java.util.LinkedHashMap
+import app.flight.landing.TravelLandingSharedViewModel
+
+class CachingTimeoutFragment : BaseFragment(), CachingTimeoutSheet.CachingTimeoutListener {
+
+    override fun getLayoutId(): Int = R.layout.fragment_caching_timeout
+
+    var viewCache: LinkedHashMap<Int, View> = LinkedHashMap()
+    var hintView: CustomBottomHintView? = null
+    lateinit var travelLandingSharedViewModel: TravelLandingSharedViewModel
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        // When the fragment is detached, the view model stays uninitialised and refreshLanding
+        // would throw.
+        this.activity?.let {
+            travelLandingSharedViewModel = ViewModelProviders.of(it, viewModelFactory).get(TravelLandingSharedViewModel::class.java)
+        }
+
+        // Waits 100 ms before opening the sheet. If the fragment is detached by then,
+        // requireContext throws. hintView is passed in as it is when the callback runs.
+        Handler(Looper.getMainLooper()).postDelayed({
+            openCachingTimeoutSheet(requireContext(), hintView, this)
+        }, 100L)
+
+        val callback =
+            object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    refreshLanding()
+                }
+            }
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
+    }
+
+    override fun onRetry() {
+        refreshLanding()
+    }
+
+    fun refreshLanding() {
+        if (hintView?.isVisible == true) hintView?.gone()
+        // Pops the back stack once now and again 500 ms later; the delayed pop still runs after
+        // this fragment is gone.
+        Handler(Looper.getMainLooper()).postDelayed({ popBackStackTo(R.id.travelLandingFragment, false) }, 500L)
+        // Journeys are cleared before the pop, so the landing screen does not show them when it
+        // appears.
+        travelLandingSharedViewModel.clearJourneys()
+        popBackStackTo(R.id.travelLandingFragment, false)
+    }
+
+    override fun clearEntries() {
+        viewCache.clear()
+    }
+
+    // Looks up a view of the fragment's layout by id and keeps found views in the cache.
+    fun findCachedView(id: Int): View? {
+        val cache = viewCache
+        cache[id]?.let { return it }
+        val found = view?.findViewById<View>(id) ?: return null
+        cache[id] = found
+        return found
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        clearEntries()
+    }
+}

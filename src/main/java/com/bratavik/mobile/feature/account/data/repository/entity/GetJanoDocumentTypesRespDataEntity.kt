@@ -1,0 +1,25 @@
+package com.bratavik.mobile.feature.account.data.repository.entity
+
+import com.bratavik.mobile.common.data.repository.entity.JanoErrorRespDataEntity
+import json.JsonFieldName
+
+/**
+ * "dictionary" maps to listDocumentTypeItems. Both fields default to null, so a response with only
+ * error data still yields an instance.
+ */
+data class GetJanoDocumentTypesRespDataEntity(
+    @JsonFieldName("dictionary")
+    val listDocumentTypeItems: List<DocumentTypeItem>? = null,
+    @JsonFieldName("resultsCount")
+    private val resultsCount: Int? = null
+) : JanoErrorRespDataEntity() {
+    /**
+     * Both fields are nullable, so code or name may be null if the key is absent.
+     */
+    data class DocumentTypeItem(
+        @JsonFieldName("code")
+        val code: String? = null,
+        @JsonFieldName("name")
+        val name: String? = null
+    )
+}

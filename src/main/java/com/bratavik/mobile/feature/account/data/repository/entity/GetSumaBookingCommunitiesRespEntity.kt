@@ -1,0 +1,12 @@
+package com.bratavik.mobile.feature.account.data.repository.entity
+
+import com.bratavik.mobile.common.data.repository.entity.JanoErrorRespDataEntity
+import json.JsonFieldName
+
+/**
+ * The JSON key "results" maps to data, which stays null when the key is absent.
+ */
+data class GetSumaBookingCommunitiesRespEntity (
+    @JsonFieldName("results")
+    val data: List<Communities>? = null
+): JanoErrorRespDataEntity()

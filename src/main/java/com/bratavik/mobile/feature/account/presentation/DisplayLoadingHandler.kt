@@ -1,0 +1,24 @@
+package com.bratavik.mobile.feature.account.presentation
+
+import androidx.fragment.app.DialogFragment
+import com.bratavik.mobile.common.presentation.view.FullScreenLoadingDialog
+import kotlin.jvm.internal.FunctionReference
+
+/** Function reference to [SumaAddRegularCompanionsFragment]'s displayLoading. */
+class DisplayLoadingHandler(fragment: Any?) : FunctionReference(1, fragment, SumaAddRegularCompanionsFragment::class.java, "displayLoading", "displayLoading(Ljava/lang/Boolean;)V", 0), Function1<Boolean?, Unit> {
+	override fun invoke(output: Boolean?) {
+		val fragment = receiver as SumaAddRegularCompanionsFragment
+		// Only an explicit true shows the dialog. Null or false takes the dismiss path, so an
+		// unknown state never leaves a spinner up.
+		if (output == true) {
+			FullScreenLoadingDialog.newInstance(null, null, null).show(fragment.childFragmentManager, fragment.loadingDialogTag)
+		} else {
+			// The dialog is found by the same tag it was shown with. If none is attached, nothing
+			// happens.
+			val f = fragment.childFragmentManager.findFragmentByTag(fragment.loadingDialogTag)
+			if (f != null) {
+				(f as DialogFragment).dismissAllowingStateLoss()
+			}
+		}
+	}
+}

@@ -1,0 +1,108 @@
+package com.bratavik.mobile.feature.account.presentation
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.text.SpannableStringBuilder
+import android.text.method.LinkMovementMethod
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.appcompat.widget.d0_2
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.n0_2
+import androidx.navigation.fragment.findNavController
+import com.bratavik.mobile.R
+import com.bratavik.mobile.common.presentation.fragment.BaseFragment
+import com.bratavik.mobile.common.presentation.view.CustomButton
+import app.span.SpanBuilder
+import app.span.SpanBuilderBase
+import app.span.SpanSection
+
+class PasswordBlockedFragment : BaseFragment() {
+	override val layoutId: Int
+		get() {
+			return 2131558562
+		}
+
+	override fun onViewCreated(
+		view: View,
+		savedInstanceState: Bundle?,
+	) {
+		super.onViewCreated(view, savedInstanceState)
+		(findViewCached(R.id.toolbarLayout) as Toolbar).findViewById<TextView>(R.id.tvToolbarTitle).text = " "
+		(findViewCached(R.id.toolbarLayout) as Toolbar).findViewById<TextView>(R.id.tvToolbarTitle).importantForAccessibility = 2
+		(findViewCached(R.id.toolbarLayout) as Toolbar).setNavigationIcon(2131230994)
+		(findViewCached(R.id.toolbarLayout) as Toolbar).setNavigationOnClickListener {
+			// Back returns to the profile screen, while accepting returns to sign-in; neither
+			// destination is popped itself.
+			findNavController().popBackStack(R.id.profileFragment, false)
+		}
+		(findViewCached(R.id.btnAccept) as CustomButton).setOnClickListener {
+			findNavController().popBackStack(R.id.signInFragment, false)
+		}
+		(findViewCached(R.id.tvDescription) as TextView).movementMethod = LinkMovementMethod()
+		val description = findViewCached(R.id.tvDescription) as TextView
+		val descriptionText = getString(2131952949, getString(2131952950))
+		val context = description.context
+		// Turn the phone number inside the description into a coloured link that opens the dialer
+		val spanBuilder: SpanBuilderBase = SpanBuilder(context, SpannableStringBuilder(descriptionText))
+		val phoneNumber = spanBuilder.context().getString(2131952950)
+		// The search is case-sensitive on the same resource string, so the link appears only when
+		// the formatted description contains the number verbatim.
+		val start = spanBuilder.text().indexOf(phoneNumber, ignoreCase = false)
+		if (start != -1) {
+			val end = d0_2.i(phoneNumber, start, 1)
+			val section = SpanSection(spanBuilder.text(), start, end)
+			n0_2.X(section, ContextCompat.getColor(spanBuilder.context(), 2131099687))
+			n0_2.M(section) { _: CharSequence ->
+				val aux = Uri.parse("tel:${getString(2131952950)}")
+				Intent(Intent.ACTION_DIAL, aux).also {
+					// Devices without an app for ACTION_DIAL would otherwise crash here; the tap
+					// then does nothing.
+					try {
+						startActivity(it)
+					} catch (e: Exception) {
+						// Nothing to do when the dialer cannot be opened
+					}
+				}
+				Unit
+			}
+		}
+		description.text = spanBuilder.build()
+		// Screen readers get the plain formatted text, not the spanned version.
+		findViewCached(R.id.tvDescription)!!.contentDescription = getString(2131952949, getString(2131952950))
+	}
+
+	/**
+	 * Clearing after super keeps the cache from holding views of the old hierarchy once the
+	 * fragment outlives its view.
+	 */
+	override fun onDestroyView() {
+		super.onDestroyView()
+		clearEntries()
+	}
+
+	override fun clearEntries() {
+		viewCache.clear()
+	}
+
+	/**
+	 * Cached views belong to a single view hierarchy, so entries must be dropped whenever that
+	 * hierarchy is destroyed.
+	 */
+	val viewCache = mutableMapOf<Int, View?>()
+
+	fun findViewCached(id: Int): View? {
+		var aux: View? = viewCache[id]
+		// Lookups made while no view exists return null and cache nothing; a missing id is also
+		// left uncached and searched again on the next call.
+		if (aux == null && view != null) {
+			aux = requireView().findViewById(id)
+			if (aux != null) {
+				viewCache[id] = aux
+			}
+		}
+		return aux
+	}
+}

@@ -1,0 +1,353 @@
+package com.bratavik.mobile.feature.account.presentation
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.cardview.widget.CardView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.findNavController
+import account.SumaUserAccountViewModel
+import app.account.listeners.LoggedUserAccountBackCallback
+import app.clicks2.AnalyticsHelper
+import app.clicks2.BuildConfigHelper
+import app.clicks2.CurrencyHelper
+import app.clicks2.CustomDialogHelper
+import app.clicks2.DialogActionListener
+import app.flight.landing.TravelLandingSharedViewModel
+import com.bratavik.mobile.R
+import com.bratavik.mobile.common.presentation.extension.observeLiveData
+import com.bratavik.mobile.common.presentation.extension.setStatusBarAppearance
+import com.bratavik.mobile.common.presentation.fragment.BaseFragmentWithBottomView
+import com.bratavik.mobile.common.presentation.view.CustomButton
+import com.bratavik.mobile.common.presentation.view.FullScreenLoadingDialog
+import home.viewmodel.HomeScreenSharedViewModel
+import extension.toTitleCase
+import errors.NetworkError
+import utils.isNetworkAvailable
+import utils.makeVisible
+
+class SumaLoggedUserAccountFragment : BaseFragmentWithBottomView() {
+    lateinit var sumaUserAccountViewModel: SumaUserAccountViewModel
+    lateinit var travelLandingSharedViewModel: TravelLandingSharedViewModel
+    lateinit var homeScreenSharedViewModel: HomeScreenSharedViewModel
+
+    override fun getLayoutId(): Int = 2131558577
+    override fun isTravelLandingEnabled(): Boolean = true
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Scoped to this fragment's own store, so a new instance is created whenever the fragment
+        // is recreated without a retained store.
+        val viewModel = ViewModelProvider(
+            viewModelStore, viewModelFactory
+        )
+            .get(SumaUserAccountViewModel::class.java)
+
+        // The null check comes after the generic steps, so a null user still reveals the info
+        // container and hides the retry state without filling in any user fields.
+        observeLiveData(this, viewModel.userViewLiveData) { userEntity ->
+            homeScreenSharedViewModel.loadUserDetails()
+            homeScreenSharedViewModel.checkActiveNotificationsPresent()
+            requireView().findViewById<ConstraintLayout>(R.id.clUserInfoContainer).visibility =
+                View.VISIBLE
+            requireView().findViewById<ImageView>(R.id.ivLogo).visibility = View.VISIBLE
+            requireView().findViewById<CardView>(R.id.emptyMessageView).visibility = View.GONE
+            requireView().findViewById<CustomButton>(R.id.btnRetry).visibility = View.GONE
+            requireView().findViewById<TextView>(R.id.tvMyProfile).isEnabled = true
+            userEntity?.let { user ->
+                requireView().findViewById<TextView>(R.id.tvUserName).text = getString(
+                    2131953039,
+                    user.userName.toTitleCase()
+                )
+                requireView().findViewById<TextView>(R.id.tvUserIcon).text = user.userInitials
+
+                user.membershipType.backgroundRes?.let { backgroundRes ->
+                    val background = ContextCompat.getDrawable(
+                        requireContext(),
+                        backgroundRes
+                    )
+                    requireView().findViewById<TextView>(R.id.tvUserIcon).background = background
+                }
+
+                user.membershipType.programNameRes()?.let { programNameRes ->
+                    val programName = getString(programNameRes)
+                    requireView().findViewById<TextView>(R.id.tvSumaMembershipType).text =
+                        getString(2131952728, programName)
+                }
+
+                requireView().findViewById<AppCompatTextView>(R.id.tvSumaMembershipNumber).text =
+                    user.membershipId
+
+                requireView().findViewById<TextView>(R.id.tvSumaMiles).text =
+                    CurrencyHelper.getInstance().formatWholeAmount(user.sumaMiles)
+                requireView().findViewById<TextView>(R.id.tvSumaLevel).text =
+                    CurrencyHelper.getInstance().formatWholeAmount(user.sumaTierMiles)
+
+                // The header and the status bar take the membership colour only when the tier
+                // defines one; otherwise they keep what they already have.
+                context?.let {
+                    user.membershipType.colorRes()?.let { colorRes ->
+                        val backgroundColor =
+                            ContextCompat.getColor(
+                                it,
+                                colorRes
+                            )
+                        requireView().findViewById<ConstraintLayout>(R.id.clHeader)
+                            .setBackgroundColor(backgroundColor)
+                        val statusBarColor =
+                            ContextCompat.getColor(
+                                it,
+                                colorRes
+                            )
+                        setStatusBarAppearance(
+                            statusBarColor,
+                            this,
+                            false
+                        )
+                    }
+                }
+
+                val membershipTypeString = user.membershipType.labelRes?.let {
+                    getString(it)
+                }
+
+                logFirebaseEventName("my_account_logged")
+                // The miles are sent as their plain number string, not in the grouped form shown
+                // on screen.
+                val membership = AnalyticsHelper.buildSumaInfo(
+                    user.frequentFlyerIdentity,
+                    membershipTypeString,
+                    user.sumaMiles.toString(),
+                    true
+                )
+                setUserProperty("sumaInfo", membership)
+                requireView().findViewById<TextView>(R.id.tvUserName).makeVisible()
+                requireView().findViewById<TextView>(R.id.tvUserIcon).makeVisible()
+                requireView().findViewById<TextView>(R.id.tvSumaMiles).makeVisible()
+                requireView().findViewById<TextView>(R.id.tvSumaLevel).makeVisible()
+                requireView().findViewById<AppCompatTextView>(R.id.tvSumaMembershipNumber)
+                    .makeVisible()
+            }
+        }
+
+        observeLiveData(this, viewModel.userDetailLiveData) { userDetailEntity ->
+            userDetailEntity?.let {
+                homeScreenSharedViewModel.sumaUserDetailsState.k(userDetailEntity)
+            }
+        }
+
+        // Only an explicit true counts as a successful logout; false and null leave the screen as
+        // it is.
+        observeLiveData(this, viewModel.logoutSuccessLiveData) { logoutSuccess ->
+            if (logoutSuccess == true) {
+                // Cached bookings and user data in the shared models are cleared before going
+                // back, so screens reached afterwards do not show the previous account.
+                travelLandingSharedViewModel.clearBookings()
+                homeScreenSharedViewModel.clearCachedData()
+                homeScreenSharedViewModel.checkActiveNotificationsPresent()
+                homeScreenSharedViewModel.bookingList.k(null)
+                canNavigateUp()
+                selectBottomNavItem()
+            }
+        }
+
+        observeLiveData(this, viewModel.loadingLiveData) { isLoading ->
+            if (isLoading == true) {
+                // Every true value adds a new dialog under the same tag, and the lookup in the
+                // else branch finds only one of them.
+                val dialog = FullScreenLoadingDialog.newInstance()
+                dialog.show(childFragmentManager.beginTransaction(), "fullScreenLoadingDialog")
+            } else {
+                val dialog = childFragmentManager.findFragmentByTag("fullScreenLoadingDialog")
+                // The tag must match the one used in show; dismissing with state loss allowed
+                // keeps a hide that arrives after state was saved from throwing.
+                dialog?.let { (it as DialogFragment).dismissAllowingStateLoss() }
+            }
+        }
+
+        // Any delivery, including null, switches the screen to the empty state and disables the
+        // profile entry until a successful user delivery re-enables it.
+        observeLiveData(this, viewModel.logoutResultLiveData) { failure ->
+            requireView().findViewById<ConstraintLayout>(R.id.clUserInfoContainer).visibility =
+                View.INVISIBLE
+            requireView().findViewById<ImageView>(R.id.ivLogo).visibility = View.INVISIBLE
+            requireView().findViewById<CardView>(R.id.emptyMessageView).visibility = View.VISIBLE
+            requireView().findViewById<CustomButton>(R.id.btnRetry).visibility = View.VISIBLE
+            requireView().findViewById<TextView>(R.id.tvMyProfile).isEnabled = false
+            requireView().findViewById<CustomButton>(R.id.btnRetry).setOnClickListener {
+                sumaUserAccountViewModel.getUserDetail()
+            }
+            context?.let {
+                setStatusBarAppearance(
+                    ContextCompat.getColor(
+                        it,
+                        2131099687
+                    ),
+                    this,
+                    false
+                )
+            }
+            // When a network error comes with its own retry listener it is passed through, and the
+            // trailing block asks for the user details again.
+            failure?.let {
+                when (failure) {
+                    is NetworkError -> showNetworkErrorDialog(
+                        failure.retryListener()
+                    ) {
+                        sumaUserAccountViewModel.getUserDetail()
+                    }
+                    else -> showApiErrorDialog { }
+                }
+                // Clearing the failure after it is shown keeps a re-delivered value from reopening
+                // the error dialog when the view is recreated; a null value leaves the error
+                // layout visible but shows no dialog.
+                sumaUserAccountViewModel.logoutResultLiveData.k(null)
+            }
+        }
+
+        observeLiveData(this, viewModel.marketConditionsUrlLiveData) { url ->
+            openLinkInBrowser(url)
+        }
+
+        observeLiveData(this, viewModel.userLocaleLiveData) { url ->
+            openLinkInBrowser(url)
+        }
+
+        // Assigned only after every observer is registered; those lambdas read this field when
+        // they run, so it must be set before the first delivery below can reach them.
+        sumaUserAccountViewModel = viewModel
+        // Both shared view models come from the activity's store, so they outlive this fragment
+        // and carry user and booking state across screens.
+        activity?.apply {
+            travelLandingSharedViewModel =
+                ViewModelProvider(viewModelStore, viewModelFactory).get(
+                    TravelLandingSharedViewModel::class.java
+                )
+
+            homeScreenSharedViewModel =
+                ViewModelProvider(viewModelStore, viewModelFactory).get(HomeScreenSharedViewModel::class.java)
+            // Seeds the view model from the activity-scoped state, so details loaded on an earlier
+            // screen are reused; this runs only when the fragment is attached to an activity.
+            sumaUserAccountViewModel.handleUserDetail(homeScreenSharedViewModel.sumaUserDetailsState.d())
+        }
+
+        requireView().findViewById<TextView>(R.id.tvVersionNumber).text =
+            BuildConfigHelper.versionString(true)
+        requireView().findViewById<TextView>(R.id.tvMyNotifications).setOnClickListener {
+            SumaAppNavigator.openNotifications(
+                navController = requireView().findNavController()
+            )
+        }
+
+        requireView().findViewById<TextView>(R.id.tvMyData).setOnClickListener {
+            openManageAccount(loggedIn = true)
+        }
+
+        requireView().findViewById<TextView>(R.id.tvMyProfile).setOnClickListener {
+            // Without a connection the stored user token is cleared instead of asking for the
+            // details again.
+            if (requireContext().isNetworkAvailable()) sumaUserAccountViewModel.getUserDetail() else {
+                clearUserToken(apiCall = true)
+            }
+
+        }
+
+        requireView().findViewById<TextView>(R.id.tvDiscoverBrataVik).setOnClickListener {
+            openDiscoverBrataVik()
+        }
+
+        requireView().findViewById<TextView>(R.id.tvConditionsPrivacy).setOnClickListener {
+            openTermsAndMarketConditionsModal(
+                false,
+                isMarketUrl = true,
+                analyticsBehaviour = true
+            )
+        }
+
+        requireView().findViewById<TextView>(R.id.tvContact).setOnClickListener {
+            openContactPage()
+        }
+
+        requireView().findViewById<TextView>(R.id.tvConfiguration).setOnClickListener {
+            openConfiguration(loggedIn = true)
+        }
+
+        requireView().findViewById<TextView>(R.id.tvLogout).setOnClickListener {
+            // The retry in the dialog calls logout directly and does not check the connection
+            // again.
+            if (requireContext().isNetworkAvailable()) sumaUserAccountViewModel.logout() else {
+                showNetworkErrorDialog(
+                    View.OnClickListener { sumaUserAccountViewModel.logout() }
+                )
+            }
+        }
+
+        requireView().findViewById<TextView>(R.id.tvMarketLanguage).setOnClickListener {
+            sumaUserAccountViewModel.handleTermsAndConditions(requireContext().isNetworkAvailable())
+        }
+
+        requireView().findViewById<TextView>(R.id.tvFlightInformation).setOnClickListener {
+            // Passes the current back stack entry id, which is null when the controller has no
+            // entry.
+            navigateToPersonalFlightsNavGraph(
+                backStackEntryId = requireView().findNavController().currentBackStackEntry?.id,
+                openMyBookingsNav = true
+            )
+        }
+
+        val callback = LoggedUserAccountBackCallback(this)
+        // Bound to the view lifecycle, so the callback is removed when the view is destroyed and
+        // is not added twice on recreation.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
+    }
+
+    fun openLinkInBrowser(link: String?) {
+        // Null and empty values are ignored, which also covers the resets to null from the dismiss
+        // handler.
+        if (link.isNullOrEmpty()) return
+        // Without a context or a connection, offer a retry instead of the browser dialog
+        if (context?.isNetworkAvailable() != true) {
+            showNetworkErrorDialog(
+                View.OnClickListener { openLinkInBrowser(link) }
+            )
+            return
+        }
+
+        val dialogBuilder = CustomDialogHelper.createInfoDialog(childFragmentManager)
+        dialogBuilder.setTitle(getString(2131954047))
+        dialogBuilder.setMessage(getString(2131953294))
+        dialogBuilder.setPositiveButtonText(getString(2131953606))
+        dialogBuilder.setActionListener(object : DialogActionListener {
+            override fun onConfirm() {
+                // The link is passed through unchanged. If no activity can handle it, the
+                // exception is caught, so the tap does nothing and the app does not crash.
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
+                try {
+                    startActivity(intent)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+
+            override fun onDismiss() {
+                // Both URLs are reset on dismiss because either one can open this dialog;
+                // otherwise the retained value would reopen the browser prompt after recreation.
+                sumaUserAccountViewModel.marketConditionsUrlLiveData.k(null)
+                sumaUserAccountViewModel.userLocaleLiveData.k(null)
+            }
+        })
+        dialogBuilder.show()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,535 @@
+package com.bratavik.mobile.feature.account.presentation
+
+import android.Manifest
+import android.content.Intent
+import android.graphics.Color
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.text.SpannableStringBuilder
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.activity.OnBackPressedCallback
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+
+import app.account.listeners.FocusTouchListener
+import app.account.listeners.FragmentTouchListener
+import app.account.listeners.SumaProfileClickListener
+import app.account.listeners.SumaProfileFragmentArgs
+import app.account.listeners.StoragePermissionListener
+import app.bottomsheet.SumaLevelsInfoBottomSheet
+import app.bottomsheet.SumaMilesInfoBottomSheet
+import app.constant.Constant
+import app.extension.toTitleCase
+import app.failure.NetworkError
+import app.span.SpanBuilder
+import app.span.SpanSection
+import app.util.hide
+import app.util.isOnline
+import app.util.makeVisible
+import app.util.show
+import account.viewmodel.SumaProfileViewModel
+import app.clicks2.CurrencyHelper
+import app.clicks2.CustomDialogHelper
+import app.clicks2.DialogActionListener
+
+import com.bratavik.mobile.R
+import com.bratavik.mobile.common.presentation.extension.observeLiveData
+import com.bratavik.mobile.common.presentation.extension.setStatusBarAppearance
+import com.bratavik.mobile.common.presentation.fragment.BaseFragment
+import com.bratavik.mobile.common.presentation.view.APIErrorDialog
+import com.bratavik.mobile.common.presentation.view.CustomBottomHintView
+import com.bratavik.mobile.feature.checkin.domain.entity.FrequentFlyerInfoType.FrequentFlyerType
+import com.karumi.dexter.Dexter
+
+import java.util.Locale
+
+class SumaProfileFragment : BaseFragment(), SumaMilesInfoBottomSheet.Listener,
+    SumaLevelsInfoBottomSheet.Listener {
+    private lateinit var sumaProfileViewModel: SumaProfileViewModel
+
+    override val layoutId: Int
+        get() = 2131558579
+    private val userViewModel: SumaProfileFragmentArgs by navArgs()
+    private var hintView: CustomBottomHintView? = null
+    private var headerColor: Int = 2131099687
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        if (savedInstanceState != null) {
+            // Miles is checked first. The show methods set one flag and clear the other, so at
+            // most one branch should reopen.
+            if (savedInstanceState.getBoolean(Constant.sumaMilesTooltipKey)) {
+                showMilesInfo()
+            } else if (savedInstanceState.getBoolean(Constant.sumaLevelTooltipKey)) {
+                showLevelsInfo()
+            }
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        outState.putBoolean(Constant.sumaMilesTooltipKey, Constant.sumaEnabled)
+        outState.putBoolean(Constant.sumaLevelTooltipKey, Constant.sumaLevelEnabled)
+        super.onSaveInstanceState(outState)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState);
+
+        requireView().findViewById<TextView>(R.id.tvAddToWallet)
+            .setOnClickListener(SumaProfileClickListener(this,0))
+
+        requireView().findViewById<TextView>(R.id.tvRequestCard).setOnClickListener {
+            findNavController().navigate(R.id.action_sumaProfileFragment_to_sumaRequestCardFragment)
+        }
+
+        requireView().findViewById<TextView>(R.id.tvRequestMiles).setOnClickListener {
+            sumaProfileViewModel.sumaProfileAppNavigator.launchEurMilesFlow()
+        }
+
+        requireView().findViewById<TextView>(R.id.tvMilesMovement).setOnClickListener {
+            findNavController().navigate(R.id.action_sumaProfileFragment_to_sumaMovementsFragment)
+        }
+
+        requireView().findViewById<ImageView>(R.id.ivSumaMilesInfo)
+            .setOnClickListener {
+                showMilesInfo()
+            }
+
+
+        requireView().findViewById<ImageView>(R.id.ivSumaLevelInfo)
+            .setOnClickListener {
+                showLevelsInfo()
+            }
+
+        requireView().findViewById<ImageView>(R.id.ivClose)
+            .setOnClickListener {
+                activity?.finish()
+            }
+
+        // If the args carry no profile entity, none of these fields are filled or made visible,
+        // and no analytics event is logged.
+        userViewModel.sumaProfileUserViewEntity?.let {
+
+            requireView().findViewById<TextView>(R.id.tvUserName).text =
+                it.userName.toTitleCase()
+
+            it.membershipType.labelRes?.also { labelRes ->
+                if (it.membershipType == FrequentFlyerType.SUMA_BASIC)
+                    requireView().findViewById<TextView>(R.id.tvMembershipType)
+                        .text = getString(labelRes)
+                else
+                    requireView().findViewById<TextView>(R.id.tvMembershipType).text = String.format(
+                        getString(2131952727), getString(labelRes)
+                    )
+            }
+
+            requireView().findViewById<TextView>(R.id.tvMembershipID).text = it.membershipId
+
+            requireView().findViewById<TextView>(R.id.tvSumaMiles).text =
+                CurrencyHelper.getInstance().formatWholeAmount(it.sumaMiles)
+
+            requireView().findViewById<TextView>(R.id.tvSumaLevel).text =
+                CurrencyHelper.getInstance().formatWholeAmount(it.sumaTierMiles)
+
+
+            requireView().findViewById<TextView>(R.id.tvDischargeDate).text =
+                it.dischargeDate.takeIf { st -> st.isNotEmpty() } ?: " - "
+
+            requireView().findViewById<TextView>(R.id.tvValidUntil).text =
+                it.validUntilDate.takeIf { st -> st.isNotEmpty() } ?: " - "
+
+
+            requireView().findViewById<TextView>(R.id.tvNextLevel).text =
+                it.nextLevelDate.takeIf { st -> st.isNotEmpty() } ?: " - "
+
+            context?.let { ctx ->
+
+                requireView().findViewById<ConstraintLayout>(R.id.clNextLevel).visibility =
+                    if (it.membershipType == FrequentFlyerType.SUMA_PLATINUM) View.GONE else View.VISIBLE
+
+                val formattedMiles =
+                    CurrencyHelper.getInstance().formatWholeAmount(it.milesLevels)
+
+                val membershipDescription = requireView()
+                    .findViewById<TextView>(R.id.tvConvertMembershipDesciprtion)
+
+                val description = String.format(
+                    getString(2131952958),
+                    getString(2131952959, formattedMiles),
+                    getString(2131952960, it.flightLevel.toString())
+                )
+
+                // Italicise the miles and the flight level parts of the description
+                SpanBuilder(membershipDescription.context, SpannableStringBuilder(description)).apply {
+                    // The substrings are rebuilt with the same arguments as in the description, so
+                    // indexOf can find them. If a part is not found, that part is left unstyled.
+                    val milesText = getString(2131952959, formattedMiles)
+                    val milesStart = text.indexOf(milesText)
+                    if (milesStart != -1) {
+                        SpanSection(text, milesStart, milesStart + milesText.length).italic()
+                    }
+
+                    val levelText = getString(2131952960, it.flightLevel.toString())
+                    val levelStart = text.indexOf(levelText)
+                    if (levelStart != -1) {
+                        SpanSection(text, levelStart, levelStart + levelText.length).italic()
+                    }
+
+                    membershipDescription.text = build()
+                }
+
+                it.membershipType.colorRes?.also { colorRes ->
+                    requireView()
+                        .findViewById<ConstraintLayout>(R.id.clHeader)
+                        .setBackgroundColor(ContextCompat.getColor(ctx, colorRes))
+
+                    // This is remembered so the status bar below matches the header. Without a
+                    // colour resource the default set at declaration is kept.
+                    headerColor = colorRes
+                }
+
+                setStatusBarAppearance(
+                    ContextCompat.getColor(ctx, headerColor),
+                    this,
+                    false
+                )
+
+                requireView().findViewById<ImageView>(R.id.ivSumaCard)
+                    .setImageDrawable(
+                        ContextCompat.getDrawable(
+                            ctx, when (it.membershipType) {
+                                FrequentFlyerType.SUMA_BASIC -> 2131231218
+                                FrequentFlyerType.SUMA_SILVER -> 2131231232
+                                FrequentFlyerType.SUMA_GOLD -> 2131231222
+                                FrequentFlyerType.SUMA_PLATINUM -> 2131231227
+                                else -> 2131231218
+                            }
+                        )
+                    )
+
+                requireView().findViewById<ImageView>(R.id.ivSumaCardUpgrade)
+                    .setImageDrawable(
+                        ContextCompat.getDrawable(
+                            ctx, when (it.nextMembershipType) {
+                                FrequentFlyerType.SUMA_SILVER -> 2131231233
+                                FrequentFlyerType.SUMA_GOLD -> 2131231224
+                                FrequentFlyerType.SUMA_PLATINUM -> 2131231228
+                                else -> 2131231218
+                            }
+                        )
+                    )
+
+                it.nextMembershipType.colorRes?.also { colorRes ->
+                    requireView().findViewById<TextView>(R.id.tvConvertMembership)
+                        .setTextColor(ContextCompat.getColor(ctx, colorRes))
+                }
+
+                it.nextMembershipType.labelRes?.also { nextTitle ->
+                    requireView().findViewById<TextView>(R.id.tvConvertMembership)
+                        .text = String.format(
+                        getString(2131952961), getString(nextTitle)
+                    )
+                }
+            }
+
+            requireView().findViewById<TextView>(R.id.tvUserName).makeVisible()
+            requireView().findViewById<TextView>(R.id.tvMembershipType).makeVisible()
+            requireView().findViewById<TextView>(R.id.tvMembershipID).makeVisible()
+            requireView().findViewById<TextView>(R.id.tvSumaMiles).makeVisible()
+            requireView().findViewById<TextView>(R.id.tvSumaLevel).makeVisible()
+            requireView().findViewById<ConstraintLayout>(R.id.clNextLevel).makeVisible()
+
+            logFirebaseEvent(Bundle(), "my_account_profile")
+        }
+
+        requireView().findViewById<CustomBottomHintView>(R.id.cbsMilesContainer).setOnTouchListener(
+            FragmentTouchListener(this, 1)
+        )
+        requireView().findViewById<CustomBottomHintView>(R.id.cbsLevelsContainer).setOnTouchListener(
+            FocusTouchListener(this, 3)
+        )
+
+        // While either info flag is set, back closes the sheet instead of leaving the screen.
+        val backPressHandler = object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                when {
+                    Constant.sumaEnabled -> {
+                        hideHintWithDelay()
+                    }
+
+                    Constant.sumaLevelEnabled -> {
+                        hideHintWithDelay()
+                    }
+
+                    else -> {
+                        canNavigateUp()
+                    }
+                }
+            }
+
+        }
+
+        // The view model is assigned here, after the click listeners above. Those listeners only
+        // read it when clicked, after this assignment has run.
+        sumaProfileViewModel =
+            ViewModelProvider(viewModelStore, viewModelFactory).get(SumaProfileViewModel::class.java)
+
+        observeLiveData(this, sumaProfileViewModel.isLoading) { isLoading ->
+            onLoadingChanged(isLoading)
+        }
+
+        // When a download succeeds, the pending stream is saved under the downloaded file's path.
+        // A null downloadedFile passes null for both the directory and the file.
+        observeLiveData(this, sumaProfileViewModel.downloadSuccess) { success ->
+            if (success == true) {
+                sumaProfileViewModel.passbookManager.saveStream(
+                    passbookName = sumaProfileViewModel.passbookName,
+                    content = sumaProfileViewModel.pendingStream,
+                    directoryName = sumaProfileViewModel.downloadedFile?.path,
+                    file = sumaProfileViewModel.downloadedFile,
+                )
+            }
+        }
+
+        observeLiveData(this, sumaProfileViewModel.addToWalletDone) { success ->
+            if (success == true) {
+                onUserAccountRefresh(success)
+                // Reset to false so the refresh does not run again when an observer redelivers the
+                // value.
+                sumaProfileViewModel.addToWalletDone.value = false
+            }
+        }
+
+        observeLiveData(this, sumaProfileViewModel.janoError) { error ->
+            if (error?.isError == true) {
+                APIErrorDialog(
+                    getString(R.string.api_error_title),
+                    "",
+                    getString(R.string.api_error_generic_description),
+                    SumaProfileClickListener(this,1)
+                ).show(childFragmentManager, "fullScreenLoadingDialog")
+            }
+        }
+
+        observeLiveData(this, sumaProfileViewModel.walletResult) { result ->
+            if (result != null) {
+                // Results other than NetworkError are consumed without any feedback.
+                if (result is NetworkError) {
+                    showError(
+                        result.retryListener
+                    )
+                }
+
+                // Cleared after handling, so the same error is not shown again when the value is
+                // redelivered.
+                sumaProfileViewModel.walletResult.value = null
+            }
+        }
+
+        // The callback is tied to viewLifecycleOwner, so it is removed when the view is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressHandler)
+    }
+
+    override fun onClose() {
+        hideHintWithDelay()
+    }
+
+    private fun hideHintWithDelay() {
+        hintView?.let {
+            if (it.visibility == View.VISIBLE) {
+                it.hide()
+            }
+        }
+        // Children and the click listener are removed only after 500 ms, so the hide can run
+        // first. A sheet shown within that window can have its new views removed.
+        with(Handler(Looper.getMainLooper())) {
+            postDelayed({
+                hintView?.removeAllViews()
+                hintView?.setOnClickListener(null)
+            }, 500)
+        }
+        // Both flags are cleared, so a later back press falls through to canNavigateUp and a saved
+        // state reopens no sheet.
+        Constant.sumaEnabled = false
+        Constant.sumaLevelEnabled = false
+    }
+
+    fun downloadPkPass() {
+        // On Q and above no storage permission is requested before the wallet call. Below Q,
+        // WRITE_EXTERNAL_STORAGE is checked through Dexter and the result goes to
+        // StoragePermissionListener.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            sumaProfileViewModel.callSumaAddToWallet()
+        } else {
+            Dexter.withActivity(requireActivity()).withPermission(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE
+            )
+                .withListener(StoragePermissionListener(this)).check()
+        }
+    }
+
+    private fun showMilesInfo() {
+        requireView().findViewById<CoordinatorLayout>(R.id.clMilesInfoContainer).visibility =
+            View.VISIBLE
+
+        // This view is replaced at once by the one found in the layout. Only the layout's
+        // container becomes hintView, and it is null when the fragment has no view.
+        hintView = activity?.let { CustomBottomHintView(it) }
+
+        hintView = view?.findViewById<CustomBottomHintView>(R.id.cbsMilesContainer)
+        hintView?.visibility = View.VISIBLE
+        hintView?.requestFocus()
+        Constant.sumaEnabled = true
+        Constant.sumaLevelEnabled = false
+        activity?.let { activity ->
+            hintView?.let {
+                val infoSuma = SumaMilesInfoBottomSheet(activity, this)
+                // Both layouts are inflated into the same container, so each call adds another
+                // copy of the sheet views.
+                View.inflate(it.context, 2131558590, it)
+
+                // View.inflate with a root returns that root, so this cast holds while hintView is
+                // a CustomBottomHintView.
+                val container = View.inflate(it.context, 2131558472, it) as CustomBottomHintView
+                container.findViewById<CustomBottomHintView>(R.id.cbsMilesContainer)
+                    .visibility = View.VISIBLE
+                container.findViewById<ConstraintLayout>(R.id.modalMilesInfo).let { rootView ->
+                    rootView.show()
+                    activity.window.statusBarColor = Color.argb(
+                        infoSuma.alpha * 1,
+                        infoSuma.sizeSmall, infoSuma.sizeMedium, infoSuma.sizeMax
+                    )
+                }
+
+                container.findViewById<ImageView>(R.id.ivMilesBottomSheetCloseBtn)
+                    .setOnClickListener {
+                        activity.window.statusBarColor = Color.argb(
+                            infoSuma.alpha * 1,
+                            infoSuma.sizeSmall, infoSuma.sizeMedium, infoSuma.sizeMax
+                        )
+                        container.hide()
+                    }
+
+                // Consume taps so they do not reach the views behind the sheet
+                container.findViewById<ConstraintLayout>(R.id.modalMilesInfo).setOnClickListener {
+                }
+                // The container also gets an empty click listener, so taps on its blank area stop
+                // there too.
+                container.findViewById<CustomBottomHintView>(R.id.cbsMilesContainer)
+                    .setOnClickListener {
+                    }
+                // Runs after the status bar colour above is set, so whatever this call applies is
+                // the last colour set here.
+                it.applyStatusBarColor(activity)
+            }
+        }
+    }
+
+    private fun showLevelsInfo() {
+        requireView().findViewById<CoordinatorLayout>(R.id.clLevelsInfoContainer).visibility =
+            View.VISIBLE
+
+        // This instance is discarded on the next line, the same as in showMilesInfo.
+        hintView = activity?.let { CustomBottomHintView(it) }
+        hintView = view?.findViewById<CustomBottomHintView>(R.id.cbsLevelsContainer)
+        hintView?.visibility = View.VISIBLE
+        hintView?.requestFocus()
+        // The levels flag is set and the miles flag cleared, so onActivityCreated and the back
+        // handler only act on the levels sheet.
+        Constant.sumaLevelEnabled = true
+        Constant.sumaEnabled = false
+        activity?.let { activity ->
+            hintView?.let {
+                val infoSuma = SumaLevelsInfoBottomSheet(activity, this)
+                // The same shared layout as in showMilesInfo is inflated before the levels sheet.
+                View.inflate(it.context, 2131558590, it)
+
+                val container = View.inflate(it.context, 2131558468, it) as CustomBottomHintView
+                container.findViewById<CustomBottomHintView>(R.id.cbsLevelsContainer)
+                    .visibility = View.VISIBLE
+                container.findViewById<ConstraintLayout>(R.id.modalLevelsInfo)
+                    .let { rootView ->
+                        rootView.show()
+                        activity.window.statusBarColor = Color.argb(
+                            infoSuma.alpha * 1,
+                            infoSuma.sizeSmall, infoSuma.sizeMedium, infoSuma.sizeMax
+                        )
+                    }
+
+                container.findViewById<ImageView>(R.id.ivLevelsBottomSheetCloseBtn)
+                    .setOnClickListener {
+                        activity.window.statusBarColor = Color.argb(
+                            infoSuma.alpha * 1,
+                            infoSuma.sizeSmall, infoSuma.sizeMedium, infoSuma.sizeMax
+                        )
+                        container.hide()
+                    }
+
+                // Consume taps so they do not reach the views behind the sheet
+                container.findViewById<ConstraintLayout>(R.id.modalLevelsInfo).setOnClickListener {
+                }
+
+                container.findViewById<CustomBottomHintView>(R.id.cbsLevelsContainer)
+                    .setOnClickListener {
+                    }
+                // Runs after the status bar colour above is set, so whatever this call applies is
+                // the last colour set here.
+                it.applyStatusBarColor(activity)
+            }
+        }
+    }
+
+    private fun openUrlInBrowser(path: String) {
+        // Offline, an error with a retry that calls this method again is shown in place of the
+        // dialog.
+        if (context != null && context?.isOnline() == true) {
+            CustomDialogHelper.createInfoDialog(childFragmentManager).apply {
+                setTitle(
+                    getString(2131954047)
+                )
+                setMessage(
+                    getString(2131953294)
+                )
+                setConfirmText(
+                    getString(2131953606)
+                )
+                setListener(object : DialogActionListener {
+                    override fun onPositive() {
+                        // Failures to start the activity, such as having no browser, are caught
+                        // and ignored.
+                        try {
+                            startActivity(
+                                Intent(
+                                    Intent.ACTION_VIEW,
+                                    Uri.parse(
+                                        StringBuilder()
+                                            .append("https://www.airline.example/")
+                                            .append(userViewModel.locale?.lowercase(Locale.ROOT))
+                                            .append(path)
+                                            .toString()
+                                    )
+                                )
+                            )
+                        } catch (ex: Exception) {
+                        }
+                    }
+
+                    override fun onNegative() {
+                    }
+                })
+            }.show()
+        } else {
+            showError({ openUrlInBrowser(path) })
+        }
+    }
+}

@@ -1,0 +1,603 @@
+package com.bratavik.mobile.feature.account.presentation
+
+import android.graphics.Color
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.text.SpannableStringBuilder
+import android.view.View
+import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.n0_2
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import account.adapter.SumaProfileTransactionDetailsAdapter
+import account.viewmodel.SumaProfileTransactionHistorySharedViewModel
+import viewmodel.SumaUserAccountViewModel
+import home.viewmodel.HomeScreenSharedViewModel
+import app.bottomsheet.LevelMilesInfoBottomSheet
+import app.bottomsheet.MileInfoBottomSheet
+import failure.EmptyError
+import failure.NetworkError
+import extension.getErrorMessage
+import extension.toTitleCase
+import app.span.SpanBuilder
+import app.span.SpanSection
+import app.constant.Constant
+import app.clicks2.CurrencyHelper
+import views.hideWithAnimation
+import views.revealLeftToRightTop
+import views.visible
+import typography.setTextSizeRes
+import com.bratavik.mobile.R
+import app.failure.Failure
+import com.bratavik.mobile.common.presentation.extension.observeLiveData
+import com.bratavik.mobile.common.presentation.fragment.BaseFragment
+import com.bratavik.mobile.common.presentation.view.APIErrorDialog
+import com.bratavik.mobile.common.presentation.view.CustomBottomHintView
+import com.bratavik.mobile.common.presentation.view.FullScreenLoadingDialog
+import com.bratavik.mobile.feature.account.domain.entity.SumaProfileMilesTransactionHistoryReqParams
+import com.bratavik.mobile.feature.account.presentation.entity.TransactionViewEntity
+import com.bratavik.mobile.feature.checkin.domain.entity.FrequentFlyerInfoType
+import kotlinx.android.synthetic.main.suma_fragment_transaction_history.*
+
+class SumaTransactionHistoryFragment :
+    BaseFragment(),
+    SumaProfileTransactionDetailsAdapter.OnTransactionActionListener,
+    View.OnClickListener,
+    MileInfoBottomSheet.MileInfoListener,
+    LevelMilesInfoBottomSheet.Listener {
+
+    private val sumaUserViewModelLazy by navArgs<SumaTransactionHistoryFragmentArgs>()
+    private var adapter: SumaProfileTransactionDetailsAdapter? = null
+    private lateinit var viewModel: SumaProfileTransactionHistorySharedViewModel
+    private lateinit var sumaUserAccountViewModel: SumaUserAccountViewModel
+    private lateinit var homeScreenSharedViewModel: HomeScreenSharedViewModel
+    private var bottomHintView: CustomBottomHintView? = null
+
+    override fun getLayoutId(): Int {
+        return 2131558578
+    }
+
+    override fun onClick(fragment: View?) {
+        when (fragment?.id) {
+            R.id.tvSumaSubMillasInfoTooltip -> showMilesInfo()
+            R.id.tvSumaSubNivelMillasInfoTooltip -> showLevelsInfo()
+            R.id.idTransactionDateFilterBtn -> navigateFromAction(
+                SumaTransactionHistoryFragmentDirections.actionToSumaDateFilterFragment()
+            )
+        }
+    }
+
+    override fun onTransactionClick(fragment: TransactionViewEntity) {
+        // Navigation only happens once a member status is loaded; before that, taps on a
+        // transaction do nothing.
+        viewModel.getMemberStatus().value?.let {
+            navigateFromAction(
+                SumaTransactionHistoryFragmentDirections.ToSumaTransactionHistoryDetailPageFragmentAction(
+                    transaction = fragment,
+                    status = it
+                )
+            )
+        }
+    }
+
+    override fun onShareClick() {
+        // Not used
+    }
+
+    override fun onFilterClick() {}
+
+    // Showing and dismissing are matched by the "fullScreenLoadingDialog" tag;
+    // dismissAllowingStateLoss lets the dialog close even after state has been saved.
+    private fun onLoading(isLoading: Boolean?) {
+        if (isLoading == true) {
+            FullScreenLoadingDialog.newInstance()
+                .show(childFragmentManager.beginTransaction(), "fullScreenLoadingDialog")
+        } else {
+            childFragmentManager.findFragmentByTag("fullScreenLoadingDialog")?.let {
+                (it as DialogFragment).dismissAllowingStateLoss()
+            }
+        }
+    }
+
+    private fun onFilteredTransactionHistory(
+        fragment: SumaProfileMilesTransactionHistoryReqParams.SumaProfileMilesTransactionHistoryDateParams?
+    ) {
+        // A non-null date range hides the empty screen and fetches history for that range; a null
+        // range shows the empty screen.
+        fragment?.let {
+            layoutEmptyScreen.visibility = View.GONE
+            rvTransactionHistory.visibility = View.VISIBLE
+            viewModel.fetchMilesTransactionHistory(fragment)
+        } ?: apply {
+            layoutEmptyScreen.visibility = View.VISIBLE
+            rvTransactionHistory.visibility = View.GONE
+        }
+    }
+
+    private fun onGenericApiFailure(fragment: String?) {
+        fragment?.let {
+            when (it) {
+                "-4" -> {
+                    val title = getString(R.string.api_error_title)
+                    val msg = getString(R.string.network_timeout)
+                    // The error dialogs are shown with the same tag as the loading dialog, so a
+                    // later onLoading(false) may dismiss one of them.
+                    APIErrorDialog(
+                        title = title,
+                        description = msg,
+                        clickListener = {}
+                    ).show(
+                        childFragmentManager,
+                        "fullScreenLoadingDialog"
+                    )
+                }
+                else -> {
+                    context?.let { ctx ->
+                        val genericErrorMessage =
+                            getString(2131952763)
+                        val errorMsg = getErrorMessage(
+                            it,
+                            genericErrorMessage,
+                            ctx
+                        )
+                        // No dialog is shown when getErrorMessage returns null, but the error
+                        // state is still reset below.
+                        errorMsg?.let { err ->
+                            val errorTitle = getString(R.string.api_error_title)
+                            val description = getString(R.string.api_error_generic_description)
+                            APIErrorDialog(
+                                title = errorTitle,
+                                errorMessage = err,
+                                description = description,
+                                clickListener = {}
+                            ).show(
+                                childFragmentManager,
+                                "fullScreenLoadingDialog"
+                            )
+                        }
+                    }
+                }
+            }
+
+            // Reset the generic failure API state after showing the error
+            viewModel.genericErrorMessage.k(null)
+        }
+    }
+
+    private fun onNetworkApiFailure(networkError: Failure?) {
+        networkError?.let {
+            when (it) {
+                is NetworkError -> showNetworkErrorDialog(it.retryClickListener, { onClose() })
+                else -> {
+                    // EmptyError is not shown as an error; the user account is refreshed through
+                    // onUserAccountRefresh(true) instead.
+                    if (it is EmptyError) {
+                        onUserAccountRefresh(true)
+                    } else {
+                        showApiErrorDialog {}
+                    }
+                }
+            }
+
+            // Reset the network failure API state after showing the error
+            viewModel.networkApiResult.k(null)
+        }
+    }
+
+    private fun displayFrequentFlyerDetails(fragment: FrequentFlyerInfoType.FrequentFlyerType?) {
+        fragment?.let { status ->
+            status.backgroundColorRes?.let { bgColor ->
+                tvSumaFlightDetails.setBackgroundColor(
+                    ContextCompat.getColor(
+                        requireContext(),
+                        bgColor.toInt()
+                    )
+                )
+            }
+            // The title is built only when both the tier text and the user name are known;
+            // otherwise the view is still shown, with its old text.
+            status.titleRes?.let { textId ->
+                viewModel.getUserName().value?.let {
+                    val tierStatus = toTitleCase(getString(textId.toInt()))
+
+                    // Construct the full string with the extracted values
+                    val fullString = "$tierStatus ${viewModel.getUserName().value}"
+
+                    // Create the SpanBuilder with the full string
+                    val spannableBuilder = SpanBuilder(
+                        tvSumaFlightDetails.context,
+                        SpannableStringBuilder(fullString)
+                    )
+
+                    // Find the index of userName in the full string
+                    val userNameIndex = spannableBuilder.text.indexOf(it)
+
+                    // Check if userName is found in the full string
+                    if (userNameIndex != -1) {
+                        // Apply a span to the userName part of the spannableBuilder
+                        n0_2.G(
+                            SpanSection(
+                                spannableBuilder.text,
+                                userNameIndex,
+                                userNameIndex + it.length
+                            )
+                        )
+                    }
+
+                    // Set the resulting spannable text to TextView
+                    tvSumaFlightDetails.text = spannableBuilder.getBuilder()
+                }
+            }
+            // A null tier type hides the details view entirely.
+            tvSumaFlightDetails.visible()
+        } ?: apply {
+            tvSumaFlightDetails.visibility = View.GONE
+        }
+    }
+
+    private fun populateTransactionDetails(fragment: List<TransactionViewEntity>?) {
+        // set the date filter text label
+        viewModel.getFormattedDateRange().apply {
+            idTransactionDateFilterSubTitle.text = this
+        }
+
+        // populate transaction history data
+        if (fragment?.isEmpty() == true) {
+            showEmptyScreen(true)
+        } else {
+            layoutEmptyScreen.visibility = View.GONE
+            rvTransactionHistory.visibility = View.VISIBLE
+            // A new adapter is built for each emitted list, replacing the old one.
+            fragment?.let { transactions ->
+                context?.let {
+                    adapter = SumaProfileTransactionDetailsAdapter(it, transactions, this)
+                    rvTransactionHistory.setAdapter(adapter)
+                }
+            }
+
+            // And now get the updated member status
+            sumaUserViewModelLazy.transactionListArgs?.let {
+                // Populate data from NAV Args
+                viewModel.populateUser(it)
+            } ?: sumaUserAccountViewModel.handleUserDetail(homeScreenSharedViewModel.getSumaUserDetailsState().value)
+        }
+    }
+
+    override fun onClose() {
+        hideBottomHint()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        toolbarLayout.setNavigationIcon(2131231004)
+        toolbarLayout.setNavigationOnClickListener { requireActivity().onBackPressed() }
+        tvToolbarTitle.text = getString(2131954074)
+        tvToolbarTitle.setTextSizeRes(2131166453)
+
+        rvTransactionHistory.layoutManager = LinearLayoutManager(context)
+
+        // The motion layout stays in the start state unless the list is shown and its content is
+        // larger than the view in either direction; only then is the end state used.
+        if (rvTransactionHistory.visibility == View.VISIBLE) {
+            if (rvTransactionHistory.computeHorizontalScrollRange() > rvTransactionHistory.width ||
+                rvTransactionHistory.computeVerticalScrollRange() > rvTransactionHistory.height
+            ) {
+                // Apply the end constraint
+                sumaTransactionHistoryMotionLayout.D(R.id.start, R.id.end)
+            } else {
+                // Apply the start constraint
+                sumaTransactionHistoryMotionLayout.D(R.id.start, R.id.start)
+            }
+        } else {
+            // Apply the start constraint
+            sumaTransactionHistoryMotionLayout.D(R.id.start, R.id.start)
+        }
+
+        // This view model is scoped to the fragment, while the two below are scoped to the
+        // activity and shared with other screens.
+        sumaUserAccountViewModel = ViewModelProvider(
+            this,
+            viewModelFactory
+        )[SumaUserAccountViewModel::class.java].apply {
+
+            observeLiveData(
+                this.loadingLiveData,
+                ::onLoading
+            )
+
+            observeLiveData(
+                this.userViewLiveData
+            ) { sumaViewEntity ->
+                sumaViewEntity?.let { sumaViewEntity ->
+                    viewModel.populateUser(sumaViewEntity)
+                }
+            }
+        }
+
+        // viewModel is only assigned when an activity is attached, and the observers that use it
+        // are registered inside that same block.
+        activity?.let { fragmentActivity ->
+            viewModel = ViewModelProvider(
+                fragmentActivity,
+                viewModelFactory
+            )[SumaProfileTransactionHistorySharedViewModel::class.java]
+            viewModel.let {
+                it.apply {
+                    observeLiveData(this.loadingLiveData, ::onLoading)
+
+                    observeLiveData(
+                        this.transactionCompletedLiveData
+                    ) { fragment ->
+                        populateTransactionDetails(fragment)
+                    }
+
+                    observeLiveData(
+                        this.profileLiveData
+                    ) { fragment ->
+                        displayFrequentFlyerDetails(
+                            fragment
+                        )
+                    }
+
+                    observeLiveData(
+                        this.sumaSubMilesLiveData
+                    ) { fragment ->
+                        tvSumaMiles.text =
+                            CurrencyHelper.getInstance().formatWholeAmount(fragment)
+                    }
+
+                    // The level miles value is turned into a Double before formatting, and null is
+                    // passed through as it is.
+                    observeLiveData(
+                        this.sumaSubMilesLevelLiveData
+                    ) { fragment ->
+                        tvSumaLevelsd.text =
+                            CurrencyHelper.getInstance()
+                                .formatWholeAmount(fragment?.toDouble())
+                    }
+
+                    observeLiveData(
+                        this.showEmptyScreenLiveData
+                    ) { fragment ->
+                        showEmptyScreen(fragment)
+                    }
+
+                    observeLiveData(
+                        this.networkApiResult
+                    ) { fragment ->
+                        onNetworkApiFailure(
+                            fragment
+                        )
+                    }
+
+                    observeLiveData(
+                        this.genericErrorMessage
+                    ) { fragment ->
+                        onGenericApiFailure(
+                            fragment
+                        )
+                    }
+
+                    observeLiveData(
+                        this.onFilteredTransactionHistory
+                    ) { fragment ->
+                        onFilteredTransactionHistory(fragment)
+                    }
+                }
+            }
+
+            // On start the user comes from the nav args when they are present; otherwise the home
+            // screen's user details are used through handleUserDetail.
+            homeScreenSharedViewModel = ViewModelProvider(
+                fragmentActivity,
+                viewModelFactory
+            )[HomeScreenSharedViewModel::class.java].apply {
+                // Populate the user from the NAV Args,
+                // or fall back to the user details of the home screen
+                sumaUserViewModelLazy.transactionListArgs?.let {
+                    viewModel.populateUser(it)
+                } ?: sumaUserAccountViewModel.handleUserDetail(getSumaUserDetailsState().value)
+            }
+        }
+
+        requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
+            TransactionHistoryBackCallback(this)
+        )
+
+        // Any touch on the container closes the hint, and returning true consumes the event.
+        cbsMilesContainerr.setOnTouchListener { _, _ ->
+            hideBottomHint()
+            true
+        }
+        cbsLevelsContainerr.setOnTouchListener { _, _ ->
+            hideBottomHint()
+            true
+        }
+
+        tvSumaSubMillasInfoTooltip.setOnClickListener(this)
+        tvSumaSubNivelMillasInfoTooltip.setOnClickListener(this)
+
+        idTransactionDateFilterBtn.setOnClickListener(this)
+    }
+
+    /**
+     * Shows an empty screen when there are no transactions.
+     */
+    private fun showEmptyScreen(fragment: Boolean?) {
+        // Only true shows the empty screen; false and null leave the views as they are, and the
+        // other code paths restore the list.
+        fragment?.takeIf { it }?.run {
+            layoutEmptyScreen.visibility = View.VISIBLE
+            rvTransactionHistory.visibility = View.GONE
+        }
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        if (savedInstanceState != null) {
+            // Miles is checked first; showMilesInfo and showLevelsInfo each clear the other flag,
+            // so at most one of the two keys should be true.
+            if (savedInstanceState.getBoolean(Constant.SUMA_MILES_TOOLTIP_KEY)) {
+                showMilesInfo()
+            } else if (savedInstanceState.getBoolean(Constant.SUMA_LEVEL_TOOLTIP_KEY)) {
+                showLevelsInfo()
+            }
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        // Which info hint is open is persisted from the Constant flags, so a recreated fragment
+        // reopens the same hint in onActivityCreated.
+        outState.putBoolean(Constant.SUMA_MILES_TOOLTIP_KEY, Constant.getSumaEnabled())
+        outState.putBoolean(Constant.SUMA_LEVEL_TOOLTIP_KEY, Constant.getSumaLevelEnabled())
+        super.onSaveInstanceState(outState)
+    }
+
+    fun showMilesInfo() {
+        clMilesInfoContainerr.visibility = View.VISIBLE
+
+        bottomHintView = activity?.let {
+            CustomBottomHintView(it)
+        }
+
+        // This replaces the view created just above; from here on bottomHintView is the one found
+        // in the layout, or null if the fragment has no view.
+        bottomHintView = view?.findViewById<CustomBottomHintView>(2131362146)
+        bottomHintView?.visibility = View.VISIBLE
+        bottomHintView?.requestFocus()
+        // The miles flag is set and the levels flag cleared, so shouldShowHint and
+        // onSaveInstanceState see only one open hint.
+        Constant.setSumaEnabled(true)
+        Constant.setSumaLevelEnabled(false)
+
+        activity?.let { fragmentActivity ->
+            bottomHintView?.apply {
+                val milesInfoSheet = MileInfoBottomSheet(fragmentActivity, this@SumaTransactionHistoryFragment)
+                // Both layouts are inflated into the hint view itself, so each call adds children
+                // to it again.
+                View.inflate(context, 2131558590, this)
+                val mView = View.inflate(context, 2131558472, this) as CustomBottomHintView
+                mView.findViewById<CustomBottomHintView>(R.id.cbsMilesContainerr).visibility = View.VISIBLE
+                val mModelBox = mView.findViewById<ConstraintLayout>(R.id.modalMilesInfo)
+                mModelBox.revealLeftToRightTop()
+
+                fragmentActivity.window.apply {
+                    // The status bar takes the sheet's alpha and RGB parts, so it matches the
+                    // sheet while it is shown.
+                    statusBarColor =
+                        Color.argb(
+                            1 * milesInfoSheet.alpha,
+                            milesInfoSheet.red,
+                            milesInfoSheet.green,
+                            milesInfoSheet.blue
+                        )
+                }
+
+                mView.findViewById<ImageView>(R.id.ivMilesBottomSheetCloseBtn)
+                    .setOnClickListener {
+                        milesInfoSheet.dismiss()
+                    }
+
+                // The empty click listeners on the modal and its container keep taps inside the
+                // sheet from reaching the touch listeners that call hideBottomHint.
+                mView.findViewById<ConstraintLayout>(R.id.modalMilesInfo)
+                    .setOnClickListener {}
+
+                mView.findViewById<CustomBottomHintView>(R.id.cbsMilesContainerr)
+                    .setOnClickListener {}
+                show(fragmentActivity)
+            }
+        }
+    }
+    fun showLevelsInfo() {
+        clLevelsInfoContainerr.visibility = View.VISIBLE
+
+        bottomHintView = activity?.let { CustomBottomHintView(it) }
+
+        bottomHintView = view?.findViewById<CustomBottomHintView>(2131362143)
+        bottomHintView?.visibility = View.VISIBLE
+        bottomHintView?.requestFocus()
+        // Mirror of showMilesInfo: the levels flag is set and the miles flag cleared.
+        Constant.setSumaLevelEnabled(true)
+        Constant.setSumaEnabled(false)
+
+        activity?.let { fragmentActivity ->
+            bottomHintView?.apply {
+                val levelsInfoSheet =
+                    LevelMilesInfoBottomSheet(fragmentActivity,
+                        this@SumaTransactionHistoryFragment)
+                View.inflate(context, 2131558590, this)
+                val mView = View.inflate(context, 2131558468, this) as CustomBottomHintView
+                mView.findViewById<CustomBottomHintView>(R.id.cbsLevelsContainerr).visibility = View.VISIBLE
+                val mModelBox = mView.findViewById<ConstraintLayout>(R.id.modalLevelsInfo)
+                mModelBox.revealLeftToRightTop()
+
+                fragmentActivity.window.apply {
+                    statusBarColor =
+                        Color.argb(
+                            1 * levelsInfoSheet.alpha,
+                            levelsInfoSheet.red,
+                            levelsInfoSheet.green,
+                            levelsInfoSheet.blue
+                        )
+                }
+
+                mView.findViewById<ImageView>(R.id.ivLevelsBottomSheetCloseBtn)
+                    .setOnClickListener {
+                        levelsInfoSheet.dismiss()
+                    }
+
+                mView.findViewById<ConstraintLayout>(R.id.modalLevelsInfo)
+                    .setOnClickListener {}
+
+                mView.findViewById<CustomBottomHintView>(R.id.cbsLevelsContainerr)
+                    .setOnClickListener {}
+
+                show(fragmentActivity)
+            }
+        }
+    }
+
+    fun hideBottomHint() {
+        bottomHintView?.apply {
+            if (visibility == View.VISIBLE) {
+                hideWithAnimation()
+            }
+        }
+        // The containers are hidden after 500 ms so the hideWithAnimation exit can play first; the
+        // safe calls cover the view being gone by then.
+        val handler = Handler(Looper.getMainLooper())
+        handler.postDelayed({
+            clMilesInfoContainerr?.visibility = View.GONE
+            clLevelsInfoContainerr?.visibility = View.GONE
+        }, 500L)
+        // Both flags are cleared at once, not after the delay, so a back press during the
+        // animation is not swallowed again by shouldShowHint.
+        Constant.setSumaEnabled(false)
+        Constant.setSumaLevelEnabled(false)
+    }
+
+    // Back-press hook: while either info hint is flagged open, it is closed and true is returned
+    // so the back press is consumed; otherwise the answer comes from canNavigateUp().
+    fun shouldShowHint(): Boolean {
+        return when {
+            Constant.getSumaEnabled() -> {
+                hideBottomHint()
+                true
+            }
+            Constant.getSumaLevelEnabled() -> {
+                hideBottomHint()
+                true
+            }
+            else -> canNavigateUp()
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.bratavik.mobile.feature.account.presentation
+
+import errors.NetworkError
+import app.failure.Failure
+
+/**
+ * Handles failures from updating user data; a null value does nothing.
+ */
+internal class UpdateFailureHandler(private val receiver: SumaEditDataFragment) :
+    Function1<Failure?, Unit> {
+    override fun invoke(failure: Failure?) {
+        val fragment = receiver
+        if (failure != null) {
+            if (failure is NetworkError) {
+                // Other failure types fall through to the generic error.
+                fragment.showApiFailure(failure.clickListener)
+            } else {
+                fragment.showGenericError {}
+            }
+            // Clear the handled failure so it is not shown again
+            fragment.viewModel.updateMyDataFailure.k(null)
+        }
+    }
+}

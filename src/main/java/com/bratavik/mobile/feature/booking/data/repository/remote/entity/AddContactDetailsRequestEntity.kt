@@ -1,0 +1,8 @@
+package com.bratavik.mobile.feature.booking.data.repository.remote.entity
+
+import je.b_2
+
+/**
+ * This wrapper is a single-field holder with no equals, so two instances compare by identity.
+ */
+class AddContactDetailsRequestEntity(@b_2("data") private val data: ContactDetailsRequestData)

@@ -1,0 +1,10 @@
+package com.bratavik.mobile.feature.booking.data.repository.remote.entity
+
+import json.JsonFieldName
+
+/**
+ * Maps a JSON object with "content" and "type"; either field stays null when absent.
+ */
+data class Description(
+  @field:JsonFieldName("content") var content: String? = null,
+  @field:JsonFieldName("type") var type: String? = null)

@@ -1,0 +1,10 @@
+package com.bratavik.mobile.feature.booking.data.repository.remote.entity
+
+import json.JsonFieldName
+
+/**
+ * Has no default, so a JSON object without "frequentFlyerCard" leaves the value null.
+ */
+data class FrequentFlyerCard(
+  @field:JsonFieldName("frequentFlyerCard") val frequentFlyerCard: FrequentFlyerCardDetails?
+)

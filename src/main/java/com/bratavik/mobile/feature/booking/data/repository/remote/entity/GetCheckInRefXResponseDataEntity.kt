@@ -1,0 +1,42 @@
+package com.bratavik.mobile.feature.booking.data.repository.remote.entity
+
+import com.bratavik.mobile.common.data.repository.entity.BaseRespDataEntity
+import json.JsonFieldName
+
+/**
+ * Every field is nullable with a null default, so a payload missing any key still maps; callers
+ * must null-check before use.
+ */
+data class GetCheckInRefXResponseDataEntity(
+    @JsonFieldName("data")
+    var data: Data? = null
+) : BaseRespDataEntity() {
+    data class Data(
+        @JsonFieldName("body")
+        var body: Body? = null,
+        @JsonFieldName("methodType")
+        var methodType: String? = null,
+        @JsonFieldName("url")
+        var url: String? = null,
+    ) {
+        /**
+         * JSON keys MARKET_CODE and SO_SITE_OFFICE_ID map onto camelCase properties, so renaming a
+         * property leaves parsing intact but renaming a key does not.
+         */
+        data class Body(
+            @JsonFieldName("identifier")
+            var identifier: String? = null,
+            @JsonFieldName("lastName")
+            var lastName: String? = null,
+            @JsonFieldName("MARKET_CODE")
+            var marketCode: String? = null,
+            @JsonFieldName("SO_SITE_OFFICE_ID")
+            var siteOfficeId: String? = null
+        ) {
+            override fun toString(): String {
+                return "Body(identifier=$identifier, lastName=$lastName, mARKETCODE=$marketCode, sOSITEOFFICEID=$siteOfficeId)"
+            }
+        }
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.bratavik.mobile.feature.booking.data.repository.remote.entity
+
+import je.b_2
+
+/**
+ * One passenger's booked services, keyed by passengerId; services may be null.
+ */
+data class Passenger(
+    @field:b_2("passengerId")
+    val passengerId: String?,
+    @field:b_2("services")
+    val services: List<Service>?
+)

@@ -1,0 +1,14 @@
+package com.bratavik.mobile.feature.booking.domain.entity
+
+import serialization.JsonFieldName
+
+/**
+ * JsonFieldName keeps the serialized keys fixed even if the properties are renamed; methodType is
+ * private, so callers read only url.
+ */
+data class CheckInRefXEntity(
+    @JsonFieldName("url")
+    val url: String?,
+    @JsonFieldName("methodType")
+    private val methodType: String?,
+)

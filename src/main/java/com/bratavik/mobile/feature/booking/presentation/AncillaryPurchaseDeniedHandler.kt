@@ -1,0 +1,29 @@
+package com.bratavik.mobile.feature.booking.presentation
+
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.bratavik.mobile.R
+import kotlin.jvm.internal.FunctionReference
+
+/**
+ * Only an exact true shows the denial banner and its dash line; false or null hides both.
+ */
+class AncillaryPurchaseDeniedHandler(receiver: Any) :
+    FunctionReference(
+        1,
+        receiver,
+        TripDetailsFragment::class.java,
+        "onPurchaseAncillariesDenied",
+        "onPurchaseAncillariesDenied(Ljava/lang/Boolean;)V",
+        0,
+    ),
+    (Any?) -> Unit {
+    /**
+     * requireView throws if the fragment has no view, so this must only run while the view exists.
+     */
+    override fun invoke(p1: Any?) {
+        (receiver as TripDetailsFragment).requireView().findViewById<ConstraintLayout>(R.id.clAncillaryPurchaseDenied).visibility = if (p1 == true) View.VISIBLE else View.GONE
+
+        (receiver as TripDetailsFragment).requireView().findViewById<View>(R.id.dash_line).visibility = if (p1 == true) View.VISIBLE else View.GONE
+    }
+}

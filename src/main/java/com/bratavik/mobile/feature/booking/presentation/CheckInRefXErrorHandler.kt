@@ -1,0 +1,53 @@
+package com.bratavik.mobile.feature.booking.presentation
+
+import kotlin.jvm.internal.FunctionReference
+import org.jacoco.agent.rt.internal_3570298.Offline
+
+/**
+ * Bound reference to [TripDetailsFragment.onCheckinRefXErrorVisibilityChanged].
+ */
+class CheckInRefXErrorHandler(receiver: Any?) : FunctionReference(
+  1,
+  receiver,
+  TripDetailsFragment::class.java,
+  "onCheckinRefXErrorVisibilityChanged",
+  "onCheckinRefXErrorVisibilityChanged(Ljava/lang/Boolean;)V",
+  0
+), Function1<Boolean?, Unit> {
+    init {
+        `$jacocoInit`()[0] = true
+    }
+
+    override fun invoke(isError: Boolean?) {
+        // The cast below fails if the receiver is null or not a TripDetailsFragment.
+        val probes = `$jacocoInit`()
+        (this.receiver as TripDetailsFragment).onCheckinRefXErrorVisibilityChanged(isError)
+        // These are set only after the call returns, so a throwing callback leaves probes 1 and 2
+        // unset.
+        probes[1] = true
+        probes[2] = true
+    }
+
+    companion object {
+        @JvmField
+        @Transient
+        var probes: BooleanArray? = null
+
+        /** Returns this class's coverage probes, creating them on first use. */
+        @JvmStatic
+        fun `$jacocoInit`(): BooleanArray {
+            var probes = CheckInRefXErrorHandler.probes
+            if (probes == null) {
+                // The id, name and count identify this array to the coverage runtime; count 3
+                // matches probe indices 0 to 2.
+                probes = Offline.getProbes(
+                    -6899380222740653483L,
+                    "com/bratavik/mobile/feature/booking/presentation/TripDetailsFragment\$onViewCreated\$2\$6",
+                    3
+                )
+                CheckInRefXErrorHandler.probes = probes
+            }
+            return probes!!
+        }
+    }
+}

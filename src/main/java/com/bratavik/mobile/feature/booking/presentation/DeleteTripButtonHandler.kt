@@ -1,0 +1,34 @@
+package com.bratavik.mobile.feature.booking.presentation
+
+import android.view.View
+import com.bratavik.mobile.R
+import com.bratavik.mobile.common.presentation.view.CustomButton
+import tf.l_2
+import uf.g_2
+
+/**
+ * Function reference bound to a TripDetailsFragment for onReceiveShowDeleteTripButton.
+ */
+class DeleteTripButtonHandler(receiver: Any?) :
+    g_2(
+        1,
+        receiver,
+        TripDetailsFragment::class.java,
+        "onReceiveShowDeleteTripButton",
+        "onReceiveShowDeleteTripButton(Ljava/lang/Boolean;)V"
+    ),
+    l_2
+{
+
+    // Only an explicit true shows the delete button; null and false both hide it.
+    public override fun a(p1: Any?): Any? {
+        val value = p1 as Boolean?
+        (fragmentOf(b).findCachedViewById(R.id.btnTripDelete) as CustomButton)
+            .setVisibility(if (value == true) View.VISIBLE else View.GONE)
+        return Unit
+    }
+
+    // Fails with a cast error if the bound receiver is not a TripDetailsFragment.
+    private fun fragmentOf(receiver: Any?): TripDetailsFragment = receiver as TripDetailsFragment
+
+}

@@ -1,0 +1,53 @@
+package com.bratavik.mobile.feature.booking.presentation
+
+import app.failure.Failure
+import kotlin.jvm.internal.FunctionReference
+import org.jacoco.agent.rt.internal_3570298.Offline
+
+/**
+ * Bound reference to [TripDetailsFragment.onNetworkFailure].
+ */
+class NetworkFailureHandler2(receiver: Any?) : FunctionReference(
+  1,
+  receiver,
+  TripDetailsFragment::class.java,
+  "onNetworkFailure",
+  "onNetworkFailure(Lcom/bratavik/mobile/common/domain/exception/Failure;)V",
+  0
+), Function1<Failure, Unit> {
+    init {
+        `$jacocoInit`()[0] = true
+    }
+
+    override fun invoke(failure: Failure) {
+        // The cast below fails if the receiver is null or not a TripDetailsFragment.
+        val probes = `$jacocoInit`()
+        (this.receiver as TripDetailsFragment).onNetworkFailure(failure)
+        // These are set only after the call returns, so a throwing callback leaves them unset.
+        probes[1] = true
+        probes[2] = true
+    }
+
+    companion object {
+        @JvmField
+        @Transient
+        var probes: BooleanArray? = null
+
+        /** Returns this class's coverage probes, creating them on first use. */
+        @JvmStatic
+        fun `$jacocoInit`(): BooleanArray {
+            var probes = NetworkFailureHandler2.probes
+            if (probes == null) {
+                // The id, name and count identify this array to the coverage runtime; count 3
+                // matches probe indices 0 to 2.
+                probes = Offline.getProbes(
+                    4862850899036935125L,
+                    "com/bratavik/mobile/feature/booking/presentation/TripDetailsFragment\$onViewCreated\$2\$7",
+                    3
+                )
+                NetworkFailureHandler2.probes = probes
+            }
+            return probes!!
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.bratavik.mobile.feature.booking.presentation
+
+import kotlin.jvm.internal.FunctionReference
+import app.booking.ancillaries.TripDetailsFragmentDirections
+
+/**
+ * Bound reference to the fragment callback that opens the passenger and reservation info screen.
+ */
+class PassengerAndReservationInfoHandler(receiver: Any) :
+    FunctionReference(
+        1,
+        receiver,
+        TripDetailsFragment::class.java,
+        "onNavigateToPassengerAndReservationInfoChanged",
+        "onNavigateToPassengerAndReservationInfoChanged(Ljava/lang/Boolean;)V",
+        0,
+    ),
+    (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        // Only an exact true triggers navigation; false or null do nothing.
+        if (p1 == true) {
+            (receiver as TripDetailsFragment).tripDetailsViewModel.showCancelDialog.value = false
+
+            // With no booking details loaded, no action is built and navigation is skipped.
+            val bookingDetailsViewEntity = (receiver as TripDetailsFragment).tripDetailsViewModel.bookingDetails.value
+
+            (
+                bookingDetailsViewEntity?.let {
+                    TripDetailsFragmentDirections.actionTripDetailsFragmentToPassengerAndReservationInfoFragment(
+                        enabled = (receiver as TripDetailsFragment).getDetailsViewModel().isEnabled,
+                        bookingDetailsViewEntity = it,
+                    )
+                }
+            )?.let {
+                (receiver as TripDetailsFragment).navigateFromAction(it)
+            }
+        }
+    }
+}

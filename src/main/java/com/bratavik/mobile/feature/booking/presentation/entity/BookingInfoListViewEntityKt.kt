@@ -1,0 +1,1 @@
+package com.bratavik.mobile.feature.booking.presentation.entity

@@ -1,0 +1,16 @@
+package com.bratavik.mobile.feature.booking.presentation.entity
+
+import android.os.Parcelable
+
+/**
+ * Every field defaults to null, so a seat selection may lack number or traveler.
+ */
+@kotlinx.android.parcel.Parcelize
+data class SeatSelectionsItem(
+    val seatCharacteristics: List<SeatCharacteristicsItem>? = null,
+
+    val seatNumber: String? = null,
+
+    val travelerId: String? = null
+
+): Parcelable

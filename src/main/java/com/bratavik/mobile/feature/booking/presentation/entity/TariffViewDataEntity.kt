@@ -1,0 +1,11 @@
+package com.bratavik.mobile.feature.booking.presentation.entity
+
+import je.JsonFieldName
+
+/**
+ * A missing "tariffs" key leaves the list null, not empty.
+ */
+data class TariffViewDataEntity(
+    @field:JsonFieldName("tariffs")
+    val tariffs: List<Tariff>? = null
+)

@@ -1,0 +1,329 @@
+package com.bratavik.mobile.feature.booking.presentation.updatePassengersOptionalInfo
+
+import android.os.Bundle
+import android.text.SpannableStringBuilder
+import android.view.View
+import androidx.activity.OnBackPressedCallback
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.navArgs
+import com.bratavik.mobile.R
+import com.bratavik.mobile.common.presentation.fragment.BaseFragment
+import com.bratavik.mobile.feature.booking.presentation.model.entity.ContactInfoFieldErrorViewEntity
+import com.bratavik.mobile.feature.booking.presentation.model.entity.ContactInfoViewEntity
+import com.bratavik.mobile.feature.checkin.presentation.entity.PassengerInfoToolbarViewEntity
+import databinding.UpdatePassengersOptionalInfoFragmentBinding
+import dialogs.DialogCallback
+import dialogs.DialogFactory
+import errors.ServerError
+import extensions.doOnScroll
+import failures.Failure
+import flows.observeFlow
+import java.util.Locale
+import optionalinfo.UpdatePassengersOptionalInfoFragmentArgs
+import optionalinfo.UpdatePassengersOptionalInfoFragmentDirections
+import optionalinfo.UpdatePassengersOptionalInfoViewModel
+import spans.BoldTextStyler
+import spans.TextRange
+import spans.TextStyler
+import utils.getNameForCode
+import utils.markAsHeading
+
+class UpdatePassengersOptionalInfoFragment : BaseFragment() {
+
+    private val args: UpdatePassengersOptionalInfoFragmentArgs by navArgs()
+
+    private lateinit var binding: UpdatePassengersOptionalInfoFragmentBinding
+    private lateinit var viewModel: UpdatePassengersOptionalInfoViewModel
+
+    override fun getLayoutId(): Int = R.layout.update_passengers_optional_info_fragment
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding = UpdatePassengersOptionalInfoFragmentBinding.bind(view)
+
+        viewModel = ViewModelProvider(this, viewModelFactory).get(
+            UpdatePassengersOptionalInfoViewModel::class.java
+        )
+
+        // Every state emission re-runs all of these handlers, so each one-shot handler below asks
+        // the view model to reset its flag, or the action would repeat on the next emission.
+        observeFlow(viewModel.state) { state ->
+            showContactInfo(state.contactInfo)
+            showFieldErrors(state.fieldErrors)
+            showToolbarInfo(state.toolbarInfo)
+            setCheckboxVisibility(state.checkboxVisibility)
+            handlePopBackStack(state.popBackStack)
+            handleNavigateToNextPassenger(state.navigateToNextPassenger)
+            showLoading(state.isLoading)
+            handleFailure(state.failure)
+            showErrorDialog(state.errorMessage)
+            handleShowError(state.showError)
+            showErrorDialog(state.secondaryErrorMessage)
+            showRequiredFieldsError(state.requiredFieldsMissing)
+        }
+
+        // Runs after the observer is registered, so the state produced from the navigation
+        // arguments reaches the handlers above.
+        viewModel.setUpPassenger(
+            passengerIndex = args.passengerIndex,
+            passengersDetails = args.passengersDetails,
+            passengerFullName = args.passengerFullName,
+            contactInfoView = args.contactInfoView
+        )
+
+        setUpToolbar()
+        setUpViews()
+    }
+
+    private fun setUpToolbar() {
+        with(binding.toolbar) {
+            toolbar.setNavigationIcon(2131230912)
+            toolbar.setNavigationOnClickListener {
+                showExitDialog()
+            }
+        }
+    }
+
+    private fun setUpViews() {
+        // Tied to the view lifecycle, so the callback is removed when the view is destroyed; the
+        // system back press and the toolbar arrow both go through the exit dialog.
+        requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
+            object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    showExitDialog()
+                }
+            }
+        )
+
+        binding.run {
+            contactInfoLayout.linearPhoneNumberLabelContainer.visibility = View.VISIBLE
+            // The phone is chosen through phoneNumberSelectLayout instead, so the inline phone
+            // field stays hidden and only its label is shown.
+            contactInfoLayout.fieldPhoneNumberContainer.visibility = View.GONE
+
+            buttonCancel.setOnClickListener { showExitDialog() }
+            // The form fields are pushed to the view model before validation, so validateForm
+            // checks what is currently on screen.
+            buttonUpdate.setOnClickListener {
+                saveContactInfo()
+                viewModel.validateForm()
+            }
+            phoneNumberSelectLayout.setOnClickListener {
+                // Clears the required-field error set by showRequiredFieldsError once the user
+                // opens the selector.
+                phoneNumberSelectLayout.error = null
+                viewModel.openPhoneNumberSelector()
+            }
+            contactInfoLayout.shareContactCheckbox.setOnCheckedChangeListener { _, isChecked ->
+                viewModel.setShareContactInfo(isChecked)
+            }
+            // Dropping focus while scrolling keeps a focused field from pulling the scroll
+            // position back.
+            scrollview.doOnScroll { contactInfoLayout.root.clearFocus() }
+            frequentFlierYesRadio.setOnClickListener {
+                phoneNumberSelectLayout.visibility = View.VISIBLE
+                frequentFlierLayout.visibility = View.VISIBLE
+            }
+            frequentFlierNoRadio.setOnClickListener {
+                phoneNumberSelectLayout.visibility = View.GONE
+                frequentFlierLayout.visibility = View.GONE
+            }
+        }
+    }
+
+    private fun showContactInfo(contactInfo: ContactInfoViewEntity?) {
+        with(binding) {
+            if (contactInfo != null) {
+                // The email is lower-cased with the device locale before display.
+                contactInfoLayout.emailInput.setText(contactInfo.emailAddress?.lowercase(Locale.getDefault()))
+                contactInfoLayout.areaCodeInput.setText(contactInfo.phoneNumberAreaCode)
+                val phoneNumber = contactInfo.phoneNumber
+                // A null or empty phone value shows a placeholder string instead of an empty
+                // field.
+                if (phoneNumber.isNullOrEmpty()) {
+                    phoneNumberSelectInput.setText(getString(2131953553))
+                } else if (getNameForCode(requireContext(), phoneNumber).isEmpty()) {
+                    // No display name for the code, show the raw value
+                    phoneNumberSelectInput.setText(phoneNumber)
+                } else {
+                    // The name lookup runs a second time here; it is only used when it returned a
+                    // non-empty name.
+                    phoneNumberSelectInput.setText(getNameForCode(requireContext(), phoneNumber))
+                }
+                if (!contactInfo.frequentFlierNumber.isNullOrEmpty()) {
+                    // performClick runs the radio's click listener, so the phone selector and
+                    // frequent flier field become visible as if the user had chosen yes.
+                    frequentFlierYesRadio.performClick()
+                    frequentFlierInput.setText(contactInfo.frequentFlierNumber)
+                } else if (phoneNumber.isNullOrEmpty()) {
+                    frequentFlierNoRadio.performClick()
+                }
+            } else {
+                frequentFlierNoRadio.performClick()
+            }
+        }
+    }
+
+    private fun showFieldErrors(fieldErrors: ContactInfoFieldErrorViewEntity?) {
+        with(binding) {
+            // A null error entity leaves existing field errors unchanged rather than clearing
+            // them.
+            if (fieldErrors != null) {
+                contactInfoLayout.emailLayout.error = fieldErrors.emailError?.let { getString(it) }
+                contactInfoLayout.areaCodeLayout.error = fieldErrors.areaCodeError?.let { getString(it) }
+                frequentFlierLayout.error = fieldErrors.frequentFlierError?.let { getString(it) }
+            }
+        }
+    }
+
+    private fun showToolbarInfo(toolbarInfo: PassengerInfoToolbarViewEntity?) {
+        with(binding) {
+            if (toolbarInfo != null) {
+                // An empty position string hides the position label entirely.
+                if (toolbarInfo.passengerPosition.isEmpty()) {
+                    toolbar.tvPassengerPosition.visibility = View.GONE
+                } else {
+                    toolbar.tvPassengerPosition.text = toolbarInfo.passengerPosition
+                    toolbar.tvPassengerPosition.visibility = View.VISIBLE
+                }
+                toolbar.tvPassengersName.text = toolbarInfo.passengerName
+                toolbarInfo.infantName?.let { infantName ->
+                    val babyName = toolbar.infantsLayout.tvBabyName
+                    val babyNameText = resources.getString(
+                        2131952774,
+                        infantName
+                    )
+                    val context = babyName.context
+                    val styler: TextStyler = BoldTextStyler(context, SpannableStringBuilder(babyNameText))
+                    // Range of the infant's name inside the text
+                    val start = styler.text.indexOf(infantName, ignoreCase = false)
+                    if (start != -1) {
+                        val end = start + infantName.length
+                        listOf(TextRange(styler.text, start, end))
+                    }
+                    babyName.text = styler.build()
+                    markAsHeading(toolbar.infantsLayout.tvBabyName)
+                    toolbar.infantsLayout.tvBabyName.visibility = View.VISIBLE
+                    toolbar.infantsLayout.infantsContainer.visibility = View.VISIBLE
+                    toolbar.infantsLayout.tvBabyName.contentDescription =
+                        resources.getString(2131952774, infantName)
+                }
+            }
+            // Runs even when toolbarInfo is null, so the name view is always marked as a heading.
+            markAsHeading(toolbar.tvPassengersName)
+        }
+    }
+
+    private fun setCheckboxVisibility(checkboxVisibility: Int?) {
+        with(binding.contactInfoLayout) {
+            // A null visibility leaves the checkbox and label as they are; otherwise both take the
+            // same View visibility constant.
+            checkboxVisibility?.let {
+                shareContactCheckbox.visibility = it
+                shareContactLabel.visibility = it
+                shareContactLabel.text = getString(2131953038)
+            }
+        }
+    }
+
+    private fun handlePopBackStack(popBackStack: Boolean?) {
+        // The flag is reset before popping so a later state emission does not pop a second time.
+        if (popBackStack == true) {
+            viewModel.resetPopBackStack()
+            popBackStack(2131362956, false)
+        }
+    }
+
+    private fun handleNavigateToNextPassenger(navigateToNextPassenger: Boolean?) {
+        // The flag is reset first so the navigation fires once per request.
+        if (navigateToNextPassenger == true) {
+            viewModel.resetNavigateToNextPassenger()
+            val nextPassengerIndex = viewModel.getNextPassengerIndex()
+            val passengers = viewModel.state.value.passengers
+            // The full name is forwarded from this screen's own arguments, not from the view
+            // model.
+            val passengerFullName = args.passengerFullName
+            val contactInfo = viewModel.getContactInfoToShare()
+            navigate(
+                UpdatePassengersOptionalInfoFragmentDirections.actionToNextPassenger(
+                    nextPassengerIndex,
+                    passengers,
+                    passengerFullName,
+                    contactInfo
+                )
+            )
+        }
+    }
+
+    private fun handleFailure(failure: Failure?) {
+        if (failure != null) {
+            // Server errors carry their own message; any other failure shows the generic error
+            // dialog.
+            if (failure is ServerError) {
+                showErrorMessage(failure.errorMessage)
+            } else {
+                showErrorDialog(onActionClick = {})
+            }
+            viewModel.resetFailure()
+        }
+    }
+
+    private fun handleShowError(showError: Boolean?) {
+        if (showError == true) {
+            // An empty message is non-null, so this still opens the generic error dialog.
+            showErrorDialog("")
+            viewModel.resetShowError()
+        }
+    }
+
+    private fun showRequiredFieldsError(requiredFieldsMissing: Boolean?) {
+        if (requiredFieldsMissing == true) {
+            // Both the phone selector and the frequent flier field are flagged, since the missing
+            // field is not told apart here.
+            binding.phoneNumberSelectLayout.error = getString(2131953414)
+            binding.frequentFlierLayout.error = getString(2131953414)
+            viewModel.resetRequiredFieldsError()
+        }
+    }
+
+    private fun saveContactInfo() = viewModel.run {
+        saveOptionalContactInfo(
+            contactInfo = ContactInfoViewEntity(
+                emailAddress = binding.run { contactInfoLayout.emailInput.text.toString() },
+                phoneNumberAreaCode = binding.run { contactInfoLayout.areaCodeInput.text.toString() },
+                phoneNumber = binding.run { phoneNumberSelectInput.text.toString() },
+                frequentFlierNumber = binding.run { frequentFlierInput.text.toString() },
+            )
+        )
+    }
+
+    private fun showErrorDialog(errorMessage: String?) {
+        // The message text itself is not shown; any non-null value opens the generic dialog.
+        if (errorMessage != null)
+            showErrorDialog(
+                onActionClick = {}
+            )
+    }
+
+    private fun showExitDialog() {
+        val dialog = DialogFactory.builder(childFragmentManager)
+        dialog.withTitle(getString(2131953805))
+        dialog.withMessage(getString(2131953885))
+        dialog.withPositiveButton(getString(2131953890))
+        dialog.withNegativeButton(getString(2131953887))
+        dialog.withCallback(object : DialogCallback {
+            // Dismissing with the negative button keeps the user on this screen with their input
+            // intact.
+            override fun onNegativeClick() {
+                /* no-ops, do nothing */
+            }
+
+            override fun onPositiveClick() {
+                goToBooking()
+            }
+        })
+        dialog.build()
+    }
+
+}

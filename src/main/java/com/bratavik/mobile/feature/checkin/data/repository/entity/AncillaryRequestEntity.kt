@@ -1,0 +1,11 @@
+package com.bratavik.mobile.feature.checkin.data.repository.entity
+
+import je.b_2
+
+/**
+ * Both the list and its elements are nullable, so null entries may appear and must be skipped.
+ */
+data class AncillaryRequestEntity(
+    @b_2("passengers")
+    var passengers: List<PassengerEntity?>? = null
+)

@@ -1,0 +1,10 @@
+package com.bratavik.mobile.feature.checkin.data.repository.entity
+
+import je.b
+
+/**
+ * Request body for check-in acceptance; a null list is allowed by the type.
+ */
+data class CheckInAcceptanceReqDataEntity(
+    @b(value = "passengerIds") val passengerIds: List<String>?
+)

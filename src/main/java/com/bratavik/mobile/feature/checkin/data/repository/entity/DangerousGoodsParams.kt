@@ -1,0 +1,18 @@
+package com.bratavik.mobile.feature.checkin.data.repository.entity
+
+import je.b
+
+/**
+ * Request wrapper; the secondary constructor fixes system to "ANDROID" and endPointKey to
+ * "DANGER".
+ */
+data class DangerousGoodsParams(
+    @b(value = "system")
+    private val system: String,
+    @b(value = "endPointKey")
+    private val endPointKey: String,
+    @b(value = "params") val params: GoodsParams
+){
+    // TODO remove hard coded values from here
+    constructor(params: GoodsParams) : this("ANDROID", "DANGER", params)
+}

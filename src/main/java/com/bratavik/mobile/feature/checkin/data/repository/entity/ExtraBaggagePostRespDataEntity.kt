@@ -1,0 +1,12 @@
+package com.bratavik.mobile.feature.checkin.data.repository.entity
+
+import com.bratavik.mobile.common.data.repository.entity.BaseRespDataEntity
+import je.b_2
+
+/**
+ * The saved baggage list is private, so callers get only what BaseRespDataEntity exposes.
+ */
+class ExtraBaggagePostRespDataEntity : BaseRespDataEntity() {
+    @b_2("data")
+    private val data: List<SaveBaggageData>? = null
+}

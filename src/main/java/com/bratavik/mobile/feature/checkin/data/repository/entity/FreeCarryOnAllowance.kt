@@ -1,0 +1,16 @@
+package com.bratavik.mobile.feature.checkin.data.repository.entity
+
+import json.JsonFieldName
+
+/**
+ * Same shape as the checked-baggage allowance but its own type, so the two allowances cannot be
+ * swapped; all fields may be null.
+ */
+data class FreeCarryOnAllowance (
+    @JsonFieldName("baggageCharacteristic")
+    val baggageCharacteristic: BaggageCharacteristic?,
+    @JsonFieldName("quantity")
+    val quantity: Int?,
+    @JsonFieldName("type")
+    val type: String?
+)

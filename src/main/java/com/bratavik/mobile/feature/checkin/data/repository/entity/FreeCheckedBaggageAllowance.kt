@@ -1,0 +1,16 @@
+package com.bratavik.mobile.feature.checkin.data.repository.entity
+
+import json.JsonFieldName
+
+/**
+ * Checked-bag counterpart of the carry-on allowance; quantity is nullable, so absence is distinct
+ * from zero.
+ */
+data class FreeCheckedBaggageAllowance (
+    @JsonFieldName("baggageCharacteristic")
+    val baggageCharacteristic: BaggageCharacteristic?,
+    @JsonFieldName("quantity")
+    val quantity: Int?,
+    @JsonFieldName("type")
+    val type: String?
+)

@@ -1,0 +1,12 @@
+package com.bratavik.mobile.feature.checkin.data.repository.entity
+
+import je.b_2
+
+/**
+ * Request body whose only field is serialized under the key "ancillaryRequest"; left null it
+ * defaults to an empty request.
+ */
+data class GetPassengersAncillaryRequestModel(
+    @b_2("ancillaryRequest")
+    var ancillaryRequest: AncillaryRequestEntity? = null
+)

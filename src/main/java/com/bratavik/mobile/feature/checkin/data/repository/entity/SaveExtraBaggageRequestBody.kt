@@ -1,0 +1,11 @@
+package com.bratavik.mobile.feature.checkin.data.repository.entity
+
+import je.JsonFieldName
+
+/**
+ * Defaults to null, so an empty body can be built without an ancillary request.
+ */
+data class SaveExtraBaggageRequestBody(
+    @field:[JsonFieldName("ancillaryRequest")]
+    val ancillaryRequest: BaggageAncillaryRequest? = null
+)

@@ -1,0 +1,11 @@
+package com.bratavik.mobile.feature.checkin.data.repository.entity
+
+import je.b_2
+
+/**
+ * Wraps the request under the "ancillaryRequest" key; a null value leaves that key empty.
+ */
+data class SavePassengersAncillaryModel(
+    @b_2("ancillaryRequest")
+    val ancillaryRequest: AncillaryRequest? = null
+)

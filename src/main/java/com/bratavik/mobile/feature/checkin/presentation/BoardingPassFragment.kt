@@ -1,0 +1,688 @@
+package com.bratavik.mobile.feature.checkin.presentation
+
+import checkin.adapter.BoardingPassPagerAdapter
+import android.Manifest
+import android.content.Intent
+import android.graphics.Color
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.AnimationUtils
+import android.view.animation.LinearInterpolator
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.activity.OnBackPressedCallback
+import androidx.cardview.widget.CardView
+import androidx.constraintlayout.motion.widget.MotionLayout
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.core.view.get
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.navArgs
+import com.bratavik.mobile.R
+import app.failure.Failure
+import com.bratavik.mobile.common.presentation.extension.observeLiveData
+import com.bratavik.mobile.common.presentation.fragment.BaseFragment
+import com.bratavik.mobile.common.presentation.view.APIErrorDialog
+import com.bratavik.mobile.common.presentation.view.CustomButton
+import com.bratavik.mobile.common.presentation.view.FullScreenLoadingDialog
+import com.bratavik.mobile.common.presentation.view.WrapContentViewPager
+import com.bratavik.mobile.feature.checkin.domain.entity.DownloadBoardingPassInputParams
+import com.bratavik.mobile.feature.checkin.domain.entity.DownloadBoardingPassReqDataEntity
+import com.bratavik.mobile.feature.checkin.presentation.entity.BoardingPassDetailsViewEntity
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
+import com.karumi.dexter.Dexter
+import errorhandling.getErrorMessage
+import extension.dpToPx
+import failure.ServerFailure
+import java.util.Calendar
+import java.util.Date
+import javax.inject.Inject
+import app.flight.landing.PassengerListSharedViewModel
+import app.flight.landing.TravelLandingSharedViewModel
+import app.clicks2.AnalyticsHelper
+import util.DateFormatter
+import app.clicks2.FadePagerTransformer
+import app.checkin.viewmodel.BoardingPassViewModel
+
+class BoardingPassFragment : BaseFragment(), View.OnClickListener {
+
+    private val statusBarRed = 45
+    private val statusBarGreen = 105
+    private val statusBarBlue = 255
+    private val statusBarAlpha = 225
+
+    private val defaultStatusBarRed = 255
+    private val defaultStatusBarGreen = 255
+    private val defaultStatusBarBlue = 255
+
+    private val pageDelayMillis = 500L
+
+    val args: BoardingPassFragmentArgs by navArgs()
+
+    override fun getLayoutId() = R.layout.boarding_pass_fragment
+
+    @Inject
+    lateinit var dateHelper: DateFormatter
+    private lateinit var boardingPassDetailsViewModel: BoardingPassViewModel
+    private lateinit var travelLandingSharedViewModel: TravelLandingSharedViewModel
+    private lateinit var passengerListSharedViewModel: PassengerListSharedViewModel
+
+    private var reviewInfo: ReviewInfo? = null
+    private var reviewManager: ReviewManager? = null
+
+    /**
+     * The two shared view models come from the activity's store, so they are the same instances
+     * other screens of that activity use. BoardingPassViewModel comes from this fragment's own
+     * store.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        activity?.let { act ->
+            travelLandingSharedViewModel = ViewModelProvider(
+                act.viewModelStore,
+                viewModelFactory
+            ).get(TravelLandingSharedViewModel::class.java)
+
+            passengerListSharedViewModel = ViewModelProvider(
+                act.viewModelStore,
+                viewModelFactory
+            ).get(PassengerListSharedViewModel::class.java)
+        }
+
+        val viewModel = ViewModelProvider(
+            viewModelStore,
+            viewModelFactory,
+        ).get(BoardingPassViewModel::class.java)
+        viewModel.let {
+            observeLiveData(it.boardingPassDetails, ::onBoardingPassListAvailable)
+            observeLiveData(it.boardingPassFailure, ::onBoardingPassListFailure)
+            observeLiveData(it.loading, ::onBoardingPassLoading)
+            observeLiveData(it.serverFailure, ::onServerFailure)
+            observeLiveData(it.cachingTimeoutError, ::onCachingTimeoutError)
+            observeLiveData(it.residentUnverifiedError, ::onResidentUnverifiedError)
+            observeLiveData(it.downloadSuccess, ::onBoardingPassDownloadSuccess)
+            observeLiveData(it.downloadFailed, ::onDownloadBoardingPassFail)
+            observeLiveData(it.boardingPassShare, ::shareBoardingPass)
+
+            // The navigation arguments reach the view model before either load below is requested.
+            it.initArgs(args)
+
+            // Only an explicit true loads the whole booking by journeyId, and a null journeyId
+            // then requests nothing. False or null takes the per-flight load.
+            if (it.passengerListSharedViewModelLiveData.value == true) {
+                val journeyId = args.journeyId
+                if (journeyId != null) it.getBookingLevelBoardingPassDetails(journeyId)
+            } else {
+                it.getBoardingPassDetails()
+            }
+        }
+
+        boardingPassDetailsViewModel = viewModel
+
+        (findCachedViewById(R.id.toolbar) as ImageView).setColorFilter(
+            ContextCompat.getColor(
+                (findCachedViewById(R.id.toolbar) as ImageView).context,
+                R.color.red
+            )
+        )
+        (findCachedViewById(R.id.toolbar) as ImageView).setOnClickListener {
+            handleNavigateBack()
+        }
+        (findCachedViewById(R.id.boardingPassViewPager) as WrapContentViewPager).pageMargin =
+            resources.getDimensionPixelSize(2131165339)
+        (findCachedViewById(R.id.boardingPassViewPager) as WrapContentViewPager).setSwipeEnabled(false)
+        (findCachedViewById(R.id.boardingPassViewPager) as WrapContentViewPager).setPadding(
+            resources.getDimensionPixelSize(2131165336),
+            resources.getDimensionPixelSize(2131165338),
+            resources.getDimensionPixelSize(2131165337),
+            resources.getDimensionPixelSize(2131165335),
+        )
+
+        (findCachedViewById(R.id.boardingPassViewPager) as WrapContentViewPager).transformer =
+            FadePagerTransformer()
+
+        (findCachedViewById(R.id.boardingPassViewPager) as WrapContentViewPager).addOnPageChangeListener(
+            BoardingPassPageListener(this))
+
+        (findCachedViewById(R.id.btnShareBoardingPassPdf) as CustomButton).setOnClickListener(this)
+        (findCachedViewById(R.id.btnDownLoadPkPass) as CustomButton).setOnClickListener(this)
+
+        // Outside booking level, the pass content appears only once the motion transition
+        // completes. At booking level it is shown at once.
+        if (!args.isBookingLevel) {
+            (findCachedViewById(R.id.motionLayout) as MotionLayout).setTransitionListener(object :
+                MotionLayout.TransitionListener {
+                override fun onTransitionCompleted(motionLayout: MotionLayout?, currentId: Int) {
+                    showBoardingPassContent()
+                }
+
+                override fun onTransitionStarted(motionLayout: MotionLayout?, startId: Int, endId: Int) {
+                }
+
+                // The grey front and back dividers of every page fade with the transition as alpha
+                // = 1 - progress. For example, progress 0.25 gives alpha 0.75, and they are fully
+                // hidden at 1.
+                override fun onTransitionChange(motionLayout: MotionLayout?, startId: Int, endId: Int, progress: Float) {
+                    val adapter = (findCachedViewById(R.id.boardingPassViewPager) as WrapContentViewPager).adapter
+                    if (adapter is BoardingPassPagerAdapter) {
+                        adapter.entities.indices.forEach { index ->
+                            (adapter.getItemAt(index) as? ViewGroup)?.apply {
+
+                                val layoutFrontBoardingPass = findViewById<CardView>(R.id.layoutFrontBoardingPass).findViewById<View>(
+                                    R.id.dividerFrontBoardingPassGray
+                                )
+
+                                layoutFrontBoardingPass.alpha = 1 - progress
+
+                                val layoutBackBoardingPass = findViewById<CardView>(R.id.layoutBackBoardingPass).findViewById<View>(
+                                    R.id.dividerBackBoardingPassGray
+                                )
+
+                                layoutBackBoardingPass.alpha = 1 - progress
+                            }
+                        }
+                    }
+
+                }
+
+                override fun onTransitionTrigger(motionLayout: MotionLayout?, triggerId: Int, positive: Boolean, progress: Float) {
+                }
+
+            })
+        } else {
+            showBoardingPassContent()
+        }
+
+        (findCachedViewById(R.id.tvSuccessTitle) as TextView).text = getString(
+            if (args.isViewOnly) R.string.confirm_payment_confirm_page_group_check_in_successes_title
+            else R.string.boarding_pass_title
+        )
+
+        // Back presses take the same path as the toolbar arrow. The callback is tied to
+        // viewLifecycleOwner, so it is removed with the view.
+        val onBackPressedCallback = object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                handleNavigateBack()
+            }
+        }
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback)
+
+        // Review info is requested up front so it may be ready when the user leaves. If the
+        // request fails, reviewInfo stays null and leaving proceeds without a review.
+        reviewManager = ReviewManagerFactory.create(requireContext())
+        reviewManager?.requestReviewFlow()?.addOnCompleteListener {
+            if (it.isSuccessful) {
+                this.reviewInfo = it.result
+            }
+        }
+    }
+
+    /**
+     * A null list binds nothing, but the success animation below still runs outside booking level.
+     */
+    private fun onBoardingPassListAvailable(boardingPasses: List<BoardingPassDetailsViewEntity>?) {
+        if (boardingPasses != null) {
+            // offscreenPageLimit equals the pass count, so every page stays created and the pager
+            // has a child for each pass when the buttons are later reached by index.
+            activity?.let { fragActivity ->
+                (findCachedViewById(R.id.boardingPassViewPager) as WrapContentViewPager).offscreenPageLimit =
+                    boardingPasses.size
+                (findCachedViewById(R.id.boardingPassViewPager) as WrapContentViewPager).setLayerType(
+                    View.LAYER_TYPE_HARDWARE,
+                    null
+                )
+                (findCachedViewById(R.id.boardingPassViewPager) as WrapContentViewPager).adapter =
+                    BoardingPassPagerAdapter(fragActivity, boardingPasses, args.isBookingLevel, args.isFromTrips)
+                // The delay lets the pager build its page views after the adapter is set. Every
+                // page but the first then has its flip buttons disabled. A single pass disables
+                // nothing, and an empty list does nothing.
+                Handler(Looper.getMainLooper()).postDelayed({
+                    boardingPasses.indices.forEach { index ->
+                        if (index != 0) disablePageButtons(index)
+                    }
+                }, pageDelayMillis)
+            }
+            // The front analytics event is logged only for standby passes.
+            if (args.isStandby) {
+                logBoardingPassFrontEvent(boardingPasses)
+            }
+        }
+        if (!args.isBookingLevel) {
+            showSuccessAnimation()
+        }
+    }
+
+    /**
+     * All values come from the first pass. An empty list or an unparsable date falls back to the
+     * current time, so the event is still sent. The pass count goes as a string, for example "3".
+     */
+    private fun logBoardingPassFrontEvent(boardingPasses: List<BoardingPassDetailsViewEntity>) {
+        val originCity = boardingPasses.firstOrNull()?.originCity
+        val destinationCity = boardingPasses.firstOrNull()?.destinationCity
+        val departureCalendar = Calendar.getInstance()
+        departureCalendar.time =
+            dateHelper.parseDate(boardingPasses.firstOrNull()?.departureDate) ?: Date()
+        val arrivalCalendar = Calendar.getInstance()
+        arrivalCalendar.time =
+            dateHelper.parseDate(boardingPasses.firstOrNull()?.arrivalDate) ?: Date()
+        val bundle = AnalyticsHelper.getBoardingPassBundle(
+            originCity,
+            destinationCity,
+            departureCalendar,
+            arrivalCalendar,
+            boardingPasses.size.toString(),
+            boardingPasses.firstOrNull()?.cabinClass
+        )
+        logAnalyticsEvent(bundle, "boarding_pass_front")
+    }
+
+    /**
+     * The title grows to 1.2x over 100 ms and returns to 1x over another 100 ms.
+     */
+    private fun showSuccessAnimation() {
+        (findCachedViewById(R.id.tvSuccessTitle) as TextView).visibility = View.VISIBLE
+        (findCachedViewById(R.id.tvSuccessTitle) as TextView).animate().scaleX(1.2f).scaleY(1.2f)
+            .setDuration(100L)
+            .setInterpolator(LinearInterpolator())
+            .withEndAction {
+                (findCachedViewById(R.id.tvSuccessTitle) as TextView).animate().scaleX(1f).scaleY(1f)
+                    .setDuration(100L)
+            }
+        (findCachedViewById(R.id.tvDescription) as TextView).visibility = View.VISIBLE
+        (findCachedViewById(R.id.lBoardingPass) as ConstraintLayout).visibility = View.VISIBLE
+        (findCachedViewById(R.id.ivArrow) as ImageView).visibility = View.VISIBLE
+        (findCachedViewById(R.id.tvSeeBoardingPass) as TextView).visibility = View.VISIBLE
+
+        // One Animation object is shared by three views, so the duration and interpolator set
+        // before start apply to all of them.
+        val fadeAnimation = AnimationUtils.loadAnimation(context, 2130771996)
+        (findCachedViewById(R.id.tvDescription) as TextView).animation = fadeAnimation
+        (findCachedViewById(R.id.ivArrow) as ImageView).animation = fadeAnimation
+        (findCachedViewById(R.id.tvSeeBoardingPass) as TextView).animation = fadeAnimation
+        fadeAnimation.duration = 400L
+        fadeAnimation.interpolator = LinearInterpolator()
+        fadeAnimation.start()
+
+        val boardingPassAnimation = AnimationUtils.loadAnimation(context, 2130772021)
+        // Completion of the boarding pass animation is handled by BoardingPassAnimationListener.
+        boardingPassAnimation.setAnimationListener(BoardingPassAnimationListener(this))
+        (findCachedViewById(R.id.lBoardingPass) as ConstraintLayout).animation = boardingPassAnimation
+        (findCachedViewById(R.id.lBoardingPass) as ConstraintLayout).animate()
+    }
+
+    /**
+     * A ServerFailure shows its own message. Any other failure shows the generic dialog with no
+     * action.
+     */
+    private fun onBoardingPassListFailure(failure: Failure?) {
+        if (failure != null) {
+            if (failure is ServerFailure) {
+                showErrorMessage(failure.errorMessage)
+            } else {
+                showGenericErrorDialog { }
+            }
+        }
+    }
+
+    /**
+     * Show and dismiss find the loader by the same tag. False and null both dismiss.
+     * dismissAllowingStateLoss does not throw when the state has already been saved.
+     */
+    private fun onBoardingPassLoading(isLoading: Boolean?) {
+        if (isLoading == true) {
+            FullScreenLoadingDialog.newInstance()
+                .show(childFragmentManager.beginTransaction(), "fullScreenLoadingDialog")
+        } else {
+            childFragmentManager.findFragmentByTag("fullScreenLoadingDialog")?.let {
+                (it as DialogFragment).dismissAllowingStateLoss()
+            }
+        }
+    }
+
+    /**
+     * Both dialog actions leave this screen.
+     */
+    private fun onServerFailure(errorCode: String?) {
+        val title = getString(R.string.api_error_title)
+        val boardingPassErrorMessage = getString(2131952756)
+        val message = getErrorMessage(errorCode, boardingPassErrorMessage, requireContext())
+        val description = getString(R.string.api_error_generic_description)
+        APIErrorDialog(
+            title,
+            message,
+            description,
+            { navigateUp() },
+            { navigateUp() }
+        ).show(childFragmentManager, "fullScreenLoadingDialog")
+    }
+
+    /**
+     * The flag is reset after navigating so the retained LiveData value does not trigger the
+     * navigation again when it is observed anew.
+     */
+    private fun onCachingTimeoutError(isTimeout: Boolean?) {
+        if (isTimeout == true) {
+            navigateFromAction(BoardingPassFragmentDirections.actionBoardingPassFragmentToTimeoutError())
+            boardingPassDetailsViewModel.cachingTimeoutError.value = false
+        }
+    }
+
+    private fun onResidentUnverifiedError(isUnverified: Boolean?) {
+        if (isUnverified == true) {
+            APIErrorDialog(
+                getString(R.string.api_error_title),
+                "",
+                getString(R.string.error_code_message_01081001),
+                { navigateUp() },
+                { }
+            ).show(childFragmentManager, "fullScreenLoadingDialog")
+        }
+    }
+
+    private fun onBoardingPassDownloadSuccess(isDownloaded: Boolean?) {
+        if (isDownloaded == true) {
+            boardingPassDetailsViewModel.saveBoardingPassFile()
+        }
+    }
+
+    private fun onDownloadBoardingPassFail(isFailed: Boolean?) {
+        if (isFailed == true) {
+            showDownloadError()
+        }
+    }
+
+    private fun showDownloadError() {
+        val errorCode = ""
+        if (errorCode == "-4") {
+            APIErrorDialog(
+                getString(R.string.api_error_title),
+                null,
+                getString(R.string.network_timeout),
+                { }
+            ).show(childFragmentManager, "fullScreenLoadingDialog")
+        } else {
+            val title = getString(R.string.api_error_title)
+            val seatReservationErrorMessage = getString(2131952766)
+            val message = getErrorMessage(errorCode, seatReservationErrorMessage, requireContext())
+            val description = requireContext().getString(R.string.api_error_generic_description)
+            APIErrorDialog(
+                title,
+                message,
+                description,
+                { navigateUp() },
+                { }
+            ).show(childFragmentManager, "fullScreenLoadingDialog")
+        }
+    }
+
+    /**
+     * The share flag is reset even when no uri exists, so a missing uri ends the request without a
+     * dialog.
+     */
+    private fun shareBoardingPass(isReady: Boolean?) {
+        if (isReady == true) {
+            val boardingPassDetailsViewEntity = boardingPassDetailsViewModel.getBoardingPassDetail(
+                (findCachedViewById(R.id.boardingPassViewPager) as WrapContentViewPager).currentItem
+            )
+            boardingPassDetailsViewModel.boardingPassUri?.let { uri ->
+                val intent = Intent()
+                intent.action = Intent.ACTION_SEND
+                // Lets the app chosen to receive the PDF read its content uri.
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                intent.type = "application/pdf"
+                intent.putExtra(Intent.EXTRA_STREAM, uri)
+                intent.putExtra(
+                    Intent.EXTRA_TEXT,
+                    getString(
+                        2131952991,
+                        boardingPassDetailsViewEntity?.originCity ?: "",
+                        boardingPassDetailsViewEntity?.destinationCity ?: "",
+                        boardingPassDetailsViewModel.boardingPassArgs.journeyId
+                    )
+                )
+                intent.putExtra(Intent.EXTRA_SUBJECT, getString(2131952990))
+                startActivity(Intent.createChooser(intent, getString(2131953075)))
+            }
+            boardingPassDetailsViewModel.boardingPassShare.value = false
+        }
+    }
+
+    /**
+     * The sticky footer becomes visible only here, after the motion layout returns to its start
+     * state.
+     */
+    private fun showBoardingPassContent() {
+        (findCachedViewById(R.id.motionLayout) as MotionLayout).transitionToStart()
+        resetBoardingPassLayout()
+
+        (findCachedViewById(R.id.layoutStickyFooter) as ConstraintLayout).visibility = View.VISIBLE
+    }
+
+    /**
+     * Swiping, disabled in onViewCreated, is turned back on here. The card elevations are
+     * flattened to 0, and the status bar is tinted. Color.argb(225, 45, 105, 255) packs to
+     * 0xE12D69FF.
+     */
+    fun resetBoardingPassLayout() {
+        (findCachedViewById(R.id.boardingPassViewPager) as WrapContentViewPager).setSwipeEnabled(true)
+        val adapter = (findCachedViewById(R.id.boardingPassViewPager) as WrapContentViewPager).adapter
+        val boardingPassPagerAdapter = if (adapter is BoardingPassPagerAdapter) adapter else null
+        boardingPassPagerAdapter?.entities?.indices?.forEach { index ->
+            (boardingPassPagerAdapter.getItemAt(index) as? ViewGroup)?.apply {
+                findViewById<CardView>(R.id.layoutFrontBoardingPass)?.elevation =
+                    0.dpToPx()
+                findViewById<CardView>(R.id.layoutBackBoardingPass)?.elevation =
+                    0.dpToPx()
+            }
+        }
+        boardingPassPagerAdapter?.isSelected = true
+
+        val myStatusBarColor = Color.argb(statusBarAlpha * 1, statusBarRed, statusBarGreen, statusBarBlue)
+
+        activity?.window?.statusBarColor = myStatusBarColor
+        (findCachedViewById(R.id.toolbar) as ImageView).setColorFilter(
+            ContextCompat.getColor(
+                (findCachedViewById(R.id.toolbar) as ImageView).context,
+                android.R.color.white
+            )
+        )
+    }
+
+    /**
+     * A standby pass clears the shared seat selections and bookings, then goes home with
+     * isFromBoardingPass set. Other passes just navigate up.
+     */
+    fun handleNavigateBack() {
+        if (args.isStandby) {
+            passengerListSharedViewModel.clearSeatSelections()
+            travelLandingSharedViewModel.clearBookings()
+
+            val navigateBack = {
+                navigateFromAction(
+                    BoardingPassFragmentDirections.actionBoardingPassFragmentToHomeFragment()
+                        .setIsFromBoardingPass(true)
+                )
+            }
+            activity?.let { fragActivity ->
+                // Navigation waits for the in-app review flow when one could be launched
+                val reviewFlow = reviewInfo?.let { nonNullReviewInfo ->
+                    reviewManager?.launchReviewFlow(fragActivity, nonNullReviewInfo)
+                        ?.addOnCompleteListener { navigateBack() }
+                }
+                // reviewFlow is null when there is no reviewInfo or reviewManager, and then home
+                // is reached at once. If activity is null, nothing navigates.
+                if (reviewFlow == null) navigateBack()
+            }
+        } else {
+            navigateUp()
+        }
+    }
+
+    /**
+     * The pkpass button and the PDF share button use the same download path and differ only in
+     * document type.
+     */
+    override fun onClick(v: View?) {
+        when (v?.id) {
+            R.id.btnDownLoadPkPass ->
+                downloadBoardingPass("pkpass")
+
+            R.id.btnShareBoardingPassPdf ->
+                downloadBoardingPass("pdf")
+        }
+    }
+
+    /**
+     * The request is built for the pass on the page currently shown.
+     */
+    fun downloadBoardingPass(docType: String) {
+
+        val boardingPassDetailsViewEntity = boardingPassDetailsViewModel.getBoardingPassDetail(
+            (findCachedViewById(R.id.boardingPassViewPager) as WrapContentViewPager).currentItem
+        )
+
+        // Only an explicit false takes the id from the loaded list at the current page. True or
+        // null uses the id of the current entity, which may be null.
+        val passengerId = if (boardingPassDetailsViewModel.passengerListSharedViewModelLiveData.value == false) {
+            getSelectedPassengerId()
+        } else {
+            boardingPassDetailsViewEntity?.passengerId
+        }
+        // Missing departure or arrival becomes an empty string.
+        val departure = boardingPassDetailsViewEntity?.departure ?: ""
+        val arrival = boardingPassDetailsViewEntity?.arrival ?: ""
+
+        val downloadInputParams = DownloadBoardingPassReqDataEntity(
+            passengerId,
+            docType
+        )
+
+        // With false, the flightId and the argument locale fill the second and third parameters.
+        // Otherwise, departure and arrival take those places. Missing argument values become empty
+        // strings.
+        if (boardingPassDetailsViewModel.passengerListSharedViewModelLiveData.value == false) {
+            boardingPassDetailsViewModel.downloadInputParams =
+                DownloadBoardingPassInputParams(
+                    boardingPassDetailsViewModel.boardingPassArgs.journeyId ?: "",
+                    boardingPassDetailsViewModel.boardingPassArgs.flightId ?: "",
+                    boardingPassDetailsViewModel.boardingPassArgs.locale ?: "",
+                    boardingPassDetailsViewModel.locale,
+                    downloadInputParams
+                )
+        } else {
+            boardingPassDetailsViewModel.downloadInputParams =
+                DownloadBoardingPassInputParams(
+                    boardingPassDetailsViewModel.boardingPassArgs.journeyId ?: "",
+                    departure,
+                    arrival,
+                    boardingPassDetailsViewModel.locale,
+                    downloadInputParams
+                )
+        }
+
+        // From Android 10 (API 29), the download starts directly. Older versions ask for
+        // WRITE_EXTERNAL_STORAGE through Dexter first, and BoardingPassPermissionListener handles
+        // the answer.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            boardingPassDetailsViewModel.downloadDocumentForPassenger()
+        } else {
+            Dexter.withActivity(requireActivity())
+                .withPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .withListener(BoardingPassPermissionListener(this))
+                .check()
+        }
+    }
+
+    /**
+     * Returns an empty string when no list is loaded or the current page is beyond its size.
+     */
+    private fun getSelectedPassengerId(): String {
+        val currentItem = (findCachedViewById(R.id.boardingPassViewPager) as WrapContentViewPager).currentItem
+        return boardingPassDetailsViewModel.boardingPassDetails.value
+            ?.getOrNull(currentItem)
+            ?.passengerId ?: ""
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        activity?.let {
+            // On detach, the status bar goes to white at the same alpha 225, that is 0xE1FFFFFF.
+            val defaultStatusBarColor = Color.argb(statusBarAlpha * 1, defaultStatusBarRed, defaultStatusBarGreen, defaultStatusBarBlue)
+            it.window?.statusBarColor = defaultStatusBarColor
+        }
+    }
+
+    /**
+     * The pager child at position is taken as a FrameLayout. Both flip buttons are made clickable,
+     * focusable and enabled together. disablePageButtons reverses all three.
+     */
+    fun enablePageButtons(position: Int) {
+        ((findCachedViewById(R.id.boardingPassViewPager) as WrapContentViewPager)[position] as FrameLayout)
+            .findViewById<TextView>(R.id.btnSeeBackBoardingPass).isClickable = true
+        ((findCachedViewById(R.id.boardingPassViewPager) as WrapContentViewPager)[position] as FrameLayout)
+            .findViewById<TextView>(R.id.btnSeeBackBoardingPass).isFocusable = true
+        ((findCachedViewById(R.id.boardingPassViewPager) as WrapContentViewPager)[position] as FrameLayout)
+            .findViewById<TextView>(R.id.btnSeeBackBoardingPass).isEnabled = true
+
+        ((findCachedViewById(R.id.boardingPassViewPager) as WrapContentViewPager)[position] as FrameLayout)
+            .findViewById<TextView>(R.id.btnSeeFrontBoardingPass).isClickable = true
+        ((findCachedViewById(R.id.boardingPassViewPager) as WrapContentViewPager)[position] as FrameLayout)
+            .findViewById<TextView>(R.id.btnSeeFrontBoardingPass).isFocusable = true
+        ((findCachedViewById(R.id.boardingPassViewPager) as WrapContentViewPager)[position] as FrameLayout)
+            .findViewById<TextView>(R.id.btnSeeFrontBoardingPass).isEnabled = true
+    }
+
+    fun disablePageButtons(position: Int) {
+        ((findCachedViewById(R.id.boardingPassViewPager) as WrapContentViewPager)[position] as FrameLayout)
+            .findViewById<TextView>(R.id.btnSeeBackBoardingPass).isClickable = false
+        ((findCachedViewById(R.id.boardingPassViewPager) as WrapContentViewPager)[position] as FrameLayout)
+            .findViewById<TextView>(R.id.btnSeeBackBoardingPass).isFocusable = false
+        ((findCachedViewById(R.id.boardingPassViewPager) as WrapContentViewPager)[position] as FrameLayout)
+            .findViewById<TextView>(R.id.btnSeeBackBoardingPass).isEnabled = false
+
+        ((findCachedViewById(R.id.boardingPassViewPager) as WrapContentViewPager)[position] as FrameLayout)
+            .findViewById<TextView>(R.id.btnSeeFrontBoardingPass).isClickable = false
+        ((findCachedViewById(R.id.boardingPassViewPager) as WrapContentViewPager)[position] as FrameLayout)
+            .findViewById<TextView>(R.id.btnSeeFrontBoardingPass).isFocusable = false
+        ((findCachedViewById(R.id.boardingPassViewPager) as WrapContentViewPager)[position] as FrameLayout)
+            .findViewById<TextView>(R.id.btnSeeFrontBoardingPass).isEnabled = false
+
+    }
+
+    // Views already looked up, by id
+    private val viewCache: MutableMap<Int, View?> = mutableMapOf()
+
+    fun clearEntries() {
+        viewCache.clear()
+    }
+
+    /**
+     * Each id is searched in the view hierarchy once and then served from viewCache. A null result
+     * is not cached, so an id not yet present is searched again on the next call.
+     */
+    fun findCachedViewById(id: Int): View? {
+        val cachedView = viewCache[id]
+        if (cachedView != null) return cachedView
+        val view = view?.findViewById<View>(id)
+        return view?.also { viewCache[id] = it }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        // The cache holds views of the destroyed hierarchy. Clearing it makes a recreated view be
+        // searched afresh instead of returning old instances.
+        clearEntries()
+    }
+
+    companion object
+
+}

@@ -1,0 +1,20 @@
+package com.bratavik.mobile.feature.checkin.presentation
+
+import app.lifecycle.NavAction
+import com.bratavik.mobile.R
+
+class CachingTimeoutObserver(private val fragment: EditPassengersInfoFragment) :
+    Function1<Boolean?, Unit> {
+    override fun invoke(hasTimedOut: Boolean?) {
+        // Reacts only to an explicit true; null and false do nothing.
+        if (hasTimedOut == true) {
+            fragment.navigateFromAction(
+                NavAction(
+                    navDirectionActionId = R.id.timeOutDialog
+                )
+            )
+            // Reset after navigating so the same timeout does not open the dialog again.
+            fragment.viewModel.cacheJourneyFlag.value = false
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.bratavik.mobile.feature.checkin.presentation
+
+import com.bratavik.mobile.feature.checkin.presentation.entity.PassengerInformationModel
+import app.checkin.navigation.CheckInLandingFragmentDirections
+import tf.Function1
+import uf.g_2
+import y9.ResponseUtils
+
+/**
+ * Navigates to the extra baggage screen with the received passenger information,
+ * then clears `passengerInformationList` in the view model.
+ */
+class ExtraBaggageNavigationHandler(receiver: Any?) : g_2(1, receiver, CheckInLandingFragment::class.java, "navigateToExtraBaggage", "navigateToExtraBaggage(Ljava/util/ArrayList;)V"),
+    Function1<ArrayList<PassengerInformationModel>?, Unit> {
+    /**
+     * A null list skips navigation and leaves `passengerInformationList` as it is.
+     */
+    override fun invoke(passengerInformation: ArrayList<PassengerInformationModel>?) {
+        if (passengerInformation != null) {
+            // The navigation action takes an array, so the list is copied into one of equal size;
+            // for three passengers the array has three slots.
+            val models = arrayOfNulls<PassengerInformationModel>(passengerInformation.size)
+            val passengers = passengerInformation.toArray(models)
+            // The origin label comes from the check-in state's origin resource.
+            val origin =
+                (receiver as CheckInLandingFragment).getString(
+                    ResponseUtils.getOriginStringRes((receiver as CheckInLandingFragment).checkInState.origin)
+                )
+            (receiver as CheckInLandingFragment).navigateFromAction(
+                CheckInLandingFragmentDirections.actionCheckInStepsFragmentToAddExtraLuggageFragment(
+                    passengers,
+                    origin
+                ).apply {
+                    // Overwrites the "origin" argument with the fixed "Check-in", replacing the
+                    // label passed to the action.
+                    this.arguments.put("origin", "Check-in")
+                })
+            (receiver as CheckInLandingFragment).checkInStepViewModel.passengerInformationList.k(
+                null
+            )
+        }
+    }
+}

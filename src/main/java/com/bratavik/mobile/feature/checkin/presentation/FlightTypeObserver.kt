@@ -1,0 +1,19 @@
+package com.bratavik.mobile.feature.checkin.presentation
+
+import android.widget.TextView
+import app.extension.toTitleCase
+import com.bratavik.mobile.R
+
+internal class FlightTypeObserver(private val fragment: CheckInSeatReservationFragment) : Function1<Int?, Unit> {
+    /**
+     * The value is a string resource id. Null leaves the view unchanged, and the view is only made
+     * visible (0) once a type arrives.
+     */
+    override fun invoke(value: Int?) {
+        value?.let { stringRes ->
+            (fragment.findCachedViewById(R.id.tvFlightType) as TextView)
+                .setText(toTitleCase(fragment.getString(stringRes)))
+            (fragment.findCachedViewById(R.id.tvFlightType) as TextView).setVisibility(0)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.bratavik.mobile.feature.checkin.presentation
+
+import com.bratavik.mobile.R
+import com.bratavik.mobile.common.presentation.view.CustomBottomHintView
+import com.bratavik.mobile.common.presentation.view.WrapContentViewPager
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Bound reference to moveToNextPassengerSeatMap; only an explicit true acts, and null or false are
+ * ignored.
+ */
+class MoveToNextPassengerSeatMapFunction(
+    receiver: CheckInSeatReservationFragment
+) : FunctionReferenceImpl(1, receiver, CheckInSeatReservationFragment::class.java, "moveToNextPassengerSeatMap", "moveToNextPassengerSeatMap(Ljava/lang/Boolean;)V", 0),
+    (Boolean?) -> Unit {
+    override fun invoke(p1: Boolean?) {
+        val receiver = this.receiver as CheckInSeatReservationFragment
+        if (p1 == true) {
+            val findViewById = (receiver.findCachedViewById(R.id.cbhSeatBooking) as CustomBottomHintView)
+                .findViewById<WrapContentViewPager>(2131364346)
+            val currentItem: Int = findViewById.currentItem
+            // Moves the seat-booking pager one page ahead without checking the page count first.
+            findViewById.currentItem = currentItem + 1
+            val g = receiver.checkInSeatReservationViewModel
+            // Loading is cleared only after the page change, and only on the true path.
+            g.isLoading.value = false
+        }
+    }
+}

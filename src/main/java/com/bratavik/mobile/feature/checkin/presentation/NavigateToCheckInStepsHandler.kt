@@ -1,0 +1,29 @@
+package com.bratavik.mobile.feature.checkin.presentation
+
+import com.bratavik.mobile.R
+import uf.g_2
+
+/**
+ * Observer that returns to the check-in steps screen when the last-passenger event fires.
+ */
+class NavigateToCheckInStepsHandler(
+    private val fragment: EditPassengersInfoFragment,
+) : g_2(
+    1,
+    fragment,
+    com.bratavik.mobile.feature.checkin.presentation.EditPassengersInfoFragment::class.java,
+    "onNavigateToCheckInStepsChanged",
+    "onNavigateToCheckInStepsChanged(Ljava/lang/Boolean;)V",
+), Function1<Boolean?, Unit> {
+    override fun invoke(p1: Boolean?) {
+        if (p1 == true) {
+            // The event is reset before navigating so it fires only once per true value.
+            fragment.viewModel.lastPassengerEvent.value =
+                false
+            fragment.popBackStackTo(
+                R.id.CheckInStepsFragment,
+                false
+            )
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.bratavik.mobile.feature.checkin.presentation
+
+import app.clicks.IdClickListener
+import app.failure.Failure
+import network.NetworkError
+import uf.g_2
+
+class NetworkFailureHandler(
+    private val fragment: EditPassengersInfoFragment,
+) : g_2(
+    1,
+    fragment,
+    EditPassengersInfoFragment::class.java,
+    "onNetworkFailure",
+    "onNetworkFailure(Lcom/bratavik/mobile/common/domain/exception/Failure;)V",
+), Function1<Failure?, Unit> {
+
+    /**
+     * Only non-null failures are handled; a null failure shows no dialog.
+     */
+    override fun invoke(failure: Failure?) {
+        failure?.let {
+            when(failure) {
+                is NetworkError -> {
+                    // Network errors get a retry-capable dialog; every other failure falls back to
+                    // the generic API error dialog.
+                    fragment.showNetworkErrorDialog(failure.retry(), EmergencyCountryClickListener(fragment, 0))
+                }
+
+                else -> {
+                    fragment.showApiErrorDialog(IdClickListener(14))
+
+                }
+            }
+            // Clearing the result after showing the dialog keeps the same failure from being
+            // handled again.
+            fragment.viewModel.apiResult.value = null
+        }
+    }
+}

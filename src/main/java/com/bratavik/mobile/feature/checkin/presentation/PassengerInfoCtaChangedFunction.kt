@@ -1,0 +1,44 @@
+package com.bratavik.mobile.feature.checkin.presentation
+
+import android.view.View
+import android.widget.LinearLayout
+import com.bratavik.mobile.R
+import com.bratavik.mobile.common.presentation.view.CustomButton
+import if_.Pair
+import uf.g_2
+import y9.ResponseUtils
+
+class PassengerInfoCtaChangedFunction(
+	receiver: Any?
+) : g_2(
+	1,
+	receiver,
+	EditPassengersInfoFragment::class.java,
+	"onPassengerInfoCTAChanged",
+	"onPassengerInfoCTAChanged(Lkotlin/Pair;)V"
+), tf.Function1<Pair<Int, Int>?, Unit> {
+    /**
+     * The first value is the confirm button text resource and the second is a View visibility
+     * constant for the skip button. A null pair changes nothing.
+     */
+    override fun invoke(p1: Pair<Int, Int>?) {
+        val fragment = b as EditPassengersInfoFragment
+        p1?.let {
+            (fragment.findCachedViewById(R.id.btnConfirmAndContinue) as CustomButton)
+                .setText(it.first)
+
+            (fragment.findCachedViewById(R.id.btnSkip) as CustomButton).visibility = it.second
+
+            // Only the visible case sets 8 dp top and bottom padding, keeping the left and right
+            // padding. Hiding the skip button leaves the padding as it was.
+            if (it.second == View.VISIBLE) {
+                (fragment.findCachedViewById(R.id.btnConfirmAndContinueContainer) as LinearLayout).setPadding(
+                    (fragment.findCachedViewById(R.id.btnConfirmAndContinueContainer) as LinearLayout).paddingLeft,
+                    ResponseUtils.dpToPx(8),
+                    (fragment.findCachedViewById(R.id.btnConfirmAndContinueContainer) as LinearLayout).paddingRight,
+                    ResponseUtils.dpToPx(8)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package com.bratavik.mobile.feature.checkin.presentation
+
+import android.os.Bundle
+import android.os.Handler
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
+import com.bratavik.mobile.R
+
+/**
+ * Full-screen splash shown after seat selection; it closes itself after a fixed delay and then
+ * navigates back.
+ */
+class SeatSelectionSplashDialogFragment : DialogFragment() {
+
+    interface OnDismissSuccessListener {
+        fun onSplashDismissed()
+    }
+
+    private var dismissListener: OnDismissSuccessListener? = null
+
+    private val viewCache = mutableMapOf<Int, View>()
+
+    companion object {
+        // The argument keys here must match the ones read in onViewCreated.
+        fun newInstance(message: String, isFromMyTrips: Boolean): SeatSelectionSplashDialogFragment {
+            return SeatSelectionSplashDialogFragment().apply {
+                arguments = Bundle().apply {
+                    putString("successMessage", message)
+                    putBoolean("isFromMyTrips", isFromMyTrips)
+                }
+            }
+        }
+    }
+
+    private val delayMillis = 2000L
+    private val handler = Handler()
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setStyle(DialogFragment.STYLE_NORMAL, 2132017550)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        super.onCreateView(inflater, container, savedInstanceState)
+        return inflater.inflate(2131558569, container, false)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Drops the pending delayed dismiss, so navigation never runs after the view is gone.
+        handler.removeCallbacksAndMessages(null)
+        // Cached views belong to the destroyed hierarchy and must not outlive it.
+        viewCache.clear()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        dialog?.let {
+            it.window?.setLayout(
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT
+            )
+            // Back and outside taps can't close the splash, so only the timer dismisses it.
+            setCancelable(false)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        (findCachedViewById(R.id.tvRoute) as TextView).text = arguments?.getString("successMessage")
+
+        // Runs once, 2000 ms after the view is created.
+        handler.postDelayed(
+            Runnable {
+                dismiss()
+                // A missing argument counts as not coming from My Trips.
+                val isFromMyTrips = arguments?.getBoolean("isFromMyTrips") ?: false
+                if (isFromMyTrips) {
+                    // With a null name and INCLUSIVE, every entry on the parent back stack is
+                    // popped before the new destination is opened.
+                    parentFragmentManager.popBackStack(
+                        null,
+                        FragmentManager.POP_BACK_STACK_INCLUSIVE
+                    )
+                    val navHostFragment =
+                        parentFragmentManager.findFragmentById(R.id.nav_host_fragment) as? NavHostFragment
+                    navHostFragment?.navController?.navigate(R.id.makeACheckinFragment)
+                    (activity as? AppCompatActivity)?.supportActionBar?.setDefaultDisplayHomeAsUpEnabled(
+                        true
+                    )
+
+                } else {
+                    // Otherwise only the top back stack entry is removed.
+                    parentFragmentManager.popBackStack()
+                }
+            }, delayMillis
+        )
+    }
+
+    // Looks a view up in the fragment's root view once and caches it by id
+    private fun findCachedViewById(id: Int): View? =
+        viewCache[id] ?: view?.findViewById<View>(id)?.also { viewCache[id] = it }
+
+}

@@ -1,0 +1,566 @@
+package com.bratavik.mobile.feature.checkin.presentation
+
+import checkin.adapter.GenericTabPagerAdapter
+import android.annotation.SuppressLint
+import android.graphics.Color
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.activity.OnBackPressedCallback
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.view.isVisible
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.navArgs
+import checkin.BottomNavigationItemId
+import app.checkin.navigation.TravelLandingFragmentArgs
+import checkin.TravelLandingTabSelectedListener
+import com.bratavik.mobile.R
+import app.failure.Failure
+import com.bratavik.mobile.common.presentation.extension.observeLiveData
+import com.bratavik.mobile.common.presentation.fragment.BaseFragmentWithBottomView
+import com.bratavik.mobile.common.presentation.view.APIErrorDialog
+import com.bratavik.mobile.common.presentation.view.CustomBottomHintView
+import com.bratavik.mobile.common.presentation.view.CustomButton
+import com.bratavik.mobile.common.presentation.view.CustomViewPager
+import com.bratavik.mobile.common.presentation.view.FullScreenLoadingDialog
+import com.bratavik.mobile.feature.booking.presentation.LoggedInUserUpcomingBookingFragment
+import com.bratavik.mobile.feature.checkin.domain.entity.FindJourneyListInputParam
+import com.bratavik.mobile.feature.checkin.presentation.entity.JourneyDetailsViewEntity
+import com.google.android.material.tabs.TabLayout
+import errors.getErrorMessage
+import failure.EmptyError
+import failure.NetworkError
+import app.bottomsheet.LoginOrRegistrationBottomSheet
+import app.flight.landing.TravelLandingSharedViewModel
+import usecase.UseCase
+import util.UpToDown
+import util.animateHide
+
+/**
+ * Landing screen listing the user's upcoming and past trips.
+ */
+@Suppress("DEPRECATION")
+class TravelLandingFragment : BaseFragmentWithBottomView(),
+    LoginOrRegistrationBottomSheet.LoginOrRegistrationListener {
+
+    /* ───────── state & injection ───────── */
+    private lateinit var travelLandingSharedViewModel: TravelLandingSharedViewModel
+    private var tabState: Int? = -1
+    private var errorDialog: APIErrorDialog? = null
+
+
+    private val checkinViewModel: TravelLandingFragmentArgs by navArgs()
+
+    private var loginPopupView: CustomBottomHintView? = null
+    private var loginPopupShown = false
+
+    // Views already looked up by findViewCached, keyed by id
+    private val viewCache = LinkedHashMap<Int, View>()
+
+    override fun getLayoutId(): Int = 2131558587
+
+    override fun isTravelLandingEnabled(): Boolean = false
+
+    @SuppressLint("InflateParams")
+    private fun createTabView(title: String): View {
+        val view = layoutInflater.inflate(2131558480, null)
+        view.findViewById<TextView>(R.id.customTabTvTitle).text = title
+        view.findViewById<TextView>(R.id.customTabTvTitle).contentDescription = title
+        return view
+    }
+
+    private fun setupTabs(upcomingList: List<JourneyDetailsViewEntity>) {
+
+        val fragments = arrayListOf<Fragment>(
+            GuestUpcomingBookingFragment.newInstance(upcomingList)
+        )
+
+        /* ---------- PAGER SETUP ---------- */
+        val pagerAdapter = GenericTabPagerAdapter(fragments, childFragmentManager)
+
+        // The adapter must be set before setupWithViewPager, because the tabs are built from the
+        // adapter's pages.
+        findViewCached<CustomViewPager>(R.id.tabViewPager)!!.adapter = pagerAdapter
+        findViewCached<TabLayout>(R.id.tabLayout)!!.setupWithViewPager(findViewCached<CustomViewPager>(R.id.tabViewPager))
+
+        /* ---------- SINGLE PAGE: TABS HIDDEN ---------- */
+        findViewCached<TabLayout>(R.id.tabLayout)!!.visibility = View.GONE
+    }
+
+    private fun handleOnBackPressedCallbacks() {
+        val callback = object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                activity?.finish()
+            }
+        }
+        // This is bound to the fragment's lifecycle, not the view's, and every call adds another
+        // callback. The dispatcher runs the most recently added enabled callback, so once this
+        // runs, back finishes the activity instead of using the popup-aware callback from
+        // onViewCreated.
+        requireActivity().onBackPressedDispatcher.addCallback(this, callback)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        findViewCached<TextView>(R.id.txtToolbarTitle)!!.text = getString(2131954193)
+
+        // Missing arguments are replaced with an empty bundle, so later reads see a bundle rather
+        // than null.
+        if(arguments == null) arguments = Bundle.EMPTY
+
+        activity?.let {
+            // The ViewModel is scoped to the activity, so its state outlives this fragment's view
+            // and is shared with other fragments of the same activity.
+            travelLandingSharedViewModel = ViewModelProvider(it.viewModelStore, viewModelFactory)[TravelLandingSharedViewModel::class.java]
+
+            observeLiveData(travelLandingSharedViewModel.errorCode, ::onServerFailure)
+            observeLiveData(travelLandingSharedViewModel.activeFlag, ::onUserLoggedIn)
+            observeLiveData(travelLandingSharedViewModel.listVisibility, ::onUpcomingBadgeVisibility)
+            observeLiveData(travelLandingSharedViewModel.journeyCount, ::onUpcomingBadgeCount)
+            observeLiveData(travelLandingSharedViewModel.bookings, ::onLoggedInUserTrips)
+            observeLiveData(travelLandingSharedViewModel.loading, ::onLoading)
+            observeLiveData(travelLandingSharedViewModel.filteredJourneys, ::onReceiveJourneyList)
+            observeLiveData(travelLandingSharedViewModel.timerRunning, ::onTimeExpired)
+            observeLiveData(travelLandingSharedViewModel.confirming, ::onShowLoginRegisterBottomSheet)
+            observeLiveData(travelLandingSharedViewModel.journeyListParam, ::onFindReservationInputParam)
+            // Observe failures
+            observeLiveData(travelLandingSharedViewModel.failure, ::onShowNetworkError)
+            // Loading starts only after every observer is registered, so no emission from the load
+            // is missed.
+            travelLandingSharedViewModel.loadSavedJourneys()
+        }
+
+        // clicks
+        findViewCached<CustomButton>(R.id.btnBookTrip)!!.setOnClickListener { onRegister() }
+
+        /* BACK-PRESS */
+        val callback = object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                // While the login popup is up, back only closes the popup. Navigation happens on
+                // the next press.
+                if (loginPopupShown) {
+                    dismissBottomHintDelayed()
+                } else {
+                    navigateBack()
+                }
+            }
+        }
+        // This is tied to viewLifecycleOwner, so it is removed in onDestroyView and a recreated
+        // view registers a fresh one.
+        requireActivity().onBackPressedDispatcher
+            .addCallback(viewLifecycleOwner, callback)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        clearEntries()
+    }
+
+    /* ─────────────  HELPERS  ───────────── */
+
+    // Manual View caching using standard LinkedHashMap
+    fun <T : View> findViewCached(id: Int): T? {
+        // The cache is keyed only by id. If the cached view is not a T, the safe cast yields null
+        // and the lookup falls through to findViewById.
+        @Suppress("UNCHECKED_CAST")
+        val cached = viewCache[id] as? T
+        if (cached != null) return cached
+
+        // view is null before onCreateView and after onDestroyView. Then null is returned and
+        // nothing is cached.
+        val found = view?.findViewById<T>(id)
+        if (found != null) {
+            viewCache[id] = found
+        }
+        return found
+    }
+
+    /**
+     * This is called from onDestroyView so cached views from a destroyed hierarchy are never
+     * handed back after the view is recreated.
+     */
+    override fun clearEntries() {
+        viewCache.clear()
+    }
+
+    /**
+     * A null code resets tabState to -1 and shows no dialog.
+     */
+    private fun onServerFailure(errorCode: String?) {
+        if (errorCode == null) {
+            tabState = -1
+            return
+        }
+        when (errorCode) {
+            "-4" -> {
+                APIErrorDialog(
+                    title = getString(R.string.api_error_title),
+                    confirmText = getString(R.string.network_timeout),
+                    onConfirm = {}
+                ).show(childFragmentManager, "fullScreenLoadingDialog")
+            }
+            "VULAPI-06081001", "VULAPI-08081001" -> {
+                // For these two codes the saved trip is deleted before the error is shown.
+                travelLandingSharedViewModel.deleteSavedMyTripUseCase(UseCase.None)
+                context?.let { ctx ->
+                    val errorMessage = getString(2131952767)
+                    getErrorMessage(errorCode, errorMessage, ctx)?.let { message ->
+                        errorDialog = APIErrorDialog(
+                            title = getString(R.string.api_error_title),
+                            message = message,
+                            confirmText = getString(2131953042),
+                            onConfirm = { onShowRetry() },
+                            onCancel = { onShowCancel() },
+                            onDismiss = { onDismissDialog() }
+                        )
+                    }
+                }
+                errorDialog?.show(
+                    childFragmentManager, "TravelLandingFragment"
+                )
+            }
+            else -> {
+                context?.let { ctx ->
+                    val errorMessage = getString(2131952767)
+                    getErrorMessage(errorCode, errorMessage, ctx)?.let { message ->
+                        errorDialog = APIErrorDialog(
+                            title = getString(R.string.api_error_title),
+                            message = message,
+                            confirmText = getString(2131953042),
+                            onConfirm = { onRegister() },
+                            onCancel = { onLogin() },
+                            onDismiss = { onDismiss() }
+                        )
+                    }
+                }
+                errorDialog?.show(
+                    childFragmentManager, "TravelLandingFragment"
+                )
+            }
+        }
+    }
+
+    private fun onUserLoggedIn(active: Boolean?) {
+        if (active == true) {
+            travelLandingSharedViewModel.clearJourneys()               // clear screen first
+            // Journeys are cleared before the forced fetch so the guest list is not shown while
+            // logged-in bookings load.
+            travelLandingSharedViewModel.getLoggedInUserBooking(force = true)          // now actually fetch
+            tabState = 4
+        } else {
+            // When not logged in, the screen depends on whether saved guest journeys exist. An
+            // empty or null list shows the empty state.
+            travelLandingSharedViewModel.clearBookings()               // clear trips if logged-out
+            if (travelLandingSharedViewModel.savedJourneys.value.isNullOrEmpty()) {
+                findViewCached<View>(R.id.customTabLayout)!!.visibility = View.GONE
+                findViewCached<ConstraintLayout>(R.id.travelLandingLayout)!!.visibility = View.VISIBLE
+                // Empty state
+                findViewCached<TabLayout>(R.id.tabLayout)!!.visibility = View.VISIBLE
+                findViewCached<TextView>(R.id.tvStateViewBody)!!.text = getString(2131954188)
+                findViewCached<TextView>(R.id.tvStateViewBody)!!.contentDescription = getString(2131954188)
+                findViewCached<TextView>(R.id.tvStateViewSubHeading)!!.text = getString(2131954189)
+                findViewCached<TextView>(R.id.tvStateViewSubHeading)!!.contentDescription = getString(2131954189)
+                findViewCached<CustomButton>(R.id.btnAddReservation)!!.setOnClickListener { onRegister() }
+                logScreenEvent(Bundle(), "trip_upcoming_trips")
+            } else {
+                findViewCached<View>(R.id.customTabLayout)!!.visibility = View.VISIBLE
+                findViewCached<ConstraintLayout>(R.id.travelLandingLayout)!!.visibility = View.GONE
+                travelLandingSharedViewModel.savedJourneys.value?.let {
+                    setupTabs(it)
+                }
+                handleOnBackPressedCallbacks()
+            }
+            // && binds tighter than ||, so reloadTrips alone triggers the reservation and journey
+            // lookups. The other path needs no saved journeys, a non-blank booking code, and
+            // either a surname or flight info.
+            if (travelLandingSharedViewModel.savedJourneys.value.isNullOrEmpty() &&
+                !travelLandingSharedViewModel.bookingCode.isNullOrBlank() &&
+                (!travelLandingSharedViewModel.surname.isNullOrBlank() ||
+                    travelLandingSharedViewModel.flightInfoInputParam != null) ||
+                checkinViewModel.reloadTrips
+            ) {
+                travelLandingSharedViewModel.findReservation()
+                travelLandingSharedViewModel.findJourneys()
+            }
+        }
+    }
+
+    private fun onLoggedInUserTrips(trips: List<JourneyDetailsViewEntity>?) {
+        if (travelLandingSharedViewModel.activeFlag.value == true) {
+            val customTabLayout = findViewCached<View>(R.id.customTabLayout)!!
+            // The visibility check makes this one-shot. Once the tab layout is visible, later
+            // booking emissions do not rebuild the pager or add another tab listener. A null list
+            // never builds it.
+            if (!customTabLayout.isVisible && trips != null) {
+                findViewCached<View>(R.id.customTabLayout)!!.visibility = View.VISIBLE
+                findViewCached<ConstraintLayout>(R.id.travelLandingLayout)!!.visibility = View.GONE
+
+                /* ---------- PAGER SETUP ---------- */
+                val fragments = arrayListOf<Fragment>(
+                    LoggedInUserUpcomingBookingFragment.newInstance(),
+                    PastBookingFragment.newInstance()
+                )
+                val pagerAdapter = GenericTabPagerAdapter(fragments, childFragmentManager)
+                findViewCached<CustomViewPager>(R.id.tabViewPager)!!.adapter = pagerAdapter
+                findViewCached<TabLayout>(R.id.tabLayout)!!.setupWithViewPager(findViewCached<CustomViewPager>(R.id.tabViewPager))
+                findViewCached<TabLayout>(R.id.tabLayout)!!.addOnTabSelectedListener(TravelLandingTabSelectedListener(this))
+                // Index 1 is PastBookingFragment, following the order of the fragments list above.
+                findViewCached<CustomViewPager>(R.id.tabViewPager)!!.currentItem =
+                    if (checkinViewModel.showPastTrips) 1 else 0
+
+                /* ---------- CUSTOM TAB VIEWS ---------- */
+                val titles = ArrayList<String>()
+                titles.add(resources.getString(R.string.check_in_tab_proximos))
+                titles.add(resources.getString(R.string.check_in_tab_pasados))
+                findViewCached<TabLayout>(R.id.tabLayout)!!.getTabAt(0)?.setCustomView(createTabView(titles[0]))
+                findViewCached<TabLayout>(R.id.tabLayout)!!.getTabAt(1)?.setCustomView(createTabView(titles[1]))
+                // Only the past tab's custom view is disabled. The upcoming tab stays enabled.
+                findViewCached<TabLayout>(R.id.tabLayout)!!.getTabAt(1)?.customView?.isEnabled = false
+                // The tab views did not exist when these LiveData values may have been emitted, so
+                // the current badge state is applied by hand here.
+                onUpcomingBadgeVisibility(travelLandingSharedViewModel.listVisibility.value)
+                onUpcomingBadgeCount(travelLandingSharedViewModel.journeyCount.value)
+                handleOnBackPressedCallbacks()
+            }
+        }
+    }
+
+    private fun onReceiveJourneyList(journeys: List<JourneyDetailsViewEntity>?) {
+        if (!journeys.isNullOrEmpty()) {
+            travelLandingSharedViewModel.bookingCode = null
+            findViewCached<View>(R.id.customTabLayout)!!.visibility = View.VISIBLE
+            findViewCached<ConstraintLayout>(R.id.travelLandingLayout)!!.visibility = View.GONE
+            setupTabs(journeys)
+            handleOnBackPressedCallbacks()
+            // The list is consumed by setting it back to null. LiveData redelivers the last value
+            // to a new observer, so without this a recreated view would rebuild the guest tabs
+            // again.
+            travelLandingSharedViewModel.filteredJourneys.value = null
+        }
+    }
+
+    private fun onLoading(isLoading: Boolean?) {
+        if (isLoading == true) {
+            // The loading dialog is shown and later found by the same tag,
+            // "fullScreenLoadingDialog".
+            FullScreenLoadingDialog.newInstance()
+                .show(childFragmentManager.beginTransaction(), "fullScreenLoadingDialog")
+        } else {
+            (childFragmentManager.findFragmentByTag("fullScreenLoadingDialog") as DialogFragment?)?.dismiss()
+        }
+    }
+
+    private fun onTimeExpired(isExpired: Boolean?) {
+        // A null value throws here. Only true restarts the booking fetch.
+        if (isExpired!!) {
+            // The timer is stopped before the forced refetch, so an expiry fires this path once
+            // until the timer is started again.
+            travelLandingSharedViewModel.stopTimer()
+            travelLandingSharedViewModel.clearBookings()
+            travelLandingSharedViewModel.getLoggedInUserBooking(force = true)
+        }
+    }
+
+    override fun onLogin() {
+        dismissBottomHintDelayed()
+        // hasLoaded is set before switching to the home tab.
+        travelLandingSharedViewModel.hasLoaded = true
+        selectHomeTab()
+    }
+
+    override fun onRegister() {
+        dismissBottomHintDelayed()
+    }
+
+    override fun onDismiss() {
+        selectBottomNavItem(
+            BottomNavigationItemId.defaultItem()
+        )
+        dismissBottomHintDelayed()
+    }
+
+    /* ---------- Login/register popup ---------- */
+    private fun onShowLoginRegisterBottomSheet(show: Boolean?) {
+        if (show == true) {
+            findViewCached<CoordinatorLayout>(R.id.clLoginPopupContainer)!!.visibility = View.VISIBLE
+            // This instance is replaced below by the view from the layout, so only the layout's
+            // hint view is configured.
+            loginPopupView = activity?.let { CustomBottomHintView(it) }
+            // 1. Hide the bottom view while the popup is shown
+            setBottomViewVisibility(View.GONE)
+
+            // 2. Use the CustomBottomHintView from the layout
+            loginPopupView = view?.findViewById(R.id.clBottomHintView)
+            loginPopupView?.visibility = View.VISIBLE
+            loginPopupView?.requestFocus()
+
+            // 3. Set up the bottom sheet content
+            activity?.let { activity ->
+                loginPopupView?.let { finalPopupView ->
+                    // Instantiate the listener
+                    val listener = LoginOrRegistrationBottomSheet(activity, this)
+
+                    // Inflate the card content into the popup view
+                    View.inflate(
+                        finalPopupView.context,
+                        2131558590,
+                        finalPopupView
+                    )
+
+                    // Inflate the login/register content into the popup view
+                    val content =
+                        View.inflate(
+                            finalPopupView.context,
+                            2131558470,
+                            finalPopupView
+                        ) as CustomBottomHintView
+
+                    // Make sure the container is visible
+                    (content.findCachedViewById(R.id.cbsLoginPopupContainer) as CustomBottomHintView).visibility = View.VISIBLE
+
+                    val layout = content.findCachedViewById(R.id.modalLoginRegister) as ConstraintLayout
+                    layout.UpToDown()
+                    // Tint the status bar with the listener's colour
+                    activity.window.statusBarColor = Color.argb(
+                        listener.statusBarAlpha * 1,
+                        listener.statusBarRed,
+                        listener.statusBarGreen,
+                        listener.statusBarBlue
+                    )
+
+                    (content.findCachedViewById(R.id.ivLoginRegisterBottomSheetCloseBtn) as ImageView).setOnClickListener {
+                        listener.onClose(content)
+                    }
+                    // Setup specific button listeners
+                    (content.findCachedViewById(R.id.btnLoginRegister) as CustomButton).setOnClickListener { listener.onLoginClick(content) }
+                    (content.findCachedViewById(R.id.btnOverwriteBooking) as CustomButton).setOnClickListener { listener.onOverwriteClick(content) }
+
+                    (content.findCachedViewById(R.id.modalLoginRegister) as ConstraintLayout).setOnClickListener {
+                        // Consume clicks on the bottom sheet itself
+                    }
+                    (content.findCachedViewById(R.id.cbsLoginPopupContainer) as CustomBottomHintView).setOnClickListener {
+                        // Consume clicks on the background
+                    }
+
+                    // 4. Set up the popup view
+                    finalPopupView.setup(activity)
+                }
+            }
+            loginPopupShown = true
+            // confirming is reset so the popup is not inflated again when the observer is
+            // re-attached.
+            travelLandingSharedViewModel.confirming.value = false
+        }
+    }
+    private fun dismissBottomHintDelayed() {
+        loginPopupShown = false
+        // loginPopupShown is cleared first, so back navigates again even when there is no visible
+        // popup to animate away.
+        if (loginPopupView?.isVisible == true) {
+            loginPopupView?.let { view ->
+                view.animateHide()
+            }
+        }
+        // Restoring the bottom view is delayed 500 ms, and it happens even when no popup was
+        // visible.
+        Handler(Looper.getMainLooper()).postDelayed({
+            setBottomViewVisibility(View.VISIBLE)
+        }, 500)
+    }
+
+    private fun onFindReservationInputParam(param: FindJourneyListInputParam?) {
+        if (param != null) {
+            // Any non-null search parameter moves tabState to 5. A null one leaves it unchanged.
+            tabState = 5
+        }
+    }
+
+    /**
+     * Shows the matching error for a failure and then consumes it.
+     */
+    private fun onShowNetworkError(failure: Failure?) {
+        failure?.let {
+            when (it) {
+                is NetworkError -> {
+                    showErrorMessage(it.failureCode)
+                }
+
+                is EmptyError -> onUserAccountRefresh(true)
+                else -> {
+                    // Generic fallback
+                    showNetworkErrorDialog {}
+                }
+            }
+            // The failure is cleared after handling so a re-attached observer does not show the
+            // same error twice.
+            travelLandingSharedViewModel.failure.value = null // Consume the failure
+        }
+    }
+
+    private fun onShowCancel() {
+    }
+
+    private fun onShowRetry() {
+    }
+
+    private fun onDismissDialog() {
+    }
+
+    fun onUpcomingBadgeCount(count: Int?) {
+        count?.let { ct ->
+            val tab = findViewCached<TabLayout>(R.id.tabLayout)!!
+                .getTabAt(0)
+            // The badge lives in the custom view of tab 0. Until that view is set, getTabAt or
+            // customView yields null and the update is skipped.
+            tab?.customView
+                ?.findViewById<TextView>(R.id.customTabTvBadgeCount)
+                ?.text = ct.toString()
+        }
+    }
+
+    private fun onUpcomingBadgeVisibility(visibility: Int?) {
+        // The value is used directly as a View visibility constant such as View.GONE. A null value
+        // leaves the badge unchanged.
+        visibility?.let { v ->
+            val tab = findViewCached<TabLayout>(R.id.tabLayout)!!
+                .getTabAt(0)
+            tab?.customView
+                ?.findViewById<TextView>(R.id.customTabTvBadgeCount)
+                ?.visibility = v
+        }
+    }
+
+    /* Ensure correct tab is shown on return and fetch trips */
+    override fun onResume() {
+        super.onResume()
+        // After an error was shown, bookings are cleared and force-fetched once, then the flag is
+        // reset so the next resume does not repeat it.
+        if (travelLandingSharedViewModel.errorVisible.value == true) {
+            travelLandingSharedViewModel.clearBookings()
+            travelLandingSharedViewModel.getLoggedInUserBooking(force = true)
+            travelLandingSharedViewModel.errorVisible.value = false
+            tabState = 4
+        }
+
+        // Every resume re-selects the tab from the navigation arguments, so a tab the user picked
+        // is not kept across a pause and resume.
+        findViewCached<CustomViewPager>(R.id.tabViewPager)!!.currentItem = if (checkinViewModel.showPastTrips) 1 else 0
+    }
+
+    override fun onStop() {
+        super.onStop()
+        travelLandingSharedViewModel.stopTimer()
+        // Reset list pages to the first page
+        travelLandingSharedViewModel.activePage = 1
+        travelLandingSharedViewModel.inactivePage = 1
+    }
+
+    companion object
+}

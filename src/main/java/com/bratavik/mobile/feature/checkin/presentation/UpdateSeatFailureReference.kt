@@ -1,0 +1,17 @@
+package com.bratavik.mobile.feature.checkin.presentation
+
+import com.bratavik.mobile.feature.checkin.presentation.entity.SeatSelectionFailureViewEntity
+import kotlin.jvm.internal.FunctionReference
+
+class UpdateSeatFailureReference(receiver: Any) :
+    FunctionReference(1, receiver, MyTripSeatReservationFragment::class.java, "onUpdateSeatFailure", "onUpdateSeatFailure(Lcom/bratavik/mobile/feature/checkin/presentation/entity/SeatSelectionFailureViewEntity;)V", 0),
+    Function1<SeatSelectionFailureViewEntity?, Unit> {
+    /**
+     * The receiver is cast on every call, so a receiver that is not a
+     * MyTripSeatReservationFragment fails with ClassCastException here, not at construction; a
+     * null failure entity passes through unchanged.
+     */
+    override fun invoke(p1: SeatSelectionFailureViewEntity?): Unit {
+        (receiver as MyTripSeatReservationFragment).onUpdateSeatFailure(p1)
+    }
+}

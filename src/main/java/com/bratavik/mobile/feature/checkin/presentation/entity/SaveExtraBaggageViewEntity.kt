@@ -1,0 +1,10 @@
+package com.bratavik.mobile.feature.checkin.presentation.entity
+
+/**
+ * baggageOptedPassengerMap is a nullable HashMap, so readers must handle its absence.
+ */
+data class SaveExtraBaggageViewEntity(
+    val totalBaggageCount: Int,
+    val totalBaggagePrice: Double,
+    val baggageOptedPassengerMap: HashMap<String, Int>?
+)

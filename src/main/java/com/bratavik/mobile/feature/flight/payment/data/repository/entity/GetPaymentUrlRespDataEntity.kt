@@ -1,0 +1,45 @@
+package com.bratavik.mobile.feature.flight.payment.data.repository.entity
+
+import com.bratavik.mobile.common.data.repository.entity.BaseRespDataEntity
+import je.b_2
+
+/**
+ * Response wrapper whose payload sits under the data key.
+ */
+class GetPaymentUrlRespDataEntity : BaseRespDataEntity() {
+
+	@b_2("data")
+	var data: Data? = null
+		/**
+		 * Only deserialization fills data, so callers read it but cannot replace it.
+		 */
+		private set
+
+	override fun toString(): String {
+		return "GetPaymentUrlRespDataEntity(data=$data)"
+	}
+
+	/**
+	 * Equality and hash use only data, not any fields of the base response.
+	 */
+	override fun equals(other: Any?): Boolean {
+		if (this === other) return true
+		if (other !is GetPaymentUrlRespDataEntity) return false
+
+		return data == other.data
+	}
+
+	override fun hashCode(): Int {
+		// Null data hashes to zero through Kotlin's nullable hashCode.
+		return data.hashCode()
+	}
+
+	data class Data(
+
+		@b_2("paymentId")
+		val paymentId: String?,
+
+		@b_2("paymentUrl")
+		val paymentUrl: String?
+	)
+}

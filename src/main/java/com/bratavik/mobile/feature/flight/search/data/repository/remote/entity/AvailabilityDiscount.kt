@@ -1,0 +1,16 @@
+package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
+
+import com.bratavik.mobile.feature.booking.data.repository.remote.entity.GetAncillariesRespDataEntity
+import je.b_2
+
+/**
+ * The price type is shared with the booking feature's ancillaries entity, so changes there affect
+ * this class.
+ */
+data class AvailabilityDiscount(
+    @field:b_2("discountType")
+    private var discountType: String? = null,
+
+    @field:b_2("price")
+    private var price: GetAncillariesRespDataEntity.Price? = null
+)

@@ -1,0 +1,14 @@
+package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
+
+import je.b_2
+
+/**
+ * The fields have the same shape as Arrival, but the two types are kept separate.
+ */
+data class AvailabilityDocumentationDataEntity(
+    @field:b_2("code")
+    var code: String? = null,
+
+    @field:b_2("description")
+    var description: String? = null
+)

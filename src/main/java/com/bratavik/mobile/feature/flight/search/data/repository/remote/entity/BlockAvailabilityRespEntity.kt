@@ -1,0 +1,13 @@
+package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
+
+import com.bratavik.mobile.common.data.repository.entity.BaseRespDataEntity
+
+import json.JsonFieldName
+
+/**
+ * Only the data payload is declared here; other response fields come from BaseRespDataEntity.
+ */
+data class BlockAvailabilityRespEntity(
+    @JsonFieldName("data")
+    var data: AvailabilityData? = null,
+) : BaseRespDataEntity()

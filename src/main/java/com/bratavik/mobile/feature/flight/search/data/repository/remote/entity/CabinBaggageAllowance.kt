@@ -1,0 +1,11 @@
+package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
+
+import json.JsonFieldName
+
+/**
+ * Both values stay as strings and may be null; parse them before doing arithmetic.
+ */
+data class CabinBaggageAllowance(
+    @JsonFieldName("numberOfPieces") val numberOfPieces: String?,
+    @JsonFieldName("weight") val weight: String?
+)

@@ -1,0 +1,12 @@
+package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
+
+import json.JsonFieldName
+
+/**
+ * The number field is a nullable Int, so a missing value stays null rather than becoming zero.
+ */
+data class CabinInformation(
+    @JsonFieldName("baggageWeight") val baggageWeight: BaggageWeight?,
+    @JsonFieldName("description") val description: String?,
+    @JsonFieldName("number") val number: Int?
+)

@@ -1,0 +1,13 @@
+package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
+
+import je.JsonFieldName
+
+/**
+ * Every field defaults to null, so a payload missing "availableServices" or "class" still parses.
+ */
+data class Data(
+    @JsonFieldName("availableServices")
+    val availableServices: AvailableServices? = null,
+    @JsonFieldName("class")
+    val classX: String? = null
+)

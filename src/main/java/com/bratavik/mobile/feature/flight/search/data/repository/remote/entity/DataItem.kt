@@ -1,0 +1,14 @@
+package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
+
+import je.JsonFieldName
+
+/**
+ * Both lists are nullable with null defaults; messages accepts elements of any type, including
+ * null.
+ */
+data class DataItem(
+    @JsonFieldName("messages")
+    val messages: List<Any?>? = null,
+    @JsonFieldName("itemization")
+    val itemization: List<ItemizationItem>? = null
+)

@@ -1,0 +1,13 @@
+package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
+
+import je.b_2
+
+/**
+ * Both the code and its description may be absent.
+ */
+data class MeasurementType(
+    @b_2("code")
+    val code: String? = null,
+    @b_2("description")
+    val description: String? = null
+)

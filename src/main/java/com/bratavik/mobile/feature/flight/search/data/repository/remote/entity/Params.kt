@@ -1,0 +1,15 @@
+package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
+
+import serialization.JsonFieldName
+
+/**
+ * Every field is nullable, so a payload missing section, key or lang still deserializes.
+ */
+data class Params(
+    @JsonFieldName("section")
+    val section: String?,
+    @JsonFieldName("key")
+    val key: String?,
+    @JsonFieldName("lang")
+    val lang: String?
+)

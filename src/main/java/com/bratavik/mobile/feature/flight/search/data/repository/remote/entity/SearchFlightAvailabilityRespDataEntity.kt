@@ -1,0 +1,12 @@
+package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
+
+import com.bratavik.mobile.common.data.repository.entity.BaseRespDataEntity
+
+import je.b_2
+
+/**
+ * Data stays null unless the response carries a data field, so callers must handle its absence.
+ */
+data class SearchFlightAvailabilityRespDataEntity(
+    @b_2("data") var data: FlightAvailability? = null
+) : BaseRespDataEntity()

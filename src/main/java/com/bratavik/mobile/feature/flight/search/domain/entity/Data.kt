@@ -1,0 +1,12 @@
+package com.bratavik.mobile.feature.flight.search.domain.entity
+
+import json.JsonFieldName
+
+data class Data(
+
+	@field:JsonFieldName("body")
+	val body: List<Body?>? = null,
+
+	@field:JsonFieldName("header")
+	val header: Header? = null
+)

@@ -1,0 +1,30 @@
+package com.bratavik.mobile.feature.flight.search.domain.entity
+
+data class FlightArrival(
+    val resident: Boolean?,
+    val code: String?,
+    val description: String?,
+    val image: String?,
+    val type: String?,
+    val zone: String?
+) {
+    // Text and hash list the fields with code first, resident fourth
+    override fun toString(): String =
+        "FlightArrival(code=$code, description=$description, image=$image, resident=$resident, type=$type, zone=$zone)"
+
+    /**
+     * Fields combine as result = 31 * result + field hash, with null hashing to 0. Equality still
+     * comes from the generated equals, which matches these same six fields.
+     */
+    override fun hashCode(): Int {
+        // Starting from code rather than resident means reordering the constructor does not change
+        // the hash.
+        var result = code?.hashCode() ?: 0
+        result = 31 * result + (description?.hashCode() ?: 0)
+        result = 31 * result + (image?.hashCode() ?: 0)
+        result = 31 * result + (resident?.hashCode() ?: 0)
+        result = 31 * result + (type?.hashCode() ?: 0)
+        result = 31 * result + (zone?.hashCode() ?: 0)
+        return result
+    }
+}

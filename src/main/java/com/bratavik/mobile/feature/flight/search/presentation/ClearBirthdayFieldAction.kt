@@ -1,0 +1,15 @@
+package com.bratavik.mobile.feature.flight.search.presentation
+
+import kotlin.jvm.internal.FunctionReference
+
+class ClearBirthdayFieldAction(receiver: Any) :
+    FunctionReference(1, receiver, CompletePassengerInfoFragment::class.java, "onClearBirthdayFieldChanged", "onClearBirthdayFieldChanged(Ljava/lang/Boolean;)V", 0),
+    Function1<Boolean?, Unit> {
+    /**
+     * Casts on every call rather than storing a typed receiver; a null argument is passed straight
+     * to the handler.
+     */
+    override fun invoke(p1: Boolean?) {
+        (this.receiver as CompletePassengerInfoFragment).onClearBirthdayFieldChanged(p1)
+    }
+}

@@ -1,0 +1,19 @@
+package com.bratavik.mobile.feature.flight.search.presentation
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Supplies the fragment's arguments, failing when none were set.
+ */
+internal class FragmentArgumentsProvider(
+    private val fragment: Fragment
+) : Lambda<Bundle>(0), Function0<Bundle> {
+
+    /**
+     * Throws IllegalStateException when the fragment has no arguments, rather than returning null.
+     */
+    override fun invoke(): Bundle = fragment.arguments
+        ?: throw IllegalStateException("Fragment $fragment has null arguments")
+}

@@ -1,0 +1,20 @@
+package com.bratavik.mobile.feature.flight.search.presentation
+
+import androidx.constraintlayout.widget.Group
+import com.bratavik.mobile.R
+
+/**
+ * Applies the large family discount visibility to [CompletePassengerInfoFragment].
+ */
+class LargeFamilyVisibilityHandler(private val owner: CompletePassengerInfoFragment) : Function1<Int?, kotlin.Unit> {
+
+    public operator override fun invoke(p1: Int?) {
+        val invoke: CompletePassengerInfoFragment = owner
+        // Null leaves the discount group as it was; otherwise the value is used directly as a View
+        // visibility constant.
+        if (p1 != null) {
+            val it: Int = p1
+            (invoke.findCachedViewById(R.id.groupLargeFamilyDiscount) as Group).setVisibility(it)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.bratavik.mobile.feature.flight.search.presentation
+
+import com.bratavik.mobile.R
+import com.bratavik.mobile.common.presentation.view.CustomButton
+
+/**
+ * Applies the login button visibility to [CompletePassengerInfoFragment].
+ */
+class LogInButtonVisibilityHandler(private val owner: CompletePassengerInfoFragment) : Function1<Int?, kotlin.Unit> {
+
+    public operator override fun invoke(p1: Int?) {
+        val invoke: CompletePassengerInfoFragment = owner
+        // Null leaves the login button as it was; otherwise the value is used directly as a View
+        // visibility constant.
+        if (p1 != null) {
+            val it: Int = p1
+            (invoke.findCachedViewById(R.id.btnLogin) as CustomButton).setVisibility(it)
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.bratavik.mobile.feature.flight.search.presentation
+
+import kotlin.jvm.internal.FunctionReference
+
+/**
+ * Bound reference to the fragment's `onNetworkFailure` handler.
+ */
+class NetworkFailureReference(receiver: Any) :
+    FunctionReference(
+        1,
+        receiver,
+        BookingSeatReservationFragment::class.java,
+        "onNetworkFailure",
+        "onNetworkFailure(Ljava/lang/Boolean;)V",
+        0,
+    ),
+    Function1<Boolean?, Unit> {
+    override fun invoke(p0: Boolean?) {
+        (boundReceiver as BookingSeatReservationFragment).let {
+            // The progress bar is hidden for any value, including null or false; only true shows
+            // the error.
+            it.hideProgressBar()
+            if (p0 == true) {
+                // After the error is shown, seatMapErrorShown is set to false on the reservation
+                // view model.
+                it.showApiError("")
+                (it.bookingSeatReservationViewModel
+                    ?: throw UninitializedPropertyAccessException("bookingSeatReservationViewModel"))
+                    .seatMapErrorShown
+                    .value = false
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.bratavik.mobile.feature.flight.search.presentation
+
+import android.widget.TextView
+import androidx.core.view.isVisible
+import com.bratavik.mobile.R
+import com.bratavik.mobile.feature.flight.search.presentation.entity.SelectedPlaceViewEntity
+import kotlin.jvm.functions.Function1
+import uf.g_2
+
+/**
+ * Adapter that shows the chosen origin airport, or resets the origin views when none is set.
+ */
+class OriginChangedHandler(fragment: SearchFlightLandingFragment) :
+    g_2(
+        1,
+        fragment,
+        SearchFlightLandingFragment::class.java,
+        "onOriginChanged",
+        "onOriginChanged(Lcom/bratavik/mobile/feature/flight/search/presentation/entity/SelectedPlaceViewEntity;)V"
+    ), Function1<SelectedPlaceViewEntity?, Unit> {
+    override fun invoke(p1: SelectedPlaceViewEntity?) {
+        val fragment = b as SearchFlightLandingFragment
+        // The destination city label follows the origin state too, shown with an origin and hidden
+        // without one.
+        p1?.let {
+            (fragment.findCachedViewById(R.id.tvOriginIataCode) as TextView).text = it.iataCode
+            (fragment.findCachedViewById(R.id.tvOriginCity) as TextView).text = it.cityName
+
+            (fragment.findCachedViewById(R.id.tvFrom) as TextView).isVisible = true
+            (fragment.findCachedViewById(R.id.tvOriginCity) as TextView).isVisible = true
+            (fragment.findCachedViewById(R.id.tvDestinationCity) as TextView).isVisible = true
+        } ?: run {
+            (fragment.findCachedViewById(R.id.tvOriginIataCode) as TextView)
+                .setText(R.string.origin_text)
+
+            (fragment.findCachedViewById(R.id.tvFrom) as TextView).isVisible = false
+            (fragment.findCachedViewById(R.id.tvOriginCity) as TextView).isVisible = false
+            (fragment.findCachedViewById(R.id.tvDestinationCity) as TextView).isVisible = false
+        }
+    }
+}

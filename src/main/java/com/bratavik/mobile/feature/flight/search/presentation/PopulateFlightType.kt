@@ -1,0 +1,33 @@
+package com.bratavik.mobile.feature.flight.search.presentation
+
+import android.view.View
+import android.widget.TextView
+import extension.toTitleCase
+import com.bratavik.mobile.R
+import uf.g_2
+
+// Bound reference to BookingSeatReservationFragment.populateFlightType
+class PopulateFlightType(
+    seatReservation: Any?
+) : g_2(
+    1,
+    seatReservation,
+    BookingSeatReservationFragment::class.java,
+    "populateFlightType",
+    "populateFlightType(Ljava/lang/Integer;)V"
+), Function1<Int?, Unit> {
+
+    /**
+     * A null resource id leaves the view as it was, so a label shown earlier stays visible.
+     */
+    override fun invoke(flightTypeRes: Int?) {
+        val fragment = b as BookingSeatReservationFragment
+
+        // getString on a non-null id fails if no string resource has that id.
+        if (flightTypeRes != null) {
+            (fragment.findCachedViewById(R.id.tvFlightType) as TextView).text =
+                fragment.getString(flightTypeRes).toTitleCase()
+            (fragment.findCachedViewById(R.id.tvFlightType) as TextView).visibility = View.VISIBLE
+        }
+    }
+}

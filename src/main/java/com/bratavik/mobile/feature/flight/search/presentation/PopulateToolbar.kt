@@ -1,0 +1,58 @@
+package com.bratavik.mobile.feature.flight.search.presentation
+
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
+import com.bratavik.mobile.R
+import app.flight.ui.DispatchClickListener
+import uf.g_2
+import views.fade
+
+// Bound reference to BookingSeatReservationFragment.populateToolbar
+class PopulateToolbar(
+    seatReservation: Any?
+) : g_2(
+    1,
+    seatReservation,
+    BookingSeatReservationFragment::class.java,
+    "populateToolbar",
+    "populateToolbar(Ljava/lang/String;)V"
+), Function1<String?, Unit> {
+
+    /**
+     * Runs with a String that may be null; null is written into the passenger name view as is. The
+     * back icon is set only while the fragment is attached, since a detached fragment has no
+     * context to load a drawable.
+     */
+    override fun invoke(passengerInfoText: String?) {
+        val fragment = b as BookingSeatReservationFragment
+
+        // Set back navigation icon
+        fragment.context?.run {
+            (fragment.findCachedViewById(R.id.toolbarPassengersInfoLayout) as Toolbar).navigationIcon =
+                ContextCompat.getDrawable(this, 2131231004)
+        }
+
+        // Toolbar title
+        val args = fragment.seatMapViewModel.getSeatMapArgs()
+        // Return legs get their own title string; any other leg, including a one-way flight, takes
+        // the other one.
+        if (args.isReturnFlight) {
+            (fragment.findCachedViewById(R.id.tvToolbarTitle) as TextView).text =
+                fragment.getString(2131953292)
+        } else {
+            (fragment.findCachedViewById(R.id.tvToolbarTitle) as TextView).text =
+                fragment.getString(2131953156)
+        }
+
+        // Passenger name
+        (fragment.findCachedViewById(R.id.tvPassengersName) as TextView).text = passengerInfoText
+        (fragment.findCachedViewById(R.id.tvPassengersName) as TextView).contentDescription =
+            (fragment.findCachedViewById(R.id.tvPassengersName) as TextView).text
+        (fragment.findCachedViewById(R.id.tvPassengersName) as TextView).fade()
+
+        (fragment.findCachedViewById(R.id.toolbarPassengersInfoLayout) as Toolbar)
+            .setNavigationOnClickListener(DispatchClickListener(fragment, 2))
+
+    }
+}

@@ -1,0 +1,26 @@
+package com.bratavik.mobile.feature.flight.search.presentation
+
+import androidx.constraintlayout.widget.Group
+import com.bratavik.mobile.R
+import com.bratavik.mobile.common.presentation.view.CustomSelectFieldLayout
+import app.bottomsheet.ViewClickDispatcher
+
+/**
+ * Shows the regular companion selector of [CompletePassengerInfoFragment] when a companion list is available.
+ */
+class RegularCompanionListHandler(private val owner: CompletePassengerInfoFragment) : Function1<List<*>?, kotlin.Unit> {
+
+    /**
+     * Null hides the companion group with GONE (8). Any non-null list, even an empty one, shows it
+     * and replaces the selector's click listener.
+     */
+    public operator override fun invoke(p1: List<*>?) {
+        val invoke: CompletePassengerInfoFragment = owner
+        if (p1 != null) {
+            (invoke.findCachedViewById(R.id.groupRegulatoryCompanion) as Group).setVisibility(0)
+            (invoke.findCachedViewById(R.id.sfRegularCompanion) as CustomSelectFieldLayout).setOnClickListener(ViewClickDispatcher(10, p1, invoke))
+        } else {
+            (invoke.findCachedViewById(R.id.groupRegulatoryCompanion) as Group).setVisibility(8)
+        }
+    }
+}

@@ -1,0 +1,577 @@
+package com.bratavik.mobile.feature.flight.search.presentation
+
+import app.booking.adapter.SelectFlightResultCardAdapter
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.activity.g_2
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.n0_2
+import androidx.navigation.fragment.navArgs
+import app.bottomsheet.SearchFilterSheet
+import app.bottomsheet.SearchSortSheet
+import viewholder.JourneyItemCallback
+import viewholder.StringCallback
+import app.checkin.viewmodel.ScreenClickListener
+import com.bratavik.mobile.R
+import com.bratavik.mobile.common.presentation.extension.observeLiveData
+import com.bratavik.mobile.common.presentation.extension.setStatusBarAppearance
+import com.bratavik.mobile.common.presentation.fragment.BaseFragment
+import com.bratavik.mobile.common.presentation.view.CustomBottomHintView
+import com.bratavik.mobile.feature.booking.presentation.entity.FareFamilyArgs
+import com.bratavik.mobile.feature.flight.search.presentation.entity.FilterOptionsViewEntity
+import com.bratavik.mobile.feature.flight.search.presentation.entity.InboundOutboundJourneyItem
+import com.bratavik.mobile.feature.flight.search.presentation.entity.ItineraryDetailsViewEntity
+import com.bratavik.mobile.feature.flight.search.presentation.entity.SortOptionsViewEntity
+import app.dispatch.DeferredActionRunnable
+import extensions.gone
+import extensions.onScrollChanged
+import format.toTitleCase
+import app.clicks2.DateHelper
+import app.flight.landing.SearchFlightLandingSharedViewModel
+import listeners.FragmentTouchListener
+import app.account.listeners.MultiFragmentTouchListener
+import app.flight.search.SelectFlightBackCallback
+import app.flight.search.SelectFlightBackHandler
+import app.flight.search.SelectFlightClickHandler
+import app.flight.search.SelectFlightClickListener
+import app.flight.search.SelectFlightFragmentArgs
+import selectflight.SelectFlightFragmentDirections
+import app.flight.search.SelectFlightNestedScrollListener
+import app.flight.search.SelectFlightRetryHandler
+import flight.search.viewmodel.FareFamilyComparator
+import flight.search.viewmodel.SelectFlightViewModel
+import javax.inject.Inject
+
+class SelectFlightFragment : BaseFragment(), SearchFilterSheet.SearchFilterListener, SearchSortSheet.SearchSortListener, StringCallback, JourneyItemCallback, SelectFlightResultCardAdapter.ItineraryClickListener {
+
+    @Inject
+    lateinit var dateHelper: DateHelper
+
+    private lateinit var searchFlightLandingSharedViewModel: SearchFlightLandingSharedViewModel
+    private lateinit var selectFlightViewModel: SelectFlightViewModel
+    private var countDownTimer: CountDownTimer? = null
+    private val args: SelectFlightFragmentArgs by navArgs()
+
+    // Views looked up by id, kept until the view is destroyed
+    private val cachedViews = LinkedHashMap<Int, View>()
+
+    override fun getLayoutId(): Int {
+        return 2131558572
+    }
+
+    /**
+     * The view cache is cleared after the view is destroyed, so a recreated view never hands out
+     * references to the old view's children.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        clearEntries()
+    }
+
+    /**
+     * Configures the UI, wires click handlers, initializes ViewModels, and triggers analytics once the view is created.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        activity?.let {
+            val sharedViewModel = ViewModelProvider(it.viewModelStore, viewModelFactory)[SearchFlightLandingSharedViewModel::class.java]
+            // This callback writes to selectFlightViewModel, so that property must already be
+            // assigned (line 168) by the time the LiveData delivers a value.
+            observeLiveData(this, sharedViewModel.hasBaggageLiveData) { hasBaggage ->
+                selectFlightViewModel.sortSelected = hasBaggage
+            }
+            searchFlightLandingSharedViewModel = sharedViewModel
+        }
+        context?.let { context ->
+            setStatusBarAppearance(ContextCompat.getColor(context, 2131099687), this, false)
+        }
+        (getCachedView(R.id.ivBack) as ImageView).setOnClickListener(ScreenClickListener(9, this))
+        // In inbound mode the origin and destination codes are swapped, so the header reads in the
+        // direction of the return flight.
+        if (args.selectFlightMode == "inbound") {
+            (getCachedView(R.id.tvSelectOutBoundLabel) as TextView).text = getString(2131952988)
+            (getCachedView(R.id.labelSourceCityCode) as TextView).text = args.searchQuery.destinationIataCode
+            (getCachedView(R.id.labelDestinationCityCode) as TextView).text = args.searchQuery.originIataCode
+        } else {
+            (getCachedView(R.id.tvSelectOutBoundLabel) as TextView).text = getString(2131952989)
+            (getCachedView(R.id.labelSourceCityCode) as TextView).text = args.searchQuery.originIataCode
+            (getCachedView(R.id.labelDestinationCityCode) as TextView).text = args.searchQuery.destinationIataCode
+        }
+        bindTravelDate(arrivalDate = args.searchQuery.returnDate, departureDate = args.searchQuery.departureDate)
+        val roundTripText = if (args.searchQuery.isRoundTrip) {
+            StringBuilder().append(", ").append(getString(2131952982)).toString()
+        } else {
+            ""
+        }
+        val isBusinessText = if (args.searchQuery.journeyType != null) {
+            StringBuilder().append(", ").append(getString(2131953291)).toString()
+        } else {
+            ""
+        }
+        // Total travellers across all passenger types. For example, 2 adults, 1 child and 1 infant
+        // gives 4. Only a total of exactly 1 uses the first string.
+        val passengerCount = args.searchQuery.adultCount + args.searchQuery.childCount + args.searchQuery.infantCount
+        (getCachedView(R.id.tvPassengerCount) as TextView).text = if (passengerCount == 1) {
+            StringBuilder().run {
+                val string = passengerCount.toString()
+                val string2 = getString(2131952981, string)
+                append(string2).append(roundTripText).append(isBusinessText)
+                toString()
+            }
+        } else {
+            StringBuilder().run {
+                val string3 = passengerCount.toString()
+                val string4 = getString(2131952980, string3)
+                append(string4).append(roundTripText).append(isBusinessText)
+                toString()
+            }
+        }
+        val viewModel = ViewModelProvider(viewModelStore, viewModelFactory)[SelectFlightViewModel::class.java]
+        observeLiveData(this, viewModel.loadingLiveData, LoadingChangedHandler(this))
+        observeLiveData(this, viewModel.dateCardsLiveData, CalendarJourneyListHandler(this))
+        observeLiveData(this, viewModel.itemsLiveData, FlightListHandler(this))
+        observeLiveData(this, viewModel.filterOptionsLiveData, SelectedFiltersHandler(this))
+        observeLiveData(this, viewModel.sortOptionLiveData, SortOptionHandler(this))
+        observeLiveData(this, viewModel.availabilityLiveData, SharedSearchResultHandler(this))
+        observeLiveData(this, viewModel.headerTitleLiveData, DepartureDateUpdateHandler(this))
+        observeLiveData(this, viewModel.subtitleLiveData, BookingHandler(this))
+        observeLiveData(this, viewModel.errorMessageLiveData, ItineraryHandler(this))
+        observeLiveData(this, viewModel.errorCodeLiveData, SearchFailureHandler(this))
+        observeLiveData(this, viewModel.sortSelectedLiveData, VoiceSearchInfoHandler(this))
+        val searchQuery = args.searchQuery
+        val mode = args.selectFlightMode
+        // Falls back to an empty list when no fare family has been selected yet, so the view model
+        // always receives a non-null list.
+        val selectedClubbedRecommendationsId = searchFlightLandingSharedViewModel.getSelectedFareFamily()?.clubbedRecommendationId ?: emptyList()
+        val selectedFlightKey = args.inBoundTrip
+        val amount = searchFlightLandingSharedViewModel.getSelectedFareFamily()?.amount
+        val availability = searchFlightLandingSharedViewModel.availability
+        viewModel.also {
+            it.selectedJourneyType = mode
+            it.selectedStops = selectedClubbedRecommendationsId
+            it.searchQuery = searchQuery
+            it.filterChanged = selectedFlightKey
+            // Reuses the availability already held by the shared view model and skips a new load.
+            // Filters are reset to empty and the sort option to null before the filter is applied.
+            if (availability == null) {
+                it.loadFlightAvailability()
+            } else {
+                it.filterOptionsLiveData.value = emptyList()
+                it.sortOptionLiveData.value = null
+                it.searchFlightAvailability = availability
+                // Date cards are built directly from the cached availability because
+                // loadFlightAvailability is not called on this path.
+                it.dateCardsLiveData.value = n0_2.m1(
+                    availability,
+                    it.getJourneyLabel(),
+                    it.selectedJourneyType,
+                )
+                it.applyFilter()
+                // Loading is switched off by hand here because no request runs on this path.
+                it.loadingLiveData.value = false
+            }
+        }
+        selectFlightViewModel = viewModel
+        (getCachedView(R.id.clSortAndFilter) as ConstraintLayout).apply {
+            findViewById<TextView>(R.id.tvFilter).setOnClickListener(SelectFlightClickHandler(this@SelectFlightFragment, 0))
+            findViewById<TextView>(R.id.tvOrder).setOnClickListener(SelectFlightBackHandler(this@SelectFlightFragment, 0))
+        }
+        (getCachedView(R.id.clTopSortAndFilter) as ConstraintLayout).apply {
+            findViewById<TextView>(R.id.tvFilter).setOnClickListener(SelectFlightRetryHandler(this@SelectFlightFragment, 0))
+            findViewById<TextView>(R.id.tvOrder).setOnClickListener(SelectFlightClickListener(this@SelectFlightFragment, 0))
+        }
+        (getCachedView(R.id.cbvSortOrder) as CustomBottomHintView).setOnTouchListener(MultiFragmentTouchListener(this, 4))
+        (getCachedView(R.id.cbvFilter) as CustomBottomHintView).setOnTouchListener(FragmentTouchListener(this, 6))
+        // Bound to viewLifecycleOwner, so the back callback is removed when the view is destroyed
+        // and is not added twice when the view is recreated.
+        requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
+            SelectFlightBackCallback(
+                this,
+            ),
+        )
+        val nsvSelectResult = getCachedView(R.id.nsvSelectResult) as NestedScrollView
+        nsvSelectResult.onScrollChanged(SelectFlightNestedScrollListener(this))
+        val analyticsQuery = args.searchQuery
+        val searchResultsBundle = Bundle().apply {
+            putString("origin", analyticsQuery.originIataCode)
+            putString("destination", analyticsQuery.destinationIataCode)
+            putString("start_date", analyticsQuery.departureDate)
+            putString("end_date", analyticsQuery.returnDate)
+            // The "search_term" parameter carries the total passenger count as text.
+            putString("search_term", (analyticsQuery.adultCount + analyticsQuery.childCount + analyticsQuery.infantCount).toString())
+        }
+        logAnalyticsEvent(searchResultsBundle, "view_search_results")
+    }
+
+    fun bindTravelDate(arrivalDate: String?, departureDate: String?) {
+        // When the return date is null or empty, only the departure date is shown. Otherwise the
+        // text shows the departure date, then " al ", then the return date, both reformatted from
+        // dd/MM/yyyy to dd MMM.
+        if (arrivalDate == null) {
+        } else if (arrivalDate.isEmpty()) {
+        } else {
+            (getCachedView(R.id.tvTravelDate) as TextView).text = StringBuilder().run {
+                val convertDateFormatPresentation = dateHelper.convertDateFormatPresentation(
+                    departureDate ?: "",
+                    "dd/MM/yyyy",
+                    "dd MMM",
+                )
+                append(convertDateFormatPresentation).append(" al ")
+                val convertDateFormatPresentation2 = dateHelper.convertDateFormatPresentation(
+                    arrivalDate,
+                    "dd/MM/yyyy",
+                    "dd MMM",
+                )
+                append(convertDateFormatPresentation2).toString()
+            }
+            return
+        }
+        (getCachedView(R.id.tvTravelDate) as TextView).text = dateHelper.convertDateFormatPresentation(
+            departureDate ?: "",
+            "dd/MM/yyyy",
+            "dd MMM",
+        )
+    }
+
+    fun showSortOrderPanel() {
+        (getCachedView(R.id.clSortOrderContainer) as CoordinatorLayout).visibility = View.VISIBLE
+        (getCachedView(R.id.cbvSortOrder) as CustomBottomHintView?)?.apply {
+            visibility = View.VISIBLE
+            requestFocus()
+        }
+        (getCachedView(R.id.cbvSortOrder) as CustomBottomHintView?)?.let { customBottomHintView ->
+            val sortOrderOptions = selectFlightViewModel.run {
+                val isSelected = sortOptionLiveData.value == 2131953541
+                val item = SortOptionsViewEntity(
+                    label = 2131953541,
+                    isSelected = isSelected,
+                )
+                val isSelected2 = sortOptionLiveData.value == 2131953539
+                val item2 = SortOptionsViewEntity(
+                    label = 2131953539,
+                    isSelected = isSelected2,
+                )
+                val isSelected3 = sortOptionLiveData.value == 2131953542
+                val item3 = SortOptionsViewEntity(
+                    label = 2131953542,
+                    isSelected = isSelected3,
+                )
+                listOf(item, item2, item3)
+            }
+            customBottomHintView.showSortOrderModal(
+                sortList = sortOrderOptions,
+                manager = requireActivity(),
+                listener = this@SelectFlightFragment,
+            )
+        }
+    }
+
+    fun showFilterPanel() {
+        (getCachedView(R.id.clFilterContainer) as CoordinatorLayout).visibility = View.VISIBLE
+        (getCachedView(R.id.cbvFilter) as CustomBottomHintView?)?.apply {
+            visibility = View.VISIBLE
+            requestFocus()
+        }
+        (getCachedView(R.id.cbvFilter) as CustomBottomHintView?)?.let { customBottomHintView ->
+            val filterList = selectFlightViewModel.run {
+                val buildJourneyItem = buildJourneyItems()
+                if (buildJourneyItem == null) {
+                    null
+                } else {
+                    // Keeps one journey for each distinct segment count. The stop count is that
+                    // segment count minus one, so 1 flight means no stops, 2 flights means one
+                    // stop, and 3 or more flights map to the stops value 2.
+                    val distinctBy = buildJourneyItem.distinctBy { it?.flights?.size }
+                    distinctBy.map { iteration ->
+                        val flightSize = iteration?.flights?.size ?: 0
+                        val stopCount = flightSize - 1
+                        if (stopCount == 0) {
+                            val noStop = FilterOptionsViewEntity(
+                                label = 2131953512,
+                                noOfStops = 0,
+                                isSelected = filterOptionsLiveData.value?.find {
+                                    it.noOfStops == 0
+                                } != null,
+                            )
+                            noStop
+                        } else if (stopCount == 1) {
+                            val singleStop = FilterOptionsViewEntity(
+                                label = 2131952892,
+                                noOfStops = 1,
+                                isSelected = filterOptionsLiveData.value?.find {
+                                    it.noOfStops == 1
+                                } != null,
+                            )
+                            singleStop
+                        } else {
+                            val twoPlus = FilterOptionsViewEntity(
+                                label = 2131953540,
+                                noOfStops = 2,
+                                isSelected = filterOptionsLiveData.value?.find {
+                                    it.noOfStops == 2
+                                } != null,
+                            )
+                            twoPlus
+                        }
+                    }
+                }
+            } ?: emptyList()
+            customBottomHintView.showFilterModal(
+                filterOptionsList = filterList,
+                manager = requireActivity(),
+                listener = this@SelectFlightFragment,
+            )
+        }
+    }
+
+    fun toggleSortOrder() {
+        // Hides the panel only if it is showing. The follow-up action always runs after 500 ms on
+        // the main thread.
+        val isSortOrderVisible = (getCachedView(R.id.cbvSortOrder) as CustomBottomHintView?)?.isVisible ?: false
+        if (isSortOrderVisible) {
+            (getCachedView(R.id.cbvSortOrder) as CustomBottomHintView?)?.gone()
+        }
+        // The follow-up is delayed by 500 ms rather than run at once.
+        Handler(Looper.getMainLooper()).postDelayed(
+            DeferredActionRunnable(
+                2,
+                this,
+            ),
+            500L,
+        )
+    }
+
+    fun toggleFilter() {
+        val isFilterVisible = (getCachedView(R.id.cbvFilter) as CustomBottomHintView?)?.isVisible ?: false
+        if (isFilterVisible) {
+            (getCachedView(R.id.cbvFilter) as CustomBottomHintView?)?.gone()
+        }
+        Handler(Looper.getMainLooper()).postDelayed(
+            g_2(
+                11,
+                this,
+            ),
+            500L,
+        )
+    }
+
+    /**
+     * The panel is toggled first, then the chosen sort is stored before applySort runs, so the
+     * sort reads the new value.
+     */
+    override fun onSortSelected(sortType: Int) {
+        toggleSortOrder()
+        selectFlightViewModel.apply {
+            sortOptionLiveData.value = sortType
+            applySort()
+        }
+    }
+
+    override fun onDismiss() {
+        toggleSortOrder()
+    }
+
+    /**
+     * A null list is passed straight into filterOptionsLiveData before applyFilter runs.
+     */
+    override fun onApply(list: List<FilterOptionsViewEntity>?) {
+        toggleFilter()
+        selectFlightViewModel.also {
+            it.filterOptionsLiveData.value = list
+            it.applyFilter()
+        }
+    }
+
+    override fun onReset() {
+        toggleFilter()
+    }
+
+    override fun onDateSelected(date: String) {
+        selectFlightViewModel.also {
+            // Dropping the cached availability forces loadFlightAvailability to fetch again for
+            // the new date.
+            it.searchFlightAvailability = null
+            // The outbound date updates the departure date and the header title. Any other mode
+            // updates the return date and the subtitle.
+            if (it.selectedJourneyType == "outbound") {
+                it.searchQuery.departureDate = date
+                it.headerTitleLiveData.value = date
+            } else {
+                it.subtitleLiveData.value = date
+                it.searchQuery.returnDate = date
+            }
+            it.loadFlightAvailability()
+        }
+        // The shared view model also receives the new date, parsed as dd/MM/yyyy, so it stays in
+        // step with the search query.
+        if (args.selectFlightMode == "outbound") {
+            searchFlightLandingSharedViewModel.setDepartureDate(dateHelper.parseCalendar(date, "dd/MM/yyyy"))
+        } else {
+            searchFlightLandingSharedViewModel.setReturnDate(dateHelper.parseCalendar(date, "dd/MM/yyyy"))
+        }
+    }
+
+    override fun onJourneyItemAction(journeyItem: InboundOutboundJourneyItem?, stopsValue: String) {
+        selectFlightViewModel.searchLabel = stopsValue
+        // The shared view model is updated even when journeyItem is null, which clears the stored
+        // journey before this method returns without navigating.
+        if (args.selectFlightMode == "outbound") {
+            searchFlightLandingSharedViewModel.setOutboundJourney(journeyItem)
+        } else {
+            searchFlightLandingSharedViewModel.setInboundJourney(journeyItem)
+        }
+        if (journeyItem == null) {
+            return
+        }
+        val itineraryArgs = selectFlightViewModel.run {
+            val flights = journeyItem.flights
+            // The day text is title-cased and its dots are removed after being reformatted from
+            // dd/MM/yyyy HH:mm to EEE dd MMM.
+            val createdDate = DateHelper().run {
+                val updatedDateCreated = convertDateFormatPresentation(
+                    journeyItem.flights?.getOrNull(0)?.dateDeparture ?: "",
+                    "dd/MM/yyyy HH:mm",
+                    "EEE dd MMM",
+                )
+                val upperCase = updatedDateCreated.toTitleCase()
+                upperCase.replace(".", "")
+            }
+            val departureTime = journeyItem.flights?.getOrNull(0)?.timeDeparture ?: ""
+            val from = journeyItem.flights?.getOrNull(0)?.airportDeparture?.airportCode ?: ""
+            // The duration defaults to 0 when it is missing.
+            val to = dateHelper.formatDuration(journeyItem.duration?.toLong() ?: 0)
+            // Stops are the flight count minus one. A missing count is treated as 1, which gives 0
+            // stops.
+            val stops = (journeyItem.flightsCount ?: 1) - 1
+            val arrivalDate = DateHelper().run {
+                val updatedDateCreated2 = convertDateFormatPresentation(
+                    journeyItem.flights?.getOrNull(flights?.size?.minus(1) ?: 0)?.dateArrival ?: "",
+                    "dd/MM/yyyy HH:mm",
+                    "EEE dd MMM",
+                )
+                val upperCase2 = updatedDateCreated2.toTitleCase()
+                upperCase2.replace(".", "")
+            }
+            val arrivalTime = journeyItem.flights?.getOrNull(flights?.size?.minus(1) ?: 0)?.timeArrival ?: ""
+            val arrival = journeyItem.flights?.getOrNull(flights?.size?.minus(1) ?: 0)?.airportArrival?.airportCode ?: ""
+            val operatingAirline = journeyItem.operatedBy ?: ""
+            // Fare families present on the journey, tagged with their card type
+            val fareFamilies = buildList {
+                val item = journeyItem.noBagFamily
+                if (!item.isNullOrEmpty()) {
+                    add(convertToDomain(1, journeyItem.noBagFamily))
+                }
+                val item2 = journeyItem.economyFamily
+                if (!item2.isNullOrEmpty()) {
+                    add(convertToDomain(2, journeyItem.economyFamily))
+                }
+                val item3 = journeyItem.businessFamily
+                if (!item3.isNullOrEmpty()) {
+                    add(convertToDomain(4, journeyItem.businessFamily))
+                }
+                val item4 = journeyItem.flexFamily
+                if (!item4.isNullOrEmpty()) {
+                    add(convertToDomain(3, journeyItem.flexFamily))
+                }
+                val item5 = journeyItem.businessFlexFamily
+                if (!item5.isNullOrEmpty()) {
+                    add(convertToDomain(5, journeyItem.businessFlexFamily))
+                }
+                val item6 = journeyItem.plusFamily
+                if (!item6.isNullOrEmpty()) {
+                    add(convertToDomain(6, journeyItem.plusFamily))
+                }
+                val item7 = journeyItem.socialFamily
+                if (!item7.isNullOrEmpty()) {
+                    add(convertToDomain(7, journeyItem.socialFamily))
+                }
+            }
+            val sortWith = fareFamilies.sortedWith(FareFamilyComparator())
+            FareFamilyArgs(
+                createdDate,
+                departureTime,
+                from,
+                to,
+                stops,
+                arrivalDate,
+                arrivalTime,
+                arrival,
+                operatingAirline,
+                sortWith,
+                searchFlightAvailability?.availability?.availabilityId,
+                filterChanged,
+                selectedJourneyType,
+                searchFlightAvailability?.availability?.adultPax ?: 0,
+                searchFlightAvailability?.availability?.childPax ?: 0,
+                searchFlightAvailability?.availability?.infantPax ?: 0,
+                searchFlightAvailability?.availability?.adultPaxResident ?: 0,
+                searchFlightAvailability?.availability?.childPaxResident ?: 0,
+                searchFlightAvailability?.availability?.infantPaxResident ?: 0,
+                null,
+                searchLabel,
+            )
+        }
+        navigateFromAction(
+            SelectFlightFragmentDirections.ToFareFamilySelectionAction(
+                itineraryArgs,
+            ),
+        )
+    }
+
+    override fun onItineraryDetailsClick(itineraryDetailsViewEntity: ItineraryDetailsViewEntity?) {
+        // The outbound itinerary goes in the first argument and the inbound itinerary in the
+        // second. The other argument is always null.
+        if (args.selectFlightMode == "outbound") {
+            navigateFromAction(
+                SelectFlightFragmentDirections.ToFlightItineraryDetailsAction(
+                    itineraryDetailsViewEntity,
+                    null,
+                ),
+            )
+        } else {
+            navigateFromAction(
+                SelectFlightFragmentDirections.ToFlightItineraryDetailsAction(
+                    null,
+                    itineraryDetailsViewEntity,
+                ),
+            )
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Cancelling the timer on stop keeps it from ticking while the fragment is not visible.
+        countDownTimer?.cancel()
+    }
+
+    override fun clearEntries() {
+        cachedViews.clear()
+    }
+
+    /**
+     * Returns null when the fragment has no view. A lookup that finds nothing is not stored, so a
+     * later call searches the view again.
+     */
+    fun getCachedView(resourceId: Int): View? {
+        var cachedView = cachedViews[resourceId]
+        if (cachedView == null) {
+            val rootView = view ?: return null
+            cachedView = rootView.findViewById(resourceId)
+            if (cachedView != null) {
+                cachedViews[resourceId] = cachedView
+            }
+        }
+        return cachedView
+    }
+}

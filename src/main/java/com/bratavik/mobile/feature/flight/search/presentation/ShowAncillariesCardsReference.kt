@@ -1,0 +1,70 @@
+package com.bratavik.mobile.feature.flight.search.presentation
+
+import android.widget.LinearLayout
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.bratavik.mobile.R
+import com.bratavik.mobile.feature.flight.search.presentation.entity.BookingBaggageViewEntity
+import com.bratavik.mobile.feature.flight.search.presentation.entity.BookingPriorityBoardingViewEntity
+import com.bratavik.mobile.feature.flight.search.presentation.entity.BookingSeatViewEntity
+import com.bratavik.mobile.feature.flight.search.presentation.entity.GetAncillariesViewEntity
+import com.bratavik.mobile.feature.flight.search.presentation.entity.InsuranceOptionsViewEntity
+import com.bratavik.mobile.feature.flight.search.presentation.entity.InsuranceViewEntity
+import com.bratavik.mobile.feature.flight.search.presentation.entity.PriorityViewEntity
+import kotlin.jvm.internal.FunctionReference
+
+/**
+ * Bound reference to onShowAncillariesCards, taking one argument; invoke requires a
+ * CompleteReservationFragment receiver.
+ */
+class ShowAncillariesCardsReference(receiver: Any?) : FunctionReference(
+    1,
+    receiver,
+    CompleteReservationFragment::class.java,
+    "onShowAncillariesCards",
+    "onShowAncillariesCards(Ljava/lang/Boolean;)V",
+    0
+), Function1<Boolean?, Unit> {
+
+    override fun invoke(bool: Boolean?) {
+        val fragment = receiver as CompleteReservationFragment
+        // A null flag does nothing, not even the reset of seat selection visibility below.
+        if (bool != null) {
+            if (bool == true) {
+                if (fragment.completeReservationSharedViewModel.seatBooking.value != null) {
+                    // With no seat booking yet, the empty seat layout is shown instead; 0 is
+                    // View.VISIBLE and 8 is View.GONE.
+                    fragment.showSeats(fragment.completeReservationSharedViewModel.seatBooking.value as BookingSeatViewEntity?)
+                } else {
+                    (fragment.findCachedViewById(R.id.clSealEmptyLayout) as ConstraintLayout).visibility = 0
+                }
+                if (fragment.completeReservationSharedViewModel.baggage.value != null) {
+                    fragment.showBaggage(fragment.completeReservationSharedViewModel.baggage.value as BookingBaggageViewEntity?)
+                } else {
+                    (fragment.findCachedViewById(R.id.clBaggageEmptyLayout) as ConstraintLayout).visibility = 0
+                }
+                val getAncillariesViewEntity = fragment.completeReservationSharedViewModel.ancillaries.value as GetAncillariesViewEntity?
+                val approvedPriorityViewEntity: PriorityViewEntity? = getAncillariesViewEntity?.priority
+                // Priority boarding is gated on the ancillaries offer, not on the booking, so a
+                // null booking value can still reach showPriorityBoarding; with no offer, neither
+                // it nor its empty layout is touched.
+                if (approvedPriorityViewEntity != null) {
+                    fragment.showPriorityBoarding(fragment.completeReservationSharedViewModel.priorityBoarding.value as BookingPriorityBoardingViewEntity?)
+                }
+                val getAncillariesViewEntity2 = fragment.completeReservationSharedViewModel.ancillaries.value as GetAncillariesViewEntity?
+                val insuranceViewEntity: InsuranceViewEntity? = getAncillariesViewEntity2?.insurance
+                if (insuranceViewEntity != null) {
+                    (fragment.findCachedViewById(R.id.clInsuranceEmptyLayout) as ConstraintLayout).visibility = 0
+                    (fragment.findCachedViewById(R.id.llInsuranceDetails) as LinearLayout).visibility = 8
+                    fragment.showInsurance(fragment.completeReservationSharedViewModel.insurance.value as InsuranceOptionsViewEntity?)
+                }
+            } else {
+                (fragment.findCachedViewById(R.id.clSealEmptyLayout) as ConstraintLayout).visibility = 8
+                (fragment.findCachedViewById(R.id.clBaggageEmptyLayout) as ConstraintLayout).visibility = 8
+                (fragment.findCachedViewById(R.id.clPriorityBoardingEmptyLayout) as ConstraintLayout).visibility = 8
+                (fragment.findCachedViewById(R.id.clInsuranceEmptyLayout) as ConstraintLayout).visibility = 8
+            }
+            // Runs for both true and false, after the cards are updated.
+            fragment.completeReservationSharedViewModel.isSeatSelectionVisible.k(null)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.bratavik.mobile.feature.flight.search.presentation.model.entity
+
+/**
+ * An absent code stays null rather than empty.
+ */
+data class AirCraft (
+    val code: String? = null
+)

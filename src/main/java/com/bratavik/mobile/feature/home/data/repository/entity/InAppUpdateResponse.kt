@@ -1,0 +1,12 @@
+package com.bratavik.mobile.feature.home.data.repository.entity
+
+import com.bratavik.mobile.common.data.repository.entity.BaseRespDataEntity
+import json.JsonFieldName
+
+/**
+ * The payload sits under the "data" key and may be null, separately from the base response fields.
+ */
+data class InAppUpdateResponse(
+    @field:JsonFieldName("data")
+    val data: InAppUpdateData?,
+) : BaseRespDataEntity()

@@ -1,0 +1,12 @@
+package com.bratavik.mobile.feature.home.domain.entity
+
+import com.bratavik.mobile.common.data.repository.entity.JanoErrorRespDataEntity
+import json.JsonFieldName
+
+/**
+ * Carries the encoded QR image in qrCode; error fields come from the parent response type.
+ */
+data class HomeQRCodeRespEntity(
+    @JsonFieldName("qrCode")
+    val qrCode: String
+) : JanoErrorRespDataEntity()

@@ -1,0 +1,130 @@
+package com.bratavik.mobile.feature.home.presentation
+
+import android.graphics.drawable.Drawable
+import android.text.SpannableStringBuilder
+import android.view.View
+import android.widget.ImageView
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.appcompat.widget.d0_2
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.n0_2
+import app.bottomsheet.ModalClickListener
+import com.bratavik.mobile.R
+import com.bratavik.mobile.feature.checkin.domain.entity.FrequentFlyerInfoType
+import com.bratavik.mobile.feature.home.domain.entity.HomeQRCodeParams
+import com.bratavik.mobile.feature.home.presentation.entity.UserCardHeader
+import app.clicks2.AnalyticsHelper
+import app.clicks2.CurrencyHelper
+import kotlin.jvm.internal.FunctionReferenceImpl
+import app.di.factory2.SharedPreferencesUtil
+import app.span.SpanBuilder
+import app.span.SpanBuilderBase
+import app.span.SpanSection
+import text.toTitleCase
+import utils.ResponseUtils
+import home.viewmodel.HomeQrCodeHandler
+
+/**
+ * Bound function reference to HomeFragment.onInitProfileHeader, taking one argument; the receiver
+ * passed in must be a HomeFragment or invoke fails on the cast.
+ */
+class ProfileHeaderCallback(obj: Any?) : FunctionReferenceImpl(
+    1,
+    obj,
+    HomeFragment::class.java,
+    "onInitProfileHeader",
+    "onInitProfileHeader(Lcom/bratavik/mobile/feature/home/presentation/entity/UserCardHeader;)V",
+    0
+), Function1<UserCardHeader?, Unit> {
+
+    override fun invoke(header: UserCardHeader?) {
+        val fragment = receiver as HomeFragment
+        // A null header leaves the progress bar showing and the layout untouched, so nothing here
+        // runs until a header arrives.
+        if (header != null) {
+            (fragment.findCachedViewById(R.id.profileHeaderProgress) as ProgressBar).visibility = View.GONE
+            (fragment.findCachedViewById(R.id.profileHeaderLayout) as ConstraintLayout).visibility = View.VISIBLE
+            (fragment.findCachedViewById(R.id.tvUserName) as TextView).text =
+                fragment.getString(2131953038, header.name.toTitleCase())
+
+            val miles = CurrencyHelper.getInstance().format(header.miles?.toDouble())
+            val milesView = fragment.findCachedViewById(R.id.tvMilesAcumulated) as TextView
+            val milesText = fragment.getString(2131952928, miles)
+            val spanBuilder: SpanBuilderBase = SpanBuilder(milesView.context, SpannableStringBuilder(milesText))
+            // Apply the highlight span over the miles text found in the label, ignoring case
+            val highlightedText = fragment.getString(2131952928, miles)
+            // The search text is built from the same format call as the label, so it matches from
+            // index 0 whenever both strings are equal.
+            val start = spanBuilder.builder().indexOf(highlightedText, 0, true)
+            // With no match, the label is shown without the highlight span.
+            if (start != -1) {
+                val end = d0_2.i(highlightedText, start, 1)
+                n0_2.G(SpanSection(spanBuilder.builder(), start, end))
+            }
+            milesView.text = spanBuilder.build()
+
+            (fragment.findCachedViewById(R.id.tvSumaUser) as TextView).visibility = View.VISIBLE
+            // Without a frequent flyer level, the tier text and colour keep whatever the layout
+            // already had, and no sumaInfo property is set.
+            val level = header.frequentFlyerLevel
+            if (level != null) {
+                val sumaInfo = AnalyticsHelper.buildSumaInfo(header.sumaTier, header.sumaId, header.miles, true)
+                fragment.setUserProperty("sumaInfo", sumaInfo)
+                val type = FrequentFlyerInfoType.fromCode(level)
+                (fragment.findCachedViewById(R.id.tvSumaUser) as TextView).text =
+                    type.nameRes?.let { fragment.getString(it) }
+                // A type with no colour resource keeps the current text colour.
+                type.colorRes?.let { colorRes ->
+                    val color = ContextCompat.getColor(fragment.requireContext(), colorRes)
+                    (fragment.findCachedViewById(R.id.tvSumaUser) as TextView).setTextColor(color)
+                }
+            }
+
+            (fragment.findCachedViewById(R.id.imgUserProfileQR) as ImageView)
+                .setOnClickListener(ModalClickListener(17, fragment, header))
+
+            (fragment.findCachedViewById(R.id.frequentFlyerType) as ImageView).visibility = View.VISIBLE
+            val frequentFlyerTypeView = fragment.findCachedViewById(R.id.frequentFlyerType) as ImageView
+            // A missing level, icon or detached context gives a null drawable, which clears the
+            // image.
+            val typeDrawable: Drawable? = header.frequentFlyerLevel?.let { code ->
+                FrequentFlyerInfoType.fromCode(code).iconRes?.let { iconRes ->
+                    fragment.context?.let { AppCompatResources.getDrawable(it, iconRes) }
+                }
+            }
+            frequentFlyerTypeView.setImageDrawable(typeDrawable)
+
+            (fragment.findCachedViewById(R.id.imgUserProfileHeader) as TextView).visibility = View.VISIBLE
+            val profileHeaderView: View = fragment.findCachedViewById(R.id.imgUserProfileHeader) as TextView
+            val context = fragment.context
+            // Without a context no background is loaded, and the header background is cleared to
+            // null.
+            val background: Drawable? = if (context != null) {
+                header.frequentFlyerLevel?.let { code ->
+                    FrequentFlyerInfoType.fromCode(code).backgroundRes?.let { ContextCompat.getDrawable(context, it) }
+                }
+            } else {
+                null
+            }
+            profileHeaderView.background = background
+            (fragment.findCachedViewById(R.id.imgUserProfileHeader) as TextView).text = header.initials ?: ""
+
+            // Animations start only after every view has its final text and visibility.
+            ResponseUtils.animateView(fragment.findCachedViewById(R.id.profileHeaderLayout) as ConstraintLayout)
+            ResponseUtils.animateView(fragment.findCachedViewById(R.id.imgUserProfileQR) as ImageView)
+            ResponseUtils.animateView(fragment.findCachedViewById(R.id.tvSumaUser) as TextView)
+            ResponseUtils.animateView(fragment.findCachedViewById(R.id.tvMilesAcumulated) as TextView)
+            ResponseUtils.animateView(fragment.findCachedViewById(R.id.tvUserName) as TextView)
+
+            // The QR code request starts only after a non-null header has been shown.
+            val viewModel = fragment.homeScreenSharedViewModel
+            val params = HomeQRCodeParams(
+                viewModel.sharedPreferencesUtil.getInt(SharedPreferencesUtil.Key.JANO_ID_USER)
+            )
+            viewModel.getHomeQRCodeUseCase.execute(params, HomeQrCodeHandler(viewModel))
+        }
+    }
+}

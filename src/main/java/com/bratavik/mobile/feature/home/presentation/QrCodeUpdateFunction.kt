@@ -1,0 +1,36 @@
+package com.bratavik.mobile.feature.home.presentation
+
+import android.graphics.BitmapFactory
+import android.util.Base64
+import android.view.View
+import android.widget.ImageView
+import com.bratavik.mobile.R
+import uf.g_2
+
+class QrCodeUpdateFunction(private val homeFragment: HomeFragment): g_2(
+    1,
+    homeFragment,
+HomeFragment::class.java, "onQRCodeUpdate",
+"onQRCodeUpdate(Ljava/lang/String;)V"
+), Function1<String?, Unit> {
+    /**
+     * A null code leaves the current image and visibility untouched.
+     */
+    override fun invoke(p1: String?) {
+        if (p1 != null) {
+            homeFragment.requireView().findViewById<ImageView>(R.id.imgUserProfileQR).visibility =
+                View.VISIBLE
+            // Flag 0 is Base64.DEFAULT; malformed input throws IllegalArgumentException here.
+            val decodedBytes = Base64.decode(p1, 0)
+            // Returns null for bytes that are not an image, which clears the ImageView.
+            val decodedBitmap = BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.size)
+
+            homeFragment.requireView().findViewById<ImageView>(R.id.imgUserProfileQR)
+                .setImageBitmap(decodedBitmap)
+            // Resets pendingLanguage once a QR code has been shown.
+            homeFragment.homeScreenSharedViewModel.pendingLanguage.value = null
+        }
+
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.bratavik.mobile.feature.master.data.repository.entity
+
+import com.bratavik.mobile.common.data.repository.entity.BaseRespDataEntity
+import json.JsonFieldName
+
+/**
+ * Response body for the language list; every field is nullable, so a missing "data" key yields
+ * null rather than a parse failure.
+ */
+data class LanguageRespDataEntity(
+    @JsonFieldName("data")
+    val data: List<Data>?
+
+) : BaseRespDataEntity() {
+    data class Data(
+        @JsonFieldName("code")
+        val code: String?,
+        @JsonFieldName("name")
+        val name: String?
+    )
+}

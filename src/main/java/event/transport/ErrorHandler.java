@@ -1,0 +1,8 @@
+package event.transport;
+
+public interface ErrorHandler {
+    /**
+     * Receives an exception reported by the holder of this handler.
+     */
+    void onError(Exception exc);
+}

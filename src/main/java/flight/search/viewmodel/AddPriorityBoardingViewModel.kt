@@ -1,0 +1,15 @@
+package flight.search.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import app.viewmodel.BaseViewModel
+import com.bratavik.mobile.feature.booking.presentation.entity.AddPriorityBoardingViewEntity
+import com.bratavik.mobile.feature.flight.search.presentation.entity.PriorityViewEntity
+
+/**
+ * Holds only the priority boarding entities shared between screens; it has no behaviour of its
+ * own.
+ */
+class AddPriorityBoardingViewModel: BaseViewModel() {
+    val addPriorityBoarding = MutableLiveData<AddPriorityBoardingViewEntity>()
+    val priority = MutableLiveData<PriorityViewEntity>()
+}

@@ -1,0 +1,47 @@
+package flight.search.viewmodel;
+
+import factory.Factory;
+
+import org.jacoco.agent.rt.internal_3570298.Offline;
+
+/**
+ * Stateless factory with a shared INSTANCE; get() still returns a new view model on every call.
+ */
+public final class AddPriorityBoardingViewModelFactory implements Factory {
+    public static final AddPriorityBoardingViewModelFactory INSTANCE;
+    public static transient boolean[] $jacocoData;
+
+    static {
+        boolean[] probes = $jacocoInit();
+        INSTANCE = new AddPriorityBoardingViewModelFactory();
+        probes[5] = true;
+    }
+
+    public AddPriorityBoardingViewModelFactory() {
+        boolean[] probes = $jacocoInit();
+        probes[0] = true;
+    }
+
+    @Override
+    public final Object get() {
+        boolean[] probes = $jacocoInit();
+        boolean[] innerProbes = $jacocoInit();
+        AddPriorityBoardingViewModel addPriorityBoardingViewModel = new AddPriorityBoardingViewModel();
+        innerProbes[1] = true;
+        probes[4] = true;
+        return addPriorityBoardingViewModel;
+    }
+
+    /**
+     * The probe array has 6 slots, enough for index 5 set in the static initialiser.
+     */
+    public static boolean[] $jacocoInit() {
+        boolean[] data = $jacocoData;
+        if (data != null) {
+            return data;
+        }
+        boolean[] probes = Offline.getProbes(-6643548512463896247L, "com/bratavik/mobile/feature/flight/search/presentation/viewmodel/AddPriorityBoardingViewModel_Factory", 6);
+        $jacocoData = probes;
+        return probes;
+    }
+}

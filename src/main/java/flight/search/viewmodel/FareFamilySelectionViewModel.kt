@@ -1,0 +1,10 @@
+package flight.search.viewmodel
+
+import base.BaseViewModel
+
+/**
+ * Has no state or behaviour of its own beyond the base class.
+ */
+class FareFamilySelectionViewModel : BaseViewModel() {
+
+}

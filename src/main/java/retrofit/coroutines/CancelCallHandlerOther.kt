@@ -1,0 +1,12 @@
+package retrofit.coroutines
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Runs with the cancellation cause, ignores it, and cancels the call.
+ */
+class CancelCallHandlerOther(val call: ApiCall<*>) : Lambda<Unit>(1), (Throwable) -> Unit {
+    override fun invoke(p1: Throwable) {
+        call.cancel()
+    }
+}

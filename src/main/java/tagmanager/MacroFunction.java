@@ -1,0 +1,8 @@
+package tagmanager;
+
+/**
+ * Implementations receive the evaluation scope plus already evaluated arguments.
+ */
+public interface MacroFunction {
+    Value<?> invoke(DispatchTask2 evalContext, Value<?>... args);
+}

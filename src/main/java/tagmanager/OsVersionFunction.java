@@ -1,0 +1,19 @@
+package tagmanager;
+
+import android.os.Build;
+
+import base.Checks;
+
+/**
+ * Takes no arguments and returns the platform release string.
+ */
+public final class OsVersionFunction implements Function {
+
+    @Override
+    public final Value<?> evaluate(EvalContext evalContext, Value<?> ... values) {
+        Checks.checkArgument(values != null);
+        boolean bl = values.length == 0;
+        Checks.checkArgument(bl);
+        return new StringValue(Build.VERSION.RELEASE);
+    }
+}

@@ -1,0 +1,107 @@
+package viewholder
+
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
+import com.bratavik.mobile.R
+import com.bratavik.mobile.feature.checkin.domain.entity.FrequentFlyerInfoType
+import com.bratavik.mobile.feature.flight.search.presentation.entity.PassengersPriorityBoardingData
+import app.span.buildSpan
+import app.span.highlight
+import y9.gone
+
+/**
+ * A null passenger list is treated as empty, so the list shows no rows.
+ */
+class PassengerPriorityBoardingInfoAdapter(val passengers: List<PassengersPriorityBoardingData>?) :
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    override fun getItemCount(): Int {
+        return passengers?.size ?: 0
+    }
+
+    override fun onBindViewHolder(
+        holder: RecyclerView.ViewHolder,
+        position: Int
+    ) {
+        // The cast holds because onCreateViewHolder only ever returns this adapter's ViewHolder.
+        val viewHolder = (holder as ViewHolder)
+        val passengerData = passengers?.get(position)
+        // With three passengers, lastItem is true only at position 2, which hides the bottom
+        // separator there.
+        val lastItem = passengers?.size?.minus(1) == position
+        if (passengerData != null) {
+            // Visibility is set on every bind because recycled rows keep whatever state they had
+            // before.
+            viewHolder.itemView.findViewById<View>(R.id.seperator_line_bottom).isVisible = !lastItem
+
+            // The note is only checked when it is non-empty, so an explicit priority flag alone is
+            // enough.
+            if (passengerData.isPriority || (!passengerData.boardingNote.isNullOrEmpty() &&
+                    FrequentFlyerInfoType.hasPriorityBoarding(passengerData.boardingNote))
+            ) {
+                viewHolder.itemView.findViewById<ImageView>(R.id.ivPriorityBoardingSelected).setVisibility(View.VISIBLE)
+                viewHolder.itemView.findViewById<TextView>(R.id.tvPriorityBoardingNotAssigned).setVisibility(View.GONE)
+            } else {
+                viewHolder.itemView.findViewById<ImageView>(R.id.ivPriorityBoardingSelected)
+                    .setVisibility(View.GONE)
+                viewHolder.itemView.findViewById<TextView>(R.id.tvPriorityBoardingNotAssigned).setVisibility(View.VISIBLE)
+                // The not-assigned text is filled with the boarding description and the status, in
+                // that order.
+                viewHolder.itemView.findViewById<TextView>(R.id.tvPriorityBoardingNotAssigned).text =
+                    viewHolder.itemView.context.getString(2131952955).format(
+                        passengerData.getBoardingDescription(),
+                        passengerData.boardingStatus
+                    )
+            }
+
+
+            viewHolder.itemView.findViewById<TextView>(R.id.tvPassengersName).text = passengerData.passengerName
+            // The name text is set but the view is then hidden, so it does not appear.
+            viewHolder.itemView.findViewById<TextView>(R.id.tvPassengersName).gone()
+
+            // With no boarding label, the infant line is hidden so a recycled row does not show
+            // stale text.
+            if (passengerData.getBoardingLabel() == null) {
+                viewHolder.itemView.findViewById<TextView>(R.id.tvInfantsName).setVisibility(View.GONE)
+            } else {
+                viewHolder.itemView.findViewById<TextView>(R.id.tvInfantsName).setVisibility(View.VISIBLE)
+                val infantName = holder.itemView.context.getString(
+                    R.string.infant_title,
+                    passengerData.getBoardingLabel()
+                )
+                // The "?: \"\"" default only satisfies the type, since this branch already has a
+                // non-null label.
+                viewHolder.itemView.findViewById<TextView>(R.id.tvInfantsName).apply {
+                    // Styles the occurrence of the label inside the formatted title
+                    text = buildSpan(infantName) {
+                        (passengerData.getBoardingLabel() ?: "") {
+                            highlight()
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Every row uses the same view type, so viewType is ignored.
+     */
+    override fun onCreateViewHolder(
+        parent: RecyclerView,
+        viewType: Int
+    ): RecyclerView.ViewHolder {
+        return ViewHolder(parent)
+    }
+
+
+    class ViewHolder(parent: RecyclerView) :
+        RecyclerView.ViewHolder(
+            LayoutInflater.from(parent.context)
+                .inflate(R.layout.item_priority_boarding_selected_pax, parent, false)
+        )
+
+}

@@ -1,0 +1,8 @@
+package viewholder
+
+/**
+ * Hands one String result back to whoever supplied the callback.
+ */
+interface StringCallback {
+    fun onResult(result: String)
+}

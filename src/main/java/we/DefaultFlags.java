@@ -1,0 +1,7 @@
+package we;
+
+/**
+ * Adds nothing to its base class; it only gives a final, concrete type.
+ */
+public final class DefaultFlags extends gh.BaseFlags {
+}
