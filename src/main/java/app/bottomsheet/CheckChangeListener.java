@@ -2,7 +2,7 @@ package app.bottomsheet;
 
 import android.widget.CompoundButton;
 
-import com.bratavik.mobile.R$id;
+import com.bratavik.mobile.R;
 import com.bratavik.mobile.common.presentation.view.CustomSelectFieldLayout;
 import com.bratavik.mobile.feature.account.presentation.SumaAddRegularCompanionsFragment;
 import com.bratavik.mobile.feature.booking.presentation.UpdatePassengersOptionalInfoFragment;
@@ -44,10 +44,10 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                 // (GONE, 8) rather than just hiding it.
                 if (isChecked) {
                     $jacocoInit3[500] = true;
-                    ((CustomSelectFieldLayout) sumaAddRegularCompanionsFragment.findCachedView(R$id.sfResidency)).setVisibility(0);
+                    ((CustomSelectFieldLayout) sumaAddRegularCompanionsFragment.findCachedView(R.id.sfResidency)).setVisibility(0);
                     $jacocoInit3[501] = true;
                 } else {
-                    ((CustomSelectFieldLayout) sumaAddRegularCompanionsFragment.findCachedView(R$id.sfResidency)).setVisibility(8);
+                    ((CustomSelectFieldLayout) sumaAddRegularCompanionsFragment.findCachedView(R.id.sfResidency)).setVisibility(8);
                     $jacocoInit3[502] = true;
                 }
                 $jacocoInit3[503] = true;

@@ -2,7 +2,7 @@ package app.bottomsheet;
 
 import android.view.View;
 
-import com.bratavik.mobile.R$id;
+import com.bratavik.mobile.R;
 import com.bratavik.mobile.common.presentation.view.CustomBottomHintView;
 import com.bratavik.mobile.common.presentation.view.CustomSelectFieldEditText;
 import com.bratavik.mobile.feature.account.presentation.GuestUserAccountFragment;
@@ -69,7 +69,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 CheckinDisclaimerSheet checkinDisclaimerSheet = (CheckinDisclaimerSheet) this.argument;
                 boolean[] $jacocoInit = CheckinDisclaimerSheet.$jacocoInit();
                 $jacocoInit[24] = true;
-                ResponseUtils.hide((CustomBottomHintView) customBottomHintView.findCachedView(R$id.cbsDisclaimerContainer));
+                ResponseUtils.hide((CustomBottomHintView) customBottomHintView.findCachedView(R.id.cbsDisclaimerContainer));
                 $jacocoInit[25] = true;
                 // The listener field is read without a null check, so the sheet must have its
                 // listener set before this click can arrive.
@@ -81,7 +81,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 DeleteTripBottomSheet deleteTripBottomSheet = (DeleteTripBottomSheet) this.argument;
                 boolean[] $jacocoInit2 = DeleteTripBottomSheet.$jacocoInit();
                 $jacocoInit2[23] = true;
-                ResponseUtils.hide((CustomBottomHintView) customBottomHintView2.findCachedView(R$id.cbTripDeleteContainer));
+                ResponseUtils.hide((CustomBottomHintView) customBottomHintView2.findCachedView(R.id.cbTripDeleteContainer));
                 $jacocoInit2[24] = true;
                 deleteTripBottomSheet.listener.onDelete();
                 $jacocoInit2[25] = true;
@@ -91,7 +91,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 FlightStatusNoResultBottomSheet flightStatusNoResultBottomSheet = (FlightStatusNoResultBottomSheet) this.argument;
                 boolean[] $jacocoInit3 = FlightStatusNoResultBottomSheet.$jacocoInit();
                 $jacocoInit3[21] = true;
-                ResponseUtils.hide((CustomBottomHintView) customBottomHintView3.findCachedView(R$id.cbvNoResultFound));
+                ResponseUtils.hide((CustomBottomHintView) customBottomHintView3.findCachedView(R.id.cbvNoResultFound));
                 $jacocoInit3[22] = true;
                 flightStatusNoResultBottomSheet.listener.onClose();
                 $jacocoInit3[23] = true;
@@ -101,7 +101,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 InfoModalNoExtrasBottomSheet infoModalNoExtrasBottomSheet = (InfoModalNoExtrasBottomSheet) this.argument;
                 boolean[] $jacocoInit4 = InfoModalNoExtrasBottomSheet.$jacocoInit();
                 $jacocoInit4[24] = true;
-                ResponseUtils.hide((CustomBottomHintView) customBottomHintView4.findCachedView(R$id.cbsExtraContainer));
+                ResponseUtils.hide((CustomBottomHintView) customBottomHintView4.findCachedView(R.id.cbsExtraContainer));
                 $jacocoInit4[25] = true;
                 infoModalNoExtrasBottomSheet.listener.onDismiss();
                 $jacocoInit4[26] = true;
@@ -111,7 +111,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 LocatorInfoBottomSheet locatorInfoBottomSheet = (LocatorInfoBottomSheet) this.argument;
                 boolean[] $jacocoInit5 = LocatorInfoBottomSheet.$jacocoInit();
                 $jacocoInit5[21] = true;
-                ResponseUtils.hide((CustomBottomHintView) customBottomHintView5.findCachedView(R$id.cbsContainer));
+                ResponseUtils.hide((CustomBottomHintView) customBottomHintView5.findCachedView(R.id.cbsContainer));
                 $jacocoInit5[22] = true;
                 locatorInfoBottomSheet.listener.onClose();
                 $jacocoInit5[23] = true;
@@ -121,7 +121,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 PassengerDataSheet passengerDataSheet = (PassengerDataSheet) this.argument;
                 boolean[] $jacocoInit6 = PassengerDataSheet.$jacocoInit();
                 $jacocoInit6[21] = true;
-                ResponseUtils.hide((CustomBottomHintView) customBottomHintView6.findCachedView(R$id.cbsResidentAndLargeFamily));
+                ResponseUtils.hide((CustomBottomHintView) customBottomHintView6.findCachedView(R.id.cbsResidentAndLargeFamily));
                 $jacocoInit6[22] = true;
                 passengerDataSheet.listener.onConfirm();
                 $jacocoInit6[23] = true;
@@ -131,7 +131,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 SumaMembershipCancellationBottomSheet sumaMembershipCancellationBottomSheet = (SumaMembershipCancellationBottomSheet) this.argument;
                 boolean[] $jacocoInit7 = SumaMembershipCancellationBottomSheet.$jacocoInit();
                 $jacocoInit7[23] = true;
-                ResponseUtils.hide((CustomBottomHintView) customBottomHintView7.findCachedView(R$id.cbCancellationContainer));
+                ResponseUtils.hide((CustomBottomHintView) customBottomHintView7.findCachedView(R.id.cbCancellationContainer));
                 $jacocoInit7[24] = true;
                 sumaMembershipCancellationBottomSheet.listener.onCancelMembership();
                 $jacocoInit7[25] = true;
@@ -231,7 +231,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // The current text of the municipality field becomes the preselected item, so the
                 // dialog opens on the value already shown; String.valueOf turns a null text into
                 // the string "null".
-                listDialogBuilder.setSelectedItem(new BaseItemsEntity(String.valueOf(((CustomSelectFieldEditText) completePassengerInfoFragment.findCachedView(R$id.sfetMunicipality))
+                listDialogBuilder.setSelectedItem(new BaseItemsEntity(String.valueOf(((CustomSelectFieldEditText) completePassengerInfoFragment.findCachedView(R.id.sfetMunicipality))
                         .getText())));
                 $jacocoInit14[765] = true;
                 // Selection handling goes to a separate listener bound to the same fragment, so

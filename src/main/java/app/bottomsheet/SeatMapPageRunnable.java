@@ -1,6 +1,6 @@
 package app.bottomsheet;
 
-import com.bratavik.mobile.R$id;
+import com.bratavik.mobile.R;
 import com.bratavik.mobile.common.presentation.view.CustomBottomHintView;
 import com.bratavik.mobile.common.presentation.view.WrapContentViewPager;
 import com.bratavik.mobile.feature.checkin.presentation.entity.Passenger;
@@ -24,7 +24,7 @@ public final class SeatMapPageRunnable implements Runnable {
     public final void run() {
         boolean[] $jacocoInit = SeatBookingDetailsSheet.$jacocoInit();
         $jacocoInit[124] = true;
-        ((WrapContentViewPager) this.layout.findCachedView(R$id.vpSeatMapBottomPager)).v(position);
+        ((WrapContentViewPager) this.layout.findCachedView(R.id.vpSeatMapBottomPager)).v(position);
         // Only page 0 notifies the listener, passing the first passenger, so the passenger list
         // must be non-empty and the listener set when position is 0.
         if (position != 0) {

@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 
-import com.bratavik.mobile.R$id;
+import com.bratavik.mobile.R;
 import com.bratavik.mobile.common.presentation.fragment.BaseFragment;
 import com.bratavik.mobile.common.presentation.helper.ConfirmationDialog;
 import com.bratavik.mobile.common.presentation.helper.CustomListDialog;
@@ -222,7 +222,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     boolean[] probes = LoginFragment.getProbes();
                     NullChecks.checkNotNullParameter("this$0", loginFragment);
                     probes[273] = true;
-                    ((CustomButton) loginFragment.findCachedView(R$id.btnLogin)).performClick();
+                    ((CustomButton) loginFragment.findCachedView(R.id.btnLogin)).performClick();
                     probes[274] = true;
                     return;
                 }
@@ -280,7 +280,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     // String.valueOf turns a null field text into the four-character string
                     // "null". The preselected item then matches no list entry, and nothing appears
                     // selected.
-                    String selectedText = String.valueOf(((CustomSelectFieldEditText) sumaAddRegularCompanionsFragment.findCachedView(R$id.sfeTypeOfDocument)).getText());
+                    String selectedText = String.valueOf(((CustomSelectFieldEditText) sumaAddRegularCompanionsFragment.findCachedView(R.id.sfeTypeOfDocument)).getText());
                     builder.setItem(new BaseItemsEntity(selectedText));
                     probes[593] = true;
                     // The listener receives the chosen document type. Writing it back to the field
@@ -328,7 +328,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     Object entityProbes = BaseItemsEntity.probes;
                     // The current grant value preselects the matching entry when it equals one of
                     // the array strings exactly.
-                    String selectedText = String.valueOf(((CustomSelectFieldEditText) sumaEditDataFragment.findCachedView(R$id.etGrant)).getText());
+                    String selectedText = String.valueOf(((CustomSelectFieldEditText) sumaEditDataFragment.findCachedView(R.id.etGrant)).getText());
                     builder.setItem(new BaseItemsEntity(selectedText));
                     probes[602] = true;
                     builder.setItemListener(new SumaEditGrantListener(sumaEditDataFragment));
@@ -397,13 +397,13 @@ public final class DialogClickListener implements View.OnClickListener {
                     boolean[] probes = FlightStatusResultFragment.getProbes();
                     NullChecks.checkNotNullParameter("this$0", fragment);
                     probes[184] = true;
-                    ((ConstraintLayout) fragment.findCachedView(R$id.llTomorrow)).setSelected(false);
+                    ((ConstraintLayout) fragment.findCachedView(R.id.llTomorrow)).setSelected(false);
                     probes[185] = true;
-                    ((ConstraintLayout) fragment.findCachedView(R$id.llToday)).setSelected(true);
+                    ((ConstraintLayout) fragment.findCachedView(R.id.llToday)).setSelected(true);
                     probes[186] = true;
-                    ((ConstraintLayout) fragment.findCachedView(R$id.llYesterday)).setSelected(false);
+                    ((ConstraintLayout) fragment.findCachedView(R.id.llYesterday)).setSelected(false);
                     probes[187] = true;
-                    int tvToday = R$id.tvToday;
+                    int tvToday = R.id.tvToday;
                     TextView todayView = (TextView) fragment.findCachedView(tvToday);
                     String todayText = ((TextView) fragment.findCachedView(tvToday)).getText().toString();
                     Locale locale = Locale.getDefault();
@@ -416,11 +416,11 @@ public final class DialogClickListener implements View.OnClickListener {
                     probes[188] = true;
                     todayView.setText(upperToday);
                     probes[189] = true;
-                    int tvTomorrow = R$id.tvTomorrow;
+                    int tvTomorrow = R.id.tvTomorrow;
                     ((TextView) fragment.findCachedView(tvTomorrow))
                             .setText(StringExtensionKt.toTitleCase(((TextView) fragment.findCachedView(tvTomorrow)).getText().toString()));
                     probes[190] = true;
-                    int tvYesterday = R$id.tvYesterday;
+                    int tvYesterday = R.id.tvYesterday;
                     ((TextView) fragment.findCachedView(tvYesterday))
                             .setText(StringExtensionKt.toTitleCase(((TextView) fragment.findCachedView(tvYesterday)).getText().toString()));
                     probes[191] = true;
@@ -472,7 +472,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     FlightStatusResultArgs args = (FlightStatusResultArgs) sharedViewModel.getFlightStatusResult().getValue();
                     probes[208] = true;
                     // The date shown in the Today label is used as the search date for binding.
-                    String todayDate = ((TextView) fragment.findCachedView(R$id.tvTodayDate)).getText().toString();
+                    String todayDate = ((TextView) fragment.findCachedView(R.id.tvTodayDate)).getText().toString();
                     probes[209] = true;
                     fragment.bindSearchResults(args, todayDate);
                     probes[210] = true;
@@ -495,7 +495,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     boolean[] probes = UpdatePassengersOptionalInfoFragment.getProbes();
                     NullChecks.checkNotNullParameter("this$0", fragment);
                     probes[241] = true;
-                    ((CustomSelectFieldLayout) fragment.findCachedView(R$id.sfSelectAProgram)).setError(null);
+                    ((CustomSelectFieldLayout) fragment.findCachedView(R.id.sfSelectAProgram)).setError(null);
                     CustomDialogHelper.Companion companion = CustomDialogHelper.Companion;
                     probes[242] = true;
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
@@ -528,7 +528,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     Object entityProbes = BaseItemsEntity.probes;
                     // The current program text preselects the picker; the same "null" rule as the
                     // other pickers applies when the field is empty.
-                    String selectedText = String.valueOf(((CustomSelectFieldEditText) fragment.findCachedView(R$id.sfeSelectAProgram)).getText());
+                    String selectedText = String.valueOf(((CustomSelectFieldEditText) fragment.findCachedView(R.id.sfeSelectAProgram)).getText());
                     builder.setItem(new BaseItemsEntity(selectedText));
                     probes[252] = true;
                     builder.setItemListener(new SelectProgramListener(fragment));
@@ -697,7 +697,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     boolean[] probes = MyTripsModifyAncillariesFragment.getProbes();
                     NullChecks.checkNotNullParameter("this$0", fragment);
                     probes[251] = true;
-                    int idaCollapseView = R$id.idaCollapseView;
+                    int idaCollapseView = R.id.idaCollapseView;
                     // The ida panel is only ever collapsed here, never expanded.
                     if (!((ExtraBaggageExpandCollapseView) fragment.findCachedView(idaCollapseView)).getExpand()) {
                         probes[252] = true;
@@ -706,7 +706,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         ((ExtraBaggageExpandCollapseView) fragment.findCachedView(idaCollapseView)).setIsExpand(false);
                         probes[254] = true;
                     }
-                    int vueltaCollapseView = R$id.vueltaCollapseView;
+                    int vueltaCollapseView = R.id.vueltaCollapseView;
                     // The vuelta panel, unlike ida, is toggled: it is collapsed if open and opened
                     // if closed.
                     if (((ExtraBaggageExpandCollapseView) fragment.findCachedView(vueltaCollapseView)).getExpand()) {
@@ -727,16 +727,16 @@ public final class DialogClickListener implements View.OnClickListener {
                     NullChecks.checkNotNullParameter("this$0", searchBookingFragment);
                     probes[454] = true;
                     boolean[] probes1 = SearchBookingFragment.getProbes();
-                    int cbAddBookingLocatorSurname = R$id.cbAddBookingLocatorSurname;
+                    int cbAddBookingLocatorSurname = R.id.cbAddBookingLocatorSurname;
                     ((CheckBox) searchBookingFragment.getCachedView(cbAddBookingLocatorSurname)).setChecked(true);
                     probes1[114] = true;
-                    ((CheckBox) searchBookingFragment.getCachedView(R$id.cbAddBookingLocatorFlight)).setChecked(false);
+                    ((CheckBox) searchBookingFragment.getCachedView(R.id.cbAddBookingLocatorFlight)).setChecked(false);
                     probes1[115] = true;
-                    ((CustomTextInputLayout) searchBookingFragment.getCachedView(R$id.layout_et_surname)).setVisibility(0);
+                    ((CustomTextInputLayout) searchBookingFragment.getCachedView(R.id.layout_et_surname)).setVisibility(0);
                     probes1[116] = true;
-                    ((CustomTextInputLayout) searchBookingFragment.getCachedView(R$id.layout_et_date)).setVisibility(8);
+                    ((CustomTextInputLayout) searchBookingFragment.getCachedView(R.id.layout_et_date)).setVisibility(8);
                     probes1[117] = true;
-                    ((CustomTextInputLayout) searchBookingFragment.getCachedView(R$id.layout_et_origin)).setVisibility(8);
+                    ((CustomTextInputLayout) searchBookingFragment.getCachedView(R.id.layout_et_origin)).setVisibility(8);
                     probes1[118] = true;
                     probes[455] = true;
                     SearchBookingViewModel viewModel = searchBookingFragment.viewModel;
@@ -745,11 +745,11 @@ public final class DialogClickListener implements View.OnClickListener {
                         throw null;
                     }
                     probes[456] = true;
-                    String pnr = androidx.activity.EditTextHelper.textOf((CustomTextInputEditText) searchBookingFragment.getCachedView(R$id.etPnr));
+                    String pnr = androidx.activity.EditTextHelper.textOf((CustomTextInputEditText) searchBookingFragment.getCachedView(R.id.etPnr));
                     probes[458] = true;
-                    String surname = androidx.activity.EditTextHelper.textOf((CustomTextInputEditText) searchBookingFragment.getCachedView(R$id.etSurname));
+                    String surname = androidx.activity.EditTextHelper.textOf((CustomTextInputEditText) searchBookingFragment.getCachedView(R.id.etSurname));
                     probes[459] = true;
-                    boolean disclaimerAccepted = ((CheckBox) searchBookingFragment.getCachedView(R$id.cbAcceptDisclaimer)).isChecked();
+                    boolean disclaimerAccepted = ((CheckBox) searchBookingFragment.getCachedView(R.id.cbAcceptDisclaimer)).isChecked();
                     probes[460] = true;
                     // This is read after being checked above, so on this path it is always true.
                     boolean surnameLocatorChecked = ((CheckBox) searchBookingFragment.getCachedView(cbAddBookingLocatorSurname)).isChecked();

@@ -13,7 +13,7 @@ import app.clicks2.DateHelper;
 import app.dispatch.DispatchTask;
 import app.text.StringChecks;
 
-import com.bratavik.mobile.R$id;
+import com.bratavik.mobile.R;
 import com.bratavik.mobile.common.presentation.view.CustomSelectFieldEditText;
 import com.bratavik.mobile.feature.account.presentation.SumaRegistrationFragment;
 
@@ -58,7 +58,7 @@ public final class BirthdayClickListener implements View.OnClickListener {
                 NullChecks.requireValue("childFragmentManager", childFragmentManager);
                 $jacocoInit[461] = true;
                 Calendar calParseCalendar;
-                CustomSelectFieldEditText customSelectFieldEditText = (CustomSelectFieldEditText) this$0.findCachedView(R$id.sfeBirthday);
+                CustomSelectFieldEditText customSelectFieldEditText = (CustomSelectFieldEditText) this$0.findCachedView(R.id.sfeBirthday);
                 String string = String.valueOf(customSelectFieldEditText.getText());
                 boolean birthdayBlank = StringChecks.isBlank(string);
                 if (birthdayBlank) {
@@ -68,7 +68,7 @@ public final class BirthdayClickListener implements View.OnClickListener {
                 } else {
                     DateHelper dateHelper = this$0.getDateHelper();
                     $jacocoInit[463] = true;
-                    CustomSelectFieldEditText customSelectFieldEditText2 = (CustomSelectFieldEditText) this$0.findCachedView(R$id.sfeBirthday);
+                    CustomSelectFieldEditText customSelectFieldEditText2 = (CustomSelectFieldEditText) this$0.findCachedView(R.id.sfeBirthday);
                     String str = String.valueOf(customSelectFieldEditText2.getText());
                     $jacocoInit[464] = true;
                     calParseCalendar = DateHelper.parseCalendar(dateHelper, str, "dd/MM/yyyy");

@@ -12,7 +12,7 @@ import app.checks.NullChecks;
 import app.dispatch.TouchDispatchTask;
 import app.util.ResponseUtils;
 
-import com.bratavik.mobile.R$id;
+import com.bratavik.mobile.R;
 import com.bratavik.mobile.common.presentation.fragment.BaseFragment;
 import com.bratavik.mobile.common.presentation.view.CustomBottomHintView;
 import com.bratavik.mobile.common.presentation.view.CustomSelectFieldEditText;
@@ -62,7 +62,7 @@ public final class FocusTouchListener implements View.OnTouchListener {
                 boolean[] $jacocoInit = SumaAddRegularCompanionsFragment.$jacocoInit();
                 NullChecks.requireParameter("this$0", this$0);
                 $jacocoInit[643] = true;
-                ((ConstraintLayout) this$0.findCachedView(R$id.parent)).requestFocus();
+                ((ConstraintLayout) this$0.findCachedView(R.id.parent)).requestFocus();
                 $jacocoInit[644] = true;
                 return false;
             }
@@ -71,8 +71,8 @@ public final class FocusTouchListener implements View.OnTouchListener {
                 boolean[] $jacocoInit = SumaEditDataFragment.$jacocoInit();
                 NullChecks.requireParameter("this$0", this$0);
                 $jacocoInit[492] = true;
-                int sfeName = R$id.sfeName;
-                int sfeDocumentNumber = R$id.sfeDocumentNumber;
+                int sfeName = R.id.sfeName;
+                int sfeDocumentNumber = R.id.sfeDocumentNumber;
                 // The keyboard is hidden only when one of the form fields has focus
                 boolean fieldFocused = true;
                 checkFocus:
@@ -82,7 +82,7 @@ public final class FocusTouchListener implements View.OnTouchListener {
                         break checkFocus;
                     }
                     $jacocoInit[494] = true;
-                    if (((CustomTextInputEditText) this$0.findCachedView(R$id.sfeFirstSurName)).isFocused()) {
+                    if (((CustomTextInputEditText) this$0.findCachedView(R.id.sfeFirstSurName)).isFocused()) {
                         $jacocoInit[495] = true;
                         break checkFocus;
                     }
@@ -92,32 +92,32 @@ public final class FocusTouchListener implements View.OnTouchListener {
                         break checkFocus;
                     }
                     $jacocoInit[498] = true;
-                    if (((CustomTextInputEditText) this$0.findCachedView(R$id.etPhoneNum)).isFocused()) {
+                    if (((CustomTextInputEditText) this$0.findCachedView(R.id.etPhoneNum)).isFocused()) {
                         $jacocoInit[499] = true;
                         break checkFocus;
                     }
                     $jacocoInit[500] = true;
-                    if (((CustomTextInputEditText) this$0.findCachedView(R$id.sfeSecondSurName)).isFocused()) {
+                    if (((CustomTextInputEditText) this$0.findCachedView(R.id.sfeSecondSurName)).isFocused()) {
                         $jacocoInit[501] = true;
                         break checkFocus;
                     }
                     $jacocoInit[502] = true;
-                    if (((CustomSelectFieldEditText) this$0.findCachedView(R$id.sfeTreatment)).isFocused()) {
+                    if (((CustomSelectFieldEditText) this$0.findCachedView(R.id.sfeTreatment)).isFocused()) {
                         $jacocoInit[503] = true;
                         break checkFocus;
                     }
                     $jacocoInit[504] = true;
-                    if (((CustomSelectFieldEditText) this$0.findCachedView(R$id.sfeBirthday)).isFocused()) {
+                    if (((CustomSelectFieldEditText) this$0.findCachedView(R.id.sfeBirthday)).isFocused()) {
                         $jacocoInit[505] = true;
                         break checkFocus;
                     }
                     $jacocoInit[506] = true;
-                    if (((CustomSelectFieldEditText) this$0.findCachedView(R$id.sfeNationality)).isFocused()) {
+                    if (((CustomSelectFieldEditText) this$0.findCachedView(R.id.sfeNationality)).isFocused()) {
                         $jacocoInit[507] = true;
                         break checkFocus;
                     }
                     $jacocoInit[508] = true;
-                    if (((CustomSelectFieldEditText) this$0.findCachedView(R$id.sfeTypeOfDocument)).isFocused()) {
+                    if (((CustomSelectFieldEditText) this$0.findCachedView(R.id.sfeTypeOfDocument)).isFocused()) {
                         $jacocoInit[509] = true;
                         break checkFocus;
                     }
@@ -127,67 +127,67 @@ public final class FocusTouchListener implements View.OnTouchListener {
                         break checkFocus;
                     }
                     $jacocoInit[512] = true;
-                    if (((CustomSelectFieldLayout) this$0.findCachedView(R$id.sfPhonePrefix)).isFocusable()) {
+                    if (((CustomSelectFieldLayout) this$0.findCachedView(R.id.sfPhonePrefix)).isFocusable()) {
                         $jacocoInit[513] = true;
                         break checkFocus;
                     }
                     $jacocoInit[514] = true;
-                    if (((CustomSelectFieldEditText) this$0.findCachedView(R$id.etPhonePrefix)).isFocused()) {
+                    if (((CustomSelectFieldEditText) this$0.findCachedView(R.id.etPhonePrefix)).isFocused()) {
                         $jacocoInit[515] = true;
                         break checkFocus;
                     }
                     $jacocoInit[516] = true;
-                    if (((CustomTextInputEditText) this$0.findCachedView(R$id.sfesfRoadName)).isFocused()) {
+                    if (((CustomTextInputEditText) this$0.findCachedView(R.id.sfesfRoadName)).isFocused()) {
                         $jacocoInit[517] = true;
                         break checkFocus;
                     }
                     $jacocoInit[518] = true;
-                    if (((CustomTextInputEditText) this$0.findCachedView(R$id.etFloor)).isFocused()) {
+                    if (((CustomTextInputEditText) this$0.findCachedView(R.id.etFloor)).isFocused()) {
                         $jacocoInit[519] = true;
                         break checkFocus;
                     }
                     $jacocoInit[520] = true;
-                    if (((CustomTextInputEditText) this$0.findCachedView(R$id.etPostalCode)).isFocused()) {
+                    if (((CustomTextInputEditText) this$0.findCachedView(R.id.etPostalCode)).isFocused()) {
                         $jacocoInit[521] = true;
                         break checkFocus;
                     }
                     $jacocoInit[522] = true;
-                    if (((CustomTextInputEditText) this$0.findCachedView(R$id.sfeCity)).isFocused()) {
+                    if (((CustomTextInputEditText) this$0.findCachedView(R.id.sfeCity)).isFocused()) {
                         $jacocoInit[523] = true;
                         break checkFocus;
                     }
                     $jacocoInit[524] = true;
-                    if (((CustomSelectFieldEditText) this$0.findCachedView(R$id.sfeCountry)).isFocused()) {
+                    if (((CustomSelectFieldEditText) this$0.findCachedView(R.id.sfeCountry)).isFocused()) {
                         $jacocoInit[525] = true;
                         break checkFocus;
                     }
                     $jacocoInit[526] = true;
-                    if (((CustomTextInputEditText) this$0.findCachedView(R$id.sfeContactName)).isFocused()) {
+                    if (((CustomTextInputEditText) this$0.findCachedView(R.id.sfeContactName)).isFocused()) {
                         $jacocoInit[527] = true;
                         break checkFocus;
                     }
                     $jacocoInit[528] = true;
-                    if (((CustomTextInputEditText) this$0.findCachedView(R$id.sfesfContactNumber)).isFocused()) {
+                    if (((CustomTextInputEditText) this$0.findCachedView(R.id.sfesfContactNumber)).isFocused()) {
                         $jacocoInit[529] = true;
                         break checkFocus;
                     }
                     $jacocoInit[530] = true;
-                    if (((CustomSelectFieldEditText) this$0.findCachedView(R$id.sfeResidency)).isFocused()) {
+                    if (((CustomSelectFieldEditText) this$0.findCachedView(R.id.sfeResidency)).isFocused()) {
                         $jacocoInit[531] = true;
                         break checkFocus;
                     }
                     $jacocoInit[532] = true;
-                    if (((CustomSelectFieldEditText) this$0.findCachedView(R$id.sfeCommunities)).isFocused()) {
+                    if (((CustomSelectFieldEditText) this$0.findCachedView(R.id.sfeCommunities)).isFocused()) {
                         $jacocoInit[533] = true;
                         break checkFocus;
                     }
                     $jacocoInit[534] = true;
-                    if (((CustomSelectFieldEditText) this$0.findCachedView(R$id.etGrant)).isFocused()) {
+                    if (((CustomSelectFieldEditText) this$0.findCachedView(R.id.etGrant)).isFocused()) {
                         $jacocoInit[535] = true;
                         break checkFocus;
                     }
                     $jacocoInit[536] = true;
-                    if (!((CustomTextInputEditText) this$0.findCachedView(R$id.etTitleNum)).isFocused()) {
+                    if (!((CustomTextInputEditText) this$0.findCachedView(R.id.etTitleNum)).isFocused()) {
                         $jacocoInit[537] = true;
                         fieldFocused = false;
                         break checkFocus;
@@ -240,7 +240,7 @@ public final class FocusTouchListener implements View.OnTouchListener {
                 boolean[] $jacocoInit = MyTripSeatReservationFragment.$jacocoInit();
                 NullChecks.requireParameter("this$0", this$0);
                 $jacocoInit[802] = true;
-                this$0.dismissHint((CustomBottomHintView) this$0.findCachedView(R$id.cbhEmergencySeatConfirmation));
+                this$0.dismissHint((CustomBottomHintView) this$0.findCachedView(R.id.cbhEmergencySeatConfirmation));
                 $jacocoInit[803] = true;
                 boolean onTouchEvent;
                 if (view != null) {

@@ -1,7 +1,7 @@
 package app.account.listeners;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bratavik.mobile.R$id;
+import com.bratavik.mobile.R;
 import com.bratavik.mobile.common.presentation.fragment.BaseFragment;
 import com.bratavik.mobile.feature.account.presentation.SumaUnsubscribeSuccessFragment;
 import com.bratavik.mobile.feature.booking.presentation.LoggedInUserUpcomingBookingFragment;
@@ -54,7 +54,7 @@ public final class FragmentResultListener implements n_2 {
                     // once the fragment's view is gone.
                     if (composition != null) {
                         probes[283] = true;
-                        LottieAnimationView view = (LottieAnimationView) target.findCachedViewById(R$id.ivStateViewIcon);
+                        LottieAnimationView view = (LottieAnimationView) target.findCachedViewById(R.id.ivStateViewIcon);
                         if (view != null) {
                             view.setComposition(composition);
                             probes[284] = true;
@@ -77,7 +77,7 @@ public final class FragmentResultListener implements n_2 {
                     h_2.g("this$0", target);
                     if (composition != null) {
                         probes[300] = true;
-                        LottieAnimationView view = (LottieAnimationView) target.findCachedViewById(R$id.ivStateViewIcon);
+                        LottieAnimationView view = (LottieAnimationView) target.findCachedViewById(R.id.ivStateViewIcon);
                         if (view != null) {
                             view.setComposition(composition);
                             probes[301] = true;

@@ -6,7 +6,7 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.CheckBox;
 
-import com.bratavik.mobile.R$id;
+import com.bratavik.mobile.R;
 import com.bratavik.mobile.common.presentation.view.CustomTextInputEditText;
 import com.bratavik.mobile.feature.account.data.repository.entity.JanoLoginReqDataEntity;
 import com.bratavik.mobile.feature.account.presentation.LoginFragment;
@@ -47,7 +47,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     probes[232] = true;
                     // The field is cleaned up at once, and the follow-up action is posted on the
                     // main looper after the fragment's postDelayMillis delay.
-                    CustomTextInputEditText userField = (CustomTextInputEditText) target.findCachedView(R$id.etUser);
+                    CustomTextInputEditText userField = (CustomTextInputEditText) target.findCachedView(R.id.etUser);
                     h_2.f("etUser", userField);
                     ResponseUtils.processField(userField);
                     probes[233] = true;
@@ -76,7 +76,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     }
                     probes[248] = true;
                     probes[250] = true;
-                    Editable userText = ((CustomTextInputEditText) target.findCachedView(R$id.etUser)).getText();
+                    Editable userText = ((CustomTextInputEditText) target.findCachedView(R.id.etUser)).getText();
                     CharSequence trimmedUser;
                     if (userText != null) {
                         // Null text becomes the string "null" through String.valueOf, not an empty
@@ -92,7 +92,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     String user = String.valueOf(trimmedUser).toLowerCase(Locale.ROOT);
                     h_2.f("this as java.lang.String).toLowerCase(Locale.ROOT)", user);
                     probes[253] = true;
-                    Editable passwordText = ((CustomTextInputEditText) target.findCachedView(R$id.etPassword)).getText();
+                    Editable passwordText = ((CustomTextInputEditText) target.findCachedView(R.id.etPassword)).getText();
                     CharSequence trimmedPassword;
                     if (passwordText != null) {
                         trimmedPassword = l_2.X0(passwordText);
@@ -104,7 +104,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     // The password is trimmed but its case is kept.
                     String password = String.valueOf(trimmedPassword);
                     probes[256] = true;
-                    boolean rememberMe = ((CheckBox) target.findCachedView(R$id.cbRememberMe)).isChecked();
+                    boolean rememberMe = ((CheckBox) target.findCachedView(R.id.cbRememberMe)).isChecked();
                     probes[257] = true;
                     LoginRequestEntity request = new LoginRequestEntity(user, password, rememberMe);
                     probes[258] = true;

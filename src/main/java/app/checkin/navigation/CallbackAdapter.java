@@ -5,7 +5,7 @@ import android.widget.CheckBox;
 
 import androidx.lifecycle.Observer;
 
-import com.bratavik.mobile.R$id;
+import com.bratavik.mobile.R;
 import com.bratavik.mobile.common.presentation.view.CustomTextInputEditText;
 import com.bratavik.mobile.feature.checkin.presentation.SearchBookingFragment;
 import com.bratavik.mobile.feature.flight.payment.presentation.EmbeddedBookingPaymentSuccessFragment;
@@ -88,14 +88,14 @@ public final class CallbackAdapter implements Observer, hc.OnCompleteListener, w
             throw null;
         }
         probes[431] = true;
-        String pnr = androidx.activity.l_2.c((CustomTextInputEditText) searchBookingFragment.getCachedView(R$id.etPnr));
+        String pnr = androidx.activity.l_2.c((CustomTextInputEditText) searchBookingFragment.getCachedView(R.id.etPnr));
         probes[433] = true;
-        String surname = androidx.activity.l_2.c((CustomTextInputEditText) searchBookingFragment.getCachedView(R$id.etSurname));
+        String surname = androidx.activity.l_2.c((CustomTextInputEditText) searchBookingFragment.getCachedView(R.id.etSurname));
         probes[434] = true;
         // Both checkbox states are read at the moment the date changes, not when they are toggled.
-        boolean acceptDisclaimer = ((CheckBox) searchBookingFragment.getCachedView(R$id.cbAcceptDisclaimer)).isChecked();
+        boolean acceptDisclaimer = ((CheckBox) searchBookingFragment.getCachedView(R.id.cbAcceptDisclaimer)).isChecked();
         probes[435] = true;
-        boolean addBookingLocatorSurname = ((CheckBox) searchBookingFragment.getCachedView(R$id.cbAddBookingLocatorSurname)).isChecked();
+        boolean addBookingLocatorSurname = ((CheckBox) searchBookingFragment.getCachedView(R.id.cbAddBookingLocatorSurname)).isChecked();
         probes[436] = true;
         validatingViewModel.validateSearchInput(pnr, surname, acceptDisclaimer, addBookingLocatorSurname);
         probes[437] = true;

@@ -2,7 +2,7 @@ package app.checkin.navigation;
 
 import android.view.View;
 
-import com.bratavik.mobile.R$id;
+import com.bratavik.mobile.R;
 import com.bratavik.mobile.common.presentation.view.CustomButton;
 import com.bratavik.mobile.feature.checkin.presentation.CheckInLandingFragment;
 
@@ -27,7 +27,7 @@ public final class CheckInLandingClickListener2 implements View.OnClickListener 
                 CheckInLandingFragment checkInLandingFragment = this.fragment;
                 boolean[] $jacocoInit = CheckInLandingFragment.$jacocoInit();
                 $jacocoInit[1322] = true;
-                ((CustomButton) checkInLandingFragment.findCachedViewById(R$id.btnProceedToPay)).performClick();
+                ((CustomButton) checkInLandingFragment.findCachedViewById(R.id.btnProceedToPay)).performClick();
                 $jacocoInit[1323] = true;
                 return;
             }

@@ -17,7 +17,7 @@ import app.flight.landing.PassengerListSharedViewModel;
 import utils.ResponseUtils;
 import app.checkin.viewmodel.CheckInStepViewModel;
 
-import com.bratavik.mobile.R$id;
+import com.bratavik.mobile.R;
 import com.bratavik.mobile.common.presentation.view.CustomButton;
 import com.bratavik.mobile.common.presentation.view.CustomMessageView;
 import com.bratavik.mobile.feature.checkin.domain.entity.AddAncillariesEntity;
@@ -85,7 +85,7 @@ public final class CheckInProceedClickListener implements View.OnClickListener {
                     // stay on screen while the cart is expanded or ancillaries are sent.
                     fragment2.errorViewVisible = Boolean.FALSE;
                     probes2[1243] = true;
-                    ((CustomMessageView) fragment2.findCachedView(R$id.customErrorView)).setVisibility(8);
+                    ((CustomMessageView) fragment2.findCachedView(R.id.customErrorView)).setVisibility(8);
                     probes2[1244] = true;
                     BottomSheetBehavior<LinearLayout> bottomSheetBehavior = fragment2.shoppingCartSheetBehavior;
                     if (bottomSheetBehavior == null) {
@@ -102,7 +102,7 @@ public final class CheckInProceedClickListener implements View.OnClickListener {
                         boolean[] sheetProbes = CheckInLandingFragment.instrument();
                         // The behaviour is looked up again from the cart layout and stored back on
                         // the fragment, replacing the reference checked just above.
-                        BottomSheetBehavior<LinearLayout> behavior = BottomSheetBehavior.from((LinearLayout) fragment2.findCachedView(R$id.llCheckinShoppingCart));
+                        BottomSheetBehavior<LinearLayout> behavior = BottomSheetBehavior.from((LinearLayout) fragment2.findCachedView(R.id.llCheckinShoppingCart));
                         RuntimeChecks.checkNotNullExpressionValue("from(llCheckinShoppingCart)", behavior);
                         fragment2.shoppingCartSheetBehavior = behavior;
                         sheetProbes[978] = true;
@@ -120,7 +120,7 @@ public final class CheckInProceedClickListener implements View.OnClickListener {
                         cartBehavior.setPeekHeight(fragment2.shoppingCartPeekHeight, true);
                         sheetProbes[984] = true;
                         probes2[1248] = true;
-                        TextView textView = (CustomButton) fragment2.findCachedView(R$id.btnProceedToPay);
+                        TextView textView = (CustomButton) fragment2.findCachedView(R.id.btnProceedToPay);
                         Context context = fragment2.getContext();
                         String buttonText;
                         // With the fragment detached there is no context, so the button text is

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.bratavik.mobile.R$id;
+import com.bratavik.mobile.R;
 import com.bratavik.mobile.common.presentation.view.CustomBottomHintView;
 import com.bratavik.mobile.feature.checkin.presentation.BoardingPassFragment;
 import com.bratavik.mobile.feature.checkin.presentation.CheckInSeatReservationFragment;
@@ -289,7 +289,7 @@ public final class FragmentClickHandler implements View.OnClickListener {
                 boolean[] probes = SearchBookingFragment.getProbes();
                 Intrinsics.g("this$0", searchBookingFragment);
                 probes[477] = true;
-                int cbAcceptDisclaimer = R$id.cbAcceptDisclaimer;
+                int cbAcceptDisclaimer = R.id.cbAcceptDisclaimer;
                 CompoundButton checkBox = (CheckBox) searchBookingFragment.getCachedView(cbAcceptDisclaimer);
                 // toggle the disclaimer checkbox
                 if (!((CheckBox) searchBookingFragment.getCachedView(cbAcceptDisclaimer)).isChecked()) {
@@ -545,7 +545,7 @@ public final class FragmentClickHandler implements View.OnClickListener {
                 Intrinsics.g("this$0", tempBottomSheetFragment);
                 probes[220] = true;
                 boolean[] hintProbes = TempBottomSheetFragment.getProbes();
-                ((CoordinatorLayout) tempBottomSheetFragment.getCachedView(R$id.clGroupModalContainer)).setVisibility(0);
+                ((CoordinatorLayout) tempBottomSheetFragment.getCachedView(R.id.clGroupModalContainer)).setVisibility(0);
                 hintProbes[146] = true;
                 FragmentActivity activity = tempBottomSheetFragment.getActivity();
                 CustomBottomHintView createdHintView;

@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.bratavik.mobile.R$id;
+import com.bratavik.mobile.R;
 import com.bratavik.mobile.common.presentation.fragment.BaseFragment;
 import com.bratavik.mobile.common.presentation.view.CustomTextInputEditText;
 import com.bratavik.mobile.feature.checkin.presentation.CheckInLandingFragment;
@@ -71,13 +71,13 @@ public final class FragmentTouchListener implements View.OnTouchListener {
                 SearchBookingFragment searchBookingFragment = (SearchBookingFragment) this.fragment;
                 boolean[] $jacocoInit = SearchBookingFragment.$jacocoInit();
                 $jacocoInit[419] = true;
-                int etPnr = R$id.etPnr;
+                int etPnr = R.id.etPnr;
                 // Only hide the keyboard when one of the two input fields has focus.
                 focusCheck: {
                     if (((CustomTextInputEditText) searchBookingFragment.findCachedViewById(etPnr)).isFocused()) {
                         $jacocoInit[420] = true;
                     } else {
-                        if (!((CustomTextInputEditText) searchBookingFragment.findCachedViewById(R$id.etSurname)).isFocused()) {
+                        if (!((CustomTextInputEditText) searchBookingFragment.findCachedViewById(R.id.etSurname)).isFocused()) {
                             $jacocoInit[421] = true;
                             break focusCheck;
                         }

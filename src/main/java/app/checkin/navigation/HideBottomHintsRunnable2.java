@@ -5,7 +5,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import checks.RuntimeChecks;
 import utils.ResponseUtils;
 
-import com.bratavik.mobile.R$id;
+import com.bratavik.mobile.R;
 import com.bratavik.mobile.common.presentation.view.CustomBottomHintView;
 import com.bratavik.mobile.feature.checkin.presentation.MyTripSeatReservationFragment;
 
@@ -50,14 +50,14 @@ public final class HideBottomHintsRunnable2 implements Runnable {
                 if (this.emergencyConfirmShown) {
                     this.fragment.emergencyTooltipExpanded = false;
                     busyArray[825] = true;
-                    CustomBottomHintView emergencyHint = (CustomBottomHintView) this.fragment.findCachedView(R$id.cbhEmergencySeatConfirmation);
+                    CustomBottomHintView emergencyHint = (CustomBottomHintView) this.fragment.findCachedView(R.id.cbhEmergencySeatConfirmation);
                     RuntimeChecks.checkNotNullExpressionValue("cbhEmergencySeatConfirmation", emergencyHint);
                     ResponseUtils.hideView(emergencyHint);
                     busyArray[826] = true;
                 } else if (this.deleteConfirmShown) {
                     this.fragment.deleteTooltipExpanded = false;
                     busyArray[827] = true;
-                    CustomBottomHintView deleteHint = (CustomBottomHintView) this.fragment.findCachedView(R$id.cbhDeleteConfirmation);
+                    CustomBottomHintView deleteHint = (CustomBottomHintView) this.fragment.findCachedView(R.id.cbhDeleteConfirmation);
                     RuntimeChecks.checkNotNullExpressionValue("cbhDeleteConfirmation", deleteHint);
                     ResponseUtils.hideView(deleteHint);
                     busyArray[828] = true;
@@ -66,12 +66,12 @@ public final class HideBottomHintsRunnable2 implements Runnable {
                 } else {
                     this.fragment.selectionFailureTooltipExpanded = false;
                     busyArray[830] = true;
-                    CustomBottomHintView failureHint = (CustomBottomHintView) this.fragment.findCachedView(R$id.cbhSeatSelectionFailure);
+                    CustomBottomHintView failureHint = (CustomBottomHintView) this.fragment.findCachedView(R.id.cbhSeatSelectionFailure);
                     RuntimeChecks.checkNotNullExpressionValue("cbhSeatSelectionFailure", failureHint);
                     ResponseUtils.hideView(failureHint);
                     busyArray[831] = true;
                 }
-                ((CoordinatorLayout) this.fragment.findCachedView(R$id.clbsContainer)).setVisibility(8);
+                ((CoordinatorLayout) this.fragment.findCachedView(R.id.clbsContainer)).setVisibility(8);
                 busyArray[832] = true;
                 this.fragment.applyStatusBarColor();
                 busyArray[833] = true;

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.bratavik.mobile.R$id;
+import com.bratavik.mobile.R;
 import com.bratavik.mobile.feature.booking.presentation.entity.AddBaggageViewEntity;
 import com.bratavik.mobile.feature.booking.presentation.entity.AddPriorityBoardingViewEntity;
 import com.bratavik.mobile.feature.booking.presentation.entity.PassengerDetails;
@@ -762,9 +762,9 @@ public final class BookingClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter("this$0", fragment);
                     probes[210] = true;
                     boolean[] probes1 = FlightStatusSearchInfoFragment.getProbes();
-                    ((ConstraintLayout) fragment.findViewCached(R$id.clRouteView)).setVisibility(0);
+                    ((ConstraintLayout) fragment.findViewCached(R.id.clRouteView)).setVisibility(0);
                     probes1[108] = true;
-                    ((ConstraintLayout) fragment.findViewCached(R$id.clFlightNoView)).setVisibility(8);
+                    ((ConstraintLayout) fragment.findViewCached(R.id.clFlightNoView)).setVisibility(8);
                     probes1[109] = true;
                     FlightStatusSearchInfoSharedViewModel viewModel = fragment.sharedViewModel;
                     if (viewModel == null) {
@@ -798,7 +798,7 @@ public final class BookingClickListener implements View.OnClickListener {
                     boolean[] probes = SelectResidentLargeFamilyFragment.getProbes();
                     Intrinsics.checkNotNullParameter("$view", view2);
                     probes[157] = true;
-                    int cbSelect = R$id.cbSelect;
+                    int cbSelect = R.id.cbSelect;
                     CompoundButton checkBox = (CheckBox) view2.findViewById(cbSelect);
                     boolean newState;
                     // The box's checked state is flipped, then its click handler is fired so

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 import app.clicks2.CalenderDialogBuilder;
 import app.clicks2.CustomDialogHelper;
 import app.clicks2.DateHelper;
-import com.bratavik.mobile.R$id;
+import com.bratavik.mobile.R;
 import com.bratavik.mobile.common.presentation.view.CustomSelectFieldEditText;
 import com.bratavik.mobile.feature.flight.search.presentation.CompletePassengerInfoFragment;
 import com.bratavik.mobile.feature.flight.search.presentation.entity.PassengerInfoViewEntity;
@@ -65,7 +65,7 @@ public final class CompletePassengerDateClickListener implements View.OnClickLis
                 FragmentManager fragmentManager = this$0.getChildFragmentManager();
                 uf.h_2.f("childFragmentManager", fragmentManager);
                 probes[594] = true;
-                int sfetBirthday = R$id.sfetBirthday;
+                int sfetBirthday = R.id.sfetBirthday;
                 // A blank field means nothing has been picked yet, so the calendar starts from a
                 // default instead of parsing the text.
                 boolean birthdayBlank = bg.h_2.q0(String.valueOf(((CustomSelectFieldEditText) this$0.getCachedView(sfetBirthday)).getText()));

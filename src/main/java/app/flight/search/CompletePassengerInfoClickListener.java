@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentManager;
 
-import com.bratavik.mobile.R$id;
+import com.bratavik.mobile.R;
 import com.bratavik.mobile.common.presentation.view.CustomSelectFieldEditText;
 import com.bratavik.mobile.common.presentation.view.CustomTextInputEditText;
 import com.bratavik.mobile.feature.checkin.presentation.entity.BaseItemsEntity;
@@ -89,7 +89,7 @@ public final class CompletePassengerInfoClickListener implements View.OnClickLis
                     probes[577] = true;
                     // The field's current text is preselected; String.valueOf turns a null text
                     // into the string "null" instead of throwing.
-                    createPickerDialog.setItem(new BaseItemsEntity(String.valueOf(((CustomSelectFieldEditText) fragment.getCachedView(R$id.sfetNationality))
+                    createPickerDialog.setItem(new BaseItemsEntity(String.valueOf(((CustomSelectFieldEditText) fragment.getCachedView(R.id.sfetNationality))
                             .getText())));
                     probes[578] = true;
                     createPickerDialog.setItemListener(new NationalitySelectListener(fragment));
@@ -106,7 +106,7 @@ public final class CompletePassengerInfoClickListener implements View.OnClickLis
                     boolean[] probes = CompletePassengerInfoFragment.getProbes();
                     uf.h_2.g("this$0", fragment);
                     probes[682] = true;
-                    ((NestedScrollView) fragment.getCachedView(R$id.scrollView)).clearFocus();
+                    ((NestedScrollView) fragment.getCachedView(R.id.scrollView)).clearFocus();
                     probes[683] = true;
                     boolean[] fragmentProbes = CompletePassengerInfoFragment.getProbes();
                     CompletePassengerInfoViewModel completePassengerInfoViewModel = fragment.viewModel;
@@ -123,48 +123,48 @@ public final class CompletePassengerInfoClickListener implements View.OnClickLis
                     // case.
                     if (passengerInfoViewEntity != null) {
                         fragmentProbes[154] = true;
-                        String title = androidx.activity.result.d_2.d((CustomSelectFieldEditText) fragment.getCachedView(R$id.sfetTitle));
+                        String title = androidx.activity.result.d_2.d((CustomSelectFieldEditText) fragment.getCachedView(R.id.sfetTitle));
                         fragmentProbes[155] = true;
                         boolean[] titleProbes = PassengerInfoViewEntity.getProbes();
                         uf.h_2.g("<set-?>", title);
                         passengerInfoViewEntity.title = title;
                         titleProbes[59] = true;
                         fragmentProbes[156] = true;
-                        String name = androidx.activity.l_2.c((CustomTextInputEditText) fragment.getCachedView(R$id.tietName));
+                        String name = androidx.activity.l_2.c((CustomTextInputEditText) fragment.getCachedView(R.id.tietName));
                         fragmentProbes[157] = true;
                         boolean[] nameProbes = PassengerInfoViewEntity.getProbes();
                         uf.h_2.g("<set-?>", name);
                         passengerInfoViewEntity.name = name;
                         nameProbes[61] = true;
                         fragmentProbes[158] = true;
-                        String sirname = androidx.activity.l_2.c((CustomTextInputEditText) fragment.getCachedView(R$id.tietSirname));
+                        String sirname = androidx.activity.l_2.c((CustomTextInputEditText) fragment.getCachedView(R.id.tietSirname));
                         fragmentProbes[159] = true;
                         boolean[] sirnameProbes = PassengerInfoViewEntity.getProbes();
                         uf.h_2.g("<set-?>", sirname);
                         passengerInfoViewEntity.sirname = sirname;
                         sirnameProbes[63] = true;
                         fragmentProbes[160] = true;
-                        String secondSirname = androidx.activity.l_2.c((CustomTextInputEditText) fragment.getCachedView(R$id.tietSecondSurname));
+                        String secondSirname = androidx.activity.l_2.c((CustomTextInputEditText) fragment.getCachedView(R.id.tietSecondSurname));
                         fragmentProbes[161] = true;
                         boolean[] secondSirnameProbes = PassengerInfoViewEntity.getProbes();
                         passengerInfoViewEntity.secondSirname = secondSirname;
                         secondSirnameProbes[65] = true;
                         fragmentProbes[162] = true;
-                        String birthday = androidx.activity.result.d_2.d((CustomSelectFieldEditText) fragment.getCachedView(R$id.sfetBirthday));
+                        String birthday = androidx.activity.result.d_2.d((CustomSelectFieldEditText) fragment.getCachedView(R.id.sfetBirthday));
                         fragmentProbes[163] = true;
                         boolean[] birthdayProbes = PassengerInfoViewEntity.getProbes();
                         uf.h_2.g("<set-?>", birthday);
                         passengerInfoViewEntity.birthday = birthday;
                         birthdayProbes[67] = true;
                         fragmentProbes[164] = true;
-                        String nationality = androidx.activity.result.d_2.d((CustomSelectFieldEditText) fragment.getCachedView(R$id.sfetNationality));
+                        String nationality = androidx.activity.result.d_2.d((CustomSelectFieldEditText) fragment.getCachedView(R.id.sfetNationality));
                         fragmentProbes[165] = true;
                         boolean[] nationalityProbes = PassengerInfoViewEntity.getProbes();
                         uf.h_2.g("<set-?>", nationality);
                         passengerInfoViewEntity.nationality = nationality;
                         nationalityProbes[73] = true;
                         fragmentProbes[166] = true;
-                        String selectedTypeOfDocument = androidx.activity.result.d_2.d((CustomSelectFieldEditText) fragment.getCachedView(R$id.sfetTypeOfDocument));
+                        String selectedTypeOfDocument = androidx.activity.result.d_2.d((CustomSelectFieldEditText) fragment.getCachedView(R.id.sfetTypeOfDocument));
                         fragmentProbes[167] = true;
                         // The document type is set before the code is derived, because the code is
                         // computed from the value the entity returns after this setter.
@@ -175,20 +175,20 @@ public final class CompletePassengerInfoClickListener implements View.OnClickLis
                         uf.h_2.f("requireContext()", requireContext);
                         passengerInfoViewEntity.setDocumentTypeCode(androidx.lifecycle.n0_2.O0(requireContext, typeOfDocument));
                         fragmentProbes[169] = true;
-                        String idNumberOfDocument = androidx.activity.l_2.c((CustomTextInputEditText) fragment.getCachedView(R$id.tietDocumentNumber));
+                        String idNumberOfDocument = androidx.activity.l_2.c((CustomTextInputEditText) fragment.getCachedView(R.id.tietDocumentNumber));
                         fragmentProbes[170] = true;
                         boolean[] idNumberProbes = PassengerInfoViewEntity.getProbes();
                         uf.h_2.g("<set-?>", idNumberOfDocument);
                         passengerInfoViewEntity.idNumberOfDocument = idNumberOfDocument;
                         idNumberProbes[79] = true;
                         fragmentProbes[171] = true;
-                        String dateOfExpiry = androidx.activity.result.d_2.d((CustomSelectFieldEditText) fragment.getCachedView(R$id.sfetDateOfExpiry));
+                        String dateOfExpiry = androidx.activity.result.d_2.d((CustomSelectFieldEditText) fragment.getCachedView(R.id.sfetDateOfExpiry));
                         fragmentProbes[172] = true;
                         boolean[] dateOfExpiryProbes = PassengerInfoViewEntity.getProbes();
                         passengerInfoViewEntity.dateOfExpiry = dateOfExpiry;
                         dateOfExpiryProbes[104] = true;
                         fragmentProbes[173] = true;
-                        String expeditionCountry = androidx.activity.result.d_2.d((CustomSelectFieldEditText) fragment.getCachedView(R$id.sfetExpeditionCountry));
+                        String expeditionCountry = androidx.activity.result.d_2.d((CustomSelectFieldEditText) fragment.getCachedView(R.id.sfetExpeditionCountry));
                         fragmentProbes[174] = true;
                         boolean[] expeditionCountryProbes = PassengerInfoViewEntity.getProbes();
                         passengerInfoViewEntity.expeditionCountry = expeditionCountry;
@@ -198,22 +198,22 @@ public final class CompletePassengerInfoClickListener implements View.OnClickLis
                         frequentFlyer: {
                             // A visibility of 0 is View.VISIBLE, so a hidden or gone group always
                             // clears the frequent flyer fields.
-                            if (((Group) fragment.getCachedView(R$id.groupFrequentFlyerInfo)).getVisibility() != 0) {
+                            if (((Group) fragment.getCachedView(R.id.groupFrequentFlyerInfo)).getVisibility() != 0) {
                                 fragmentProbes[176] = true;
                             } else {
-                                if (((RadioButton) fragment.getCachedView(R$id.rbYes)).isChecked()) {
+                                if (((RadioButton) fragment.getCachedView(R.id.rbYes)).isChecked()) {
                                     fragmentProbes[178] = true;
                                     boolean[] selectedProbes = PassengerInfoViewEntity.getProbes();
                                     passengerInfoViewEntity.frequentFlyerSelected = true;
                                     selectedProbes[81] = true;
                                     fragmentProbes[179] = true;
-                                    String frequentFlyerProgram = androidx.activity.result.d_2.d((CustomSelectFieldEditText) fragment.getCachedView(R$id.sfetFrequentFlyerProgram));
+                                    String frequentFlyerProgram = androidx.activity.result.d_2.d((CustomSelectFieldEditText) fragment.getCachedView(R.id.sfetFrequentFlyerProgram));
                                     fragmentProbes[180] = true;
                                     boolean[] programProbes = PassengerInfoViewEntity.getProbes();
                                     passengerInfoViewEntity.frequentFlyerProgram = frequentFlyerProgram;
                                     programProbes[83] = true;
                                     fragmentProbes[181] = true;
-                                    String frequentFlyerNumber = androidx.activity.l_2.c((CustomTextInputEditText) fragment.getCachedView(R$id.tietFrequentFlyerNumber));
+                                    String frequentFlyerNumber = androidx.activity.l_2.c((CustomTextInputEditText) fragment.getCachedView(R.id.tietFrequentFlyerNumber));
                                     fragmentProbes[182] = true;
                                     boolean[] numberProbes = PassengerInfoViewEntity.getProbes();
                                     passengerInfoViewEntity.frequentFlyerNumber = frequentFlyerNumber;
@@ -241,25 +241,25 @@ public final class CompletePassengerInfoClickListener implements View.OnClickLis
                             numberProbes[85] = true;
                             fragmentProbes[186] = true;
                         }
-                        String email = androidx.activity.l_2.c((CustomTextInputEditText) fragment.getCachedView(R$id.tietEmail));
+                        String email = androidx.activity.l_2.c((CustomTextInputEditText) fragment.getCachedView(R.id.tietEmail));
                         fragmentProbes[187] = true;
                         boolean[] emailProbes = PassengerInfoViewEntity.getProbes();
                         passengerInfoViewEntity.email = email;
                         emailProbes[87] = true;
                         fragmentProbes[188] = true;
-                        String phoneNumberPrefix = androidx.activity.result.d_2.d((CustomSelectFieldEditText) fragment.getCachedView(R$id.sfetPrimaryPhonePrefix));
+                        String phoneNumberPrefix = androidx.activity.result.d_2.d((CustomSelectFieldEditText) fragment.getCachedView(R.id.sfetPrimaryPhonePrefix));
                         fragmentProbes[189] = true;
                         boolean[] phonePrefixProbes = PassengerInfoViewEntity.getProbes();
                         passengerInfoViewEntity.phoneNumberPrefix = phoneNumberPrefix;
                         phonePrefixProbes[89] = true;
                         fragmentProbes[190] = true;
-                        String phoneNumber = androidx.activity.l_2.c((CustomTextInputEditText) fragment.getCachedView(R$id.sfetPrimaryPhoneNum));
+                        String phoneNumber = androidx.activity.l_2.c((CustomTextInputEditText) fragment.getCachedView(R.id.sfetPrimaryPhoneNum));
                         fragmentProbes[191] = true;
                         boolean[] phoneNumberProbes = PassengerInfoViewEntity.getProbes();
                         passengerInfoViewEntity.phoneNumber = phoneNumber;
                         phoneNumberProbes[91] = true;
                         fragmentProbes[192] = true;
-                        String municipalityOfResidency = androidx.activity.result.d_2.d((CustomSelectFieldEditText) fragment.getCachedView(R$id.sfetMunicipality));
+                        String municipalityOfResidency = androidx.activity.result.d_2.d((CustomSelectFieldEditText) fragment.getCachedView(R.id.sfetMunicipality));
                         fragmentProbes[193] = true;
                         boolean[] municipalityProbes = PassengerInfoViewEntity.getProbes();
                         passengerInfoViewEntity.municipalityOfResidency = municipalityOfResidency;
@@ -268,7 +268,7 @@ public final class CompletePassengerInfoClickListener implements View.OnClickLis
                         // The three discount fields are written into the entity's large family
                         // object on every save, whatever the passenger's discount options are.
                         PassengerInfoViewEntity.LargeFamilyDiscountViewEntity communityDiscount = passengerInfoViewEntity.getLargeFamilyDiscount();
-                        String community = androidx.activity.result.d_2.d((CustomSelectFieldEditText) fragment.getCachedView(R$id.sfetCommunity));
+                        String community = androidx.activity.result.d_2.d((CustomSelectFieldEditText) fragment.getCachedView(R.id.sfetCommunity));
                         fragmentProbes[195] = true;
                         communityDiscount.getClass();
                         boolean[] communityProbes = PassengerInfoViewEntity.LargeFamilyDiscountViewEntity.getProbes();
@@ -276,7 +276,7 @@ public final class CompletePassengerInfoClickListener implements View.OnClickLis
                         communityProbes[9] = true;
                         fragmentProbes[196] = true;
                         PassengerInfoViewEntity.LargeFamilyDiscountViewEntity grantTypeDiscount = passengerInfoViewEntity.getLargeFamilyDiscount();
-                        String grantType = androidx.activity.result.d_2.d((CustomSelectFieldEditText) fragment.getCachedView(R$id.sfetGrantType));
+                        String grantType = androidx.activity.result.d_2.d((CustomSelectFieldEditText) fragment.getCachedView(R.id.sfetGrantType));
                         fragmentProbes[197] = true;
                         grantTypeDiscount.getClass();
                         boolean[] grantTypeProbes = PassengerInfoViewEntity.LargeFamilyDiscountViewEntity.getProbes();
@@ -284,7 +284,7 @@ public final class CompletePassengerInfoClickListener implements View.OnClickLis
                         grantTypeProbes[11] = true;
                         fragmentProbes[198] = true;
                         PassengerInfoViewEntity.LargeFamilyDiscountViewEntity certificateDiscount = passengerInfoViewEntity.getLargeFamilyDiscount();
-                        String certificateNumber = androidx.activity.l_2.c((CustomTextInputEditText) fragment.getCachedView(R$id.tietCertificateNumber));
+                        String certificateNumber = androidx.activity.l_2.c((CustomTextInputEditText) fragment.getCachedView(R.id.tietCertificateNumber));
                         fragmentProbes[199] = true;
                         certificateDiscount.getClass();
                         boolean[] certificateProbes = PassengerInfoViewEntity.LargeFamilyDiscountViewEntity.getProbes();

@@ -2,7 +2,7 @@ package app.flight.search;
 
 import android.view.View;
 
-import com.bratavik.mobile.R$id;
+import com.bratavik.mobile.R;
 import com.bratavik.mobile.common.presentation.fragment.BaseFragment;
 import com.bratavik.mobile.common.presentation.view.CustomSelectFieldEditText;
 import com.bratavik.mobile.feature.checkin.presentation.entity.BaseItemsEntity;
@@ -142,7 +142,7 @@ public final class CompletePassengerInfoClickListener2 implements View.OnClickLi
                 probes[588] = true;
                 listDialogBuilder.setItems(adultItems);
                 probes[589] = true;
-                String string3 = String.valueOf(((CustomSelectFieldEditText) this$0.getCachedView(R$id.sfetAccompanyingAdult)).getText());
+                String string3 = String.valueOf(((CustomSelectFieldEditText) this$0.getCachedView(R.id.sfetAccompanyingAdult)).getText());
                 // The field's current text marks the preselected row, so an earlier choice stays
                 // highlighted when the picker reopens.
                 listDialogBuilder.setItem(new BaseItemsEntity(string3));

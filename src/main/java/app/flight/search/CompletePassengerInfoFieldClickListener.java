@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.bratavik.mobile.R$id;
+import com.bratavik.mobile.R;
 import com.bratavik.mobile.common.presentation.view.CustomSelectFieldEditText;
 import com.bratavik.mobile.feature.checkin.presentation.entity.BaseItemsEntity;
 import com.bratavik.mobile.feature.flight.search.presentation.CompletePassengerInfoFragment;
@@ -95,7 +95,7 @@ public final class CompletePassengerInfoFieldClickListener implements View.OnCli
                     probes[632] = true;
                     // Preselects the current field text; a null text becomes the string "null",
                     // which matches no program.
-                    createPickerDialog.setItem(new BaseItemsEntity(String.valueOf(((CustomSelectFieldEditText) fragment.getCachedView(R$id.sfetFrequentFlyerProgram))
+                    createPickerDialog.setItem(new BaseItemsEntity(String.valueOf(((CustomSelectFieldEditText) fragment.getCachedView(R.id.sfetFrequentFlyerProgram))
                             .getText())));
                     probes[633] = true;
                     createPickerDialog.setItemListener(new FrequentFlyerSelectListener(fragment));

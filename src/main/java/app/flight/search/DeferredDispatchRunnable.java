@@ -3,7 +3,7 @@ package app.flight.search;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.bratavik.mobile.R$id;
+import com.bratavik.mobile.R;
 import com.bratavik.mobile.common.presentation.view.CustomBottomHintView;
 import com.bratavik.mobile.feature.flight.search.presentation.AddPassengerFragment;
 import com.bratavik.mobile.feature.flight.search.presentation.CompleteReservationFragment;
@@ -56,7 +56,7 @@ public final class DeferredDispatchRunnable implements Runnable {
                     $jacocoInit[293] = true;
                     // 0 is View.VISIBLE; the hint is closed only while it is showing, and then the
                     // touch is handed on to the view.
-                    if (((CustomBottomHintView) addPassengerFragment._$_findCachedViewById(R$id.cbvGroupModal)).getVisibility() != 0) {
+                    if (((CustomBottomHintView) addPassengerFragment._$_findCachedViewById(R.id.cbvGroupModal)).getVisibility() != 0) {
                         $jacocoInit[294] = true;
                     } else {
                         $jacocoInit[295] = true;
@@ -86,7 +86,7 @@ public final class DeferredDispatchRunnable implements Runnable {
                 try {
                     $jacocoInit[1446] = true;
                     $jacocoInit[1447] = true;
-                    int cbsExtraContainer = R$id.cbsExtraContainer;
+                    int cbsExtraContainer = R.id.cbsExtraContainer;
                     if (((CustomBottomHintView) completeReservationFragment._$_findCachedViewById(cbsExtraContainer)).getVisibility() != 0) {
                         $jacocoInit[1448] = true;
                     } else {
@@ -124,7 +124,7 @@ public final class DeferredDispatchRunnable implements Runnable {
                         // when its view is not found.
                         fareFamilySelectionFragment.tooltipExpanded = Boolean.FALSE;
                         $jacocoInit[542] = true;
-                        CustomBottomHintView customBottomHintView = (CustomBottomHintView) fareFamilySelectionFragment._$_findCachedViewById(R$id.cbhViewTariff);
+                        CustomBottomHintView customBottomHintView = (CustomBottomHintView) fareFamilySelectionFragment._$_findCachedViewById(R.id.cbhViewTariff);
                         if (customBottomHintView != null) {
                             HintViewUtils.hide(customBottomHintView, new TariffTooltipAction(fareFamilySelectionFragment));
                             $jacocoInit[543] = true;
@@ -153,7 +153,7 @@ public final class DeferredDispatchRunnable implements Runnable {
                 try {
                     $jacocoInit[262] = true;
                     $jacocoInit[263] = true;
-                    if (((CustomBottomHintView) tempBottomSheetFragment._$_findCachedViewById(R$id.cbvFilter)).getVisibility() != 0) {
+                    if (((CustomBottomHintView) tempBottomSheetFragment._$_findCachedViewById(R.id.cbvFilter)).getVisibility() != 0) {
                         $jacocoInit[264] = true;
                     } else {
                         $jacocoInit[265] = true;

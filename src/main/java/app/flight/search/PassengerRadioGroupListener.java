@@ -3,7 +3,7 @@ package app.flight.search;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import com.bratavik.mobile.R$id;
+import com.bratavik.mobile.R;
 import com.bratavik.mobile.feature.flight.search.presentation.CompletePassengerInfoFragment;
 import com.bratavik.mobile.feature.flight.search.presentation.entity.PassengerInfoViewEntity;
 
@@ -32,7 +32,7 @@ public final class PassengerRadioGroupListener implements RadioGroup.OnCheckedCh
         $jacocoInit[725] = true;
         // The state is read from the rbYes button rather than from checkedId, so any selection
         // other than rbYes counts as "no".
-        boolean isChecked = ((RadioButton) completePassengerInfoFragment._$_findCachedViewById(R$id.rbYes)).isChecked();
+        boolean isChecked = ((RadioButton) completePassengerInfoFragment._$_findCachedViewById(R.id.rbYes)).isChecked();
         boolean[] viewModelProbes = CompletePassengerInfoViewModel.$jacocoInit();
         PassengerInfoViewEntity entity = completePassengerInfoViewModel.passengerInfo.d();
         // When no passenger info has been posted yet, the selection is not stored, but visibility

@@ -3,7 +3,7 @@ package app.flight.search;
 import android.view.View;
 import android.widget.CheckBox;
 
-import com.bratavik.mobile.R$id;
+import com.bratavik.mobile.R;
 import com.bratavik.mobile.common.presentation.fragment.BaseFragment;
 import com.bratavik.mobile.feature.flight.search.presentation.SearchFlightLandingFragment;
 
@@ -29,8 +29,8 @@ public final class SearchFlightSumaMilesClickListener implements View.OnClickLis
                 boolean[] $jacocoInit = SearchFlightLandingFragment.$jacocoInit();
                 uf.h_2.g("this$0", searchFlightLandingFragment);
                 $jacocoInit[696] = true;
-                CheckBox checkBox = (CheckBox) searchFlightLandingFragment.findCachedView(R$id.cbSumaMiles);
-                CheckBox checkBox2 = (CheckBox) searchFlightLandingFragment.findCachedView(R$id.cbSumaMiles);
+                CheckBox checkBox = (CheckBox) searchFlightLandingFragment.findCachedView(R.id.cbSumaMiles);
+                CheckBox checkBox2 = (CheckBox) searchFlightLandingFragment.findCachedView(R.id.cbSumaMiles);
                 if (checkBox2.isChecked()) {
                     $jacocoInit[698] = true;
                     z = false;
@@ -39,7 +39,7 @@ public final class SearchFlightSumaMilesClickListener implements View.OnClickLis
                 }
                 checkBox.setChecked(z);
                 $jacocoInit[699] = true;
-                ((CheckBox) searchFlightLandingFragment.findCachedView(R$id.cbSumaMiles)).callOnClick();
+                ((CheckBox) searchFlightLandingFragment.findCachedView(R.id.cbSumaMiles)).callOnClick();
                 $jacocoInit[700] = true;
                 return;
             }

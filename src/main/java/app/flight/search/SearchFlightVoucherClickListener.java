@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import app.clicks2.ConfirmationDialogBuilder;
 import app.clicks2.CustomDialogHelper;
 import app.flight.landing.SearchFlightLandingSharedViewModel;
-import com.bratavik.mobile.R$id;
+import com.bratavik.mobile.R;
 import com.bratavik.mobile.feature.flight.search.presentation.SearchFlightLandingFragment;
 
 /**
@@ -36,8 +36,8 @@ public final class SearchFlightVoucherClickListener implements View.OnClickListe
                 $jacocoInit[669] = true;
                 // The same cached view is looked up twice, once to read its state and once to
                 // write it; both refer to the voucher checkbox.
-                CheckBox checkBox = (CheckBox) searchFlightLandingFragment.findCachedView(R$id.cbVoucher);
-                CheckBox checkBox2 = (CheckBox) searchFlightLandingFragment.findCachedView(R$id.cbVoucher);
+                CheckBox checkBox = (CheckBox) searchFlightLandingFragment.findCachedView(R.id.cbVoucher);
+                CheckBox checkBox2 = (CheckBox) searchFlightLandingFragment.findCachedView(R.id.cbVoucher);
                 if (checkBox2.isChecked()) {
                     $jacocoInit[671] = true;
                     z = false;

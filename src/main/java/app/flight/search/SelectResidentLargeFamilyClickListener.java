@@ -7,7 +7,7 @@ import android.widget.CheckBox;
 
 import app.dispatch.FragmentActionRunnable;
 import app.flight.landing.SearchFlightLandingSharedViewModel;
-import com.bratavik.mobile.R$id;
+import com.bratavik.mobile.R;
 import com.bratavik.mobile.feature.flight.search.presentation.SelectResidentLargeFamilyFragment;
 
 /**
@@ -39,7 +39,7 @@ public final class SelectResidentLargeFamilyClickListener implements View.OnClic
                 $jacocoInit[129] = true;
                 // Reads the checkbox inside the normal large-family row after the click has
                 // already flipped it, so the view model receives the new state.
-                viewModel.setNormalLargeFamilySelected(((CheckBox) selectResidentLargeFamilyFragment.findCachedView(R$id.vSelectNormalLargeFamily).findViewById(R$id.cbSelect)).isChecked());
+                viewModel.setNormalLargeFamilySelected(((CheckBox) selectResidentLargeFamilyFragment.findCachedView(R.id.vSelectNormalLargeFamily).findViewById(R.id.cbSelect)).isChecked());
                 $jacocoInit[131] = true;
                 return;
             }

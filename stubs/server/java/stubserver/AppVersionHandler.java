@@ -1,0 +1,112 @@
+/*
+ * Stand-in for the airline's servers (and the public-IP service) the app calls; not part of the app.
+ * Answers home/AppVersionApi: GET {channel-home}/version with header "osversion".
+ * Reply (InAppUpdateResponse / InAppUpdateData): {"data":{"minRelease":"x.y.z","lastRelease":"x.y.z"}}.
+ * lastRelease is the newest release in data/app-version.json whose minOsVersion the caller's
+ * osversion reaches (the newest of all when the header is missing or not a number); minRelease is
+ * the file's, unless a test set another (setMinRelease or POST /_admin/app-version).
+ * The app forces an update when its own version (4.4.5) is below minRelease, and offers a
+ * flexible one when it is below lastRelease.
+ */
+package stubserver;
+
+import java.util.List;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+
+final class AppVersionHandler {
+
+    static final class Release {
+        String version;
+        String minOsVersion;
+    }
+
+    static final class VersionData {
+        String minRelease;
+        List<Release> releases;
+    }
+
+    private final VersionData data = Data.load("app-version.json", VersionData.class);
+    private volatile String minReleaseOverride;
+    private volatile String lastReleaseOverride;
+
+    void setMinRelease(String minRelease) {
+        minReleaseOverride = minRelease;
+    }
+
+    void setLastRelease(String lastRelease) {
+        lastReleaseOverride = lastRelease;
+    }
+
+    Router.Reply handle(Router.Call call) {
+        if (!call.is("GET", "version")) {
+            return null;
+        }
+        JsonObject versions = new JsonObject();
+        versions.addProperty("minRelease", minReleaseOverride != null ? minReleaseOverride : data.minRelease);
+        versions.addProperty("lastRelease",
+                lastReleaseOverride != null ? lastReleaseOverride : lastReleaseFor(call.header("osversion")));
+        JsonObject body = new JsonObject();
+        body.add("data", versions);
+        return Router.Reply.json(200, body);
+    }
+
+    /** POST /_admin/app-version {"minRelease":..,"lastRelease":..} sets; DELETE goes back to the file. */
+    Router.Reply admin(Router.Call call) {
+        if (call.is("DELETE", "app-version")) {
+            minReleaseOverride = null;
+            lastReleaseOverride = null;
+        } else if (call.is("POST", "app-version")) {
+            JsonObject set;
+            try {
+                set = Data.GSON.fromJson(call.body, JsonObject.class);
+            } catch (JsonParseException e) {
+                set = null;
+            }
+            if (set == null) {
+                return Router.Reply.error(400, "BAD_REQUEST", "Bad Request",
+                        "Body must be JSON like {\"minRelease\":\"9.9.9\"}");
+            }
+            if (set.has("minRelease")) {
+                minReleaseOverride = set.get("minRelease").isJsonNull() ? null : set.get("minRelease").getAsString();
+            }
+            if (set.has("lastRelease")) {
+                lastReleaseOverride = set.get("lastRelease").isJsonNull() ? null : set.get("lastRelease").getAsString();
+            }
+        } else {
+            return null;
+        }
+        JsonObject state = new JsonObject();
+        state.addProperty("minRelease", minReleaseOverride != null ? minReleaseOverride : data.minRelease);
+        state.addProperty("lastRelease", lastReleaseOverride);
+        return Router.Reply.json(200, state);
+    }
+
+    private String lastReleaseFor(String osVersion) {
+        boolean known = osVersion != null && osVersion.trim().matches("\\d+(\\.\\d+)*");
+        String last = null;
+        for (Release release : data.releases) {
+            boolean installable = !known || release.minOsVersion == null
+                    || compare(osVersion.trim(), release.minOsVersion) >= 0;
+            if (installable && (last == null || compare(release.version, last) > 0)) {
+                last = release.version;
+            }
+        }
+        return last;
+    }
+
+    /** Compares dotted numbers part by part ("8.1" < "10", "4.4" == "4.4.0"). */
+    static int compare(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? Integer.parseInt(x[i]) : 0;
+            int q = i < y.length ? Integer.parseInt(y[i]) : 0;
+            if (p != q) {
+                return Integer.compare(p, q);
+            }
+        }
+        return 0;
+    }
+}
