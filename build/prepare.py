@@ -19,7 +19,7 @@ import sys
 import zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
-TARGET = os.path.join(ROOT, "target")
+TARGET = os.path.abspath(sys.argv[1]) if len(sys.argv) > 1 else os.path.join(ROOT, "target")
 SRC = os.path.join(ROOT, "src", "main", "java")
 STAGED_SRC = os.path.join(TARGET, "src-main")
 CLASSES = os.path.join(TARGET, "classes")
@@ -45,6 +45,12 @@ def stage_sources():
             line = line.strip()
             if line and not line.startswith("#"):
                 excluded.add(line)
+    # While work is in progress, BUILD_INCLUDES names a folder of lists of files to bring in.
+    extra = os.environ.get("BUILD_INCLUDES")
+    if extra and os.path.isdir(extra):
+        for name in sorted(os.listdir(extra)):
+            for line in open(os.path.join(extra, name), encoding="utf-8"):
+                excluded.discard(line.strip())
     wanted = set()
     for dirpath, _, files in os.walk(SRC):
         for f in files:

@@ -31,7 +31,7 @@ import analytics.AppContext;
 import analytics.NetworkState;
 import analytics.Preconditions;
 import analytics.QueueDatabase;
-import analytics.ResultCallback;
+import api.internal.ResultCallback;
 import analytics.ServiceComponent;
 import analytics.TimestampPreference;
 import app.booking.AccountMapper;
@@ -59,7 +59,7 @@ import packs.SessionCleanup;
 import packs.SessionTracker;
 import packs.SliceState;
 import platform.PlatformVersion;
-import tasks.Continuation;
+import app.coroutine.context.Continuation;
 import tasks.Task;
 import text.Charsets;
 

@@ -3,7 +3,7 @@ package viewmodel
 import androidx.lifecycle.MutableLiveData
 import app.account.di.SessionValue
 import app.di.factory2.SharedPreferencesUtil
-import com.bratavik.mobile.app.lifecycle.BaseViewModel
+import viewmodel2.BaseViewModel
 import booking.usecase.AddBookingUseCase
 import com.bratavik.mobile.feature.flight.payment.presentation.entity.PaymentConfirmationViewEntity
 

@@ -27,7 +27,7 @@ import app.validator.ProvinceValidator;
 
 import checkin.usecase.EditPassengerInfoValidationUseCase;
 
-import factory.InstanceFactory;
+import app.scoped.InstanceFactory;
 
 import org.jacoco.agent.rt.internal_3570298.Offline;
 

@@ -14,7 +14,7 @@ import app.di.factory2.SharedPreferencesUtil;
 
 import app.payment.repository.PaymentRepositoryImpl;
 
-import factory.InstanceFactory;
+import app.scoped.InstanceFactory;
 
 import org.jacoco.agent.rt.internal_3570298.Offline;
 

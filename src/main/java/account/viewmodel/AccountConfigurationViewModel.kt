@@ -6,7 +6,7 @@ import app.domain.result.Result
 import app.failure.Failure
 import com.bratavik.mobile.app.network.ErrorResponse
 import com.bratavik.mobile.app.network.NetworkError
-import com.bratavik.mobile.common.presentation.viewmodel.BaseViewModel
+import viewmodel2.BaseViewModel
 import account.domain.usecase.SumaCancellationUseCase
 
 class AccountConfigurationViewModel(

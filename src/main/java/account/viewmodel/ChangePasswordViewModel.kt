@@ -9,7 +9,7 @@ import app.account.failure.PasswordUnmatchedFailure
 import app.account.failure.ReenteredPasswordValidationFailure
 import app.domain.result.Result
 import app.failure.Failure
-import base.BaseViewModel
+import viewmodel2.BaseViewModel
 import com.bratavik.mobile.feature.account.data.repository.entity.ChangePasswordRequestEntity
 import network.ErrorResponse
 import network.NetworkError

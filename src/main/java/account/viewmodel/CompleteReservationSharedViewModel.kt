@@ -11,14 +11,14 @@ import app.flightsearch.di.GetAncillaryMagnoliaContentUseCase
 import app.flightsearch.di.GetReservationAncillariesUseCase
 import app.flightsearch.di.SaveAncillariesUseCase
 import app.flightsearch.di.ShoppingCartItemizationUseCase
-import app.mapper.toViewEntity
+import flight.search.viewmodel.toViewEntity
 import app.network.ApiErrorWithBody
 import app.network.ErrorResponse
 import app.network.NetworkError
 import app.passenger.Passenger.PassengerType
 import payment.usecase.GetPaymentConfirmationUseCase
 import payment.usecase.GetPaymentUrlUseCase
-import app.viewmodel.base.BaseViewModel
+import viewmodel2.BaseViewModel
 import com.bratavik.mobile.feature.booking.presentation.entity.AddBaggageViewEntity
 import com.bratavik.mobile.feature.booking.presentation.entity.AddPriorityBoardingViewEntity
 import com.bratavik.mobile.feature.booking.presentation.entity.SeatSelectionWizardEntity

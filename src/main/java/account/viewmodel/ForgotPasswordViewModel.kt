@@ -1,7 +1,7 @@
 package account.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.base.BaseViewModel
+import viewmodel2.BaseViewModel
 import app.failure.Failure
 import app.network.ErrorResponse
 import app.network.NetworkError

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.account.di.SessionValue
 import app.di.factory2.SharedPreferencesUtil
-import app.viewmodel.BaseViewModel
+import viewmodel2.BaseViewModel
 
 /**
  * ViewModel for the Guest User Account Landing screen.

@@ -1,7 +1,7 @@
 package account.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import base.BaseViewModel
+import viewmodel2.BaseViewModel
 import app.clicks.TargetClickListener
 import com.bratavik.mobile.feature.account.presentation.entity.Language
 import com.bratavik.mobile.feature.account.presentation.entity.MarketLanguageDetailsViewEntity
@@ -13,7 +13,7 @@ import app.domain.result.Result
 import errors.ErrorResponse
 import errors.NetworkError
 import extension.parseMarketEntity
-import extension.stripNonLetters
+import app.extension.stripNonLetters
 import app.failure.Failure
 import mapper.toMarketLanguageDetailsViewEntity
 import app.notification.usecase.SetPreferencesNotificationsUseCase

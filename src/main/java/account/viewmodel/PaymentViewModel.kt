@@ -5,7 +5,7 @@ import account.domain.usecase.GetPaymentUseCase
 import androidx.lifecycle.MutableLiveData
 import app.failure.Failure
 import app.usecase.BaseUseCase
-import base.BaseViewModel
+import viewmodel2.BaseViewModel
 import com.bratavik.mobile.feature.account.presentation.entity.PaymentMethodsViewEntity
 import network.NetworkError
 

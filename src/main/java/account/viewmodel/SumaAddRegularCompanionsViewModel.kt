@@ -11,7 +11,7 @@ import app.extension.formatDate
 import app.failure.ErrorResponse
 import app.failure.NetworkError
 import app.usecase.BaseUseCase
-import app.viewmodel.BaseViewModel
+import viewmodel2.BaseViewModel
 import account.domain.usecase.AddRegularCompanionUseCase
 import account.domain.usecase.CheckFrequentFlyerCompanionUseCase
 import account.domain.usecase.DeleteRegularCompanionUseCase

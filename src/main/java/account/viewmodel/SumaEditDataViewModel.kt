@@ -14,7 +14,7 @@ import app.error.NetworkError
 import app.extension.formatDate
 import app.failure.Failure
 import app.usecase.BaseUseCase
-import app.viewmodel.BaseViewModel
+import viewmodel2.BaseViewModel
 import account.domain.usecase.DataValidationFailEntity
 import account.domain.usecase.GetCommunitiesUseCase
 import account.domain.usecase.GetLoyaltyTownsUseCase

@@ -1,7 +1,7 @@
 package account.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.base.BaseViewModel
+import viewmodel2.BaseViewModel
 
 class SumaMyDataViewModel : BaseViewModel() {
     val firstState = MutableLiveData<String>()

@@ -1,7 +1,7 @@
 package account.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import base.BaseViewModel
+import viewmodel2.BaseViewModel
 import com.bratavik.mobile.feature.account.domain.entity.SumaProfileMilesTransactionHistoryReqParams
 import com.bratavik.mobile.feature.account.domain.entity.SumaProfileMilesTransactionHistoryReqParams.SumaProfileMilesTransactionHistoryDateParams
 import com.bratavik.mobile.feature.account.presentation.entity.SumaUserViewEntity

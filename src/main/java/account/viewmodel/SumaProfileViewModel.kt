@@ -9,7 +9,7 @@ import app.error.EmptyError
 import app.error.NetworkError
 import app.extension.getLocale
 import app.failure.Failure
-import app.viewmodel.BaseViewModel
+import viewmodel2.BaseViewModel
 import account.domain.usecase.SumaAddToWalletUseCase
 import androidx.lifecycle.MutableLiveData
 import com.bratavik.mobile.common.data.repository.entity.JanoErrorRespDataEntity

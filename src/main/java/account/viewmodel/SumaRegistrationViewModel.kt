@@ -2,13 +2,13 @@ package account.viewmodel
 
 import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
-import base.BaseViewModel
+import viewmodel2.BaseViewModel
 import com.bratavik.mobile.feature.account.domain.entity.JanoRegistrationValidationFailEntity
 import com.bratavik.mobile.feature.account.domain.entity.RegisterJanoUserParams
 import com.bratavik.mobile.feature.account.presentation.entity.DocumentTypesItem
 import error.ErrorResponse
 import error.NetworkError
-import extension.getLocale
+import app.extension.getLocale
 import app.failure.Failure
 import app.usecase.BaseUseCase
 import app.domain.result.Result

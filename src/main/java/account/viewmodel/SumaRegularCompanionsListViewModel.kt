@@ -1,7 +1,7 @@
 package account.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import base.BaseViewModel
+import viewmodel2.BaseViewModel
 import com.bratavik.mobile.feature.account.domain.entity.GetRegularCompanionsListReqParams
 import com.bratavik.mobile.feature.account.presentation.entity.Country
 import com.bratavik.mobile.feature.account.presentation.entity.DocumentType

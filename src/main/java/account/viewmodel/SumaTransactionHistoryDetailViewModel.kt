@@ -1,7 +1,7 @@
 package account.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import base.BaseViewModel
+import viewmodel2.BaseViewModel
 import app.clicks2.DateHelper
 
 class SumaTransactionHistoryDetailViewModel(val dateHelper: DateHelper) : BaseViewModel() {

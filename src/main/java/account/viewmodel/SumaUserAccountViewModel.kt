@@ -14,7 +14,7 @@ import app.extension.getLanguage
 import app.failure.Failure
 import app.notification.repository.NotificationsRepository
 import app.usecase.BaseUseCase
-import base.BaseViewModel
+import viewmodel2.BaseViewModel
 import com.bratavik.mobile.feature.account.domain.entity.SumaGetUserDetailEntity
 import com.bratavik.mobile.feature.account.presentation.entity.SumaUserViewEntity
 import database.DeleteDbInfoUseCase

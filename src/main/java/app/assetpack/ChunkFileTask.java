@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import core.PackService;
 import core.ServiceTask;
-import tasks.ResultCallback;
+import api.internal.ResultCallback;
 
 /**
  * Requests a file descriptor for one chunk of a module slice within a session; the reply goes to a

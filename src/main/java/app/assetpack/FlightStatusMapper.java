@@ -89,7 +89,7 @@ import dc.Provider;
 import event.transport.PayloadTransformer;
 import ne.BarcodeFormat;
 import s2.EventEmitter;
-import va.ResultCallback;
+import api.internal.ResultCallback;
 
 public final class FlightStatusMapper
         implements b2.Transformer,

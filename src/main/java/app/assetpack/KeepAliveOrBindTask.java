@@ -8,7 +8,7 @@ import core.PackService;
 import core.ServiceConnectionListener;
 import core.ServiceConnector;
 import core.ServiceTask;
-import tasks.ResultCallback;
+import api.internal.ResultCallback;
 
 import java.util.Iterator;
 

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import core.PackService;
 import core.ServiceTask;
-import tasks.ResultCallback;
+import api.internal.ResultCallback;
 
 /**
  * Asks the bound pack service to notify the given session; the result arrives through a

@@ -4,8 +4,8 @@ import android.widget.CompoundButton;
 
 import com.bratavik.mobile.R;
 import com.bratavik.mobile.common.presentation.view.CustomSelectFieldLayout;
-import com.bratavik.mobile.feature.account.presentation.SumaAddRegularCompanionsFragment;
-import com.bratavik.mobile.feature.booking.presentation.UpdatePassengersOptionalInfoFragment;
+import com.bratavik.mobile.feature.account.presentation.sumaAddRegularCompanion.SumaAddRegularCompanionsFragment;
+import com.bratavik.mobile.feature.booking.presentation.updatePassengersOptionalInfo.UpdatePassengersOptionalInfoFragment;
 import com.bratavik.mobile.feature.flight.search.presentation.entity.SortOptionsViewEntity;
 
 import booking.viewmodel.UpdatePassengersOptionalInfoViewModel;

@@ -12,7 +12,7 @@ import com.bratavik.mobile.feature.checkin.presentation.GuestUpcomingBookingFrag
 import com.bratavik.mobile.feature.checkin.presentation.MyTripSeatReservationFragment;
 import com.bratavik.mobile.feature.checkin.presentation.TermsAndConditionsFragment;
 import com.bratavik.mobile.feature.flight.search.presentation.CompleteReservationFragment;
-import com.bratavik.mobile.feature.flight.search.presentation.FlightStatusSearchInfoFragment;
+import com.bratavik.mobile.feature.flight.search.presentation.flightStatusSearchInfo.FlightStatusSearchInfoFragment;
 import com.bratavik.mobile.feature.flight.search.presentation.SelectFlightFragment;
 
 /**

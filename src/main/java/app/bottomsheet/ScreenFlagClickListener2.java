@@ -8,13 +8,13 @@ import com.bratavik.mobile.feature.account.presentation.SumaRegularCompanionsLis
 import com.bratavik.mobile.feature.account.presentation.SumaTransactionHistoryFragment;
 import com.bratavik.mobile.feature.booking.presentation.FlightStatusResultFragment;
 import com.bratavik.mobile.feature.booking.presentation.LoggedInUserUpcomingBookingFragment;
-import com.bratavik.mobile.feature.booking.presentation.UpdatePassengersOptionalInfoFragment;
+import com.bratavik.mobile.feature.booking.presentation.updatePassengersOptionalInfo.UpdatePassengersOptionalInfoFragment;
 import com.bratavik.mobile.feature.checkin.presentation.CheckInLandingFragment;
 import com.bratavik.mobile.feature.checkin.presentation.MyTripSeatReservationFragment;
 import com.bratavik.mobile.feature.checkin.presentation.SearchBookingFragment;
 import com.bratavik.mobile.feature.checkin.presentation.TermsAndConditionsFragment;
 import com.bratavik.mobile.feature.flight.search.presentation.BookingSeatReservationFragment;
-import com.bratavik.mobile.feature.flight.search.presentation.FlightStatusSearchInfoFragment;
+import com.bratavik.mobile.feature.flight.search.presentation.flightStatusSearchInfo.FlightStatusSearchInfoFragment;
 import com.bratavik.mobile.feature.flight.search.presentation.SearchFlightLandingFragment;
 import com.bratavik.mobile.feature.flight.search.presentation.SelectOriginAndDestinationFragment;
 

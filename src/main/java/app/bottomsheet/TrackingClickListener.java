@@ -6,7 +6,7 @@ import com.bratavik.mobile.feature.account.presentation.PaymentMethodsFragment;
 import com.bratavik.mobile.feature.account.presentation.SumaEditDataFragment;
 import com.bratavik.mobile.feature.account.presentation.SumaTransactionHistoryFragment;
 import com.bratavik.mobile.feature.booking.presentation.FlightStatusResultFragment;
-import com.bratavik.mobile.feature.booking.presentation.UpdatePassengersOptionalInfoFragment;
+import com.bratavik.mobile.feature.booking.presentation.updatePassengersOptionalInfo.UpdatePassengersOptionalInfoFragment;
 
 // Consumes the click; only records coverage for the owning screen.
 public final class TrackingClickListener implements View.OnClickListener {

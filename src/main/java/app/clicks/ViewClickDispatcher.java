@@ -37,10 +37,10 @@ import com.bratavik.mobile.feature.account.presentation.SumaRegistrationFragment
 import com.bratavik.mobile.feature.account.presentation.TransactionHistoryFilterFragment;
 import com.bratavik.mobile.feature.account.presentation.entity.SumaUserViewEntity;
 import com.bratavik.mobile.feature.booking.presentation.AddExtraAncillariesFragment;
-import com.bratavik.mobile.feature.booking.presentation.AddExtraBaggageFragment;
+import com.bratavik.mobile.feature.booking.presentation.addExtraBaggage.AddExtraBaggageFragment;
 import com.bratavik.mobile.feature.booking.presentation.AddPriorityBoardingBookingFragment;
 import com.bratavik.mobile.feature.booking.presentation.ReservationAndPassengerInfoFragment;
-import com.bratavik.mobile.feature.booking.presentation.UpdatePassengersOptionalInfoFragment;
+import com.bratavik.mobile.feature.booking.presentation.updatePassengersOptionalInfo.UpdatePassengersOptionalInfoFragment;
 import com.bratavik.mobile.feature.checkin.presentation.AddBookingDateSelectionFragment;
 import com.bratavik.mobile.feature.checkin.presentation.BoardingPassFragment;
 import com.bratavik.mobile.feature.checkin.presentation.EditPassengersInfoFragment;

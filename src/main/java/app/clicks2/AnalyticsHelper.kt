@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import app.mapper.ResponseUtils
 import com.bratavik.mobile.feature.booking.presentation.entity.BookingDetailsViewEntity
-import dates.formatDate
+import app.extension.formatDate
 import java.util.Calendar
 import java.util.Locale
 

@@ -35,7 +35,7 @@ import com.bratavik.mobile.common.presentation.view.CustomTextInputEditText
 import com.bratavik.mobile.feature.account.presentation.ForgotPasswordFragment
 import com.bratavik.mobile.feature.account.presentation.GuestUserAccountFragment
 import com.bratavik.mobile.feature.account.presentation.PasswordBlockedFragment
-import com.bratavik.mobile.feature.account.presentation.SumaAddRegularCompanionsFragment
+import com.bratavik.mobile.feature.account.presentation.sumaAddRegularCompanion.SumaAddRegularCompanionsFragment
 import com.bratavik.mobile.feature.account.presentation.SumaEditDataFragment
 import com.bratavik.mobile.feature.account.presentation.SumaLoggedUserAccountFragment
 import com.bratavik.mobile.feature.account.presentation.SumaProfileFragment
@@ -44,7 +44,7 @@ import com.bratavik.mobile.feature.account.presentation.TransactionHistoryFilter
 import com.bratavik.mobile.feature.booking.presentation.AddExtraAncillariesFragment
 import com.bratavik.mobile.feature.booking.presentation.FlightStatusResultFragment
 import com.bratavik.mobile.feature.booking.presentation.ReservationAndPassengerInfoFragment
-import com.bratavik.mobile.feature.booking.presentation.UpdatePassengersOptionalInfoFragment
+import com.bratavik.mobile.feature.booking.presentation.updatePassengersOptionalInfo.UpdatePassengersOptionalInfoFragment
 import com.bratavik.mobile.feature.checkin.presentation.AddExtraLuggageFragment
 import com.bratavik.mobile.feature.checkin.presentation.MyTripsModifyAncillariesFragment
 import com.bratavik.mobile.feature.checkin.presentation.SearchBookingFragment

@@ -22,10 +22,10 @@ import com.bratavik.mobile.feature.account.presentation.SumaRegistrationSuccessF
 import com.bratavik.mobile.feature.account.presentation.SumaTransactionHistoryDetailFragment;
 import com.bratavik.mobile.feature.account.presentation.SumaTransactionHistoryFragment;
 import com.bratavik.mobile.feature.account.presentation.TransactionHistoryFilterFragment;
-import com.bratavik.mobile.feature.booking.presentation.AddExtraBaggageFragment;
+import com.bratavik.mobile.feature.booking.presentation.addExtraBaggage.AddExtraBaggageFragment;
 import com.bratavik.mobile.feature.booking.presentation.LoggedInUserUpcomingBookingFragment;
 import com.bratavik.mobile.feature.booking.presentation.ReservationAndPassengerInfoFragment;
-import com.bratavik.mobile.feature.booking.presentation.UpdatePassengersOptionalInfoFragment;
+import com.bratavik.mobile.feature.booking.presentation.updatePassengersOptionalInfo.UpdatePassengersOptionalInfoFragment;
 import com.bratavik.mobile.feature.booking.presentation.entity.BaggageInfoViewEntity;
 import com.bratavik.mobile.feature.booking.presentation.entity.BookingDetailsViewEntity;
 import com.bratavik.mobile.feature.booking.presentation.entity.BookingInfoListViewEntity;

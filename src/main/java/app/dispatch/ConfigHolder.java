@@ -6,7 +6,7 @@ import com.google.android.gms.internal.gtm.zzqe;
 
 import async.CompletionListener;
 import async.PendingResult;
-import async.ResultCallback;
+import api.internal.ResultCallback;
 
 import galois.FieldPolynomial;
 import galois.GaloisField;

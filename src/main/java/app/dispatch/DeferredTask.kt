@@ -17,7 +17,7 @@ import com.bratavik.mobile.common.presentation.extension.setStatusBarAppearance
 import com.bratavik.mobile.common.presentation.fragment.CachingTimeoutFragment
 import com.bratavik.mobile.common.presentation.view.CustomBottomHintView
 import com.bratavik.mobile.common.presentation.view.CustomButton
-import com.bratavik.mobile.feature.account.presentation.SumaAddRegularCompanionsFragment
+import com.bratavik.mobile.feature.account.presentation.sumaAddRegularCompanion.SumaAddRegularCompanionsFragment
 import com.bratavik.mobile.feature.account.presentation.SumaTransactionHistoryFragment
 import com.bratavik.mobile.feature.booking.presentation.FlightStatusResultFragment
 import com.bratavik.mobile.feature.checkin.presentation.MyTripSeatReservationFragment

@@ -13,7 +13,7 @@ import com.google.firebase.datatransport.TransportRegistrar;
 
 import arch.Transform;
 import encoders.DataEncoder;
-import logging.ContactsLog;
+import event.transport.ContactsLog;
 import metadata.TagDecoder;
 import persistence.ContactsRepository;
 import playback.DeviceInfo;

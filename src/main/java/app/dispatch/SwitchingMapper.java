@@ -13,7 +13,7 @@ import arch.Transform;
 import encoders.DataEncoder;
 import inject.DeferredValue;
 import inject.ValueProvider;
-import logging.ContactsLog;
+import event.transport.ContactsLog;
 import persistence.ContactsRepository;
 import playback.Flags;
 import playback.ListenerGroup;

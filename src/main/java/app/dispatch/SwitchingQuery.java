@@ -7,7 +7,7 @@ import android.util.JsonReader;
 import com.google.firebase.FirebaseCommonRegistrar;
 
 import arch.Transform;
-import logging.ContactsLog;
+import event.transport.ContactsLog;
 import persistence.ContactsRepository;
 import serialization.ReportJsonTransform;
 import sqlite.Database;

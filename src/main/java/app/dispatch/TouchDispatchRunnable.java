@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.bratavik.mobile.R;
 import com.bratavik.mobile.common.presentation.view.CustomBottomHintView;
-import com.bratavik.mobile.feature.account.presentation.SumaAddRegularCompanionsFragment;
+import com.bratavik.mobile.feature.account.presentation.sumaAddRegularCompanion.SumaAddRegularCompanionsFragment;
 import com.bratavik.mobile.feature.main.presentation.TempBottomSheetFragment;
 
 import checks.NullChecks;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.bratavik.mobile.R
 import app.clicks2.RecyclerViewSwipeController
-import com.bratavik.mobile.common.app.extension.toTitleCase
+import app.extension.toTitleCase
 import com.bratavik.mobile.feature.notification.presentation.NotificationFragment
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout

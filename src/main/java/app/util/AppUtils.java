@@ -33,8 +33,8 @@ import concurrent.Symbol;
 
 import connectivity.ConnectionListener;
 
-import continuations.Continuation;
-import continuations.ContinuationInterceptor;
+import app.coroutine.context.Continuation;
+import app.coroutine.context.ContinuationInterceptor;
 import continuations.EmptyCoroutineContext;
 
 import coroutineimpl.ContinuationImpl;
@@ -104,7 +104,7 @@ import java.util.logging.Logger;
 import kotlin.coroutines.CoroutineContext;
 
 import measurement.Defaults;
-import measurement.DialogDismissListener;
+import app.clicks2.DialogDismissListener;
 import measurement.ListenerRegistry;
 import measurement.Monitor;
 
@@ -153,7 +153,7 @@ import suspension.RestrictedLambdaContinuation;
 import support.LogUtil;
 import support.Registry;
 
-import tasks.ResultCallback;
+import api.internal.ResultCallback;
 import tasks.SuccessContinuation;
 import tasks.Task;
 import tasks.TaskAwaiter;

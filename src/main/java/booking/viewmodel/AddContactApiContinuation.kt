@@ -1,7 +1,7 @@
 package booking.viewmodel
 
 import app.domain.result.Result
-import app.error.toErrorDetails
+import com.bratavik.mobile.common.data.repository.entity.toErrorDetails
 import app.failure.Failure
 import app.failure.model.ErrorResponse
 import app.failure.model.NetworkError

@@ -1,7 +1,7 @@
 package booking.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.base.BaseViewModel
+import viewmodel2.BaseViewModel
 import app.di.factory2.SharedPreferencesUtil
 import app.domain.result.Result
 import app.extension.withLocale

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.domain.result.Result
 import app.failure.Failure
 import app.network.NetworkError
-import app.viewmodel.BaseViewModel
+import viewmodel2.BaseViewModel
 import booking.usecase.AddBaggageUseCase
 import com.bratavik.mobile.feature.booking.data.repository.remote.entity.AddBaggageRequestModel
 import com.bratavik.mobile.feature.booking.domain.entity.AddBaggageEntity

@@ -3,7 +3,7 @@ package booking.viewmodel
 import androidx.lifecycle.n0_2
 import androidx.lifecycle.v_2
 
-import com.bratavik.mobile.app.extension.resolveLanguageTag
+import app.extension.resolveLanguageTag
 import com.bratavik.mobile.app.utils.toBookingDetails
 import com.bratavik.mobile.feature.checkin.domain.entity.TravelClassDetailsEntity
 

@@ -6,7 +6,7 @@ import booking.failure.ErrorResponse
 import booking.failure.NetworkError
 import app.clicks2.ClickDispatcher
 import com.bratavik.mobile.feature.booking.domain.entity.PaymentConfirmationEntity
-import com.bratavik.mobile.feature.booking.presentation.mapper.toViewEntity
+import flight.search.viewmodel.toViewEntity
 import kotlin.jvm.internal.Lambda
 
 internal class FetchPaymentConfirmationHandler(

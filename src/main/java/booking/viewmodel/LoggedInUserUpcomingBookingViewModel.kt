@@ -9,7 +9,7 @@ import app.error.EmptyError
 import app.error.NetworkError
 import app.extension.withLocale
 import app.failure.Failure
-import app.viewmodel.BaseViewModel
+import viewmodel2.BaseViewModel
 import booking.usecase.CheckInRefXUseCase
 import checkin.usecase.FindJourneyListUseCase
 import checkin.usecase.GetReservationPassengerListUseCase

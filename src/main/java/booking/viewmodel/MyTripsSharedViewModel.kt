@@ -16,7 +16,7 @@ import app.di.factory2.SharedPreferencesUtil
 import app.usecase.BaseUseCase
 import app.usecase.CurrencyConversionUseCase
 import app.extension.parseMarketEntity
-import x3.BaseViewModel
+import viewmodel2.BaseViewModel
 
 class MyTripsSharedViewModel constructor(
 	private val getCurrencyConversionUseCase: CurrencyConversionUseCase,

@@ -4,7 +4,7 @@ import com.bratavik.mobile.feature.booking.presentation.entity.BookingDetailsVie
 import com.bratavik.mobile.feature.booking.presentation.entity.BookingInfoListViewEntity
 import app.account.di.SessionValue
 import androidx.lifecycle.MutableLiveData
-import x3.BaseViewModel
+import viewmodel2.BaseViewModel
 
 /**
  * This class only holds LiveData for the loading state, the booking list, the error flag and the

@@ -2,7 +2,7 @@ package booking.viewmodel
 
 import com.bratavik.mobile.feature.booking.presentation.entity.PaymentAncillaryViewEntity
 import androidx.lifecycle.MutableLiveData
-import x3.BaseViewModel
+import viewmodel2.BaseViewModel
 
 /**
  * This class holds the ancillaries that were paid for and their total price, both as LiveData.

@@ -3,7 +3,7 @@ package booking.viewmodel
 import androidx.lifecycle.MutableLiveData
 import app.domain.result.Result
 import app.failure.Failure
-import app.viewmodel.BaseViewModel
+import viewmodel2.BaseViewModel
 import booking.usecase.AddPriorityBoardingUseCase
 import com.bratavik.mobile.feature.booking.data.repository.remote.entity.GetAncillaryRequestModel
 import com.bratavik.mobile.feature.booking.domain.entity.AddPriorityBoardingEntity

@@ -5,7 +5,7 @@ import androidx.lifecycle.n0_2
 import app.booking.AccountMapper
 import app.domain.result.Result
 import app.failure.Failure
-import base.BaseViewModel
+import viewmodel2.BaseViewModel
 import booking.usecase.GetBaggageInfoUseCase
 import booking.usecase.GetContactDetailsUseCase
 import com.bratavik.mobile.feature.booking.data.repository.remote.entity.GetAncillaryRequestModel
@@ -16,7 +16,7 @@ import com.bratavik.mobile.feature.booking.domain.entity.GetAncillaryInputParam
 import com.bratavik.mobile.feature.booking.domain.entity.GetContactDetailsParams
 import com.bratavik.mobile.feature.booking.domain.entity.PassengerContactDetails
 import com.bratavik.mobile.feature.booking.presentation.entity.BookingDetailsViewEntity
-import com.bratavik.mobile.feature.booking.presentation.entity.PassengerContactDetailsView
+import com.bratavik.mobile.feature.booking.presentation.model.entity.PassengerContactDetailsView
 import com.bratavik.mobile.feature.booking.presentation.entity.PassengerDetails
 import com.bratavik.mobile.feature.booking.presentation.entity.ViewMeasurementsInfoViewEntity
 import jf.l_2

@@ -9,7 +9,7 @@ import app.failure.EmptyError
 import app.failure.ErrorResponse
 import app.failure.Failure
 import app.failure.NetworkError
-import app.viewmodel.BaseViewModel
+import viewmodel2.BaseViewModel
 import booking.usecase.AddBookingUseCase
 import booking.usecase.DeleteBookingUseCase
 import checkin.usecase.GetPassengerListsUseCase

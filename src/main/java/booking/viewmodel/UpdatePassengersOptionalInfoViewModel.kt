@@ -7,7 +7,7 @@ import android.os.Looper
 
 import androidx.lifecycle.MutableLiveData
 
-import base.BaseViewModel
+import viewmodel2.BaseViewModel
 import app.failure.Failure
 import mapper.stripCallingCodeSymbols
 import network.ErrorResponse
@@ -17,7 +17,7 @@ import booking.usecase.AddContactDetailsUseCase
 import booking.usecase.ContactInfoValidationUseCase
 import booking.usecase.VerifyFrequentFlierForGuestUseCase
 import booking.usecase.VerifyFrequentFlierUseCase
-import utils.getLocalizedName
+import mapper.getLocalizedName
 import utils.toStringList
 
 import com.bratavik.mobile.common.domain.entity.ErrorDetailsEntity
@@ -29,7 +29,7 @@ import com.bratavik.mobile.feature.booking.data.repository.remote.entity.Frequen
 import com.bratavik.mobile.feature.booking.domain.entity.AddContactDetailsRequestParams
 import com.bratavik.mobile.feature.booking.presentation.entity.ContactInfoFieldErrorViewEntity
 import com.bratavik.mobile.feature.booking.presentation.entity.ContactInfoViewEntity
-import com.bratavik.mobile.feature.booking.presentation.entity.PassengerContactDetailsView
+import com.bratavik.mobile.feature.booking.presentation.model.entity.PassengerContactDetailsView
 import com.bratavik.mobile.feature.booking.presentation.entity.PassengerDetails
 import com.bratavik.mobile.feature.checkin.presentation.entity.PassengerInfoToolbarViewEntity
 

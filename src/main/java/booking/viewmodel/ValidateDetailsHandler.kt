@@ -7,7 +7,7 @@ import booking.failure.ContactInfoValidationFailure
 import com.bratavik.mobile.feature.booking.domain.entity.VerifyFrequentFlierInputParams
 import com.bratavik.mobile.feature.booking.presentation.entity.ContactInfoFieldErrorViewEntity
 import com.bratavik.mobile.feature.booking.presentation.entity.ContactInfoViewEntity
-import com.bratavik.mobile.feature.booking.presentation.mapper.toViewEntity
+import flight.search.viewmodel.toViewEntity
 import kotlin.jvm.internal.Lambda
 
 internal class ValidateDetailsHandler(

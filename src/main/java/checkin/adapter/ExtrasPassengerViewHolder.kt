@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.bratavik.mobile.R
-import com.bratavik.mobile.app.extension.localizeWeightUnit
+import app.extension.localizeWeightUnit
 import com.bratavik.mobile.feature.checkin.presentation.entity.PassengerInformationModel
 import com.bratavik.mobile.feature.checkin.presentation.entity.SaveExtraBaggageViewEntity
 

@@ -5,7 +5,7 @@ import app.failure.Failure
 import app.usecase.BaseUseCase
 import app.validator.LastNameValidator
 import app.validator.PNRValidator
-import com.bratavik.mobile.app.validator.TicketNumberValidator
+import app.validator.TicketNumberValidator
 import checkin.api2.CheckInApi
 import com.bratavik.mobile.feature.checkin.domain.entity.FindBookingFlightInfoInputParam
 import i5.PNROrTicketNumberValidationFailure

@@ -13,7 +13,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import viewmodel2.BaseViewModel
 import booking.usecase.CheckInRefXUseCase
 import booking.usecase.FindUserBookingUseCase
 import bookingmapper.mapToBookingDetailsViewEntity

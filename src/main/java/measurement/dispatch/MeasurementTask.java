@@ -14,12 +14,12 @@ import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService
 import com.google.android.gms.tasks.RuntimeExecutionException;
 
 import tagmanager.OriginSelectionCallback;
-import tagmanager.SortByPriceUseCase;
+import app.flightsearch.di.SortByPriceUseCase;
 import tagmanager.BackendWorker;
 import tagmanager.TagManagerBackend;
 import tagmanager.LoadedContainer;
 import tagmanager.EmitEvent;
-import tagmanager.BookingDetailsViewModel;
+import app.checkin.viewmodel.BookingDetailsViewModel;
 
 import app.measurement.BundleCallback;
 

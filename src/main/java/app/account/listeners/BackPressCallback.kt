@@ -2,7 +2,7 @@ package app.account.listeners
 
 import androidx.activity.OnBackPressedCallback
 import app.mapper.ResponseUtils
-import com.bratavik.mobile.feature.account.presentation.SumaAddRegularCompanionsFragment
+import com.bratavik.mobile.feature.account.presentation.sumaAddRegularCompanion.SumaAddRegularCompanionsFragment
 
 /**
  * Enabled from construction, so it intercepts back presses.

@@ -10,7 +10,7 @@ import app.checks.NullChecks;
 import app.clicks2.CalenderDialogBuilder;
 import app.clicks2.CustomDialogHelper;
 import app.clicks2.DateHelper;
-import app.dispatch.DispatchTask;
+import tagmanager.DispatchTask;
 import app.text.StringChecks;
 
 import com.bratavik.mobile.R;

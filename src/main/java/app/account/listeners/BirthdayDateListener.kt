@@ -4,7 +4,7 @@ import app.clicks2.DateHelper
 import app.clicks2.DateSelectListener
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.view.CustomSelectFieldEditText
-import com.bratavik.mobile.feature.account.presentation.SumaAddRegularCompanionsFragment
+import com.bratavik.mobile.feature.account.presentation.sumaAddRegularCompanion.SumaAddRegularCompanionsFragment
 import java.util.Date
 
 class BirthdayDateListener(private val fragment: SumaAddRegularCompanionsFragment) : DateSelectListener {

@@ -7,7 +7,7 @@ import com.bratavik.mobile.R;
 import com.bratavik.mobile.common.presentation.view.CustomBottomHintView;
 import com.bratavik.mobile.feature.account.presentation.AccountConfigurationFragment;
 import com.bratavik.mobile.feature.checkin.presentation.CheckInLandingFragment;
-import com.bratavik.mobile.feature.flight.search.presentation.FlightStatusSearchInfoFragment;
+import com.bratavik.mobile.feature.flight.search.presentation.flightStatusSearchInfo.FlightStatusSearchInfoFragment;
 
 import java.io.IOException;
 import java.util.regex.Pattern;

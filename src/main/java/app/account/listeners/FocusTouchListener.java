@@ -19,7 +19,7 @@ import com.bratavik.mobile.common.presentation.view.CustomSelectFieldEditText;
 import com.bratavik.mobile.common.presentation.view.CustomSelectFieldLayout;
 import com.bratavik.mobile.common.presentation.view.CustomTextInputEditText;
 import com.bratavik.mobile.feature.account.presentation.MarketLanguageSettingFragment;
-import com.bratavik.mobile.feature.account.presentation.SumaAddRegularCompanionsFragment;
+import com.bratavik.mobile.feature.account.presentation.sumaAddRegularCompanion.SumaAddRegularCompanionsFragment;
 import com.bratavik.mobile.feature.account.presentation.SumaEditDataFragment;
 import com.bratavik.mobile.feature.account.presentation.SumaProfileFragment;
 import com.bratavik.mobile.feature.checkin.presentation.CheckInLandingFragment;

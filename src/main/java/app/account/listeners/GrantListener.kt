@@ -3,7 +3,7 @@ package app.account.listeners
 import app.clicks2.ItemSelectListener
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.view.CustomSelectFieldEditText
-import com.bratavik.mobile.feature.account.presentation.SumaAddRegularCompanionsFragment
+import com.bratavik.mobile.feature.account.presentation.sumaAddRegularCompanion.SumaAddRegularCompanionsFragment
 import com.bratavik.mobile.feature.checkin.presentation.entity.BaseItemsEntity
 
 class GrantListener(private val fragment: SumaAddRegularCompanionsFragment) : ItemSelectListener {

@@ -9,7 +9,7 @@ import com.bratavik.mobile.R;
 import com.bratavik.mobile.common.presentation.fragment.BaseFragment;
 import com.bratavik.mobile.common.presentation.view.CustomBottomHintView;
 import com.bratavik.mobile.common.presentation.view.CustomTextInputEditText;
-import com.bratavik.mobile.feature.account.presentation.SumaAddRegularCompanionsFragment;
+import com.bratavik.mobile.feature.account.presentation.sumaAddRegularCompanion.SumaAddRegularCompanionsFragment;
 import com.bratavik.mobile.feature.account.presentation.SumaEditDataFragment;
 import com.bratavik.mobile.feature.checkin.presentation.MyTripSeatReservationFragment;
 import com.bratavik.mobile.feature.flight.search.presentation.SearchFlightLandingFragment;

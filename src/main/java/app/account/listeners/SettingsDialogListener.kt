@@ -3,7 +3,7 @@ package app.account.listeners
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
-import utils.DialogDismissListener
+import app.clicks2.DialogDismissListener
 import com.bratavik.mobile.feature.account.presentation.SumaProfileFragment
 
 class SettingsDialogListener(private val fragment: SumaProfileFragment) : DialogDismissListener {

@@ -1,7 +1,7 @@
 package app.booking.ancillaries
 
 import androidx.activity.OnBackPressedCallback
-import com.bratavik.mobile.feature.booking.presentation.AddExtraBaggageFragment
+import com.bratavik.mobile.feature.booking.presentation.addExtraBaggage.AddExtraBaggageFragment
 
 /**
  * Back press shows an info dialog instead of leaving the screen directly.

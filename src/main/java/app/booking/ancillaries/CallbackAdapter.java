@@ -24,10 +24,10 @@ import playtasks.TaskListener;
 import playtasks.TaskResult;
 import remoteconfig.RemoteConfig;
 import runtime.Intrinsics;
-import tasks.ResultCallback;
+import api.internal.ResultCallback;
 import tasks.Task;
 import tasks.TaskAwaiter;
-import transport.ContactsLog;
+import event.transport.ContactsLog;
 
 /**
  * One adapter serving several callback interfaces; each method casts the wrapped target to the

@@ -23,9 +23,9 @@ import playtasks.TaskListener;
 import playtasks.TaskResult;
 import runtime.Intrinsics;
 import tasks.CompletionListener;
-import tasks.ResultCallback;
+import api.internal.ResultCallback;
 import tasks.Task;
-import transport.ContactsLog;
+import event.transport.ContactsLog;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.LinearLayout
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.extension.isViewFlagSet
-import com.bratavik.mobile.feature.booking.presentation.UpdatePassengersOptionalInfoFragment
+import com.bratavik.mobile.feature.booking.presentation.updatePassengersOptionalInfo.UpdatePassengersOptionalInfoFragment
 
 class ConfirmButtonStateHandler(
     private val fragment: UpdatePassengersOptionalInfoFragment

@@ -3,7 +3,7 @@ package app.booking.ancillaries
 import android.view.View
 import android.widget.LinearLayout
 import com.bratavik.mobile.R
-import com.bratavik.mobile.feature.booking.presentation.UpdatePassengersOptionalInfoFragment
+import com.bratavik.mobile.feature.booking.presentation.updatePassengersOptionalInfo.UpdatePassengersOptionalInfoFragment
 
 class ConfirmButtonVisibilityHandler(
     private val fragment: UpdatePassengersOptionalInfoFragment

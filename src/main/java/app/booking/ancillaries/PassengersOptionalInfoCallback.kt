@@ -1,6 +1,6 @@
 package app.booking.ancillaries
 
-import com.bratavik.mobile.feature.booking.presentation.UpdatePassengersOptionalInfoFragment
+import com.bratavik.mobile.feature.booking.presentation.updatePassengersOptionalInfo.UpdatePassengersOptionalInfoFragment
 import app.clicks2.DialogActionListener
 
 /**

@@ -1,7 +1,7 @@
 package app.booking.ancillaries
 
 import androidx.activity.OnBackPressedCallback
-import com.bratavik.mobile.feature.booking.presentation.UpdatePassengersOptionalInfoFragment
+import com.bratavik.mobile.feature.booking.presentation.updatePassengersOptionalInfo.UpdatePassengersOptionalInfoFragment
 
 /**
  * Back press asks for confirmation to discard instead of popping the screen.

@@ -2,7 +2,7 @@ package app.booking.ancillaries
 
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.view.CustomSelectFieldEditText
-import com.bratavik.mobile.feature.booking.presentation.UpdatePassengersOptionalInfoFragment
+import com.bratavik.mobile.feature.booking.presentation.updatePassengersOptionalInfo.UpdatePassengersOptionalInfoFragment
 import com.bratavik.mobile.feature.checkin.presentation.entity.BaseItemsEntity
 import app.clicks2.ItemSelectListener
 

@@ -10,7 +10,7 @@ import booking.viewmodel.UpdatePassengersOptionalInfoViewModel;
 import com.bratavik.mobile.R;
 import com.bratavik.mobile.common.presentation.view.CustomSelectFieldLayout;
 import com.bratavik.mobile.common.presentation.view.CustomTextInputLayout;
-import com.bratavik.mobile.feature.booking.presentation.UpdatePassengersOptionalInfoFragment;
+import com.bratavik.mobile.feature.booking.presentation.updatePassengersOptionalInfo.UpdatePassengersOptionalInfoFragment;
 
 import uf.RuntimeChecks;
 

@@ -13,7 +13,7 @@ import com.bratavik.mobile.feature.checkin.presentation.entity.BaseItemsEntity;
 import com.bratavik.mobile.feature.flight.search.presentation.AddExtraBaggageBookingFragment;
 import com.bratavik.mobile.feature.flight.search.presentation.CompletePassengerInfoFragment;
 import com.bratavik.mobile.feature.flight.search.presentation.DateSelectionFragment;
-import com.bratavik.mobile.feature.flight.search.presentation.FlightStatusSearchInfoFragment;
+import com.bratavik.mobile.feature.flight.search.presentation.flightStatusSearchInfo.FlightStatusSearchInfoFragment;
 import com.bratavik.mobile.feature.flight.search.presentation.SelectOriginAndDestinationFragment;
 import com.bratavik.mobile.feature.flight.search.presentation.SelectResidentLargeFamilyFragment;
 import com.bratavik.mobile.feature.flight.search.presentation.ViewItineraryDetailsFragment;

@@ -30,7 +30,7 @@ import com.bratavik.mobile.feature.flight.payment.presentation.BookingPaymentSuc
 import com.bratavik.mobile.feature.flight.payment.presentation.EmbeddedBookingPaymentSuccessFragment;
 import com.bratavik.mobile.feature.flight.search.presentation.BookingSeatReservationFragment;
 import com.bratavik.mobile.feature.flight.search.presentation.DateSelectionFragment;
-import com.bratavik.mobile.feature.flight.search.presentation.FlightStatusSearchInfoFragment;
+import com.bratavik.mobile.feature.flight.search.presentation.flightStatusSearchInfo.FlightStatusSearchInfoFragment;
 import com.bratavik.mobile.feature.home.presentation.EnlargeQrCodeFragment;
 import com.bratavik.mobile.feature.main.presentation.TempBottomSheetFragment;
 

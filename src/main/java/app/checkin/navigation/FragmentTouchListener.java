@@ -12,7 +12,7 @@ import com.bratavik.mobile.feature.checkin.presentation.CheckInLandingFragment;
 import com.bratavik.mobile.feature.checkin.presentation.CheckInSeatReservationFragment;
 import com.bratavik.mobile.feature.checkin.presentation.SearchBookingFragment;
 import com.bratavik.mobile.feature.flight.search.presentation.CompleteReservationFragment;
-import com.bratavik.mobile.feature.flight.search.presentation.FlightStatusSearchInfoFragment;
+import com.bratavik.mobile.feature.flight.search.presentation.flightStatusSearchInfo.FlightStatusSearchInfoFragment;
 import com.bratavik.mobile.feature.main.presentation.TempBottomSheetFragment;
 import app.account.listeners.DeferredTouchRunnable;
 import ui.ViewUtils;

@@ -1,7 +1,7 @@
 package app.checkin.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.base.BaseViewModel
+import viewmodel2.BaseViewModel
 import com.bratavik.mobile.feature.checkin.presentation.entity.PriorityBoardingEntity
 import com.bratavik.mobile.feature.checkin.presentation.entity.PriorityBoardingViewEntity
 

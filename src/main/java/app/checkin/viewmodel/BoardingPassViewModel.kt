@@ -13,7 +13,7 @@ import app.extension.getLocale
 import app.failure.Failure
 import app.network.ErrorResponse
 import app.network.NetworkError
-import app.viewmodel.BaseViewModel
+import viewmodel2.BaseViewModel
 import booking.usecase.GetBookingLevelBoardingPassUseCase
 import checkin.usecase.DownloadBoardingPassUseCase
 import checkin.usecase.GetBoardingPassUseCase

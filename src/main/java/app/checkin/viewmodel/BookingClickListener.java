@@ -19,7 +19,7 @@ import com.bratavik.mobile.feature.flight.search.presentation.AddExtraBaggageBoo
 import com.bratavik.mobile.feature.flight.search.presentation.AddPriorityBoardingBookingFragment;
 import com.bratavik.mobile.feature.flight.search.presentation.BookingSeatReservationFragment;
 import com.bratavik.mobile.feature.flight.search.presentation.DateSelectionFragment;
-import com.bratavik.mobile.feature.flight.search.presentation.FlightStatusSearchInfoFragment;
+import com.bratavik.mobile.feature.flight.search.presentation.flightStatusSearchInfo.FlightStatusSearchInfoFragment;
 import com.bratavik.mobile.feature.flight.search.presentation.SelectResidentLargeFamilyFragment;
 import com.bratavik.mobile.feature.flight.search.presentation.entity.BaggageViewEntity;
 import com.bratavik.mobile.feature.flight.search.presentation.entity.BookingBaggageViewEntity;
@@ -38,7 +38,7 @@ import app.clicks2.ConfirmationDialogBuilder;
 import app.clicks2.CustomDialogHelper;
 import app.flight.landing.TravelLandingSharedViewModel;
 import account.viewmodel.CompleteReservationSharedViewModel;
-import flight.search.viewmodel.AddExtraBaggageViewModel;
+import booking.viewmodel.AddExtraBaggageViewModel;
 import flight.search.viewmodel.AddPriorityBoardingViewModel;
 import flight.search.viewmodel.CompletePassengerInfoViewModel;
 import flight.search.viewmodel.DateSelectionViewModel;

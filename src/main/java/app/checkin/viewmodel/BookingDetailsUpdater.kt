@@ -4,7 +4,7 @@ import androidx.lifecycle.e1
 import androidx.lifecycle.s1
 import com.bratavik.mobile.feature.booking.presentation.entity.BookingDetailsViewEntity
 import com.bratavik.mobile.feature.checkin.domain.entity.TravelClassDetailsEntity
-import extension.resolveLanguageTag
+import app.extension.resolveLanguageTag
 import response.ResponseUtils
 
 /**

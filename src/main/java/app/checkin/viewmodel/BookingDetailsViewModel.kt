@@ -5,7 +5,7 @@ import android.content.Context
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.n0_2
-import app.base.BaseViewModel
+import viewmodel2.BaseViewModel
 import app.bottomsheet.ClickDispatcher
 import app.bottomsheet.MultiActionClickListener
 import app.bottomsheet.SwitchingClickListener

@@ -18,7 +18,7 @@ import network.ErrorResponse
 import network.NetworkError
 import app.domain.result.Result
 import checkin.usecase.GetSeatMapDetailsUseCase
-import viewmodel.BaseViewModel
+import viewmodel2.BaseViewModel
 
 /**
  * ViewModel for the check-in seat reservation flow.

@@ -21,7 +21,7 @@ import checkin.usecase.GetPaymentConfirmationUseCase;
 import checkin.usecase.GetPaymentUrlUseCase;
 import checkin.usecase.PriorityBoardingUseCase;
 
-import di.InstanceFactory;
+import app.scoped.InstanceFactory;
 import inject.InstanceProvider;
 
 import org.jacoco.agent.rt.internal_3570298.Offline;

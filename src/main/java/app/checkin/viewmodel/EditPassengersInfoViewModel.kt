@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import app.account.di.SessionValue
 import app.assetpack.toFormDetails
-import app.base.BaseViewModel
+import viewmodel2.BaseViewModel
 import app.booking.toPassengerInfoToValidate
 import i5.ValidationErrors
 import app.clicks2.DateHelper

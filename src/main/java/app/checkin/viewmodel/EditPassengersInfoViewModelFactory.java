@@ -13,7 +13,7 @@ import booking.usecase.VerifyFrequentFlierForGuestUseCase;
 import checkin.usecase.EditPassengerInfoValidationUseCase;
 import checkin.usecase.SavePassengerInfoUseCase;
 
-import di.InstanceFactory;
+import app.scoped.InstanceFactory;
 import inject.InstanceProvider;
 
 import org.jacoco.agent.rt.internal_3570298.Offline;

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.n0_2
 import app.domain.result.Result
 import app.failure.Failure
-import base.BaseViewModel
+import viewmodel2.BaseViewModel
 import checkin.usecase.GetMyTripsSeatMapDetailsUseCase
 import checkin.usecase.SeatSelectionUseCase
 import com.bratavik.mobile.common.presentation.entity.SeatSelectionHeaderViewEntity

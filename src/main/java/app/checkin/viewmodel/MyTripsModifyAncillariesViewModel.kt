@@ -1,7 +1,7 @@
 package app.checkin.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import base.BaseViewModel
+import viewmodel2.BaseViewModel
 import com.bratavik.mobile.feature.flight.search.presentation.entity.BookingPriorityBoardingViewEntity
 
 /**

@@ -1,6 +1,6 @@
 package app.checkin.viewmodel;
 
-import di.InstanceFactory;
+import app.scoped.InstanceFactory;
 
 import org.jacoco.agent.rt.internal_3570298.Offline;
 

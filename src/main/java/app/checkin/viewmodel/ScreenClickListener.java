@@ -31,7 +31,7 @@ import com.bratavik.mobile.feature.flight.search.presentation.AddPassengerFragme
 import com.bratavik.mobile.feature.flight.search.presentation.DateSelectionFragment;
 import com.bratavik.mobile.feature.flight.search.presentation.ExtraBaggageExpandCollapseView;
 import com.bratavik.mobile.feature.flight.search.presentation.FareFamilySelectionFragment;
-import com.bratavik.mobile.feature.flight.search.presentation.FlightStatusSearchInfoFragment;
+import com.bratavik.mobile.feature.flight.search.presentation.flightStatusSearchInfo.FlightStatusSearchInfoFragment;
 import com.bratavik.mobile.feature.flight.search.presentation.SelectFlightFragment;
 import com.bratavik.mobile.feature.flight.search.presentation.SelectOriginAndDestinationFragment;
 import com.bratavik.mobile.feature.flight.search.presentation.SelectResidentLargeFamilyFragment;

@@ -2,7 +2,7 @@ package app.checkin.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.n0_2
-import app.base.BaseViewModel
+import viewmodel2.BaseViewModel
 import app.clicks2.ClickActionListener
 import app.clicks2.DialogClickListener
 import app.domain.result.Result

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
-import app.base.BaseViewModel
+import viewmodel2.BaseViewModel
 import app.bottomsheet.ViewActionClickListener
 import app.clicks2.DateHelper
 import app.di.factory2.CountdownTimer

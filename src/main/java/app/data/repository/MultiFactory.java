@@ -10,7 +10,7 @@ import app.di.factory2.NetworkHelper;
 
 import app.flight.service.MagnoliaContentRepository;
 
-import factory.InstanceFactory;
+import app.scoped.InstanceFactory;
 
 import org.jacoco.agent.rt.internal_3570298.Offline;
 

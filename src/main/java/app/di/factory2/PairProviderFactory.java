@@ -20,7 +20,7 @@ import flight.search.viewmodel.AddPassengerViewModel;
 
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
-import webview.WebViewModel;
+import viewmodel2.WebViewModel;
 
 /**
  * Each instance builds one kind of object from two providers, picked by kind. Kinds 3..5 use

@@ -2,7 +2,7 @@ package app.di.factory3;
 
 import checks.NullChecks;
 
-import factory.InstanceFactory;
+import app.scoped.InstanceFactory;
 
 import app.flight.api.RedirectWebAPI;
 import app.flight.api.SearchFlightWebAPI;

@@ -15,7 +15,7 @@ import commonapi.PublicIPAPI;
 
 import executor.TaskExecutors;
 
-import factory.InstanceFactory;
+import app.scoped.InstanceFactory;
 
 import helpers.StringBuilders;
 

@@ -3,7 +3,7 @@ package app.di.factory3;
 import app.di.factory2.SharedPreferencesUtil;
 import app.SingletonProvider;
 
-import component.ScopedProvider;
+import app.scoped.ScopedProvider;
 
 import dagger.internal.Factory;
 

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.account.di.SessionValue
-import app.base.BaseViewModel
+import viewmodel2.BaseViewModel
 import app.di.factory2.ConnectionLiveData
 import app.di.factory2.SharedPreferencesUtil
 import app.di.factory2.SharedPreferencesUtil.PreferenceKey

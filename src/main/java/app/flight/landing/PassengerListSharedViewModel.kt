@@ -2,7 +2,7 @@ package app.flight.landing
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.g1
-import app.base.BaseViewModel
+import viewmodel2.BaseViewModel
 import app.utils.isGreaterThan
 import com.bratavik.mobile.feature.checkin.domain.entity.SavePriorityBoardingDetailEntity
 import com.bratavik.mobile.feature.checkin.presentation.entity.AncillaryDetailEntity

@@ -18,7 +18,7 @@ import app.flightsearch.di.GetResidentTypeUseCase
 import app.flightsearch.di.GetURLDataUseCase
 import app.flightsearch.di.SaveRecentSearchUseCase
 import app.usecase.BaseUseCase
-import app.viewmodel.BaseViewModel
+import viewmodel2.BaseViewModel
 import com.bratavik.mobile.common.domain.entity.ErrorDetailsEntity
 import com.bratavik.mobile.feature.account.presentation.entity.SelectedMarketLanguageEntity
 import com.bratavik.mobile.feature.flight.payment.presentation.entity.PaymentConfirmationViewEntity

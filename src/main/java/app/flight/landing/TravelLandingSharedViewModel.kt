@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
-import base.BaseViewModel
+import viewmodel2.BaseViewModel
 import booking.usecase.AddBookingUseCase
 import booking.usecase.FindUserBookingUseCase
 import checkin.usecase.DeleteSavedMyTripUseCase
@@ -25,9 +25,9 @@ import errors.ErrorResponse
 import errors.NetworkError
 import extensions.isEqualTo
 import extensions.isNetworkAvailable
-import extensions.toViewEntity
+import flight.search.viewmodel.toViewEntity
 import app.failure.Failure
-import localization.withLocale
+import app.extension.withLocale
 import app.domain.result.Result
 import app.account.di.SessionValue
 import app.usecase.BaseUseCase

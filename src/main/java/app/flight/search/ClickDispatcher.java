@@ -14,7 +14,7 @@ import app.lifecycle.NavAction;
 import com.bratavik.mobile.common.presentation.fragment.BaseFragment;
 import com.bratavik.mobile.feature.flight.search.presentation.AddPriorityBoardingBookingFragment;
 import com.bratavik.mobile.feature.flight.search.presentation.DateSelectionFragment;
-import com.bratavik.mobile.feature.flight.search.presentation.FlightStatusSearchInfoFragment;
+import com.bratavik.mobile.feature.flight.search.presentation.flightStatusSearchInfo.FlightStatusSearchInfoFragment;
 import com.bratavik.mobile.feature.flight.search.presentation.SelectOriginAndDestinationFragment;
 import com.bratavik.mobile.feature.home.presentation.HomeFragment;
 import com.bratavik.mobile.feature.main.presentation.TempBottomSheetFragment;

@@ -1,7 +1,7 @@
 package app.flight.search
 
 import androidx.activity.OnBackPressedCallback
-import com.bratavik.mobile.feature.flight.search.presentation.FlightStatusSearchInfoFragment
+import com.bratavik.mobile.feature.flight.search.presentation.flightStatusSearchInfo.FlightStatusSearchInfoFragment
 
 /**
  * Enabled from creation, so every back press resets navigation instead of the default handling.

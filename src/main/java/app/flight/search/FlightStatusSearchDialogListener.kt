@@ -3,7 +3,7 @@ package app.flight.search
 import android.widget.TextView
 import app.clicks2.DialogDismissListener
 import com.bratavik.mobile.R
-import com.bratavik.mobile.feature.flight.search.presentation.FlightStatusSearchInfoFragment
+import com.bratavik.mobile.feature.flight.search.presentation.flightStatusSearchInfo.FlightStatusSearchInfoFragment
 
 class FlightStatusSearchDialogListener(
     val fragment: FlightStatusSearchInfoFragment

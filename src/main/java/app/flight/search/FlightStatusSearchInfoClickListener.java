@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bratavik.mobile.R;
 import com.bratavik.mobile.common.presentation.view.CustomTextInputEditText;
-import com.bratavik.mobile.feature.flight.search.presentation.FlightStatusSearchInfoFragment;
+import com.bratavik.mobile.feature.flight.search.presentation.flightStatusSearchInfo.FlightStatusSearchInfoFragment;
 
 import flight.search.viewmodel.FlightStatusSearchInfoSharedViewModel;
 

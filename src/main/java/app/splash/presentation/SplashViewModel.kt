@@ -11,7 +11,7 @@ import app.notification.entity.PreferenceNotificationEntity
 import app.notification.usecase.SetPreferencesNotificationsUseCase
 import app.domain.result.Result
 import app.usecase.BaseUseCase.None
-import base.BaseViewModel
+import viewmodel2.BaseViewModel
 import bg.m_2
 import com.bratavik.mobile.feature.account.presentation.entity.SelectedMarketLanguageEntity
 import com.bratavik.mobile.feature.master.domain.entity.MarketLanguageEntity

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratavik.mobile.R;
 import com.bratavik.mobile.common.presentation.view.CustomBottomHintView;
-import com.bratavik.mobile.feature.booking.presentation.AddExtraBaggageFragment;
+import com.bratavik.mobile.feature.booking.presentation.addExtraBaggage.AddExtraBaggageFragment;
 import com.bratavik.mobile.feature.booking.presentation.entity.AddBaggageViewEntity;
 import com.bratavik.mobile.feature.checkin.presentation.BoardingPassFragment;
 import com.bratavik.mobile.feature.checkin.presentation.MyTripSeatReservationFragment;

@@ -44,7 +44,7 @@ import compat.BigTextNotificationStyle;
 import compat.CheckInStepViewModel;
 import compat.NotificationAction;
 import compat.NotificationBuilder;
-import compat.PriorityBoardingListener;
+import app.booking.adapter2.PriorityBoardingListener;
 
 /**
  * Handles push registration, retry and message intents off the main thread

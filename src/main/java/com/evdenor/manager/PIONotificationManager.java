@@ -34,7 +34,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import notification.NotificationBuilder;
-import notification.PriorityBoardingListener;
+import app.booking.adapter2.PriorityBoardingListener;
 
 /**
  * Hidden class to handle various Notifications functions

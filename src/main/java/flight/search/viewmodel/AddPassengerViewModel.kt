@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import app.di.factory2.SharedPreferencesUtil
 import app.flightsearch.di.GetFormLinkMagnoliaContentUseCase
-import app.viewmodel.BaseViewModel
+import viewmodel2.BaseViewModel
 
 /**
  * Holds the passenger-selection state; every count starts at zero and every limit starts at nine.

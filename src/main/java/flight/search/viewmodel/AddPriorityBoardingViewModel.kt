@@ -1,7 +1,7 @@
 package flight.search.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.viewmodel.BaseViewModel
+import viewmodel2.BaseViewModel
 import com.bratavik.mobile.feature.booking.presentation.entity.AddPriorityBoardingViewEntity
 import com.bratavik.mobile.feature.flight.search.presentation.entity.PriorityViewEntity
 

@@ -5,7 +5,7 @@ import com.bratavik.mobile.common.domain.failure.ErrorResponse
 import com.bratavik.mobile.common.domain.failure.NetworkError
 import app.domain.result.Result
 import com.bratavik.mobile.common.presentation.entity.SeatSelectionHeaderViewEntity
-import com.bratavik.mobile.common.presentation.viewmodel.BaseViewModel
+import viewmodel2.BaseViewModel
 import com.bratavik.mobile.feature.checkin.presentation.entity.Passenger
 import com.bratavik.mobile.feature.checkin.presentation.entity.SeatCharacteristics
 import com.bratavik.mobile.feature.checkin.presentation.entity.SeatData

@@ -3,9 +3,9 @@ package flight.search.viewmodel
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import androidx.lifecycle.MutableLiveData
-import base.BaseViewModel
+import viewmodel2.BaseViewModel
 import app.domain.result.Result
-import extension.withLocale
+import app.extension.withLocale
 import app.clicks2.DateHelper
 import java.util.Calendar
 import network.NetworkError

@@ -1,6 +1,6 @@
 package flight.search.viewmodel
 
-import base.BaseViewModel
+import viewmodel2.BaseViewModel
 
 /**
  * Has no state or behaviour of its own beyond the base class.

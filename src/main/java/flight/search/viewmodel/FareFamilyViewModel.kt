@@ -4,7 +4,7 @@ import app.di.factory2.SharedPreferencesUtil
 import app.failure.Failure
 import app.flightsearch.di.BlockAvailabilityUseCase
 import app.flightsearch.di.GetFareFamilyUseCase
-import app.viewmodel.BaseViewModel
+import viewmodel2.BaseViewModel
 import androidx.lifecycle.MutableLiveData
 import com.bratavik.mobile.feature.flight.search.presentation.entity.AvailabilityDocumentation
 import com.bratavik.mobile.feature.flight.search.presentation.entity.AvailabilityDocumentationViewEntity

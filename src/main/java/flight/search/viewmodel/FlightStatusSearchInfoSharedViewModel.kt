@@ -2,7 +2,7 @@ package flight.search.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.account.di.SessionValue
-import app.base.BaseViewModel
+import viewmodel2.BaseViewModel
 import app.booking.AccountMapper
 import app.domain.result.Result
 import app.failure.ErrorResponse

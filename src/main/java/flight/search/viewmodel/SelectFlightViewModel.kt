@@ -2,10 +2,10 @@ package flight.search.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.n0_2
-import base.BaseViewModel
+import viewmodel2.BaseViewModel
 import category.buildCategoryEntity
 import com.bratavik.mobile.R
-import com.bratavik.mobile.feature.flight.search.domain.entity.EconomyNoBagBusiness
+import com.bratavik.mobile.feature.flight.search.data.repository.remote.entity.EconomyNoBagBusiness
 import com.bratavik.mobile.feature.flight.search.domain.entity.FilterByNoOfStopsEntity
 import com.bratavik.mobile.feature.flight.search.presentation.entity.FareFamilyViewEntity
 import com.bratavik.mobile.feature.flight.search.presentation.entity.FilterOptionsViewEntity
@@ -21,7 +21,7 @@ import app.flightsearch.di.FilterByNoOfStopsUseCase
 import app.flightsearch.di.SearchFlightAvailabilityUseCase
 import app.flightsearch.di.SortByDepartureTimeUseCase
 import app.flightsearch.di.SortByJourneyTimeUseCase
-import usecase.SortByPriceUseCase
+import app.flightsearch.di.SortByPriceUseCase
 
 class SelectFlightViewModel(
     private val searchFlightAvailabilityUseCase: SearchFlightAvailabilityUseCase,

@@ -8,7 +8,7 @@ import app.flightsearch.di.SearchFlightAvailabilityUseCase;
 import app.flightsearch.di.SortByDepartureTimeUseCase;
 import app.flightsearch.di.SortByJourneyTimeUseCase;
 import app.flightsearch.di.SortByJourneyTimeUseCaseFactory;
-import flightsearch.SortByPriceUseCase;
+import app.flightsearch.di.SortByPriceUseCase;
 import app.flightsearch.di.SortByPriceUseCaseFactory;
 
 import inject.Provider;

@@ -15,7 +15,7 @@ import app.network.ErrorResponse
 import app.network.NetworkError
 import app.usecase.BaseUseCase
 import app.util.passesThreshold
-import app.viewmodel.BaseViewModel
+import viewmodel2.BaseViewModel
 import com.bratavik.mobile.R
 import com.bratavik.mobile.feature.flight.search.domain.entity.AirportDetailsEntity
 import com.bratavik.mobile.feature.flight.search.domain.entity.FilterAirportInputParams

@@ -15,7 +15,7 @@ import bg.l_2
 import com.bratavik.mobile.R
 import app.bundle.d_2
 import java.util.LinkedHashMap
-import web.WebViewModel
+import viewmodel2.WebViewModel
 import z.a_2
 
 abstract class BasePaymentFragment : BaseFragment() {

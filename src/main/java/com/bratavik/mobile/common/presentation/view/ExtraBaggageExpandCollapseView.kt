@@ -12,7 +12,7 @@ import androidx.activity.h_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.bratavik.mobile.R
-import com.bratavik.mobile.feature.flight.search.presentation.model.entity.FlightBoundBaggageInfoEntity
+import com.bratavik.mobile.feature.flight.search.presentation.entity.FlightBoundBaggageInfoEntity
 import dimension.DimensionFormatter
 import span.SpanUtils
 import spannable.ContextSpannableText

@@ -22,7 +22,7 @@ import com.bratavik.mobile.common.presentation.view.FullScreenLoadingDialog
 
 import app.bottomsheet.SumaMembershipCancellationBottomSheet
 
-import errors.getErrorMessage
+import app.extension.getErrorMessage
 
 import exception.NetworkError
 

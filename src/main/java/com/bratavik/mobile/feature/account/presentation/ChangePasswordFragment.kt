@@ -20,7 +20,7 @@ import com.bratavik.mobile.common.presentation.view.CustomButton
 import com.bratavik.mobile.common.presentation.view.CustomTextInputEditText
 import com.bratavik.mobile.common.presentation.view.CustomTextInputLayout
 import com.bratavik.mobile.common.presentation.view.FullScreenLoadingDialog
-import extension.getErrorMessage
+import app.extension.getErrorMessage
 import failure.NetworkError
 import filter.LengthFilterImpl
 import input.clearFocusFromInput

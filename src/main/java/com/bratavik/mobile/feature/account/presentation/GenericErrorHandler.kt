@@ -1,7 +1,7 @@
 package com.bratavik.mobile.feature.account.presentation
 
 import com.bratavik.mobile.common.presentation.view.APIErrorDialog
-import extension.getErrorMessage
+import app.extension.getErrorMessage
 
 internal class GenericErrorHandler(private val receiver: SumaEditDataFragment) :
     Function1<String?, Unit> {

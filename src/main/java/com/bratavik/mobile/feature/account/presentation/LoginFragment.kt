@@ -21,8 +21,8 @@ import com.bratavik.mobile.common.presentation.fragment.BaseFragment
 import com.bratavik.mobile.common.presentation.view.APIErrorDialog
 import com.bratavik.mobile.common.presentation.view.FullScreenLoadingDialog
 import com.bratavik.mobile.feature.booking.domain.entity.AddUserBookingInputParam
-import extensions.getErrorMessage
-import extensions.removeAccents
+import app.extension.getErrorMessage
+import app.extension.removeAccents
 import home.viewmodel.HomeScreenSharedViewModel
 import input.NoWhitespaceInputFilter
 import kotlinx.android.synthetic.main.fragment_login.*

@@ -20,7 +20,7 @@ import com.bratavik.mobile.common.presentation.view.APIErrorDialog
 import com.bratavik.mobile.common.presentation.view.FullScreenLoadingDialog
 import com.bratavik.mobile.feature.account.presentation.entity.PaymentMethods
 import com.bratavik.mobile.feature.account.presentation.entity.PaymentMethodsViewEntity
-import extension.getErrorMessage
+import app.extension.getErrorMessage
 import failure.ErrorResponse
 import failure.NetworkError
 import kotlinx.android.synthetic.main.fragment_payment_methods.*

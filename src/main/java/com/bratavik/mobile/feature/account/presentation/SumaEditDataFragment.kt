@@ -27,7 +27,7 @@ import app.clicks2.ClickActionListener
 import app.clicks2.DateHelper
 import app.clicks2.DialogClickListener
 import dispatch.HideTooltipsTask
-import account.SumaEditDataViewModel
+import account.viewmodel.SumaEditDataViewModel
 import account.viewmodel.UpdateSumaUserDetailsHandler
 import home.viewmodel.HomeScreenSharedViewModel
 import mapper.stripCallingCodeSymbols

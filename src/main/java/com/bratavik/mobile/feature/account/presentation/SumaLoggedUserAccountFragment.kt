@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
-import account.SumaUserAccountViewModel
+import account.viewmodel.SumaUserAccountViewModel
 import app.account.listeners.LoggedUserAccountBackCallback
 import app.clicks2.AnalyticsHelper
 import app.clicks2.BuildConfigHelper
@@ -28,7 +28,7 @@ import com.bratavik.mobile.common.presentation.fragment.BaseFragmentWithBottomVi
 import com.bratavik.mobile.common.presentation.view.CustomButton
 import com.bratavik.mobile.common.presentation.view.FullScreenLoadingDialog
 import home.viewmodel.HomeScreenSharedViewModel
-import extension.toTitleCase
+import app.extension.toTitleCase
 import errors.NetworkError
 import utils.isNetworkAvailable
 import utils.makeVisible

@@ -30,7 +30,7 @@ import app.bottomsheet.ContainerClickListener
 import app.clicks.IdClickListener
 import app.clicks.ViewClickDispatcher
 import compat.ColorHelper
-import extension.getErrorMessage
+import app.extension.getErrorMessage
 import app.clicks2.CustomDialogHelper
 import app.clicks2.DateHelper
 import app.clicks2.DeleteCardClickListener

@@ -16,7 +16,7 @@ import com.bratavik.mobile.common.presentation.fragment.BaseFragment
 import com.bratavik.mobile.common.presentation.view.APIErrorDialog
 import com.bratavik.mobile.common.presentation.view.FullScreenLoadingDialog
 import com.bratavik.mobile.feature.account.presentation.entity.GetRegularCompanionsListDataEntity
-import errors.getErrorMessage
+import app.extension.getErrorMessage
 import failure.NetworkError
 import viewmodel.RegularCompanionsViewModel
 import views.applyTextSize

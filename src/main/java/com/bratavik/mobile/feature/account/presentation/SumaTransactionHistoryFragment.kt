@@ -16,14 +16,14 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import account.adapter.SumaProfileTransactionDetailsAdapter
 import account.viewmodel.SumaProfileTransactionHistorySharedViewModel
-import viewmodel.SumaUserAccountViewModel
+import account.viewmodel.SumaUserAccountViewModel
 import home.viewmodel.HomeScreenSharedViewModel
 import app.bottomsheet.LevelMilesInfoBottomSheet
 import app.bottomsheet.MileInfoBottomSheet
 import failure.EmptyError
 import failure.NetworkError
-import extension.getErrorMessage
-import extension.toTitleCase
+import app.extension.getErrorMessage
+import app.extension.toTitleCase
 import app.span.SpanBuilder
 import app.span.SpanSection
 import app.constant.Constant

@@ -20,7 +20,7 @@ import com.bratavik.mobile.feature.booking.presentation.entity.PriorityBoardingV
 import com.bratavik.mobile.feature.checkin.presentation.entity.AncillaryDetailEntity
 import com.bratavik.mobile.feature.checkin.presentation.entity.ShoppingCartAncillaryDetailEntity
 import compat.ContextHelper
-import errors.getErrorMessage
+import app.extension.getErrorMessage
 import app.booking.adapter2.AddExtraAncillariesAdapter
 import app.booking.adapter2.ItemClickListener
 import fonts.FontLoader

@@ -1,7 +1,7 @@
 package com.bratavik.mobile.feature.booking.presentation
 
 import app.booking.adapter2.BoardingPassengerAdapter
-import adapter.PriorityBoardingListener
+import app.booking.adapter2.PriorityBoardingListener
 import app.booking.ancillaries.AddPriorityBoardingBookingFragmentArgs
 import app.booking.ancillaries.AddPriorityBoardingToolbarCallback
 import android.os.Bundle

@@ -2,7 +2,7 @@ package com.bratavik.mobile.feature.booking.presentation
 
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.view.APIErrorDialog
-import extension.getErrorMessage
+import app.extension.getErrorMessage
 import kotlin.jvm.internal.FunctionReference
 
 class DeleteTripFailureHandler(receiver: Any) :

@@ -18,7 +18,7 @@ import com.bratavik.mobile.common.presentation.fragment.BaseFragment
 import com.bratavik.mobile.common.presentation.view.APIErrorDialog
 import com.bratavik.mobile.common.presentation.view.CustomBottomHintView
 import com.bratavik.mobile.feature.booking.presentation.entity.FlightStatusResultArgs
-import extension.getErrorMessage
+import app.extension.getErrorMessage
 import java.util.Calendar
 import kotlinx.android.synthetic.main.booking_flight_status_select_from.*
 import app.span.SpanBuilder

@@ -32,7 +32,7 @@ import home.viewmodel.HomeScreenSharedViewModel
 import i2.e_2
 import i2.f_2
 import i2.s_2
-import locale.getLanguage
+import app.extension.getLanguage
 import app.checkin.navigation.TravelLandingFragmentDirections
 import app.di.factory2.SharedPreferencesUtil
 import app.flight.landing.TravelLandingSharedViewModel

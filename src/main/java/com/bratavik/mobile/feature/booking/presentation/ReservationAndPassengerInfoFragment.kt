@@ -4,7 +4,7 @@ import com.bratavik.mobile.R
 import app.failure.Failure
 import com.bratavik.mobile.common.presentation.fragment.BaseFragment
 import com.bratavik.mobile.common.presentation.view.APIErrorDialog
-import extension.getErrorMessage
+import app.extension.getErrorMessage
 import failure.NetworkError
 import kotlin.jvm.internal.FunctionReferenceImpl
 

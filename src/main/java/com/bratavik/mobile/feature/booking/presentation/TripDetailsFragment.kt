@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.booking.presentation
 
-import app.assetpack.findNavController
+import com.bratavik.mobile.common.presentation.extension.findNavController
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -13,7 +13,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ErrorMapper
 import androidx.lifecycle.ViewModelProvider
-import app.lifecycle.NavArgsLazy
+import com.bratavik.mobile.feature.flight.search.presentation.NavArgsLazy
 import booking.viewmodel.LoggedInUserUpcomingBookingViewModel
 import booking.viewmodel.MyTripsSharedViewModel
 import booking.viewmodel.TripDetailsViewModel

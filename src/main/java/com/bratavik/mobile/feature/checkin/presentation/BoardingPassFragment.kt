@@ -39,9 +39,9 @@ import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.karumi.dexter.Dexter
-import errorhandling.getErrorMessage
+import app.extension.getErrorMessage
 import extension.dpToPx
-import failure.ServerFailure
+import app.failure.ServerFailure
 import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject

@@ -65,8 +65,8 @@ import app.flight.landing.PassengerListSharedViewModel
 import app.flight.landing.TravelLandingSharedViewModel
 import app.span.SpanBuilder
 import app.span.SpanSection
-import utils.getErrorMessage
-import utils.hasSpecialPrefix
+import app.extension.getErrorMessage
+import app.extension.hasSpecialPrefix
 import app.checkin.viewmodel.CheckInStepViewModel
 import java.util.Calendar
 import java.util.Date

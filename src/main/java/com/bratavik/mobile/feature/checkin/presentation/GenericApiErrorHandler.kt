@@ -2,7 +2,7 @@ package com.bratavik.mobile.feature.checkin.presentation
 
 import app.bottomsheet.ScreenFlagClickListener2
 import app.checkin.navigation.CheckInLandingClickListener
-import app.checkin.navigation.FragmentClickListener
+import app.checkin.viewmodel.FragmentClickListener
 import app.extension.getErrorMessage
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.view.APIErrorDialog

@@ -33,7 +33,7 @@ import failure.NetworkError
 import app.clicks2.CustomDialogHelper
 import app.clicks2.DateHelper
 import app.flight.landing.TravelLandingSharedViewModel
-import locale.getLanguage
+import app.extension.getLanguage
 import app.checkin.navigation.CheckInRefLinkDialogListener
 import app.checkin.navigation.TravelLandingFragmentDirections
 import app.di.factory2.SharedPreferencesUtil

@@ -17,7 +17,7 @@ import com.bratavik.mobile.common.presentation.view.CustomBottomHintView
 import com.bratavik.mobile.common.presentation.view.SeatSelectionHeader
 import com.bratavik.mobile.common.presentation.view.WrapContentViewPager
 import com.bratavik.mobile.feature.checkin.presentation.entity.Passenger
-import extension.toTitleCase
+import app.extension.toTitleCase
 import kotlin.math.roundToInt
 import util.ResponseUtils
 import app.checkin.viewmodel.MyTripSeatReservationViewModel

@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.checkin.presentation
 
-import app.checkin.navigation.FragmentClickListener
+import app.checkin.viewmodel.FragmentClickListener
 
 /**
  * Handler for payment confirmation error events.

@@ -36,7 +36,7 @@ import com.bratavik.mobile.common.presentation.view.CustomTextInputLayout
 import com.bratavik.mobile.feature.booking.presentation.entity.BookingDetailsViewEntity
 import com.bratavik.mobile.feature.booking.presentation.entity.areAllLegsCheckInEnabled
 import com.bratavik.mobile.feature.checkin.presentation.entity.toOperatedByList
-import errors.getErrorMessage
+import app.extension.getErrorMessage
 import extensions.hide
 import extensions.hideKeyboard
 import extensions.show

@@ -33,7 +33,7 @@ import com.bratavik.mobile.feature.booking.presentation.LoggedInUserUpcomingBook
 import com.bratavik.mobile.feature.checkin.domain.entity.FindJourneyListInputParam
 import com.bratavik.mobile.feature.checkin.presentation.entity.JourneyDetailsViewEntity
 import com.google.android.material.tabs.TabLayout
-import errors.getErrorMessage
+import app.extension.getErrorMessage
 import failure.EmptyError
 import failure.NetworkError
 import app.bottomsheet.LoginOrRegistrationBottomSheet

@@ -21,7 +21,7 @@ import app.span.SpanBuilder
 import app.span.SpanBuilderBase
 import app.span.SpanSection
 import span.bold
-import textutil.toTitleCase
+import app.extension.toTitleCase
 import viewutil.unblockViewClick
 
 class EnlargeQrCodeFragment : BaseFragment() {

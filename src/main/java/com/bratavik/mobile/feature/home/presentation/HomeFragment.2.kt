@@ -67,8 +67,8 @@ import com.karumi.dexter.Dexter
 import app.constant.Constant
 import home.viewmodel.HomeScreenSharedViewModel
 import app.bottomsheet.InAppUpdateBottomSheet
-import listeners.PriorityBoardingListener
-import locale.LocaleHelper
+import app.booking.adapter2.PriorityBoardingListener
+import app.di.factory2.LocaleHelper
 import app.di.factory2.SharedPreferencesUtil
 import app.flight.landing.PassengerListSharedViewModel
 import app.flight.landing.SearchFlightLandingSharedViewModel

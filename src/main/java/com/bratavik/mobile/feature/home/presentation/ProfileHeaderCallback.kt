@@ -23,7 +23,7 @@ import app.di.factory2.SharedPreferencesUtil
 import app.span.SpanBuilder
 import app.span.SpanBuilderBase
 import app.span.SpanSection
-import text.toTitleCase
+import app.extension.toTitleCase
 import utils.ResponseUtils
 import home.viewmodel.HomeQrCodeHandler
 

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.d0_2
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.n0_2
-import clicks.LoginClickListener
+import app.account.listeners.LoginClickListener
 import clicks.RegisterClickListener
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.view.CustomButton

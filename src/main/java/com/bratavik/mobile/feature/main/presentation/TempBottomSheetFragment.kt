@@ -31,7 +31,7 @@ import com.bratavik.mobile.common.presentation.fragment.BaseFragment
 import com.bratavik.mobile.common.presentation.view.CustomBottomHintView
 import mainscreen.DelayedHintTask
 import mainscreen.LargeFamilyClickListener
-import mainscreen.ModalClickListener
+import app.bottomsheet.ModalClickListener
 import views.animateHide
 
 /**

@@ -27,7 +27,7 @@ import com.evdenor.manager.exception.PIOMCMessageException
 import com.evdenor.manager.tasks.EvdeNorEngagementListener
 import app.checkin.viewmodel.ScreenClickListener
 import notifications.NotificationsViewModel
-import account.adapter.ReservationClickListener
+import app.flight.search.ReservationClickListener
 import app.flight.landing.SearchFlightLandingSharedViewModel
 
 internal class NotificationDetailsFragment : BaseFragmentWithBottomView(),

@@ -13,8 +13,8 @@ import databinding.SplashBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import locale.LocaleHelper
-import splash.SplashViewModel
+import app.di.factory2.LocaleHelper
+import app.splash.presentation.SplashViewModel
 import util.ObserverUtils
 
 class SplashFragment : BaseFragment() {

@@ -1,6 +1,6 @@
 package com.bratavik.mobile.common.data.repository.entity
 
-import je.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Response types extend this class to carry the optional "errors" list; it stays null when absent.

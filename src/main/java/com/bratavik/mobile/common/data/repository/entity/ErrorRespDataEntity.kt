@@ -1,6 +1,6 @@
 package com.bratavik.mobile.common.data.repository.entity
 
-import je.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Error body whose fields are all nullable, so any of code, detail or title may be absent.

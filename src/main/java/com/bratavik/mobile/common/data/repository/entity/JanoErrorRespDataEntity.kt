@@ -1,6 +1,6 @@
 package com.bratavik.mobile.common.data.repository.entity
 
-import je.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Open so other responses can extend it; error defaults to false when the field is missing.

@@ -1,6 +1,6 @@
 package com.bratavik.mobile.common.data.repository.entity
 
-import je.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Request body carrying the refresh token; the value cannot be null.

@@ -1,6 +1,6 @@
 package com.bratavik.mobile.common.data.repository.entity
 
-import je.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Params for destination images; system and endPointKey are filled by the secondary constructor.

@@ -1,6 +1,6 @@
 package com.bratavik.mobile.common.data.repository.entity
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * The only public way to build this fixes system to "ANDROID" and endPointKey to "literals";

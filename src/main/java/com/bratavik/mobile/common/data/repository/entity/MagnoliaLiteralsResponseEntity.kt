@@ -1,6 +1,6 @@
 package com.bratavik.mobile.common.data.repository.entity
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 data class MagnoliaLiteralsResponseEntity(
     @JsonFieldName("data")

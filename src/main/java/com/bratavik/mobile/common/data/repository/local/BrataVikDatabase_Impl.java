@@ -12,11 +12,11 @@ import app.booking.dao.ReservationAndPassengerDaoImpl;
 import app.booking.dao.ReservationDao;
 import app.booking.dao.SumaPastBookingDao;
 import app.booking.dao.SumaPastBookingDaoImpl;
-import home.QrCodeHomeDao;
-import home.QrCodeHomeDaoImpl;
+import app.bridge.QrCodeHomeDao;
+import app.bridge.QrCodeHomeDaoImpl;
 import home.SumaHomeCardTripDetailsDao;
 import notification.NotificationsDao;
-import notification.NotificationsDaoImpl;
+import app.notification.dao.NotificationsDaoImpl;
 import app.storage.ItemStore;
 import app.storage.MyTripsDaoImpl;
 

@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.account.domain.entity
 
-import je.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The field annotations carry the serialized names "type" and "number", so renaming properties

@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.account.domain.entity
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /** Represents a phone */
 

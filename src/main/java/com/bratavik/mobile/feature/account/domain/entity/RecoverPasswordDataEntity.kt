@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.account.domain.entity
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /** Represents the data required to recover a user's password */
 

@@ -1,7 +1,7 @@
 package com.bratavik.mobile.feature.account.domain.entity
 
 import com.bratavik.mobile.common.data.repository.entity.BaseRespDataEntity
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Response body for a profile's transaction history. The JSON key "transactions" maps to the

@@ -18,7 +18,7 @@ import com.bratavik.mobile.common.presentation.view.APIErrorDialog
 import com.bratavik.mobile.common.presentation.view.CustomBottomHintView
 import com.bratavik.mobile.common.presentation.view.CustomButton
 import a0.observe
-import i4.AccountConfigurationViewModel
+import account.viewmodel.AccountConfigurationViewModel
 import kotlinx.coroutines.flow.update
 import s9.hide
 import s9.show

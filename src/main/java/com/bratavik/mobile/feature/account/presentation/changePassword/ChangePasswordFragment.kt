@@ -13,8 +13,8 @@ import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.fragment.BaseFragment
 import com.bratavik.mobile.common.presentation.view.APIErrorDialog
 import com.bratavik.mobile.common.presentation.view.CustomTextInputLayout
-import i4.AccountConfigurationViewModel
-import j4.ChangePasswordViewModel
+import account.viewmodel.AccountConfigurationViewModel
+import account.viewmodel.ChangePasswordViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch

@@ -19,8 +19,8 @@ import com.bratavik.mobile.common.presentation.view.APIErrorDialog
 import com.bratavik.mobile.databinding.FragmentSumaEditDataLayoutBinding
 import com.bratavik.mobile.feature.account.presentation.model.entity.UserDetailViewEntity
 import countries.CountryMasterDataHelper
-import dates.DateHelper
-import editdata.SumaEditDataViewModel
+import app.clicks2.DateHelper
+import account.viewmodel.SumaEditDataViewModel
 import editdata.UiState
 import failures.ApiErrors
 import failures.LoginRequired

@@ -12,8 +12,8 @@ import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.fragment.BaseFragment
 import com.bratavik.mobile.databinding.FragmentForgotPasswordBinding
 import errors.NetworkError
-import forgotpassword.ForgotPasswordFragmentArgs
-import forgotpassword.ForgotPasswordViewModel
+import app.account.listeners.ForgotPasswordFragmentArgs
+import account.viewmodel.ForgotPasswordViewModel
 import util.observe
 
 class ForgotPasswordFragment : BaseFragment() {

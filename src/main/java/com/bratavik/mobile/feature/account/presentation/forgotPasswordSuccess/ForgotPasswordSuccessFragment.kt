@@ -5,7 +5,7 @@ import android.view.View
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.fragment.BaseFragment
 import databinding.ForgotPasswordBinding
-import forgotpassword.BackPressHandler
+import com.bratavik.mobile.feature.flight.search.presentation.BackPressHandler
 
 /**
  * Success screen that reuses the forgot-password layout and leaves only the success hint and a

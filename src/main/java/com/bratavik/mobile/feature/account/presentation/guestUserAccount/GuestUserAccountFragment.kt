@@ -17,7 +17,7 @@ import databinding.FragmentGuestAccountBinding
 import extensions.observeState
 import extensions.setStatusBarColor
 import guestaccount.BackPressCallback
-import guestaccount.GuestUserAccountFragmentDirections
+import app.account.listeners.GuestUserAccountFragmentDirections
 import guestaccount.LandingViewModel
 import network.isConnected
 import spannable.HighlightedText

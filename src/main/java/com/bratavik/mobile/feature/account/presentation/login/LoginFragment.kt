@@ -15,8 +15,8 @@ import com.bratavik.mobile.common.presentation.fragment.BaseFragment
 import com.bratavik.mobile.common.presentation.view.APIErrorDialog
 import r3.AnalyticsEvents
 import x3.FragmentLoginBinding
-import y7.SearchFlightLandingSharedViewModel
-import y7.TravelLandingSharedViewModel
+import app.flight.landing.SearchFlightLandingSharedViewModel
+import app.flight.landing.TravelLandingSharedViewModel
 
 class LoginFragment : BaseFragment() {
 

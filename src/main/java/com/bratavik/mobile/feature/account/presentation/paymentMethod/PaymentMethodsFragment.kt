@@ -19,7 +19,7 @@ import extensions.viewFadeInDown
 import kotlinx.coroutines.flow.update
 import messages.UiMessage
 import payments.CardSelectionCallback
-import payments.PaymentMethodsAdapter
+import account.adapter.PaymentMethodsAdapter
 import payments.PaymentMethodsViewModel
 
 class PaymentMethodsFragment : BaseFragment(), CardListView.OnCardSelectedListener {

@@ -28,9 +28,9 @@ import filters.DocumentNumberFilter
 import filters.LettersOnlyFilter
 import gestures.ContainerTouchListener
 import gestures.TouchListenerImpl
-import helpers.ActionClickListener
-import helpers.DateHelper
-import helpers.FragmentClickListener
+import app.flight.ui.ActionClickListener
+import app.clicks2.DateHelper
+import app.checkin.viewmodel.FragmentClickListener
 import helpers.ToolbarClickListener
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update

@@ -39,8 +39,8 @@ import spannable.SpannableText
 import spans.SpanUtils
 import sumaprofile.LevelCardTouchListener
 import sumaprofile.MilesCardTouchListener
-import sumaprofile.StoragePermissionListener
-import sumaprofile.SumaProfileViewModel
+import app.account.listeners.StoragePermissionListener
+import account.viewmodel.SumaProfileViewModel
 import sumaprofile.SumaUserViewModel
 import ui.DialogCallback
 import ui.DialogFactory

@@ -36,7 +36,7 @@ import filters.DocumentNumberInputFilter
 import filters.NameInputFilter
 import filters.PasswordInputFilter
 import formatters.formatPhone
-import helpers.DateHelper
+import app.clicks2.DateHelper
 import helpers.DialogFactory
 import java.util.Calendar
 import spans.HighlightedText

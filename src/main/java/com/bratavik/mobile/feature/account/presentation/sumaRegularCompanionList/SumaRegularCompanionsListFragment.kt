@@ -8,19 +8,19 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.fragment.BaseFragment
 import com.bratavik.mobile.common.presentation.view.APIErrorDialog
-import com.bratavik.mobile.feature.account.presentation.model.entity.GetRegularCompanionsListDataEntity
+import com.bratavik.mobile.feature.account.presentation.entity.GetRegularCompanionsListDataEntity
 import q3.ClickActionHandler
 import r3.ClickListener
 import r3.ClickRouter
 import r3.ClickRouterEight
 import s9.applyTextStyle
 import u3.ApiErrorAction
-import u3.ServerFailure
+import app.failure.ServerFailure
 import x2.NetworkError
 import x3.SumaRegularCompanionsMainLayoutBinding
 import y4.OnBackPressedHandler
 import y4.SumaRegularCompanionsAdapter
-import y4.SumaRegularCompanionsListFragmentDirections
+import app.account.listeners.SumaRegularCompanionsListFragmentDirections
 import y4.SumaRegularCompanionsViewModel
 
 class SumaRegularCompanionsListFragment : BaseFragment(),

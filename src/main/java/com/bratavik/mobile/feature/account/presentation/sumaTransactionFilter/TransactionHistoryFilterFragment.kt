@@ -8,7 +8,7 @@ import com.bratavik.mobile.common.presentation.fragment.BaseFragment
 import com.bratavik.mobile.common.presentation.view.CustomSelectFieldEditText
 import com.bratavik.mobile.databinding.TransactionHistoryFilterFragmentBinding
 import extensions.setTextSizeFromDimen
-import utils.DateHelper
+import app.clicks2.DateHelper
 import utils.DateSelectionListener
 import utils.DialogFactory
 import viewmodel.SumaTransactionHistoryViewModel

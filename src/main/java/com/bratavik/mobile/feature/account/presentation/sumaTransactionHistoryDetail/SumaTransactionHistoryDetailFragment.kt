@@ -12,10 +12,10 @@ import com.bratavik.mobile.databinding.FragmentTransactionHistoryDetailBinding
 import extensions.isGreaterThan
 import extensions.isLessThan
 import extensions.observe
-import formatting.DateHelper
+import app.clicks2.DateHelper
 import formatting.NumberFormatter
-import transactiondetail.SumaTransactionHistoryDetailFragmentArgs
-import transactiondetail.SumaTransactionHistoryDetailViewModel
+import app.account.listeners.SumaTransactionHistoryDetailFragmentArgs
+import account.viewmodel.SumaTransactionHistoryDetailViewModel
 import ui.applyTextStyle
 
 class SumaTransactionHistoryDetailFragment : BaseFragment() {

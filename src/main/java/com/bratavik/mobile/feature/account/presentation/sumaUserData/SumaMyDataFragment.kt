@@ -12,8 +12,8 @@ import com.bratavik.mobile.databinding.FragmentProfileMyDataBinding
 import com.bratavik.mobile.feature.account.presentation.model.entity.SumaUserViewEntity
 import com.bratavik.mobile.feature.checkin.domain.entity.FrequentFlyerInfoType
 import extensions.observe
-import mydata.SumaMyDataFragmentArgs
-import mydata.SumaMyDataViewModel
+import app.account.listeners.SumaMyDataFragmentArgs
+import account.viewmodel.SumaMyDataViewModel
 
 class SumaMyDataFragment : BaseFragment() {
 

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import com.bratavik.mobile.R
-import com.bratavik.mobile.common.domain.exception.Failure
+import app.failure.Failure
 import com.bratavik.mobile.common.presentation.fragment.BaseFragmentWithBottomView
 import com.bratavik.mobile.databinding.FragmentSumaLoggedUserLandingBinding
 import com.bratavik.mobile.feature.account.domain.entity.SumaGetUserDetailEntity
@@ -17,10 +17,10 @@ import extensions.observe
 import extensions.setStatusBarColor
 import failures.NetworkError
 import formatting.UserNameFormatter
-import home.HomeScreenSharedViewModel
+import home.viewmodel.HomeScreenSharedViewModel
 import listeners.OnClickRouter
 import network.isNetworkAvailable
-import travel.TravelLandingSharedViewModel
+import app.flight.landing.TravelLandingSharedViewModel
 import ui.ErrorDialogModel
 import ui.UserAccountContract
 import useraccount.DateSelectionFragmentBinding
@@ -29,7 +29,7 @@ import useraccount.OnRetryClickListener
 import useraccount.ProfileClickListener
 import useraccount.SumaBackPressedCallback
 import useraccount.SumaClickListener
-import useraccount.SumaUserAccountViewModel
+import account.viewmodel.SumaUserAccountViewModel
 import utils.AlertDialogBuilder
 import utils.AppVersion
 import utils.ClickRouter

@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.booking.domain.entity
 
-import je.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 data class AddBaggageEntity(
 	@JsonFieldName("data") val data: List<AddBaggageDataEntity>,

@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.booking.domain.entity
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * JsonFieldName keeps the serialized keys fixed even if the properties are renamed; methodType is

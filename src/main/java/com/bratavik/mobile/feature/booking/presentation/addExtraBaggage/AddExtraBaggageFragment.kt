@@ -1,8 +1,8 @@
 package com.bratavik.mobile.feature.booking.presentation.addExtraBaggage
 
-import addbaggage.AddExtraBaggageBackCallback
+import app.flight.search.AddExtraBaggageBackCallback
 import addbaggage.AddExtraBaggageFragmentArgs
-import addbaggage.AddExtraBaggageViewModel
+import booking.viewmodel.AddExtraBaggageViewModel
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -19,14 +19,14 @@ import com.bratavik.mobile.common.presentation.fragment.BaseFragment
 import com.bratavik.mobile.databinding.FragmentBookingAddBaggageLayoutBinding
 import com.bratavik.mobile.feature.booking.presentation.model.entity.AddBaggageViewEntity
 import com.bratavik.mobile.feature.booking.presentation.model.entity.BaggageInfoViewEntity
-import com.bratavik.mobile.feature.booking.presentation.model.entity.BookingDetailsViewEntity
+import com.bratavik.mobile.feature.booking.presentation.entity.BookingDetailsViewEntity
 import com.bratavik.mobile.feature.booking.presentation.model.entity.PassengerDetails
 import errors.NetworkError
 import extensions.hasOperatedByAE
 import extensions.isNotEqualTo
 import extensions.observe
 import extensions.toFlightBaggageInfo
-import mytrips.MyTripsSharedViewModel
+import booking.viewmodel.MyTripsSharedViewModel
 import spans.setSpannableText
 import utils.DialogFactory
 import utils.PriceFormatter

@@ -1,7 +1,7 @@
 package com.bratavik.mobile.feature.booking.presentation.addPriorityBoardingBooking
 
-import adapter.PriorityBoardingAdapter
-import adapter.PriorityBoardingCheckListener
+import checkin.adapter.PriorityBoardingAdapter
+import checkin.adapter.PriorityBoardingCheckListener
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -19,7 +19,7 @@ import errors.NetworkError
 import extensions.observe
 import extensions.observeState
 import mapper.BookingPriorityBoardingMapper
-import mytrips.MyTripsSharedViewModel
+import booking.viewmodel.MyTripsSharedViewModel
 import priorityboarding.AddPriorityBoardingViewModel
 import priorityboarding.BackPressedCallback
 import priorityboarding.PriorityBoardingNavArgs

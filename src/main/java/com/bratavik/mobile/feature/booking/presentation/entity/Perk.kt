@@ -2,7 +2,7 @@ package com.bratavik.mobile.feature.booking.presentation.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 data class Perk (@field:JsonFieldName("perkType") val perkType: Int?,
             @field:JsonFieldName("perkName") val perkName: String?) :

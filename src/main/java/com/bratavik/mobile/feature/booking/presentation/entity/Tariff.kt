@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.booking.presentation.entity
 
-import je.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * JsonFieldName keys must match the incoming JSON names; both fields default to null.

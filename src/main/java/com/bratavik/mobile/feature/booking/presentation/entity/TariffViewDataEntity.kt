@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.booking.presentation.entity
 
-import je.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * A missing "tariffs" key leaves the list null, not empty.

@@ -18,7 +18,7 @@ import com.bratavik.mobile.feature.booking.presentation.model.entity.FlightStatu
 import extensions.observe
 import extensions.setStatusBarColor
 import java.util.Calendar
-import util.DateHelper
+import app.clicks2.DateHelper
 import viewmodel.FlightStatusSearchInfoViewModel
 
 class FlightStatusResultFragment : BaseFragment() {

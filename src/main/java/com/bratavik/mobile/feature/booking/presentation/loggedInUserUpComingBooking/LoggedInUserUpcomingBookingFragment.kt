@@ -10,34 +10,34 @@ import animation.AnimationCompositionFactory
 import animation.AnimationTask
 import callbacks.ErrorDialogAction
 import callbacks.FailureDialogAction
-import com.bratavik.mobile.common.domain.exception.Failure
+import app.failure.Failure
 import com.bratavik.mobile.common.presentation.fragment.BaseFragmentWithBottomView
 import com.bratavik.mobile.databinding.FragmentLoggedInUserUpcomingBookingBinding
 import com.bratavik.mobile.feature.booking.domain.entity.CheckInRefXEntity
 import com.bratavik.mobile.feature.booking.presentation.loggedInUserUpComingBooking.adapter.TripDetailsCardRecyclerViewAdapter
-import com.bratavik.mobile.feature.booking.presentation.model.entity.BookingDetailsViewEntity
+import com.bratavik.mobile.feature.booking.presentation.entity.BookingDetailsViewEntity
 import com.bratavik.mobile.feature.booking.presentation.model.entity.BookingInfoListViewEntity
 import com.bratavik.mobile.feature.booking.presentation.model.entity.toTripType
 import dialog.AlertDialogFragment
 import dialog.DialogAction
 import dialog.DialogDismissAction
-import dialog.ViewClickHandler
+import app.clicks.ViewClickHandler
 import exception.MessageFailure
 import exception.SessionFailure
 import extensions.collectFlow
 import extensions.isLessThan
 import extensions.observe
-import home.HomeScreenSharedViewModel
+import home.viewmodel.HomeScreenSharedViewModel
 import navigation.LoggedInUserUpcomingBookingFragmentDirections
-import travel.TravelLandingSharedViewModel
+import app.flight.landing.TravelLandingSharedViewModel
 import upcoming.BackPressedCallback
 import upcoming.CheckInDialogListener
 import upcoming.EmptyStateListener
-import upcoming.LoggedInUserUpcomingBookingViewModel
+import booking.viewmodel.LoggedInUserUpcomingBookingViewModel
 import upcoming.TripActionButtonsCallback
 import upcoming.TripItemClickListener
 import upcoming.TripSelectedCallback
-import utils.DateHelper
+import app.clicks2.DateHelper
 
 /**
  * Displays the user's upcoming trips with a recycler view and empty state UI.

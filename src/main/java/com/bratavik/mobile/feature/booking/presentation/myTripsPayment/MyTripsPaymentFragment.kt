@@ -5,8 +5,8 @@ import android.view.View
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.navArgs
 import com.bratavik.mobile.common.presentation.fragment.BasePaymentFragment
-import navargs.MyTripsPaymentFragmentArgs
-import viewmodel.MyTripsSharedViewModel
+import app.booking.ancillaries.MyTripsPaymentFragmentArgs
+import booking.viewmodel.MyTripsSharedViewModel
 
 class MyTripsPaymentFragment : BasePaymentFragment() {
 

@@ -15,12 +15,12 @@ import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import extensions.collectFlow
-import extensions.observeLiveData
+import com.bratavik.mobile.common.presentation.extension.observeLiveData
 import formatter.PriceFormatter
 import paymentsuccess.BackPressedCallback
-import paymentsuccess.PaymentSuccessViewModel
-import sharedviewmodel.MyTripsSharedViewModel
-import sharedviewmodel.TravelLandingSharedViewModel
+import booking.viewmodel.PaymentSuccessViewModel
+import booking.viewmodel.MyTripsSharedViewModel
+import app.flight.landing.TravelLandingSharedViewModel
 
 class PaymentSuccessFragment : BaseFragment() {
     override val layoutId: Int

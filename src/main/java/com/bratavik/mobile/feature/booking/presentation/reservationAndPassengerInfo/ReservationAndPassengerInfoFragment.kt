@@ -11,7 +11,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import c6.PassengerDetailsNavigation
 import c6.PassengerListAdapterFactory
-import c6.ReservationAndPassengerInfoViewModel
+import booking.viewmodel.ReservationAndPassengerInfoViewModel
 import c6.ReservationArgs
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.fragment.BaseFragment
@@ -20,7 +20,7 @@ import com.bratavik.mobile.feature.booking.presentation.model.entity.AvailableSe
 import com.bratavik.mobile.feature.booking.presentation.model.entity.BookingTripViewEntity
 import com.bratavik.mobile.feature.booking.presentation.model.entity.PassengerDetails
 import com.bratavik.mobile.feature.checkin.presentation.entity.ExtraBaggageEntity
-import d6.PassengerListAdapter
+import checkin.adapter.PassengerListAdapter
 import s9.hide
 import t3.HighlightedText
 import t3.SpannableText
@@ -30,7 +30,7 @@ import x2.NetworkError
 import x3.ReservationAndPassengerInfoFragmentBinding
 import x3.TripDetailsCardBinding
 import xe.setImageSpan
-import y7.PassengerListSharedViewModel
+import app.flight.landing.PassengerListSharedViewModel
 import java.util.Locale
 
 class ReservationAndPassengerInfoFragment : BaseFragment() {

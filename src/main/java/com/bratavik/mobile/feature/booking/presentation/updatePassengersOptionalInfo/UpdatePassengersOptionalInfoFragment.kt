@@ -16,12 +16,12 @@ import dialogs.DialogCallback
 import dialogs.DialogFactory
 import errors.ServerError
 import extensions.doOnScroll
-import failures.Failure
+import app.failure.Failure
 import flows.observeFlow
 import java.util.Locale
-import optionalinfo.UpdatePassengersOptionalInfoFragmentArgs
-import optionalinfo.UpdatePassengersOptionalInfoFragmentDirections
-import optionalinfo.UpdatePassengersOptionalInfoViewModel
+import app.booking.ancillaries.UpdatePassengersOptionalInfoFragmentArgs
+import app.booking.ancillaries.UpdatePassengersOptionalInfoFragmentDirections
+import booking.viewmodel.UpdatePassengersOptionalInfoViewModel
 import spans.BoldTextStyler
 import spans.TextRange
 import spans.TextStyler

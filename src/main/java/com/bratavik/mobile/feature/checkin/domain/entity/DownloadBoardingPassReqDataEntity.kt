@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.checkin.domain.entity
 
-import je.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import java.util.Date
 
 data class DownloadBoardingPassReqDataEntity(

@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.checkin.domain.entity
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * The property named order is written under the JSON key orderId, not order.

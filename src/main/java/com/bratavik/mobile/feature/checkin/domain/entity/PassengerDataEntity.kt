@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.checkin.domain.entity
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * The single field may be null and uses the JSON key ancillaryRequest.

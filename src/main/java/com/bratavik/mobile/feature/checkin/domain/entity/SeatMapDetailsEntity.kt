@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.checkin.domain.entity
 
-import je.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only the seat list and type map are non-null; column count and wing bounds may be absent, so

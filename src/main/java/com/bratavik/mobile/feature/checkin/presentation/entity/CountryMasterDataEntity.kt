@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.checkin.presentation.entity
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Field names come from JsonFieldName rather than property names, so renaming a property does not

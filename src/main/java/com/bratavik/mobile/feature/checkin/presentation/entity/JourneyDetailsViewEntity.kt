@@ -2,7 +2,7 @@ package com.bratavik.mobile.feature.checkin.presentation.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import extension.hasSpecialPrefix
+import app.extension.hasSpecialPrefix
 
 data class JourneyDetailsViewEntity(
     val reservationId: String?,

@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.checkin.presentation.entity
 
-import je.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * All three properties are non-null and have no defaults, so each must be supplied.

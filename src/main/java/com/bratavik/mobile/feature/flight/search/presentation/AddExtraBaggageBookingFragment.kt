@@ -31,7 +31,7 @@ import app.flight.landing.SearchFlightLandingSharedViewModel
 import mapper.ResponseUtils
 import account.viewmodel.CompleteReservationSharedViewModel
 import app.span.SpanBuilder
-import flight.search.viewmodel.AddExtraBaggageViewModel
+import booking.viewmodel.AddExtraBaggageViewModel
 import flight.search.viewmodel.CompletePassengerInfoViewModel
 
 class AddExtraBaggageBookingFragment() : BaseBookingSessionTimeoutFragment(), BaggageSelectionListener {

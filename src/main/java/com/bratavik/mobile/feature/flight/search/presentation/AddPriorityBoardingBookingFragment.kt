@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.booking.adapter2.BoardingPassengerAdapter
-import boarding.PriorityBoardingListener
+import app.booking.adapter2.PriorityBoardingListener
 import app.clicks2.CustomDialogHelper
 import dispatch.SelectedPriorityBoardingUpdate
 import app.flight.search.PriorityBoardingBackCallback

@@ -6,7 +6,7 @@ import app.flight.search.CompleteReservationClickListener
 import app.flight.search.CompleteReservationClickListener2
 import app.failure.Failure
 import com.bratavik.mobile.common.presentation.view.APIErrorDialog
-import extension.getErrorMessage
+import app.extension.getErrorMessage
 import failure.ErrorResponse
 import kotlin.jvm.internal.FunctionReference
 

@@ -19,7 +19,7 @@ import app.bottomsheet.SeatSelectionBubbleView
 import app.checkin.viewmodel.BookingClickListener
 import app.clicks2.CustomDialogHelper
 import app.dispatch.DeferredTask
-import extension.getErrorMessage
+import app.extension.getErrorMessage
 import listeners.FragmentTouchListener
 import app.account.listeners.FragmentTouchListener2
 import app.checkin.navigation.ClickHandler2

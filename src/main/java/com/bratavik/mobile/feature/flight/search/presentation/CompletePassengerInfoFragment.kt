@@ -19,7 +19,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
 import app.bottomsheet.PassengerDataSheet
-import errors.getErrorMessage
+import app.extension.getErrorMessage
 import inputfilter.AlphanumericInputFilter
 import inputfilter.DocumentNumberFilter
 import inputfilter.NameInputFilter

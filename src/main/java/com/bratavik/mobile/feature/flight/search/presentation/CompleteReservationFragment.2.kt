@@ -48,7 +48,7 @@ import app.flight.search.CompleteReservationButtonClickListener
 import app.flight.search.CompleteReservationClickListener
 import app.flight.search.CompleteReservationClickListener2
 import app.flight.search.CompleteReservationFragmentArgs
-import reservation.CompleteReservationFragmentDirections
+import app.flight.search.CompleteReservationFragmentDirections
 import app.flight.search.CompleteReservationItemClickListener
 import app.flight.search.ExtraBaggageClickListener
 import app.flight.search.PopupWithAncillariesListener

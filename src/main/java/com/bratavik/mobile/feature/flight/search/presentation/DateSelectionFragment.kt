@@ -24,7 +24,7 @@ import compat.ColorHelper
 import dateconversion.toYearMonth
 import app.clicks2.DateHelper
 import flight.search.viewmodel.DateSelectionViewModel
-import errors.getErrorMessage
+import app.extension.getErrorMessage
 import java.util.Calendar
 import javax.inject.Inject
 import app.flight.landing.SearchFlightLandingSharedViewModel

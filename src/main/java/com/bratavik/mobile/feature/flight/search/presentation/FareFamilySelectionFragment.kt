@@ -30,7 +30,7 @@ import com.bratavik.mobile.common.presentation.view.CustomStepOver
 import com.bratavik.mobile.feature.flight.search.presentation.entity.FareFamilyViewEntity
 
 import app.booking.adapter.FareFamilyAdapter
-import viewmodel.FareFamilyViewModel
+import flight.search.viewmodel.FareFamilyViewModel
 import account.viewmodel.CompleteReservationSharedViewModel
 
 import app.bottomsheet.SelectFareFamilyBottomSheet

@@ -4,7 +4,7 @@ import app.bottomsheet.ContainerClickListener
 import bottomsheet.ErrorDialogClickListener
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.view.APIErrorDialog
-import extension.getErrorMessage
+import app.extension.getErrorMessage
 import kotlin.jvm.internal.FunctionReference
 import org.jacoco.agent.rt.internal_3570298.Offline
 import app.flight.search.SearchLandingClickListener

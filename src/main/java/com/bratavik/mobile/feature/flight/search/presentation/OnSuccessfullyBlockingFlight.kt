@@ -16,7 +16,7 @@ import com.bratavik.mobile.feature.flight.search.presentation.entity.PassengerIn
 import kotlin.jvm.internal.FunctionReference
 import app.flight.landing.SearchFlightLandingSharedViewModel
 import app.flight.search.FareFamilySelectionFragmentDirections
-import viewmodel.FareFamilyViewModel
+import flight.search.viewmodel.FareFamilyViewModel
 import viewmodel.Passenger
 import java.util.Calendar
 

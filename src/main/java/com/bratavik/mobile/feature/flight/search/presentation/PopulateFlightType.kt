@@ -2,7 +2,7 @@ package com.bratavik.mobile.feature.flight.search.presentation
 
 import android.view.View
 import android.widget.TextView
-import extension.toTitleCase
+import app.extension.toTitleCase
 import com.bratavik.mobile.R
 import uf.g_2
 

@@ -35,7 +35,7 @@ import com.bratavik.mobile.feature.flight.search.presentation.entity.SortOptions
 import app.dispatch.DeferredActionRunnable
 import extensions.gone
 import extensions.onScrollChanged
-import format.toTitleCase
+import app.extension.toTitleCase
 import app.clicks2.DateHelper
 import app.flight.landing.SearchFlightLandingSharedViewModel
 import listeners.FragmentTouchListener

@@ -1,7 +1,7 @@
 package com.bratavik.mobile.feature.home.domain.entity
 
 import com.bratavik.mobile.common.data.repository.entity.JanoErrorRespDataEntity
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Carries the encoded QR image in qrCode; error fields come from the parent response type.

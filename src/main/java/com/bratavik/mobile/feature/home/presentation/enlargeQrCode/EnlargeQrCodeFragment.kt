@@ -21,7 +21,7 @@ import extensions.observe
 import extensions.setStatusBarColor
 import formatters.MilesFormatter
 import network.NetworkError
-import qrcode.EnlargeQrCodeFragmentArgs
+import app.home.directions.EnlargeQrCodeFragmentArgs
 import qrcode.EnlargeQrCodeUiState
 import qrcode.EnlargeQrCodeViewModel
 import spannable.HighlightedText

@@ -30,7 +30,7 @@ import com.bratavik.mobile.common.presentation.helper.PeekingLinearLayoutManager
 import com.bratavik.mobile.databinding.FragmentHomeBinding
 import com.bratavik.mobile.feature.account.presentation.model.entity.SelectedMarketLanguageEntity
 import com.bratavik.mobile.feature.booking.presentation.loggedInUserUpComingBooking.adapter.TripDetailsCardRecyclerViewAdapter
-import com.bratavik.mobile.feature.booking.presentation.model.entity.BookingDetailsViewEntity
+import com.bratavik.mobile.feature.booking.presentation.entity.BookingDetailsViewEntity
 import com.bratavik.mobile.feature.booking.presentation.model.entity.BookingInfoListViewEntity
 import com.bratavik.mobile.feature.booking.presentation.model.entity.isInsideCheckinWindow
 import com.bratavik.mobile.feature.checkin.domain.entity.FrequentFlyerInfoType
@@ -55,11 +55,11 @@ import helper.NumberFormatter
 import helper.SumaInfoHelper
 import kotlinx.android.synthetic.main.activity_main.bottomNavigationView
 import kotlinx.coroutines.launch
-import landing.SearchFlightLandingSharedViewModel
-import landing.TravelLandingSharedViewModel
+import app.flight.landing.SearchFlightLandingSharedViewModel
+import app.flight.landing.TravelLandingSharedViewModel
 import loyalty.LoyaltyInfo
 import network.NetworkError
-import preferences.DateHelper
+import app.clicks2.DateHelper
 import styling.TextStyler
 import theme.StatusBarColors
 import utils.isFirstInstall

@@ -27,7 +27,7 @@ import com.evdenor.manager.EvdeNorManager
 import com.evdenor.manager.exception.PIOMCMessageException
 import com.evdenor.manager.tasks.EvdeNorEngagementListener
 import notification.NotificationViewModel
-import searchflight.SearchFlightLandingSharedViewModel
+import app.flight.landing.SearchFlightLandingSharedViewModel
 
 class NotificationDetailsFragment : BaseFragmentWithBottomView(), EvdeNorEngagementListener {
 

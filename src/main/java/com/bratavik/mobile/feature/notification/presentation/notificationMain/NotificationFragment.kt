@@ -17,7 +17,7 @@ import com.evdenor.manager.exception.PIOMCMessageException
 import f.DrawableResources
 import k8.CalendarDayLegendBinding
 import k8.DateSelectionFragmentBinding
-import k8.ForgotPasswordViewModel
+import account.viewmodel.ForgotPasswordViewModel
 import r3.OnItemClickListener
 import xe.toArrayList
 import y.ThemeColors

@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.account.data.repository.entity
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Response wrapper for the passengers list. Both the list and its items may be null.

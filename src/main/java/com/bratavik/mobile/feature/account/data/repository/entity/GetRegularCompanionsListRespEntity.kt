@@ -1,7 +1,7 @@
 package com.bratavik.mobile.feature.account.data.repository.entity
 
 import com.bratavik.mobile.common.data.repository.entity.BaseRespDataEntity
-import je.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Response entity for the list of regular companions

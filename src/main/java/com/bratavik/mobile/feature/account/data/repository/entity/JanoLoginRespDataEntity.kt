@@ -1,7 +1,7 @@
 package com.bratavik.mobile.feature.account.data.repository.entity
 
 import com.bratavik.mobile.common.data.repository.entity.JanoErrorRespDataEntity
-import je.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The types allow null, yet each default is an empty string or zero, so treat both as no value.

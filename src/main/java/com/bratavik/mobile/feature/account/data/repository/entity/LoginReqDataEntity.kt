@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.account.data.repository.entity
 
-import je.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Request body for login; only the nested object is renamed to "login", so rememberMe is

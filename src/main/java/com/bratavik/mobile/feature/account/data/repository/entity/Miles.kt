@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.account.data.repository.entity
 
-import je.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Every field is nullable with no default, so each must be passed explicitly when constructed;

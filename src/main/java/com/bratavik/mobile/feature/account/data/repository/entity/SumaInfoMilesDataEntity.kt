@@ -1,7 +1,7 @@
 package com.bratavik.mobile.feature.account.data.repository.entity
 
 import com.bratavik.mobile.common.data.repository.entity.BaseRespDataEntity
-import je.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Callers must check data for null before reading miles or any other field, since it defaults to

@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.account.data.repository.entity
 
-import je.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Request body for updating user details. Every field defaults to null, so a caller can build it

@@ -2,7 +2,7 @@ package com.bratavik.mobile.feature.booking.presentation.model.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import xd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both properties carry b_2 with their own names, so the keys stay fixed even if the fields are

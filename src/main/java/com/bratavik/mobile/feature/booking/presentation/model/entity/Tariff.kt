@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.booking.presentation.model.entity
 
-import xd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both properties are private, so only generated equals, hashCode and toString expose them.

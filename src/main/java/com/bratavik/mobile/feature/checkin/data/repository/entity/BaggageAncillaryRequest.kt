@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.checkin.data.repository.entity
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Passengers default to null, so an empty request can be built without arguments.

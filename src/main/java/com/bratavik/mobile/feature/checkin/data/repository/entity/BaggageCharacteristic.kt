@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.checkin.data.repository.entity
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Description and policy details are both optional and may be absent.

@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.checkin.data.repository.entity
 
-import je.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * Boarding pass fields as named by the annotation keys; every field is nullable, so an absent key

@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.checkin.data.repository.entity
 
-import je.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * Request body for check-in acceptance; a null list is allowed by the type.

@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.checkin.data.repository.entity
 
-import je.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * Request wrapper; the secondary constructor fixes system to "ANDROID" and endPointKey to

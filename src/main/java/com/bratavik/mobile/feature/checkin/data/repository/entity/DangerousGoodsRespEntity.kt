@@ -1,7 +1,7 @@
 package com.bratavik.mobile.feature.checkin.data.repository.entity
 
 import com.bratavik.mobile.common.data.repository.entity.BaseRespDataEntity
-import je.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * Response nests the list as data.body.dangerousGoods; any level may be null, so callers must

@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.checkin.data.repository.entity
 
-import je.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * The JSON key "baggage-info" contains a hyphen, so the annotation maps it to baggageInfo.

@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.checkin.data.repository.entity
 
-import je.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All fields are private with no accessors, so they are filled and read only by reflection.

@@ -1,7 +1,7 @@
 package com.bratavik.mobile.feature.checkin.data.repository.entity
 
 import com.bratavik.mobile.common.data.repository.entity.BaseRespDataEntity
-import je.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The saved baggage list is private, so callers get only what BaseRespDataEntity exposes.

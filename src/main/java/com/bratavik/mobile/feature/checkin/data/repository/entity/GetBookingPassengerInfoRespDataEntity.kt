@@ -2,7 +2,7 @@ package com.bratavik.mobile.feature.checkin.data.repository.entity
 
 import com.bratavik.mobile.common.data.repository.entity.BaseRespDataEntity
 import com.bratavik.mobile.feature.booking.data.repository.remote.entity.FindBookingDetailsRespDataEntity
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Response body for a booking's passenger list. Every field defaults to null, so a payload without

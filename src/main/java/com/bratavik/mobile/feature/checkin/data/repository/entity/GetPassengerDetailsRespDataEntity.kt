@@ -1,7 +1,7 @@
 package com.bratavik.mobile.feature.checkin.data.repository.entity
 
 import com.bratavik.mobile.common.data.repository.entity.BaseRespDataEntity
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Every field down the tree defaults to null, so any key missing from the payload just leaves that

@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.checkin.data.repository.entity
 
-import je.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Request body whose only field is serialized under the key "ancillaryRequest"; left null it

@@ -1,7 +1,7 @@
 package com.bratavik.mobile.feature.checkin.data.repository.entity
 
 import com.bratavik.mobile.feature.checkin.presentation.entity.Services
-import je.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Services list itself is non-null but may hold null entries; reuses a presentation-layer type.

@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.checkin.data.repository.entity
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Top-level request body for saving passenger information. All content sits under a single "data"

@@ -1,7 +1,7 @@
 package com.bratavik.mobile.feature.checkin.data.repository.entity
 
 import com.bratavik.mobile.common.data.repository.entity.ErrorRespDataEntity
-import je.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 data class UpdateSeatSelectionErrorDataEntity(
     @JsonFieldName("data")

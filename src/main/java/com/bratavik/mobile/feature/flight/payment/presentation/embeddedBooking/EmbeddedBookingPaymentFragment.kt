@@ -24,11 +24,11 @@ import com.bratavik.mobile.feature.flight.payment.presentation.entity.PaymentCon
 import org.json.JSONObject
 
 import databinding.ClickRouterFive
-import flightsearch.SearchFlightLandingSharedViewModel
+import app.flight.landing.SearchFlightLandingSharedViewModel
 import utils.ObserverUtils
 import webinterface.PaymentWebInterface
 import webinterface.TripWebInterface
-import webview.ForgotPasswordViewModel
+import account.viewmodel.ForgotPasswordViewModel
 
 class EmbeddedBookingPaymentFragment : BaseFragment() {
 

@@ -19,10 +19,10 @@ import com.google.android.play.core.review.ReviewManagerFactory
 import databinding.EmbeddedBookingPaymentDoneLayoutBinding
 import extensions.observe
 import extensions.setUrduBackButton
-import landing.SearchFlightLandingSharedViewModel
-import landing.TravelLandingSharedViewModel
+import app.flight.landing.SearchFlightLandingSharedViewModel
+import app.flight.landing.TravelLandingSharedViewModel
 import paymentsuccess.BackPressCallback
-import paymentsuccess.BookingPaymentSuccessViewModel
+import viewmodel.BookingPaymentSuccessViewModel
 import paymentsuccess.PaymentSuccessArgs
 
 /**

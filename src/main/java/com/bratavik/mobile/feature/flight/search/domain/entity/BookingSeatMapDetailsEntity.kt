@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.flight.search.domain.entity
 
-import je.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Seat map for one cabin; seatColumnCount is nullable, so layout code must handle a missing column

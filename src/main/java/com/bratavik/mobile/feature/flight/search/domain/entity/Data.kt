@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.flight.search.domain.entity
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 data class Data(
 

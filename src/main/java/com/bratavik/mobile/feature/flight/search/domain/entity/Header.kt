@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.flight.search.domain.entity
 
-import je.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Both fields are private, so equality, hashCode and toString are the only way outside code sees

@@ -1,7 +1,7 @@
 package com.bratavik.mobile.feature.flight.search.domain.entity
 
 import com.bratavik.mobile.common.data.repository.entity.BaseRespDataEntity
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Equality and hash depend only on data; anything the base class holds is ignored, so two

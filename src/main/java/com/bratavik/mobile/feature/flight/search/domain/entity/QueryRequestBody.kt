@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.flight.search.domain.entity
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Each property is serialized under its JsonFieldName key. All three are non-null.

@@ -20,8 +20,8 @@ import databinding.FragmentAddPassengerBinding
 import modal.BottomHintController
 import observers.observeFlow
 import passengers.AddPassengerBackPressedCallback
-import passengers.AddPassengerFragmentArgs
-import passengers.AddPassengerViewModel
+import app.flight.search.AddPassengerFragmentArgs
+import flight.search.viewmodel.AddPassengerViewModel
 import passengers.AdultCountChangeListener
 import passengers.AthletesCountChangeListener
 import passengers.ChildCountChangeListener
@@ -31,7 +31,7 @@ import passengers.PassengerTabSelectedListener
 import passengers.SeniorCountChangeListener
 import passengers.StudentCountChangeListener
 import passengers.YoungCountChangeListener
-import searchlanding.SearchFlightLandingSharedViewModel
+import app.flight.landing.SearchFlightLandingSharedViewModel
 
 /**
  * Screen for choosing passenger counts per category; it listens to counter limit overflows and to

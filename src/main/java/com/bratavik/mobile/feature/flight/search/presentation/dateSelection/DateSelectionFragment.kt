@@ -13,16 +13,16 @@ import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.fragment.BaseFragment
 import com.kizitonwose.calendarview.CalendarView
 import h7.DateSelectionState
-import h7.DateSelectionViewModel
+import flight.search.viewmodel.DateSelectionViewModel
 import h7.DayBinder
 import h7.MonthFooterBinder
 import h7.MonthHeaderBinder
 import java.util.Calendar
 import javax.inject.Inject
-import r3.DateHelper
+import app.clicks2.DateHelper
 import x3.DateSelectionFragmentBinding
 import xe.SpanUtils
-import y7.SearchFlightLandingSharedViewModel
+import app.flight.landing.SearchFlightLandingSharedViewModel
 
 /**
  * This class is used to show the flight date selection screen

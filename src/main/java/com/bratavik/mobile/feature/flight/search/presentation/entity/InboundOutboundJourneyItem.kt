@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.flight.search.presentation.entity
 
-import com.bratavik.mobile.feature.flight.search.domain.entity.EconomyNoBagBusiness
+import com.bratavik.mobile.feature.flight.search.data.repository.remote.entity.EconomyNoBagBusiness
 
 /**
  * Each family list holds the fares of one fare family for this journey; a null list and an empty

@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.flight.search.presentation.entity
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * The annotations bind each property to the same-named JSON key; startPrice is null when the key

@@ -27,7 +27,7 @@ import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import flightstatus.FlightStatusSearchInfoViewModel
 import hint.NoResultSheet
-import home.HomeScreenSharedViewModel
+import home.viewmodel.HomeScreenSharedViewModel
 import observer.ObserverUtils
 
 class FlightStatusSearchInfoFragment : BaseFragment(), TextWatcher, NoResultSheet.Listener {

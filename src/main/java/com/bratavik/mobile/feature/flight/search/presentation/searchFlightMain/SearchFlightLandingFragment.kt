@@ -30,14 +30,14 @@ import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import extensions.collectFlow
 import extensions.setStatusBarColor
-import helper.DateHelper
-import home.HomeFragmentDirections
-import home.HomeScreenSharedViewModel
+import app.clicks2.DateHelper
+import app.home.directions.HomeFragmentDirections
+import home.viewmodel.HomeScreenSharedViewModel
 import inputfilter.PromoCodeInputFilter
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import viewmodel.SearchFlightLandingSharedViewModel
+import app.flight.landing.SearchFlightLandingSharedViewModel
 import viewmodel.SearchFlightSharedViewModel
 
 class SearchFlightLandingFragment : BaseFragmentWithBottomView(), ResidentDiscountBottomSheet.Listener,

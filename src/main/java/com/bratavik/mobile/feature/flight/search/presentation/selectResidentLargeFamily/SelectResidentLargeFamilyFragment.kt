@@ -14,7 +14,7 @@ import com.bratavik.mobile.databinding.IncludeResidentDiscountBinding
 import com.bratavik.mobile.feature.flight.search.domain.entity.ResidentTypeEntity
 import extensions.styledTitle
 import flows.collectFlow
-import viewmodel.SearchFlightLandingSharedViewModel
+import app.flight.landing.SearchFlightLandingSharedViewModel
 
 class SelectResidentLargeFamilyFragment : BaseFragment() {
 

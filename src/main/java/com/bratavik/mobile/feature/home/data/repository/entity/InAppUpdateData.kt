@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.home.data.repository.entity
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Both release fields are nullable, so either may be missing from the response and callers must

@@ -1,7 +1,7 @@
 package com.bratavik.mobile.feature.home.data.repository.entity
 
 import com.bratavik.mobile.common.data.repository.entity.BaseRespDataEntity
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * The payload sits under the "data" key and may be null, separately from the base response fields.

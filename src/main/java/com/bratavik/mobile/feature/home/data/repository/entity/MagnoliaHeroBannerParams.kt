@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.home.data.repository.entity
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Every field is nullable; "params" nests the market, locale and platform values sent with this

@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.home.data.repository.entity
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * The field names must match the JSON keys given in the annotations; any of them may be null.

@@ -1,7 +1,7 @@
 package com.bratavik.mobile.feature.home.data.repository.entity
 
 import com.bratavik.mobile.common.data.repository.entity.BaseRespDataEntity
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Response entity for the home trip card; all payload sits under the single "data" key, with any

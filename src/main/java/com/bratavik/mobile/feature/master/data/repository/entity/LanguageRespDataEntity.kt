@@ -1,7 +1,7 @@
 package com.bratavik.mobile.feature.master.data.repository.entity
 
 import com.bratavik.mobile.common.data.repository.entity.BaseRespDataEntity
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Response body for the language list; every field is nullable, so a missing "data" key yields

@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.booking.data.repository.remote.entity
 
-import je.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * This wrapper is a single-field holder with no equals, so two instances compare by identity.

@@ -1,7 +1,7 @@
 package com.bratavik.mobile.feature.booking.data.repository.remote.entity
 
 import com.bratavik.mobile.common.data.repository.entity.BaseRespDataEntity
-import je.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every nested type compares all of its fields, including private ones, so response trees compare

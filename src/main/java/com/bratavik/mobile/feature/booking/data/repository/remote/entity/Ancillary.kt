@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.booking.data.repository.remote.entity
 
-import je.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Holds a flight id and its passengers as read from JSON. The setters are private, so other code

@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.booking.data.repository.remote.entity
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Has no default, so a JSON object without "frequentFlyerCard" leaves the value null.

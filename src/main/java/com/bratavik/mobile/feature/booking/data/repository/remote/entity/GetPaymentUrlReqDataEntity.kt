@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.booking.data.repository.remote.entity
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Request body for fetching the payment URL; all fields are private and reach the wire only

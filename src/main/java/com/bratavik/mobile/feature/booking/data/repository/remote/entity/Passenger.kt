@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.booking.data.repository.remote.entity
 
-import je.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * One passenger's booked services, keyed by passengerId; services may be null.

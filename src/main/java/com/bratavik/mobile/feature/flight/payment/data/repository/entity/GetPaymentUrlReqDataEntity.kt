@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.flight.payment.data.repository.entity
 
-import je.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Wire body for the payment URL request; the b_2 names are the JSON keys, so renaming a property

@@ -1,7 +1,7 @@
 package com.bratavik.mobile.feature.flight.payment.data.repository.entity
 
 import com.bratavik.mobile.common.data.repository.entity.BaseRespDataEntity
-import je.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Response wrapper whose payload sits under the data key.

@@ -1,6 +1,6 @@
 package com.bratavik.mobile.common.domain.entity
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * lang has no default and must always be passed; section and key fall back to fixed values.

@@ -1,7 +1,7 @@
 package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
 
 import com.bratavik.mobile.feature.booking.data.repository.remote.entity.GetAncillariesRespDataEntity
-import je.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The price type is shared with the booking feature's ancillaries entity, so changes there affect

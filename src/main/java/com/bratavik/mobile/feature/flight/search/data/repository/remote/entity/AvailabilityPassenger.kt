@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
 
-import je.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is private and nullable, so a passenger may arrive with any subset of fields set.

@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Request body for blocking an availability; no field has a default, so every one must be passed

@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
 
-import je.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Every field defaults to null, so a payload missing "availableServices" or "class" still parses.

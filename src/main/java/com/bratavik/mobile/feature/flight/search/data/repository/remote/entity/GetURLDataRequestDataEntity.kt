@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 data class GetURLDataRequestDataEntity private constructor(
     @JsonFieldName("ENC_TIME") val encTime: String?,

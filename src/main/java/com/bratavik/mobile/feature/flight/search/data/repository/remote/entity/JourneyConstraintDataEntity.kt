@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
 
-import je.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The only mapped key is nullable, so an absent constraint type reads as null.

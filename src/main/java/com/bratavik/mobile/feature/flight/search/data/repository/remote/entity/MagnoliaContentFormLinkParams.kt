@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
 
-import je.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Unlike the ancillaries request, every field here is nullable, and params has no default, so it

@@ -1,7 +1,7 @@
 package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
 
 import com.bratavik.mobile.feature.booking.data.repository.remote.entity.GetAncillariesRespDataEntity
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * All fields default to null, so an empty JSON object yields a Prices with nothing set.

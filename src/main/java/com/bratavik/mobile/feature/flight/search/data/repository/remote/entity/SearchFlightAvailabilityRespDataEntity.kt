@@ -2,7 +2,7 @@ package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
 
 import com.bratavik.mobile.common.data.repository.entity.BaseRespDataEntity
 
-import je.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Data stays null unless the response carries a data field, so callers must handle its absence.

@@ -1,7 +1,7 @@
 package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
 
 import com.bratavik.mobile.feature.booking.data.repository.remote.entity.GetAncillariesRespDataEntity
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * A priced total; all fields default to null when the JSON omits them.

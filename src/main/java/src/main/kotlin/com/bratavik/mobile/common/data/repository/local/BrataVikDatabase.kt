@@ -7,7 +7,7 @@ import app.booking.dao.ReservationDao
 import app.booking.dao.SumaPastBookingDao
 import database.BaseDatabase
 import notification.NotificationsDao
-import qrcode.QrCodeHomeDao
+import app.bridge.QrCodeHomeDao
 import app.storage.ItemStore
 
 abstract class BrataVikDatabase : BaseDatabase() {
