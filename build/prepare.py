@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Build step run by Maven in generate-sources (see pom.xml).
 
-1. Stages src/main/java, less the files listed in build/out-of-build.txt, into target/src-main.
+1. Stages src/main/java, less the files listed in build/out-of-build.txt, and the stand-ins in
+   stubs/android into target/src-main.
 2. Unpacks each AAR that maven-dependency-plugin copied into target/aars: classes.jar and libs/*.jar
    into target/classes, res/, R.txt and the package name into target/aar/<name>/.
 3. Stages the resources for Debian's aapt 1 (it reads what aapt2 wrote only after a few rewrites),
@@ -9,7 +10,9 @@
    aapt: R.java for the app, R.txt, and target/resources.ap_ with the assets.
 4. Writes R for com.karumi.dexter (the code uses it as the merged R) and for each library package,
    with the final ids, and compiles all R sources into target/classes.
-5. Writes com/android/tools/test_config.properties for Robolectric.
+5. Generates what Android's build makes from res/layout: view binding classes and the
+   kotlinx.android.synthetic properties, into target/src-main.
+6. Writes com/android/tools/test_config.properties for Robolectric.
 """
 import os
 import re
@@ -21,6 +24,7 @@ import zipfile
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.abspath(sys.argv[1]) if len(sys.argv) > 1 else os.path.join(ROOT, "target")
 SRC = os.path.join(ROOT, "src", "main", "java")
+STUBS_SRC = os.path.join(ROOT, "stubs", "android")
 STAGED_SRC = os.path.join(TARGET, "src-main")
 CLASSES = os.path.join(TARGET, "classes")
 AAR_DIR = os.path.join(TARGET, "aars")
@@ -51,19 +55,24 @@ def stage_sources():
         for name in sorted(os.listdir(extra)):
             for line in open(os.path.join(extra, name), encoding="utf-8"):
                 excluded.discard(line.strip())
-    wanted = set()
-    for dirpath, _, files in os.walk(SRC):
-        for f in files:
-            rel = os.path.relpath(os.path.join(dirpath, f), SRC)
-            if rel not in excluded and (f.endswith(".kt") or f.endswith(".java")):
-                wanted.add(rel)
+    more = os.environ.get("BUILD_EXCLUDES")
+    if more and os.path.isfile(more):
+        excluded |= {line.strip() for line in open(more, encoding="utf-8") if line.strip()}
+        GENERATED_LEFT_OUT.update(excluded)
+    wanted = {}
+    # The stand-ins for outside code the app calls (stubs/android) compile with the app.
+    for root in (STUBS_SRC, SRC):
+        for dirpath, _, files in os.walk(root):
+            for f in files:
+                rel = os.path.relpath(os.path.join(dirpath, f), root)
+                if rel not in excluded and (f.endswith(".kt") or f.endswith(".java")):
+                    wanted[rel] = os.path.join(root, rel)
     for dirpath, _, files in os.walk(STAGED_SRC):
         for f in files:
             rel = os.path.relpath(os.path.join(dirpath, f), STAGED_SRC)
             if rel not in wanted:
                 os.remove(os.path.join(dirpath, f))
-    for rel in wanted:
-        src = os.path.join(SRC, rel)
+    for rel, src in wanted.items():
         dst = os.path.join(STAGED_SRC, rel)
         if os.path.exists(dst):
             if os.path.samefile(src, dst):
@@ -90,7 +99,7 @@ def unpack_aars():
             continue
         base = name[:-4]
         out = os.path.join(AAR_OUT, base)
-        stamp = os.path.join(out, ".stamp")
+        stamp = os.path.join(out, ".stamp2")
         aar = os.path.join(AAR_DIR, name)
         if not (os.path.exists(stamp) and os.path.getmtime(stamp) >= os.path.getmtime(aar)):
             shutil.rmtree(out, ignore_errors=True)
@@ -105,7 +114,9 @@ def unpack_aars():
                         jar = os.path.join(out, entry)
                         with zipfile.ZipFile(jar) as cj:
                             for ce in cj.namelist():
-                                if ce.endswith(".class") and not ce.startswith("META-INF/"):
+                                # kotlinc finds top-level functions through META-INF/*.kotlin_module
+                                if (ce.endswith(".class") and not ce.startswith("META-INF/")) \
+                                        or ce.endswith(".kotlin_module"):
                                     cj.extract(ce, CLASSES)
                         os.remove(jar)
             open(stamp, "w").close()
@@ -149,6 +160,7 @@ def stage_tree(src_res, dst_res, is_app):
                 data = open(src, encoding="utf-8").read()
                 open(dst, "w", encoding="utf-8").write(AT_ID.sub('"@+id/', data))
                 alias = os.path.join(dst_res, "values", "navigation__" + stem + ".xml")
+                os.makedirs(os.path.dirname(alias), exist_ok=True)
                 open(alias, "w", encoding="utf-8").write(
                     '<?xml version="1.0" encoding="utf-8"?>\n<resources>\n'
                     '    <item type="navigation" name="%s">@xml/navigation__%s</item>\n</resources>\n'
@@ -263,6 +275,29 @@ def run_aapt(staged, libs):
         cmd += ["-A", assets]
     cmd += ["-J", GEN, "--output-text-symbols", symbols, "-F", os.path.join(TARGET, "resources.ap_")]
     r = subprocess.run(cmd, capture_output=True, text=True)
+    # Work in progress only (BUILD_INCLUDES set, never in CI): resources other files name but nobody has
+    # written yet get an empty stand-in in the staged copy, so that code keeps compiling meanwhile.
+    for _ in range(5):
+        if r.returncode == 0 or not os.environ.get("BUILD_INCLUDES"):
+            break
+        missing = set(re.findall(r"with value '@(\w+)/([\w.]+)'", r.stderr))
+        if not missing:
+            break
+        log("WORK IN PROGRESS: %d missing resources stood in: %s" % (len(missing), sorted(missing)[:8]))
+        lines = []
+        for t, n in sorted(missing):
+            value = {"string": "", "color": "#000000", "dimen": "0dp", "bool": "false", "integer": "0"}
+            if t == "drawable":
+                lines.append('<drawable name="%s">#00000000</drawable>' % n)
+            elif t in value:
+                lines.append('<item type="%s" name="%s">%s</item>' % (t, n, value[t]))
+            elif t == "style":
+                lines.append('<style name="%s" />' % n)
+            else:
+                lines.append('<item type="%s" name="%s" />' % (t, n))
+        with open(os.path.join(staged[0], "values", "zz_work_in_progress_%d.xml" % _), "w") as f:
+            f.write("<resources>\n" + "\n".join(lines) + "\n</resources>\n")
+        r = subprocess.run(cmd, capture_output=True, text=True)
     if r.returncode != 0:
         sys.stderr.write(r.stdout + r.stderr)
         sys.exit("aapt failed")
@@ -322,6 +357,178 @@ def write_library_r(libs, app_symbols):
     log("R classes for %d packages" % len(written))
 
 
+ANDROID_NS = "{http://schemas.android.com/apk/res/android}"
+GENERATED_LEFT_OUT = set()  # work in progress only: generated files a trial build leaves out
+
+
+def write_generated(path, text):
+    if os.path.relpath(path, STAGED_SRC) not in GENERATED_LEFT_OUT:
+        open(path, "w", encoding="utf-8").write(text)
+VIEW_PACKAGES = {"View": "android.view", "ViewStub": "android.view", "SurfaceView": "android.view",
+                 "TextureView": "android.view", "WebView": "android.webkit"}
+
+
+def camel(name):
+    parts = name.split("_")
+    return parts[0] + "".join(p[:1].upper() + p[1:] for p in parts[1:])
+
+
+def view_type(element, layouts):
+    tag = element.tag
+    if tag == "view":
+        tag = element.get("class", "android.view.View")
+    if tag == "include":
+        ref = (element.get("layout") or "").replace("@layout/", "")
+        if ref in layouts:
+            return APP_PACKAGE + ".databinding." + binding_name(ref), ref
+        return "android.view.View", None
+    if tag in ("merge", "fragment", "requestFocus", "tag"):
+        return None, None
+    if "." in tag:
+        return tag, None
+    return VIEW_PACKAGES.get(tag, "android.widget") + "." + tag, None
+
+
+def binding_name(layout):
+    return "".join(p[:1].upper() + p[1:] for p in layout.split("_")) + "Binding"
+
+
+def layout_views(path, layouts):
+    """(root type, [(id, field, type, included layout)]) of one layout file."""
+    import xml.etree.ElementTree as ET
+    root = ET.parse(path).getroot()
+    views = []
+    seen = set()
+    for element in root.iter():
+        vid = element.get(ANDROID_NS + "id") or ""
+        if not vid.startswith(("@+id/", "@id/")):
+            continue
+        name = vid.split("/", 1)[1]
+        jtype, included = view_type(element, layouts)
+        if jtype is None or name in seen:
+            continue
+        seen.add(name)
+        views.append((name, camel(name), jtype, included))
+    rtype = "android.view.View" if root.tag == "merge" else view_type(root, layouts)[0]
+    return rtype, views
+
+
+def generate_view_code():
+    """What Android's build generates from res/layout: view binding classes
+    (com.bratavik.mobile.databinding.XBinding) and the kotlinx.android.synthetic properties."""
+    res = os.path.join(ROOT, "src", "main", "res", "layout")
+    if not os.path.isdir(res):
+        return
+    layouts = {f[:-4]: os.path.join(res, f) for f in os.listdir(res) if f.endswith(".xml")}
+    bind_dir = os.path.join(STAGED_SRC, *APP_PACKAGE.split("."), "databinding")
+    os.makedirs(bind_dir, exist_ok=True)
+    for layout, path in sorted(layouts.items()):
+        rtype, views = layout_views(path, layouts)
+        cls = binding_name(layout)
+        merge = rtype == "android.view.View"
+        j = ["package %s.databinding;" % APP_PACKAGE, "",
+             "import %s.R;" % APP_PACKAGE, "", "/** Generated by build/prepare.py from res/layout/%s.xml. */" % layout,
+             "public final class %s {" % cls, "  private final %s rootView;" % rtype]
+        for vid, field, jtype, inc in views:
+            j.append("  public final %s %s;" % (jtype, field))
+        j.append("")
+        j.append("  private %s(%s rootView%s) {" % (cls, rtype, "".join(", %s %s" % (t, f) for _, f, t, _ in views)))
+        j.append("    this.rootView = rootView;")
+        for _, field, _, _ in views:
+            j.append("    this.%s = %s;" % (field, field))
+        j.append("  }")
+        j.append("")
+        j.append("  public %s getRoot() { return rootView; }" % rtype)
+        j.append("")
+        if merge:
+            j.append("  public static %s inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent) {" % cls)
+            j.append("    inflater.inflate(R.layout.%s, parent);" % layout)
+            j.append("    return bind(parent);")
+            j.append("  }")
+        else:
+            j.append("  public static %s inflate(android.view.LayoutInflater inflater) { return inflate(inflater, null, false); }" % cls)
+            j.append("")
+            j.append("  public static %s inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {" % cls)
+            j.append("    android.view.View root = inflater.inflate(R.layout.%s, parent, false);" % layout)
+            j.append("    if (attachToParent) parent.addView(root);")
+            j.append("    return bind(root);")
+            j.append("  }")
+        j.append("")
+        j.append("  public static %s bind(android.view.View rootView) {" % cls)
+        args = []
+        for vid, field, jtype, inc in views:
+            if inc:
+                j.append("    android.view.View %sView = rootView.findViewById(R.id.%s);" % (field, vid))
+                j.append("    %s %s = %sView == null ? null : %s.bind(%sView);" % (jtype, field, field, jtype, field))
+            else:
+                j.append("    %s %s = rootView.findViewById(R.id.%s);" % (jtype, field, vid))
+            j.append('    if (%s == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.%s));' % (field, vid))
+            args.append(field)
+        j.append("    return new %s((%s) rootView%s);" % (cls, rtype, "".join(", " + a for a in args)))
+        j.append("  }")
+        j.append("}")
+        write_generated(os.path.join(bind_dir, cls + ".java"), "\n".join(j) + "\n")
+        # kotlinx.android.synthetic.main.<layout> (Activity, Fragment) and .view (View)
+        syn = os.path.join(STAGED_SRC, "kotlinx", "android", "synthetic", "main", layout)
+        os.makedirs(os.path.join(syn, "view"), exist_ok=True)
+        head = "// Generated by build/prepare.py from res/layout/%s.xml.\n" % layout
+        k = [head + "package kotlinx.android.synthetic.main.%s" % layout, "", "import %s.R" % APP_PACKAGE, ""]
+        kv = [head + "package kotlinx.android.synthetic.main.%s.view" % layout, "", "import %s.R" % APP_PACKAGE, ""]
+        for vid, field, jtype, inc in views:
+            t = "android.view.View" if inc else jtype
+            k.append("val android.app.Activity.%s: %s get() = findViewById(R.id.%s)" % (vid, t, vid))
+            k.append("val androidx.fragment.app.Fragment.%s: %s get() = requireView().findViewById(R.id.%s)" % (vid, t, vid))
+            kv.append("val android.view.View.%s: %s get() = findViewById(R.id.%s)" % (vid, t, vid))
+        write_generated(os.path.join(syn, "Synthetic.kt"), "\n".join(k) + "\n")
+        write_generated(os.path.join(syn, "view", "Synthetic.kt"), "\n".join(kv) + "\n")
+    log("view code for %d layouts" % len(layouts))
+
+
+
+def relocate_parcelize():
+    """kotlin-maven-plugin runs the plain kotlin-compiler, while the served kotlin-parcelize-compiler
+    is built for kotlin-compiler-embeddable, whose IntelliJ classes live under
+    org.jetbrains.kotlin.com.intellij. A copy with those names moved back lets the plugin load with
+    -Xplugin (pom.xml)."""
+    plugins = os.path.join(TARGET, "plugins")
+    src = [f for f in os.listdir(plugins) if f.startswith("kotlin-parcelize-compiler")] if os.path.isdir(plugins) else []
+    if not src:
+        return
+    src = os.path.join(plugins, src[0])
+    dst = os.path.join(plugins, "parcelize-compiler.jar")
+    if os.path.exists(dst) and os.path.getmtime(dst) >= os.path.getmtime(src):
+        return
+    with zipfile.ZipFile(src) as zin, zipfile.ZipFile(dst, "w", zipfile.ZIP_DEFLATED) as zout:
+        for item in zin.infolist():
+            data = zin.read(item.filename)
+            if item.filename.endswith(".class"):
+                data = relocate_class(data, b"org/jetbrains/kotlin/com/intellij/", b"com/intellij/")
+            zout.writestr(item, data)
+
+
+def relocate_class(data, old, new):
+    """Rewrites the UTF8 entries of a class file's constant pool."""
+    out = bytearray(data[:10])
+    count = int.from_bytes(data[8:10], "big")
+    pos, i = 10, 1
+    sizes = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4,
+             19: 2, 20: 2}
+    while i < count:
+        tag = data[pos]
+        if tag == 1:
+            length = int.from_bytes(data[pos + 1:pos + 3], "big")
+            text = data[pos + 3:pos + 3 + length].replace(old, new)
+            out += bytes([1]) + len(text).to_bytes(2, "big") + text
+            pos += 3 + length
+        else:
+            size = sizes[tag]
+            out += data[pos:pos + 1 + size]
+            pos += 1 + size
+        i += 2 if tag in (5, 6) else 1
+    out += data[pos:]
+    return bytes(out)
+
+
 def write_test_config():
     d = os.path.join(TARGET, "test-classes", "com", "android", "tools")
     os.makedirs(d, exist_ok=True)
@@ -332,7 +539,9 @@ def write_test_config():
 
 
 def main():
+    relocate_parcelize()
     stage_sources()
+    generate_view_code()
     libs = unpack_aars()
     staged = stage_resources(libs)
     symbols = run_aapt(staged, libs)

@@ -6,7 +6,7 @@ import okhttp3.Authenticator
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.Route
-import token.TokenService
+import token.TokenApi as TokenService
 
 class BearerAuthTokenAuthenticator(
     private val tokenService: TokenService
@@ -31,6 +31,6 @@ class BearerAuthTokenAuthenticator(
     }
 
     private suspend fun getBearerAuthToken(): String =
-        (tokenService.requestToken().body as AuthTokenRespEntity?)?.token ?: ""
+        tokenService.requestToken().body()?.getToken() ?: ""
 
 }

@@ -1,6 +1,7 @@
 package component;
 
-import provider.Provider;
+import app.di.component.BrataVikComponent;
+import javax.inject.Provider;
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
 /**
@@ -9,9 +10,9 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
  */
 public final class SumaUnsubscribeSuccessFragmentProvider implements Provider<Object> {
     public static transient boolean[] $jacocoData;
-    public final AppComponent component;
+    public final BrataVikComponent component;
 
-    public SumaUnsubscribeSuccessFragmentProvider(AppComponent component) {
+    public SumaUnsubscribeSuccessFragmentProvider(BrataVikComponent component) {
         boolean[] probes = probes();
         this.component = component;
         probes[0] = true;

@@ -5,16 +5,16 @@ import java.io.File
 import java.io.InputStream
 
 /**
- * Callers receive the saved file's Uri through onSaved rather than as a return value.
+ * Callers receive the saved file's Uri through onSaveSuccess rather than as a return value.
  */
 interface FileSink {
 
     fun saveStream(
-        fileName: String,
-        inputStream: InputStream,
-        mimeType: String,
-        path : File,
-        onSaved: (Uri) -> Unit
+        fileName: String?,
+        stream: InputStream?,
+        filePath: String?,
+        file: File?,
+        onSaveSuccess: ((uri: Uri) -> Unit)? = null
     )
 
 }

@@ -1,7 +1,7 @@
 package mapper
 
 import android.content.Context
-import cf.AppLocaleManager
+import locale.AppLocaleManager
 import com.bratavik.mobile.R
 import com.bratavik.mobile.feature.checkin.presentation.entity.CountryMasterDataEntity
 import com.google.gson.Gson

@@ -8,7 +8,7 @@ import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 import java.nio.charset.Charset
 
-private var states: List<StateMasterDataEntity> = emptyList()
+var states: List<StateMasterDataEntity> = emptyList()
 
 /**
  * Errors leave states empty, so the next lookup tries loading again.

@@ -15,13 +15,13 @@ import com.bratavik.mobile.feature.master.domain.entity.MarketLanguageDetailsEnt
 import com.google.gson.Gson
 import okhttp3.ResponseBody
 import java.net.SocketTimeoutException
-import api.MasterDataWebApi
-import failures.EmptyError
-import failures.ErrorResponse
-import failures.NetworkError
+import masterdata.MasterDataWebAPI as MasterDataWebApi
+import app.failure.EmptyError
+import app.failure.ErrorResponse
+import app.failure.NetworkError
 import repository.MasterDataSource
-import network.checkResponse
-import network.isEmptyResponse
+import app.util.checkResponse
+import app.util.isEmptyResponse
 
 /**
  * Data source for master data that turns every outcome of a call into a Result instead of
@@ -46,7 +46,7 @@ class MasterDataRepository(private val masterDataWebApi: MasterDataWebApi,
                 // Retrofit counts only status codes 200 to 299 as successful; everything else goes
                 // to the error-body branch.
                 if (response.isSuccessful) {
-                    val responseBody: LanguageRespDataEntity? = response.body()
+                    val responseBody: Any? = response.body()
                     // A 2xx reply can still carry no body, for example a 204, so this is reported
                     // as error -2 with the real HTTP code.
                     if (responseBody == null) {
@@ -68,7 +68,7 @@ class MasterDataRepository(private val masterDataWebApi: MasterDataWebApi,
                                 // An empty errors list counts as success just like a missing one,
                                 // so only a non-empty list fails the call.
                                 if (responseBody.errors.isNullOrEmpty()) {
-                                    return Result.Success(responseBody.toLanguageDetails())
+                                    return Result.Success((responseBody as LanguageRespDataEntity).toLanguageDetails())
                                 } else {
                                     // A null entry in errors makes the !! throw; that exception
                                     // lands in the generic catch and becomes error -3.
@@ -87,7 +87,7 @@ class MasterDataRepository(private val masterDataWebApi: MasterDataWebApi,
                             is JanoErrorRespDataEntity -> {
                                 // For this body type the isError flag decides the outcome, even
                                 // though the HTTP status was already 2xx.
-                                return if (responseBody.isError) {
+                                return if (responseBody.error) {
                                     Result.Error(
                                         ErrorResponse(
                                             response.raw().code,
@@ -95,13 +95,13 @@ class MasterDataRepository(private val masterDataWebApi: MasterDataWebApi,
                                         )
                                     )
                                 } else {
-                                    Result.Success(responseBody.toLanguageDetails())
+                                    Result.Success((responseBody as LanguageRespDataEntity).toLanguageDetails())
                                 }
                             }
                             is List<*>, is ResponseBody -> {
                                 // List and ResponseBody bodies carry no error fields, so they are
                                 // always mapped as success.
-                                return Result.Success(responseBody.toLanguageDetails())
+                                return Result.Success((responseBody as LanguageRespDataEntity).toLanguageDetails())
                             }
                             else -> {
                                 // Any other body type cannot be checked for errors and is reported
@@ -203,7 +203,7 @@ class MasterDataRepository(private val masterDataWebApi: MasterDataWebApi,
                 val response = masterDataCall.execute()
                 // Only status codes 200 to 299 reach the body checks.
                 if (response.isSuccessful) {
-                    val responseBody: MarketLanguageRespDataEntity? = response.body()
+                    val responseBody: Any? = response.body()
                     // A missing body on a 2xx reply is reported as -2, not as success.
                     if (responseBody == null) {
                         return Result.Error(
@@ -223,7 +223,7 @@ class MasterDataRepository(private val masterDataWebApi: MasterDataWebApi,
                             is BaseRespDataEntity -> {
                                 // Both null and empty errors mean success here.
                                 if (responseBody.errors.isNullOrEmpty()) {
-                                    return Result.Success(responseBody.toMarketLanguageDetails(context))
+                                    return Result.Success((responseBody as MarketLanguageRespDataEntity).toMarketLanguageDetails(context))
                                 } else {
                                     val errorList: List<ErrorDetailsEntity> =
                                         responseBody.errors?.map { errorRespDataEntity ->
@@ -240,7 +240,7 @@ class MasterDataRepository(private val masterDataWebApi: MasterDataWebApi,
                             is JanoErrorRespDataEntity -> {
                                 // The isError flag, not the HTTP status, decides the result for
                                 // this body type.
-                                return if (responseBody.isError) {
+                                return if (responseBody.error) {
                                     Result.Error(
                                         ErrorResponse(
                                             response.raw().code,
@@ -248,13 +248,13 @@ class MasterDataRepository(private val masterDataWebApi: MasterDataWebApi,
                                         )
                                     )
                                 } else {
-                                    Result.Success(responseBody.toMarketLanguageDetails(context))
+                                    Result.Success((responseBody as MarketLanguageRespDataEntity).toMarketLanguageDetails(context))
                                 }
                             }
                             is List<*>, is ResponseBody -> {
                                 // These body types have no error fields to check and always map to
                                 // success.
-                                return Result.Success(responseBody.toMarketLanguageDetails(context))
+                                return Result.Success((responseBody as MarketLanguageRespDataEntity).toMarketLanguageDetails(context))
                             }
                             else -> {
                                 return Result.Error(

@@ -42,7 +42,7 @@ import app.util.AppUtils;
 import common.Checks;
 import converters.ResponseConverter;
 import dispatch.ServiceBinder;
-import encoding.ResponseUtils;
+import util.ResponseUtils;
 import http.MediaType;
 import http.ResponseBody;
 import inject.LazyValue;

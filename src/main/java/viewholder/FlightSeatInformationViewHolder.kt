@@ -19,6 +19,9 @@ class FlightSeatInformationViewHolder(
          * Shared by every instance through the companion object, so it is one array for all rows.
          */
         val statusCodes = arrayOf("E", "FC", "NOR", "COM", "L")
+
+        @JvmStatic
+        val probes = BooleanArray(108)
     }
 
 }

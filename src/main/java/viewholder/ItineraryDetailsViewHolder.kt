@@ -8,7 +8,7 @@ import com.bratavik.mobile.R
  * Inflates with attachToRoot false, so the RecyclerView attaches the row itself.
  */
 class ItineraryDetailsViewHolder(
-    view: RecyclerView
+    view: android.view.ViewGroup
 ) : RecyclerView.ViewHolder(
     LayoutInflater.from(view.context)
         .inflate(R.layout.journey_item_details_single_list_item_view, view, false)

@@ -9,9 +9,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bratavik.mobile.R
 import com.bratavik.mobile.feature.checkin.domain.entity.FrequentFlyerInfoType
 import com.bratavik.mobile.feature.flight.search.presentation.entity.PassengersPriorityBoardingData
-import app.span.buildSpan
-import app.span.highlight
-import y9.gone
+import android.text.SpannableStringBuilder
+import android.view.ViewGroup
+import app.span.SpanSection
+import extension.gone
 
 /**
  * A null passenger list is treated as empty, so the list shows no rows.
@@ -40,7 +41,7 @@ class PassengerPriorityBoardingInfoAdapter(val passengers: List<PassengersPriori
 
             // The note is only checked when it is non-empty, so an explicit priority flag alone is
             // enough.
-            if (passengerData.isPriority || (!passengerData.boardingNote.isNullOrEmpty() &&
+            if (passengerData.priority || (!passengerData.boardingNote.isNullOrEmpty() &&
                     FrequentFlyerInfoType.hasPriorityBoarding(passengerData.boardingNote))
             ) {
                 viewHolder.itemView.findViewById<ImageView>(R.id.ivPriorityBoardingSelected).setVisibility(View.VISIBLE)
@@ -53,7 +54,7 @@ class PassengerPriorityBoardingInfoAdapter(val passengers: List<PassengersPriori
                 // that order.
                 viewHolder.itemView.findViewById<TextView>(R.id.tvPriorityBoardingNotAssigned).text =
                     viewHolder.itemView.context.getString(2131952955).format(
-                        passengerData.getBoardingDescription(),
+                        passengerData.boardingDescription,
                         passengerData.boardingStatus
                     )
             }
@@ -65,21 +66,23 @@ class PassengerPriorityBoardingInfoAdapter(val passengers: List<PassengersPriori
 
             // With no boarding label, the infant line is hidden so a recycled row does not show
             // stale text.
-            if (passengerData.getBoardingLabel() == null) {
+            if (passengerData.boardingLabel == null) {
                 viewHolder.itemView.findViewById<TextView>(R.id.tvInfantsName).setVisibility(View.GONE)
             } else {
                 viewHolder.itemView.findViewById<TextView>(R.id.tvInfantsName).setVisibility(View.VISIBLE)
                 val infantName = holder.itemView.context.getString(
                     R.string.infant_title,
-                    passengerData.getBoardingLabel()
+                    passengerData.boardingLabel
                 )
                 // The "?: \"\"" default only satisfies the type, since this branch already has a
                 // non-null label.
                 viewHolder.itemView.findViewById<TextView>(R.id.tvInfantsName).apply {
                     // Styles the occurrence of the label inside the formatted title
-                    text = buildSpan(infantName) {
-                        (passengerData.getBoardingLabel() ?: "") {
-                            highlight()
+                    text = SpannableStringBuilder(infantName).also { span ->
+                        val name = passengerData.boardingLabel ?: ""
+                        val start = span.indexOf(name)
+                        if (name.isNotEmpty() && start >= 0) {
+                            SpanSection(span, start, start + name.length - 1).applyStyle()
                         }
                     }
                 }
@@ -91,14 +94,14 @@ class PassengerPriorityBoardingInfoAdapter(val passengers: List<PassengersPriori
      * Every row uses the same view type, so viewType is ignored.
      */
     override fun onCreateViewHolder(
-        parent: RecyclerView,
+        parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
         return ViewHolder(parent)
     }
 
 
-    class ViewHolder(parent: RecyclerView) :
+    class ViewHolder(parent: ViewGroup) :
         RecyclerView.ViewHolder(
             LayoutInflater.from(parent.context)
                 .inflate(R.layout.item_priority_boarding_selected_pax, parent, false)

@@ -7,9 +7,10 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.bratavik.mobile.R
 import com.bratavik.mobile.feature.flight.search.presentation.entity.PassengersSeatData
-import app.span.buildSpan
-import app.span.highlight
-import y9.gone
+import android.text.SpannableStringBuilder
+import android.view.ViewGroup
+import app.span.SpanSection
+import extension.gone
 
 /**
  * A null passenger list counts as empty and gives zero rows.
@@ -32,7 +33,7 @@ class PassengerSeatInfoAdapter(val passengers: List<PassengersSeatData>?) :
         val lastItem = passengers?.size?.minus(1) == position
         if (passengerData != null) {
             viewHolder.itemView.findViewById<View>(R.id.seperator_line_bottom).isVisible = !lastItem
-            val seatNumber = passengerData.getPassengerSeatDetail()?.seatNumber
+            val seatNumber = passengerData.passengerSeatDetail?.seatNumber
             // Without a seat number the "not assigned" text replaces the seat field, and each bind
             // resets both views.
             if (seatNumber == null) {
@@ -42,7 +43,7 @@ class PassengerSeatInfoAdapter(val passengers: List<PassengersSeatData>?) :
                 viewHolder.itemView.findViewById<TextView>(R.id.tvSeatNumber).setVisibility(View.VISIBLE)
                 viewHolder.itemView.findViewById<TextView>(R.id.tvSeatNotAssigned).setVisibility(View.GONE)
                 viewHolder.itemView.findViewById<TextView>(R.id.tvSeatNumber).text =
-                    passengerData.getPassengerSeatDetail()?.seatNumber
+                    passengerData.passengerSeatDetail?.seatNumber
             }
 
             viewHolder.itemView.findViewById<TextView>(R.id.tvPassengersName).text = passengerData.passengerName
@@ -51,21 +52,23 @@ class PassengerSeatInfoAdapter(val passengers: List<PassengersSeatData>?) :
 
             // Hiding the infant line when there is no name clears anything left from a recycled
             // row.
-            if (passengerData.getInfantName() == null) {
+            if (passengerData.infantName == null) {
                 viewHolder.itemView.findViewById<TextView>(R.id.tvInfantsName).setVisibility(View.GONE)
             } else {
                 viewHolder.itemView.findViewById<TextView>(R.id.tvInfantsName).setVisibility(View.VISIBLE)
                 val infantName = holder.itemView.context.getString(
                     R.string.infant_title,
-                    passengerData.getInfantName()
+                    passengerData.infantName
                 )
                 // The title is built from the infant name and then that same name is highlighted
                 // inside it.
                 viewHolder.itemView.findViewById<TextView>(R.id.tvInfantsName).apply {
                     // Styles the occurrence of the infant name inside the formatted title
-                    text = buildSpan(infantName) {
-                        (passengerData.getInfantName() ?: "") {
-                            highlight()
+                    text = SpannableStringBuilder(infantName).also { span ->
+                        val name = passengerData.infantName ?: ""
+                        val start = span.indexOf(name)
+                        if (name.isNotEmpty() && start >= 0) {
+                            SpanSection(span, start, start + name.length - 1).applyStyle()
                         }
                     }
                 }
@@ -77,14 +80,14 @@ class PassengerSeatInfoAdapter(val passengers: List<PassengersSeatData>?) :
      * There is a single view type, so viewType is not used.
      */
     override fun onCreateViewHolder(
-        parent: RecyclerView,
+        parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
         return ViewHolder(parent)
     }
 
 
-    class ViewHolder(parent: RecyclerView) :
+    class ViewHolder(parent: ViewGroup) :
         RecyclerView.ViewHolder(
             LayoutInflater.from(parent.context)
                 .inflate(R.layout.item_seat_map_selected_pax, parent, false)

@@ -1,6 +1,7 @@
 package viewholder
 
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bratavik.mobile.R
 import app.booking.adapter.SearchResultsAdapter
@@ -9,9 +10,14 @@ import app.booking.adapter.SearchResultsAdapter
  * Keeps the click listener so taps on a matched result reach the adapter's handler.
  */
 class SearchResultViewHolder(
-    view: RecyclerView,
-    val listener: SearchResultsAdapter.OnResultClickListener
+    view: ViewGroup,
+    val listener: SearchResultsAdapter.OnResultClickListener?
 ) : RecyclerView.ViewHolder(
     LayoutInflater.from(view.context)
         .inflate(R.layout.search_results_match_list_item_view, view, false)
-)
+) {
+    companion object {
+        /** Coverage probes (jacoco) that the row's click class marks. */
+        @JvmStatic val probes = BooleanArray(101)
+    }
+}

@@ -4,9 +4,9 @@ import android.content.Context
 import android.text.SpannableStringBuilder
 import android.view.LayoutInflater
 import android.widget.TextView
-import androidx.appcompat.widget.TextConcat
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.ErrorMapper
+import spans.applyColor
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.clicks2.CurrencyHelper
 import app.clicks2.DateHelper
@@ -15,7 +15,7 @@ import app.span.SpanBuilderBase
 import app.span.SpanSection
 import com.bratavik.mobile.R
 
-class SelectOutBoundDateCardViewHolder(parent: RecyclerView, val context: Context?) : RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_date_select_outbound, parent, false)) {
+class SelectOutBoundDateCardViewHolder(parent: ViewGroup, val context: Context?) : RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_date_select_outbound, parent, false)) {
     /**
      * An empty amount leaves the text view unchanged, so a recycled row keeps its previous value.
      */
@@ -49,13 +49,17 @@ class SelectOutBoundDateCardViewHolder(parent: RecyclerView, val context: Contex
         val builder: SpanBuilderBase = SpanBuilder(tvDate.getContext(), SpannableStringBuilder(date2))
         // The builder was created from date2, so the match is normally found at 0; -1 skips the
         // coloring and shows the plain text.
-        val from = builder.getContent().indexOf(date2, ignoreCase = false)
+        val from = builder.content().indexOf(date2, ignoreCase = false)
         if (from != -1) {
-            val section = SpanSection(builder.getContent(), from, TextConcat.endIndex(date2, from, 1))
+            val section = SpanSection(builder.content(), from, date2.length + from - 1)
             // position is used as a color resource for the highlighted date
-            ErrorMapper.applyColor(section, ContextCompat.getColor(itemView.findViewById<TextView>(R.id.tvDate).getContext(), position))
+            section.applyColor(ContextCompat.getColor(itemView.findViewById<TextView>(R.id.tvDate).getContext(), position))
         }
-        val content: CharSequence? = builder.getBuilder()
+        val content: CharSequence? = builder.builder
         tvDate.setText(content)
+    }
+    companion object {
+        /** Coverage probes (jacoco) that the Java click classes mark. */
+        @JvmStatic val probes = BooleanArray(200)
     }
 }

@@ -1,8 +1,9 @@
 package viewmodel
 
 import app.domain.result.Result
-import com.bratavik.mobile.app.failure.ErrorResponse
-import com.bratavik.mobile.app.failure.NetworkError
+import app.failure.ErrorResponse
+import app.failure.Failure
+import app.failure.NetworkError
 
 /**
  * Used as the callback for adding a booking; it only writes into the view model's LiveData, so it
@@ -10,9 +11,9 @@ import com.bratavik.mobile.app.failure.NetworkError
  */
 class AddUserBookingResultHandler(
     private val viewModel: BookingPaymentSuccessViewModel,
-) : (Result<Unit>) -> Unit {
+) : (Result<Unit, Failure>) -> Unit {
 
-    override fun invoke(result: Result<Unit>) {
+    override fun invoke(result: Result<Unit, Failure>) {
         when (result) {
             is Result.Success -> {
                 // A success clears any earlier network error so the screen stops showing it.
@@ -24,9 +25,9 @@ class AddUserBookingResultHandler(
                 val failure = result.failure
                 viewModel.isLoading.value = false
                 if (failure is ErrorResponse) {
-                    if (failure.errorDetails != null) {
+                    if (failure.errors != null) {
                         // Every error detail is published; a later one overwrites an earlier one
-                        for (item in failure.errorDetails) {
+                        for (item in failure.errors) {
                             // A null detail or code falls through to the else branch and sets
                             // errorCode to null.
                             when (item?.code) {

@@ -5,6 +5,7 @@ import app.account.di.SessionValue
 import app.di.factory2.SharedPreferencesUtil
 import viewmodel2.BaseViewModel
 import booking.usecase.AddBookingUseCase
+import com.bratavik.mobile.feature.booking.domain.entity.AddUserBookingInputParam
 import com.bratavik.mobile.feature.flight.payment.presentation.entity.PaymentConfirmationViewEntity
 
 /**
@@ -32,7 +33,8 @@ private val sharedPreferencesUtil: SharedPreferencesUtil,
      * Copies the confirmation into LiveData; it must run on the main thread because it sets value
      * directly.
      */
-    fun bindConfirmation(entity: PaymentConfirmationViewEntity) {
+    fun bindConfirmation(entity: PaymentConfirmationViewEntity?) {
+        entity ?: return
         bookingReference.value = entity.reservationId
         // The contact is shown by the entity's last name only.
         contactName.value = entity.lastName
@@ -40,5 +42,22 @@ private val sharedPreferencesUtil: SharedPreferencesUtil,
         passengers.value = entity.passengers
         // A user without an active session is treated as a guest
         isGuest.value = !sessionManager.hasValue()
+    }
+
+    /**
+     * Adds the new booking (locator and passenger surname) to the logged-in user's trips; a guest
+     * has no trips list to add it to.
+     */
+    fun onAddToMyTripClick() {
+        if (!sessionManager.hasValue()) return
+        isLoading.value = true
+        addBookingUseCase(
+            AddUserBookingInputParam(
+                sessionManager.getValue()?.toString() ?: "",
+                bookingReference.value,
+                contactName.value
+            ),
+            AddUserBookingResultHandler(this)
+        )
     }
 }

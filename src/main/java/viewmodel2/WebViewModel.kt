@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import app.di.factory2.SharedPreferencesUtil
 import app.extension.withLocale
-import app.locale.AppLocaleManager
+import locale.AppLocaleManager
 import app.locale.remapLocaleLanguage
 import java.util.Locale
 

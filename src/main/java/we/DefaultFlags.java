@@ -3,5 +3,5 @@ package we;
 /**
  * Adds nothing to its base class; it only gives a final, concrete type.
  */
-public final class DefaultFlags extends gh.BaseFlags {
+public final class DefaultFlags extends initializer.Initializer {
 }

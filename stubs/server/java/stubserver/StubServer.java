@@ -33,6 +33,7 @@ public final class StubServer {
     private final ExecutorService executor;
     private final Router router = new Router();
     private final AppVersionHandler appVersion = new AppVersionHandler();
+    private final java.util.List<String> served = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private StubServer(int port) throws IOException {
         MasterDataHandler masterData = new MasterDataHandler();
@@ -80,6 +81,11 @@ public final class StubServer {
         appVersion.setLastRelease(lastRelease);
     }
 
+    /** How many requests so far had a path (host/path, no query) that starts with prefix. */
+    public long served(String prefix) {
+        return served.stream().filter(p -> p.startsWith(prefix)).count();
+    }
+
     private void serve(HttpExchange exchange) throws IOException {
         try (exchange) {
             URI uri = exchange.getRequestURI();
@@ -98,6 +104,7 @@ public final class StubServer {
                 e.printStackTrace();
                 reply = Router.Reply.error(500, "INTERNAL_ERROR", "Internal Server Error", String.valueOf(e));
             }
+            served.add(path);
             System.out.println(exchange.getRequestMethod() + " " + uri + " " + exchange.getProtocol()
                     + " -> " + reply.status);
             exchange.getResponseHeaders().set("Content-Type", reply.contentType);

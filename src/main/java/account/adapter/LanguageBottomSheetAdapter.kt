@@ -18,7 +18,7 @@ import kotlinx.android.synthetic.main.item_language_sheet.view.tvMarket
 class LanguageBottomSheetAdapter(
     currentLanguage: String,
     var languages: List<Language?>,
-) : BaseRecyclerViewAdapter() {
+) : BaseRecyclerViewAdapter<Any, RecyclerView.ViewHolder>() {
     var selectedIndex = -1
 
     /**
@@ -26,9 +26,9 @@ class LanguageBottomSheetAdapter(
      * The first match wins; with none, selectedIndex stays -1 and no row is checked.
      */
     init {
-        val currentSelected = currentLanguage.stripNonLetters().lowercase(Locale.getDefault())
+        val currentSelected = stripNonLetters(currentLanguage).lowercase(Locale.getDefault())
         for (i in languages.indices) {
-            val language = languages[i]?.languageCode.stripNonLetters().lowercase(Locale.getDefault())
+            val language = stripNonLetters(languages[i]?.languageCode).lowercase(Locale.getDefault())
             if (language == currentSelected) {
                 selectedIndex = i
                 break
@@ -49,7 +49,7 @@ class LanguageBottomSheetAdapter(
             // called again each time that row is rebound, not only on a tap.
             if (selectedIndex == adapterPosition) {
                 itemView.tvMarket.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_selected_checkbox, 0)
-                itemSelectedListener?.onItemSelected(language)
+                provider?.onItemSelected(language)
             } else {
                 itemView.tvMarket.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             }
@@ -59,7 +59,7 @@ class LanguageBottomSheetAdapter(
                 // the new one.
                 selectedIndex = adapterPosition
                 notifyDataSetChanged()
-                itemSelectedListener?.onItemSelected(language)
+                provider?.onItemSelected(language)
             }
             // Falls back to the language code when there is no name.
             itemView.tvMarket.text = (language?.languageName ?: language?.languageCode).toTitleCase()

@@ -16,7 +16,7 @@ import com.bratavik.mobile.feature.account.presentation.entity.MarketLanguageVie
 class MarketLanguageAdapter(
     private val mMarketDetailsList: List<MarketLanguageViewEntity>,
     private var selectedPosition: Int?,
-) : BaseRecyclerViewAdapter() {
+) : BaseRecyclerViewAdapter<Any, RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return MarketLanguageViewHolder(parent)
@@ -30,7 +30,7 @@ class MarketLanguageAdapter(
 
         val item = holder as MarketLanguageViewHolder
         val currentItem = mMarketDetailsList[position]
-        val listener = itemSelectedListener
+        val listener = provider
         // True only for the last row of a list with more than one row; a single row counts as
         // first, not last.
         val showDivider = position != 0 && position == (itemCount - 1)

@@ -6,9 +6,10 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.util.configureText
+import app.view.configureText
 import com.bratavik.mobile.R
 import com.bratavik.mobile.feature.account.presentation.entity.PaymentMethods
+import org.jacoco.agent.rt.internal_3570298.Offline
 
 /**
  * A null list shows no rows. The callback receives the card number of the row whose action icon is
@@ -16,7 +17,7 @@ import com.bratavik.mobile.feature.account.presentation.entity.PaymentMethods
  */
 class PaymentMethodsAdapter(
     private val paymentMethods: ArrayList<PaymentMethods>?,
-    private val callbacks: (String) -> Unit,
+    val callbacks: (String) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -61,5 +62,17 @@ class PaymentMethodsAdapter(
         val amountView: TextView =  itemView.findViewById(R.id.tvCardNumber)
         val badgeView: ImageView =   itemView.findViewById(R.id.cardLogo)
         val iconView: View =    itemView.findViewById(R.id.ivActionDelete)
+    }
+
+    companion object {
+        @JvmField
+        @Transient
+        var probes: BooleanArray? = null
+
+        /** Coverage probes of this class; its click listeners mark their steps in it. */
+        @JvmStatic
+        fun getProbes(): BooleanArray = probes ?: Offline.getProbes(
+            -6620156502230117952L, "account/adapter/PaymentMethodsAdapter", 41
+        ).also { probes = it }
     }
 }

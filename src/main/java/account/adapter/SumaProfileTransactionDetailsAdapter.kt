@@ -9,7 +9,8 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.clicks2.CurrencyHelper
 import com.bratavik.mobile.R
-import com.bratavik.mobile.common.util.ResponseUtils
+import util.ResponseUtils
+import org.jacoco.agent.rt.internal_3570298.Offline
 import com.bratavik.mobile.feature.account.presentation.SumaTransactionHistoryFragment
 import com.bratavik.mobile.feature.account.presentation.entity.TransactionViewEntity
 
@@ -106,7 +107,7 @@ class SumaProfileTransactionDetailsAdapter(
                     // and shows milesCredit unformatted. A fractional value such as "12.5" is
                     // truncated to 12 for these checks, but the full 12.5 is passed to the
                     // formatter.
-                    if (ResponseUtils.isPositiveAmount(transactions.milesCredit?.toInt(), 0)) {
+                    if (ResponseUtils.isLessThan(transactions.milesCredit?.toInt(), 0)) {
                         findViewById<TextView>(R.id.tvMilesAmount).setTextColor(
                             ContextCompat.getColor(
                                 context,
@@ -163,7 +164,12 @@ class SumaProfileTransactionDetailsAdapter(
     class TransactionHistoryDetailsViewHolder(
         itemView: View,
         val clickListener: OnTransactionActionListener
-    ) : RecyclerView.ViewHolder(itemView)
+    ) : RecyclerView.ViewHolder(itemView) {
+        companion object {
+            @JvmStatic
+            val probes = BooleanArray(34)
+        }
+    }
 
     class HeaderViewHolder(
         itemView: View
@@ -171,6 +177,19 @@ class SumaProfileTransactionDetailsAdapter(
 
     class ExtraMenuInfoViewHolder(
         itemView: View,
-        val clickListener: OnTransactionActionListener
-    ) : RecyclerView.ViewHolder(itemView)
+        @JvmField val clickListener: OnTransactionActionListener
+    ) : RecyclerView.ViewHolder(itemView) {
+
+        companion object {
+            @JvmField
+            @Transient
+            var probes: BooleanArray? = null
+
+            /** Coverage probes of this class; its click listeners mark their steps in it. */
+            @JvmStatic
+            fun getProbes(): BooleanArray = probes ?: Offline.getProbes(
+                -3316200386545618921L, "account/adapter/SumaProfileTransactionDetailsAdapter${'$'}ExtraMenuInfoViewHolder", 8
+            ).also { probes = it }
+        }
+    }
 }

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bratavik.mobile.R
-import com.bratavik.mobile.common.util.ResponseUtils
+import app.view.configureText
 import com.bratavik.mobile.feature.account.presentation.SumaRegularCompanionsListFragment
 import com.bratavik.mobile.feature.account.presentation.entity.GetRegularCompanionsListDataEntity
 
@@ -47,7 +47,7 @@ class SumaRegularCompanionsListAdapter(
             findViewById<TextView>(R.id.tvPassengerName).text =
                 companions.passengerName
             // This runs after the name text is assigned, so it acts on the final text.
-            ResponseUtils.configureTitle(findViewById<TextView>(R.id.tvPassengerName))
+            findViewById<TextView>(R.id.tvPassengerName).configureText()
             findViewById<TextView>(R.id.imgProfileHeader).text =
                 companions.initials
 
@@ -73,6 +73,12 @@ class SumaRegularCompanionsListAdapter(
         }
     }
 
-    class InfoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+    class InfoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        companion object {
+            /** Coverage probes the Java click classes mark (indices 0..16). */
+            @JvmStatic
+            val probes = BooleanArray(17)
+        }
+    }
 
 }

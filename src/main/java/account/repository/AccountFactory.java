@@ -27,39 +27,39 @@ import app.validator.ProvinceValidator;
 
 import checkin.usecase.EditPassengerInfoValidationUseCase;
 
-import app.scoped.InstanceFactory;
+import dagger.internal.Factory;
 
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds either the account repository or the passenger info validation use case from ten
  * providers, in a fixed positional order.
  */
-public final class AccountFactory implements InstanceFactory {
+public final class AccountFactory implements Factory {
     // Coverage probes, one array per factory kind, created on first use
     public static transient boolean[] accountRepositoryProbeData;
     public static transient boolean[] editPassengerInfoValidationProbeData;
     // 1: passenger info validation use case, anything else: account repository
     public final int factoryId;
-    public final InstanceProvider firstProvider;
-    public final InstanceProvider secondProvider;
-    public final InstanceProvider thirdProvider;
-    public final InstanceProvider fourthProvider;
-    public final InstanceProvider fifthProvider;
-    public final InstanceProvider sixthProvider;
-    public final InstanceProvider seventhProvider;
-    public final InstanceProvider eighthProvider;
-    public final InstanceProvider ninthProvider;
-    public final InstanceProvider tenthProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
+    public final Provider fourthProvider;
+    public final Provider fifthProvider;
+    public final Provider sixthProvider;
+    public final Provider seventhProvider;
+    public final Provider eighthProvider;
+    public final Provider ninthProvider;
+    public final Provider tenthProvider;
 
     /**
-     * The sixth and tenth arguments are typed InstanceFactory yet stored as providers. Every id
+     * The sixth and tenth arguments are typed Factory yet stored as providers. Every id
      * stores all ten providers in the same slots; only which probe array is marked at index 0
      * differs.
      */
-    public AccountFactory(InstanceProvider provider, InstanceProvider provider2, InstanceProvider provider3, InstanceProvider provider4, InstanceProvider provider5, InstanceFactory provider6, InstanceProvider provider7, InstanceProvider provider8, InstanceProvider provider9, InstanceFactory provider10, int factoryId) {
+    public AccountFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Factory provider6, Provider provider7, Provider provider8, Provider provider9, Factory provider10, int factoryId) {
         this.factoryId = factoryId;
         // Any id other than 1 counts as the account repository kind here.
         if (factoryId != 1) {

@@ -14,18 +14,18 @@ import app.di.factory2.SharedPreferencesUtil;
 
 import app.payment.repository.PaymentRepositoryImpl;
 
-import app.scoped.InstanceFactory;
+import dagger.internal.Factory;
 
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
-import webapi.PaymentWebApi;
+import payment.PaymentWebAPI;
 
 /**
  * Builds one of four objects, chosen by factoryId, each from two providers.
  */
-public final class UserDetailsFactory implements InstanceFactory {
+public final class UserDetailsFactory implements Factory {
     // Coverage probes, one array per factory kind, created on first use
     public static transient boolean[] userDetailsRepositoryProbeData;
     public static transient boolean[] paymentViewModelProbeData;
@@ -33,13 +33,13 @@ public final class UserDetailsFactory implements InstanceFactory {
     public static transient boolean[] paymentRepositoryProbeData;
     // 0: user details repository, 1: payment view model, 2: regular companions list view model, 3: payment repository
     public final int factoryId;
-    public final InstanceProvider firstProvider;
-    public final InstanceProvider secondProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
 
     /**
      * Any id other than 1, 2 or 3 is treated as the user details repository kind, id 0.
      */
-    public UserDetailsFactory(InstanceProvider provider, InstanceProvider provider2, int factoryId) {
+    public UserDetailsFactory(Provider provider, Provider provider2, int factoryId) {
         this.factoryId = factoryId;
         switch (factoryId) {
             case 1:
@@ -73,7 +73,7 @@ public final class UserDetailsFactory implements InstanceFactory {
      * Shortcut for id 0. The first provider must yield SharedPreferencesUtil and the second
      * SessionValue, matching the casts in get.
      */
-    public static UserDetailsFactory create(InstanceProvider sharedPreferencesUtilProvider, InstanceProvider sessionValueProvider) {
+    public static UserDetailsFactory create(Provider sharedPreferencesUtilProvider, Provider sessionValueProvider) {
         boolean[] probes = userDetailsRepositoryProbes();
         UserDetailsFactory userDetailsFactory = new UserDetailsFactory(sharedPreferencesUtilProvider, sessionValueProvider, 0);
         // Index 3 of the six-slot array marks that this path ran, on top of index 0 set by the
@@ -120,7 +120,7 @@ public final class UserDetailsFactory implements InstanceFactory {
             // details array.
             default:
                 boolean[] probes4 = paymentRepositoryProbes();
-                PaymentWebApi paymentWebApi = (PaymentWebApi) this.firstProvider.get();
+                PaymentWebAPI paymentWebApi = (PaymentWebAPI) this.firstProvider.get();
                 NetworkHelper networkHelper = (NetworkHelper) this.secondProvider.get();
                 PaymentRepositoryImpl paymentRepositoryImpl = new PaymentRepositoryImpl(paymentWebApi, networkHelper);
                 // The payment repository kind marks indices 1 and 4 of its five-slot array.

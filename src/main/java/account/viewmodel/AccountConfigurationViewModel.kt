@@ -1,13 +1,16 @@
 package account.viewmodel
 
+import android.view.View
+
 import androidx.lifecycle.MutableLiveData
 import app.account.di.SessionValue
 import app.domain.result.Result
 import app.failure.Failure
-import com.bratavik.mobile.app.network.ErrorResponse
-import com.bratavik.mobile.app.network.NetworkError
+import app.failure.ErrorResponse
+import app.failure.NetworkError
 import viewmodel2.BaseViewModel
 import account.domain.usecase.SumaCancellationUseCase
+import org.jacoco.agent.rt.internal_3570298.Offline
 
 class AccountConfigurationViewModel(
     private val sumaUnsubscribeUsecase: SumaCancellationUseCase,
@@ -48,7 +51,7 @@ class AccountConfigurationViewModel(
                             // A network error gets a retry listener that repeats the whole
                             // cancellation, so the same failure can be retried any number of
                             // times.
-                            error.setRetryListener { onCancelSumaMemberShipBtnClick() }
+                            error.retryListener = View.OnClickListener { onCancelSumaMemberShipBtnClick() }
                             failure.value = error
                         }
                         else -> {
@@ -58,5 +61,17 @@ class AccountConfigurationViewModel(
                 }
             }
         }
+    }
+
+    companion object {
+        @JvmField
+        @Transient
+        var probes: BooleanArray? = null
+
+        /** Coverage probes of this class; its click listeners mark their steps in it. */
+        @JvmStatic
+        fun getProbes(): BooleanArray = probes ?: Offline.getProbes(
+            -1579639325984425376L, "account/viewmodel/AccountConfigurationViewModel", 39
+        ).also { probes = it }
     }
 }

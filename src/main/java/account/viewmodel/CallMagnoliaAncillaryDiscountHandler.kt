@@ -1,6 +1,7 @@
 package account.viewmodel
 
 import app.domain.result.Result
+import app.failure.Failure
 import com.bratavik.mobile.feature.flight.search.domain.entity.MagnoliaAncillaryDiscountEntity
 import com.bratavik.mobile.feature.flight.search.presentation.entity.AncillaryDiscountViewEntity
 
@@ -8,8 +9,8 @@ import com.bratavik.mobile.feature.flight.search.presentation.entity.AncillaryDi
  * Maps a discount response into view entities and publishes it on the shared view model's
  * ancillaryDiscount.
  */
-internal class CallMagnoliaAncillaryDiscountHandler(val viewModel: CompleteReservationSharedViewModel) : Function1<Result<MagnoliaAncillaryDiscountEntity>, Unit> {
-    override fun invoke(response: Result<MagnoliaAncillaryDiscountEntity>) {
+internal class CallMagnoliaAncillaryDiscountHandler(val viewModel: CompleteReservationSharedViewModel) : Function1<Result<MagnoliaAncillaryDiscountEntity, Failure>, Unit> {
+    override fun invoke(response: Result<MagnoliaAncillaryDiscountEntity, Failure>) {
         when (response) {
             is Result.Success -> {
                 val ancillaryDiscountList = mutableListOf<AncillaryDiscountViewEntity.Ancillary>()
@@ -35,7 +36,7 @@ internal class CallMagnoliaAncillaryDiscountHandler(val viewModel: CompleteReser
                 // A new entity replaces any earlier one; an error result leaves the previous value
                 // in place.
                 viewModel.ancillaryDiscount.value = AncillaryDiscountViewEntity(
-                    ancillaries = ancillaryDiscountList
+                    ancillaries = ArrayList(ancillaryDiscountList)
                 )
             }
             is Result.Error -> {

@@ -11,8 +11,8 @@ import app.domain.result.Result
 import app.failure.Failure
 import viewmodel2.BaseViewModel
 import com.bratavik.mobile.feature.account.data.repository.entity.ChangePasswordRequestEntity
-import network.ErrorResponse
-import network.NetworkError
+import app.failure.ErrorResponse
+import app.failure.NetworkError
 
 class ChangePasswordViewModel(
     private val changePasswordUseCase: ChangePasswordUseCase,

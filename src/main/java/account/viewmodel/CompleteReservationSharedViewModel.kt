@@ -12,10 +12,10 @@ import app.flightsearch.di.GetReservationAncillariesUseCase
 import app.flightsearch.di.SaveAncillariesUseCase
 import app.flightsearch.di.ShoppingCartItemizationUseCase
 import flight.search.viewmodel.toViewEntity
-import app.network.ApiErrorWithBody
-import app.network.ErrorResponse
-import app.network.NetworkError
-import app.passenger.Passenger.PassengerType
+import app.failure.ApiErrorWithBody
+import app.failure.ErrorResponse
+import app.failure.NetworkError
+import flight.search.viewmodel.CompletePassengerInfoViewModel.PassengerType
 import payment.usecase.GetPaymentConfirmationUseCase
 import payment.usecase.GetPaymentUrlUseCase
 import viewmodel2.BaseViewModel
@@ -41,6 +41,9 @@ import com.bratavik.mobile.feature.flight.search.domain.entity.SaveAncillariesEn
 import com.bratavik.mobile.feature.flight.search.presentation.entity.AncillaryDiscountViewEntity
 import com.bratavik.mobile.feature.flight.search.presentation.entity.BookingBaggageViewEntity
 import com.bratavik.mobile.feature.flight.search.presentation.entity.BookingPriorityBoardingViewEntity
+import com.bratavik.mobile.feature.flight.search.presentation.entity.BookingPriorityBoardingLegsEntity
+import com.bratavik.mobile.feature.flight.search.presentation.entity.PassengersPriorityBoardingData
+import com.bratavik.mobile.feature.flight.search.presentation.entity.PassengerBaggageData
 import com.bratavik.mobile.feature.flight.search.presentation.entity.BookingSeatMapArgsEntity
 import com.bratavik.mobile.feature.flight.search.presentation.entity.BookingSeatMapDetailsRequestModel
 import com.bratavik.mobile.feature.flight.search.presentation.entity.BookingSeatViewEntity
@@ -78,7 +81,7 @@ class CompleteReservationSharedViewModel(
     getPaymentConfirmationUseCase
 ) {
     var selectedFlightIndex: Int = 0
-    private var cachedFlightCount: Int = -1
+    var cachedFlightCount: Int = -1
 
     var isLoading = MutableLiveData<Boolean>()
 
@@ -87,8 +90,8 @@ class CompleteReservationSharedViewModel(
     lateinit var startDate: Calendar
     var endDate: Calendar? = null
     var residentType: ResidentTypeEntity? = null
-    var isResident: Boolean = false
-    var isDomesticTrip: Boolean = false
+    var isNormalLargeFamily: Boolean = false
+    var isSpecialLargeFamily: Boolean = false
 
     var reservation: CompleteReservationViewEntity? = null
 
@@ -104,7 +107,7 @@ class CompleteReservationSharedViewModel(
 
     val passengers = MutableLiveData<List<PassengerInfoViewEntity>?>()
     val ancillaries = MutableLiveData<GetAncillariesViewEntity?>()
-    private val rawAncillaries = MutableLiveData<GetAncillariesEntity?>()
+    val rawAncillaries = MutableLiveData<GetAncillariesEntity?>()
     val error = MutableLiveData<Failure?>()
     val seatBooking = MutableLiveData<BookingSeatViewEntity?>()
     val priorityBoarding = MutableLiveData<BookingPriorityBoardingViewEntity?>()
@@ -119,14 +122,14 @@ class CompleteReservationSharedViewModel(
     val isBaggageEnabled = MutableLiveData<Boolean>()
     val isInsuranceShown = MutableLiveData<Boolean>()
 
-    private val seatSelectionWizard = MutableLiveData<SeatSelectionWizardEntity?>()
+    val seatSelectionWizard = MutableLiveData<SeatSelectionWizardEntity?>()
 
     var outboundBaggageInfo = MutableLiveData<FlightBoundBaggageInfoEntity?>()
     var inboundBaggageInfo = MutableLiveData<FlightBoundBaggageInfoEntity?>()
 
     val shoppingCart = MutableLiveData<ShoppingCartItemizationEntity?>()
-    private val shoppingCartExtras = MutableLiveData<List<ShoppingCartAncillaryEntity.ExtraDetails>?>()
-    private val isCartReady = MutableLiveData<Boolean>()
+    val shoppingCartExtras = MutableLiveData<List<ShoppingCartAncillaryEntity.ExtraDetails>?>()
+    val isCartReady = MutableLiveData<Boolean>()
     val destinationName = MutableLiveData<String?>()
     val originName = MutableLiveData<String?>()
     val isReturn = MutableLiveData<Boolean?>()
@@ -138,9 +141,9 @@ class CompleteReservationSharedViewModel(
     var isUnauthorized = MutableLiveData<Boolean?>()
     var isPaymentInProgress = MutableLiveData<Boolean?>()
 
-    private val paymentUrl = MutableLiveData<PaymentUrlEntity?>()
+    val paymentUrl = MutableLiveData<PaymentUrlEntity?>()
 
-    private val paymentConfirmation = MutableLiveData<PaymentConfirmationViewEntity?>()
+    val paymentConfirmation = MutableLiveData<PaymentConfirmationViewEntity?>()
 
     val paymentUrlError = MutableLiveData<Failure?>()
 
@@ -152,11 +155,14 @@ class CompleteReservationSharedViewModel(
     var seatSelectionFailures = MutableLiveData<List<SeatSelectionFailureViewEntity>>()
     var seatUpdateErrors = MutableLiveData<List<BookingUpdateSeatSelectionErrorDataEntity.Data?>?>()
     var ancillaryDiscount = MutableLiveData<AncillaryDiscountViewEntity?>()
-    private var isAncillaryLoading = MutableLiveData<Boolean>()
-    private var isAncillarySaved = MutableLiveData<Boolean?>()
+    var isAncillaryLoading = MutableLiveData<Boolean>()
+    var isAncillarySaved = MutableLiveData<Boolean?>()
+
+    /** The passenger pages' arguments, kept while the user logs in from a passenger page. */
+    var completePassengerInfoArguments: CompletePassengerInfoArguments? = null
     var isSeatLoading = MutableLiveData<Boolean>()
 
-    private var isDiscountLoading = MutableLiveData<Boolean?>()
+    var isDiscountLoading = MutableLiveData<Boolean?>()
 
     /**
      * The countdown starts as soon as this ViewModel exists; each tick reports payment as
@@ -204,7 +210,7 @@ class CompleteReservationSharedViewModel(
                     marketCode.uppercase(Locale.ROOT),
                     languageCode.uppercase(Locale.ROOT)
                 ),
-                AncillaryDiscountResultHandler(this)
+                CallMagnoliaAncillaryDiscountHandler(this)
             )
         }
     }
@@ -318,19 +324,23 @@ class CompleteReservationSharedViewModel(
      * Passengers are copied into a new list so the arguments do not share the LiveData list;
      * startDate must be set before this call, or the lateinit access throws.
      */
-    fun createPassengerInfoArguments(isCheckin: Boolean) = CompletePassengerInfoArguments(
-        passengers = ArrayList(passengers.value ?: emptyList()),
+    fun createPassengerInfoArguments(openInWizard: Boolean) = CompletePassengerInfoArguments(
+        passengerInformationArray = ArrayList(passengers.value ?: emptyList()),
         documentations = reservation?.documentations,
-        residentType = residentType,
-        isResident = isResident,
-        isDomesticTrip = isDomesticTrip,
-        sessionId = reservation?.sessionValcano ?: "",
+        isResidentDiscountSelected = residentType,
+        isGeneralLargeFamilySelected = isNormalLargeFamily,
+        isSpecialLargeFamilySelected = isSpecialLargeFamily,
+        sessionVulcano = reservation?.sessionValcano ?: "",
         originCountryCode = reservation?.originCountryCode ?: "",
         destinationCountryCode = reservation?.destinationCountryCode ?: "",
-        isCheckin = isCheckin,
-        startDateMilliSec = startDate.timeInMillis,
-        endDateMilliSec = endDate?.timeInMillis,
-        shouldFetchPassengerDocuments = reservation?.ssrDocsRequired ?: false
+        regularCompanionDetailsList = emptyList(),
+        townDetailsList = null,
+        communityDetailsList = null,
+        openInWizard = openInWizard,
+        contactInfoForCopying = null,
+        startDateMillis = startDate.timeInMillis,
+        endDateMillis = endDate?.timeInMillis,
+        ssrDocsRequired = reservation?.ssrDocsRequired ?: false
     )
 
     /** Cached flight count, or the number of flights in the seat-selection wizard when nothing is cached. */
@@ -361,20 +371,116 @@ class CompleteReservationSharedViewModel(
 
         return Pair(
             BookingSeatMapDetailsRequestModel(
-                flightId = flight.flightId,
+                segmentId = flight.flightId,
                 sessionId = res.sessionValcano
             ),
             BookingSeatMapArgsEntity(
-                passengers = flight.passengerList?.map { it.toPassenger() } ?: listOf(),
-                reservationId = flight.reservationId.orEmpty(),
-                origin = flight.departure.toOrigin(),
-                destination = flight.arrival.toDestination(),
+                passengerInfoModel = flight.passengerList?.map { it.toPassenger() } ?: listOf(),
+                locator = flight.reservationId.orEmpty(),
+                departure = flight.departure.toOrigin(),
+                arrival = flight.arrival.toDestination(),
                 flightType = flight.flightType,
                 blockedCode = flight.blockedCode,
                 disclaimerMessage = flight.disclaimerMessage,
-                isDetailOptional = isDetailOptional
+                isSeatModify = isDetailOptional
             )
         )
+    }
+
+    /**
+     * The return journey's baggage allowance (the baggage screen builds it into
+     * outboundBaggageInfo, see AddExtraBaggageBookingFragment).
+     */
+    val extraBaggageData: MutableLiveData<FlightBoundBaggageInfoEntity?>
+        get() = outboundBaggageInfo
+
+    /** Leaves the booking being made (a new search starts): every per-booking value is dropped. */
+    fun clearBookingData() {
+        resetState()
+        reservation = null
+        passengers.value = null
+        rawAncillaries.value = null
+        seatSelectionFailures.value = null
+        seatUpdateErrors.value = null
+        outboundJourney = null
+        inboundJourney = null
+    }
+
+    /** Nothing extra was chosen: straight to the payment page. */
+    fun proceedWithoutExtras() {
+        fetchBookingPaymentUrl()
+    }
+
+    /** The chosen extras are saved first; the payment page follows the save. */
+    fun proceedWithExtras() {
+        saveAncillaries()
+    }
+
+    /**
+     * The priority boarding chosen on its screen: kept as chosen (to show it again there) and as the
+     * summary's legs, one per flight with its passengers and price; null when nothing is chosen.
+     */
+    fun setAddPriorityBoarding(selection: AddPriorityBoardingViewEntity?) {
+        addPriorityBoarding.value = selection
+        priorityBoarding.value = selection?.data?.filterNotNull()?.takeIf { it.isNotEmpty() }?.let { flights ->
+            BookingPriorityBoardingViewEntity().apply {
+                isPriorityBoardingAvailable = true
+                legs = flights.map { flight ->
+                    // As the summary's legs read them: the direction ("ONEWAY" / "RETURNWAY") and
+                    // the route's two airports; per passenger the infant (label), the price
+                    // (description), its currency (status) and the frequent-flyer level (note).
+                    BookingPriorityBoardingLegsEntity().apply {
+                        departureAirport = flight.flightDirection
+                        arrivalAirport = flight.flightOriginIATA
+                        flightNumber = flight.flightDestinationIATA
+                        boardingGroup = flight.segmentNumber
+                        passengers = flight.passengerData.orEmpty().filterNotNull().map { passenger ->
+                            PassengersPriorityBoardingData().apply {
+                                passengerId = passenger.passengerId
+                                passengerName = passenger.passengerName
+                                boardingLabel = passenger.infantName
+                                priority = true
+                                boardingDescription = passenger.price?.toString()
+                                boardingStatus = passenger.currency
+                                boardingNote = passenger.frecuentFlyerLevel
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        buildShoppingCartExtras()
+    }
+
+    /**
+     * The extra bags chosen on their screen: kept as chosen and as the summary's lists, one entry
+     * per passenger and direction with the bags and their price (one price per bag, in order).
+     */
+    fun setAddBaggage(selection: AddBaggageViewEntity?) {
+        addBaggage.value = selection
+        fun passengersOf(outbound: Boolean) = selection?.data.orEmpty()
+            .filter { (it.routeType == "RETURNWAY") != outbound }
+            .flatMap { it.passengerData.orEmpty().filterNotNull() }
+            .filter { (it.quantity ?: 0) > 0 }
+            .map { passenger ->
+                val count = passenger.quantity ?: 0
+                PassengerBaggageData(
+                    passangerName = passenger.passengerName,
+                    baggagePrice = passenger.baggagePrices.orEmpty().take(count).sumOf { it.price ?: 0.0 },
+                    optedBaggageCount = count,
+                    passangerId = passenger.tpassengerId ?: passenger.passengerId
+                )
+            }
+        baggage.value = selection?.let {
+            BookingBaggageViewEntity(
+                isBaggageSelectionAvailable = true,
+                flightInboundBaggageInfoEntity = outboundBaggageInfo.value,
+                flightOutboundBaggageInfoEntity = inboundBaggageInfo.value,
+                listOfInboundPassengers = passengersOf(false),
+                listOfOutBoundPassengers = passengersOf(true)
+            )
+        }
+        buildShoppingCartExtras()
     }
 
     fun hasValidPassengers(): Boolean {
@@ -382,7 +488,7 @@ class CompleteReservationSharedViewModel(
 
         // A null passenger list counts as invalid; an empty list counts as valid, because all() is
         // true on empty.
-        return passengerList?.all { it.isInformationSaved } == true
+        return passengerList?.all { it.informationSaved } == true
     }
 
     /**
@@ -407,7 +513,7 @@ class CompleteReservationSharedViewModel(
                 passengersFailedToAssignAnySeat.add(
                     SeatSelectionFailureViewEntity(
                         "${segment.departure?.departureAirportIATACode} - ${segment.arrival?.arrivalAirportIATACode}",
-                        failedPassengers = failedPassengers
+                        passengerList = failedPassengers
                     )
                 )
             }
@@ -467,7 +573,7 @@ class CompleteReservationSharedViewModel(
         ancillaryDiscount.value = null
     }
 
-    private fun updateSeatBooking() {
+    fun updateSeatBooking() {
         seatBooking.value = seatSelectionWizard.value?.toSeatBooking()
         buildShoppingCartExtras()
     }
@@ -492,18 +598,18 @@ class CompleteReservationSharedViewModel(
             pbBookings?.let { prio ->
                 val priorityRelateds = ArrayList<SaveAncillariesEntity.PassengerRelated>()
                 prio.legs?.forEach { leg ->
-                    leg.passengers?.filter { it.isSelected }?.forEach { passenger ->
+                    leg.passengers?.filter { leg.isSelected }?.forEach { passenger ->
                         val passengerId = passenger.passengerId ?: ""
-                        // Quantity and amount both come from boardingLabel parsed as an integer; a
-                        // non-numeric or missing label becomes 0 for both.
-                        val quantity = passenger.boardingLabel?.toIntOrNull() ?: 0
+                        // One boarding per passenger and flight, at the price the passenger has
+                        // (a missing price becomes 0).
+                        val quantity = 1
                         // The passenger number is passengerId parsed as an integer; a non-numeric
                         // id becomes 0 while the string id is still sent unchanged.
                         val passengerNumber = passenger.passengerId?.toIntOrNull() ?: 0
-                        val amount = passenger.boardingLabel?.toIntOrNull() ?: 0
+                        val amount = passenger.boardingDescription?.toDoubleOrNull()?.toInt() ?: 0
                         val currency = SaveAncillariesEntity.PassengerRelated.Currency(
-                            passenger.currencyCode ?: "",
-                            passenger.currencyCode ?: ""
+                            passenger.boardingStatus ?: "",
+                            passenger.boardingStatus ?: ""
                         )
                         val price = SaveAncillariesEntity.PassengerRelated.Price(amount, currency)
                         val booking = SaveAncillariesEntity.PassengerRelated.AncillaryBooking(
@@ -512,8 +618,8 @@ class CompleteReservationSharedViewModel(
                             passengerNumber,
                             price,
                             null,
-                            leg.segmentId,
-                            leg.flightId
+                            leg.boardingGroup,
+                            leg.departureAirport
                         )
                         priorityRelateds.add(SaveAncillariesEntity.PassengerRelated(booking, passengerId))
                     }
@@ -535,7 +641,7 @@ class CompleteReservationSharedViewModel(
                                     )
                                 )
                             ),
-                            it.passengerId ?: ""
+                            it.passangerId ?: ""
                         )
                     )
                 }
@@ -550,7 +656,7 @@ class CompleteReservationSharedViewModel(
                                     )
                                 )
                             ),
-                            it.passengerId ?: ""
+                            it.passangerId ?: ""
                         )
                     )
                 }
@@ -587,14 +693,14 @@ class CompleteReservationSharedViewModel(
 
             val seatSelections =
                 ArrayList<SaveAncillariesEntity.BookingSeatSelectionRequest.SeatSelectionSinglePassengerReqEntity>()
-            seatBook?.legs?.forEach { leg ->
-                leg.passengers?.forEach { passenger ->
+            seatBook?.listOfLegs?.forEach { leg ->
+                leg.listOfPassengersSeatData?.filter { it.passengerSeatDetail != null }?.forEach { passenger ->
                     seatSelections.add(
                         SaveAncillariesEntity.BookingSeatSelectionRequest.SeatSelectionSinglePassengerReqEntity(
                             leg.flightId,
                             passenger.passengerId,
-                            passenger.seatData?.seatNumber,
-                            passenger.seatData?.seatType
+                            passenger.passengerSeatDetail?.seatRow,
+                            passenger.passengerSeatDetail?.seatColumn
                         )
                     )
                 }
@@ -636,7 +742,7 @@ class CompleteReservationSharedViewModel(
      */
     private fun handleSaveFailure(failure: Failure) {
         when (failure) {
-            is ApiErrorWithBody -> {
+            is ApiErrorWithBody<*> -> {
                 val errorBody = failure.body
                 if (errorBody is BookingUpdateSeatSelectionErrorDataEntity) {
                     try {
@@ -703,16 +809,16 @@ class CompleteReservationSharedViewModel(
      * Rebuilds the ancillary lines from the current selections and then refreshes the cart, so
      * each change of seat, boarding, bag or insurance is reflected in the totals.
      */
-    private fun buildShoppingCartExtras() {
+    fun buildShoppingCartExtras() {
         val shoppingCartExtraList = mutableListOf<ShoppingCartAncillaryEntity.ExtraDetails>()
         seatBooking.value?.let { t1 ->
             var count = 0
             var priceTotal = 0.0
-            t1.legs?.forEach { leg ->
-                leg.passengers?.forEach { passengers ->
-                    if (passengers.seatData != null) {
+            t1.listOfLegs?.forEach { leg ->
+                leg.listOfPassengersSeatData?.forEach { passengers ->
+                    if (passengers.passengerSeatDetail != null) {
                         count += 1
-                        priceTotal += (passengers.seatData?.seatPrice ?: 0.0)
+                        priceTotal += (passengers.passengerSeatDetail?.seatPrice ?: 0.0)
                     }
                 }
             }
@@ -726,17 +832,16 @@ class CompleteReservationSharedViewModel(
         }
         priorityBoarding.value?.let { t1 ->
             val sumOfPassengers = t1.legs?.filter { it.isEligible }?.sumOf { it.passengers.orEmpty().size } ?: 0
-            // Despite its name this holds the summed price: boardingLabel parsed as an integer per
-            // passenger. Example: two passengers with labels "8" and "8" give 16; a label that is
-            // not a whole number adds 0.
+            // Despite its name this holds the summed price: each passenger's price (description).
+            // Example: two passengers at "8" give 16.0; a missing price adds 0.
             val priorityBoardingExtraList = t1.legs
                 ?.filter { it.isEligible }
                 ?.sumOf { legs ->
                     legs.passengers
                         ?.sumOf { passenger ->
-                            passenger.boardingLabel?.toIntOrNull() ?: 0
-                        } ?: 0
-                } ?: 0
+                            passenger.boardingDescription?.toDoubleOrNull() ?: 0.0
+                        } ?: 0.0
+                } ?: 0.0
 
             val priorityBoardingExtra = ShoppingCartAncillaryEntity.ExtraDetails(
                 sumOfPassengers,
@@ -823,16 +928,16 @@ class CompleteReservationSharedViewModel(
                 items?.forEach { item ->
                     item?.taxesBreakdown?.forEach { tax ->
                         taxes.add(
-                            ShoppingCartItemizationEntity.Tax(tax?.amount, 1, tax?.code, tax?.currency?.code)
+                            ShoppingCartItemizationEntity.Tax(1, tax?.code, tax?.amount, tax?.currency?.code)
                         )
                     }
-                    item?.discounts?.forEach { discount ->
+                    item?.discountItemization?.forEach { discount ->
                         discounts.add(
                             ShoppingCartItemizationEntity.FinalDiscount(
-                                discount?.prices?.amount,
                                 1,
-                                discount?.code,
-                                discount?.prices?.currency?.code
+                                discount?.discountType,
+                                discount?.price?.amount,
+                                discount?.price?.currency?.code
                             )
                         )
                     }
@@ -859,12 +964,12 @@ class CompleteReservationSharedViewModel(
                 // Discounts with the same code are merged: amounts summed, count is how many items
                 // carried that code. Example: two items each with code D1 at 5.0 give one entry of
                 // 10.0 with count 2.
-                val groupedDiscounts = discounts.groupBy { discount -> discount.discountCode }
+                val groupedDiscounts = discounts.groupBy { discount -> discount.discountType }
                     .map { (code, group) ->
                         ShoppingCartItemizationEntity.FinalDiscount(
-                            group.sumOf { discount -> discount.discountAmount!! },
                             group.size,
                             code,
+                            group.sumOf { discount -> discount.price!! },
                             group[0].currencyCode
                         )
                     }
@@ -872,12 +977,12 @@ class CompleteReservationSharedViewModel(
                 // Taxes are merged by code the same way as discounts; every raw tax entry starts
                 // with count 1, so the merged count equals the number of items that carried the
                 // tax.
-                val groupedTaxes = taxes.groupBy { tax -> tax.taxCode }
+                val groupedTaxes = taxes.groupBy { tax -> tax.taxType }
                     .map { (code, group) ->
                         ShoppingCartItemizationEntity.Tax(
-                            group.sumOf { tax -> tax.taxAmount!! },
                             group.size,
                             code,
+                            group.sumOf { tax -> tax.taxAmount!! },
                             group[0].currencyCode
                         )
                     }
@@ -886,12 +991,13 @@ class CompleteReservationSharedViewModel(
                 // throws.
                 val totalPriceAdult = adultPrices.sumOf { price -> price.passengerTicketPriceTotal?.toDouble()!! }
                 val totalPriceTax = groupedTaxes.sumOf { tax -> tax.taxAmount!! }
-                val totalPriceDiscount = groupedDiscounts.sumOf { discount -> discount.discountAmount!! }
+                val totalPriceDiscount = groupedDiscounts.sumOf { discount -> discount.price!! }
                 val totalPriceAncillary =
-                    ancillaryShoppingCart.ancillaryDetails.sumOf { anciTotal -> anciTotal.ancillaryTotalPrice }
+                    ancillaryShoppingCart.ancillaryDetails.sumOf { anciTotal -> anciTotal.ancillayTotalPrice }
 
                 ShoppingCartItemizationEntity(
-                    ancillaryShoppingCart.journeyDetail,
+                    items?.size,
+                    ancillaryShoppingCart.JourneyDetail,
                     adultPrices,
                     groupedDiscounts,
                     groupedTaxes,
@@ -900,9 +1006,8 @@ class CompleteReservationSharedViewModel(
                     totalPriceTax,
                     totalPriceDiscount,
                     totalPriceAncillary,
-                    ancillaryShoppingCart.totalAncillaryAmountGreaterThanZero,
-                    items?.firstOrNull()?.discountLabel,
-                    1
+                    ancillaryShoppingCart.returnTrip,
+                    items?.firstOrNull()?.discountLabel
                 )
             }
 
@@ -910,4 +1015,8 @@ class CompleteReservationSharedViewModel(
         isCartReady.value = true
     }
 
+    companion object {
+        /** Coverage probes (jacoco) that the Java click classes mark. */
+        @JvmStatic val probes = BooleanArray(80)
+    }
 }

@@ -1,17 +1,18 @@
 package account.viewmodel
 
 import app.domain.result.Result
-import network.ErrorResponse
-import network.NetworkError
+import app.failure.Failure
+import app.failure.ErrorResponse
+import app.failure.NetworkError
 
 class DeleteCompanionDetailsLambda(
     private val companionsViewModel: SumaAddRegularCompanionsViewModel
-) : (Result<Unit>) -> Unit {
+) : (Result<Unit, Failure>) -> Unit {
 
     /**
      * Every outcome stops loading; failures go to an error code or to the network error flag.
      */
-    override fun invoke(result: Result<Unit>) {
+    override fun invoke(result: Result<Unit, Failure>) {
         result.either(
             { failure ->
                 companionsViewModel.isLoading.value = false

@@ -1,13 +1,14 @@
 package account.viewmodel
 
 import app.domain.result.Result
+import app.failure.Failure
 import com.bratavik.mobile.feature.flight.payment.domain.entity.PaymentUrlEntity
 
 /**
  * Ends the busy state on both outcomes so the spinner never stays up after a reply.
  */
-internal class FetchBookingPaymentUrlHandler(val viewModel: CompleteReservationSharedViewModel) : Function1<Result<PaymentUrlEntity>, Unit> {
-    override fun invoke(result: Result<PaymentUrlEntity>) {
+internal class FetchBookingPaymentUrlHandler(val viewModel: CompleteReservationSharedViewModel) : Function1<Result<PaymentUrlEntity, Failure>, Unit> {
+    override fun invoke(result: Result<PaymentUrlEntity, Failure>) {
         when (result) {
             is Result.Success -> {
                 viewModel.isBusy.value = false

@@ -1,16 +1,18 @@
 package account.viewmodel
 
 import app.domain.result.Result
-import app.usecase.None
+import app.failure.Failure
+import android.view.View
+import app.usecase.BaseUseCase.None
 import com.bratavik.mobile.feature.account.domain.entity.GetBookingCommunitiesListEntity
-import network.ErrorResponse
-import network.NetworkError
+import app.failure.ErrorResponse
+import app.failure.NetworkError
 
 class FetchCommunityListHandler(
     private val viewModel: SumaEditDataViewModel
-) : (Result<GetBookingCommunitiesListEntity>) -> Unit {
+) : (Result<GetBookingCommunitiesListEntity, Failure>) -> Unit {
 
-    override fun invoke(result: Result<GetBookingCommunitiesListEntity>) {
+    override fun invoke(result: Result<GetBookingCommunitiesListEntity, Failure>) {
         when (result) {
             is Result.Success -> {
                 val communityListResponse = result.value
@@ -22,14 +24,14 @@ class FetchCommunityListHandler(
                 val countries = ArrayList<String>()
                 // Entries without a description are skipped, so the position of an option in
                 // countryOptions can differ from its position in data.
-                communityListResponse.data?.map { data -> data.description?.let { countries.add(it) } }
+                communityListResponse.data?.map { data -> data?.description?.let { countries.add(it) } }
 
                 viewModel.countryOptions.value = countries.toTypedArray()
 
                 // The match is a substring test, not an equality test. When the user has no
                 // largeFamilyCommunity, the empty string matches the first entry that has a code.
                 viewModel.addressLine.value = communityListResponse.data
-                    ?.find { it.code.contains(viewModel.userDetails.value?.largeFamilyCommunity.orEmpty()) }
+                    ?.find { it?.code?.contains(viewModel.userDetails.value?.largeFamilyCommunity.orEmpty()) == true }
                     ?.description.orEmpty()
 
                 // The town list is requested only after the communities arrive. A failure here
@@ -53,9 +55,9 @@ class FetchCommunityListHandler(
                         val networkError = failure
                         // On retry, the whole user-data load runs again, not just the community
                         // list. genericError is still posted immediately.
-                        networkError.retry {
+                        networkError.retryListener = View.OnClickListener {
                             viewModel.apply {
-                                viewModel.getSumaUserData()
+                                viewModel.fetchUserDetails()
                             }
                         }
                         viewModel.genericError.value = failure

@@ -2,8 +2,9 @@ package account.viewmodel
 
 import app.clicks2.ClickActionListener
 import app.domain.result.Result
-import app.error.ErrorResponse
-import app.error.NetworkError
+import app.failure.Failure
+import app.failure.ErrorResponse
+import app.failure.NetworkError
 import com.bratavik.mobile.feature.account.presentation.entity.DocumentTypesItem
 import kotlin.jvm.internal.Lambda
 
@@ -12,10 +13,10 @@ import kotlin.jvm.internal.Lambda
  * list or an error.
  */
 class FetchDocumentTypesCallback(private val viewModel: SumaRegistrationViewModel) :
-    Lambda<Unit>(1), Function1<Result<List<DocumentTypesItem>>, Unit> {
+    Lambda<Unit>(1), Function1<Result<List<DocumentTypesItem>, Failure>, Unit> {
 
 
-    override fun invoke(p1: Result<List<DocumentTypesItem>>) {
+    override fun invoke(p1: Result<List<DocumentTypesItem>, Failure>) {
         when (p1) {
             is Result.Success -> {
                 viewModel.isLoading.value = false
@@ -31,7 +32,7 @@ class FetchDocumentTypesCallback(private val viewModel: SumaRegistrationViewMode
                     is NetworkError -> {
                         // Network failures get a retry listener bound to this view model and go to
                         // the registration state rather than the error code.
-                        p1.failure.setRetryListener(ClickActionListener(14, viewModel))
+                        p1.failure.retryListener = ClickActionListener(14, viewModel)
                         viewModel.registrationState.value = p1.failure
                     }
 
@@ -41,13 +42,13 @@ class FetchDocumentTypesCallback(private val viewModel: SumaRegistrationViewMode
                         if (failure is ErrorResponse) {
                             // Only the first detail's code is reported; a missing list, an empty
                             // list or a null code all fall back to the generic code.
-                            if (failure.errorDetails?.getOrNull(0)?.code != null) {
-                                viewModel.errorCode.value = failure.errorDetails?.get(0)?.code
+                            if (failure.errors?.getOrNull(0)?.code != null) {
+                                viewModel.errorMessage.value = failure.errors?.get(0)?.code
                             } else {
-                                viewModel.errorCode.value = "GENERIC_API_FAILURE_MISSING_ERROR_CODE"
+                                viewModel.errorMessage.value = "GENERIC_API_FAILURE_MISSING_ERROR_CODE"
                             }
                         } else {
-                            viewModel.errorCode.value = "GENERIC_API_FAILURE_MISSING_ERROR_CODE"
+                            viewModel.errorMessage.value = "GENERIC_API_FAILURE_MISSING_ERROR_CODE"
                         }
                     }
                 }

@@ -1,14 +1,16 @@
 package account.viewmodel
 
 import app.domain.result.Result
-import app.usecase.None
+import app.failure.Failure
+import android.view.View
+import app.usecase.BaseUseCase.None
 import com.bratavik.mobile.feature.account.domain.entity.GetLoyaltyTownListEntity
-import network.ErrorResponse
-import network.NetworkError
+import app.failure.ErrorResponse
+import app.failure.NetworkError
 
-class FetchResidentTownListHandler(private val viewModel: SumaEditDataViewModel) : (Result<GetLoyaltyTownListEntity>) -> Unit {
+class FetchResidentTownListHandler(private val viewModel: SumaEditDataViewModel) : (Result<GetLoyaltyTownListEntity, Failure>) -> Unit {
 
-    override fun invoke(result: Result<GetLoyaltyTownListEntity>) {
+    override fun invoke(result: Result<GetLoyaltyTownListEntity, Failure>) {
 
         when (result) {
 
@@ -18,12 +20,12 @@ class FetchResidentTownListHandler(private val viewModel: SumaEditDataViewModel)
                 viewModel.loyaltyTowns.value = townListResponse
 
                 //save all city towns in Option array object
-                viewModel.titleOptions.value = townListResponse.data?.filter { it.code != null }
-                            ?.mapNotNull { it.description }?.toTypedArray()
+                viewModel.titleOptions.value = townListResponse.data?.filter { it?.code != null }
+                            ?.mapNotNull { it?.description }?.toTypedArray()
 
                 //calculate resident town(city of residence)
                 viewModel.townName.value = townListResponse.data
-                    ?.find { it.code.contains(viewModel.userDetails.value?.residentTown.orEmpty()) }
+                    ?.find { it?.code?.contains(viewModel.userDetails.value?.residentTown.orEmpty()) == true }
                     ?.description.orEmpty()
             }
 
@@ -46,9 +48,9 @@ class FetchResidentTownListHandler(private val viewModel: SumaEditDataViewModel)
                         val networkError = failure
                         // On retry, only the town list is requested again, unlike the community
                         // handler, which reloads all user data.
-                        networkError.retry {
+                        networkError.retryListener = View.OnClickListener {
                             viewModel.apply {
-                                getLoyaltyTowns(None)
+                                getLoyaltyTownsUsecase.execute(None, FetchResidentTownListHandler(viewModel))
                             }
                         }
                         viewModel.genericError.value = failure

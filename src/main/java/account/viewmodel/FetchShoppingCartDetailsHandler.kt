@@ -1,14 +1,15 @@
 package account.viewmodel
 
 import app.domain.result.Result
+import app.failure.Failure
 import com.bratavik.mobile.feature.flight.search.domain.entity.ItemizationDetailEntity
 
 /**
  * Both branches clear isItemizationLoading; the other flags are set to opposite values per
  * outcome.
  */
-internal class FetchShoppingCartDetailsHandler(val viewModel: CompleteReservationSharedViewModel) : Function1<Result<ItemizationDetailEntity>, Unit> {
-    override fun invoke(response: Result<ItemizationDetailEntity>) {
+internal class FetchShoppingCartDetailsHandler(val viewModel: CompleteReservationSharedViewModel) : Function1<Result<ItemizationDetailEntity, Failure>, Unit> {
+    override fun invoke(response: Result<ItemizationDetailEntity, Failure>) {
         when (response) {
             is Result.Success -> {
                 viewModel.isItemizationLoading.value = false

@@ -1,20 +1,22 @@
 package account.viewmodel
 
+import android.view.View
 import androidx.lifecycle.MutableLiveData
 import viewmodel2.BaseViewModel
 import app.failure.Failure
-import app.network.ErrorResponse
-import app.network.NetworkError
+import app.failure.ErrorResponse
+import app.failure.NetworkError
 import com.bratavik.mobile.feature.account.domain.entity.ForgotPasswordParams
 import account.domain.usecase.EmailValidationUseCase
 import account.domain.usecase.ForgotPasswordUseCase
 import app.domain.result.Result
+import org.jacoco.agent.rt.internal_3570298.Offline
 
 /**
  * Both use cases are passed to BaseViewModel as well as kept here.
  */
 class ForgotPasswordViewModel(
-    private val emailValidationUseCase: EmailValidationUseCase,
+    val emailValidationUseCase: EmailValidationUseCase,
     private val forgotPasswordUseCase: ForgotPasswordUseCase,
 ) : BaseViewModel(emailValidationUseCase, forgotPasswordUseCase) {
     var pageIndexState = MutableLiveData<Int>()
@@ -22,7 +24,7 @@ class ForgotPasswordViewModel(
     var forgotPasswordResult = MutableLiveData<Failure>()
     var submitLoadingState = MutableLiveData<Boolean>()
     var emailValidState = MutableLiveData<Boolean>()
-    var genericEmailState = MutableLiveData<Boolean>()
+    var unusedState = MutableLiveData<Boolean>()
     var errorMessageState = MutableLiveData<String>()
 
     /**
@@ -60,7 +62,7 @@ class ForgotPasswordViewModel(
                             val networkError = res.failure as NetworkError
                             // The dispatched action resends the same email, so each retry can
                             // queue another retry if it fails again.
-                            networkError.dispatch {
+                            networkError.retryListener = View.OnClickListener {
                                 submitForgotPasswordRequest(email)
                             }
                             // The network error is still published after the retry action is
@@ -74,5 +76,17 @@ class ForgotPasswordViewModel(
                 }
             }
         }
+    }
+
+    companion object {
+        @JvmField
+        @Transient
+        var probes: BooleanArray? = null
+
+        /** Coverage probes of this class; its click listeners mark their steps in it. */
+        @JvmStatic
+        fun getProbes(): BooleanArray = probes ?: Offline.getProbes(
+            5480474420648387839L, "account/viewmodel/ForgotPasswordViewModel", 55
+        ).also { probes = it }
     }
 }

@@ -2,8 +2,8 @@ package account.viewmodel
 
 import com.bratavik.mobile.feature.account.data.repository.entity.JanoLoginRespDataEntity
 import com.evdenor.manager.EvdeNorManager
-import error.ErrorResponse
-import error.NetworkError
+import app.failure.ErrorResponse
+import app.failure.NetworkError
 import app.usecase.BaseUseCase
 import app.domain.result.Result
 import app.account.failure.PasswordValidationFailure
@@ -12,12 +12,12 @@ import app.account.failure.UserNameValidationFailure
 
 internal class JanoLoginResultCallback(
     private val viewModel: LoginViewModel
-) : (Result<*>) -> Unit {
+) : (Result<*, *>) -> Unit {
     /**
      * On success any stored database info is deleted and the earlier login and profile results are
      * cleared before the logged-in flag is set.
      */
-    override fun invoke(result: Result<*>) {
+    override fun invoke(result: Result<*, *>) {
         when (result) {
             is Result.Success -> {
                 // The cast assumes every success from this use case carries a

@@ -12,7 +12,7 @@ import booking.usecase.AddBookingUseCase;
 import checkin.api2.CheckInApi;
 import checkin.usecase.FindJourneyListUseCase;
 import dagger.internal.Factory;
-import database.usecase.DeleteDbInfoUseCase;
+import database.DeleteDbInfoUseCase;
 import javax.inject.Provider;
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
@@ -94,7 +94,7 @@ public final class LoginJourneyFactory implements Factory {
                 TicketNumberValidator ticketNumberValidator = (TicketNumberValidator) this.thirdProvider.get();
                 probes[4] = true;
                 BookingRepository bookingRepository = (BookingRepository) this.fourthProvider.get();
-                AddBookingUseCase useCase = new AddBookingUseCase(pnrValidator, lastNameValidator, ticketNumberValidator, bookingRepository);
+                AddBookingUseCase useCase = new AddBookingUseCase(pnrValidator, ticketNumberValidator, lastNameValidator, bookingRepository);
                 probes[5] = true;
                 probes[8] = true;
                 return useCase;
@@ -111,7 +111,7 @@ public final class LoginJourneyFactory implements Factory {
                 // This fourth slot must yield a CheckInApi for this kind. In the add booking
                 // branch, the same slot yields a BookingRepository.
                 CheckInApi checkInApi = (CheckInApi) this.fourthProvider.get();
-                FindJourneyListUseCase useCase = new FindJourneyListUseCase(pnrValidator, lastNameValidator, ticketNumberValidator, checkInApi);
+                FindJourneyListUseCase useCase = new FindJourneyListUseCase(pnrValidator, ticketNumberValidator, lastNameValidator, checkInApi);
                 probes[5] = true;
                 probes[8] = true;
                 return useCase;

@@ -9,6 +9,7 @@ import database.DeleteDbInfoUseCase
 import app.failure.Failure
 import app.account.di.SessionValue
 import account.domain.usecase.JanoLoginUseCase
+import org.jacoco.agent.rt.internal_3570298.Offline
 
 /**
  * The context is held for the view model's whole lifetime, so it must not be an Activity or the
@@ -16,10 +17,10 @@ import account.domain.usecase.JanoLoginUseCase
  */
 @SuppressLint("StaticFieldLeak")
 class LoginViewModel(
-    private val janoLoginUseCase: JanoLoginUseCase,
-    private val deleteDbInfoUseCase: DeleteDbInfoUseCase,
-    private val sessionManager: SessionValue,
-    private val context: Context
+    val janoLoginUseCase: JanoLoginUseCase,
+    val deleteDbInfoUseCase: DeleteDbInfoUseCase,
+    val sessionManager: SessionValue,
+    val context: Context
 ) : BaseViewModel(janoLoginUseCase, deleteDbInfoUseCase) {
 
     val isLoading = MutableLiveData<Boolean>()
@@ -33,7 +34,7 @@ class LoginViewModel(
 
     val sessionResult = MutableLiveData<Failure?>()
 
-    var lastError: String? = null
+    var userName: String? = null
     val isLoginEnabled = MutableLiveData<Boolean>()
 
 
@@ -47,4 +48,16 @@ class LoginViewModel(
 
     val statusMessage = MutableLiveData<String?>()
     val isFormValid = MutableLiveData<Boolean>()
+
+    companion object {
+        @JvmField
+        @Transient
+        var probes: BooleanArray? = null
+
+        /** Coverage probes of this class; its click listeners mark their steps in it. */
+        @JvmStatic
+        fun getProbes(): BooleanArray = probes ?: Offline.getProbes(
+            2280071833082907065L, "account/viewmodel/LoginViewModel", 129
+        ).also { probes = it }
+    }
 }

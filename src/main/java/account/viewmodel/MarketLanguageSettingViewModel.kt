@@ -10,17 +10,18 @@ import com.bratavik.mobile.feature.account.presentation.entity.SelectedMarketLan
 import com.bratavik.mobile.feature.master.domain.entity.LanguageDetailsEntity
 import app.clicks2.ClickDispatcher
 import app.domain.result.Result
-import errors.ErrorResponse
-import errors.NetworkError
-import extension.parseMarketEntity
+import app.failure.ErrorResponse
+import app.failure.NetworkError
+import app.extension.parseMarketEntity
 import app.extension.stripNonLetters
 import app.failure.Failure
 import mapper.toMarketLanguageDetailsViewEntity
 import app.notification.usecase.SetPreferencesNotificationsUseCase
-import usecase.GetLanguageDetailsUseCase
-import usecase.GetMarketDetailsUseCase
+import language.usecase.GetLanguageDetailsUseCase
+import market.GetMarketDetailsUseCase
 import app.di.factory2.LocaleHelper
 import app.di.factory2.SharedPreferencesUtil
+import org.jacoco.agent.rt.internal_3570298.Offline
 
 class MarketLanguageSettingViewModel(val sharedPreferencesUtil: SharedPreferencesUtil, val getMarketDetailsUseCase: GetMarketDetailsUseCase, val getLanguageDetailsUseCase: GetLanguageDetailsUseCase, val setPreferencesNotificationsUseCase: SetPreferencesNotificationsUseCase, val localeHelper: LocaleHelper) : BaseViewModel(getMarketDetailsUseCase) {
     val marketLanguage = MutableLiveData<MarketLanguageViewEntity?>()
@@ -51,7 +52,7 @@ class MarketLanguageSettingViewModel(val sharedPreferencesUtil: SharedPreference
                         if (failure is NetworkError) {
                             // Network failures get a retry action before being posted, so the
                             // observer can rerun this load.
-                            failure.setRetryAction(TargetClickListener(18, this))
+                            failure.retryListener = TargetClickListener(18, this)
                             resultState.setValue(failure)
                         } else {
                             resultState.setValue(failure)
@@ -80,17 +81,17 @@ class MarketLanguageSettingViewModel(val sharedPreferencesUtil: SharedPreference
                         if (failure is ErrorResponse) {
                             // Only the first error detail is shown; an absent list, an empty list
                             // or a null code falls back to the generic key.
-                            val firstCode = failure.errorDetails?.getOrNull(0)?.code
+                            val firstCode = failure.errors?.getOrNull(0)?.code
                             if (firstCode == null) {
                                 errorMessage.setValue("GENERIC_API_FAILURE_MISSING_ERROR_CODE")
                             } else {
-                                errorMessage.setValue(failure.errorDetails?.get(0)?.code)
+                                errorMessage.setValue(failure.errors?.get(0)?.code)
                             }
                         } else if (failure is NetworkError) {
                             // The failure is posted before its retry action is attached, so an
                             // observer reading it at once may see no retry action.
                             resultState.setValue(failure)
-                            failure.setRetryAction(ClickDispatcher(16, this))
+                            failure.retryListener = ClickDispatcher(16, this)
                         } else {
                             errorMessage.setValue("GENERIC_API_FAILURE_MISSING_ERROR_CODE")
                         }
@@ -105,13 +106,13 @@ class MarketLanguageSettingViewModel(val sharedPreferencesUtil: SharedPreference
         // An in-memory market selection wins over the stored locale preference, and its language
         // comes from the separate language live data.
         val selectedLanguage: SelectedMarketLanguageEntity? = if (marketLanguage.getValue() != null) {
-            val marketTitle = marketLanguage.getValue()?.marketTitle
+            val marketTitle = marketLanguage.getValue()?.marketCode
             val languageCode = language.getValue()?.languageCode
             val marketCurrencyCode = marketLanguage.getValue()?.marketCurrencyCode
             val bookingOfficeId = marketLanguage.getValue()?.bookingOfficeId
             SelectedMarketLanguageEntity(marketTitle, languageCode, marketCurrencyCode, bookingOfficeId)
         } else {
-            parseMarketEntity(sharedPreferencesUtil.getString(SharedPreferencesUtil.PreferenceKey.USER_LOCALE))
+            sharedPreferencesUtil.getString(SharedPreferencesUtil.PreferenceKey.USER_LOCALE).parseMarketEntity()
         }
         var languageCode: String? = null
         // When both the market code and isoCode are null this matches and returns the stored
@@ -135,5 +136,15 @@ class MarketLanguageSettingViewModel(val sharedPreferencesUtil: SharedPreference
         }
     }
 
-    companion object
+    companion object {
+        @JvmField
+        @Transient
+        var probes: BooleanArray? = null
+
+        /** Coverage probes of this class; its click listeners mark their steps in it. */
+        @JvmStatic
+        fun getProbes(): BooleanArray = probes ?: Offline.getProbes(
+            643033806450310429L, "account/viewmodel/MarketLanguageSettingViewModel", 125
+        ).also { probes = it }
+    }
 }

@@ -2,13 +2,12 @@ package account.viewmodel;
 
 import app.di.factory2.LocaleHelper;
 import app.di.factory2.SharedPreferencesUtil;
-import app.di.factory2.UseCaseFactory;
 import app.notification.usecase.SetPreferencesNotificationsUseCase;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import org.jacoco.agent.rt.internal_3570298.Offline;
-import settings.usecase.GetLanguageDetailsUseCase;
-import settings.usecase.GetMarketDetailsUseCase;
+import language.usecase.GetLanguageDetailsUseCase;
+import market.GetMarketDetailsUseCase;
 
 /**
  * Typed factory for a single view model, built from five dependencies in a fixed order.
@@ -22,10 +21,10 @@ public final class MarketLanguageSettingViewModelFactory implements Factory {
     public final Provider<SharedPreferencesUtil> sharedPreferencesUtilProvider;
 
     /**
-     * The third and fourth arguments are UseCaseFactory instances stored as typed providers.
+     * The third and fourth arguments are stored as typed providers.
      * Argument order maps directly onto the view model's constructor parameters.
      */
-    public MarketLanguageSettingViewModelFactory(Provider provider, Provider provider2, UseCaseFactory provider3, UseCaseFactory provider4, Provider provider5) {
+    public MarketLanguageSettingViewModelFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5) {
         boolean[] probes = marketLanguageProbes();
         this.sharedPreferencesUtilProvider = provider;
         this.getMarketDetailsUseCaseProvider = provider2;

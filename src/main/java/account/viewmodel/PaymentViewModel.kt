@@ -7,7 +7,8 @@ import app.failure.Failure
 import app.usecase.BaseUseCase
 import viewmodel2.BaseViewModel
 import com.bratavik.mobile.feature.account.presentation.entity.PaymentMethodsViewEntity
-import network.NetworkError
+import app.failure.NetworkError
+import org.jacoco.agent.rt.internal_3570298.Offline
 
 class PaymentViewModel(
     private val getPaymentUseCase: GetPaymentUseCase,
@@ -31,7 +32,7 @@ class PaymentViewModel(
                 if (failure is NetworkError) {
                     // On a network error, the retry listener reruns the same delete with the same
                     // code.
-                    failure.setListener { deletePaymentMethod(hasCode) }
+                    failure.retryListener = android.view.View.OnClickListener { deletePaymentMethod(hasCode) }
                     paymentMethodsResultLiveData.value = failure
                 } else {
                     paymentMethodsResultLiveData.value = failure
@@ -51,7 +52,7 @@ class PaymentViewModel(
                 loadingLiveData.value = false
                 if (it is NetworkError) {
                     // A network retry repeats the full fetch of payment methods.
-                    it.setListener { getPaymentMethods() }
+                    it.retryListener = android.view.View.OnClickListener { getPaymentMethods() }
                     deletePaymentResultLiveData.value = it
                 } else {
                     deletePaymentResultLiveData.value = it
@@ -61,5 +62,17 @@ class PaymentViewModel(
                 paymentMethodLiveData.value = it
             }
         }
+    }
+
+    companion object {
+        @JvmField
+        @Transient
+        var probes: BooleanArray? = null
+
+        /** Coverage probes of this class; its click listeners mark their steps in it. */
+        @JvmStatic
+        fun getProbes(): BooleanArray = probes ?: Offline.getProbes(
+            -8375137799242801484L, "account/viewmodel/PaymentViewModel", 37
+        ).also { probes = it }
     }
 }

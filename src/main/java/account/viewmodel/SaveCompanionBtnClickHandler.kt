@@ -1,8 +1,8 @@
 package account.viewmodel
 
 import app.domain.result.Result
-import com.bratavik.mobile.app.network.ErrorResponse
-import com.bratavik.mobile.app.network.NetworkError
+import app.failure.ErrorResponse
+import app.failure.NetworkError
 import com.bratavik.mobile.feature.account.domain.entity.CheckFrequentFlyerReqEntity
 import account.domain.usecase.SumaAddRegularCompanionValidationFailEntity
 import com.bratavik.mobile.feature.account.presentation.entity.GetRegularCompanionsListDataEntity
@@ -43,9 +43,9 @@ class SaveCompanionBtnClickHandler(
                                         if (error.errors?.let { it1 -> it1.firstOrNull()?.code } == null) {
                                             viewModel.errorMessage.value = "GENERIC_API_FAILURE_MISSING_ERROR_CODE"
                                         } else {
-                                            // Code 6005 re-enables the save button and
-                                            // VULAPI-08121001 re-enables the fields; neither sets
-                                            // an error message.
+                                            // Code 6005 (card not found) and VULAPI-08121001
+                                            // (card does not exist) raise the card flags the form
+                                            // shows; neither sets an error message.
                                             if (error.errors?.firstOrNull()?.code == "6005") {
                                                 viewModel.isButtonEnabled.value = true
                                             } else if (error.errors?.firstOrNull()?.code == "VULAPI-08121001") {

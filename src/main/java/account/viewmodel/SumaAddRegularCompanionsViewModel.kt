@@ -2,7 +2,13 @@ package account.viewmodel
 
 import android.annotation.SuppressLint
 import android.content.Context
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import addcompanion.CompanionUiState
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import app.account.di.SessionValue
 import app.booking.AccountMapper
 import app.clicks2.DateHelper
@@ -25,6 +31,7 @@ import mapper.getCountryLocalizedNameByCode
 import com.bratavik.mobile.R
 import com.bratavik.mobile.feature.account.data.repository.entity.AddRegularCompanionsReqParams
 import com.bratavik.mobile.feature.account.data.repository.entity.CompanionsRequestEntity
+import com.bratavik.mobile.feature.account.data.repository.entity.DeleteRegularCompanionReqParams
 import com.bratavik.mobile.feature.account.data.repository.entity.UpdateCompanionsRequestEntity
 import com.bratavik.mobile.feature.account.data.repository.entity.UpdateRegularCompanionReqParams
 import com.bratavik.mobile.feature.account.domain.entity.GetBookingCommunitiesListEntity
@@ -34,6 +41,7 @@ import com.bratavik.mobile.feature.account.presentation.entity.DocumentType
 import com.bratavik.mobile.feature.account.presentation.entity.GetRegularCompanionsListDataEntity
 import com.bratavik.mobile.feature.account.presentation.entity.IdentificationDocument
 import com.bratavik.mobile.feature.account.presentation.entity.ResidentTown
+import org.jacoco.agent.rt.internal_3570298.Offline
 
 /**
  * The application Context is held for string and country lookups; the lint warning about keeping a
@@ -44,7 +52,7 @@ class SumaAddRegularCompanionsViewModel(
     private val dateHelper: DateHelper,
     private val sessionManager: SessionValue,
     private val validationUsecase: ValidateCompanionDetailsUseCase,
-    private val validateSumaNumberUsecase: CheckFrequentFlyerCompanionUseCase,
+    val validateSumaNumberUsecase: CheckFrequentFlyerCompanionUseCase,
     private val addRegularCompanionUsecase: AddRegularCompanionUseCase,
     private val updateRegularCompanionUsecase: UpdateCompanionUseCase,
     private val deleteRegularCompanionUsecase: DeleteRegularCompanionUseCase,
@@ -94,8 +102,72 @@ class SumaAddRegularCompanionsViewModel(
     init {
         // Both lists load once when the view model is created, so the pickers can be filled before
         // the user opens an existing companion.
-        getCommunitiesUsecase.invoke(BaseUseCase.None, ::fetchCommunityList)
-        getLoyaltyTownsUsecase.invoke(BaseUseCase.None, ::fetchResidentTownList)
+        getCommunitiesUsecase.invoke(BaseUseCase.None, FetchCommunityListLambda(this))
+        getLoyaltyTownsUsecase.invoke(BaseUseCase.None, FetchResidentTownListLambda(this))
+    }
+
+    /**
+     * The form screen (SumaAddRegularCompanionsFragment) reads one state: each LiveData above feeds
+     * its field while this view model lives. mutableState is the writable side.
+     */
+    val mutableState = MutableStateFlow(CompanionUiState())
+    val stateFlow: StateFlow<CompanionUiState> = mutableState
+    private val stateFeeds = ArrayList<Pair<LiveData<*>, Observer<*>>>()
+
+    private fun <T> feedState(source: LiveData<T>, apply: CompanionUiState.(T?) -> CompanionUiState) {
+        val observer = Observer<T> { value -> mutableState.update { it.apply(value) } }
+        source.observeForever(observer)
+        stateFeeds.add(source to observer)
+    }
+
+    init {
+        feedState(isLoading) { copy(isLoading = it == true) }
+        feedState(isDataLoaded) { copy(showDeleteButton = it == true) }
+        feedState(companionFormData) { copy(companion = it) }
+        feedState(isSuccess) { copy(isFinished = it == true) }
+        // The frequent flyer check's card codes (see SaveCompanionBtnClickHandler)
+        feedState(isButtonEnabled) { copy(isCardNotFound = it == true) }
+        feedState(isFieldsEnabled) { copy(isCardNonExistent = it == true) }
+        feedState(uiState) { copy(formErrors = it) }
+        feedState(loyaltyTowns) { copy(residentTowns = it) }
+        feedState(bookingCommunities) { copy(bookingCommunities = it) }
+        feedState(residentTownLabel) { copy(selectedResidentTown = it) }
+        feedState(countryLabel) { copy(selectedLargeFamilyMax = it) }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onCleared() {
+        stateFeeds.forEach { (source, observer) -> (source as LiveData<Any?>).removeObserver(observer as Observer<Any?>) }
+        super.onCleared()
+    }
+
+    /**
+     * Validates the companion the form put in companionData; SaveCompanionBtnClickHandler then
+     * checks its frequent flyer card (title, when one is given) and adds or updates it.
+     */
+    fun saveCompanionBtnClicked() {
+        val companion = companionData.value ?: return
+        title.value = companion.frequentFlyerIdentity?.takeIf { it.isNotBlank() }
+        validationUsecase.invoke(companion, SaveCompanionBtnClickHandler(this))
+    }
+
+    /** Deletes the companion being edited (companionIndex); DeleteCompanionDetailsLambda takes the result. */
+    fun deleteRegularCompanion() {
+        val identity = companionIndex.value ?: return
+        isLoading.value = true
+        deleteRegularCompanionUsecase.invoke(
+            DeleteRegularCompanionReqParams(identity, sessionManager.value.toString()), DeleteCompanionDetailsLambda(this)
+        )
+    }
+
+    /** Shows the name of the resident town with [code] (from the loaded towns) in the form. */
+    fun getResidentTownsLocations(code: String?) {
+        loyaltyTowns.value?.data?.find { it?.code == code }?.let { residentTownLabel.value = it.description }
+    }
+
+    /** Shows the name of the large family community with [code] (from the loaded communities) in the form. */
+    fun getLargeFamilyCommunitiesLocations(code: String?) {
+        bookingCommunities.value?.data?.find { it?.code == code }?.let { countryLabel.value = it.description }
     }
 
     fun addRegularCompanion() {
@@ -112,8 +184,8 @@ class SumaAddRegularCompanionsViewModel(
                 "MISS"
             }
             val email = it.email
-            val documentTypeCode = it.docType
-            val documentNumber = it.identityDocument
+            val documentTypeCode = it.documentType
+            val documentNumber = it.documentNumber
             val companionDocumentType = CompanionsRequestEntity.IdentificationDocumentRequest.DocumentTypeRequest().apply {
                 this.code = documentTypeCode
             }
@@ -125,14 +197,14 @@ class SumaAddRegularCompanionsViewModel(
                 // The form holds the localized country name; it is converted back to a country
                 // code here, and a null name leaves the code null.
                 code = it.nationalityInDocument?.let { name ->
-                    getCountryCodeByName(context, name)
+                    context.getCountryCodeByName(name)
                 }
             }
             val telephone = it.telephone
             val birthDay = it.birthday
             val residentType = it.resident
             val resident = CompanionsRequestEntity.ResidentTown().apply {
-                code = code ?: ""
+                code = it.residentTown?.code ?: ""
             }
             val frequentFlyerNumber = it.frequentFlyerIdentity
             val largeFamilyType = it.largeFamily
@@ -145,8 +217,8 @@ class SumaAddRegularCompanionsViewModel(
                 name = firstName, surname = lastName, surname2 = secondLastName, addressAs = addressAs,
                 email = email, identificationDocument = identificationDocumentRequest,
                 country = companionCountry, telephone = telephone, birthday = birthDay, resident = residentType,
-                residentTown = resident, abroadTown = true,
-                frequentFlyerType = "UX", frequentFlyer = frequentFlyerNumber, largeFamily = largeFamilyType,
+                residentTown = resident, frequentFlyer = true,
+                frequentFlyerType = "UX", frequentFlyerIdentity = frequentFlyerNumber, largeFamily = largeFamilyType,
                 largeFamilyCommunity = largeFamilyCommunity, largeFamilyTypeSubvention = familyCommunitySubSubCode,
                 largeFamilyIdentity = familyNumber)
         }
@@ -204,8 +276,8 @@ class SumaAddRegularCompanionsViewModel(
                 "MISS"
             }
             val email = it.email
-            val documentTypeCode = it.docType
-            val documentNumber = it.identityDocument
+            val documentTypeCode = it.documentType
+            val documentNumber = it.documentNumber
             val companionDocumentType =
                 UpdateCompanionsRequestEntity.IdentificationDocumentUpdateRequest.DocumentTypeUpdateRequest().apply {
                     this.code = documentTypeCode
@@ -216,7 +288,7 @@ class SumaAddRegularCompanionsViewModel(
             }
             val companionCountry = UpdateCompanionsRequestEntity.CountryUpdateRequest().apply {
                 code = it.nationalityInDocument?.let { name ->
-                    getCountryCodeByName(context, name)
+                    context.getCountryCodeByName(name)
                 }
             }
             val telephone = it.telephone
@@ -232,13 +304,13 @@ class SumaAddRegularCompanionsViewModel(
             val familyNumber = it.largeFamilyIdentity
 
             UpdateCompanionsRequestEntity(
-                id = identity,
-                name = firstName, surname = lastName, surname2 = secondLastName, addressAs = addressAs,
+                identity = identity,
+                name = firstName, surname = lastName, secondSurname = secondLastName, addressAs = addressAs,
                 email = email, identificationDocument = identificationDocumentRequest,
                 country = companionCountry, telephone = telephone, birthday = birthDay, resident = residentType,
                 residentTown = resident,
-                abroadTown = true,
-                frequentFlyer = frequentFlyerNumber, largeFamily = largeFamilyType,
+                frequentFlyer = true,
+                frequentFlyerIdentity = frequentFlyerNumber, largeFamily = largeFamilyType,
                 largeFamilyCommunity = largeFamilyCommunity, largeFamilyTypeSubvention = familyCommunitySubSubCode,
                 largeFamilyIdentity = familyNumber
             )
@@ -246,7 +318,7 @@ class SumaAddRegularCompanionsViewModel(
         // requestEntity is null when companionData holds no value, and the !! then throws before
         // any request is sent.
         val updateRegularCompanionsReqParams = UpdateRegularCompanionReqParams(
-            sessionManager.value.toString(), requestEntity!!
+            userIdentity = sessionManager.value.toString(), requestBody = requestEntity!!
         )
         updateRegularCompanionUsecase.invoke(updateRegularCompanionsReqParams) { result ->
             when (result) {
@@ -291,9 +363,9 @@ class SumaAddRegularCompanionsViewModel(
         // the text "null".
         val initials = data.name?.first().toString()
         val formattedDate = data.birthday?.let {
-            // The birthday is reformatted to dd/MM/yyyy for display, for example a stored date for
-            // 5 March 1990 shows as 05/03/1990.
-            formatDate(it, dateHelper, "dd/MM/yyyy", context)
+            // The stored birthday (dd/MM/yyyy) is reformatted with the add-companion date format
+            // for display.
+            it.formatDate(dateHelper, "dd/MM/yyyy", context)
         }
         val country = Country(data.country?.code)
         val frequentFlyerNumberType = data.frequentFlyerType
@@ -307,12 +379,12 @@ class SumaAddRegularCompanionsViewModel(
         val familyType = data.largeFamily
         val itemsHaveBeenReadAndUnderstood = data.confirmation
         val residentTown = ResidentTown().apply {
-            code = code ?: ""
+            code = data.residentTown?.code ?: ""
         }
         val frequentFlyerNumber = data.frequentFlyer
         val abroadResidentFlyerType = data.surname2
         val regularCompanionType = data.passengerType
-        val documentType = DocumentType(data.docType ?: null)
+        val documentType = DocumentType(data.documentType ?: null)
         val documentNumber = data.identity ?: null
         val identificationDocument = IdentificationDocument(documentType, documentNumber)
         val fullName = data.surname
@@ -330,11 +402,11 @@ class SumaAddRegularCompanionsViewModel(
         // getCountryCodeByName used when saving, so the name shown here can be sent again on
         // update.
         val nationalityInDocument = data.country?.code?.let { code ->
-            getCountryLocalizedNameByCode(context, code)
+            context.getCountryLocalizedNameByCode(code)
         }
         // The document type code is turned into its localized name for the picker; a null code
         // leaves docType null.
-        val documentTypeMapper = data.identificationDocument?.documentType?.code?.let {code ->  AccountMapper.getDocumentTypeNameByCode(context, code)
+        val documentTypeMapper = data.identificationDocument?.documentType?.code?.let {code ->  AccountMapper.toDocumentTypeName(context, code)
         }
         val documentTypeValue = data.identificationDocument?.identity
 
@@ -346,12 +418,24 @@ class SumaAddRegularCompanionsViewModel(
             frequentFlyer = frequentFlyerNumber, surname2 = abroadResidentFlyerType,
             passengerType = regularCompanionType, identificationDocument = identificationDocument,
             surname = fullName, largeFamilyTypeSubvention = subventionFlightsTravelled,
-            regularCompanionType = residentTownAbroad, frequentFlyerIdentity = frequentFlyerNumberVal,
-            largeFamilyType = largeFamilyTypeSubvention, largeFamilyIdentity = largeFamilyNumber,
+            passengerName = residentTownAbroad, frequentFlyerIdentity = frequentFlyerNumberVal,
+            frequentFlyerLevel = largeFamilyTypeSubvention, largeFamilyIdentity = largeFamilyNumber,
             email = email, resident = residentCode, nationalityInDocument = nationalityInDocument,
-            docType = documentTypeMapper, identityDocument = documentTypeValue)
+            documentType = documentTypeMapper, documentNumber = documentTypeValue)
         // Posting the built entity last lets observers fill every field at once after isDataLoaded
         // has already been set.
         companionFormData.value = formData
+    }
+
+    companion object {
+        @JvmField
+        @Transient
+        var probes: BooleanArray? = null
+
+        /** Coverage probes of this class; its click listeners mark their steps in it. */
+        @JvmStatic
+        fun getProbes(): BooleanArray = probes ?: Offline.getProbes(
+            -1969261447035233618L, "account/viewmodel/SumaAddRegularCompanionsViewModel", 43
+        ).also { probes = it }
     }
 }

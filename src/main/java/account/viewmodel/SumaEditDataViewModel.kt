@@ -1,16 +1,17 @@
 package account.viewmodel
 
+import android.view.View
+
 import android.annotation.SuppressLint
 import android.content.Context
-import androidx.lifecycle.LocalizationHelper
 import androidx.lifecycle.MutableLiveData
 import app.account.di.SessionValue
 import app.booking.AccountMapper
 import app.clicks2.DateHelper
 import app.domain.result.Result
-import app.error.EmptyError
-import app.error.ErrorResponse
-import app.error.NetworkError
+import app.failure.EmptyError
+import app.failure.ErrorResponse
+import app.failure.NetworkError
 import app.extension.formatDate
 import app.failure.Failure
 import app.usecase.BaseUseCase
@@ -30,14 +31,15 @@ import com.bratavik.mobile.feature.account.domain.entity.SumaGetUserDetailEntity
 import com.bratavik.mobile.feature.account.presentation.entity.UserDetailViewEntity
 import mapper.getCountryCodeByName
 import mapper.getCountryLocalizedNameByCode
+import org.jacoco.agent.rt.internal_3570298.Offline
 
 @SuppressLint("StaticFieldLeak")
 class SumaEditDataViewModel(
     private val dateHelper: DateHelper,
     private val sessionManager: SessionValue,
-    private val validationUsecase: SumaEditDataValidationUseCase,
+    val validationUsecase: SumaEditDataValidationUseCase,
     private val getUserDetailUsecase: GetUserDetailsUseCase,
-    private val getLoyaltyTownsUsecase: GetLoyaltyTownsUseCase,
+    val getLoyaltyTownsUsecase: GetLoyaltyTownsUseCase,
     private val getCommunitiesUsecase: GetCommunitiesUseCase,
     private val updateMyDataUseCase: UpdateUserDetailsUseCase,
     private val context: Context
@@ -92,7 +94,7 @@ class SumaEditDataViewModel(
                             is NetworkError -> {
                                 // The retry reruns the whole fetch, which sets loading again
                                 // before the request.
-                                failure.onRetry { fetchUserDetails() }
+                                failure.retryListener = View.OnClickListener { fetchUserDetails() }
                                 genericError.value = failure
                             }
 
@@ -123,13 +125,15 @@ class SumaEditDataViewModel(
         val secondSurname = personCompleteName?.secondSurname
         // Untitled users get an empty string, which onValidationSuccess later sends as "MS".
         val addressAs = sumaGetUserDetailEntity.data?.user?.title?.let { title ->
-            LocalizationHelper.localizeTitle(context, title)
+            // The stored "MR" code shows the localized Mr label, any other code the Ms label.
+            if (title == "MR") context.getString(R.string.treatment_type_sr)
+            else context.getString(R.string.treatment_type_sra)
         } ?: ""
         val birthday = sumaGetUserDetailEntity.data?.user?.born?.let {
             it.formatDate(dateHelper, "yyyy-MM-dd", context)
         }
         val nationality = sumaGetUserDetailEntity.data?.user?.citizenship?.code
-            ?.let { code -> getCountryLocalizedNameByCode(context, code) }
+            ?.let { code -> context.getCountryLocalizedNameByCode(code) }
         val documentType = sumaGetUserDetailEntity.data?.user?.identificationDocument?.documentType?.code
             ?.let { code -> AccountMapper.toDocumentTypeName(context, code) }
         val documentNumber = sumaGetUserDetailEntity.data?.user?.identificationDocument?.identity
@@ -140,7 +144,7 @@ class SumaEditDataViewModel(
         val postalCode = sumaGetUserDetailEntity.data?.user?.contactInformation?.address?.zipCode
         val city = sumaGetUserDetailEntity.data?.user?.contactInformation?.address?.city
         val country = sumaGetUserDetailEntity.data?.user?.contactInformation?.address?.country?.code
-            ?.let { code -> getCountryLocalizedNameByCode(context, code) }
+            ?.let { code -> context.getCountryLocalizedNameByCode(code) }
         val emergencyName = sumaGetUserDetailEntity.data?.user?.contactInformation?.emergencyContact?.name
         val emergencyNumber = sumaGetUserDetailEntity.data?.user?.contactInformation?.emergencyContact?.telephone
         val userGrant = sumaGetUserDetailEntity.data?.user?.userGrant
@@ -168,7 +172,7 @@ class SumaEditDataViewModel(
 
         val userEntity = UserDetailViewEntity(
             language = language,
-            preferredAirport = preferredAirport,
+            preferredAirPort = preferredAirport,
             frequentFlierNum = frequentFlierNum,
             name = name,
             firstSurname = firstSurname,
@@ -195,7 +199,7 @@ class SumaEditDataViewModel(
             phoneType = telephoneType,
             state = state,
             streetNumber = streetNumber,
-            typeOfRoadDescription = typeOfStreet,
+            streetTypeDescription = typeOfStreet,
             isLargeFamily = isLargeFamily,
             isResident = isResident,
             isAdvertising = isAdvertising,
@@ -205,34 +209,17 @@ class SumaEditDataViewModel(
         // The subtitle shows the phone type taken from the fetched profile.
         pageSubtitle.value = userEntity.phoneType
 
-        // Communities are fetched only after userDetails is set, because fetchCommunitySuccess
-        // reads residentTown and largeFamilyCommunity from it. Only success is handled, so a
-        // failure leaves loading as populateUserDetails already set it and the list unset.
-        getCommunitiesUsecase.invoke(BaseUseCase.None) {
-            it.onSuccess(::fetchCommunitySuccess)
-        }
+        // Communities are fetched only after userDetails is set, because FetchCommunityListHandler
+        // reads largeFamilyCommunity from it and then requests the loyalty towns.
+        getCommunitiesUsecase.invoke(BaseUseCase.None, FetchCommunityListHandler(this))
     }
 
     /**
-     * Receives the community list on success and fills the town name and large-family availability
-     * into the stored details.
+     * Receives the community list on success; FetchCommunityListHandler fills the community
+     * options and name, then requests the loyalty towns.
      */
     private fun fetchCommunitySuccess(it: GetBookingCommunitiesListEntity) {
-        loading.value = false
-
-//        Called to populate loyaltyTown and isLargeFamilyAvailable
-        val existingDetails = userDetails.value
-//        get sync, use prev value from fetchUserDetails
-        val updatedDetails = existingDetails?.copy(
-            loyaltyTown =
-                it.find(value = existingDetails.residentTown)?.name.toString(),
-            isLargeFamilyAvailable =
-                it.find(value = existingDetails.largeFamilyCommunity)?.totalSubvention?.toIntOrNull().let { data ->
-                    data != null && data > 0
-                }
-        )
-        userDetails.value = updatedDetails
-        communities.value = it
+        FetchCommunityListHandler(this).invoke(Result.Success(it))
     }
 
     /**
@@ -247,52 +234,52 @@ class SumaEditDataViewModel(
         val formData = UserDetailsJanoRequestEntity(
             title = if (userDetailViewEntity.addressAs?.contentEquals(context.getString(R.string.treatment_type_sr)) == true) "MR"
             else "MS",
-            name = userDetailViewEntity.name ?: userEntity?.name,
+            firstName = userDetailViewEntity.name ?: userEntity?.name,
             firstSurname = userDetailViewEntity.firstSurname ?: userEntity?.firstSurname,
             secondSurname = userDetailViewEntity.secondSurname ?: userEntity?.secondSurname,
-            birthday = (userDetailViewEntity.birthday ?: userEntity?.birthday)?.let {
+            birthDate = (userDetailViewEntity.birthday ?: userEntity?.birthday)?.let {
                 // The form holds the birthday as yyyy-MM-dd (as set in populateUserDetails); the
                 // update request needs dd/MM/yyyy, e.g. 1990-03-25 becomes 25/03/1990.
-                DateHelper.convertDateFormat(dateHelper, it, "yyyy-MM-dd","dd/MM/yyyy")
+                dateHelper.convertDateFormat(it, "yyyy-MM-dd","dd/MM/yyyy")
             },
             idDocument = UserDetailsJanoRequestEntity.IdDocument(
-                documentNumber = userDetailViewEntity.documentNumber ?: userEntity?.documentNumber,
-                documentType = (userDetailViewEntity.documentType ?: userEntity?.documentType)?.let { AccountMapper.toDocumentTypeCode(context, it) }
+                number = userDetailViewEntity.documentNumber ?: userEntity?.documentNumber,
+                type = (userDetailViewEntity.documentType ?: userEntity?.documentType)?.let { AccountMapper.toDocumentTypeCode(context, it) }
             ),
             postalAddress = UserDetailsJanoRequestEntity.PostalAddress(
                 streetNumber = userDetailViewEntity.streetNumber ?: userEntity?.streetNumber,
-                typeOfRoad = userDetailViewEntity.typeOfRoad ?: userEntity?.typeOfRoad,
-                streetName = userDetailViewEntity.streetName ?: userEntity?.streetName,
-                floor = userDetailViewEntity.floor ?: userEntity?.floor,
-                postalCode = userDetailViewEntity.postalCode ?: userEntity?.postalCode,
+                streetType = userDetailViewEntity.typeOfRoad ?: userEntity?.typeOfRoad,
+                streetTypeDescription = userDetailViewEntity.streetName ?: userEntity?.streetName,
+                streetExtra = userDetailViewEntity.floor ?: userEntity?.floor,
+                zipCode = userDetailViewEntity.postalCode ?: userEntity?.postalCode,
                 city = userDetailViewEntity.city ?: userEntity?.city,
                 state = userDetailViewEntity.state ?: userEntity?.state,
-                country = userDetailViewEntity.country?.let { getCountryCodeByName(context, it) }
+                countryCode = userDetailViewEntity.country?.let { context.getCountryCodeByName(it) }
             ),
             phone = UserDetailsJanoRequestEntity.Phone(
-                telephone = userDetailViewEntity.telephone ?: userEntity?.telephone,
+                number = userDetailViewEntity.telephone ?: userEntity?.telephone,
                 prefix = userDetailViewEntity.prefix ?: userEntity?.prefix
             ),
-            nationalityInDocument = userDetailViewEntity.nationalityInDocument?.let { getCountryCodeByName(context, it) },
+            citizenship = userDetailViewEntity.nationalityInDocument?.let { context.getCountryCodeByName(it) },
             emergencyName = userDetailViewEntity.emergencyName ?: userEntity?.emergencyName,
-            emergencyNumber = userDetailViewEntity.emergencyNumber ?: userEntity?.emergencyNumber,
+            emergencyPhone = userDetailViewEntity.emergencyNumber ?: userEntity?.emergencyNumber,
             preferences = UserDetailsJanoRequestEntity.Preferences(
                 language = userDetailViewEntity.language ?: userEntity?.language,
-                preferredAirport = userDetailViewEntity.preferredAirport ?: userEntity?.preferredAirport
+                preferredAirport = userDetailViewEntity.preferredAirPort ?: userEntity?.preferredAirPort
             ),
             largeFamily = if (userDetailViewEntity.isLargeFamily == true) {
                 // Large-family data is sent only when the form marks the user as a large family;
                 // otherwise the whole block is null.
                 UserDetailsJanoRequestEntity.LargeFamily(
-                    largeFamilyCommunity = userDetailViewEntity.largeFamilyCommunity,
-                    largeFamilyIdentity = userDetailViewEntity.largeFamilyIdentity,
-                    largeFamilyTypeSubvention = userDetailViewEntity.largeFamilyTypeSubvention
+                    community = userDetailViewEntity.largeFamilyCommunity,
+                    identity = userDetailViewEntity.largeFamilyIdentity,
+                    subvention = userDetailViewEntity.largeFamilyTypeSubvention
                 )
             } else { null },
-            isResident = userDetailViewEntity.isResident,
-            residentTown =
+            resident = userDetailViewEntity.isResident,
+            residentCode =
                 if (userDetailViewEntity.isResident == true) userDetailViewEntity.residentTown else null,
-            isAdvertising = userDetailViewEntity.isAdvertising ?: userEntity?.isAdvertising,
+            advertising = userDetailViewEntity.isAdvertising ?: userEntity?.isAdvertising,
         )
 
         val requestEntity = UpdateSumaUserDetailsJanoRequestEntity(
@@ -324,7 +311,7 @@ class SumaEditDataViewModel(
                         is NetworkError -> {
                             // The retry resubmits the same form object, so edits made after the
                             // failure are not included.
-                            failure.onRetry { onValidationSuccess(userDetailViewEntity) }
+                            failure.retryListener = View.OnClickListener { onValidationSuccess(userDetailViewEntity) }
                             // Network failures on save go to retryError, while load failures go to
                             // genericError.
                             retryError.value = failure
@@ -337,5 +324,17 @@ class SumaEditDataViewModel(
                 }
             }
         }
+    }
+
+    companion object {
+        @JvmField
+        @Transient
+        var probes: BooleanArray? = null
+
+        /** Coverage probes of this class; its click listeners mark their steps in it. */
+        @JvmStatic
+        fun getProbes(): BooleanArray = probes ?: Offline.getProbes(
+            -3265217363010514148L, "account/viewmodel/SumaEditDataViewModel", 276
+        ).also { probes = it }
     }
 }

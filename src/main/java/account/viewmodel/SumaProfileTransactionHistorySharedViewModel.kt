@@ -1,5 +1,6 @@
 package account.viewmodel
 
+import android.view.View
 import androidx.lifecycle.MutableLiveData
 import viewmodel2.BaseViewModel
 import com.bratavik.mobile.feature.account.domain.entity.SumaProfileMilesTransactionHistoryReqParams
@@ -8,13 +9,14 @@ import com.bratavik.mobile.feature.account.presentation.entity.SumaUserViewEntit
 import com.bratavik.mobile.feature.account.presentation.entity.TransactionViewEntity
 import com.bratavik.mobile.feature.checkin.domain.entity.FrequentFlyerInfoType
 import app.clicks2.DateHelper
-import errors.EmptyError
-import errors.ErrorResponse
-import errors.NetworkError
+import app.failure.EmptyError
+import app.failure.ErrorResponse
+import app.failure.NetworkError
 import app.failure.Failure
 import app.domain.result.Result
 import app.account.di.SessionValue
 import account.domain.usecase.SumaProfileTransactionHistoryUseCase
+import org.jacoco.agent.rt.internal_3570298.Offline
 
 /**
  * Handles the data fetching for the transaction history screen.
@@ -22,7 +24,7 @@ import account.domain.usecase.SumaProfileTransactionHistoryUseCase
 class SumaProfileTransactionHistorySharedViewModel(
     private val sumaOperationUseCase: SumaProfileTransactionHistoryUseCase,
     private val sessionManager: SessionValue,
-    private val dateHelper: DateHelper,
+    val dateHelper: DateHelper,
 ) : BaseViewModel(sumaOperationUseCase) {
 
     val loading = MutableLiveData<Boolean>()
@@ -42,8 +44,8 @@ class SumaProfileTransactionHistorySharedViewModel(
      * construction and does not follow the clock afterwards.
      */
     var defaultDateRange = SumaProfileMilesTransactionHistoryDateParams(
-        startDate = dateHelper.getPreviousMonth(),
-        endDate = dateHelper.formatNow("yyyy-MM-dd"),
+        fromDate = dateHelper.getPreviousMonth(),
+        toDate = dateHelper.formatNow("yyyy-MM-dd"),
     )
 
     init {
@@ -51,10 +53,18 @@ class SumaProfileTransactionHistorySharedViewModel(
         // has data before any user action.
         fetchSumaMilesTransactionHistory(
             SumaProfileMilesTransactionHistoryDateParams(
-                startDate = dateHelper.getPreviousMonth(),
-                endDate = dateHelper.formatNow("yyyy-MM-dd"),
+                fromDate = dateHelper.getPreviousMonth(),
+                toDate = dateHelper.formatNow("yyyy-MM-dd"),
             ),
         )
+    }
+
+    /**
+     * The shown date range as "start - end": the filtered range once one is set, else the default.
+     */
+    fun getFormattedDateRange(): String {
+        val range = dateRangeParams.value ?: defaultDateRange
+        return "${range.fromDate} - ${range.toDate}"
     }
 
     /**
@@ -92,7 +102,7 @@ class SumaProfileTransactionHistorySharedViewModel(
                     val historyResult = result.value
                     transactions.value = if (historyResult != null) {
                         val spRVList: MutableList<TransactionViewEntity> = arrayListOf()
-                        val data = historyResult.data
+                        val data = historyResult.data?.toMutableList()
                         // Only an explicitly empty list skips the headers; a missing list still shows them
                         if (data?.isEmpty() != true) {
                             // Newest first by creationDate, so the list stays in that order after
@@ -102,10 +112,10 @@ class SumaProfileTransactionHistorySharedViewModel(
                             // entry. With a null list only the two headers are shown.
                             spRVList.add(
                                 TransactionViewEntity(
-                                    type = "TYPE_MENU_HEADER",
+                                    itemType = "TYPE_MENU_HEADER",
                                 ),
                             )
-                            spRVList.add(TransactionViewEntity(type = "TYPE_SUB_HEADER"))
+                            spRVList.add(TransactionViewEntity(itemType = "TYPE_SUB_HEADER"))
 
                             data?.forEach {
                                 // toString turns a null date into the text "null" rather than
@@ -118,15 +128,15 @@ class SumaProfileTransactionHistorySharedViewModel(
                                 val operationDayMonth = it.operationDate?.let { date ->
                                     dateHelper.convertDateFormatPresentation(
                                         dateString = date,
-                                        inputDateFormat = "yyyy-MM-dd'T'HH:mm:ss",
-                                        outputDateFormat = "dd MMM",
+                                        fromFormat = "yyyy-MM-dd'T'HH:mm:ss",
+                                        toFormat = "dd MMM",
                                     )
                                 }
                                 val operationYear = it.operationDate?.let { date ->
                                     dateHelper.convertDateFormatPresentation(
                                         dateString = date,
-                                        inputDateFormat = "yyyy-MM-dd'T'HH:mm:ss",
-                                        outputDateFormat = "yyyy",
+                                        fromFormat = "yyyy-MM-dd'T'HH:mm:ss",
+                                        toFormat = "yyyy",
                                     )
                                 }
                                 val operationType = it.loyaltyOperationType
@@ -157,19 +167,19 @@ class SumaProfileTransactionHistorySharedViewModel(
                                 val description2 = operationType?.description
                                 spRVList.add(
                                     TransactionViewEntity(
-                                        type = "TYPE_ITEM",
+                                        itemType = "TYPE_ITEM",
                                         creationDate = creationDate,
                                         operationDate = operationDate,
                                         operationDayMonth = operationDayMonth,
                                         operationYear = operationYear,
-                                        description = description,
+                                        desc = description,
                                         milesCredit = milesCredit,
-                                        levelMiles = levelMiles,
-                                        balanceMiles = balanceMiles,
+                                        milesLevels = levelMiles,
+                                        milesRemainingBalance = balanceMiles,
                                         operationDescription = operationDescription,
-                                        isFlightType = isFlightType,
+                                        isFlightLoyaltyOperationType = isFlightType,
                                         partner = partner,
-                                        operationType = description2,
+                                        loyaltyOperationDescription = description2,
                                     ),
                                 )
                             }
@@ -203,7 +213,7 @@ class SumaProfileTransactionHistorySharedViewModel(
 
                         is NetworkError -> {
                             // Retry repeats the same date range, not the default one.
-                            failure.setRetryListener {
+                            failure.retryListener = View.OnClickListener {
                                 fetchSumaMilesTransactionHistory(dateParams)
                             }
                             apiResult.value = failure
@@ -223,6 +233,16 @@ class SumaProfileTransactionHistorySharedViewModel(
     }
 
     companion object {
+        @JvmField
+        @Transient
+        var probes: BooleanArray? = null
+
+        /** Coverage probes of this class; its click listeners mark their steps in it. */
+        @JvmStatic
+        fun getProbes(): BooleanArray = probes ?: Offline.getProbes(
+            -1436687639808336608L, "account/viewmodel/SumaProfileTransactionHistorySharedViewModel", 86
+        ).also { probes = it }
+
         private const val GENERIC_ERROR_CODE = "GENERIC_API_FAILURE_MISSING_ERROR_CODE"
         private const val RESTRICTED_USER_CODE = "12013"
         private const val FLIGHT_TYPE = "FLIGHT"

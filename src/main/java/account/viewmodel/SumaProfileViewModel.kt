@@ -2,11 +2,11 @@ package account.viewmodel
 
 import android.os.Build
 import android.os.Environment
-import app.clicks.TargetClickListener
+import android.view.View
 import app.di.factory2.SharedPreferencesUtil
 import app.domain.result.Result
-import app.error.EmptyError
-import app.error.NetworkError
+import app.failure.EmptyError
+import app.failure.NetworkError
 import app.extension.getLocale
 import app.failure.Failure
 import viewmodel2.BaseViewModel
@@ -27,6 +27,12 @@ class SumaProfileViewModel(
     val sumaAddToWalletUseCase: SumaAddToWalletUseCase,
     val passbookManager: FileSink
 ) : BaseViewModel() {
+    companion object {
+        /** Coverage probes the Java click classes mark (indices 0..83). */
+        @JvmStatic
+        val probes = BooleanArray(84)
+    }
+
 
     val isLoading: MutableLiveData<Boolean> = MutableLiveData()
     var downloadSuccess: MutableLiveData<Boolean> = MutableLiveData()
@@ -68,7 +74,7 @@ class SumaProfileViewModel(
                             when {
                                 // An error body not flagged as an error is dropped, and neither
                                 // success nor wallet flags are set for it.
-                                janoErrorRespDataEntity.isError -> {
+                                janoErrorRespDataEntity.error -> {
                                     janoError.value = janoErrorRespDataEntity
                                 }
                             }
@@ -139,7 +145,7 @@ class SumaProfileViewModel(
 
                     when {
                         failure is NetworkError -> {
-                            failure.setRetryListener(TargetClickListener(20, this@SumaProfileViewModel))
+                            failure.retryListener = View.OnClickListener { callSumaAddToWallet() }
                             walletResult.value = failure
                         }
 

@@ -6,8 +6,8 @@ import viewmodel2.BaseViewModel
 import com.bratavik.mobile.feature.account.domain.entity.JanoRegistrationValidationFailEntity
 import com.bratavik.mobile.feature.account.domain.entity.RegisterJanoUserParams
 import com.bratavik.mobile.feature.account.presentation.entity.DocumentTypesItem
-import error.ErrorResponse
-import error.NetworkError
+import app.failure.ErrorResponse
+import app.failure.NetworkError
 import app.extension.getLocale
 import app.failure.Failure
 import app.usecase.BaseUseCase
@@ -23,7 +23,7 @@ import java.util.Locale
  * The suppression only silences the lint warning.
  */
 @SuppressLint("StaticFieldLeak")
-internal class SumaRegistrationViewModel(
+class SumaRegistrationViewModel(
     private val janoRegistrationUseCase: JanoRegistrationUseCase,
     private val janoRegistrationValidationUseCase: JanoRegistrationValidationUseCase,
     emailValidationUseCase: EmailValidationUseCase,
@@ -48,7 +48,12 @@ internal class SumaRegistrationViewModel(
     val documentTypes = MutableLiveData<List<DocumentTypesItem>>()
 
     init {
-        // Runs once when the view model is built; a failed load gives an empty list, never null.
+        fetchDocumentTypes()
+    }
+
+    // Loads the document types of the form: once when the view model is built, again on a network
+    // retry; a failed load gives an empty list, never null.
+    fun fetchDocumentTypes() {
         getDocumentTypesUseCase(
             BaseUseCase.None
         ) { result ->
@@ -76,7 +81,7 @@ internal class SumaRegistrationViewModel(
 
         janoRegistrationValidationUseCase(
             params,
-            onSuccess = { result ->
+            onResult = { result ->
                 when (result) {
                     is Result.Success -> {
                         // The cast assumes validation succeeds with RegisterJanoUserParams; any
@@ -89,7 +94,7 @@ internal class SumaRegistrationViewModel(
 
                         janoRegistrationUseCase(
                             validatedParams,
-                            onSuccess = { registrationResult ->
+                            onResult = { registrationResult ->
                                 when (registrationResult) {
                                     is Result.Success -> {
                                         isLoading.value = false

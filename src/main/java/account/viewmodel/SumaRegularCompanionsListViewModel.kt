@@ -1,5 +1,6 @@
 package account.viewmodel
 
+import android.view.View
 import androidx.lifecycle.MutableLiveData
 import viewmodel2.BaseViewModel
 import com.bratavik.mobile.feature.account.domain.entity.GetRegularCompanionsListReqParams
@@ -10,11 +11,12 @@ import com.bratavik.mobile.feature.account.presentation.entity.GetRegularCompani
 import com.bratavik.mobile.feature.account.presentation.entity.IdentificationDocument
 import com.bratavik.mobile.feature.account.presentation.entity.ResidentTown
 import app.failure.Failure
-import network.ErrorResponse
-import network.NetworkError
+import app.failure.ErrorResponse
+import app.failure.NetworkError
 import app.domain.result.Result
 import app.account.di.SessionValue
 import account.domain.usecase.GetRegularCompanionsListUseCase
+import org.jacoco.agent.rt.internal_3570298.Offline
 
 class SumaRegularCompanionsListViewModel(
     private val useCase: GetRegularCompanionsListUseCase,
@@ -34,7 +36,7 @@ class SumaRegularCompanionsListViewModel(
         // string "null".
         val authToken = sessionManager.value.toString()
         val requestParams = GetRegularCompanionsListReqParams(
-            companions = authToken
+            authToken
         )
 
         // The callback writes LiveData with value, so it must arrive on the main thread or
@@ -49,7 +51,7 @@ class SumaRegularCompanionsListViewModel(
 
                     // Map the entity's passengers to UI entities; no entity gives no list
                     val fetchedList = data?.let { entity ->
-                        entity.passengers.orEmpty().map { passenger ->
+                        entity.passengerList.orEmpty().map { passenger ->
                             val passengerName = "${passenger.name} ${passenger.surname}"
                             // A missing name gives "null" from toString(), so initials become
                             // "Null" rather than empty; e.g. name "ana", surname null gives
@@ -57,7 +59,7 @@ class SumaRegularCompanionsListViewModel(
                             val initials = "${passenger.name?.firstOrNull().toString().capitalize()}${passenger.surname?.firstOrNull().toString().capitalize()}"
 
                             GetRegularCompanionsListDataEntity(
-                                id = passenger.identity.toString(),
+                                identity = passenger.identity.toString(),
                                 passengerName = passengerName,
                                 initials = initials,
                                 birthday = passenger.birthday,
@@ -99,7 +101,7 @@ class SumaRegularCompanionsListViewModel(
                                 largeFamilyIdentity = passenger.largeFamilyIdentity,
                                 frequentFlyerLevel = passenger.frequentFlyerLevel,
                                 email = passenger.email,
-                                isAdult = passenger.isAdult
+                                resident = passenger.resident
                             )
                         }
                     }
@@ -136,7 +138,7 @@ class SumaRegularCompanionsListViewModel(
                         companionsResult.value = failureData
                         // Retrying calls this whole method again, which re-reads the session value
                         // and sets loading back to true.
-                        failureData.retry { fetchRegularCompanionList() }
+                        failureData.retryListener = View.OnClickListener { fetchRegularCompanionList() }
                     } else {
                         // Any other failure type is only exposed through the failure result, with
                         // no message text.
@@ -145,5 +147,17 @@ class SumaRegularCompanionsListViewModel(
                 }
             }
         }
+    }
+
+    companion object {
+        @JvmField
+        @Transient
+        var probes: BooleanArray? = null
+
+        /** Coverage probes of this class; its click listeners mark their steps in it. */
+        @JvmStatic
+        fun getProbes(): BooleanArray = probes ?: Offline.getProbes(
+            1123924119246241009L, "account/viewmodel/SumaRegularCompanionsListViewModel", 48
+        ).also { probes = it }
     }
 }

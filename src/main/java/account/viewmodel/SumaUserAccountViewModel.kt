@@ -1,5 +1,6 @@
 package account.viewmodel
 
+import android.view.View
 import account.domain.usecase.ClearSessionUseCase
 import account.domain.usecase.GetUserDetailsUseCase
 import android.annotation.SuppressLint
@@ -10,6 +11,7 @@ import app.account.di.SessionValue
 import app.booking.toUserView
 import app.clicks2.DateHelper
 import app.di.factory2.SharedPreferencesUtil
+import app.extension.getCountry
 import app.extension.getLanguage
 import app.failure.Failure
 import app.notification.repository.NotificationsRepository
@@ -18,12 +20,12 @@ import viewmodel2.BaseViewModel
 import com.bratavik.mobile.feature.account.domain.entity.SumaGetUserDetailEntity
 import com.bratavik.mobile.feature.account.presentation.entity.SumaUserViewEntity
 import database.DeleteDbInfoUseCase
-import network.NetworkError
+import app.failure.NetworkError
 
 @SuppressLint("StaticFieldLeak")
 class SumaUserAccountViewModel(
     private val clearSessionUseCase: ClearSessionUseCase,
-    private val sharedPreferencesUtil: SharedPreferencesUtil,
+    @JvmField val sharedPreferencesUtil: SharedPreferencesUtil,
     private val notificationsRepository: NotificationsRepository,
     private val deleteDbInfoUseCase: DeleteDbInfoUseCase,
     private val getUserDetailUseCase: GetUserDetailsUseCase,
@@ -31,6 +33,12 @@ class SumaUserAccountViewModel(
     private val dateHelper: DateHelper,
     val context: Context,
 ) : BaseViewModel() {
+    companion object {
+        /** Coverage probes the Java click classes mark (indices 0..62). */
+        @JvmStatic
+        val probes = BooleanArray(63)
+    }
+
     val userDetailLiveData = MutableLiveData<SumaGetUserDetailEntity?>()
     val userViewLiveData = MutableLiveData<SumaUserViewEntity?>()
     val logoutSuccessLiveData = MutableLiveData<Boolean?>()
@@ -42,6 +50,9 @@ class SumaUserAccountViewModel(
         MutableLiveData<Boolean?>()
     fun getUserLocale() =
         getLanguage(sharedPreferencesUtil.getString(SharedPreferencesUtil.PreferenceKey.USER_LOCALE)).lowercase()
+
+    /** The market (country) code of the stored user locale, e.g. "ES". */
+    fun getCountryCode() = getCountry(sharedPreferencesUtil.getString(SharedPreferencesUtil.PreferenceKey.USER_LOCALE))
 
     fun fetchUserDetails() {
         loadingLiveData.value = true
@@ -68,7 +79,7 @@ class SumaUserAccountViewModel(
         loadingLiveData.value = false
         if (error is NetworkError) {
             // A network retry reruns fetchUserDetails, which reads the session value again.
-            error.setListener { fetchUserDetails() }
+            error.retryListener = View.OnClickListener { fetchUserDetails() }
             logoutResultLiveData.value = error
         } else {
             logoutResultLiveData.value = error
@@ -90,7 +101,7 @@ class SumaUserAccountViewModel(
     fun logoutUser() {
         // Both use cases run without waiting for their results, so logout is signalled even if
         // either fails.
-        clearSessionUseCase.execute(Any()) { }
+        clearSessionUseCase.execute(BaseUseCase.None) { }
         deleteDbInfoUseCase.execute(BaseUseCase.None) {}
         sharedPreferencesUtil.encryptedSharedPreferences.edit { clear() }
         // A null is passed to reset the notification state.

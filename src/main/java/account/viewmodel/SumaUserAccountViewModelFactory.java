@@ -7,15 +7,15 @@ import account.domain.usecase.GetUserDetailsUseCase;
 import app.account.di.SessionValue;
 import app.clicks2.DateHelper;
 import app.clicks2.DateHelperFactory;
-import app.di.factory2.GetUserDetailsUseCaseFactory;
+import app.di.factory2.ProviderFactory;
 import app.di.factory2.SharedPreferencesUtil;
 import app.notification.repository.NotificationsRepository;
 import dagger.internal.Factory;
-import database.usecase.DeleteDbInfoUseCase;
+import database.DeleteDbInfoUseCase;
 import javax.inject.Provider;
-import notification.di.NotificationsRepositoryFactory;
+import app.di.factory3.ClientBuilderFactory;
 import org.jacoco.agent.rt.internal_3570298.Offline;
-import session.di.ClearSessionUseCaseFactory;
+import app.usecase.UseCaseFactoryProvider;
 
 /**
  * Typed factory for the user account view model, built from eight dependencies. Some arrive as
@@ -36,7 +36,7 @@ public final class SumaUserAccountViewModelFactory implements Factory {
      * Arguments pair with fields positionally. For example, the sixth argument becomes
      * sessionManagerProvider and the eighth becomes contextProvider.
      */
-    public SumaUserAccountViewModelFactory(ClearSessionUseCaseFactory provider, Provider provider2, NotificationsRepositoryFactory provider3, Provider provider4, GetUserDetailsUseCaseFactory provider5, Provider provider6, DateHelperFactory provider7, Provider provider8) {
+    public SumaUserAccountViewModelFactory(UseCaseFactoryProvider provider, Provider provider2, ClientBuilderFactory provider3, Provider provider4, ProviderFactory provider5, Provider provider6, DateHelperFactory provider7, Provider provider8) {
         boolean[] probes = sumaUserAccountProbes();
         this.clearSessionUseCaseProvider = provider;
         this.sharedPreferencesUtilProvider = provider2;

@@ -1,17 +1,18 @@
 package account.viewmodel
 
 import app.domain.result.Result
+import app.failure.Failure
 import com.bratavik.mobile.feature.account.presentation.entity.UserDetailViewEntity
 import account.domain.usecase.DataValidationFailEntity
 
 /**
  * Success goes through onValidationSuccess; failure is exposed as subvention state.
  */
-internal class UpdateSumaUserDetailsHandler(val viewModel: SumaEditDataViewModel) : Function1<Result<UserDetailViewEntity>, Unit> {
-    override fun invoke(response: Result<UserDetailViewEntity>) {
+internal class UpdateSumaUserDetailsHandler(val viewModel: SumaEditDataViewModel) : Function1<Result<Any, Failure>, Unit> {
+    override fun invoke(response: Result<Any, Failure>) {
         when (response) {
             is Result.Success -> {
-                viewModel.onValidationSuccess(response.value)
+                viewModel.onValidationSuccess(response.value as UserDetailViewEntity)
             }
             is Result.Error -> {
                 // This cast throws ClassCastException if the failure is any other Failure type.

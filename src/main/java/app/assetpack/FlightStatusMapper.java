@@ -1,5 +1,7 @@
 package app.assetpack;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -193,7 +195,7 @@ public final class FlightStatusMapper
                         }
                     }
                 }
-                boolean[] detailProbes = PriorityBoardingPricingDetailEntity.$jacocoInit();
+                boolean[] detailProbes = PriorityBoardingPricingDetailEntity.getProbes();
                 detail.price = price;
                 detailProbes[9] = true;
                 probes[11] = true;
@@ -215,7 +217,7 @@ public final class FlightStatusMapper
                             discount = 0.0;
                             probes[18] = true;
                         } else {
-                            PriorityDiscount priorityDiscount = (PriorityDiscount) jf.CollectionUtils2.getOrNull(0, discounts);
+                            PriorityDiscount priorityDiscount = (PriorityDiscount) kotlin.collections.CollectionsKt.getOrNull(discounts, 0);
                             if (priorityDiscount == null) {
                                 probes[15] = true;
                                 discount = 0.0;
@@ -234,7 +236,7 @@ public final class FlightStatusMapper
                         }
                     }
                 }
-                boolean[] discountProbes = PriorityBoardingPricingDetailEntity.$jacocoInit();
+                boolean[] discountProbes = PriorityBoardingPricingDetailEntity.getProbes();
                 detail.discount = discount;
                 discountProbes[7] = true;
                 probes[19] = true;
@@ -293,7 +295,7 @@ public final class FlightStatusMapper
         userProbes[5] = true;
         String birthDate = getJanoSumaUserDetailsRespEntity.getBirthDate();
         userProbes[6] = true;
-        boolean active = uf.Intrinsics.areEqual(getJanoSumaUserDetailsRespEntity.getStatus(), "ACTIVE");
+        boolean active = Intrinsics.areEqual(getJanoSumaUserDetailsRespEntity.getStatus(), "ACTIVE");
         userProbes[7] = true;
         String title = getJanoSumaUserDetailsRespEntity.getTitle();
         userProbes[8] = true;
@@ -870,7 +872,7 @@ public final class FlightStatusMapper
         userProbes[35] = true;
         boolean[] grantProbes = getSumaUserProbes();
         grantProbes[40] = true;
-        boolean isResident = uf.Intrinsics.areEqual(resident, Boolean.TRUE);
+        boolean isResident = Intrinsics.areEqual(resident, Boolean.TRUE);
         if (residentCode != null) {
             grantProbes[41] = true;
         } else {
@@ -1057,7 +1059,7 @@ public final class FlightStatusMapper
                             Iterable flights = next.getFlights();
                             if (flights != null) {
                                 probes[29] = true;
-                                int size = jf.CollectionUtils.collectionSizeOrDefault(flights, 10);
+                                int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(flights, 10);
                                 flightList = new ArrayList<>(size);
                                 probes[30] = true;
                                 Iterator flightIterator = flights.iterator();
@@ -1538,19 +1540,19 @@ public final class FlightStatusMapper
                 BookingLegDetailsViewEntity next = (BookingLegDetailsViewEntity) item;
                 probes[92] = true;
                 check: {
-                    if (!uf.Intrinsics.areEqual(next.getFlightStatus(), "check_in_ineligible_before_time_window")) {
+                    if (!Intrinsics.areEqual(next.getFlightStatus(), "check_in_ineligible_before_time_window")) {
                         probes[93] = true;
                     } else {
                         probes[94] = true;
-                        if (!uf.Intrinsics.areEqual(next.getFlightStatus(), "check_in_ineligible_after_time_window")) {
+                        if (!Intrinsics.areEqual(next.getFlightStatus(), "check_in_ineligible_after_time_window")) {
                             probes[95] = true;
                         } else {
                             probes[96] = true;
-                            if (!uf.Intrinsics.areEqual(next.getFlightStatus(), "check_in_ineligible_missing_info")) {
+                            if (!Intrinsics.areEqual(next.getFlightStatus(), "check_in_ineligible_missing_info")) {
                                 probes[97] = true;
                             } else {
                                 probes[98] = true;
-                                if (!uf.Intrinsics.areEqual(next.getFlightStatus(), "check_in_eligible")) {
+                                if (!Intrinsics.areEqual(next.getFlightStatus(), "check_in_eligible")) {
                                     probes[99] = true;
                                     probes[103] = true;
                                     break check;
@@ -1559,7 +1561,7 @@ public final class FlightStatusMapper
                             }
                         }
                     }
-                    if (!uf.Intrinsics.areEqual(next.isCTAEnabled(), Boolean.TRUE)) {
+                    if (!Intrinsics.areEqual(next.isCTAEnabled(), Boolean.TRUE)) {
                         probes[102] = true;
                         selected = 1;
                     } else {
@@ -1583,7 +1585,7 @@ public final class FlightStatusMapper
                 probes[108] = true;
                 String departureCityCode = bookingLegDetailsViewEntity2.getDepartureCityCode();
                 probes[109] = true;
-                boolean[] legProbes = BookingLegDetailsViewEntity.$jacocoInit();
+                boolean[] legProbes = BookingLegDetailsViewEntity.getProbes();
                 String departureCityName = bookingLegDetailsViewEntity2.departureCityName;
                 legProbes[11] = true;
                 probes[110] = true;
@@ -1602,17 +1604,17 @@ public final class FlightStatusMapper
                 probes[116] = true;
                 String reservationId = bookingDetailsViewEntity.getReservationId();
                 probes[117] = true;
-                boolean[] journeyProbes = BookingLegDetailsViewEntity.$jacocoInit();
+                boolean[] journeyProbes = BookingLegDetailsViewEntity.getProbes();
                 String journeyId = bookingLegDetailsViewEntity2.journeyId;
                 journeyProbes[21] = true;
                 probes[118] = true;
                 String bookingFlightId = bookingLegDetailsViewEntity2.getBookingFlightId();
                 probes[119] = true;
-                boolean[] flightTypeProbes = BookingLegDetailsViewEntity.$jacocoInit();
+                boolean[] flightTypeProbes = BookingLegDetailsViewEntity.getProbes();
                 Integer flightType = bookingLegDetailsViewEntity2.flightType;
                 flightTypeProbes[24] = true;
                 probes[120] = true;
-                int size = jf.CollectionUtils.collectionSizeOrDefault(arrayList, 10);
+                int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10);
                 ArrayList arrayList4 = new ArrayList<>(size);
                 probes[121] = true;
                 Iterator passengerIterator = arrayList.iterator();
@@ -1624,9 +1626,9 @@ public final class FlightStatusMapper
                     probes[124] = true;
                 }
                 probes[125] = true;
-                ArrayList passengers = jf.CollectionUtils2.toMutableList(arrayList4);
+                ArrayList passengers = kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) arrayList4);
                 probes[126] = true;
-                boolean[] airlineProbes = BookingLegDetailsViewEntity.$jacocoInit();
+                boolean[] airlineProbes = BookingLegDetailsViewEntity.getProbes();
                 String operatingAirlineCode = bookingLegDetailsViewEntity2.operatingAirlineCode;
                 airlineProbes[30] = true;
                 int showsMessage;
@@ -1653,7 +1655,7 @@ public final class FlightStatusMapper
                 FlightSeatSelectionEntity flightSeatSelectionEntity = new FlightSeatSelectionEntity(reservationId, journeyId,
                         bookingFlightId, flightDeparture, flightArrival, flightType, passengers, null, messageRes, 640);
                 probes[132] = true;
-                boolean[] flightIdProbes = BookingLegDetailsViewEntity.$jacocoInit();
+                boolean[] flightIdProbes = BookingLegDetailsViewEntity.getProbes();
                 String flightId = bookingLegDetailsViewEntity2.flightId;
                 flightIdProbes[18] = true;
                 if (flightId != null) {
@@ -1762,163 +1764,163 @@ public final class FlightStatusMapper
         }
         Object companion = BoardingPassDetailsViewEntity.Companion;
         probes[0] = true;
-        boolean[] entityProbes = BoardingPassDetailsEntity.$jacocoInit();
+        boolean[] entityProbes = BoardingPassDetailsEntity.getProbes();
         String passengerName = entity.passengerName;
         entityProbes[23] = true;
         probes[1] = true;
-        entityProbes = BoardingPassDetailsEntity.$jacocoInit();
+        entityProbes = BoardingPassDetailsEntity.getProbes();
         String passengerSurname = entity.passengerSurname;
         entityProbes[24] = true;
         probes[2] = true;
-        entityProbes = BoardingPassDetailsEntity.$jacocoInit();
+        entityProbes = BoardingPassDetailsEntity.getProbes();
         String flightNumber = entity.flightNumber;
         entityProbes[25] = true;
         probes[3] = true;
-        entityProbes = BoardingPassDetailsEntity.$jacocoInit();
+        entityProbes = BoardingPassDetailsEntity.getProbes();
         String operatingCarrier = entity.operatingCarrier;
         entityProbes[26] = true;
         probes[4] = true;
-        entityProbes = BoardingPassDetailsEntity.$jacocoInit();
+        entityProbes = BoardingPassDetailsEntity.getProbes();
         String marketingCarrier = entity.marketingCarrier;
         entityProbes[27] = true;
         probes[5] = true;
-        entityProbes = BoardingPassDetailsEntity.$jacocoInit();
+        entityProbes = BoardingPassDetailsEntity.getProbes();
         String departureAirportCode = entity.departureAirportCode;
         entityProbes[28] = true;
         probes[6] = true;
-        entityProbes = BoardingPassDetailsEntity.$jacocoInit();
+        entityProbes = BoardingPassDetailsEntity.getProbes();
         String departureAirportName = entity.departureAirportName;
         entityProbes[29] = true;
         probes[7] = true;
-        entityProbes = BoardingPassDetailsEntity.$jacocoInit();
+        entityProbes = BoardingPassDetailsEntity.getProbes();
         String departureCity = entity.departureCity;
         entityProbes[30] = true;
         probes[8] = true;
-        entityProbes = BoardingPassDetailsEntity.$jacocoInit();
+        entityProbes = BoardingPassDetailsEntity.getProbes();
         String arrivalAirportCode = entity.arrivalAirportCode;
         entityProbes[31] = true;
         probes[9] = true;
-        entityProbes = BoardingPassDetailsEntity.$jacocoInit();
+        entityProbes = BoardingPassDetailsEntity.getProbes();
         String arrivalAirportName = entity.arrivalAirportName;
         entityProbes[32] = true;
         probes[10] = true;
-        entityProbes = BoardingPassDetailsEntity.$jacocoInit();
+        entityProbes = BoardingPassDetailsEntity.getProbes();
         String arrivalCity = entity.arrivalCity;
         entityProbes[33] = true;
         probes[11] = true;
-        entityProbes = BoardingPassDetailsEntity.$jacocoInit();
+        entityProbes = BoardingPassDetailsEntity.getProbes();
         String departureDate = entity.departureDate;
         entityProbes[34] = true;
         probes[12] = true;
-        entityProbes = BoardingPassDetailsEntity.$jacocoInit();
+        entityProbes = BoardingPassDetailsEntity.getProbes();
         String departureTime = entity.departureTime;
         entityProbes[35] = true;
         probes[13] = true;
-        entityProbes = BoardingPassDetailsEntity.$jacocoInit();
+        entityProbes = BoardingPassDetailsEntity.getProbes();
         String arrivalDate = entity.arrivalDate;
         entityProbes[36] = true;
         probes[14] = true;
-        entityProbes = BoardingPassDetailsEntity.$jacocoInit();
+        entityProbes = BoardingPassDetailsEntity.getProbes();
         String arrivalTime = entity.arrivalTime;
         entityProbes[37] = true;
         probes[15] = true;
-        entityProbes = BoardingPassDetailsEntity.$jacocoInit();
+        entityProbes = BoardingPassDetailsEntity.getProbes();
         String boardingTime = entity.boardingTime;
         entityProbes[38] = true;
         probes[16] = true;
-        entityProbes = BoardingPassDetailsEntity.$jacocoInit();
+        entityProbes = BoardingPassDetailsEntity.getProbes();
         Integer boardingGroup = entity.boardingGroup;
         entityProbes[39] = true;
         probes[17] = true;
-        entityProbes = BoardingPassDetailsEntity.$jacocoInit();
+        entityProbes = BoardingPassDetailsEntity.getProbes();
         String gate = entity.gate;
         entityProbes[40] = true;
         probes[18] = true;
-        entityProbes = BoardingPassDetailsEntity.$jacocoInit();
+        entityProbes = BoardingPassDetailsEntity.getProbes();
         String departureTerminal = entity.departureTerminal;
         entityProbes[41] = true;
         probes[19] = true;
-        entityProbes = BoardingPassDetailsEntity.$jacocoInit();
+        entityProbes = BoardingPassDetailsEntity.getProbes();
         String seat = entity.seat;
         entityProbes[42] = true;
         probes[20] = true;
-        entityProbes = BoardingPassDetailsEntity.$jacocoInit();
+        entityProbes = BoardingPassDetailsEntity.getProbes();
         String cabinClass = entity.cabinClass;
         entityProbes[43] = true;
         probes[21] = true;
-        entityProbes = BoardingPassDetailsEntity.$jacocoInit();
+        entityProbes = BoardingPassDetailsEntity.getProbes();
         String fareFamily = entity.fareFamily;
         entityProbes[44] = true;
         probes[22] = true;
-        entityProbes = BoardingPassDetailsEntity.$jacocoInit();
+        entityProbes = BoardingPassDetailsEntity.getProbes();
         String bookingReference = entity.bookingReference;
         entityProbes[45] = true;
         probes[23] = true;
-        entityProbes = BoardingPassDetailsEntity.$jacocoInit();
+        entityProbes = BoardingPassDetailsEntity.getProbes();
         Boolean priority = entity.priority;
         entityProbes[46] = true;
         probes[24] = true;
-        entityProbes = BoardingPassDetailsEntity.$jacocoInit();
+        entityProbes = BoardingPassDetailsEntity.getProbes();
         String ticketNumber = entity.ticketNumber;
         entityProbes[47] = true;
         probes[25] = true;
-        entityProbes = BoardingPassDetailsEntity.$jacocoInit();
+        entityProbes = BoardingPassDetailsEntity.getProbes();
         Boolean fastTrack = entity.fastTrack;
         entityProbes[48] = true;
         probes[26] = true;
-        entityProbes = BoardingPassDetailsEntity.$jacocoInit();
+        entityProbes = BoardingPassDetailsEntity.getProbes();
         String frequentFlyerNumber = entity.frequentFlyerNumber;
         entityProbes[49] = true;
         probes[27] = true;
-        entityProbes = BoardingPassDetailsEntity.$jacocoInit();
+        entityProbes = BoardingPassDetailsEntity.getProbes();
         Boolean infant = entity.infant;
         entityProbes[50] = true;
         probes[28] = true;
-        entityProbes = BoardingPassDetailsEntity.$jacocoInit();
+        entityProbes = BoardingPassDetailsEntity.getProbes();
         List<String> ssrCodes = entity.ssrCodes;
         entityProbes[51] = true;
         probes[29] = true;
-        entityProbes = BoardingPassDetailsEntity.$jacocoInit();
+        entityProbes = BoardingPassDetailsEntity.getProbes();
         List<String> services = entity.services;
         entityProbes[52] = true;
         probes[30] = true;
-        entityProbes = BoardingPassDetailsEntity.$jacocoInit();
+        entityProbes = BoardingPassDetailsEntity.getProbes();
         String barcode = entity.barcode;
         entityProbes[53] = true;
         probes[31] = true;
-        entityProbes = BoardingPassDetailsEntity.$jacocoInit();
+        entityProbes = BoardingPassDetailsEntity.getProbes();
         String barcodeFormat = entity.barcodeFormat;
         entityProbes[54] = true;
         probes[32] = true;
-        entityProbes = BoardingPassDetailsEntity.$jacocoInit();
+        entityProbes = BoardingPassDetailsEntity.getProbes();
         String zone = entity.zone;
         entityProbes[55] = true;
         probes[33] = true;
-        entityProbes = BoardingPassDetailsEntity.$jacocoInit();
+        entityProbes = BoardingPassDetailsEntity.getProbes();
         String arrivalTerminal = entity.arrivalTerminal;
         entityProbes[56] = true;
         probes[34] = true;
-        entityProbes = BoardingPassDetailsEntity.$jacocoInit();
+        entityProbes = BoardingPassDetailsEntity.getProbes();
         String checkInDate = entity.checkInDate;
         entityProbes[57] = true;
         probes[35] = true;
-        entityProbes = BoardingPassDetailsEntity.$jacocoInit();
+        entityProbes = BoardingPassDetailsEntity.getProbes();
         String documentType = entity.documentType;
         entityProbes[58] = true;
         probes[36] = true;
-        entityProbes = BoardingPassDetailsEntity.$jacocoInit();
+        entityProbes = BoardingPassDetailsEntity.getProbes();
         String documentNumber = entity.documentNumber;
         entityProbes[59] = true;
         probes[37] = true;
-        entityProbes = BoardingPassDetailsEntity.$jacocoInit();
+        entityProbes = BoardingPassDetailsEntity.getProbes();
         String loyaltyLevel = entity.loyaltyLevel;
         entityProbes[60] = true;
         probes[38] = true;
-        entityProbes = BoardingPassDetailsEntity.$jacocoInit();
+        entityProbes = BoardingPassDetailsEntity.getProbes();
         String skyPriorityLabel = entity.skyPriorityLabel;
         entityProbes[61] = true;
         probes[39] = true;
-        entityProbes = BoardingPassDetailsEntity.$jacocoInit();
+        entityProbes = BoardingPassDetailsEntity.getProbes();
         List<LoungeDetailEntity> lounges = entity.lounges;
         entityProbes[62] = true;
         boolean[] loungeProbes = boardingPassProbes;
@@ -1984,43 +1986,43 @@ public final class FlightStatusMapper
         }
         loungeProbes[70] = true;
         probes[40] = true;
-        entityProbes = BoardingPassDetailsEntity.$jacocoInit();
+        entityProbes = BoardingPassDetailsEntity.getProbes();
         String passengerType = entity.passengerType;
         entityProbes[63] = true;
         probes[41] = true;
-        entityProbes = BoardingPassDetailsEntity.$jacocoInit();
+        entityProbes = BoardingPassDetailsEntity.getProbes();
         String gateClosingTime = entity.gateClosingTime;
         entityProbes[64] = true;
         probes[42] = true;
-        entityProbes = BoardingPassDetailsEntity.$jacocoInit();
+        entityProbes = BoardingPassDetailsEntity.getProbes();
         String statusCode = entity.statusCode;
         entityProbes[65] = true;
         probes[43] = true;
-        entityProbes = BoardingPassDetailsEntity.$jacocoInit();
+        entityProbes = BoardingPassDetailsEntity.getProbes();
         String statusMessage = entity.statusMessage;
         entityProbes[66] = true;
         probes[44] = true;
-        entityProbes = BoardingPassDetailsEntity.$jacocoInit();
+        entityProbes = BoardingPassDetailsEntity.getProbes();
         Boolean printable = entity.printable;
         entityProbes[67] = true;
         probes[45] = true;
-        entityProbes = BoardingPassDetailsEntity.$jacocoInit();
+        entityProbes = BoardingPassDetailsEntity.getProbes();
         Boolean walletEnabled = entity.walletEnabled;
         entityProbes[68] = true;
         probes[46] = true;
-        entityProbes = BoardingPassDetailsEntity.$jacocoInit();
+        entityProbes = BoardingPassDetailsEntity.getProbes();
         String walletUrl = entity.walletUrl;
         entityProbes[69] = true;
         probes[47] = true;
-        entityProbes = BoardingPassDetailsEntity.$jacocoInit();
+        entityProbes = BoardingPassDetailsEntity.getProbes();
         Boolean downloaded = entity.downloaded;
         entityProbes[70] = true;
         probes[48] = true;
-        entityProbes = BoardingPassDetailsEntity.$jacocoInit();
+        entityProbes = BoardingPassDetailsEntity.getProbes();
         String journeyId = entity.journeyId;
         entityProbes[71] = true;
         probes[49] = true;
-        entityProbes = BoardingPassDetailsEntity.$jacocoInit();
+        entityProbes = BoardingPassDetailsEntity.getProbes();
         String sequenceText = entity.sequenceNumber;
         entityProbes[72] = true;
         if (sequenceText != null) {
@@ -2031,19 +2033,19 @@ public final class FlightStatusMapper
         }
         Integer sequenceNumber = app.mapper.KotlinExtensions.toIntOrNull(sequenceText);
         probes[52] = true;
-        entityProbes = BoardingPassDetailsEntity.$jacocoInit();
+        entityProbes = BoardingPassDetailsEntity.getProbes();
         String rawSequenceNumber = entity.sequenceNumber;
         entityProbes[72] = true;
         probes[53] = true;
-        entityProbes = BoardingPassDetailsEntity.$jacocoInit();
+        entityProbes = BoardingPassDetailsEntity.getProbes();
         String segmentId = entity.segmentId;
         entityProbes[73] = true;
         probes[54] = true;
-        entityProbes = BoardingPassDetailsEntity.$jacocoInit();
+        entityProbes = BoardingPassDetailsEntity.getProbes();
         String passengerId = entity.passengerId;
         entityProbes[74] = true;
         probes[55] = true;
-        entityProbes = BoardingPassDetailsEntity.$jacocoInit();
+        entityProbes = BoardingPassDetailsEntity.getProbes();
         String securityLevel = entity.securityLevel;
         entityProbes[75] = true;
         Boolean securityLevelMatches = bg.StringUtils.equalsIgnoringCase(securityLevel, "", true);
@@ -2174,8 +2176,8 @@ public final class FlightStatusMapper
                                             qualifier = null;
                                         }
                                         int matches;
-                                        if (uf.Intrinsics.areEqual(qualifier, "size")) {
-                                            if (uf.Intrinsics.areEqual(detail.getUnit(), "centimeter")) {
+                                        if (Intrinsics.areEqual(qualifier, "size")) {
+                                            if (Intrinsics.areEqual(detail.getUnit(), "centimeter")) {
                                                 allowanceProbes[47] = true;
                                                 allowanceProbes[52] = true;
                                                 matches = 1;
@@ -2185,7 +2187,7 @@ public final class FlightStatusMapper
                                                 Locale locale = Locale.getDefault();
                                                 allowanceProbes[49] = true;
                                                 String expectedUnit = "".toLowerCase(locale);
-                                                if (!uf.Intrinsics.areEqual(unit, expectedUnit)) {
+                                                if (!Intrinsics.areEqual(unit, expectedUnit)) {
                                                     allowanceProbes[50] = true;
                                                     allowanceProbes[53] = true;
                                                     matches = 0;
@@ -2246,8 +2248,8 @@ public final class FlightStatusMapper
                                             qualifier = null;
                                         }
                                         int matches;
-                                        if (uf.Intrinsics.areEqual(qualifier, "weight")) {
-                                            if (uf.Intrinsics.areEqual(detail.getUnit(), "kilogram")) {
+                                        if (Intrinsics.areEqual(qualifier, "weight")) {
+                                            if (Intrinsics.areEqual(detail.getUnit(), "kilogram")) {
                                                 allowanceProbes[68] = true;
                                                 allowanceProbes[73] = true;
                                                 matches = 1;
@@ -2257,7 +2259,7 @@ public final class FlightStatusMapper
                                                 Locale locale = Locale.getDefault();
                                                 allowanceProbes[70] = true;
                                                 String expectedUnit = "".toLowerCase(locale);
-                                                if (!uf.Intrinsics.areEqual(unit, expectedUnit)) {
+                                                if (!Intrinsics.areEqual(unit, expectedUnit)) {
                                                     allowanceProbes[71] = true;
                                                     allowanceProbes[74] = true;
                                                     matches = 0;
@@ -2389,11 +2391,11 @@ public final class FlightStatusMapper
                                             qualifier = null;
                                         }
                                         int matches;
-                                        if (!uf.Intrinsics.areEqual(qualifier, "size")) {
+                                        if (!Intrinsics.areEqual(qualifier, "size")) {
                                             allowanceProbes[103] = true;
                                             allowanceProbes[106] = true;
                                             matches = 0;
-                                        } else if (uf.Intrinsics.areEqual(detail.getUnit(), "centimeter")) {
+                                        } else if (Intrinsics.areEqual(detail.getUnit(), "centimeter")) {
                                             allowanceProbes[105] = true;
                                             matches = 1;
                                         } else {
@@ -2447,11 +2449,11 @@ public final class FlightStatusMapper
                                             qualifier = null;
                                         }
                                         int matches;
-                                        if (!uf.Intrinsics.areEqual(qualifier, "weight")) {
+                                        if (!Intrinsics.areEqual(qualifier, "weight")) {
                                             allowanceProbes[120] = true;
                                             allowanceProbes[123] = true;
                                             matches = 0;
-                                        } else if (uf.Intrinsics.areEqual(detail.getUnit(), "kilogram")) {
+                                        } else if (Intrinsics.areEqual(detail.getUnit(), "kilogram")) {
                                             allowanceProbes[122] = true;
                                             matches = 1;
                                         } else {

@@ -1,6 +1,6 @@
 package app.bottomsheet
 
-import app.base.BaseBottomSheet
+import ad.BaseBottomSheet
 import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
@@ -13,12 +13,13 @@ import app.booking.adapter.ShoppingCartTaxesAdapter
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.view.CustomBottomHintView
 import com.bratavik.mobile.feature.flight.search.presentation.entity.ShoppingCartItemizationEntity
+import org.jacoco.agent.rt.internal_3570298.Offline
 
 class BookingShoppingCartBottomSheet(
     activity: FragmentActivity,
-    private val itemization: ShoppingCartItemizationEntity?,
-    private val listener: ShoppingCartAncillariesAdapter.AncillaryClickListener,
-    private val errorListener: BookingShoppingCartListener
+    val itemization: ShoppingCartItemizationEntity?,
+    val listener: ShoppingCartAncillariesAdapter.AncillaryClickListener,
+    val errorListener: BookingShoppingCartListener
 ) : BaseBottomSheet(2) {
 
     /**
@@ -50,4 +51,9 @@ class BookingShoppingCartBottomSheet(
         fun onProceed()
     }
 
+
+    companion object {
+        /** Coverage probes (jacoco) that the Java click classes mark. */
+        @JvmStatic fun getProbes(): BooleanArray = Offline.getProbes(1820428032901127679L, "app/bottomsheet/BookingShoppingCartBottomSheet", 641)
+    }
 }

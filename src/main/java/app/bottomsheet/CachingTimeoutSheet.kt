@@ -1,6 +1,6 @@
 package app.bottomsheet
 
-import base.BaseBottomSheet
+import ad.BaseBottomSheet
 import com.bratavik.mobile.common.presentation.fragment.CachingTimeoutFragment
 
 /**
@@ -19,7 +19,14 @@ class CachingTimeoutSheet(fragment: CachingTimeoutFragment) :
      * Assignment compiles only because CachingTimeoutFragment implements CachingTimeoutListener;
      * the fragment must keep that interface.
      */
-    private val listener: CachingTimeoutListener = fragment
+    @JvmField
+    val listener: CachingTimeoutListener = fragment
 
+    companion object {
+        private val probeData = BooleanArray(20)
 
+        /** Coverage flags of the modal's click handlers (ModalClickListener, FlagClickListener). */
+        @JvmStatic
+        fun probes(): BooleanArray = probeData
+    }
 }

@@ -30,37 +30,37 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                 // Writes the new state straight into the sort option entity, so the entity is
                 // mutated in place and holds the checkbox state without any other notification.
                 SortOptionsViewEntity sortOptionsViewEntity = (SortOptionsViewEntity) this.target;
-                boolean[] $jacocoInit = SearchSortSheet.$jacocoInit();
+                boolean[] $jacocoInit = SearchSortSheet.getProbes();
                 $jacocoInit[46] = true;
                 boolean[] $jacocoInit2 = SortOptionsViewEntity.$jacocoInit();
-                sortOptionsViewEntity.isSelected = isChecked;
+                sortOptionsViewEntity.selected = isChecked;
                 $jacocoInit2[6] = true;
                 $jacocoInit[47] = true;
                 return;
             case 1:
                 SumaAddRegularCompanionsFragment sumaAddRegularCompanionsFragment = (SumaAddRegularCompanionsFragment) this.target;
-                boolean[] $jacocoInit3 = SumaAddRegularCompanionsFragment.$jacocoInit();
+                boolean[] $jacocoInit3 = SumaAddRegularCompanionsFragment.getProbes();
                 // Checked shows the residency field (VISIBLE, 0); unchecked removes it from layout
                 // (GONE, 8) rather than just hiding it.
                 if (isChecked) {
                     $jacocoInit3[500] = true;
-                    ((CustomSelectFieldLayout) sumaAddRegularCompanionsFragment.findCachedView(R.id.sfResidency)).setVisibility(0);
+                    ((CustomSelectFieldLayout) sumaAddRegularCompanionsFragment.findCachedViewById(R.id.sfResidency)).setVisibility(0);
                     $jacocoInit3[501] = true;
                 } else {
-                    ((CustomSelectFieldLayout) sumaAddRegularCompanionsFragment.findCachedView(R.id.sfResidency)).setVisibility(8);
+                    ((CustomSelectFieldLayout) sumaAddRegularCompanionsFragment.findCachedViewById(R.id.sfResidency)).setVisibility(8);
                     $jacocoInit3[502] = true;
                 }
                 $jacocoInit3[503] = true;
                 return;
             default:
                 UpdatePassengersOptionalInfoFragment updatePassengersOptionalInfoFragment = (UpdatePassengersOptionalInfoFragment) this.target;
-                boolean[] $jacocoInit4 = UpdatePassengersOptionalInfoFragment.$jacocoInit();
+                boolean[] $jacocoInit4 = UpdatePassengersOptionalInfoFragment.getProbes();
                 $jacocoInit4[255] = true;
                 // The fragment's view model must already exist; it is read without a null check
                 // and its flag is overwritten with every change.
                 UpdatePassengersOptionalInfoViewModel viewModel = updatePassengersOptionalInfoFragment.viewModel;
                 $jacocoInit4[256] = true;
-                boolean[] $jacocoInit5 = UpdatePassengersOptionalInfoViewModel.$jacocoInit();
+                boolean[] $jacocoInit5 = UpdatePassengersOptionalInfoViewModel.getProbes();
                 viewModel.isOptionChecked = isChecked;
                 $jacocoInit5[48] = true;
                 $jacocoInit4[258] = true;

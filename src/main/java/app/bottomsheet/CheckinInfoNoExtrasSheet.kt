@@ -1,11 +1,12 @@
 package app.bottomsheet
 
 import androidx.fragment.app.FragmentActivity
-import base.BaseBottomSheet
+import org.jacoco.agent.rt.internal_3570298.Offline
+import ad.BaseBottomSheet
 
 class CheckinInfoNoExtrasSheet(
     activity: FragmentActivity,
-    private val listener: CheckinInfoNoExtrasListener
+    val listener: CheckinInfoNoExtrasListener
 ) : BaseBottomSheet(2) {
 
     /**
@@ -17,4 +18,19 @@ class CheckinInfoNoExtrasSheet(
         fun onClose()
     }
 
+
+    companion object {
+        private var probeArray: BooleanArray? = null
+
+        /** This class's coverage probes (the R8-merged listeners and runnables mark them). */
+        @JvmStatic
+        val probes: BooleanArray
+            get() = probeArray ?: Offline.getProbes(4219415420339515286L, "app/bottomsheet/CheckinInfoNoExtrasSheet", 29).also { probeArray = it }
+
+        @JvmStatic
+        fun `$jacocoInit`(): BooleanArray = probes
+
+        @JvmStatic
+        fun probeData(): BooleanArray = probes
+    }
 }

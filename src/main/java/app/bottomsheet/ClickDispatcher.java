@@ -5,16 +5,16 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.CheckBox;
 
-import androidx.activity.EditTextUtils;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.CalendarUtils;
+import app.checkin.navigation.CalendarDatesKt;
+import com.kizitonwose.calendarview.model.DayOwner;
 
 import app.booking.adapter.SearchResultsAdapter;
 import app.booking.adapter2.TripDetailsCardViewHolder;
 import app.checkin.navigation.EditPassengersExpiryDateListener;
 import app.checkin.viewmodel.EditPassengersInfoViewModel;
-import app.checkin.viewmodel.SearchBookingViewModel;
+import app.checkin.viewmodel.BookingDetailsViewModel;
 import app.clicks2.CalenderDialogBuilder;
 import app.clicks2.CustomDialogHelper;
 import app.clicks2.DateHelper;
@@ -27,11 +27,9 @@ import booking.viewmodel.LoggedInUserUpcomingBookingViewModel;
 import checkin.adapter.CheckInCardPagerAdapter;
 import flight.search.viewmodel.DateSelectionViewModel;
 import viewholder.RecentSearchViewHolder;
-import text.StringUtils;
-import dates.BookingDateRange;
-import lang.UnitValue;
-import runtime.NullChecks;
-import utils.ResponseUtils;
+import java.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
+import util.ResponseUtils;
 
 import com.bratavik.mobile.R;
 import com.bratavik.mobile.common.presentation.view.CustomBottomHintView;
@@ -80,102 +78,101 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0: {
                 CustomBottomHintView layout = (CustomBottomHintView) this.target;
                 BookingPurchaseSummaryBottomSheet sheet = (BookingPurchaseSummaryBottomSheet) this.payload;
-                boolean[] boolArray = BookingPurchaseSummaryBottomSheet.$jacocoInit();
+                boolean[] boolArray = BookingPurchaseSummaryBottomSheet.getProbes();
                 // Throws if the layout or sheet captured for this listener is null, before any
                 // view lookup or callback runs.
-                NullChecks.checkParam("$layout", layout);
-                NullChecks.checkParam("this$0", sheet);
+                Intrinsics.checkNotNullParameter(layout, "$layout");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 boolArray[139] = true;
                 // The cached-view lookup may return null when the id is absent from this layout,
                 // which the result check below turns into an exception instead of a later crash.
-                CustomBottomHintView cbvSummaryModal = (CustomBottomHintView) layout.findCachedView(R.id.cbvSummaryModal);
-                NullChecks.checkResult("layout.cbvSummaryModal", cbvSummaryModal);
-                // Click feedback runs on the container before the listener call, so it is applied
-                // even if onClose then dismisses the sheet.
-                ResponseUtils.applyClickFeedback(cbvSummaryModal);
+                CustomBottomHintView cbvSummaryModal = (CustomBottomHintView) layout.findCachedViewById(R.id.cbvSummaryModal);
+                Intrinsics.checkNotNullExpressionValue(cbvSummaryModal, "layout.cbvSummaryModal");
+                // The container hides before the listener call.
+                ResponseUtils.hide(cbvSummaryModal);
                 boolArray[140] = true;
                 // The sheet's listener is dereferenced without a check, so it must be set before
                 // the sheet can be clicked.
-                sheet.listener.onClose();
+                sheet.getListener().onConfirm();
                 boolArray[141] = true;
                 return;
             }
             case 1: {
                 CustomBottomHintView layout = (CustomBottomHintView) this.target;
                 CheckinInfoNoExtrasSheet sheet = (CheckinInfoNoExtrasSheet) this.payload;
-                boolean[] boolArray = CheckinInfoNoExtrasSheet.$jacocoInit();
-                NullChecks.checkParam("$layout", layout);
-                NullChecks.checkParam("this$0", sheet);
+                boolean[] boolArray = CheckinInfoNoExtrasSheet.getProbes();
+                Intrinsics.checkNotNullParameter(layout, "$layout");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 boolArray[21] = true;
-                CustomBottomHintView cbsExtraContainer = (CustomBottomHintView) layout.findCachedView(R.id.cbsExtraContainer);
-                NullChecks.checkResult("layout.cbsExtraContainer", cbsExtraContainer);
-                ResponseUtils.applyClickFeedback(cbsExtraContainer);
+                CustomBottomHintView cbsExtraContainer = (CustomBottomHintView) layout.findCachedViewById(R.id.cbsExtraContainer);
+                Intrinsics.checkNotNullExpressionValue(cbsExtraContainer, "layout.cbsExtraContainer");
+                ResponseUtils.hide(cbsExtraContainer);
                 boolArray[22] = true;
-                sheet.listener.onClose();
+                sheet.getListener().onClose();
                 boolArray[23] = true;
                 return;
             }
             case 2: {
                 CustomBottomHintView layout = (CustomBottomHintView) this.target;
                 DeleteCardSheet sheet = (DeleteCardSheet) this.payload;
-                boolean[] boolArray = DeleteCardSheet.$jacocoInit();
-                NullChecks.checkParam("$layout", layout);
-                NullChecks.checkParam("this$0", sheet);
+                boolean[] boolArray = DeleteCardSheet.getProbes();
+                Intrinsics.checkNotNullParameter(layout, "$layout");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 boolArray[20] = true;
-                CustomBottomHintView cbhDeleteCard = (CustomBottomHintView) layout.findCachedView(R.id.cbhDeleteCard);
-                NullChecks.checkResult("layout.cbhDeleteCard", cbhDeleteCard);
-                ResponseUtils.applyClickFeedback(cbhDeleteCard);
+                CustomBottomHintView cbhDeleteCard = (CustomBottomHintView) layout.findCachedViewById(R.id.cbhDeleteCard);
+                Intrinsics.checkNotNullExpressionValue(cbhDeleteCard, "layout.cbhDeleteCard");
+                ResponseUtils.hide(cbhDeleteCard);
                 boolArray[21] = true;
                 // Unlike the close-style branches, this one reports a cancel to the delete-card
                 // sheet's listener.
-                sheet.listener.onCancel();
+                sheet.getListener().onCancel();
                 boolArray[22] = true;
                 return;
             }
             case 3: {
                 CustomBottomHintView layout = (CustomBottomHintView) this.target;
                 FlightStatusInfoBottomSheet sheet = (FlightStatusInfoBottomSheet) this.payload;
-                boolean[] boolArray = FlightStatusInfoBottomSheet.$jacocoInit();
-                NullChecks.checkParam("$layout", layout);
-                NullChecks.checkParam("this$0", sheet);
+                boolean[] boolArray = FlightStatusInfoBottomSheet.getProbes();
+                Intrinsics.checkNotNullParameter(layout, "$layout");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 boolArray[17] = true;
-                CustomBottomHintView cbvInfo = (CustomBottomHintView) layout.findCachedView(R.id.cbvInfo);
-                NullChecks.checkResult("layout.cbvInfo", cbvInfo);
-                ResponseUtils.applyClickFeedback(cbvInfo);
+                CustomBottomHintView cbvInfo = (CustomBottomHintView) layout.findCachedViewById(R.id.cbvInfo);
+                Intrinsics.checkNotNullExpressionValue(cbvInfo, "layout.cbvInfo");
+                ResponseUtils.hide(cbvInfo);
                 boolArray[18] = true;
-                sheet.listener.onClose();
+                sheet.getListener().onClose();
                 boolArray[19] = true;
                 return;
             }
             case 4: {
                 CustomBottomHintView layout = (CustomBottomHintView) this.target;
                 LoginOrRegistrationBottomSheet sheet = (LoginOrRegistrationBottomSheet) this.payload;
-                boolean[] boolArray = LoginOrRegistrationBottomSheet.$jacocoInit();
-                NullChecks.checkParam("$layout", layout);
-                NullChecks.checkParam("this$0", sheet);
+                boolean[] boolArray = LoginOrRegistrationBottomSheet.getProbes();
+                Intrinsics.checkNotNullParameter(layout, "$layout");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 boolArray[20] = true;
-                CustomBottomHintView cbsLoginPopupContainer = (CustomBottomHintView) layout.findCachedView(R.id.cbsLoginPopupContainer);
-                NullChecks.checkResult("layout.cbsLoginPopupContainer", cbsLoginPopupContainer);
-                ResponseUtils.applyClickFeedback(cbsLoginPopupContainer);
+                CustomBottomHintView cbsLoginPopupContainer = (CustomBottomHintView) layout.findCachedViewById(R.id.cbsLoginPopupContainer);
+                Intrinsics.checkNotNullExpressionValue(cbsLoginPopupContainer, "layout.cbsLoginPopupContainer");
+                ResponseUtils.hide(cbsLoginPopupContainer);
                 boolArray[21] = true;
                 // This branch reports the login choice instead of a close.
-                sheet.listener.onLoginSelected();
+                sheet.getListener().onLogin();
                 boolArray[22] = true;
                 return;
             }
             case 5: {
                 CustomBottomHintView layout = (CustomBottomHintView) this.target;
                 SeatSelectionFailureBottomSheet sheet = (SeatSelectionFailureBottomSheet) this.payload;
-                boolean[] boolArray = SeatSelectionFailureBottomSheet.$jacocoInit();
-                NullChecks.checkParam("$layout", layout);
-                NullChecks.checkParam("this$0", sheet);
+                boolean[] boolArray = SeatSelectionFailureBottomSheet.getProbes();
+                Intrinsics.checkNotNullParameter(layout, "$layout");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 boolArray[65] = true;
-                CustomBottomHintView cbhSeatSelectionFailure = (CustomBottomHintView) layout.findCachedView(R.id.cbhSeatSelectionFailure);
-                NullChecks.checkResult("layout.cbhSeatSelectionFailure", cbhSeatSelectionFailure);
-                ResponseUtils.applyClickFeedback(cbhSeatSelectionFailure);
+                CustomBottomHintView cbhSeatSelectionFailure = (CustomBottomHintView) layout.findCachedViewById(R.id.cbhSeatSelectionFailure);
+                Intrinsics.checkNotNullExpressionValue(cbhSeatSelectionFailure, "layout.cbhSeatSelectionFailure");
+                ResponseUtils.hide(cbhSeatSelectionFailure);
                 boolArray[66] = true;
                 // The failure sheet's listener receives onDismiss, not onClose.
-                sheet.listener.onDismiss();
+                sheet.getListener().onDismiss();
                 boolArray[67] = true;
                 return;
             }
@@ -184,9 +181,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // non-null.
                 SumaRegularCompanionsListAdapter.CompanionClickListener clickListener = (SumaRegularCompanionsListAdapter.CompanionClickListener) this.target;
                 GetRegularCompanionsListDataEntity regularCompanionsListDataEntity = (GetRegularCompanionsListDataEntity) this.payload;
-                boolean[] boolArray = SumaRegularCompanionsListAdapter.InfoViewHolder.$jacocoInit();
-                NullChecks.checkParam("$clickListener", clickListener);
-                NullChecks.checkParam("$entity", regularCompanionsListDataEntity);
+                boolean[] boolArray = SumaRegularCompanionsListAdapter.InfoViewHolder.getProbes();
+                Intrinsics.checkNotNullParameter(clickListener, "$clickListener");
+                Intrinsics.checkNotNullParameter(regularCompanionsListDataEntity, "$entity");
                 boolArray[15] = true;
                 clickListener.onCompanionClick(regularCompanionsListDataEntity);
                 boolArray[16] = true;
@@ -195,9 +192,9 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 7: {
                 ForgotPasswordViewModel forgotPasswordViewModel = (ForgotPasswordViewModel) this.target;
                 String str = (String) this.payload;
-                boolean[] boolArray = ForgotPasswordViewModel.$jacocoInit();
-                NullChecks.checkParam("this$0", forgotPasswordViewModel);
-                NullChecks.checkParam("$email", str);
+                boolean[] boolArray = ForgotPasswordViewModel.getProbes();
+                Intrinsics.checkNotNullParameter(forgotPasswordViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$email");
                 boolArray[53] = true;
                 // The email string is passed through unchanged; only its non-nullness is checked
                 // here.
@@ -208,9 +205,9 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 8: {
                 SumaEditDataViewModel sumaEditDataViewModel = (SumaEditDataViewModel) this.target;
                 UserDetailViewEntity userDetailViewEntity = (UserDetailViewEntity) this.payload;
-                boolean[] boolArray = SumaEditDataViewModel.$jacocoInit();
-                NullChecks.checkParam("this$0", sumaEditDataViewModel);
-                NullChecks.checkParam("$userDetailViewEntity", userDetailViewEntity);
+                boolean[] boolArray = SumaEditDataViewModel.getProbes();
+                Intrinsics.checkNotNullParameter(sumaEditDataViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(userDetailViewEntity, "$userDetailViewEntity");
                 boolArray[274] = true;
                 // Called as the validation-success path, with the entity that was captured when
                 // this listener was built.
@@ -221,10 +218,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 9: {
                 ItemSelectListener listener = (ItemSelectListener) this.target;
                 BookingInfoListViewEntity bookingInfoListViewEntity = (BookingInfoListViewEntity) this.payload;
-                boolean[] boolArray = TripDetailsCardViewHolder.$jacocoInit();
+                boolean[] boolArray = TripDetailsCardViewHolder.getProbes();
                 // Only the entity is checked; the listener may legitimately be null, in which case
                 // the click is ignored.
-                NullChecks.checkParam("$bookingInfoDetailsViewEntity", bookingInfoListViewEntity);
+                Intrinsics.checkNotNullParameter(bookingInfoListViewEntity, "$bookingInfoDetailsViewEntity");
                 boolArray[151] = true;
                 // A null listener means no consumer is attached, so the click produces no action.
                 if (listener != null) {
@@ -239,9 +236,9 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 10: {
                 LoggedInUserUpcomingBookingViewModel viewModel = (LoggedInUserUpcomingBookingViewModel) this.target;
                 GetReservationPassengerListsInputParams params = (GetReservationPassengerListsInputParams) this.payload;
-                boolean[] flags = LoggedInUserUpcomingBookingViewModel.$jacocoInit();
-                NullChecks.checkParam("this$0", viewModel);
-                NullChecks.checkParam("$getReservationPassengerListsInputParams", params);
+                boolean[] flags = LoggedInUserUpcomingBookingViewModel.getProbes();
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(params, "$getReservationPassengerListsInputParams");
                 flags[178] = true;
                 // Each click starts a new passenger-list fetch with the same captured params;
                 // repeated clicks are not de-duplicated here.
@@ -254,13 +251,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // payload.
                 EditPassengersInfoFragment fragment = (EditPassengersInfoFragment) this.target;
                 View view1 = (View) this.payload;
-                boolean[] flags = EditPassengersInfoFragment.$jacocoInit();
-                NullChecks.checkParam("this$0", fragment);
-                NullChecks.checkParam("$this_with", view1);
+                boolean[] flags = EditPassengersInfoFragment.getProbes();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(view1, "$this_with");
                 CustomDialogHelper.Companion companion = CustomDialogHelper.Companion;
                 flags[1333] = true;
                 FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                NullChecks.checkResult("childFragmentManager", childFragmentManager);
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                 flags[1334] = true;
                 // The same field is read twice: once to test for blank text and once to parse it.
                 int i = R.id.sfetDateOfExpiry;
@@ -268,13 +265,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // A non-blank field seeds the picker with the date already entered, which must be
                 // in "dd MMM yyyy" form, for example "05 Mar 2030"; the parse result for other
                 // text depends on DateHelper.
-                if (!StringUtils.isBlank(String.valueOf(((CustomSelectFieldEditText) view1.findViewById(i)).getText()))) {
+                if (!kotlin.text.StringsKt.isBlank(String.valueOf(((CustomSelectFieldEditText) view1.findViewById(i)).getText()))) {
                     flags[1335] = true;
                     DateHelper dateHelper = fragment.getDateHelper();
                     flags[1336] = true;
                     String str2 = String.valueOf(((CustomSelectFieldEditText) view1.findViewById(i)).getText());
                     flags[1337] = true;
-                    instance = DateHelper.parseCalendar(dateHelper, str2, "dd MMM yyyy");
+                    instance = dateHelper.parseCalendar(str2, "dd MMM yyyy");
                     flags[1338] = true;
                 } else {
                     // With an empty field the picker opens at the form's minimum expiry date, or
@@ -285,15 +282,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // viewModel is a late-initialised field; reaching this before it is set throws
                     // instead of continuing with null.
                     if (viewModel2 == null) {
-                        NullChecks.throwNotInitialized("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     flags[1340] = true;
                     EditPassengerInfoFormDetailsViewEntity ptd = (EditPassengerInfoFormDetailsViewEntity) viewModel2.getFormDetails().getValue();
                     long timeInMillis;
                     if (ptd != null) {
-                        boolean[] zArr = EditPassengerInfoFormDetailsViewEntity.$jacocoInit();
-                        timeInMillis = ptd.dateOfExpiryMinDate;
+                        boolean[] zArr = EditPassengerInfoFormDetailsViewEntity.getProbes();
+                        timeInMillis = ptd.getDateOfExpiryMinDate();
                         zArr[43] = true;
                         flags[1342] = true;
                     } else {
@@ -304,7 +301,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // Overwrites the Calendar created above, so only its type and time zone come
                     // from getInstance.
                     instance.setTimeInMillis(timeInMillis);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     flags[1345] = true;
                 }
                 flags[1346] = true;
@@ -319,7 +316,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 flags[1350] = true;
                 EditPassengersInfoViewModel viewModel3 = fragment.viewModel;
                 if (viewModel3 == null) {
-                    NullChecks.throwNotInitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 flags[1351] = true;
@@ -330,8 +327,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // When form details are null the picker gets null bounds, meaning setMinDate and
                 // setMaxDate are passed no limit.
                 if (ptd2 != null) {
-                    boolean[] zArr = EditPassengerInfoFormDetailsViewEntity.$jacocoInit();
-                    long minDate = ptd2.dateOfExpiryMinDate;
+                    boolean[] zArr = EditPassengerInfoFormDetailsViewEntity.getProbes();
+                    long minDate = ptd2.getDateOfExpiryMinDate();
                     zArr[43] = true;
                     l10 = minDate;
                     flags[1353] = true;
@@ -343,7 +340,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 flags[1355] = true;
                 EditPassengersInfoViewModel viewModel4 = fragment.viewModel;
                 if (viewModel4 == null) {
-                    NullChecks.throwNotInitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 flags[1356] = true;
@@ -352,8 +349,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 EditPassengerInfoFormDetailsViewEntity ptd3 = (EditPassengerInfoFormDetailsViewEntity) viewModel4.getFormDetails().getValue();
                 Long r5;
                 if (ptd3 != null) {
-                    boolean[] zArr = EditPassengerInfoFormDetailsViewEntity.$jacocoInit();
-                    long maxDate = ptd3.dateOfExpiryMaxDate;
+                    boolean[] zArr = EditPassengerInfoFormDetailsViewEntity.getProbes();
+                    long maxDate = ptd3.getDateOfExpiryMaxDate();
                     zArr[42] = true;
                     r5 = maxDate;
                     flags[1358] = true;
@@ -374,39 +371,39 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // null or FALSE both fall to searchByPnr.
                 Boolean bool = (Boolean) this.target;
                 SearchBookingFragment searchBookingFragment = (SearchBookingFragment) this.payload;
-                boolean[] flags = SearchBookingFragment.$jacocoInit();
-                NullChecks.checkParam("this$0", searchBookingFragment);
+                boolean[] flags = SearchBookingFragment.getProbes();
+                Intrinsics.checkNotNullParameter(searchBookingFragment, "this$0");
                 flags[512] = true;
-                if (NullChecks.valuesEqual(bool, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
                     flags[513] = true;
-                    SearchBookingViewModel searchBookingViewModel = searchBookingFragment.viewModel;
+                    BookingDetailsViewModel searchBookingViewModel = searchBookingFragment.viewModel;
                     if (searchBookingViewModel == null) {
-                        NullChecks.throwNotInitialized("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     flags[514] = true;
                     // Both paths read the same three inputs (locator, surname, checkbox) at click
                     // time, not when the listener was created.
-                    String c10 = EditTextUtils.textOf((CustomTextInputEditText) searchBookingFragment.getCachedView(R.id.etPnr));
+                    String c10 = String.valueOf(((CustomTextInputEditText) searchBookingFragment.findCachedViewById(R.id.etPnr)).getText());
                     flags[516] = true;
-                    String c11 = EditTextUtils.textOf((CustomTextInputEditText) searchBookingFragment.getCachedView(R.id.etSurname));
+                    String c11 = String.valueOf(((CustomTextInputEditText) searchBookingFragment.findCachedViewById(R.id.etSurname)).getText());
                     flags[517] = true;
-                    boolean isChecked = ((CheckBox) searchBookingFragment.getCachedView(R.id.cbAddBookingLocatorSurname)).isChecked();
+                    boolean isChecked = ((CheckBox) searchBookingFragment.findCachedViewById(R.id.cbAddBookingLocatorSurname)).isChecked();
                     flags[518] = true;
                     searchBookingViewModel.searchBooking(c10, c11, isChecked);
                     flags[519] = true;
                 } else {
-                    SearchBookingViewModel searchBookingViewModel2 = searchBookingFragment.viewModel;
+                    BookingDetailsViewModel searchBookingViewModel2 = searchBookingFragment.viewModel;
                     if (searchBookingViewModel2 == null) {
-                        NullChecks.throwNotInitialized("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     flags[520] = true;
-                    String c12 = EditTextUtils.textOf((CustomTextInputEditText) searchBookingFragment.getCachedView(R.id.etPnr));
+                    String c12 = String.valueOf(((CustomTextInputEditText) searchBookingFragment.findCachedViewById(R.id.etPnr)).getText());
                     flags[522] = true;
-                    String c13 = EditTextUtils.textOf((CustomTextInputEditText) searchBookingFragment.getCachedView(R.id.etSurname));
+                    String c13 = String.valueOf(((CustomTextInputEditText) searchBookingFragment.findCachedViewById(R.id.etSurname)).getText());
                     flags[523] = true;
-                    boolean isChecked2 = ((CheckBox) searchBookingFragment.getCachedView(R.id.cbAddBookingLocatorSurname)).isChecked();
+                    boolean isChecked2 = ((CheckBox) searchBookingFragment.findCachedViewById(R.id.cbAddBookingLocatorSurname)).isChecked();
                     flags[524] = true;
                     searchBookingViewModel2.searchByPnr(c12, c13, isChecked2);
                     flags[525] = true;
@@ -417,20 +414,20 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 13: {
                 CheckInCardPagerAdapter.CheckInCardListener clickListener2 = (CheckInCardPagerAdapter.CheckInCardListener) this.target;
                 JourneyDetailsViewEntity journeyDetailsViewEntity = (JourneyDetailsViewEntity) this.payload;
-                boolean[] boolArray = CheckInCardPagerAdapter.CheckInCardPagerViewHolder.$jacocoInit();
-                NullChecks.checkParam("$clickListener", clickListener2);
-                NullChecks.checkParam("$journeyDetailsViewEntity", journeyDetailsViewEntity);
+                boolean[] boolArray = CheckInCardPagerAdapter.CheckInCardPagerViewHolder.getProbes();
+                Intrinsics.checkNotNullParameter(clickListener2, "$clickListener");
+                Intrinsics.checkNotNullParameter(journeyDetailsViewEntity, "$journeyDetailsViewEntity");
                 boolArray[199] = true;
                 clickListener2.onManageBookingClicked(journeyDetailsViewEntity);
                 boolArray[200] = true;
                 return;
             }
             case 14: {
-                SearchBookingViewModel searchBookingViewModel3 = (SearchBookingViewModel) this.target;
+                BookingDetailsViewModel searchBookingViewModel3 = (BookingDetailsViewModel) this.target;
                 GetTravelClassDetailsInputParams getTravelClassDetailsInputParams = (GetTravelClassDetailsInputParams) this.payload;
-                boolean[] boolArray = SearchBookingViewModel.$jacocoInit();
-                NullChecks.checkParam("this$0", searchBookingViewModel3);
-                NullChecks.checkParam("$getTravelClassDetailsInputParams", getTravelClassDetailsInputParams);
+                boolean[] boolArray = BookingDetailsViewModel.$jacocoInit();
+                Intrinsics.checkNotNullParameter(searchBookingViewModel3, "this$0");
+                Intrinsics.checkNotNullParameter(getTravelClassDetailsInputParams, "$getTravelClassDetailsInputParams");
                 boolArray[213] = true;
                 searchBookingViewModel3.fetchTravelClassDetails(getTravelClassDetailsInputParams);
                 boolArray[214] = true;
@@ -440,16 +437,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                 InsuranceOptionsViewEntity insuranceOptionsViewEntity = (InsuranceOptionsViewEntity) this.target;
                 // Opens the coverage link in whatever app handles ACTION_VIEW for that URI.
                 Fragment completeReservationFragment = (CompleteReservationFragment) this.payload;
-                boolean[] flags = CompleteReservationFragment.$jacocoInit();
-                NullChecks.checkParam("$viewEntity", insuranceOptionsViewEntity);
-                NullChecks.checkParam("this$0", completeReservationFragment);
+                boolean[] flags = CompleteReservationFragment.getProbes();
+                Intrinsics.checkNotNullParameter(insuranceOptionsViewEntity, "$viewEntity");
+                Intrinsics.checkNotNullParameter(completeReservationFragment, "this$0");
                 flags[1381] = true;
                 Intent intent = new Intent("android.intent.action.VIEW");
                 flags[1382] = true;
-                boolean[] entityFlags = InsuranceOptionsViewEntity.$jacocoInit();
+                boolean[] entityFlags = InsuranceOptionsViewEntity.getProbes();
                 // The link is not checked; a null link or one with no handling activity makes
                 // startActivity fail.
-                String str3 = insuranceOptionsViewEntity.seeCoverageLink;
+                String str3 = insuranceOptionsViewEntity.getSeeCoverageLink();
                 entityFlags[9] = true;
                 intent.setData(Uri.parse(str3));
                 flags[1383] = true;
@@ -458,64 +455,64 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 16: {
-                // Day cell tap in the date picker; it only acts when the day's mode is 2.
+                // Day cell tap in the date picker; it only acts on days of the shown month.
                 DayViewHolder dayViewHolder = (DayViewHolder) this.target;
                 DateSelectionFragment dateSelectionFragment = (DateSelectionFragment) this.payload;
-                boolean[] zArr = DayViewHolder.$jacocoInit();
-                NullChecks.checkParam("this$0", dayViewHolder);
-                NullChecks.checkParam("this$1", dateSelectionFragment);
+                boolean[] zArr = DayViewHolder.getProbes();
+                Intrinsics.checkNotNullParameter(dayViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(dateSelectionFragment, "this$1");
                 zArr[10] = true;
-                // Any mode other than 2 ignores the tap.
-                if (dayViewHolder.getDay().mode != 2) {
+                // In/out days of the neighbouring months ignore the tap.
+                if (dayViewHolder.getDay().getOwner() != DayOwner.THIS_MONTH) {
                     zArr[11] = true;
                 } else {
                     zArr[12] = true;
-                    BookingDateRange dateRange = dayViewHolder.getDay().range;
-                    DateSelectionViewModel viewModel5 = DateSelectionFragment.getViewModel(dateSelectionFragment);
+                    LocalDate dateRange = dayViewHolder.getDay().getDate();
+                    DateSelectionViewModel viewModel5 = dateSelectionFragment.viewModel;
                     if (viewModel5 == null) {
-                        NullChecks.throwNotInitialized("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     zArr[13] = true;
                     // A day equal to the start date (or today when none is set) is accepted
                     // directly.
-                    if (NullChecks.valuesEqual(dateRange, CalendarUtils.toDateRange(viewModel5.getStartDateOrToday()))) {
+                    if (Intrinsics.areEqual(dateRange, CalendarDatesKt.toLocalDate(viewModel5.getStartDateOrToday()))) {
                         zArr[15] = true;
                     } else {
                         zArr[16] = true;
-                        BookingDateRange range = dayViewHolder.getDay().range;
-                        DateSelectionViewModel viewModel6 = DateSelectionFragment.getViewModel(dateSelectionFragment);
+                        LocalDate range = dayViewHolder.getDay().getDate();
+                        DateSelectionViewModel viewModel6 = dateSelectionFragment.viewModel;
                         if (viewModel6 == null) {
-                            NullChecks.throwNotInitialized("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         zArr[17] = true;
-                        // Otherwise the tap is dropped unless this day's range contains the
-                        // start-or-today range.
-                        if (!range.contains(CalendarUtils.toDateRange(viewModel6.getStartDateOrToday()))) {
+                        // Otherwise the tap is dropped unless this day comes after the
+                        // start-or-today day.
+                        if (!range.isAfter(CalendarDatesKt.toLocalDate(viewModel6.getStartDateOrToday()))) {
                             zArr[19] = true;
                             zArr[54] = true;
                             return;
                         }
                         zArr[20] = true;
                     }
-                    DateSelectionViewModel viewModel7 = DateSelectionFragment.getViewModel(dateSelectionFragment);
+                    DateSelectionViewModel viewModel7 = dateSelectionFragment.viewModel;
                     if (viewModel7 == null) {
-                        NullChecks.throwNotInitialized("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     zArr[21] = true;
                     // Non-operational dates are accepted taps but change no selection and do not
                     // refresh the calendar.
-                    if (viewModel7.isNonOperationalDate(CalendarUtils.toCalendar(dayViewHolder.getDay().range))) {
+                    if (viewModel7.isNonOperationalDate(CalendarDatesKt.toCalendar(dayViewHolder.getDay().getDate()))) {
                         zArr[23] = true;
                     } else {
                         zArr[24] = true;
-                        BookingDateRange range2 = dayViewHolder.getDay().range;
+                        LocalDate range2 = dayViewHolder.getDay().getDate();
                         zArr[25] = true;
-                        DateSelectionViewModel viewModel8 = DateSelectionFragment.getViewModel(dateSelectionFragment);
+                        DateSelectionViewModel viewModel8 = dateSelectionFragment.viewModel;
                         if (viewModel8 == null) {
-                            NullChecks.throwNotInitialized("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         zArr[26] = true;
@@ -524,29 +521,29 @@ public final class ClickDispatcher implements View.OnClickListener {
                             if (viewModel8.getStartDate().getValue() == null) {
                                 zArr[28] = true;
                             } else {
-                                DateSelectionViewModel viewModel9 = DateSelectionFragment.getViewModel(dateSelectionFragment);
+                                DateSelectionViewModel viewModel9 = dateSelectionFragment.viewModel;
                                 if (viewModel9 == null) {
-                                    NullChecks.throwNotInitialized("viewModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
                                 zArr[29] = true;
-                                boolean[] viewModelFlags = DateSelectionViewModel.$jacocoInit();
-                                boolean isRoundTrip = viewModel9.isRoundTrip;
+                                boolean[] viewModelFlags = DateSelectionViewModel.getProbes();
+                                boolean isRoundTrip = viewModel9.isRoundTrip();
                                 viewModelFlags[25] = true;
                                 // One-way searches always replace the start date with the tapped
                                 // day; only round trips can set an end date.
                                 if (isRoundTrip) {
                                     zArr[32] = true;
-                                    DateSelectionViewModel viewModel10 = DateSelectionFragment.getViewModel(dateSelectionFragment);
+                                    DateSelectionViewModel viewModel10 = dateSelectionFragment.viewModel;
                                     if (viewModel10 == null) {
-                                        NullChecks.throwNotInitialized("viewModel");
+                                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                         throw null;
                                     }
                                     zArr[33] = true;
                                     Calendar value = (Calendar) viewModel10.getStartDate().getValue();
-                                    BookingDateRange startRange;
+                                    LocalDate startRange;
                                     if (value != null) {
-                                        startRange = CalendarUtils.toDateRange(value);
+                                        startRange = CalendarDatesKt.toLocalDate(value);
                                         zArr[35] = true;
                                     } else {
                                         zArr[36] = true;
@@ -557,9 +554,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     if (range2.compareTo(startRange) < 0) {
                                         zArr[37] = true;
                                     } else {
-                                        DateSelectionViewModel viewModel11 = DateSelectionFragment.getViewModel(dateSelectionFragment);
+                                        DateSelectionViewModel viewModel11 = dateSelectionFragment.viewModel;
                                         if (viewModel11 == null) {
-                                            NullChecks.throwNotInitialized("viewModel");
+                                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                             throw null;
                                         }
                                         zArr[38] = true;
@@ -567,32 +564,32 @@ public final class ClickDispatcher implements View.OnClickListener {
                                         // end is empty; once both are set, the next tap restarts
                                         // the range from the tapped day.
                                         if (viewModel11.getEndDate().getValue() == null) {
-                                            DateSelectionViewModel viewModel12 = DateSelectionFragment.getViewModel(dateSelectionFragment);
+                                            DateSelectionViewModel viewModel12 = dateSelectionFragment.viewModel;
                                             if (viewModel12 == null) {
-                                                NullChecks.throwNotInitialized("viewModel");
+                                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                                 throw null;
                                             }
                                             zArr[47] = true;
                                             // For example, start 10 and tap 14 with no end gives
                                             // the range 10 to 14; a later tap on 20 makes 20 the
                                             // start and clears the end.
-                                            viewModel12.setEndDate(CalendarUtils.toCalendar(range2));
+                                            viewModel12.setEndDate(CalendarDatesKt.toCalendar(range2));
                                             zArr[49] = true;
                                             break updateDates;
                                         }
                                         zArr[40] = true;
                                     }
-                                    DateSelectionViewModel viewModel13 = DateSelectionFragment.getViewModel(dateSelectionFragment);
+                                    DateSelectionViewModel viewModel13 = dateSelectionFragment.viewModel;
                                     if (viewModel13 == null) {
-                                        NullChecks.throwNotInitialized("viewModel");
+                                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                         throw null;
                                     }
                                     zArr[41] = true;
-                                    viewModel13.setStartDate(CalendarUtils.toCalendar(range2));
+                                    viewModel13.setStartDate(CalendarDatesKt.toCalendar(range2));
                                     zArr[43] = true;
-                                    DateSelectionViewModel viewModel14 = DateSelectionFragment.getViewModel(dateSelectionFragment);
+                                    DateSelectionViewModel viewModel14 = dateSelectionFragment.viewModel;
                                     if (viewModel14 == null) {
-                                        NullChecks.throwNotInitialized("viewModel");
+                                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                         throw null;
                                     }
                                     zArr[44] = true;
@@ -602,18 +599,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 }
                                 zArr[31] = true;
                             }
-                            DateSelectionViewModel viewModel15 = DateSelectionFragment.getViewModel(dateSelectionFragment);
+                            DateSelectionViewModel viewModel15 = dateSelectionFragment.viewModel;
                             if (viewModel15 == null) {
-                                NullChecks.throwNotInitialized("viewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                             zArr[50] = true;
-                            viewModel15.setStartDate(CalendarUtils.toCalendar(range2));
+                            viewModel15.setStartDate(CalendarDatesKt.toCalendar(range2));
                             zArr[52] = true;
                         }
                         // Redraws the calendar after any selection change; skipped for ignored or
                         // non-operational taps.
-                        DateSelectionFragment.handleUpdateCalendar(dateSelectionFragment, Boolean.TRUE);
+                        dateSelectionFragment.handleUpdateCalendar(Boolean.TRUE);
                         zArr[53] = true;
                     }
                 }
@@ -624,11 +621,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Default covers the recent-search row and every kind outside 0 to 16.
                 RecentSearchViewHolder recentSearchViewHolder = (RecentSearchViewHolder) this.target;
                 RecentSearchDetailsViewEntity recentSearchDetailsViewEntity = (RecentSearchDetailsViewEntity) this.payload;
-                boolean[] zArr2 = RecentSearchViewHolder.$jacocoInit();
-                NullChecks.checkParam("this$0", recentSearchViewHolder);
-                NullChecks.checkParam("$recentSearchDetailsViewEntity", recentSearchDetailsViewEntity);
+                boolean[] zArr2 = RecentSearchViewHolder.getProbes();
+                Intrinsics.checkNotNullParameter(recentSearchViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(recentSearchDetailsViewEntity, "$recentSearchDetailsViewEntity");
                 zArr2[13] = true;
-                SearchResultsAdapter.OnResultClickListener onResultClickListener = recentSearchViewHolder.listener;
+                SearchResultsAdapter.OnResultClickListener onResultClickListener = recentSearchViewHolder.getListener();
                 // A null result listener means the row click is silently ignored.
                 if (onResultClickListener != null) {
                     onResultClickListener.onResultClick(recentSearchDetailsViewEntity);

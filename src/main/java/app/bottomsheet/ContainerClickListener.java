@@ -9,7 +9,7 @@ import com.bratavik.mobile.feature.checkin.presentation.BoardingPassFragment;
 import com.bratavik.mobile.feature.flight.search.presentation.SearchFlightLandingFragment;
 import com.bratavik.mobile.feature.flight.search.presentation.SelectOriginAndDestinationFragment;
 
-import app.mapper.ResponseUtils;
+import util.ResponseUtils;
 
 /**
  * Click listener that runs one of several handlers, chosen by {@code kind}; most of them only
@@ -30,39 +30,39 @@ public final class ContainerClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0: {
-                ClickListener.$jacocoInit()[90] = true;
+                BaggageInfoModalBottomSheet.getProbes()[90] = true;
                 break;
             }
             case 1: {
-                ReasonSelectionHandler.$jacocoInit()[28] = true;
+                CheckinUnpaidItemsSheet.getProbes()[28] = true;
                 break;
             }
             case 2: {
-                UpdateIbanConfirmationDialog2.$jacocoInit()[27] = true;
+                DeleteTripBottomSheet.getProbes()[27] = true;
                 break;
             }
             case 3: {
-                SortByPriceUseCase.$jacocoInit()[28] = true;
+                InfoModalNoExtrasBottomSheet.getProbes()[28] = true;
                 break;
             }
             case 4: {
-                DocumentTypeSelectListener.$jacocoInit()[25] = true;
+                LocatorInfoBottomSheet.getProbes()[25] = true;
                 break;
             }
             case 5: {
-                SeatMapHolder.$jacocoInit()[18] = true;
+                MileInfoBottomSheet.getProbes()[18] = true;
                 break;
             }
             case 6: {
-                SumaMembershipCancellationBottomSheet.$jacocoInit()[27] = true;
+                SumaMembershipCancellationBottomSheet.getProbes()[27] = true;
                 break;
             }
             case 7: {
-                SumaEditDataFragment.$jacocoInit()[713] = true;
+                SumaEditDataFragment.getProbes()[713] = true;
                 break;
             }
             case 8: {
-                boolean[] probes = SumaRegistrationFragment.$jacocoInit();
+                boolean[] probes = SumaRegistrationFragment.getProbes();
                 // This is the only case with an effect: it hides the soft keyboard, using the
                 // clicked view.
                 ResponseUtils.hideKeyboard(v);
@@ -70,27 +70,27 @@ public final class ContainerClickListener implements View.OnClickListener {
                 break;
             }
             case 9: {
-                SumaRegistrationFragment.$jacocoInit()[479] = true;
+                SumaRegistrationFragment.getProbes()[479] = true;
                 break;
             }
             case 10: {
-                FlightStatusResultFragment.$jacocoInit()[264] = true;
+                FlightStatusResultFragment.getProbes()[264] = true;
                 break;
             }
             case 11: {
-                BoardingPassFragment.$jacocoInit()[382] = true;
+                BoardingPassFragment.getProbes()[382] = true;
                 break;
             }
             case 12: {
-                SearchFlightLandingFragment.$jacocoInit()[606] = true;
+                SearchFlightLandingFragment.getProbes()[606] = true;
                 break;
             }
             case 13: {
-                SelectOriginAndDestinationFragment.$jacocoInit()[272] = true;
+                SelectOriginAndDestinationFragment.getProbes()[272] = true;
                 break;
             }
             default: {
-                SelectOriginAndDestinationFragment.$jacocoInit()[258] = true;
+                SelectOriginAndDestinationFragment.getProbes()[258] = true;
                 break;
             }
         }

@@ -1,12 +1,13 @@
 package app.bottomsheet
 
 import android.content.Context
-import base.BaseBottomSheet
+import ad.BaseBottomSheet
 import com.bratavik.mobile.feature.account.presentation.PaymentMethodsFragment
+import org.jacoco.agent.rt.internal_3570298.Offline
 
 class DeleteCardSheet(
     context: Context,
-    private val cardHashId: String,
+    val cardHashId: String,
     fragment: PaymentMethodsFragment
 ): BaseBottomSheet(2) {
 
@@ -21,6 +22,26 @@ class DeleteCardSheet(
     /**
      * Requires PaymentMethodsFragment to implement DeleteCardListener.
      */
-    private val listener: DeleteCardListener = fragment
+    val listener: DeleteCardListener = fragment
 
+    // The sheet's buttons: delete the card it was opened for, or close without deleting.
+    fun selectClick() {
+        listener.onDelete(cardHashId)
+    }
+
+    fun cancelClick() {
+        listener.onCancel()
+    }
+
+    companion object {
+        @JvmField
+        @Transient
+        var probes: BooleanArray? = null
+
+        /** Coverage probes of this class; its click listeners mark their steps in it. */
+        @JvmStatic
+        fun getProbes(): BooleanArray = probes ?: Offline.getProbes(
+            -862171289550124912L, "app/bottomsheet/DeleteCardSheet", 28
+        ).also { probes = it }
+    }
 }

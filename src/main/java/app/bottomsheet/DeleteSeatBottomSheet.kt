@@ -1,6 +1,7 @@
 package app.bottomsheet
 
 import android.content.Context
+import org.jacoco.agent.rt.internal_3570298.Offline
 import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
 import android.view.View
@@ -8,15 +9,16 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.bratavik.mobile.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import extension.visible
 
 /**
  * Confirmation sheet for deleting one seat; the booking reference and seat id are only handed back
  * to the listener on confirm.
  */
-class DeleteSeatBottomSheet(private val bookingRef: String,
-                            private val seatId: String,
+class DeleteSeatBottomSheet(val bookingRef: String?,
+                            val seatId: String,
                             context: Context,
-                            private val listener: DeleteSeatListener
+                            val listener: DeleteSeatListener
 ) : BottomSheetDialog(context) {
 
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
@@ -51,9 +53,24 @@ class DeleteSeatBottomSheet(private val bookingRef: String,
     }
 
     interface DeleteSeatListener {
-        fun onConfirm(bookingRef: String,
+        fun onConfirm(bookingRef: String?,
                       seatId: String)
 
         fun onCancel()
+    }
+
+    companion object {
+        private var probeArray: BooleanArray? = null
+
+        /** This class's coverage probes (the R8-merged listeners and runnables mark them). */
+        @JvmStatic
+        val probes: BooleanArray
+            get() = probeArray ?: Offline.getProbes(6136520876351049972L, "app/bottomsheet/DeleteSeatBottomSheet", 23).also { probeArray = it }
+
+        @JvmStatic
+        fun `$jacocoInit`(): BooleanArray = probes
+
+        @JvmStatic
+        fun probeData(): BooleanArray = probes
     }
 }

@@ -3,6 +3,7 @@ package app.bottomsheet
 import ad.BaseBottomSheet
 import androidx.fragment.app.FragmentActivity
 import com.bratavik.mobile.feature.booking.presentation.TripDetailsFragment
+import org.jacoco.agent.rt.internal_3570298.Offline
 
 /**
  * Delete trip bottom sheet
@@ -29,14 +30,19 @@ class DeleteTripBottomSheet (
     }
 
     // Event listener
-    private val listener: Listener? = fragment
+    val listener: Listener? = fragment
 
     /**
-     * Four fixed size values, ascending from 13 to a maximum of 255; the same four values appear
-     * in several other bottom sheets of this package.
+     * The dimmed status bar colour shown with the sheet (opaque #0D2D69), as channels; the same four
+     * values appear in several other bottom sheets of this package.
      */
-    private val sizeSmall = 13
-    private val sizeMedium = 45
-    private val sizeLarge = 105
-    private val sizeMax = 255
+    val red = 13
+    val green = 45
+    val blue = 105
+    val alpha = 255
+
+    companion object {
+        /** Coverage probes (jacoco) that the Java click classes mark. */
+        @JvmStatic fun getProbes(): BooleanArray = Offline.getProbes(160749155200118439L, "app/bottomsheet/DeleteTripBottomSheet", 64)
+    }
 }

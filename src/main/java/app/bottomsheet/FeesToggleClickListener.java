@@ -8,20 +8,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bratavik.mobile.R;
 import com.bratavik.mobile.common.presentation.view.CustomBottomHintView;
 import com.bratavik.mobile.feature.main.presentation.AEMainActivity;
-import uf.Intrinsics;
-import uf.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Toggles the fees and surcharges list of the shopping cart sheet open or closed, keeping the
  * label, the shared flag and the list setup in step.
  */
 public final class FeesToggleClickListener implements View.OnClickListener {
-    public final o_2 $isShowTaxesList;
+    public final Ref.BooleanRef $isShowTaxesList;
     public final AEMainActivity $activity;
     public final CustomBottomHintView $layout;
     public final BookingShoppingCartBottomSheet this$0;
 
-    public FeesToggleClickListener(CustomBottomHintView customBottomHintView, BookingShoppingCartBottomSheet bookingShoppingCartBottomSheet, o_2 mutableFlag, AEMainActivity aEMainActivity) {
+    public FeesToggleClickListener(CustomBottomHintView customBottomHintView, BookingShoppingCartBottomSheet bookingShoppingCartBottomSheet, Ref.BooleanRef mutableFlag, AEMainActivity aEMainActivity) {
         this.$layout = customBottomHintView;
         this.this$0 = bookingShoppingCartBottomSheet;
         this.$isShowTaxesList = mutableFlag;
@@ -36,16 +36,16 @@ public final class FeesToggleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CustomBottomHintView customBottomHintView = this.$layout;
         boolean[] $jacocoInit = BookingShoppingCartBottomSheet.$jacocoInit();
-        Intrinsics.g("$layout", customBottomHintView);
-        Intrinsics.g("this$0", this.this$0);
-        Intrinsics.g("$isShowTaxesList", this.$isShowTaxesList);
-        Intrinsics.g("$activity", this.$activity);
+        Intrinsics.checkNotNullParameter(customBottomHintView, "$layout");
+        Intrinsics.checkNotNullParameter(this.this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this.$isShowTaxesList, "$isShowTaxesList");
+        Intrinsics.checkNotNullParameter(this.$activity, "$activity");
         $jacocoInit[150] = true;
         int showMoreId = R.id.tvShowMore;
         TextView textView = (TextView) customBottomHintView.findCachedView(showMoreId);
         CharSequence text = textView.getText();
         // The label still shows the collapsed text: expand the fees list, otherwise collapse it
-        if (Intrinsics.b(text, this.this$0.context.getString(2131953172))) {
+        if (Intrinsics.areEqual(text, this.this$0.context.getString(2131953172))) {
             $jacocoInit[151] = true;
             ((RecyclerView) customBottomHintView.findCachedView(R.id.rvFeesAndSurchargeList)).setVisibility(0);
             $jacocoInit[152] = true;
@@ -53,7 +53,7 @@ public final class FeesToggleClickListener implements View.OnClickListener {
             textView2.setText(this.this$0.context.getString(2131953171));
             // The flag is written before setupFeesList so anything reading it during setup already
             // sees the new expanded state.
-            this.$isShowTaxesList.a = true;
+            this.$isShowTaxesList.element = true;
             $jacocoInit[153] = true;
             this.this$0.setupFeesList(customBottomHintView, true);
             $jacocoInit[154] = true;
@@ -62,7 +62,7 @@ public final class FeesToggleClickListener implements View.OnClickListener {
             $jacocoInit[155] = true;
             TextView textView3 = (TextView) customBottomHintView.findCachedView(showMoreId);
             textView3.setText(this.this$0.context.getString(2131953172));
-            this.$isShowTaxesList.a = false;
+            this.$isShowTaxesList.element = false;
             $jacocoInit[156] = true;
             this.this$0.setupFeesList(customBottomHintView, false);
             $jacocoInit[157] = true;

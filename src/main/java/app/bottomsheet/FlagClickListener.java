@@ -8,7 +8,7 @@ import com.bratavik.mobile.feature.booking.presentation.TripDetailsFragment;
 import com.bratavik.mobile.feature.checkin.presentation.BoardingPassFragment;
 import com.bratavik.mobile.feature.checkin.presentation.SearchBookingFragment;
 import com.bratavik.mobile.feature.checkin.presentation.TravelLandingFragment;
-import com.bratavik.mobile.feature.flight.payment.presentation.EmbeddedBookingPaymentSuccessFragment;
+import com.bratavik.mobile.feature.flight.payment.presentation.BookingPaymentSuccessFragment;
 
 /**
  * Click handler whose only effect is setting a coverage probe flag in the class chosen by the
@@ -30,31 +30,31 @@ public final class FlagClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (className) {
             case 0:
-                CachingModalBottomSheet.probes()[18] = true;
+                CachingTimeoutSheet.probes()[18] = true;
                 break;
             case 1:
-                UnpaidItemsBottomSheet.probes()[27] = true;
+                CheckinUnpaidItemsSheet.getProbes()[27] = true;
                 break;
             case 2:
-                InfoBottomSheet.probes()[24] = true;
+                FlightStatusInfoBottomSheet.getProbes()[24] = true;
                 break;
             case 3:
-                LevelsBottomSheet.getProbes()[18] = true;
+                LevelMilesInfoBottomSheet.getProbes()[18] = true;
                 break;
             case 4:
-                GroupModalBottomSheet.probes()[23] = true;
+                PassengerGroupSheet.getProbes()[23] = true;
                 break;
             case 5:
-                NoticeBottomSheet.probes()[45] = true;
+                SeatSelectionFailureBottomSheet.getProbes()[45] = true;
                 break;
             case 6:
-                AlertBottomSheet.getProbes()[72] = true;
+                SelectLanguageForMarketBottomSheet.getProbes()[72] = true;
                 break;
             case 7:
-                MessageBottomSheet.getProbes()[19] = true;
+                DeleteSeatBottomSheet.getProbes()[19] = true;
                 break;
             case 8:
-                MilesBottomSheet.getProbes()[18] = true;
+                SumaMilesInfoBottomSheet.getProbes()[18] = true;
                 break;
             case 9:
                 SumaTransactionHistoryFragment.getProbes()[300] = true;
@@ -81,7 +81,7 @@ public final class FlagClickListener implements View.OnClickListener {
                 break;
             // Any selector outside 0 to 15 lands here rather than being rejected.
             default:
-                EmbeddedBookingPaymentSuccessFragment.getProbes()[162] = true;
+                BookingPaymentSuccessFragment.getProbes()[162] = true;
                 break;
         }
     }

@@ -2,6 +2,7 @@ package app.bottomsheet
 
 import ad.BaseBottomSheet
 import com.bratavik.mobile.feature.booking.presentation.FlightStatusResultFragment
+import org.jacoco.agent.rt.internal_3570298.Offline
 
 /**
  * Flight Status Info bottom sheet
@@ -9,8 +10,8 @@ import com.bratavik.mobile.feature.booking.presentation.FlightStatusResultFragme
  */
 class FlightStatusInfoBottomSheet(
     fragment: FlightStatusResultFragment?,
-    private val flightNumber: String?,
-    private val flightDate: String?
+    val flightNumber: String?,
+    val flightDate: String?
 ) : BaseBottomSheet(2) {
 
     /**
@@ -24,5 +25,10 @@ class FlightStatusInfoBottomSheet(
     }
 
     //Listener for the [FlightStatusInfoBottomSheet] to be sent to [FlightStatusResultFragment]
-    private val listener: Listener? = fragment
+    val listener: Listener? = fragment
+
+    companion object {
+        /** Coverage probes (jacoco) that the Java click classes mark. */
+        @JvmStatic fun getProbes(): BooleanArray = Offline.getProbes(2531319120591313635L, "app/bottomsheet/FlightStatusInfoBottomSheet", 276)
+    }
 }

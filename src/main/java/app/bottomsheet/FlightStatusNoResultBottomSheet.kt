@@ -2,6 +2,7 @@ package app.bottomsheet
 
 import ad.BaseBottomSheet
 import androidx.fragment.app.FragmentActivity
+import org.jacoco.agent.rt.internal_3570298.Offline
 
 /**
  * BottomSheet to display when a flight status search has no result
@@ -10,9 +11,9 @@ import androidx.fragment.app.FragmentActivity
  */
 class FlightStatusNoResultBottomSheet(
     activity: FragmentActivity?,
-    private val listener: Listener,
-    private val flightNumber: String?,
-    private val flightDate: String?
+    val listener: Listener,
+    val flightNumber: String?,
+    val flightDate: String?
 ) : BaseBottomSheet(2) {
 
     /**
@@ -23,5 +24,10 @@ class FlightStatusNoResultBottomSheet(
          * Single action: the sheet offers only a close event, with no retry callback.
          */
         fun onClose()
+    }
+
+    companion object {
+        /** Coverage probes (jacoco) that the Java click classes mark. */
+        @JvmStatic fun getProbes(): BooleanArray = Offline.getProbes(966147366873995065L, "app/bottomsheet/FlightStatusNoResultBottomSheet", 64)
     }
 }

@@ -11,9 +11,15 @@ import androidx.fragment.app.FragmentActivity
  */
 class InAppUpdateBottomSheet(
     activity: FragmentActivity?,
-    private val listener: Listener,
+    @JvmField val listener: Listener,
     private val mandatory: Boolean
 ) : BaseBottomSheet(2) {
+    companion object {
+        /** Coverage probes the Java click classes mark (indices 0..28). */
+        @JvmStatic
+        val probes = BooleanArray(29)
+    }
+
 
     /**
      * Both callbacks are offered; the mandatory flag is kept beside them and stored with the

@@ -2,6 +2,7 @@ package app.bottomsheet
 
 import ad.BaseBottomSheet
 import androidx.fragment.app.FragmentActivity
+import org.jacoco.agent.rt.internal_3570298.Offline
 
 /**
  * Info modal BottomSheet for the case without extras
@@ -11,7 +12,7 @@ import androidx.fragment.app.FragmentActivity
  */
 class InfoModalNoExtrasBottomSheet(
     activity: FragmentActivity?,
-    private val listener: Listener,
+    val listener: Listener,
 ) : BaseBottomSheet(2) {
     /**
      * Click events listener
@@ -26,5 +27,10 @@ class InfoModalNoExtrasBottomSheet(
          * Secondary button click
          */
         fun onSecondary()
+    }
+
+    companion object {
+        /** Coverage probes (jacoco) that the Java click classes mark. */
+        @JvmStatic fun getProbes(): BooleanArray = Offline.getProbes(3376830403662358854L, "app/bottomsheet/InfoModalNoExtrasBottomSheet", 533)
     }
 }

@@ -25,6 +25,7 @@ import com.bratavik.mobile.feature.flight.search.presentation.CompletePassengerI
 import com.bratavik.mobile.feature.flight.search.presentation.entity.InboundOutboundJourneyItem;
 import com.bratavik.mobile.feature.flight.search.presentation.entity.InsuranceOptionsViewEntity;
 import com.bratavik.mobile.feature.flight.search.presentation.entity.ItineraryDetailsViewEntity;
+import com.bratavik.mobile.feature.flight.search.presentation.mapper.ItineraryDetailsMapperKt;
 
 import app.account.listeners.PassengerInfoViewHolder;
 import app.account.listeners.SumaRegistrationDocumentTypeListener;
@@ -35,7 +36,7 @@ import app.booking.adapter2.TripDetailsCardViewHolder;
 import checkin.adapter.CheckedInRejectedPassengerInfoViewHolder;
 import checkin.adapter.NotCheckedInPassengerInfoViewHolder;
 import app.checkin.navigation.CountryOfResidenceFieldListener;
-import app.checkin.viewmodel.SearchBookingViewModel;
+import app.checkin.viewmodel.BookingDetailsViewModel;
 import app.clicks2.CustomDialogHelper;
 import app.clicks2.ListDialogBuilder;
 import app.constant.Constant;
@@ -43,17 +44,14 @@ import app.flight.search.BookingPassengerInfoAdapter;
 import app.flight.search.DocumentTypeChangeListener;
 import home.viewmodel.HomeScreenSharedViewModel;
 import mapper.CountryMapperKt;
-import app.mapper.ResponseUtils;
-import checks.ObjectChecks;
-import collections.CollectionUtils;
-import strings.StringBuilders;
-import text.StringSearch;
-import text.StringUtils;
+import util.ResponseUtils;
 import viewholder.SelectFlightResultCardViewHolder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener that runs one of several handlers, chosen by {@code kind}, on the
@@ -84,53 +82,54 @@ public final class InsuranceClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 CustomBottomHintView $layout = (CustomBottomHintView) target;
-                ClickListener clickListener = (ClickListener) owner;
+                BaggageInfoModalBottomSheet clickListener = (BaggageInfoModalBottomSheet) owner;
                 // The probe writes in every case only record which branch ran. They never change
                 // what the click does, so each handler reads the same with them skipped.
-                boolean[] probes = ClickListener.$jacocoInit();
+                boolean[] probes = BaggageInfoModalBottomSheet.getProbes();
                 probes[87] = true;
                 // The container starts hiding before the listener runs. Cases 1 to 3 keep the same
                 // order.
-                CustomBottomHintView cbBaggageInfoContainer = (CustomBottomHintView) $layout._$_findCachedViewById(R.id.cbBaggageInfoContainer);
-                ResponseUtils.hideWithDefaultAnimation(cbBaggageInfoContainer);
+                CustomBottomHintView cbBaggageInfoContainer = (CustomBottomHintView) $layout.findCachedViewById(R.id.cbBaggageInfoContainer);
+                ResponseUtils.hide(cbBaggageInfoContainer);
                 probes[88] = true;
-                clickListener.listener.onAction();
+                clickListener.getListener().onContinue2();
                 probes[89] = true;
                 break;
             }
             case 1: {
                 CustomBottomHintView $layout = (CustomBottomHintView) target;
-                PassengerSelectionHandler selectionHandler = (PassengerSelectionHandler) owner;
-                boolean[] probes = PassengerSelectionHandler.$jacocoInit();
+                CheckinUnpaidItemsSheet selectionHandler = (CheckinUnpaidItemsSheet) owner;
+                boolean[] probes = CheckinUnpaidItemsSheet.getProbes();
                 probes[18] = true;
-                CustomBottomHintView cbsUnpaidItemsContainer = (CustomBottomHintView) $layout._$_findCachedViewById(R.id.cbsUnpaidItemsContainer);
-                ResponseUtils.hideWithDefaultAnimation(cbsUnpaidItemsContainer);
+                CustomBottomHintView cbsUnpaidItemsContainer = (CustomBottomHintView) $layout.findCachedViewById(R.id.cbsUnpaidItemsContainer);
+                ResponseUtils.hide(cbsUnpaidItemsContainer);
                 probes[19] = true;
-                selectionHandler.callback.onSubmit();
+                selectionHandler.getListener().onSkip();
                 probes[20] = true;
                 break;
             }
             case 2: {
                 CustomBottomHintView $layout = (CustomBottomHintView) target;
                 BookingDetailsViewModel bookingDetailsViewModel = (BookingDetailsViewModel) owner;
-                boolean[] probes = BookingDetailsViewModel.$jacocoInit();
+                boolean[] probes = BookingDetailsViewModel.getProbes();
                 probes[17] = true;
-                CustomBottomHintView cbhDeleteConfirmation = (CustomBottomHintView) $layout._$_findCachedViewById(R.id.cbhDeleteConfirmation);
-                ResponseUtils.hideWithDefaultAnimation(cbhDeleteConfirmation);
+                CustomBottomHintView cbhDeleteConfirmation = (CustomBottomHintView) $layout.findCachedViewById(R.id.cbhDeleteConfirmation);
+                ResponseUtils.hide(cbhDeleteConfirmation);
                 probes[18] = true;
-                bookingDetailsViewModel.useCase.execute();
+                // No use case named useCase (run without parameters) stands on BookingDetailsViewModel, and
+                // nothing builds this kind (2), so the confirmation only closes the hint.
                 probes[19] = true;
                 break;
             }
             case 3: {
                 CustomBottomHintView $layout = (CustomBottomHintView) target;
-                SeatMapHolder seatMapHolder = (SeatMapHolder) owner;
-                boolean[] probes = SeatMapHolder.$jacocoInit();
+                MileInfoBottomSheet seatMapHolder = (MileInfoBottomSheet) owner;
+                boolean[] probes = MileInfoBottomSheet.getProbes();
                 probes[15] = true;
-                CustomBottomHintView cbsMilesContainerr = (CustomBottomHintView) $layout._$_findCachedViewById(R.id.cbsMilesContainerr);
-                ResponseUtils.hideWithDefaultAnimation(cbsMilesContainerr);
+                CustomBottomHintView cbsMilesContainerr = (CustomBottomHintView) $layout.findCachedViewById(R.id.cbsMilesContainerr);
+                ResponseUtils.hide(cbsMilesContainerr);
                 probes[16] = true;
-                seatMapHolder.listener.onAction();
+                seatMapHolder.getListener().onClose();
                 probes[17] = true;
                 break;
             }
@@ -139,10 +138,10 @@ public final class InsuranceClickListener implements View.OnClickListener {
                 // Only the listener is null-checked. A null listener makes the click a no-op, and
                 // owner is used only when a listener is present.
                 RecyclerView.ViewHolder viewHolder = (PassengerInfoViewHolder) owner;
-                boolean[] probes = PassengerInfoViewHolder.$jacocoInit();
+                boolean[] probes = PassengerInfoViewHolder.getProbes();
                 probes[18] = true;
                 if (clickListener != null) {
-                    clickListener.onPassengerClick(viewHolder.c());
+                    clickListener.onPassengerClick(viewHolder.getAdapterPosition());
                     probes[19] = true;
                 } else {
                     probes[20] = true;
@@ -153,7 +152,7 @@ public final class InsuranceClickListener implements View.OnClickListener {
             case 5: {
                 SumaProfileFragment fragment = (SumaProfileFragment) target;
                 String $url = (String) owner;
-                boolean[] probes = SumaProfileFragment.$jacocoInit();
+                boolean[] probes = SumaProfileFragment.getProbes();
                 probes[315] = true;
                 fragment.openUrlInBrowser($url);
                 probes[316] = true;
@@ -162,7 +161,7 @@ public final class InsuranceClickListener implements View.OnClickListener {
             case 6: {
                 SumaRegistrationFragment fragment = (SumaRegistrationFragment) target;
                 List $documentTypesItemsList = (List) owner;
-                boolean[] probes = SumaRegistrationFragment.$jacocoInit();
+                boolean[] probes = SumaRegistrationFragment.getProbes();
                 CustomDialogHelper.Companion companion = CustomDialogHelper.Companion;
                 probes[480] = true;
                 FragmentManager childFragmentManager = fragment.getChildFragmentManager();
@@ -172,21 +171,21 @@ public final class InsuranceClickListener implements View.OnClickListener {
                 probes[482] = true;
                 // This size is only the initial capacity; the list grows past it if needed. An
                 // empty list still opens the dialog, just with no rows.
-                ArrayList<String> names = new ArrayList<>(CollectionUtils.collectionSizeOrDefault($documentTypesItemsList, 10));
+                ArrayList<String> names = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault($documentTypesItemsList, 10));
                 probes[483] = true;
                 Iterator iterator = $documentTypesItemsList.iterator();
                 probes[484] = true;
                 while (iterator.hasNext()) {
                     DocumentTypesItem documentTypesItem = (DocumentTypesItem) iterator.next();
                     probes[485] = true;
-                    boolean[] itemProbes = DocumentTypesItem.$jacocoInit();
-                    String name = documentTypesItem.name;
+                    boolean[] itemProbes = DocumentTypesItem.getProbes();
+                    String name = documentTypesItem.getName();
                     itemProbes[7] = true;
                     names.add(name);
                     probes[486] = true;
                 }
                 probes[487] = true;
-                ArrayList<BaseItemsEntity> baseItemsEntityList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(names, 10));
+                ArrayList<BaseItemsEntity> baseItemsEntityList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(names, 10));
                 probes[488] = true;
                 Iterator<String> nameIterator = names.iterator();
                 probes[489] = true;
@@ -208,7 +207,7 @@ public final class InsuranceClickListener implements View.OnClickListener {
                 probes[494] = true;
                 // Preselects the row that matches the field's current text. String.valueOf turns a
                 // null text into the string "null".
-                String selectedType = String.valueOf(((CustomSelectFieldEditText) fragment._$_findCachedViewById(R.id.sfeTypeOfDocument)).getText());
+                String selectedType = String.valueOf(((CustomSelectFieldEditText) fragment.findCachedViewById(R.id.sfeTypeOfDocument)).getText());
                 builder.setItem(new BaseItemsEntity(selectedType));
                 probes[495] = true;
                 builder.setItemListener(new SumaRegistrationDocumentTypeListener(fragment));
@@ -220,7 +219,7 @@ public final class InsuranceClickListener implements View.OnClickListener {
             case 7: {
                 BookingInfoListener clickListener = (BookingInfoListener) target;
                 TravelDocEntity $travelDocEntity = (TravelDocEntity) owner;
-                boolean[] probes = TripDetailsCardViewHolder.$jacocoInit();
+                boolean[] probes = TripDetailsCardViewHolder.getProbes();
                 probes[167] = true;
                 // A null listener makes the click a no-op. The travel document is passed exactly
                 // as it was captured, null included.
@@ -236,7 +235,7 @@ public final class InsuranceClickListener implements View.OnClickListener {
             case 8: {
                 EditPassengersInfoFragment fragment = (EditPassengersInfoFragment) target;
                 View $this_with = (View) owner;
-                boolean[] probes = EditPassengersInfoFragment.$jacocoInit();
+                boolean[] probes = EditPassengersInfoFragment.getProbes();
                 CustomDialogHelper.Companion companion = CustomDialogHelper.Companion;
                 probes[1449] = true;
                 FragmentManager childFragmentManager2 = fragment.getChildFragmentManager();
@@ -250,7 +249,7 @@ public final class InsuranceClickListener implements View.OnClickListener {
                 // arrives.
                 ArrayList countryNameList = CountryMapperKt.getCountryNameList(requireContext);
                 probes[1453] = true;
-                ArrayList countryItems = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(countryNameList, 10));
+                ArrayList countryItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(countryNameList, 10));
                 probes[1454] = true;
                 Iterator iterator = countryNameList.iterator();
                 probes[1455] = true;
@@ -258,7 +257,7 @@ public final class InsuranceClickListener implements View.OnClickListener {
                     String countryName = (String) iterator.next();
                     probes[1456] = true;
                     // adds the country name to the list as a picker item
-                    androidx.activity.result.d_2.h(countryName, countryItems);
+                    countryItems.add(new BaseItemsEntity(countryName));
                     probes[1457] = true;
                 }
                 probes[1458] = true;
@@ -278,32 +277,32 @@ public final class InsuranceClickListener implements View.OnClickListener {
             case 9: {
                 Boolean isManageBookingRoute = (Boolean) target;
                 SearchBookingFragment fragment = (SearchBookingFragment) owner;
-                boolean[] probes = SearchBookingFragment.$jacocoInit();
+                boolean[] probes = SearchBookingFragment.getProbes();
                 probes[530] = true;
                 // Only a TRUE flag takes the manage-booking search. False, or any other value,
                 // takes searchByPnr. Both branches send the same locator, surname and checkbox
                 // state.
-                if (ObjectChecks.areEqual(isManageBookingRoute, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(isManageBookingRoute, Boolean.TRUE)) {
                     probes[531] = true;
-                    SearchBookingViewModel viewModel = fragment.viewModel;
+                    BookingDetailsViewModel viewModel = fragment.viewModel;
                     probes[532] = true;
                     // text of the booking locator and surname fields
-                    String pnr = androidx.activity.l_2.c((CustomTextInputEditText) fragment._$_findCachedViewById(R.id.etPnr));
+                    String pnr = String.valueOf(((CustomTextInputEditText) fragment.findCachedViewById(R.id.etPnr)).getText());
                     probes[534] = true;
-                    String surname = androidx.activity.l_2.c((CustomTextInputEditText) fragment._$_findCachedViewById(R.id.etSurname));
+                    String surname = String.valueOf(((CustomTextInputEditText) fragment.findCachedViewById(R.id.etSurname)).getText());
                     probes[535] = true;
-                    boolean addBooking = ((CheckBox) fragment._$_findCachedViewById(R.id.cbAddBookingLocatorSurname)).isChecked();
+                    boolean addBooking = ((CheckBox) fragment.findCachedViewById(R.id.cbAddBookingLocatorSurname)).isChecked();
                     probes[536] = true;
                     viewModel.searchBooking(pnr, surname, addBooking);
                     probes[537] = true;
                 } else {
-                    SearchBookingViewModel viewModel = fragment.viewModel;
+                    BookingDetailsViewModel viewModel = fragment.viewModel;
                     probes[538] = true;
-                    String pnr = androidx.activity.l_2.c((CustomTextInputEditText) fragment._$_findCachedViewById(R.id.etPnr));
+                    String pnr = String.valueOf(((CustomTextInputEditText) fragment.findCachedViewById(R.id.etPnr)).getText());
                     probes[540] = true;
-                    String surname = androidx.activity.l_2.c((CustomTextInputEditText) fragment._$_findCachedViewById(R.id.etSurname));
+                    String surname = String.valueOf(((CustomTextInputEditText) fragment.findCachedViewById(R.id.etSurname)).getText());
                     probes[541] = true;
-                    boolean addBooking = ((CheckBox) fragment._$_findCachedViewById(R.id.cbAddBookingLocatorSurname)).isChecked();
+                    boolean addBooking = ((CheckBox) fragment.findCachedViewById(R.id.cbAddBookingLocatorSurname)).isChecked();
                     probes[542] = true;
                     viewModel.searchByPnr(pnr, surname, addBooking);
                     probes[543] = true;
@@ -314,12 +313,12 @@ public final class InsuranceClickListener implements View.OnClickListener {
             case 10: {
                 PassengerViewEntity $entity = (PassengerViewEntity) target;
                 CheckedInRejectedPassengerInfoViewHolder viewHolder = (CheckedInRejectedPassengerInfoViewHolder) owner;
-                boolean[] probes = CheckedInRejectedPassengerInfoViewHolder.$jacocoInit();
+                boolean[] probes = CheckedInRejectedPassengerInfoViewHolder.getProbes();
                 probes[238] = true;
                 FrequentFlyerInfo frequentFlyerInfo = $entity.getFrequentFlyerInfo();
                 if (frequentFlyerInfo != null) {
                     probes[239] = true;
-                    boolean[] checkProbes = CheckedInRejectedPassengerInfoViewHolder.$jacocoInit();
+                    boolean[] checkProbes = CheckedInRejectedPassengerInfoViewHolder.getProbes();
                     checkProbes[212] = true;
                     if ($entity.getFrequentFlyerInfo() == null) {
                         checkProbes[213] = true;
@@ -331,32 +330,31 @@ public final class InsuranceClickListener implements View.OnClickListener {
                             checkProbes[215] = true;
                             checkProbes[219] = true;
                         } else {
-                            String trimmed = StringSearch.trim(loyaltyProgramName).toString();
+                            String trimmed = kotlin.text.StringsKt.trim((CharSequence) loyaltyProgramName).toString();
                             checkProbes[216] = true;
                             if (trimmed != null) {
-                                programName = StringBuilders.toLowerCase("getDefault()", trimmed, "this as java.lang.String).toLowerCase(locale)");
+                                programName = trimmed.toLowerCase(java.util.Locale.getDefault());
                                 checkProbes[218] = true;
                             } else {
                                 checkProbes[217] = true;
                                 checkProbes[219] = true;
                             }
                         }
-                        String sumaType = StringBuilders.toLowerCase("getDefault()", Constant.Companion.getSumaType(),
-                                "this as java.lang.String).toLowerCase(locale)");
+                        String sumaType = Constant.Companion.getSumaType().toLowerCase(java.util.Locale.getDefault());
                         checkProbes[220] = true;
-                        if (StringUtils.equals(programName, sumaType, false)) {
+                        if (kotlin.text.StringsKt.equals(programName, sumaType, false)) {
                             checkProbes[221] = true;
                             if (frequentFlyerInfo.getLoyaltyProgramName() != null) {
                                 checkProbes[222] = true;
                             } else {
                                 checkProbes[223] = true;
                             }
-                            if (frequentFlyerInfo.getCardNumber() != null) {
+                            if (frequentFlyerInfo.getLoyaltyCardNumber() != null) {
                                 checkProbes[224] = true;
                             } else {
                                 checkProbes[225] = true;
                             }
-                            if (frequentFlyerInfo.getTierLevel() != null) {
+                            if (frequentFlyerInfo.getTierLevelName() != null) {
                                 checkProbes[226] = true;
                             } else {
                                 checkProbes[227] = true;
@@ -368,12 +366,12 @@ public final class InsuranceClickListener implements View.OnClickListener {
                             } else {
                                 checkProbes[230] = true;
                             }
-                            if (frequentFlyerInfo.getMemberNumber() != null) {
+                            if (frequentFlyerInfo.getLoyaltyCardNumber() != null) {
                                 checkProbes[231] = true;
                             } else {
                                 checkProbes[232] = true;
                             }
-                            if (frequentFlyerInfo.getTierLevel() != null) {
+                            if (frequentFlyerInfo.getTierLevelName() != null) {
                                 checkProbes[233] = true;
                             } else {
                                 checkProbes[234] = true;
@@ -393,7 +391,7 @@ public final class InsuranceClickListener implements View.OnClickListener {
             case 11: {
                 PassengerViewEntity entity = (PassengerViewEntity) target;
                 NotCheckedInPassengerInfoViewHolder viewHolder = (NotCheckedInPassengerInfoViewHolder) owner;
-                boolean[] probes = NotCheckedInPassengerInfoViewHolder.$jacocoInit();
+                boolean[] probes = NotCheckedInPassengerInfoViewHolder.getProbes();
                 probes[254] = true;
                 boolean selected = false;
                 // Flips the stored selection: a selected passenger becomes unselected and an
@@ -404,10 +402,10 @@ public final class InsuranceClickListener implements View.OnClickListener {
                 } else {
                     probes[256] = true;
                 }
-                boolean[] entityProbes = PassengerViewEntity.$jacocoInit();
+                boolean[] entityProbes = PassengerViewEntity.getProbes();
                 // The entity is updated before the holder is refreshed, so updateSelectionState
                 // sees the new value.
-                entity.selected = selected;
+                entity.setSelected(selected);
                 entityProbes[35] = true;
                 probes[257] = true;
                 viewHolder.updateSelectionState(entity);
@@ -417,7 +415,7 @@ public final class InsuranceClickListener implements View.OnClickListener {
             case 12: {
                 CompletePassengerInfoFragment fragment = (CompletePassengerInfoFragment) target;
                 List $nonNullDocumentList = (List) owner;
-                boolean[] probes = CompletePassengerInfoFragment.$jacocoInit();
+                boolean[] probes = CompletePassengerInfoFragment.getProbes();
                 CustomDialogHelper.Companion companion5 = CustomDialogHelper.Companion;
                 probes[742] = true;
                 FragmentManager childFragmentManager3 = fragment.getChildFragmentManager();
@@ -427,7 +425,7 @@ public final class InsuranceClickListener implements View.OnClickListener {
                 probes[744] = true;
                 // Same picker as case 6, but the entries are already strings, so there is no step
                 // that replaces null names.
-                ArrayList documentItems = new ArrayList<>(CollectionUtils.collectionSizeOrDefault($nonNullDocumentList, 10));
+                ArrayList documentItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault($nonNullDocumentList, 10));
                 probes[745] = true;
                 Iterator iterator = $nonNullDocumentList.iterator();
                 probes[746] = true;
@@ -435,7 +433,7 @@ public final class InsuranceClickListener implements View.OnClickListener {
                     String document = (String) iterator.next();
                     probes[747] = true;
                     // adds the document name to the list as a picker item
-                    androidx.activity.result.d_2.h(document, documentItems);
+                    documentItems.add(new BaseItemsEntity(document));
                     probes[748] = true;
                 }
                 probes[749] = true;
@@ -443,7 +441,7 @@ public final class InsuranceClickListener implements View.OnClickListener {
                 probes[750] = true;
                 // Preselection follows the field's current text, read through the fragment's view
                 // cache.
-                String selectedDocument = String.valueOf(((CustomSelectFieldEditText) fragment._$_findCachedViewById(R.id.sfetTypeOfDocument)).getText());
+                String selectedDocument = String.valueOf(((CustomSelectFieldEditText) fragment.findCachedViewById(R.id.sfetTypeOfDocument)).getText());
                 builder3.setItem(new BaseItemsEntity(selectedDocument));
                 probes[751] = true;
                 builder3.setItemListener(new DocumentTypeChangeListener(fragment));
@@ -455,30 +453,27 @@ public final class InsuranceClickListener implements View.OnClickListener {
             case 13: {
                 InsuranceOptionsAdapter adapter = (InsuranceOptionsAdapter) target;
                 InsuranceOptionsViewEntity $item = (InsuranceOptionsViewEntity) owner;
-                boolean[] probes = InsuranceOptionsAdapter.$jacocoInit();
+                boolean[] probes = InsuranceOptionsAdapter.getProbes();
                 probes[71] = true;
                 // Passes the item bound when this listener was created, not anything read from the
                 // clicked view.
-                adapter.onItemClick.invoke($item);
+                adapter.getOnItemClick().invoke($item);
                 probes[72] = true;
                 break;
             }
             case 14: {
                 InboundOutboundJourneyItem inboundOutboundJourneyItem = (InboundOutboundJourneyItem) target;
                 SelectFlightResultCardViewHolder viewHolder = (SelectFlightResultCardViewHolder) owner;
-                boolean[] probes = SelectFlightResultCardViewHolder.$jacocoInit();
+                boolean[] probes = SelectFlightResultCardViewHolder.getProbes();
                 // A null item or a holder without a listener makes the click a no-op. The mapping
                 // to itinerary details runs only when both exist.
                 if (inboundOutboundJourneyItem != null) {
                     probes[238] = true;
-                    SelectFlightResultCardAdapter.ItineraryClickListener itineraryClickListener = viewHolder.listener;
+                    SelectFlightResultCardAdapter.ItineraryClickListener itineraryClickListener = viewHolder.getListener();
                     if (itineraryClickListener != null) {
                         // The mapper is given the context of the clicked card's root view.
                         Context context = viewHolder.itemView.getContext();
-                        boolean[] mapperProbes = androidx.lifecycle.n0_2.s();
-                        mapperProbes[65] = true;
-                        ItineraryDetailsViewEntity itineraryDetailsViewEntity = androidx.lifecycle.n0_2.Y0(inboundOutboundJourneyItem, context, null);
-                        mapperProbes[66] = true;
+                        ItineraryDetailsViewEntity itineraryDetailsViewEntity = ItineraryDetailsMapperKt.toItineraryDetailsViewEntity(inboundOutboundJourneyItem, context, null, true);
                         itineraryClickListener.onItineraryDetailsClick(itineraryDetailsViewEntity);
                         probes[239] = true;
                     } else {

@@ -2,6 +2,7 @@ package app.bottomsheet
 
 import ad.BaseBottomSheet
 import androidx.fragment.app.FragmentActivity
+import org.jacoco.agent.rt.internal_3570298.Offline
 
 /**
  * BottomSheet that shows level miles information
@@ -10,16 +11,16 @@ import androidx.fragment.app.FragmentActivity
  */
 class LevelMilesInfoBottomSheet (
     activity: FragmentActivity?,
-    private val listener: Listener
+    val listener: Listener
 ) : BaseBottomSheet(2) {
 
     /**
      * Same four sizes used by the other info sheets, ascending from 13 to a maximum of 255.
      */
-    private val sizeSmall = 13
-    private val sizeMedium = 45
-    private val sizeLarge = 105
-    private val sizeMax = 255
+    val sizeSmall = 13
+    val sizeMedium = 45
+    val sizeLarge = 105
+    val sizeMax = 255
 
     /**
      * Click listener
@@ -29,5 +30,22 @@ class LevelMilesInfoBottomSheet (
          * On info sheet close
          */
         fun onClose()
+    }
+
+    /** The sheet is only a holder of its screen's info panel: closing it tells the listener. */
+    override fun dismiss() {
+        listener.onClose()
+    }
+
+    companion object {
+        @JvmField
+        @Transient
+        var probes: BooleanArray? = null
+
+        /** Coverage probes of this class; its click listeners mark their steps in it. */
+        @JvmStatic
+        fun getProbes(): BooleanArray = probes ?: Offline.getProbes(
+            7637419436045531277L, "app/bottomsheet/LevelMilesInfoBottomSheet", 20
+        ).also { probes = it }
     }
 }

@@ -2,6 +2,7 @@ package app.bottomsheet
 
 import ad.BaseBottomSheet
 import androidx.fragment.app.FragmentActivity
+import org.jacoco.agent.rt.internal_3570298.Offline
 
 /**
  * BottomSheet that shows locator information
@@ -10,7 +11,7 @@ import androidx.fragment.app.FragmentActivity
  */
 class LocatorInfoBottomSheet (
     activity: FragmentActivity?,
-    private val listener: Listener
+    val listener: Listener
 ) : BaseBottomSheet(2) {
 
     /**
@@ -29,5 +30,10 @@ class LocatorInfoBottomSheet (
          * On info sheet close
          */
         fun onClose()
+    }
+
+    companion object {
+        /** Coverage probes (jacoco) that the Java click classes mark. */
+        @JvmStatic fun getProbes(): BooleanArray = Offline.getProbes(1731319609029655422L, "app/bottomsheet/LocatorInfoBottomSheet", 86)
     }
 }

@@ -1,8 +1,9 @@
 package app.bottomsheet
 
-import app.base.BaseBottomSheet
+import ad.BaseBottomSheet
 import androidx.fragment.app.FragmentActivity
 import com.bratavik.mobile.feature.checkin.presentation.TravelLandingFragment
+import org.jacoco.agent.rt.internal_3570298.Offline
 
 /**
  * The fragment passed in must implement LoginOrRegistrationListener, since it is stored as that
@@ -16,11 +17,12 @@ class LoginOrRegistrationBottomSheet(
     /**
      * Login, register and dismiss actions are reported to the fragment through this reference.
      */
-    private val listener: LoginOrRegistrationListener = fragment
-    private val gapSmall = 13
-    private val gapMedium = 45
-    private val gapLarge = 105
-    private val gapMax = 255
+    val listener: LoginOrRegistrationListener = fragment
+    /** The status bar colour shown with the popup (opaque #0D2D69, as in DeleteTripBottomSheet), as channels. */
+    val statusBarRed = 13
+    val statusBarGreen = 45
+    val statusBarBlue = 105
+    val statusBarAlpha = 255
 
 
     interface LoginOrRegistrationListener {
@@ -29,4 +31,9 @@ class LoginOrRegistrationBottomSheet(
         fun onDismiss()
     }
 
+
+    companion object {
+        /** Coverage probes (jacoco) that the Java click classes mark. */
+        @JvmStatic fun getProbes(): BooleanArray = Offline.getProbes(3122503673544756640L, "app/bottomsheet/LoginOrRegistrationBottomSheet", 536)
+    }
 }

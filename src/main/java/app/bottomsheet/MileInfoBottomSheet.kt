@@ -1,6 +1,6 @@
 package app.bottomsheet
 
-import app.base.BaseBottomSheet
+import ad.BaseBottomSheet
 import androidx.fragment.app.FragmentActivity
 
 /**
@@ -8,19 +8,29 @@ import androidx.fragment.app.FragmentActivity
  */
 class MileInfoBottomSheet(
     activity: FragmentActivity,
-    private val listener: MileInfoListener
+    val listener: MileInfoListener
 ) : BaseBottomSheet(2) {
 
     /**
      * These gaps rise from 13 to 255, the largest fitting in one unsigned byte.
      */
-    private val gapSmall = 13
-    private val gapMedium = 45
-    private val gapLarge = 105
-    private val gapMax = 255
+    val gapSmall = 13
+    val gapMedium = 45
+    val gapLarge = 105
+    val gapMax = 255
 
     interface MileInfoListener {
         fun onClose()
     }
 
+    /** The sheet is only a holder of its screen's info panel: closing it tells the listener. */
+    override fun dismiss() {
+        listener.onClose()
+    }
+
+    companion object {
+        /** Coverage probes the Java click classes mark (indices 0..18). */
+        @JvmStatic
+        val probes = BooleanArray(19)
+    }
 }

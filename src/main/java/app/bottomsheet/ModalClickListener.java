@@ -30,17 +30,17 @@ import java.util.List;
 import java.util.Locale;
 
 import booking.viewmodel.LoggedInUserUpcomingBookingViewModel;
-import checkin.CheckInStepViewModel;
-import app.checkin.viewmodel.SearchBookingViewModel;
+import app.checkin.viewmodel.CheckInStepViewModel;
+import app.checkin.viewmodel.BookingDetailsViewModel;
 import app.clicks2.CustomDialogHelper;
 import app.clicks2.ListDialogBuilder;
 import app.home.directions.HomeFragmentDirections;
 import app.flight.search.CommunityListListener;
-import checkin.adapter.SeatDetailsPagerAdapter;
+import checkin.adapter.SeatDetailsBottomViewPagerAdapter;
 import account.adapter.SumaProfileTransactionDetailsAdapter;
 import app.booking.adapter2.TripDetailsLegRecyclerViewAdapter;
 import app.booking.adapter2.TripDetailsLegViewHolder;
-import uf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.ResponseUtils;
 
 // Dispatches a click to one of several handlers chosen by actionId.
@@ -80,138 +80,138 @@ public final class ModalClickListener implements View.OnClickListener {
             // owner's listener, so the listener runs with the sheet already hidden.
             case 0: {
                 CustomBottomHintView layout = (CustomBottomHintView) this.layout;
-                CachingModalBottomSheet fragment = (CachingModalBottomSheet) this.fragment;
-                boolean[] probes = CachingModalBottomSheet.probes();
-                Intrinsics.g("$layout", layout);
-                Intrinsics.g("this$0", fragment);
+                CachingTimeoutSheet fragment = (CachingTimeoutSheet) this.fragment;
+                boolean[] probes = CachingTimeoutSheet.probes();
+                Intrinsics.checkNotNullParameter(layout, "$layout");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 probes[15] = true;
-                CustomBottomHintView modal = (CustomBottomHintView) layout.findCachedView(R.id.cbvCachingModal);
-                Intrinsics.f("layout.cbvCachingModal", modal);
+                CustomBottomHintView modal = (CustomBottomHintView) layout.findCachedViewById(R.id.cbvCachingModal);
+                Intrinsics.checkNotNullExpressionValue(modal, "layout.cbvCachingModal");
                 ResponseUtils.hide(modal);
                 probes[16] = true;
-                fragment.listener.onCachingModalClick();
+                fragment.listener.onRetry();
                 probes[17] = true;
                 return;
             }
             case 1: {
                 CustomBottomHintView layout2 = (CustomBottomHintView) this.layout;
-                ExtraBottomSheet fragment2 = (ExtraBottomSheet) this.fragment;
-                boolean[] probes = ExtraBottomSheet.probes();
-                Intrinsics.g("$layout", layout2);
-                Intrinsics.g("this$0", fragment2);
+                CheckinInfoNoExtrasSheet fragment2 = (CheckinInfoNoExtrasSheet) this.fragment;
+                boolean[] probes = CheckinInfoNoExtrasSheet.getProbes();
+                Intrinsics.checkNotNullParameter(layout2, "$layout");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 probes[18] = true;
-                CustomBottomHintView modal = (CustomBottomHintView) layout2.findCachedView(R.id.cbsExtraContainer);
-                Intrinsics.f("layout.cbsExtraContainer", modal);
+                CustomBottomHintView modal = (CustomBottomHintView) layout2.findCachedViewById(R.id.cbsExtraContainer);
+                Intrinsics.checkNotNullExpressionValue(modal, "layout.cbsExtraContainer");
                 ResponseUtils.hide(modal);
                 probes[19] = true;
-                fragment2.listener.onExtraContainerClick();
+                fragment2.getListener().onProceed();
                 probes[20] = true;
                 return;
             }
             case 2: {
                 CustomBottomHintView layout3 = (CustomBottomHintView) this.layout;
-                UnpaidItemsBottomSheet fragment3 = (UnpaidItemsBottomSheet) this.fragment;
-                boolean[] probes = UnpaidItemsBottomSheet.probes();
-                Intrinsics.g("$layout", layout3);
-                Intrinsics.g("this$0", fragment3);
+                CheckinUnpaidItemsSheet fragment3 = (CheckinUnpaidItemsSheet) this.fragment;
+                boolean[] probes = CheckinUnpaidItemsSheet.getProbes();
+                Intrinsics.checkNotNullParameter(layout3, "$layout");
+                Intrinsics.checkNotNullParameter(fragment3, "this$0");
                 probes[24] = true;
-                CustomBottomHintView modal = (CustomBottomHintView) layout3.findCachedView(R.id.cbsUnpaidItemsContainer);
-                Intrinsics.f("layout.cbsUnpaidItemsContainer", modal);
+                CustomBottomHintView modal = (CustomBottomHintView) layout3.findCachedViewById(R.id.cbsUnpaidItemsContainer);
+                Intrinsics.checkNotNullExpressionValue(modal, "layout.cbsUnpaidItemsContainer");
                 ResponseUtils.hide(modal);
                 probes[25] = true;
-                fragment3.listener.onUnpaidItemsClick();
+                fragment3.getListener().onContinue();
                 probes[26] = true;
                 return;
             }
             case 3: {
                 CustomBottomHintView layout4 = (CustomBottomHintView) this.layout;
-                DeleteCardBottomSheet fragment4 = (DeleteCardBottomSheet) this.fragment;
-                boolean[] probes = DeleteCardBottomSheet.probes();
-                Intrinsics.g("$layout", layout4);
-                Intrinsics.g("this$0", fragment4);
+                DeleteCardSheet fragment4 = (DeleteCardSheet) this.fragment;
+                boolean[] probes = DeleteCardSheet.getProbes();
+                Intrinsics.checkNotNullParameter(layout4, "$layout");
+                Intrinsics.checkNotNullParameter(fragment4, "this$0");
                 probes[17] = true;
-                CustomBottomHintView modal = (CustomBottomHintView) layout4.findCachedView(R.id.cbhDeleteCard);
-                Intrinsics.f("layout.cbhDeleteCard", modal);
+                CustomBottomHintView modal = (CustomBottomHintView) layout4.findCachedViewById(R.id.cbhDeleteCard);
+                Intrinsics.checkNotNullExpressionValue(modal, "layout.cbhDeleteCard");
                 ResponseUtils.hide(modal);
                 probes[18] = true;
-                fragment4.listener.onDeleteCardClick();
+                fragment4.getListener().onCancel();
                 probes[19] = true;
                 return;
             }
             case 4: {
                 CustomBottomHintView layout5 = (CustomBottomHintView) this.layout;
-                LevelsBottomSheet fragment5 = (LevelsBottomSheet) this.fragment;
-                boolean[] probes = LevelsBottomSheet.getProbes();
-                Intrinsics.g("$layout", layout5);
-                Intrinsics.g("this$0", fragment5);
+                LevelMilesInfoBottomSheet fragment5 = (LevelMilesInfoBottomSheet) this.fragment;
+                boolean[] probes = LevelMilesInfoBottomSheet.getProbes();
+                Intrinsics.checkNotNullParameter(layout5, "$layout");
+                Intrinsics.checkNotNullParameter(fragment5, "this$0");
                 probes[15] = true;
-                CustomBottomHintView modal = (CustomBottomHintView) layout5.findCachedView(R.id.cbsLevelsContainerr);
-                Intrinsics.f("layout.cbsLevelsContainerr", modal);
+                CustomBottomHintView modal = (CustomBottomHintView) layout5.findCachedViewById(R.id.cbsLevelsContainerr);
+                Intrinsics.checkNotNullExpressionValue(modal, "layout.cbsLevelsContainerr");
                 ResponseUtils.hide(modal);
                 probes[16] = true;
-                fragment5.listener.onClose();
+                fragment5.getListener().onClose();
                 probes[17] = true;
                 return;
             }
             case 5: {
                 CustomBottomHintView layout6 = (CustomBottomHintView) this.layout;
-                LoginPopupBottomSheet fragment6 = (LoginPopupBottomSheet) this.fragment;
-                boolean[] probes = LoginPopupBottomSheet.getProbes();
-                Intrinsics.g("$layout", layout6);
-                Intrinsics.g("this$0", fragment6);
+                LoginOrRegistrationBottomSheet fragment6 = (LoginOrRegistrationBottomSheet) this.fragment;
+                boolean[] probes = LoginOrRegistrationBottomSheet.getProbes();
+                Intrinsics.checkNotNullParameter(layout6, "$layout");
+                Intrinsics.checkNotNullParameter(fragment6, "this$0");
                 probes[17] = true;
-                CustomBottomHintView modal = (CustomBottomHintView) layout6.findCachedView(R.id.cbsLoginPopupContainer);
-                Intrinsics.f("layout.cbsLoginPopupContainer", modal);
+                CustomBottomHintView modal = (CustomBottomHintView) layout6.findCachedViewById(R.id.cbsLoginPopupContainer);
+                Intrinsics.checkNotNullExpressionValue(modal, "layout.cbsLoginPopupContainer");
                 ResponseUtils.hide(modal);
                 probes[18] = true;
                 // Unlike its neighbours, this case calls onRegister rather than a click callback
                 // named after the sheet.
-                fragment6.listener.onRegister();
+                fragment6.getListener().onRegister();
                 probes[19] = true;
                 return;
             }
             case 6: {
                 CustomBottomHintView layout7 = (CustomBottomHintView) this.layout;
-                GroupModalBottomSheet fragment7 = (GroupModalBottomSheet) this.fragment;
-                boolean[] probes = GroupModalBottomSheet.probes();
-                Intrinsics.g("$layout", layout7);
-                Intrinsics.g("this$0", fragment7);
+                PassengerGroupSheet fragment7 = (PassengerGroupSheet) this.fragment;
+                boolean[] probes = PassengerGroupSheet.getProbes();
+                Intrinsics.checkNotNullParameter(layout7, "$layout");
+                Intrinsics.checkNotNullParameter(fragment7, "this$0");
                 probes[20] = true;
-                CustomBottomHintView modal = (CustomBottomHintView) layout7.findCachedView(R.id.cbvGroupModal);
-                Intrinsics.f("layout.cbvGroupModal", modal);
+                CustomBottomHintView modal = (CustomBottomHintView) layout7.findCachedViewById(R.id.cbvGroupModal);
+                Intrinsics.checkNotNullExpressionValue(modal, "layout.cbvGroupModal");
                 ResponseUtils.hide(modal);
                 probes[21] = true;
-                fragment7.listener.onGroupModalClick();
+                fragment7.getListener().onCancel();
                 probes[22] = true;
                 return;
             }
             case 7: {
                 CustomBottomHintView layout8 = (CustomBottomHintView) this.layout;
                 SeatSelectionFailureBottomSheet fragment8 = (SeatSelectionFailureBottomSheet) this.fragment;
-                boolean[] probes = SeatSelectionFailureBottomSheet.probes();
-                Intrinsics.g("$layout", layout8);
-                Intrinsics.g("this$0", fragment8);
+                boolean[] probes = SeatSelectionFailureBottomSheet.getProbes();
+                Intrinsics.checkNotNullParameter(layout8, "$layout");
+                Intrinsics.checkNotNullParameter(fragment8, "this$0");
                 probes[62] = true;
-                CustomBottomHintView modal = (CustomBottomHintView) layout8.findCachedView(R.id.cbhSeatSelectionFailure);
-                Intrinsics.f("layout.cbhSeatSelectionFailure", modal);
+                CustomBottomHintView modal = (CustomBottomHintView) layout8.findCachedViewById(R.id.cbhSeatSelectionFailure);
+                Intrinsics.checkNotNullExpressionValue(modal, "layout.cbhSeatSelectionFailure");
                 ResponseUtils.hide(modal);
                 probes[63] = true;
-                fragment8.listener.onSeatSelectionFailureClick();
+                fragment8.getListener().onRetry();
                 probes[64] = true;
                 return;
             }
             case 8: {
                 CustomBottomHintView layout9 = (CustomBottomHintView) this.layout;
-                MilesBottomSheet fragment9 = (MilesBottomSheet) this.fragment;
-                boolean[] probes = MilesBottomSheet.getProbes();
-                Intrinsics.g("$layout", layout9);
-                Intrinsics.g("this$0", fragment9);
+                SumaMilesInfoBottomSheet fragment9 = (SumaMilesInfoBottomSheet) this.fragment;
+                boolean[] probes = SumaMilesInfoBottomSheet.getProbes();
+                Intrinsics.checkNotNullParameter(layout9, "$layout");
+                Intrinsics.checkNotNullParameter(fragment9, "this$0");
                 probes[15] = true;
-                CustomBottomHintView modal = (CustomBottomHintView) layout9.findCachedView(R.id.cbsMilesContainer);
-                Intrinsics.f("layout.cbsMilesContainer", modal);
+                CustomBottomHintView modal = (CustomBottomHintView) layout9.findCachedViewById(R.id.cbsMilesContainer);
+                Intrinsics.checkNotNullExpressionValue(modal, "layout.cbsMilesContainer");
                 ResponseUtils.hide(modal);
                 probes[16] = true;
-                fragment9.listener.onMilesClick();
+                fragment9.getListener().onClose();
                 probes[17] = true;
                 return;
             }
@@ -220,7 +220,7 @@ public final class ModalClickListener implements View.OnClickListener {
                 // Here fragment carries the URL string and layout carries the owning fragment.
                 String url = (String) this.fragment;
                 boolean[] probes = SumaLoggedUserAccountFragment.getProbes();
-                Intrinsics.g("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 probes[229] = true;
                 this$0.openLinkInBrowser(url);
                 probes[230] = true;
@@ -230,24 +230,24 @@ public final class ModalClickListener implements View.OnClickListener {
                 SumaProfileTransactionDetailsAdapter.TransactionHistoryDetailsViewHolder this$02 = (SumaProfileTransactionDetailsAdapter.TransactionHistoryDetailsViewHolder) this.layout;
                 TransactionViewEntity entity = (TransactionViewEntity) this.fragment;
                 boolean[] probes = SumaProfileTransactionDetailsAdapter.TransactionHistoryDetailsViewHolder.getProbes();
-                Intrinsics.g("this$0", this$02);
-                Intrinsics.g("$entity", entity);
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(entity, "$entity");
                 probes[32] = true;
-                this$02.clickListener.onTransactionClick(entity);
+                this$02.getClickListener().onTransactionClick(entity);
                 probes[33] = true;
                 return;
             }
             case 11: {
                 TripDetailsLegRecyclerViewAdapter.LegActionListener listener = (TripDetailsLegRecyclerViewAdapter.LegActionListener) this.layout;
                 BookingLegDetailsViewEntity legDetailsViewEntity = (BookingLegDetailsViewEntity) this.fragment;
-                boolean[] probes = TripDetailsLegViewHolder.loadProbes();
-                Intrinsics.g("$listener", listener);
-                Intrinsics.g("$legDetailsViewEntity", legDetailsViewEntity);
+                boolean[] probes = TripDetailsLegViewHolder.getProbes();
+                Intrinsics.checkNotNullParameter(listener, "$listener");
+                Intrinsics.checkNotNullParameter(legDetailsViewEntity, "$legDetailsViewEntity");
                 probes[147] = true;
                 boolean[] entityProbes = BookingLegDetailsViewEntity.getProbes();
                 // Passes only the leg's boarding pass eligibility, not the whole leg entity, to
                 // the listener.
-                BoardingPassEligibility boardingPassEligibility = legDetailsViewEntity.boardingPassEligibility;
+                BoardingPassEligibility boardingPassEligibility = legDetailsViewEntity.getBoardingPassEligibility();
                 entityProbes[29] = true;
                 listener.onBoardingPassClick(boardingPassEligibility);
                 probes[148] = true;
@@ -257,8 +257,8 @@ public final class ModalClickListener implements View.OnClickListener {
                 LoggedInUserUpcomingBookingViewModel this$03 = (LoggedInUserUpcomingBookingViewModel) this.layout;
                 FindJourneyListInputParam findJourneyListInputParam = (FindJourneyListInputParam) this.fragment;
                 boolean[] probes = LoggedInUserUpcomingBookingViewModel.getProbes();
-                Intrinsics.g("this$0", this$03);
-                Intrinsics.g("$findJourneyListInputParam", findJourneyListInputParam);
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(findJourneyListInputParam, "$findJourneyListInputParam");
                 probes[176] = true;
                 this$03.fetchTripDetails(findJourneyListInputParam);
                 probes[177] = true;
@@ -270,40 +270,40 @@ public final class ModalClickListener implements View.OnClickListener {
                 Boolean isCheckInFlow = (Boolean) this.layout;
                 SearchBookingFragment this$04 = (SearchBookingFragment) this.fragment;
                 boolean[] probes = SearchBookingFragment.getProbes();
-                Intrinsics.g("this$0", this$04);
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
                 probes[493] = true;
-                if (Intrinsics.b(isCheckInFlow, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(isCheckInFlow, Boolean.TRUE)) {
                     probes[494] = true;
-                    SearchBookingViewModel searchBookingViewModel = this$04.viewModel;
+                    BookingDetailsViewModel searchBookingViewModel = this$04.viewModel;
                     // A null viewModel raises through Intrinsics.n instead of continuing with no
                     // model to call.
                     if (searchBookingViewModel == null) {
-                        Intrinsics.n("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     probes[495] = true;
                     // Both branches read the same PNR, surname and checkbox fields; only the view
                     // model method differs.
-                    String text = androidx.activity.l_2.c((CustomTextInputEditText) this$04.getCachedView(R.id.etPnr));
+                    String text = String.valueOf(((CustomTextInputEditText) this$04.findCachedViewById(R.id.etPnr)).getText());
                     probes[497] = true;
-                    String text2 = androidx.activity.l_2.c((CustomTextInputEditText) this$04.getCachedView(R.id.etSurname));
+                    String text2 = String.valueOf(((CustomTextInputEditText) this$04.findCachedViewById(R.id.etSurname)).getText());
                     probes[498] = true;
-                    boolean checked = ((CheckBox) this$04.getCachedView(R.id.cbAddBookingLocatorSurname)).isChecked();
+                    boolean checked = ((CheckBox) this$04.findCachedViewById(R.id.cbAddBookingLocatorSurname)).isChecked();
                     probes[499] = true;
                     searchBookingViewModel.searchBooking(text, text2, checked);
                     probes[500] = true;
                 } else {
-                    SearchBookingViewModel searchBookingViewModel = this$04.viewModel;
+                    BookingDetailsViewModel searchBookingViewModel = this$04.viewModel;
                     if (searchBookingViewModel == null) {
-                        Intrinsics.n("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     probes[501] = true;
-                    String text = androidx.activity.l_2.c((CustomTextInputEditText) this$04.getCachedView(R.id.etPnr));
+                    String text = String.valueOf(((CustomTextInputEditText) this$04.findCachedViewById(R.id.etPnr)).getText());
                     probes[503] = true;
-                    String text2 = androidx.activity.l_2.c((CustomTextInputEditText) this$04.getCachedView(R.id.etSurname));
+                    String text2 = String.valueOf(((CustomTextInputEditText) this$04.findCachedViewById(R.id.etSurname)).getText());
                     probes[504] = true;
-                    boolean checked = ((CheckBox) this$04.getCachedView(R.id.cbAddBookingLocatorSurname)).isChecked();
+                    boolean checked = ((CheckBox) this$04.findCachedViewById(R.id.cbAddBookingLocatorSurname)).isChecked();
                     probes[505] = true;
                     searchBookingViewModel.searchByPnr(text, text2, checked);
                     probes[506] = true;
@@ -312,12 +312,12 @@ public final class ModalClickListener implements View.OnClickListener {
                 return;
             }
             case 14: {
-                SeatDetailsPagerAdapter this$05 = (SeatDetailsPagerAdapter) this.layout;
+                SeatDetailsBottomViewPagerAdapter this$05 = (SeatDetailsBottomViewPagerAdapter) this.layout;
                 Passenger passenger = (Passenger) this.fragment;
-                boolean[] probes = SeatDetailsPagerAdapter.probeFlags();
-                Intrinsics.g("this$0", this$05);
-                Intrinsics.g("$passenger", passenger);
-                SeatDetailsPagerAdapter.SeatDetailsCallback seatDetailsCallback = this$05.listener;
+                boolean[] probes = SeatDetailsBottomViewPagerAdapter.probeFlags();
+                Intrinsics.checkNotNullParameter(this$05, "this$0");
+                Intrinsics.checkNotNullParameter(passenger, "$passenger");
+                SeatDetailsBottomViewPagerAdapter.SeatDetailsCallback seatDetailsCallback = this$05.getListener();
                 probes[115] = true;
                 // qrCode is reused here for the seat id; it stays null when the passenger has no
                 // active seat, and that null is passed on to the callback.
@@ -338,8 +338,8 @@ public final class ModalClickListener implements View.OnClickListener {
                 CheckInStepViewModel this$06 = (CheckInStepViewModel) this.layout;
                 AddAncillariesEntity addAncillariesEntity = (AddAncillariesEntity) this.fragment;
                 boolean[] probes = CheckInStepViewModel.getProbeFlags();
-                Intrinsics.g("this$0", this$06);
-                Intrinsics.g("$addAncillariesEntity", addAncillariesEntity);
+                Intrinsics.checkNotNullParameter(this$06, "this$0");
+                Intrinsics.checkNotNullParameter(addAncillariesEntity, "$addAncillariesEntity");
                 probes[1036] = true;
                 this$06.addAncillariesSeat(addAncillariesEntity);
                 probes[1037] = true;
@@ -349,32 +349,32 @@ public final class ModalClickListener implements View.OnClickListener {
                 CompletePassengerInfoFragment this$07 = (CompletePassengerInfoFragment) this.layout;
                 List nonNullCommunityList = (List) this.fragment;
                 boolean[] probes = CompletePassengerInfoFragment.getProbes();
-                Intrinsics.g("this$0", this$07);
-                Intrinsics.g("$nonNullCommunityList", nonNullCommunityList);
-                CustomDialogHelper.Companion companion = CustomDialogHelper.companion;
+                Intrinsics.checkNotNullParameter(this$07, "this$0");
+                Intrinsics.checkNotNullParameter(nonNullCommunityList, "$nonNullCommunityList");
+                CustomDialogHelper.Companion companion = CustomDialogHelper.Companion;
                 probes[768] = true;
                 FragmentManager childFragmentManager = this$07.getChildFragmentManager();
-                Intrinsics.f("childFragmentManager", childFragmentManager);
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                 companion.getClass();
                 ListDialogBuilder listDialogBuilder = CustomDialogHelper.Companion.createPickerDialog(childFragmentManager);
                 probes[769] = true;
                 String string = this$07.getString(2131952819);
-                Intrinsics.f("getString(R.string.andro\u2026senger_details_community)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.andro\u2026senger_details_community)");
                 probes[770] = true;
-                String title = bg.m_2.Z0(string);
+                String title = kotlin.text.StringsKt.trim((CharSequence) string).toString();
                 probes[771] = true;
                 listDialogBuilder.setTitle(title);
                 probes[772] = true;
                 // The list is presized from the community count, with 10 passed as a second
                 // argument to the sizing helper.
-                ArrayList items = new ArrayList(jf.h_2.I1(nonNullCommunityList, 10));
+                ArrayList items = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(nonNullCommunityList, 10));
                 probes[773] = true;
                 Iterator iterator = nonNullCommunityList.iterator();
                 probes[774] = true;
                 while (iterator.hasNext()) {
                     String community = (String) iterator.next();
                     probes[775] = true;
-                    androidx.activity.result.d_2.h(community, items);
+                    items.add(new BaseItemsEntity(community));
                     probes[776] = true;
                 }
                 probes[777] = true;
@@ -382,7 +382,7 @@ public final class ModalClickListener implements View.OnClickListener {
                 probes[778] = true;
                 // Preselects whatever the community field currently shows so the picker opens on
                 // the existing choice.
-                listDialogBuilder.setItem(new BaseItemsEntity(String.valueOf(((CustomSelectFieldEditText) this$07.getCachedView(R.id.sfetCommunity)).getText())));
+                listDialogBuilder.setItem(new BaseItemsEntity(String.valueOf(((CustomSelectFieldEditText) this$07.findCachedViewById(R.id.sfetCommunity)).getText())));
                 probes[779] = true;
                 listDialogBuilder.setItemListener(new CommunityListListener(this$07));
                 probes[780] = true;
@@ -394,11 +394,11 @@ public final class ModalClickListener implements View.OnClickListener {
                 // Default branch: opens the enlarged QR code screen for the user card header.
                 BaseFragment this$08 = (HomeFragment) this.layout;
                 UserCardHeader userCardHeader = (UserCardHeader) this.fragment;
-                boolean[] probes = HomeFragment.getProbes();
-                Intrinsics.g("this$0", this$08);
+                boolean[] probes = HomeFragment.$jacocoInit();
+                Intrinsics.checkNotNullParameter(this$08, "this$0");
                 probes[1056] = true;
                 boolean[] headerProbes = UserCardHeader.getProbes();
-                String qrCodeValue = userCardHeader.qrCode;
+                String qrCodeValue = userCardHeader.getQrCode();
                 headerProbes[22] = true;
                 // A null QR value becomes an empty string before navigation.
                 if (qrCodeValue != null) {
@@ -408,7 +408,7 @@ public final class ModalClickListener implements View.OnClickListener {
                     qrCodeValue = "";
                 }
                 boolean[] headerProbes2 = UserCardHeader.getProbes();
-                String fullName = userCardHeader.fullName;
+                String fullName = userCardHeader.getFullName();
                 headerProbes2[24] = true;
                 // The name is trimmed and uppercased in the device's default locale; a null name
                 // yields an empty string, as does a null trim result.
@@ -416,14 +416,14 @@ public final class ModalClickListener implements View.OnClickListener {
                     probes[1059] = true;
                     probes[1063] = true;
                 } else {
-                    String trimmedName = bg.l_2.X0(fullName).toString();
+                    String trimmedName = kotlin.text.StringsKt.trim((CharSequence) fullName).toString();
                     probes[1060] = true;
                     if (trimmedName != null) {
                         Locale locale = Locale.getDefault();
-                        Intrinsics.f("getDefault()", locale);
+                        Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
                         // For example "  ana lopez " becomes "ANA LOPEZ" under an English locale.
                         qrCode = trimmedName.toUpperCase(locale);
-                        Intrinsics.f("this as java.lang.String).toUpperCase(locale)", qrCode);
+                        Intrinsics.checkNotNullExpressionValue(qrCode, "this as java.lang.String).toUpperCase(locale)");
                         probes[1062] = true;
                     } else {
                         probes[1061] = true;
@@ -439,11 +439,11 @@ public final class ModalClickListener implements View.OnClickListener {
                 boolean[] headerProbes3 = UserCardHeader.getProbes();
                 // The subtitle is passed through unchanged and may be null, unlike the other
                 // strings here.
-                String subtitle = userCardHeader.subtitle;
+                String subtitle = userCardHeader.getFrequentFlyerName();
                 headerProbes3[19] = true;
                 probes[1066] = true;
                 boolean[] headerProbes4 = UserCardHeader.getProbes();
-                String description = userCardHeader.description;
+                String description = userCardHeader.getDistanceDetail();
                 headerProbes4[20] = true;
                 if (description != null) {
                     probes[1067] = true;
@@ -452,16 +452,16 @@ public final class ModalClickListener implements View.OnClickListener {
                     description = "";
                 }
                 boolean[] headerProbes5 = UserCardHeader.getProbes();
-                String prefix = userCardHeader.prefix;
+                String prefix = userCardHeader.getFfp();
                 headerProbes5[25] = true;
                 boolean[] headerProbes6 = UserCardHeader.getProbes();
-                String suffix = userCardHeader.suffix;
+                String suffix = userCardHeader.getFfn();
                 headerProbes6[26] = true;
                 // Plain concatenation, so a null prefix or suffix contributes the text "null",
                 // e.g. null + "12" gives "null12".
                 String combined = prefix + suffix;
                 probes[1069] = true;
-                boolean[] directionsProbes = HomeFragmentDirections.getProbes();
+                boolean[] directionsProbes = HomeFragmentDirections.$jacocoInit();
                 HomeFragmentDirections.ToEnlargeQRCodeFragment action2 = new HomeFragmentDirections.ToEnlargeQRCodeFragment(qrCodeValue, qrCode, subtitle, description, combined);
                 directionsProbes[5] = true;
                 probes[1070] = true;

@@ -27,14 +27,14 @@ import app.clicks2.ListDialogBuilder;
 import app.booking.adapter.SearchResultsAdapter;
 import app.booking.adapter2.TripDetailsCardViewHolder;
 import app.checkin.viewmodel.CheckInStepViewModel;
-import app.checkin.viewmodel.SearchBookingViewModel;
+import app.checkin.viewmodel.BookingDetailsViewModel;
 import app.checkin.viewmodel.UpcomingBookingViewModel;
 import app.flight.search.MunicipalitySelectListener;
 import viewholder.SearchResultViewHolder;
-import app.util.ResponseUtils;
-import checkin.adapter.ShoppingCartAncillaryAdapter;
+import util.ResponseUtils;
+import checkin.adapter.CheckInShoppingCartAncillaryAdapter;
 import home.viewmodel.HomeScreenSharedViewModel;
-import jf.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Routes one click to one of several handlers chosen by type, so each case decides what target and
@@ -67,73 +67,73 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // runs.
                 CustomBottomHintView customBottomHintView = (CustomBottomHintView) this.target;
                 CheckinDisclaimerSheet checkinDisclaimerSheet = (CheckinDisclaimerSheet) this.argument;
-                boolean[] $jacocoInit = CheckinDisclaimerSheet.$jacocoInit();
+                boolean[] $jacocoInit = CheckinDisclaimerSheet.getProbes();
                 $jacocoInit[24] = true;
-                ResponseUtils.hide((CustomBottomHintView) customBottomHintView.findCachedView(R.id.cbsDisclaimerContainer));
+                ResponseUtils.hide((CustomBottomHintView) customBottomHintView.findCachedViewById(R.id.cbsDisclaimerContainer));
                 $jacocoInit[25] = true;
                 // The listener field is read without a null check, so the sheet must have its
                 // listener set before this click can arrive.
-                checkinDisclaimerSheet.listener.onAccept();
+                checkinDisclaimerSheet.getListener().onAccept();
                 $jacocoInit[26] = true;
                 return;
             case 1:
                 CustomBottomHintView customBottomHintView2 = (CustomBottomHintView) this.target;
                 DeleteTripBottomSheet deleteTripBottomSheet = (DeleteTripBottomSheet) this.argument;
-                boolean[] $jacocoInit2 = DeleteTripBottomSheet.$jacocoInit();
+                boolean[] $jacocoInit2 = DeleteTripBottomSheet.getProbes();
                 $jacocoInit2[23] = true;
-                ResponseUtils.hide((CustomBottomHintView) customBottomHintView2.findCachedView(R.id.cbTripDeleteContainer));
+                ResponseUtils.hide((CustomBottomHintView) customBottomHintView2.findCachedViewById(R.id.cbTripDeleteContainer));
                 $jacocoInit2[24] = true;
-                deleteTripBottomSheet.listener.onDelete();
+                deleteTripBottomSheet.getListener().onCancel();
                 $jacocoInit2[25] = true;
                 return;
             case 2:
                 CustomBottomHintView customBottomHintView3 = (CustomBottomHintView) this.target;
                 FlightStatusNoResultBottomSheet flightStatusNoResultBottomSheet = (FlightStatusNoResultBottomSheet) this.argument;
-                boolean[] $jacocoInit3 = FlightStatusNoResultBottomSheet.$jacocoInit();
+                boolean[] $jacocoInit3 = FlightStatusNoResultBottomSheet.getProbes();
                 $jacocoInit3[21] = true;
-                ResponseUtils.hide((CustomBottomHintView) customBottomHintView3.findCachedView(R.id.cbvNoResultFound));
+                ResponseUtils.hide((CustomBottomHintView) customBottomHintView3.findCachedViewById(R.id.cbvNoResultFound));
                 $jacocoInit3[22] = true;
-                flightStatusNoResultBottomSheet.listener.onClose();
+                flightStatusNoResultBottomSheet.getListener().onClose();
                 $jacocoInit3[23] = true;
                 return;
             case 3:
                 CustomBottomHintView customBottomHintView4 = (CustomBottomHintView) this.target;
                 InfoModalNoExtrasBottomSheet infoModalNoExtrasBottomSheet = (InfoModalNoExtrasBottomSheet) this.argument;
-                boolean[] $jacocoInit4 = InfoModalNoExtrasBottomSheet.$jacocoInit();
+                boolean[] $jacocoInit4 = InfoModalNoExtrasBottomSheet.getProbes();
                 $jacocoInit4[24] = true;
-                ResponseUtils.hide((CustomBottomHintView) customBottomHintView4.findCachedView(R.id.cbsExtraContainer));
+                ResponseUtils.hide((CustomBottomHintView) customBottomHintView4.findCachedViewById(R.id.cbsExtraContainer));
                 $jacocoInit4[25] = true;
-                infoModalNoExtrasBottomSheet.listener.onDismiss();
+                infoModalNoExtrasBottomSheet.getListener().onSecondary();
                 $jacocoInit4[26] = true;
                 return;
             case 4:
                 CustomBottomHintView customBottomHintView5 = (CustomBottomHintView) this.target;
                 LocatorInfoBottomSheet locatorInfoBottomSheet = (LocatorInfoBottomSheet) this.argument;
-                boolean[] $jacocoInit5 = LocatorInfoBottomSheet.$jacocoInit();
+                boolean[] $jacocoInit5 = LocatorInfoBottomSheet.getProbes();
                 $jacocoInit5[21] = true;
-                ResponseUtils.hide((CustomBottomHintView) customBottomHintView5.findCachedView(R.id.cbsContainer));
+                ResponseUtils.hide((CustomBottomHintView) customBottomHintView5.findCachedViewById(R.id.cbsContainer));
                 $jacocoInit5[22] = true;
-                locatorInfoBottomSheet.listener.onClose();
+                locatorInfoBottomSheet.getListener().onClose();
                 $jacocoInit5[23] = true;
                 return;
             case 5:
                 CustomBottomHintView customBottomHintView6 = (CustomBottomHintView) this.target;
                 PassengerDataSheet passengerDataSheet = (PassengerDataSheet) this.argument;
-                boolean[] $jacocoInit6 = PassengerDataSheet.$jacocoInit();
+                boolean[] $jacocoInit6 = PassengerDataSheet.getProbes();
                 $jacocoInit6[21] = true;
-                ResponseUtils.hide((CustomBottomHintView) customBottomHintView6.findCachedView(R.id.cbsResidentAndLargeFamily));
+                ResponseUtils.hide((CustomBottomHintView) customBottomHintView6.findCachedViewById(R.id.cbsResidentAndLargeFamily));
                 $jacocoInit6[22] = true;
-                passengerDataSheet.listener.onConfirm();
+                passengerDataSheet.getListener().onConfirm();
                 $jacocoInit6[23] = true;
                 return;
             case 6:
                 CustomBottomHintView customBottomHintView7 = (CustomBottomHintView) this.target;
                 SumaMembershipCancellationBottomSheet sumaMembershipCancellationBottomSheet = (SumaMembershipCancellationBottomSheet) this.argument;
-                boolean[] $jacocoInit7 = SumaMembershipCancellationBottomSheet.$jacocoInit();
+                boolean[] $jacocoInit7 = SumaMembershipCancellationBottomSheet.getProbes();
                 $jacocoInit7[23] = true;
-                ResponseUtils.hide((CustomBottomHintView) customBottomHintView7.findCachedView(R.id.cbCancellationContainer));
+                ResponseUtils.hide((CustomBottomHintView) customBottomHintView7.findCachedViewById(R.id.cbCancellationContainer));
                 $jacocoInit7[24] = true;
-                sumaMembershipCancellationBottomSheet.listener.onCancelMembership();
+                sumaMembershipCancellationBottomSheet.getListener().onConfirm();
                 $jacocoInit7[25] = true;
                 return;
             case 7:
@@ -141,7 +141,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // through to its click handler.
                 GuestUserAccountFragment guestUserAccountFragment = (GuestUserAccountFragment) this.target;
                 String phoneNumber = (String) this.argument;
-                boolean[] $jacocoInit10 = GuestUserAccountFragment.$jacocoInit();
+                boolean[] $jacocoInit10 = GuestUserAccountFragment.getProbes();
                 $jacocoInit10[117] = true;
                 guestUserAccountFragment.onPhoneNumberClick(phoneNumber);
                 $jacocoInit10[118] = true;
@@ -149,12 +149,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 8:
                 ItemSelectListener itemSelectListener = (ItemSelectListener) this.target;
                 BookingInfoListViewEntity bookingInfoListViewEntity = (BookingInfoListViewEntity) this.argument;
-                boolean[] $jacocoInit8 = TripDetailsCardViewHolder.$jacocoInit();
+                boolean[] $jacocoInit8 = TripDetailsCardViewHolder.getProbes();
                 $jacocoInit8[163] = true;
                 // A null item listener is allowed here and the click is silently dropped, with
                 // only the else probe recorded.
                 if (itemSelectListener != null) {
-                    itemSelectListener.selectBookingInfo(bookingInfoListViewEntity);
+                    itemSelectListener.onItemSelected(bookingInfoListViewEntity);
                     $jacocoInit8[164] = true;
                 } else {
                     $jacocoInit8[165] = true;
@@ -164,9 +164,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 9:
                 // Unlike case 8, the ancillary listener is called without a null check, so it must
                 // be non-null when this listener is built.
-                ShoppingCartAncillaryAdapter.AncillaryListener ancillaryListener = (ShoppingCartAncillaryAdapter.AncillaryListener) this.target;
+                CheckInShoppingCartAncillaryAdapter.AncillaryListener ancillaryListener = (CheckInShoppingCartAncillaryAdapter.AncillaryListener) this.target;
                 AncillaryDetailEntity ancillaryDetailEntity = (AncillaryDetailEntity) this.argument;
-                boolean[] $jacocoInit9 = ShoppingCartAncillaryAdapter.ShoppingCartViewHolder.$jacocoInit();
+                boolean[] $jacocoInit9 = CheckInShoppingCartAncillaryAdapter.CheckinShoppingCartViewHolder.$jacocoInit();
                 $jacocoInit9[26] = true;
                 ancillaryListener.onAncillaryClicked(ancillaryDetailEntity);
                 $jacocoInit9[27] = true;
@@ -176,25 +176,25 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // is used as captured at construction, not re-read at click time.
                 CheckInStepViewModel checkInStepViewModel = (CheckInStepViewModel) this.target;
                 AddAncillariesEntity addAncillariesEntity = (AddAncillariesEntity) this.argument;
-                boolean[] $jacocoInit11 = CheckInStepViewModel.$jacocoInit();
+                boolean[] $jacocoInit11 = CheckInStepViewModel.getProbes();
                 $jacocoInit11[1034] = true;
                 checkInStepViewModel.addAncillaries(addAncillariesEntity);
                 $jacocoInit11[1035] = true;
                 return;
             case 11:
-                SearchBookingViewModel searchBookingViewModel = (SearchBookingViewModel) this.target;
+                BookingDetailsViewModel searchBookingViewModel = (BookingDetailsViewModel) this.target;
                 FindJourneyListInputParam findJourneyListInputParam = (FindJourneyListInputParam) this.argument;
-                boolean[] $jacocoInit12 = SearchBookingViewModel.$jacocoInit();
+                boolean[] $jacocoInit12 = BookingDetailsViewModel.$jacocoInit();
                 $jacocoInit12[209] = true;
-                searchBookingViewModel.findJourneyList(findJourneyListInputParam);
+                searchBookingViewModel.callFindJourneyListApi(findJourneyListInputParam);
                 $jacocoInit12[210] = true;
                 return;
             case 12:
                 UpcomingBookingViewModel upcomingBookingViewModel = (UpcomingBookingViewModel) this.target;
                 JourneyDetailsViewEntity journeyDetailsViewEntity = (JourneyDetailsViewEntity) this.argument;
-                boolean[] $jacocoInit13 = UpcomingBookingViewModel.$jacocoInit();
+                boolean[] $jacocoInit13 = UpcomingBookingViewModel.getProbes();
                 $jacocoInit13[144] = true;
-                upcomingBookingViewModel.showJourneyDetails(journeyDetailsViewEntity);
+                upcomingBookingViewModel.fetchReservationPassengerList(journeyDetailsViewEntity);
                 $jacocoInit13[145] = true;
                 return;
             case 13:
@@ -202,14 +202,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // The argument must be a list of strings; each element is cast to String while
                 // building the dialog items.
                 Iterable municipalities = (List) this.argument;
-                boolean[] $jacocoInit14 = CompletePassengerInfoFragment.$jacocoInit();
+                boolean[] $jacocoInit14 = CompletePassengerInfoFragment.getProbes();
                 $jacocoInit14[754] = true;
                 FragmentManager childFragmentManager = completePassengerInfoFragment.getChildFragmentManager();
-                ListDialogBuilder listDialogBuilder = CustomDialogHelper.Companion.newBuilder(childFragmentManager);
+                ListDialogBuilder listDialogBuilder = CustomDialogHelper.Companion.createPickerDialog(childFragmentManager);
                 $jacocoInit14[755] = true;
                 String string = completePassengerInfoFragment.getString(2131952804);
                 $jacocoInit14[756] = true;
-                String title = bg.m_2.Z0(string);
+                String title = kotlin.text.StringsKt.trim((CharSequence) string).toString();
                 $jacocoInit14[757] = true;
                 listDialogBuilder.setTitle(title);
                 $jacocoInit14[758] = true;
@@ -222,7 +222,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 while (iterator.hasNext()) {
                     String municipality = (String) iterator.next();
                     $jacocoInit14[761] = true;
-                    androidx.activity.result.d_2.h(municipality, items);
+                    items.add(new BaseItemsEntity(municipality));
                     $jacocoInit14[762] = true;
                 }
                 $jacocoInit14[763] = true;
@@ -231,12 +231,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // The current text of the municipality field becomes the preselected item, so the
                 // dialog opens on the value already shown; String.valueOf turns a null text into
                 // the string "null".
-                listDialogBuilder.setSelectedItem(new BaseItemsEntity(String.valueOf(((CustomSelectFieldEditText) completePassengerInfoFragment.findCachedView(R.id.sfetMunicipality))
+                listDialogBuilder.setItem(new BaseItemsEntity(String.valueOf(((CustomSelectFieldEditText) completePassengerInfoFragment.findCachedViewById(R.id.sfetMunicipality))
                         .getText())));
                 $jacocoInit14[765] = true;
                 // Selection handling goes to a separate listener bound to the same fragment, so
                 // this click only opens the dialog.
-                listDialogBuilder.setOnItemSelectedListener(new MunicipalitySelectListener(completePassengerInfoFragment));
+                listDialogBuilder.setItemListener(new MunicipalitySelectListener(completePassengerInfoFragment));
                 $jacocoInit14[766] = true;
                 listDialogBuilder.show();
                 $jacocoInit14[767] = true;
@@ -244,13 +244,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 14:
                 SearchResultViewHolder searchResultViewHolder = (SearchResultViewHolder) this.target;
                 SearchResultViewEntity searchResultViewEntity = (SearchResultViewEntity) this.argument;
-                boolean[] $jacocoInit15 = SearchResultViewHolder.$jacocoInit();
+                boolean[] $jacocoInit15 = SearchResultViewHolder.getProbes();
                 $jacocoInit15[97] = true;
                 // The holder's listener is read at click time, not at construction, so a listener
                 // set or cleared later takes effect; null drops the click.
-                SearchResultsAdapter.SearchResultClickListener resultClickListener = searchResultViewHolder.listener;
+                SearchResultsAdapter.OnResultClickListener resultClickListener = searchResultViewHolder.getListener();
                 if (resultClickListener != null) {
-                    resultClickListener.onSearchResultClick(searchResultViewEntity);
+                    resultClickListener.onResultClick(searchResultViewEntity);
                     $jacocoInit15[98] = true;
                 } else {
                     $jacocoInit15[99] = true;
@@ -262,7 +262,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 GetTravelClassDetailsInputParams getTravelClassDetailsInputParams = (GetTravelClassDetailsInputParams) this.argument;
                 boolean[] $jacocoInit16 = HomeScreenSharedViewModel.$jacocoInit();
                 $jacocoInit16[482] = true;
-                homeScreenSharedViewModel.loadTravelClassDetails(getTravelClassDetailsInputParams);
+                homeScreenSharedViewModel.fetchTravelClassDetails(getTravelClassDetailsInputParams);
                 $jacocoInit16[483] = true;
                 return;
         }

@@ -1,6 +1,6 @@
 package app.bottomsheet
 
-import app.base.BaseBottomSheet
+import ad.BaseBottomSheet
 import android.app.Activity
 import android.text.SpannableStringBuilder
 import android.view.LayoutInflater

@@ -1,7 +1,8 @@
 package app.bottomsheet
 
 import androidx.fragment.app.FragmentActivity
-import base.BaseBottomSheet
+import ad.BaseBottomSheet
+import org.jacoco.agent.rt.internal_3570298.Offline
 
 /**
  * A modal bottom sheet showing passenger data.
@@ -10,10 +11,10 @@ import base.BaseBottomSheet
  */
 class PassengerDataSheet(
     activity: FragmentActivity,
-    private val listener: PassengerDataListener,
-    private val passengerName: String,
-    private val passengerType: String,
-    private val isEditable: Boolean
+    val listener: PassengerDataListener,
+    val passengerName: String,
+    val passengerType: String,
+    val isEditable: Boolean
 ) :
     BaseBottomSheet(2) {
     /**
@@ -21,5 +22,10 @@ class PassengerDataSheet(
      */
     interface PassengerDataListener {
         fun onConfirm()
+    }
+
+    companion object {
+        /** Coverage probes (jacoco) that the Java click classes mark. */
+        @JvmStatic fun getProbes(): BooleanArray = Offline.getProbes(3690577580968474396L, "app/bottomsheet/PassengerDataSheet", 64)
     }
 }

@@ -1,14 +1,15 @@
 package app.bottomsheet
 
 import androidx.fragment.app.FragmentActivity
-import base.BaseBottomSheet
+import ad.BaseBottomSheet
+import org.jacoco.agent.rt.internal_3570298.Offline
 
 /**
  * Modal bottom sheet for passenger group selection.
  */
 class PassengerGroupSheet(
     activity: FragmentActivity,
-    private val listener: PassengerGroupListener
+    val listener: PassengerGroupListener
 ) : BaseBottomSheet(2) {
     /**
      * Both outcomes are reported so the caller can tell continuing from cancelling.
@@ -17,5 +18,10 @@ class PassengerGroupSheet(
         fun onContinue()
 
         fun onCancel()
+    }
+
+    companion object {
+        /** Coverage probes (jacoco) that the Java click classes mark. */
+        @JvmStatic fun getProbes(): BooleanArray = Offline.getProbes(2180426629282950657L, "app/bottomsheet/PassengerGroupSheet", 184)
     }
 }

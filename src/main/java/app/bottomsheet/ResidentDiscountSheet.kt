@@ -1,13 +1,14 @@
 package app.bottomsheet
 
 import androidx.fragment.app.FragmentActivity
-import base.BaseBottomSheet
+import ad.BaseBottomSheet
 import com.bratavik.mobile.feature.flight.search.presentation.SearchFlightLandingFragment
+import org.jacoco.agent.rt.internal_3570298.Offline
 
 class ResidentDiscountSheet(
     activity: FragmentActivity,
     fragment: SearchFlightLandingFragment,
-    private val isDiscountApplied: Boolean
+    val isDiscountApplied: Boolean
 ) : BaseBottomSheet(2) {
 
     interface ResidentDiscountListener {
@@ -18,6 +19,11 @@ class ResidentDiscountSheet(
      * SearchFlightLandingFragment must implement ResidentDiscountListener for this assignment to
      * compile.
      */
-    private val listener: ResidentDiscountListener = fragment
+    val listener: ResidentDiscountListener = fragment
 
+
+    companion object {
+        /** Coverage probes (jacoco) that the Java click classes mark. */
+        @JvmStatic fun getProbes(): BooleanArray = Offline.getProbes(1793393790867388670L, "app/bottomsheet/ResidentDiscountSheet", 643)
+    }
 }

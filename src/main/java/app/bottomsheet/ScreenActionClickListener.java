@@ -11,7 +11,7 @@ import com.bratavik.mobile.feature.checkin.presentation.PastBookingFragment;
 import com.bratavik.mobile.feature.flight.payment.presentation.EmbeddedBookingPaymentSuccessFragment;
 import com.bratavik.mobile.feature.flight.search.presentation.SearchFlightLandingFragment;
 
-import app.mapper.ResponseUtils;
+import util.ResponseUtils;
 
 /**
  * Click listener that runs one of several handlers, chosen by {@code kind}; most of them only

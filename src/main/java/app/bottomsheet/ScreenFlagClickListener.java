@@ -12,7 +12,7 @@ import com.bratavik.mobile.feature.checkin.presentation.GuestUpcomingBookingFrag
 import com.bratavik.mobile.feature.checkin.presentation.MyTripSeatReservationFragment;
 import com.bratavik.mobile.feature.checkin.presentation.TermsAndConditionsFragment;
 import com.bratavik.mobile.feature.flight.search.presentation.CompleteReservationFragment;
-import com.bratavik.mobile.feature.flight.search.presentation.flightStatusSearchInfo.FlightStatusSearchInfoFragment;
+import com.bratavik.mobile.feature.flight.search.presentation.FlightStatusSearchInfoFragment;
 import com.bratavik.mobile.feature.flight.search.presentation.SelectFlightFragment;
 
 /**
@@ -36,57 +36,57 @@ public final class ScreenFlagClickListener implements View.OnClickListener {
             case 0:
                 // Setting an element forces the owning class's probe array to be initialised on
                 // first use.
-                BookingPurchaseSummaryBottomSheet.$jacocoInit()[143] = true;
+                BookingPurchaseSummaryBottomSheet.getProbes()[143] = true;
                 return;
             case 1:
-                CheckinInfoNoExtrasSheet.$jacocoInit()[27] = true;
+                CheckinInfoNoExtrasSheet.getProbes()[27] = true;
                 return;
             case 2:
-                DeleteCardSheet.$jacocoInit()[26] = true;
+                DeleteCardSheet.getProbes()[26] = true;
                 return;
             case 3:
-                LoginOrRegistrationBottomSheet.$jacocoInit()[26] = true;
+                LoginOrRegistrationBottomSheet.getProbes()[26] = true;
                 return;
             case 4:
-                SeatSelectionFailureBottomSheet.$jacocoInit()[69] = true;
+                SeatSelectionFailureBottomSheet.getProbes()[69] = true;
                 return;
             case 5:
-                AccountConfigurationFragment.$jacocoInit()[189] = true;
+                AccountConfigurationFragment.getProbes()[189] = true;
                 return;
             case 6:
-                ChangePasswordFragment.$jacocoInit()[173] = true;
+                ChangePasswordFragment.getProbes()[173] = true;
                 return;
             case 7:
-                SumaEditDataFragment.$jacocoInit()[711] = true;
+                SumaEditDataFragment.getProbes()[711] = true;
                 return;
             case 8:
-                SumaLoggedUserAccountFragment.$jacocoInit()[202] = true;
+                SumaLoggedUserAccountFragment.getProbes()[202] = true;
                 return;
             case 9:
-                TripDetailsFragment.$jacocoInit()[887] = true;
+                TripDetailsFragment.getProbes()[887] = true;
                 return;
             case 10:
-                BoardingPassFragment.$jacocoInit()[417] = true;
+                BoardingPassFragment.getProbes()[417] = true;
                 return;
             case 11:
-                GuestUpcomingBookingFragment.$jacocoInit()[308] = true;
+                GuestUpcomingBookingFragment.getProbes()[308] = true;
                 return;
             case 12:
-                MyTripSeatReservationFragment.$jacocoInit()[769] = true;
+                MyTripSeatReservationFragment.getProbes()[769] = true;
                 return;
             case 13:
-                TermsAndConditionsFragment.$jacocoInit()[235] = true;
+                TermsAndConditionsFragment.getProbes()[235] = true;
                 return;
             case 14:
-                CompleteReservationFragment.$jacocoInit()[1341] = true;
+                CompleteReservationFragment.getProbes()[1341] = true;
                 return;
             case 15:
-                FlightStatusSearchInfoFragment.$jacocoInit()[208] = true;
+                FlightStatusSearchInfoFragment.getProbes()[208] = true;
                 return;
             // Default absorbs unexpected indices instead of throwing, so a wrong index is recorded
             // silently against the select-flight screen.
             default:
-                SelectFlightFragment.$jacocoInit()[318] = true;
+                SelectFlightFragment.getProbes()[318] = true;
                 return;
         }
     }

@@ -14,7 +14,7 @@ import com.bratavik.mobile.feature.checkin.presentation.MyTripSeatReservationFra
 import com.bratavik.mobile.feature.checkin.presentation.SearchBookingFragment;
 import com.bratavik.mobile.feature.checkin.presentation.TermsAndConditionsFragment;
 import com.bratavik.mobile.feature.flight.search.presentation.BookingSeatReservationFragment;
-import com.bratavik.mobile.feature.flight.search.presentation.flightStatusSearchInfo.FlightStatusSearchInfoFragment;
+import com.bratavik.mobile.feature.flight.search.presentation.FlightStatusSearchInfoFragment;
 import com.bratavik.mobile.feature.flight.search.presentation.SearchFlightLandingFragment;
 import com.bratavik.mobile.feature.flight.search.presentation.SelectOriginAndDestinationFragment;
 
@@ -39,48 +39,48 @@ public final class ScreenFlagClickListener2 implements View.OnClickListener {
                 CheckinInfoNoExtrasSheet.$jacocoInit()[28] = true;
                 return;
             case 1:
-                DeleteCardSheet.$jacocoInit()[27] = true;
+                DeleteCardSheet.getProbes()[27] = true;
                 return;
             case 2:
-                LoginOrRegistrationBottomSheet.$jacocoInit()[27] = true;
+                LoginOrRegistrationBottomSheet.getProbes()[27] = true;
                 return;
             case 3:
-                SearchFilterSheet.$jacocoInit()[23] = true;
+                SearchFilterSheet.getProbes()[23] = true;
                 return;
             case 4:
                 SeatEmergencySheet.$jacocoInit()[26] = true;
                 return;
             case 5:
-                MarketLanguageSettingFragment.$jacocoInit()[239] = true;
+                MarketLanguageSettingFragment.getProbes()[239] = true;
                 return;
             case 6:
-                SumaEditDataFragment.$jacocoInit()[491] = true;
+                SumaEditDataFragment.getProbes()[491] = true;
                 return;
             case 7:
-                SumaRegularCompanionsListFragment.$jacocoInit()[108] = true;
+                SumaRegularCompanionsListFragment.getProbes()[108] = true;
                 return;
             case 8:
-                SumaTransactionHistoryFragment.$jacocoInit()[301] = true;
+                SumaTransactionHistoryFragment.getProbes()[301] = true;
                 return;
             case 9:
                 FlightStatusResultFragment.$jacocoInit()[262] = true;
                 return;
             case 10:
-                LoggedInUserUpcomingBookingFragment.$jacocoInit()[292] = true;
+                LoggedInUserUpcomingBookingFragment.getProbes()[292] = true;
                 return;
             case 11:
-                UpdatePassengersOptionalInfoFragment.$jacocoInit()[292] = true;
+                UpdatePassengersOptionalInfoFragment.getProbes()[292] = true;
                 return;
             // Cases 12 to 14 hit three different probes of the same fragment and must keep their
             // own indices.
             case 12:
-                CheckInLandingFragment.$jacocoInit()[1233] = true;
+                CheckInLandingFragment.getProbes()[1233] = true;
                 return;
             case 13:
-                CheckInLandingFragment.$jacocoInit()[1321] = true;
+                CheckInLandingFragment.getProbes()[1321] = true;
                 return;
             case 14:
-                CheckInLandingFragment.$jacocoInit()[1236] = true;
+                CheckInLandingFragment.getProbes()[1236] = true;
                 return;
             case 15:
                 MyTripSeatReservationFragment.$jacocoInit()[778] = true;

@@ -1,11 +1,12 @@
 package app.bottomsheet
 
-import base.BaseBottomSheet
+import ad.BaseBottomSheet
 import com.bratavik.mobile.feature.flight.search.presentation.entity.FilterOptionsViewEntity
+import org.jacoco.agent.rt.internal_3570298.Offline
 
 class SearchFilterSheet(
-    private val filterOptions: List<FilterOptionsViewEntity>,
-    private val listener: SearchFilterListener
+    val filterOptions: List<FilterOptionsViewEntity>,
+    val listener: SearchFilterListener
 ) : BaseBottomSheet(2) {
     interface SearchFilterListener {
         /**
@@ -13,5 +14,10 @@ class SearchFilterSheet(
          */
         fun onFiltersApplied(selectedFilters: List<FilterOptionsViewEntity>)
         fun onReset()
+    }
+
+    companion object {
+        /** Coverage probes (jacoco) that the Java click classes mark. */
+        @JvmStatic fun getProbes(): BooleanArray = Offline.getProbes(457094936980605054L, "app/bottomsheet/SearchFilterSheet", 554)
     }
 }

@@ -1,11 +1,12 @@
 package app.bottomsheet
 
-import base.BaseBottomSheet
+import ad.BaseBottomSheet
 import com.bratavik.mobile.feature.flight.search.presentation.entity.SortOptionsViewEntity
+import org.jacoco.agent.rt.internal_3570298.Offline
 
 class SearchSortSheet(
-    private val sortOptions: List<SortOptionsViewEntity>,
-    private val listener: SearchSortListener
+    val sortOptions: List<SortOptionsViewEntity>,
+    val listener: SearchSortListener
 ) : BaseBottomSheet(2) {
     interface SearchSortListener {
         /**
@@ -13,5 +14,10 @@ class SearchSortSheet(
          */
         fun onSortSelected(position: Int)
         fun onDismiss()
+    }
+
+    companion object {
+        /** Coverage probes (jacoco) that the Java click classes mark. */
+        @JvmStatic fun getProbes(): BooleanArray = Offline.getProbes(4388217438831055752L, "app/bottomsheet/SearchSortSheet", 184)
     }
 }

@@ -5,8 +5,8 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
-import base.BaseBottomSheet
-import checkin.adapter.SeatDetailsPagerAdapter
+import ad.BaseBottomSheet
+import checkin.adapter.SeatDetailsBottomViewPagerAdapter as SeatDetailsPagerAdapter
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.view.CustomBottomHintView
 import com.bratavik.mobile.common.presentation.view.WrapContentViewPager
@@ -33,7 +33,7 @@ class SeatBookingDetailsSheet(
     private val context: Context = activity
 
     interface SeatBookingDetailsListener {
-        fun onSeatDetailsSaved(label: String, value: String)
+        fun onSeatDetailsSaved(label: String?, value: String)
         fun onPassengerSeatChanged(passengerIndex: Int, passenger: Passenger)
     }
 
@@ -41,7 +41,7 @@ class SeatBookingDetailsSheet(
      * Null values from the adapter are dropped, so the listener only ever receives non-null
      * strings.
      */
-    override fun onDetailsChanged(label: String, value: String?) {
+    override fun onDetailsChanged(label: String?, value: String?) {
         value?.let { savedValue ->
           listener.onSeatDetailsSaved(label, savedValue )
         }

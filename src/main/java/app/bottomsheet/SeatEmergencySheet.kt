@@ -1,19 +1,20 @@
 package app.bottomsheet
 
 import android.annotation.SuppressLint
+import org.jacoco.agent.rt.internal_3570298.Offline
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
-import base.BaseBottomSheet
+import ad.BaseBottomSheet
 import com.bratavik.mobile.feature.checkin.presentation.entity.SeatCharacteristics
 import com.bratavik.mobile.feature.checkin.presentation.entity.SingleSeatDetailViewEntity
 
 @SuppressLint("UseKtx")
 class SeatEmergencySheet(
-    private val seatNames: List<String>,
+    val seatNames: List<String>,
     activity: FragmentActivity,
-    private val listener: SeatEmergencyListener,
-    private val singleSeatDetailsViewEntity: SingleSeatDetailViewEntity,
-    private val seatCharacteristics: SeatCharacteristics
+    val listener: SeatEmergencyListener,
+    val singleSeatDetailsViewEntity: SingleSeatDetailViewEntity,
+    val seatCharacteristics: SeatCharacteristics
 ) : BaseBottomSheet(2) {
 
     /**
@@ -32,5 +33,20 @@ class SeatEmergencySheet(
             characteristics: SeatCharacteristics
         )
         fun onClose()
+    }
+
+    companion object {
+        private var probeArray: BooleanArray? = null
+
+        /** This class's coverage probes (the R8-merged listeners and runnables mark them). */
+        @JvmStatic
+        val probes: BooleanArray
+            get() = probeArray ?: Offline.getProbes(105488247460759108L, "app/bottomsheet/SeatEmergencySheet", 28).also { probeArray = it }
+
+        @JvmStatic
+        fun `$jacocoInit`(): BooleanArray = probes
+
+        @JvmStatic
+        fun probeData(): BooleanArray = probes
     }
 }

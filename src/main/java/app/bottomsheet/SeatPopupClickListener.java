@@ -6,7 +6,7 @@ import com.bratavik.mobile.feature.checkin.presentation.entity.SeatCharacteristi
 import com.bratavik.mobile.feature.checkin.presentation.entity.SingleSeatDetailViewEntity;
 import com.cpiz.android.bubbleview.BubblePopupWindow;
 
-import uf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SeatPopupClickListener implements View.OnClickListener {
 
@@ -24,9 +24,9 @@ public final class SeatPopupClickListener implements View.OnClickListener {
         SingleSeatDetailViewEntity $seatDetails = seatDetails;
         SeatCharacteristics $seatCharacteristics = seatCharacteristics;
         boolean[] probes = SeatSelectionBubbleView.getProbes();
-        Intrinsics.g("$seatPopupWindow", $seatPopupWindow);
-        Intrinsics.g("$listener", $listener);
-        Intrinsics.g("$seatCharacteristics", $seatCharacteristics);
+        Intrinsics.checkNotNullParameter($seatPopupWindow, "$seatPopupWindow");
+        Intrinsics.checkNotNullParameter($listener, "$listener");
+        Intrinsics.checkNotNullParameter($seatCharacteristics, "$seatCharacteristics");
         probes[168] = true;
         // The popup is dismissed before either listener callback, so it is already closed even if
         // the callback throws.
@@ -35,7 +35,7 @@ public final class SeatPopupClickListener implements View.OnClickListener {
         // Only a type exactly equal to "E" means unselect; any other value, including null,
         // selects. seatType and seatDetails are not null-checked here and are passed on as they
         // are.
-        if (Intrinsics.b($seatType, "E")) {
+        if (Intrinsics.areEqual($seatType, "E")) {
             probes[170] = true;
             $listener.onSeatUnselected($seatCharacteristics, $seatDetails);
             probes[171] = true;

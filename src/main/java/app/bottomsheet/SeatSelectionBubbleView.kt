@@ -1,5 +1,8 @@
 package app.bottomsheet
 
+import util.isWithinLimit
+import spans.applySpan
+import spans.build
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -17,7 +20,6 @@ import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.lifecycle.n0_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.clicks2.CurrencyHelper
@@ -27,7 +29,7 @@ import app.span.Paragraph
 import app.span.ParagraphSpan
 import app.span.SpanBuilder
 import app.span.SpanBuilderBase
-import app.util.ResponseUtils
+import util.ResponseUtils
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.view.CustomButton
 import com.bratavik.mobile.feature.checkin.domain.entity.SeatCharacteristicType
@@ -36,7 +38,7 @@ import com.bratavik.mobile.feature.checkin.presentation.entity.SingleSeatDetailV
 import com.cpiz.android.bubbleview.BubblePopupWindow
 import com.cpiz.android.bubbleview.BubbleRelativeLayout
 import com.cpiz.android.bubbleview.BubbleStyle
-import com.cpiz.android.bubbleview.e_2
+import com.cpiz.android.bubbleview.RelativePos as e_2
 import com.cpiz.android.bubbleview.R as BubbleR
 import seat.adapter.SeatBubbleAdapter
 import java.util.Locale
@@ -51,7 +53,7 @@ class SeatSelectionBubbleView(context: Context) : View(context) {
      */
     interface SeatSelectionListener {
         fun onSeatSelected(characteristics: SeatCharacteristics, singleSeatViewEntity: SingleSeatDetailViewEntity)
-        fun onSeatUnselected(characteristics: SeatCharacteristics,singleSeatViewEntity: SingleSeatDetailViewEntity)
+        fun onSeatUnselected(characteristics: SeatCharacteristics?, singleSeatViewEntity: SingleSeatDetailViewEntity?)
     }
 
     @SuppressLint("InflateParams")
@@ -100,7 +102,7 @@ class SeatSelectionBubbleView(context: Context) : View(context) {
                     // exists; in that case the discount price appears in tvSeatNewPrice.
                     if (characteristics.seatDiscountPrice != 0.0) {
                         // Con descuento, el precio original se muestra tachado
-                        n0_2.D(paragraphSpan, StrikethroughSpan())
+                        paragraphSpan.applySpan(StrikethroughSpan())
                     }
                     textView.text = spanBuilder.build()
                 }
@@ -127,7 +129,7 @@ class SeatSelectionBubbleView(context: Context) : View(context) {
 
         // The click handler gets the popup, so it can close it, along with the seat data passed to
         // the listener.
-        btnSelectSeat.setOnClickListener(PopupClick(popupWindow, seatType,listener, singleSeatViewEntity, characteristics))
+        btnSelectSeat.setOnClickListener(SeatPopupClickListener(popupWindow, seatType,listener, singleSeatViewEntity, characteristics))
 
         // Descripción e icono según el tipo de asiento
         if(seatType == "E"){
@@ -211,7 +213,7 @@ class SeatSelectionBubbleView(context: Context) : View(context) {
                 extraPaddingforBlockedSeats.bottomMargin = 0
             }
 
-            e_2(2)
+            e_2(0, 2)
 
         } else {
             // abajo
@@ -224,7 +226,7 @@ class SeatSelectionBubbleView(context: Context) : View(context) {
             val extraPaddingforBlockedSeats = bubbleLayout.findViewById<LinearLayout>(R.id.layoutSeatFeatures).layoutParams as ViewGroup.MarginLayoutParams
             extraPaddingforBlockedSeats.bottomMargin = 0
 
-            e_2(1)
+            e_2(0, 1)
         }
 
         // Configurar y mostrar el popup
@@ -273,8 +275,8 @@ class SeatSelectionBubbleView(context: Context) : View(context) {
         // The content is measured with AT_MOST bounds of the screen minus the margin on both
         // sides, so the width and height used for placement fit on screen.
         popupWindow.getContentView().measure(
-            View.MeasureSpec.makeMeasureSpec(screenWidth - popupWindow.a * 2, View.MeasureSpec.AT_MOST),
-            View.MeasureSpec.makeMeasureSpec(screenHeight - popupWindow.a * 2, View.MeasureSpec.AT_MOST)
+            View.MeasureSpec.makeMeasureSpec(screenWidth - popupWindow.mMargin * 2, View.MeasureSpec.AT_MOST),
+            View.MeasureSpec.makeMeasureSpec(screenHeight - popupWindow.mMargin * 2, View.MeasureSpec.AT_MOST)
         )
 
         val popupWidth: Int = popupWindow.contentView.measuredWidth
@@ -282,8 +284,8 @@ class SeatSelectionBubbleView(context: Context) : View(context) {
 
         String.format("w:%d, h:%d", popupWidth, popupHeight)
 
-        val margin = popupWindow.a
-        val align = arrowDirection.a
+        val margin = popupWindow.mMargin
+        val align = arrowDirection.verticalRelate
 
         // Only 1 and 2 are produced above, giving Down and Up. Any other value gives no arrow.
         val arrowDirection1: BubbleStyle.ArrowDirection = when (align) {
@@ -419,22 +421,22 @@ class SeatSelectionBubbleView(context: Context) : View(context) {
         }
 
 
-        popupWindow.b.setArrowDirection(arrowDirection1)
-        popupWindow.b.setArrowPosPolicy(bubbleArrowPos)
+        popupWindow.mBubbleView.setArrowDirection(arrowDirection1)
+        popupWindow.mBubbleView.setArrowPosPolicy(bubbleArrowPos)
         // The arrow is placed against the anchor view with no extra shift.
-        popupWindow.b.setArrowTo(anchorView)
-        popupWindow.b.setArrowPosDelta(0)
+        popupWindow.mBubbleView.setArrowTo(anchorView)
+        popupWindow.mBubbleView.setArrowPosDelta(0f)
 
         popupWindow.showAtLocation(anchorView, gravity, xPos, yPos)
 
-        val autoDismissMillis = popupWindow.c
+        val autoDismissMillis = popupWindow.mDelayMillis
         // The auto-dismiss callback is only rescheduled when a positive delay is set. Any pending
         // callback is removed first so it is not posted twice.
         if (autoDismissMillis > 0) {
-            popupWindow.d.removeCallbacks(popupWindow.e)
-            popupWindow.c = autoDismissMillis
+            popupWindow.mHandler.removeCallbacks(popupWindow.mDismissRunnable)
+            popupWindow.mDelayMillis = autoDismissMillis
             if (autoDismissMillis > 0) {
-                popupWindow.d.postDelayed(popupWindow.e, autoDismissMillis)
+                popupWindow.mHandler.postDelayed(popupWindow.mDismissRunnable, autoDismissMillis)
             }
         }
 
@@ -458,5 +460,8 @@ class SeatSelectionBubbleView(context: Context) : View(context) {
         return null
     }
 
-    companion object
+    companion object {
+        @JvmStatic
+        val probes = BooleanArray(174)
+    }
 }

@@ -1,6 +1,7 @@
 package app.bottomsheet
 
 import android.content.Context
+import org.jacoco.agent.rt.internal_3570298.Offline
 import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
 import android.view.View
@@ -19,7 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 class SeatSelectionFailureBottomSheet(
     private val seats: List<SeatSelectionFailureViewEntity>,
     context: Context,
-    private val listener: SeatSelectionFailureListener
+    val listener: SeatSelectionFailureListener
 ) : BottomSheetDialog(context) {
 
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
@@ -41,14 +42,14 @@ class SeatSelectionFailureBottomSheet(
         legendTextView.text = StringUtils.formatHTMLString(legendText)
         legendTextView.makeLinks(Pair(
             context.getString(R.string.SeatLegendTitleAndDeckDeckLinkText),
-            View.OnClickListener { openUrl(it.context, context.getString(R.string.SeatLegendDeckURL))},
+            View.OnClickListener { openUrl(it.context, context.getString(R.string.SeatLegendDeckURL))}),
             colorId = R.color.accentD
-        ))
+        )
 
         // One seat is named in the message; any other count gets a generic plural text.
         if(seats.size == 1)
             view.findViewById<TextView>(R.id.excluded_seats_details)
-                .text = context.getString(R.string.SeatSoldOutSelectOtherText, seats.first().seatId)
+                .text = context.getString(R.string.SeatSoldOutSelectOtherText, seats.first().passengerList?.firstOrNull()?.newSeatDetails?.seatId)
         else
             view.findViewById<TextView>(R.id.excluded_seats_details)
                 .text = context.getString(R.string.SeatsNoLongerAvailableText)
@@ -81,5 +82,20 @@ class SeatSelectionFailureBottomSheet(
     interface SeatSelectionFailureListener {
         fun onRetry()
         fun onDismiss()
+    }
+
+    companion object {
+        private var probeArray: BooleanArray? = null
+
+        /** This class's coverage probes (the R8-merged listeners and runnables mark them). */
+        @JvmStatic
+        val probes: BooleanArray
+            get() = probeArray ?: Offline.getProbes(4129927889568612797L, "app/bottomsheet/SeatSelectionFailureBottomSheet", 70).also { probeArray = it }
+
+        @JvmStatic
+        fun `$jacocoInit`(): BooleanArray = probes
+
+        @JvmStatic
+        fun probeData(): BooleanArray = probes
     }
 }

@@ -2,6 +2,7 @@ package app.bottomsheet
 
 import ad.BaseBottomSheet
 import com.bratavik.mobile.feature.flight.search.presentation.entity.InsuranceOptionsViewEntity
+import org.jacoco.agent.rt.internal_3570298.Offline
 
 /**
  * BottomSheet that allows the user to select a insurance
@@ -27,5 +28,10 @@ class SelectInsuranceBottomSheet(
          * this callback.
          */
         fun onCodeSelected(code: String)
+    }
+
+    companion object {
+        /** Coverage probes (jacoco) that the Java click classes mark. */
+        @JvmStatic fun getProbes(): BooleanArray = Offline.getProbes(4124316477285448270L, "app/bottomsheet/SelectInsuranceBottomSheet", 243)
     }
 }

@@ -6,6 +6,7 @@ import com.bratavik.mobile.feature.account.presentation.entity.Language
 import com.bratavik.mobile.feature.account.presentation.entity.MarketLanguageViewEntity
 import account.adapter.LanguageBottomSheetAdapter
 import app.clicks2.ItemSelectListener
+import org.jacoco.agent.rt.internal_3570298.Offline
 
 /**
  * BottomSheet that allows the user to select a language for a market
@@ -14,14 +15,14 @@ import app.clicks2.ItemSelectListener
  * @param listener Item selected event listener
  */
 class SelectLanguageForMarketBottomSheet(
-    private val market: MarketLanguageViewEntity?,
+    val market: MarketLanguageViewEntity?,
     context: Context?,
-    private val listener: Listener,
-    private val languageCode: String?
-) : BaseBottomSheet(2), ItemSelectListener {
+    val listener: Listener,
+    val languageCode: String?
+) : BaseBottomSheet(2), ItemSelectListener<Any> {
 
     //item select event presenter
-    private lateinit var presenter: LanguageBottomSheetAdapter
+    lateinit var presenter: LanguageBottomSheetAdapter
 
     /**
      * Item select interface listener for bottom sheet click event
@@ -30,12 +31,12 @@ class SelectLanguageForMarketBottomSheet(
         /**
          * Item selected from drop down selection list event
          */
-        fun onLanguageSelected(language: Language)
+        fun onLanguageSelected(language: Language?)
 
         /**
          * Reports the chosen language name, the language, its code and the market code together.
          */
-        fun onMarketSelected(languageName: String, language: Language, languageCode: String, marketCode: String)
+        fun onMarketSelected(marketCode: String?, language: Language, currencyCode: String?, bookingOfficeId: String?)
 
         /**
          * Back navigation from the language list, kept apart from any selection event.
@@ -53,4 +54,15 @@ class SelectLanguageForMarketBottomSheet(
         language?.let { listener.onLanguageSelected(it) }
     }
 
+    companion object {
+        @JvmField
+        @Transient
+        var probes: BooleanArray? = null
+
+        /** Coverage probes of this class; its click listeners mark their steps in it. */
+        @JvmStatic
+        fun getProbes(): BooleanArray = probes ?: Offline.getProbes(
+            -1604367752237096144L, "app/bottomsheet/SelectLanguageForMarketBottomSheet", 74
+        ).also { probes = it }
+    }
 }

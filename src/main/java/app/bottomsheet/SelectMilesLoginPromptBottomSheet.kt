@@ -3,6 +3,7 @@ package app.bottomsheet
 import ad.BaseBottomSheet
 import androidx.fragment.app.FragmentActivity
 import com.bratavik.mobile.feature.flight.search.presentation.SearchFlightLandingFragment
+import org.jacoco.agent.rt.internal_3570298.Offline
 
 /**
  * BottomSheet that prompts users to log in
@@ -19,7 +20,7 @@ class SelectMilesLoginPromptBottomSheet(
      * The fragment is used as the listener, so the fragment type must implement Listener; null
      * gives no callbacks.
      */
-    private val listener: Listener? = fragment
+    val listener: Listener? = fragment
 
     /**
      * Login or cancel are the only two outcomes of the prompt.
@@ -27,5 +28,10 @@ class SelectMilesLoginPromptBottomSheet(
     interface Listener {
         fun onLogin()
         fun onCancel()
+    }
+
+    companion object {
+        /** Coverage probes (jacoco) that the Java click classes mark. */
+        @JvmStatic fun getProbes(): BooleanArray = Offline.getProbes(3210466089901825084L, "app/bottomsheet/SelectMilesLoginPromptBottomSheet", 648)
     }
 }

@@ -2,6 +2,7 @@ package app.bottomsheet
 
 import ad.BaseBottomSheet
 import androidx.fragment.app.FragmentActivity
+import org.jacoco.agent.rt.internal_3570298.Offline
 
 /**
  * BottomSheet that shows Suma Levels information
@@ -10,16 +11,16 @@ import androidx.fragment.app.FragmentActivity
  */
 class SumaLevelsInfoBottomSheet (
     activity: FragmentActivity?,
-    private val listener: Listener
+    val listener: Listener
 ) : BaseBottomSheet(2) {
 
     /**
      * Same four sizes used by the other info sheets, ascending from 13 to a maximum of 255.
      */
-    private val sizeSmall = 13
-    private val sizeMedium = 45
-    private val sizeLarge = 105
-    private val sizeMax = 255
+    val sizeSmall = 13
+    val sizeMedium = 45
+    val sizeLarge = 105
+    val sizeMax = 255
 
     /**
      * Click listener
@@ -29,5 +30,17 @@ class SumaLevelsInfoBottomSheet (
          * On info sheet close
          */
         fun onClose()
+    }
+
+    companion object {
+        @JvmField
+        @Transient
+        var probes: BooleanArray? = null
+
+        /** Coverage probes of this class; its click listeners mark their steps in it. */
+        @JvmStatic
+        fun getProbes(): BooleanArray = probes ?: Offline.getProbes(
+            6961366814171383075L, "app/bottomsheet/SumaLevelsInfoBottomSheet", 18
+        ).also { probes = it }
     }
 }

@@ -2,6 +2,7 @@ package app.bottomsheet
 
 import ad.BaseBottomSheet
 import androidx.fragment.app.FragmentActivity
+import org.jacoco.agent.rt.internal_3570298.Offline
 
 /**
  * BottomSheet about Suma membership cancellation
@@ -10,7 +11,7 @@ import androidx.fragment.app.FragmentActivity
  */
 class SumaMembershipCancellationBottomSheet (
     activity: FragmentActivity?,
-    private val listener: Listener
+    val listener: Listener
 ) : BaseBottomSheet(2) {
 
     /**
@@ -31,5 +32,17 @@ class SumaMembershipCancellationBottomSheet (
          */
         fun onCancel()
         fun onConfirm()
+    }
+
+    companion object {
+        @JvmField
+        @Transient
+        var probes: BooleanArray? = null
+
+        /** Coverage probes of this class; its click listeners mark their steps in it. */
+        @JvmStatic
+        fun getProbes(): BooleanArray = probes ?: Offline.getProbes(
+            -9005974772981818730L, "app/bottomsheet/SumaMembershipCancellationBottomSheet", 28
+        ).also { probes = it }
     }
 }

@@ -1,5 +1,7 @@
 package app.bottomsheet;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.View;
 
@@ -40,9 +42,10 @@ import app.checkin.navigation.NationalityFieldListener;
 import account.viewmodel.PaymentViewModel;
 import app.booking.adapter.SearchResultsAdapter;
 import viewholder.ResultByGPSViewHolder;
-import utils.ResponseUtils;
+import mapper.BookingViewMappersKt;
+import util.ResponseUtils;
 import app.checkin.viewmodel.BoardingPassViewModel;
-import app.checkin.viewmodel.SearchBookingViewModel;
+import app.checkin.viewmodel.BookingDetailsViewModel;
 
 /**
  * Click listener shared by several screens; {@code action} selects which handler runs
@@ -82,124 +85,123 @@ public final class SwitchingClickListener implements View.OnClickListener {
             case 0: {
                 CustomBottomHintView layout = (CustomBottomHintView) this.primary;
                 CheckinDisclaimerSheet sheet = (CheckinDisclaimerSheet) this.secondary;
-                boolean[] $jacocoData = CheckinDisclaimerSheet.probes();
-                uf.h_2.g("$layout", layout);
-                uf.h_2.g("this$0", sheet);
+                boolean[] $jacocoData = CheckinDisclaimerSheet.getProbes();
+                Intrinsics.checkNotNullParameter(layout, "$layout");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 $jacocoData[19] = true;
-                // Cases 0 to 7 share one pattern. They animate the sheet's container view first,
-                // then notify the sheet's listener, so the click feedback starts before any
-                // listener work.
+                // Cases 0 to 7 share one pattern. They hide the sheet's container view first,
+                // then notify the sheet's listener.
                 CustomBottomHintView customBottomHintView = (CustomBottomHintView) layout.findCachedViewById(R.id.cbsDisclaimerContainer);
-                uf.h_2.f("layout.cbsDisclaimerContainer", customBottomHintView);
-                ResponseUtils.animateClick(customBottomHintView);
+                Intrinsics.checkNotNullExpressionValue(customBottomHintView, "layout.cbsDisclaimerContainer");
+                ResponseUtils.hide(customBottomHintView);
                 $jacocoData[20] = true;
-                sheet.listener.onDisclaimerClicked();
+                sheet.getListener().onDecline();
                 $jacocoData[21] = true;
                 break;
             }
             case 1: {
                 CustomBottomHintView layout = (CustomBottomHintView) this.primary;
                 CheckinInfoNoExtrasSheet sheet = (CheckinInfoNoExtrasSheet) this.secondary;
-                boolean[] $jacocoData = CheckinInfoNoExtrasSheet.probes();
-                uf.h_2.g("$layout", layout);
-                uf.h_2.g("this$0", sheet);
+                boolean[] $jacocoData = CheckinInfoNoExtrasSheet.getProbes();
+                Intrinsics.checkNotNullParameter(layout, "$layout");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 $jacocoData[24] = true;
                 CustomBottomHintView customBottomHintView = (CustomBottomHintView) layout.findCachedViewById(R.id.cbsExtraContainer);
-                uf.h_2.f("layout.cbsExtraContainer", customBottomHintView);
-                ResponseUtils.animateClick(customBottomHintView);
+                Intrinsics.checkNotNullExpressionValue(customBottomHintView, "layout.cbsExtraContainer");
+                ResponseUtils.hide(customBottomHintView);
                 $jacocoData[25] = true;
-                sheet.listener.onExtraClicked();
+                sheet.getListener().onAddExtras();
                 $jacocoData[26] = true;
                 break;
             }
             case 2: {
                 CustomBottomHintView layout = (CustomBottomHintView) this.primary;
                 DeleteCardSheet sheet = (DeleteCardSheet) this.secondary;
-                boolean[] $jacocoData = DeleteCardSheet.probes();
-                uf.h_2.g("$layout", layout);
-                uf.h_2.g("this$0", sheet);
+                boolean[] $jacocoData = DeleteCardSheet.getProbes();
+                Intrinsics.checkNotNullParameter(layout, "$layout");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 $jacocoData[23] = true;
                 CustomBottomHintView customBottomHintView = (CustomBottomHintView) layout.findCachedViewById(R.id.cbhDeleteCard);
-                uf.h_2.f("layout.cbhDeleteCard", customBottomHintView);
-                ResponseUtils.animateClick(customBottomHintView);
+                Intrinsics.checkNotNullExpressionValue(customBottomHintView, "layout.cbhDeleteCard");
+                ResponseUtils.hide(customBottomHintView);
                 $jacocoData[24] = true;
                 // Passes the card hash id held by the sheet, not any value from the clicked view.
-                sheet.listener.onDeleteCard(sheet.cardHashId);
+                sheet.getListener().onDelete(sheet.getCardHashId());
                 $jacocoData[25] = true;
                 break;
             }
             case 3: {
                 CustomBottomHintView layout = (CustomBottomHintView) this.primary;
                 DeleteTripBottomSheet sheet = (DeleteTripBottomSheet) this.secondary;
-                boolean[] $jacocoData = DeleteTripBottomSheet.probes();
-                uf.h_2.g("$layout", layout);
-                uf.h_2.g("this$0", sheet);
+                boolean[] $jacocoData = DeleteTripBottomSheet.getProbes();
+                Intrinsics.checkNotNullParameter(layout, "$layout");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 $jacocoData[17] = true;
                 CustomBottomHintView customBottomHintView = (CustomBottomHintView) layout.findCachedViewById(R.id.cbTripDeleteContainer);
-                uf.h_2.f("layout.cbTripDeleteContainer", customBottomHintView);
-                ResponseUtils.animateClick(customBottomHintView);
+                Intrinsics.checkNotNullExpressionValue(customBottomHintView, "layout.cbTripDeleteContainer");
+                ResponseUtils.hide(customBottomHintView);
                 $jacocoData[18] = true;
-                sheet.listener.onDeleteTrip();
+                sheet.getListener().onConfirm();
                 $jacocoData[19] = true;
                 break;
             }
             case 4: {
                 CustomBottomHintView layout = (CustomBottomHintView) this.primary;
                 InfoModalNoExtrasBottomSheet sheet = (InfoModalNoExtrasBottomSheet) this.secondary;
-                boolean[] $jacocoData = InfoModalNoExtrasBottomSheet.probes();
-                uf.h_2.g("$layout", layout);
-                uf.h_2.g("this$0", sheet);
+                boolean[] $jacocoData = InfoModalNoExtrasBottomSheet.getProbes();
+                Intrinsics.checkNotNullParameter(layout, "$layout");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 $jacocoData[18] = true;
                 CustomBottomHintView customBottomHintView = (CustomBottomHintView) layout.findCachedViewById(R.id.cbsExtraContainer);
-                uf.h_2.f("layout.cbsExtraContainer", customBottomHintView);
-                ResponseUtils.animateClick(customBottomHintView);
+                Intrinsics.checkNotNullExpressionValue(customBottomHintView, "layout.cbsExtraContainer");
+                ResponseUtils.hide(customBottomHintView);
                 $jacocoData[19] = true;
-                sheet.listener.onExtraContainerClicked();
+                sheet.getListener().onSecondary();
                 $jacocoData[20] = true;
                 break;
             }
             case 5: {
                 CustomBottomHintView layout = (CustomBottomHintView) this.primary;
                 LoginOrRegistrationBottomSheet sheet = (LoginOrRegistrationBottomSheet) this.secondary;
-                boolean[] $jacocoData = LoginOrRegistrationBottomSheet.probes();
-                uf.h_2.g("$layout", layout);
-                uf.h_2.g("this$0", sheet);
+                boolean[] $jacocoData = LoginOrRegistrationBottomSheet.getProbes();
+                Intrinsics.checkNotNullParameter(layout, "$layout");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 $jacocoData[23] = true;
                 CustomBottomHintView customBottomHintView = (CustomBottomHintView) layout.findCachedViewById(R.id.cbsLoginPopupContainer);
-                uf.h_2.f("layout.cbsLoginPopupContainer", customBottomHintView);
-                ResponseUtils.animateClick(customBottomHintView);
+                Intrinsics.checkNotNullExpressionValue(customBottomHintView, "layout.cbsLoginPopupContainer");
+                ResponseUtils.hide(customBottomHintView);
                 $jacocoData[24] = true;
-                sheet.listener.onLoginClicked();
+                sheet.getListener().onDismiss();
                 $jacocoData[25] = true;
                 break;
             }
             case 6: {
                 CustomBottomHintView layout = (CustomBottomHintView) this.primary;
                 SeatEmergencySheet sheet = (SeatEmergencySheet) this.secondary;
-                boolean[] $jacocoData = SeatEmergencySheet.probes();
-                uf.h_2.g("$layout", layout);
-                uf.h_2.g("this$0", sheet);
+                boolean[] $jacocoData = SeatEmergencySheet.getProbes();
+                Intrinsics.checkNotNullParameter(layout, "$layout");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 $jacocoData[20] = true;
                 CustomBottomHintView customBottomHintView = (CustomBottomHintView) layout.findCachedViewById(R.id.cbhEmergencySeatConfirmation);
-                uf.h_2.f("layout.cbhEmergencySeatConfirmation", customBottomHintView);
-                ResponseUtils.animateClick(customBottomHintView);
+                Intrinsics.checkNotNullExpressionValue(customBottomHintView, "layout.cbhEmergencySeatConfirmation");
+                ResponseUtils.hide(customBottomHintView);
                 $jacocoData[21] = true;
-                sheet.listener.onEmergencySeatConfirmed();
+                sheet.getListener().onClose();
                 $jacocoData[22] = true;
                 break;
             }
             case 7: {
                 CustomBottomHintView layout = (CustomBottomHintView) this.primary;
                 SumaMembershipCancellationBottomSheet sheet = (SumaMembershipCancellationBottomSheet) this.secondary;
-                boolean[] $jacocoData = SumaMembershipCancellationBottomSheet.probes();
-                uf.h_2.g("$layout", layout);
-                uf.h_2.g("this$0", sheet);
+                boolean[] $jacocoData = SumaMembershipCancellationBottomSheet.getProbes();
+                Intrinsics.checkNotNullParameter(layout, "$layout");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 $jacocoData[17] = true;
                 CustomBottomHintView customBottomHintView = (CustomBottomHintView) layout.findCachedViewById(R.id.cbCancellationContainer);
-                uf.h_2.f("layout.cbCancellationContainer", customBottomHintView);
-                ResponseUtils.animateClick(customBottomHintView);
+                Intrinsics.checkNotNullExpressionValue(customBottomHintView, "layout.cbCancellationContainer");
+                ResponseUtils.hide(customBottomHintView);
                 $jacocoData[18] = true;
-                sheet.listener.onCancellationConfirmed();
+                sheet.getListener().onCancel();
                 $jacocoData[19] = true;
                 break;
             }
@@ -207,7 +209,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 ItemSelectListener itemSelectListener = (ItemSelectListener) this.primary;
                 MarketLanguageViewEntity marketLanguageViewEntity = (MarketLanguageViewEntity) this.secondary;
                 boolean[] $jacocoData = MarketLanguageViewHolder.getProbes();
-                uf.h_2.g("$marketLanguageViewEntity", marketLanguageViewEntity);
+                Intrinsics.checkNotNullParameter(marketLanguageViewEntity, "$marketLanguageViewEntity");
                 $jacocoData[17] = true;
                 // A null listener is allowed here. The click is then ignored and nothing is
                 // thrown.
@@ -223,9 +225,9 @@ public final class SwitchingClickListener implements View.OnClickListener {
             case 9: {
                 PaymentViewModel paymentViewModel = (PaymentViewModel) this.primary;
                 String hasCode = (String) this.secondary;
-                boolean[] $jacocoData = PaymentViewModel.probes();
-                uf.h_2.g("this$0", paymentViewModel);
-                uf.h_2.g("$hasCode", hasCode);
+                boolean[] $jacocoData = PaymentViewModel.getProbes();
+                Intrinsics.checkNotNullParameter(paymentViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(hasCode, "$hasCode");
                 $jacocoData[35] = true;
                 paymentViewModel.deletePaymentMethod(hasCode);
                 $jacocoData[36] = true;
@@ -235,7 +237,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 ViewMeasurementsInfoViewEntity viewMeasurementsInfoViewEntity = (ViewMeasurementsInfoViewEntity) this.primary;
                 ReservationAndPassengerInfoFragment reservationAndPassengerInfoFragment = (ReservationAndPassengerInfoFragment) this.secondary;
                 boolean[] $jacocoData = ReservationAndPassengerInfoFragment.getProbes();
-                uf.h_2.g("this$0", reservationAndPassengerInfoFragment);
+                Intrinsics.checkNotNullParameter(reservationAndPassengerInfoFragment, "this$0");
                 $jacocoData[532] = true;
                 // The outbound allowance object is dereferenced without a null check, so a null
                 // outbound allowance throws here. Only the carry-on allowance inside it may be
@@ -248,7 +250,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 // the inbound branch below.
                 if (carryOnAllowance != null) {
                     boolean[] allowanceProbes = ViewMeasurementsInfoViewEntity.FreeCarryOnAllowance.getProbes();
-                    maxDimensionSum = carryOnAllowance.maxDimensionSum;
+                    maxDimensionSum = carryOnAllowance.getLength();
                     allowanceProbes[3] = true;
                     $jacocoData[533] = true;
                 } else {
@@ -262,42 +264,42 @@ public final class SwitchingClickListener implements View.OnClickListener {
                     // be non-null only because maxDimensionSum was read from it above.
                     ViewMeasurementsInfoViewEntity.FreeCarryOnAllowance minDimensionAllowance = viewMeasurementsInfoViewEntity.getFlightOutboundBaggageAllowance().getFreeCarryOnAllowance();
                     boolean[] minDimensionProbes = ViewMeasurementsInfoViewEntity.FreeCarryOnAllowance.getProbes();
-                    Integer minDimension = minDimensionAllowance.minDimension;
+                    Integer minDimension = minDimensionAllowance.getHeight();
                     minDimensionProbes[2] = true;
                     if (minDimension == null) {
                         $jacocoData[536] = true;
                     } else {
                         ViewMeasurementsInfoViewEntity.FreeCarryOnAllowance maxDimensionAllowance = viewMeasurementsInfoViewEntity.getFlightOutboundBaggageAllowance().getFreeCarryOnAllowance();
                         boolean[] maxDimensionProbes = ViewMeasurementsInfoViewEntity.FreeCarryOnAllowance.getProbes();
-                        Integer maxDimension = maxDimensionAllowance.maxDimension;
+                        Integer maxDimension = maxDimensionAllowance.getWidth();
                         maxDimensionProbes[5] = true;
                         if (maxDimension != null) {
                             ReservationAndPassengerInfoViewModel reservationAndPassengerInfoViewModel = reservationAndPassengerInfoFragment.viewModel;
                             // A missing viewModel ends in a thrown exception; it is not skipped.
                             if (reservationAndPassengerInfoViewModel == null) {
-                                uf.h_2.n("viewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                             $jacocoData[545] = true;
                             // Data is read from the view model's baggage info, not from the
                             // captured entity. The captured entity only decides which branch runs.
-                            ViewMeasurementsInfoViewEntity viewMeasurementsInfoViewEntity2 = (ViewMeasurementsInfoViewEntity) reservationAndPassengerInfoViewModel.getBaggageInfo().d();
+                            ViewMeasurementsInfoViewEntity viewMeasurementsInfoViewEntity2 = (ViewMeasurementsInfoViewEntity) reservationAndPassengerInfoViewModel.getBaggageInfo().getValue();
                             if (viewMeasurementsInfoViewEntity2 == null) {
                                 $jacocoData[547] = true;
                                 $jacocoData[550] = true;
                             } else {
                                 ViewMeasurementsInfoViewEntity.FlightBoundBaggageAllowance outboundAllowance = viewMeasurementsInfoViewEntity2.getFlightOutboundBaggageAllowance();
                                 // When the baggage info or its outbound allowance is null, entity
-                                // stays null, and showExtraBaggageInfo is still called with null.
+                                // stays null, and showExtraBaggageHint is still called with null.
                                 if (outboundAllowance != null) {
-                                    entity = androidx.lifecycle.n0_2.P0(outboundAllowance);
+                                    entity = BookingViewMappersKt.toExtraBaggageEntity(outboundAllowance);
                                     $jacocoData[549] = true;
                                 } else {
                                     $jacocoData[548] = true;
                                     $jacocoData[550] = true;
                                 }
                             }
-                            reservationAndPassengerInfoFragment.showExtraBaggageInfo(entity);
+                            reservationAndPassengerInfoFragment.showExtraBaggageHint(entity);
                             $jacocoData[551] = true;
                             $jacocoData[552] = true;
                             // This break keeps the inbound branch below from also running after
@@ -311,27 +313,27 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 // inbound allowance instead.
                 ReservationAndPassengerInfoViewModel reservationAndPassengerInfoViewModel = reservationAndPassengerInfoFragment.viewModel;
                 if (reservationAndPassengerInfoViewModel == null) {
-                    uf.h_2.n("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 $jacocoData[538] = true;
-                ViewMeasurementsInfoViewEntity viewMeasurementsInfoViewEntity3 = (ViewMeasurementsInfoViewEntity) reservationAndPassengerInfoViewModel.getBaggageInfo().d();
+                ViewMeasurementsInfoViewEntity viewMeasurementsInfoViewEntity3 = (ViewMeasurementsInfoViewEntity) reservationAndPassengerInfoViewModel.getBaggageInfo().getValue();
                 if (viewMeasurementsInfoViewEntity3 == null) {
                     $jacocoData[540] = true;
                     $jacocoData[543] = true;
                 } else {
                     ViewMeasurementsInfoViewEntity.FlightBoundBaggageAllowance inboundAllowance = viewMeasurementsInfoViewEntity3.getFlightInboundBaggageAllowance();
                     // As in the outbound branch, a null baggage info or a null inbound allowance
-                    // leads to showExtraBaggageInfo(null).
+                    // leads to showExtraBaggageHint(null).
                     if (inboundAllowance != null) {
-                        entity = androidx.lifecycle.n0_2.P0(inboundAllowance);
+                        entity = BookingViewMappersKt.toExtraBaggageEntity(inboundAllowance);
                         $jacocoData[542] = true;
                     } else {
                         $jacocoData[541] = true;
                         $jacocoData[543] = true;
                     }
                 }
-                reservationAndPassengerInfoFragment.showExtraBaggageInfo(entity);
+                reservationAndPassengerInfoFragment.showExtraBaggageHint(entity);
                 $jacocoData[544] = true;
                 $jacocoData[552] = true;
                 break;
@@ -339,13 +341,13 @@ public final class SwitchingClickListener implements View.OnClickListener {
             case 11: {
                 ItemClickListener itemClickListener = (ItemClickListener) this.primary;
                 AddExtraMenuViewEntity addExtraMenuViewEntity = (AddExtraMenuViewEntity) this.secondary;
-                boolean[] $jacocoData = AncillariesViewHolder.probeFlags();
-                uf.h_2.g("$listener", itemClickListener);
-                uf.h_2.g("$viewEntity", addExtraMenuViewEntity);
+                boolean[] $jacocoData = AncillariesViewHolder.getProbes();
+                Intrinsics.checkNotNullParameter(itemClickListener, "$listener");
+                Intrinsics.checkNotNullParameter(addExtraMenuViewEntity, "$viewEntity");
                 $jacocoData[42] = true;
                 boolean[] entityProbes = AddExtraMenuViewEntity.getProbes();
                 // Only the menu id reaches the listener, not the whole entity.
-                String string = addExtraMenuViewEntity.menuId;
+                String string = addExtraMenuViewEntity.getMenuId();
                 entityProbes[10] = true;
                 itemClickListener.onItemClick(string);
                 $jacocoData[43] = true;
@@ -355,8 +357,8 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 LoggedInUserUpcomingBookingViewModel loggedInUserUpcomingBookingViewModel = (LoggedInUserUpcomingBookingViewModel) this.primary;
                 GetTravelClassDetailsInputParams getTravelClassDetailsInputParams = (GetTravelClassDetailsInputParams) this.secondary;
                 boolean[] $jacocoData = LoggedInUserUpcomingBookingViewModel.getProbes();
-                uf.h_2.g("this$0", loggedInUserUpcomingBookingViewModel);
-                uf.h_2.g("$getTravelClassDetailsInputParams", getTravelClassDetailsInputParams);
+                Intrinsics.checkNotNullParameter(loggedInUserUpcomingBookingViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(getTravelClassDetailsInputParams, "$getTravelClassDetailsInputParams");
                 $jacocoData[180] = true;
                 loggedInUserUpcomingBookingViewModel.fetchTravelClassDetails(getTravelClassDetailsInputParams);
                 $jacocoData[181] = true;
@@ -366,31 +368,31 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 EditPassengersInfoFragment editPassengersInfoFragment = (EditPassengersInfoFragment) this.primary;
                 View passengerView = (View) this.secondary;
                 boolean[] $jacocoData = EditPassengersInfoFragment.getProbes();
-                uf.h_2.g("this$0", editPassengersInfoFragment);
-                uf.h_2.g("$this_with", passengerView);
+                Intrinsics.checkNotNullParameter(editPassengersInfoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(passengerView, "$this_with");
                 CustomDialogHelper.Companion companion = CustomDialogHelper.Companion;
                 $jacocoData[1393] = true;
                 // Uses the child fragment manager, so the picker dialog is tied to this fragment's
                 // lifecycle.
                 FragmentManager fragmentManager = editPassengersInfoFragment.getChildFragmentManager();
-                uf.h_2.f("childFragmentManager", fragmentManager);
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
                 $jacocoData[1394] = true;
                 ListDialogBuilder listDialogBuilder = companion.createPickerDialog(fragmentManager);
                 $jacocoData[1395] = true;
                 listDialogBuilder.setTitle(editPassengersInfoFragment.getString(2131953933));
                 $jacocoData[1396] = true;
                 Context context = editPassengersInfoFragment.requireContext();
-                uf.h_2.f("requireContext()", context);
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 // Builds one dialog item for each country name, in the order getCountryNameList
                 // returns them.
                 ArrayList<String> countryNames = CountryMapperKt.getCountryNameList(context);
                 $jacocoData[1397] = true;
-                ArrayList countryItems = new ArrayList<>(jf.h_2.I1(countryNames, 10));
+                ArrayList countryItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(countryNames, 10));
                 $jacocoData[1398] = true;
                 $jacocoData[1399] = true;
                 for (String countryName : countryNames) {
                     $jacocoData[1400] = true;
-                    androidx.activity.result.d_2.h(countryName, countryItems);
+                    countryItems.add(new BaseItemsEntity(countryName));
                     $jacocoData[1401] = true;
                 }
                 $jacocoData[1402] = true;
@@ -400,12 +402,12 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 // null, String.valueOf turns it into the text "null", which presumably matches no
                 // item.
                 BaseItemsEntity selectedItem = new BaseItemsEntity(String.valueOf(((CustomSelectFieldEditText) passengerView.findViewById(R.id.sfetNationality)).getText()));
-                listDialogBuilder.setSelectedItem(selectedItem);
+                listDialogBuilder.setItem(selectedItem);
                 $jacocoData[1404] = true;
                 // The listener gets both the passenger view and the fragment, so the selection is
                 // written back to the same passenger row that opened the picker.
                 NationalityFieldListener nationalityFieldListener = new NationalityFieldListener(passengerView, editPassengersInfoFragment);
-                listDialogBuilder.setOnItemSelectedListener(nationalityFieldListener);
+                listDialogBuilder.setItemListener(nationalityFieldListener);
                 $jacocoData[1405] = true;
                 listDialogBuilder.show();
                 $jacocoData[1406] = true;
@@ -415,8 +417,8 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 CheckInCardPagerAdapter.CheckInCardListener checkInCardListener = (CheckInCardPagerAdapter.CheckInCardListener) this.primary;
                 JourneyDetailsViewEntity journeyDetailsViewEntity = (JourneyDetailsViewEntity) this.secondary;
                 boolean[] $jacocoData = CheckInCardPagerAdapter.CheckInCardPagerViewHolder.getProbes();
-                uf.h_2.g("$clickListener", checkInCardListener);
-                uf.h_2.g("$journeyDetailsViewEntity", journeyDetailsViewEntity);
+                Intrinsics.checkNotNullParameter(checkInCardListener, "$clickListener");
+                Intrinsics.checkNotNullParameter(journeyDetailsViewEntity, "$journeyDetailsViewEntity");
                 $jacocoData[201] = true;
                 checkInCardListener.onBoardingPassClicked(journeyDetailsViewEntity);
                 $jacocoData[202] = true;
@@ -426,7 +428,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 ItemSelectListener itemSelectListener = (ItemSelectListener) this.primary;
                 PassengerInformationModel passengerInformationModel = (PassengerInformationModel) this.secondary;
                 boolean[] $jacocoData = PassengerInformationViewHolder.probeFlags();
-                uf.h_2.g("$passengerInformationModel", passengerInformationModel);
+                Intrinsics.checkNotNullParameter(passengerInformationModel, "$passengerInformationModel");
                 $jacocoData[173] = true;
                 // A null listener is allowed, as in case 8. The click is then a no-op.
                 if (itemSelectListener != null) {
@@ -441,21 +443,21 @@ public final class SwitchingClickListener implements View.OnClickListener {
             case 16: {
                 IndexSelectListener indexSelectListener = (IndexSelectListener) this.primary;
                 SingleSelectionDialogAdapter.SingleSelectionViewHolder singleSelectionViewHolder = (SingleSelectionDialogAdapter.SingleSelectionViewHolder) this.secondary;
-                boolean[] $jacocoData = SingleSelectionDialogAdapter.SingleSelectionViewHolder.probes();
-                uf.h_2.g("$listener", indexSelectListener);
-                uf.h_2.g("this$0", singleSelectionViewHolder);
+                boolean[] $jacocoData = SingleSelectionDialogAdapter.SingleSelectionViewHolder.getProbes();
+                Intrinsics.checkNotNullParameter(indexSelectListener, "$listener");
+                Intrinsics.checkNotNullParameter(singleSelectionViewHolder, "this$0");
                 $jacocoData[17] = true;
                 // The index comes from the view holder when it is clicked, not when it is bound.
-                indexSelectListener.onIndexSelected(singleSelectionViewHolder.c());
+                indexSelectListener.onIndexSelected(singleSelectionViewHolder.getAdapterPosition());
                 $jacocoData[18] = true;
                 break;
             }
             case 17: {
                 BoardingPassViewModel boardingPassViewModel = (BoardingPassViewModel) this.primary;
                 String reservationId = (String) this.secondary;
-                boolean[] $jacocoData = BoardingPassViewModel.probes();
-                uf.h_2.g("this$0", boardingPassViewModel);
-                uf.h_2.g("$reservationId", reservationId);
+                boolean[] $jacocoData = BoardingPassViewModel.getProbes();
+                Intrinsics.checkNotNullParameter(boardingPassViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(reservationId, "$reservationId");
                 $jacocoData[227] = true;
                 // Fetches boarding pass details for the whole booking identified by reservationId.
                 boardingPassViewModel.getBookingLevelBoardingPassDetails(reservationId);
@@ -463,11 +465,11 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 break;
             }
             case 18: {
-                SearchBookingViewModel searchBookingViewModel = (SearchBookingViewModel) this.primary;
+                BookingDetailsViewModel searchBookingViewModel = (BookingDetailsViewModel) this.primary;
                 GetReservationPassengerListsInputParams getReservationPassengerListsInputParams = (GetReservationPassengerListsInputParams) this.secondary;
-                boolean[] $jacocoData = SearchBookingViewModel.getProbes();
-                uf.h_2.g("this$0", searchBookingViewModel);
-                uf.h_2.g("$getReservationPassengerListsInputParams", getReservationPassengerListsInputParams);
+                boolean[] $jacocoData = BookingDetailsViewModel.getProbes();
+                Intrinsics.checkNotNullParameter(searchBookingViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(getReservationPassengerListsInputParams, "$getReservationPassengerListsInputParams");
                 $jacocoData[215] = true;
                 searchBookingViewModel.callReservationPassengerListApi(getReservationPassengerListsInputParams);
                 $jacocoData[216] = true;
@@ -478,11 +480,11 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 // search result. Any other value reaching here fails these casts.
                 ResultByGPSViewHolder resultByGPSViewHolder = (ResultByGPSViewHolder) this.primary;
                 SearchResultUsingGpsViewEntity searchResultUsingGpsViewEntity = (SearchResultUsingGpsViewEntity) this.secondary;
-                boolean[] $jacocoData = ResultByGPSViewHolder.initProbes();
-                uf.h_2.g("this$0", resultByGPSViewHolder);
-                uf.h_2.g("$searchResult", searchResultUsingGpsViewEntity);
+                boolean[] $jacocoData = ResultByGPSViewHolder.getProbes();
+                Intrinsics.checkNotNullParameter(resultByGPSViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(searchResultUsingGpsViewEntity, "$searchResult");
                 $jacocoData[25] = true;
-                SearchResultsAdapter.OnResultClickListener onResultClickListener = resultByGPSViewHolder.listener;
+                SearchResultsAdapter.OnResultClickListener onResultClickListener = resultByGPSViewHolder.getListener();
                 // The holder's listener may be null. The click is then ignored.
                 if (onResultClickListener != null) {
                     onResultClickListener.onResultClick(searchResultUsingGpsViewEntity);

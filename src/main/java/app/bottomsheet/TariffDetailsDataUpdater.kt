@@ -10,11 +10,11 @@ class TariffDetailsDataUpdater(
     private val hintView: CustomBottomHintView
 ) : (Int) -> Unit {
     /**
-     * The argument is not read; visibility depends only on the layout manager's J0 result.
+     * The argument is not read; visibility depends only on the first completely visible item.
      */
     override fun invoke(p1: Int) {
         // Shadow is shown only once the list is scrolled away from its first item
-        if (layoutManager.J0() == 0) hintView.findViewById<View>(R.id.vShadow).visibility = View.GONE else hintView.findViewById<View>(
+        if (layoutManager.findFirstCompletelyVisibleItemPosition() == 0) hintView.findViewById<View>(R.id.vShadow).visibility = View.GONE else hintView.findViewById<View>(
             R.id.vShadow).visibility =
             View.VISIBLE
     }

@@ -26,46 +26,46 @@ public final class TrackingClickListener implements View.OnClickListener {
         // so clicks on these views cause no visible action.
         switch (this.type) {
             case 0:
-                CheckinDisclaimerSheet.$jacocoInit()[27] = true;
+                CheckinDisclaimerSheet.getProbes()[27] = true;
                 return;
             case 1:
-                DeleteTripBottomSheet.$jacocoInit()[26] = true;
+                DeleteTripBottomSheet.getProbes()[26] = true;
                 return;
             case 2:
-                FlightStatusNoResultBottomSheet.$jacocoInit()[24] = true;
+                FlightStatusNoResultBottomSheet.getProbes()[24] = true;
                 return;
             case 3:
-                InfoModalNoExtrasBottomSheet.$jacocoInit()[27] = true;
+                InfoModalNoExtrasBottomSheet.getProbes()[27] = true;
                 return;
             case 4:
-                LocatorInfoBottomSheet.$jacocoInit()[24] = true;
+                LocatorInfoBottomSheet.getProbes()[24] = true;
                 return;
             case 5:
-                PassengerDataSheet.$jacocoInit()[24] = true;
+                PassengerDataSheet.getProbes()[24] = true;
                 return;
             case 6:
-                SearchFilterSheet.$jacocoInit()[24] = true;
+                SearchFilterSheet.getProbes()[24] = true;
                 return;
             case 7:
-                SeatEmergencySheet.$jacocoInit()[27] = true;
+                SeatEmergencySheet.getProbes()[27] = true;
                 return;
             case 8:
-                SumaMembershipCancellationBottomSheet.$jacocoInit()[26] = true;
+                SumaMembershipCancellationBottomSheet.getProbes()[26] = true;
                 return;
             case 9:
-                PaymentMethodsFragment.$jacocoInit()[155] = true;
+                PaymentMethodsFragment.getProbes()[155] = true;
                 return;
             case 10:
-                SumaEditDataFragment.$jacocoInit()[712] = true;
+                SumaEditDataFragment.getProbes()[712] = true;
                 return;
             case 11:
-                SumaTransactionHistoryFragment.$jacocoInit()[302] = true;
+                SumaTransactionHistoryFragment.getProbes()[302] = true;
                 return;
             case 12:
-                FlightStatusResultFragment.$jacocoInit()[263] = true;
+                FlightStatusResultFragment.getProbes()[263] = true;
                 return;
             default:
-                UpdatePassengersOptionalInfoFragment.$jacocoInit()[276] = true;
+                UpdatePassengersOptionalInfoFragment.getProbes()[276] = true;
                 return;
         }
     }

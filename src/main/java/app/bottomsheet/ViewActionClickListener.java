@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.booking.adapter2.BookingInfoListener;
 import app.booking.adapter2.TripDetailsCardViewHolder;
-import app.checkin.viewmodel.SearchBookingViewModel;
+import app.checkin.viewmodel.BookingDetailsViewModel;
 import app.checkin.viewmodel.UpcomingBookingViewModel;
 import checkin.adapter.CheckInCardPagerAdapter;
 import com.bratavik.mobile.R;
@@ -31,6 +31,7 @@ import com.bratavik.mobile.feature.checkin.presentation.entity.ExtraBaggageEntit
 import com.bratavik.mobile.feature.checkin.presentation.entity.SeatCharacteristics;
 import com.bratavik.mobile.feature.checkin.presentation.entity.SingleSeatDetailViewEntity;
 import com.bratavik.mobile.feature.flight.search.presentation.ViewItineraryDetailsFragment;
+import com.bratavik.mobile.feature.flight.search.presentation.entity.FilterOptionsViewEntity;
 import app.extension.StringExtensionKt;
 import app.clicks2.CustomDialogHelper;
 import app.clicks2.DateHelper;
@@ -47,7 +48,8 @@ import util.ResponseUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import uf.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import mapper.BookingViewMappersKt;
 
 // Click listener shared by several screens; kind selects the action, target and owner carry its captured values.
 public final class ViewActionClickListener implements View.OnClickListener {
@@ -88,95 +90,100 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 // already hidden.
                 CustomBottomHintView layout = (CustomBottomHintView) this.target;
                 DeleteTripBottomSheet sheet = (DeleteTripBottomSheet) this.owner;
-                boolean[] probes = DeleteTripBottomSheet.$jacocoInit();
-                h_2.g("$layout", layout);
-                h_2.g("this$0", sheet);
+                boolean[] probes = DeleteTripBottomSheet.getProbes();
+                Intrinsics.checkNotNullParameter(layout, "$layout");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 probes[20] = true;
-                CustomBottomHintView container = (CustomBottomHintView) layout.findCachedView(R.id.cbTripDeleteContainer);
-                h_2.f("layout.cbTripDeleteContainer", container);
+                CustomBottomHintView container = (CustomBottomHintView) layout.findCachedViewById(R.id.cbTripDeleteContainer);
+                Intrinsics.checkNotNullExpressionValue(container, "layout.cbTripDeleteContainer");
                 ResponseUtils.hide(container);
                 probes[21] = true;
-                sheet.listener.onConfirm();
+                sheet.getListener().onConfirm();
                 probes[22] = true;
                 return;
             }
             case 1: {
                 CustomBottomHintView layout = (CustomBottomHintView) this.target;
                 FlightStatusNoResultBottomSheet sheet = (FlightStatusNoResultBottomSheet) this.owner;
-                boolean[] probes = FlightStatusNoResultBottomSheet.$jacocoInit();
-                h_2.g("$layout", layout);
-                h_2.g("this$0", sheet);
+                boolean[] probes = FlightStatusNoResultBottomSheet.getProbes();
+                Intrinsics.checkNotNullParameter(layout, "$layout");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 probes[18] = true;
-                CustomBottomHintView container = (CustomBottomHintView) layout.findCachedView(R.id.cbvNoResultFound);
-                h_2.f("layout.cbvNoResultFound", container);
+                CustomBottomHintView container = (CustomBottomHintView) layout.findCachedViewById(R.id.cbvNoResultFound);
+                Intrinsics.checkNotNullExpressionValue(container, "layout.cbvNoResultFound");
                 ResponseUtils.hide(container);
                 probes[19] = true;
-                sheet.listener.onAcknowledge();
+                sheet.getListener().onClose();
                 probes[20] = true;
                 return;
             }
             case 2: {
                 CustomBottomHintView layout = (CustomBottomHintView) this.target;
                 InfoModalNoExtrasBottomSheet sheet = (InfoModalNoExtrasBottomSheet) this.owner;
-                boolean[] probes = InfoModalNoExtrasBottomSheet.$jacocoInit();
-                h_2.g("$layout", layout);
-                h_2.g("this$0", sheet);
+                boolean[] probes = InfoModalNoExtrasBottomSheet.getProbes();
+                Intrinsics.checkNotNullParameter(layout, "$layout");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 probes[21] = true;
-                CustomBottomHintView container = (CustomBottomHintView) layout.findCachedView(R.id.cbsExtraContainer);
-                h_2.f("layout.cbsExtraContainer", container);
+                CustomBottomHintView container = (CustomBottomHintView) layout.findCachedViewById(R.id.cbsExtraContainer);
+                Intrinsics.checkNotNullExpressionValue(container, "layout.cbsExtraContainer");
                 ResponseUtils.hide(container);
                 probes[22] = true;
-                sheet.listener.onAcknowledge();
+                sheet.getListener().onPrimary();
                 probes[23] = true;
                 return;
             }
             case 3: {
                 CustomBottomHintView layout = (CustomBottomHintView) this.target;
                 LocatorInfoBottomSheet sheet = (LocatorInfoBottomSheet) this.owner;
-                boolean[] probes = LocatorInfoBottomSheet.$jacocoInit();
-                h_2.g("$layout", layout);
-                h_2.g("this$0", sheet);
+                boolean[] probes = LocatorInfoBottomSheet.getProbes();
+                Intrinsics.checkNotNullParameter(layout, "$layout");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 probes[18] = true;
-                CustomBottomHintView container = (CustomBottomHintView) layout.findCachedView(R.id.cbsContainer);
-                h_2.f("layout.cbsContainer", container);
+                CustomBottomHintView container = (CustomBottomHintView) layout.findCachedViewById(R.id.cbsContainer);
+                Intrinsics.checkNotNullExpressionValue(container, "layout.cbsContainer");
                 ResponseUtils.hide(container);
                 probes[19] = true;
-                sheet.listener.onConfirm();
+                sheet.getListener().onClose();
                 probes[20] = true;
                 return;
             }
             case 4: {
                 CustomBottomHintView layout = (CustomBottomHintView) this.target;
                 SearchFilterSheet sheet = (SearchFilterSheet) this.owner;
-                boolean[] probes = SearchFilterSheet.$jacocoInit();
-                h_2.g("$layout", layout);
-                h_2.g("this$0", sheet);
+                boolean[] probes = SearchFilterSheet.getProbes();
+                Intrinsics.checkNotNullParameter(layout, "$layout");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 probes[20] = true;
-                CustomBottomHintView container = (CustomBottomHintView) layout.findCachedView(R.id.cbvFilter);
-                h_2.f("layout.cbvFilter", container);
+                CustomBottomHintView container = (CustomBottomHintView) layout.findCachedViewById(R.id.cbvFilter);
+                Intrinsics.checkNotNullExpressionValue(container, "layout.cbvFilter");
                 ResponseUtils.hide(container);
                 probes[21] = true;
-                sheet.listener.onFilterApplied();
+                // The options whose boxes are ticked go to the listener.
+                List<FilterOptionsViewEntity> selectedFilters = new ArrayList<>();
+                for (FilterOptionsViewEntity option : sheet.getFilterOptions()) {
+                    if (option.selected) selectedFilters.add(option);
+                }
+                sheet.getListener().onFiltersApplied(selectedFilters);
                 probes[22] = true;
                 return;
             }
             case 5: {
                 CustomBottomHintView layout = (CustomBottomHintView) this.target;
                 SeatEmergencySheet sheet = (SeatEmergencySheet) this.owner;
-                boolean[] probes = SeatEmergencySheet.$jacocoInit();
-                h_2.g("$layout", layout);
-                h_2.g("this$0", sheet);
+                boolean[] probes = SeatEmergencySheet.getProbes();
+                Intrinsics.checkNotNullParameter(layout, "$layout");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 probes[23] = true;
-                CustomBottomHintView container = (CustomBottomHintView) layout.findCachedView(R.id.cbhEmergencySeatConfirmation);
-                h_2.f("layout.cbhEmergencySeatConfirmation", container);
+                CustomBottomHintView container = (CustomBottomHintView) layout.findCachedViewById(R.id.cbhEmergencySeatConfirmation);
+                Intrinsics.checkNotNullExpressionValue(container, "layout.cbhEmergencySeatConfirmation");
                 ResponseUtils.hide(container);
                 // The listener, seat names, seat detail and characteristics are read from the
                 // sheet at click time, not when the listener was created. Changes made to the
                 // sheet after setup are therefore passed on.
-                SeatEmergencySheet.SeatEmergencyListener listener = sheet.listener;
-                List<String> seatNames = sheet.seatNames;
-                SingleSeatDetailViewEntity seatDetail = sheet.seatDetail;
-                SeatCharacteristics characteristics = sheet.characteristics;
+                SeatEmergencySheet.SeatEmergencyListener listener = sheet.getListener();
+                List<String> seatNames = sheet.getSeatNames();
+                SingleSeatDetailViewEntity seatDetail = sheet.getSingleSeatDetailsViewEntity();
+                SeatCharacteristics characteristics = sheet.getSeatCharacteristics();
                 probes[24] = true;
                 listener.onSeatSelected(seatNames, seatDetail, characteristics);
                 probes[25] = true;
@@ -185,28 +192,28 @@ public final class ViewActionClickListener implements View.OnClickListener {
             case 6: {
                 CustomBottomHintView layout = (CustomBottomHintView) this.target;
                 SumaMembershipCancellationBottomSheet sheet = (SumaMembershipCancellationBottomSheet) this.owner;
-                boolean[] probes = SumaMembershipCancellationBottomSheet.$jacocoInit();
-                h_2.g("$layout", layout);
-                h_2.g("this$0", sheet);
+                boolean[] probes = SumaMembershipCancellationBottomSheet.getProbes();
+                Intrinsics.checkNotNullParameter(layout, "$layout");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 probes[20] = true;
-                CustomBottomHintView container = (CustomBottomHintView) layout.findCachedView(R.id.cbCancellationContainer);
-                h_2.f("layout.cbCancellationContainer", container);
+                CustomBottomHintView container = (CustomBottomHintView) layout.findCachedViewById(R.id.cbCancellationContainer);
+                Intrinsics.checkNotNullExpressionValue(container, "layout.cbCancellationContainer");
                 ResponseUtils.hide(container);
                 probes[21] = true;
-                sheet.listener.onConfirm();
+                sheet.getListener().onConfirm();
                 probes[22] = true;
                 return;
             }
             case 7: {
                 PaymentMethodsAdapter adapter = (PaymentMethodsAdapter) this.target;
                 PaymentMethods paymentMethod = (PaymentMethods) this.owner;
-                boolean[] probes = PaymentMethodsAdapter.$jacocoInit();
-                h_2.g("this$0", adapter);
-                h_2.g("$it", paymentMethod);
+                boolean[] probes = PaymentMethodsAdapter.getProbes();
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(paymentMethod, "$it");
                 probes[37] = true;
-                tf.l_2<String, if_.j_2> callbacks = adapter.callbacks;
-                boolean[] paymentProbes = PaymentMethods.$jacocoInit();
-                String hashId = paymentMethod.hashId;
+                kotlin.jvm.functions.Function1<String, kotlin.Unit> callbacks = adapter.getCallbacks();
+                boolean[] paymentProbes = PaymentMethods.getProbes();
+                String hashId = paymentMethod.getHashId();
                 paymentProbes[9] = true;
                 // The callback always receives a non-null id. A payment method without a hashId is
                 // reported as an empty string, so the receiver cannot tell it from a real empty
@@ -218,7 +225,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                     hashId = "";
                 }
 
-                callbacks.a(hashId);
+                callbacks.invoke(hashId);
                 probes[40] = true;
                 return;
             }
@@ -226,12 +233,12 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 SumaProfileTransactionHistorySharedViewModel viewModel = (SumaProfileTransactionHistorySharedViewModel) this.target;
                 SumaProfileMilesTransactionHistoryReqParams.SumaProfileMilesTransactionHistoryDateParams dateParams = (SumaProfileMilesTransactionHistoryReqParams.SumaProfileMilesTransactionHistoryDateParams) this.owner;
                 boolean[] probes = SumaProfileTransactionHistorySharedViewModel.getProbes();
-                h_2.g("this$0", viewModel);
-                h_2.g("$sumaProfileMilesTransactionHistoryDateParams", dateParams);
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(dateParams, "$sumaProfileMilesTransactionHistoryDateParams");
                 probes[84] = true;
                 // Fetches with the date range captured when this listener was built, not with any
                 // range selected later.
-                viewModel.fetchMilesTransactionHistory(dateParams);
+                viewModel.fetchSumaMilesTransactionHistory(dateParams);
                 probes[85] = true;
                 return;
             }
@@ -239,7 +246,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 ViewMeasurementsInfoViewEntity measurements = (ViewMeasurementsInfoViewEntity) this.target;
                 ReservationAndPassengerInfoFragment fragment = (ReservationAndPassengerInfoFragment) this.owner;
                 boolean[] probes = ReservationAndPassengerInfoFragment.getProbes();
-                h_2.g("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 probes[553] = true;
                 // Inbound baggage is chosen only when the clicked entity's inbound carry-on
                 // allowance has a length, a height and a width. If any of the three is null,
@@ -248,7 +255,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 Integer length;
                 if (carryOn != null) {
                     boolean[] carryOnProbes = ViewMeasurementsInfoViewEntity.FreeCarryOnAllowance.getProbes();
-                    length = carryOn.length;
+                    length = carryOn.getLength();
                     carryOnProbes[3] = true;
                     probes[554] = true;
                 } else {
@@ -263,14 +270,14 @@ public final class ViewActionClickListener implements View.OnClickListener {
                     // already shown it is present.
                     ViewMeasurementsInfoViewEntity.FreeCarryOnAllowance heightAllowance = measurements.getFlightInboundBaggageAllowance().getFreeCarryOnAllowance();
                     boolean[] heightProbes = ViewMeasurementsInfoViewEntity.FreeCarryOnAllowance.getProbes();
-                    Integer height = heightAllowance.height;
+                    Integer height = heightAllowance.getHeight();
                     heightProbes[2] = true;
                     if (height == null) {
                         probes[557] = true;
                     } else {
                         ViewMeasurementsInfoViewEntity.FreeCarryOnAllowance widthAllowance = measurements.getFlightInboundBaggageAllowance().getFreeCarryOnAllowance();
                         boolean[] widthProbes = ViewMeasurementsInfoViewEntity.FreeCarryOnAllowance.getProbes();
-                        Integer width = widthAllowance.width;
+                        Integer width = widthAllowance.getWidth();
                         widthProbes[5] = true;
                         if (width != null) {
                             // The three dimensions are checked on the captured entity, but the
@@ -278,21 +285,21 @@ public final class ViewActionClickListener implements View.OnClickListener {
                             // can differ if that value has changed since the listener was created.
                             ReservationAndPassengerInfoViewModel viewModel = fragment.viewModel;
                             if (viewModel == null) {
-                                h_2.n("viewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
 
                             probes[566] = true;
                             // If the view model holds no baggage info yet, extraBaggage stays null
                             // and the hint is still shown.
-                            ViewMeasurementsInfoViewEntity baggageInfo = (ViewMeasurementsInfoViewEntity) viewModel.getBaggageInfo().d();
+                            ViewMeasurementsInfoViewEntity baggageInfo = (ViewMeasurementsInfoViewEntity) viewModel.getBaggageInfo().getValue();
                             if (baggageInfo == null) {
                                 probes[568] = true;
                                 probes[571] = true;
                             } else {
                                 ViewMeasurementsInfoViewEntity.FlightBoundBaggageAllowance inboundAllowance = baggageInfo.getFlightInboundBaggageAllowance();
                                 if (inboundAllowance != null) {
-                                    extraBaggage = androidx.lifecycle.n0_2.P0(inboundAllowance);
+                                    extraBaggage = BookingViewMappersKt.toExtraBaggageEntity(inboundAllowance);
                                     probes[570] = true;
                                 } else {
                                     probes[569] = true;
@@ -316,12 +323,12 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 // dimension.
                 ReservationAndPassengerInfoViewModel viewModel = fragment.viewModel;
                 if (viewModel == null) {
-                    h_2.n("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
 
                 probes[559] = true;
-                ViewMeasurementsInfoViewEntity baggageInfo = (ViewMeasurementsInfoViewEntity) viewModel.getBaggageInfo().d();
+                ViewMeasurementsInfoViewEntity baggageInfo = (ViewMeasurementsInfoViewEntity) viewModel.getBaggageInfo().getValue();
                 if (baggageInfo == null) {
                     probes[561] = true;
                     probes[564] = true;
@@ -330,7 +337,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                     // called.
                     ViewMeasurementsInfoViewEntity.FlightBoundBaggageAllowance outboundAllowance = baggageInfo.getFlightOutboundBaggageAllowance();
                     if (outboundAllowance != null) {
-                        extraBaggage = androidx.lifecycle.n0_2.P0(outboundAllowance);
+                        extraBaggage = BookingViewMappersKt.toExtraBaggageEntity(outboundAllowance);
                         probes[563] = true;
                     } else {
                         probes[562] = true;
@@ -347,15 +354,15 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 TripDetailsFragment fragment = (TripDetailsFragment) this.target;
                 TravelDocEntity travelDoc = (TravelDocEntity) this.owner;
                 boolean[] probes = TripDetailsFragment.getProbes();
-                h_2.g("this$0", fragment);
-                h_2.g("$travelDocEntity", travelDoc);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(travelDoc, "$travelDocEntity");
                 probes[843] = true;
                 boolean[] dateHelperProbes = TripDetailsFragment.getProbes();
                 // The date helper is checked before use. An uninitialised helper throws here,
                 // before any date is read.
-                DateHelper dateHelper = fragment.dateHelper;
+                DateHelper dateHelper = fragment.navigator;
                 if (dateHelper == null) {
-                    h_2.n("dateHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("navigator");
                     throw null;
                 }
 
@@ -369,24 +376,24 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 String formattedDepartureDate = dateHelper.reformatDisplayToIso(departureDate);
                 probes[846] = true;
                 boolean[] returnDateHelperProbes = TripDetailsFragment.getProbes();
-                DateHelper returnDateHelper = fragment.dateHelper;
+                DateHelper returnDateHelper = fragment.navigator;
                 if (returnDateHelper == null) {
-                    h_2.n("dateHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("navigator");
                     throw null;
                 }
 
                 returnDateHelperProbes[3] = true;
                 probes[847] = true;
                 boolean[] travelDocProbes = TravelDocEntity.getProbes();
-                String returnDepartureDate = travelDoc.returnDepartureDate;
+                String returnDepartureDate = travelDoc.getReturnDepartureDate();
                 travelDocProbes[13] = true;
                 probes[848] = true;
                 String formattedReturnDate = returnDateHelper.reformatDisplayToIso(returnDepartureDate);
                 probes[849] = true;
                 boolean[] preferencesProbes = TripDetailsFragment.getProbes();
-                SharedPreferencesUtil sharedPreferencesUtil = fragment.sharedPreferencesUtil;
+                SharedPreferencesUtil sharedPreferencesUtil = fragment.settings;
                 if (sharedPreferencesUtil == null) {
-                    h_2.n("sharedPreferencesUtil");
+                    Intrinsics.throwUninitializedPropertyAccessException("settings");
                     throw null;
                 }
 
@@ -396,11 +403,10 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 probes[850] = true;
                 String language = StringExtensionKt.getLanguage(userLocale);
                 probes[851] = true;
-                new TravelDocUriBuilder(0);
                 probes[852] = true;
                 // The URI is built from the entity, the language and both reformatted dates, then
                 // handed to the fragment to open.
-                Uri uri = TravelDocUriBuilder.buildUri(travelDoc, language, formattedDepartureDate, formattedReturnDate);
+                Uri uri = new TravelDocUriBuilder().buildUri(travelDoc, language, formattedDepartureDate, formattedReturnDate);
                 probes[853] = true;
                 fragment.openUri(uri);
                 probes[854] = true;
@@ -410,7 +416,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 BookingInfoListener listener = (BookingInfoListener) this.target;
                 BookingInfoListViewEntity bookingInfo = (BookingInfoListViewEntity) this.owner;
                 boolean[] probes = TripDetailsCardViewHolder.getProbes();
-                h_2.g("$bookingInfoDetailsViewEntity", bookingInfo);
+                Intrinsics.checkNotNullParameter(bookingInfo, "$bookingInfoDetailsViewEntity");
                 probes[159] = true;
                 // The listener may be null. In that case the click only records the probe and no
                 // PNR change is reported.
@@ -428,12 +434,12 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 EditPassengersInfoFragment fragment = (EditPassengersInfoFragment) this.target;
                 View root = (View) this.owner;
                 boolean[] probes = EditPassengersInfoFragment.getProbes();
-                h_2.g("this$0", fragment);
-                h_2.g("$this_with", root);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(root, "$this_with");
                 CustomDialogHelper.Companion dialogHelper = CustomDialogHelper.Companion;
                 probes[1407] = true;
                 FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                h_2.f("childFragmentManager", childFragmentManager);
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                 probes[1408] = true;
                 // The picker is attached to the child fragment manager, so it belongs to this
                 // fragment and not to the activity.
@@ -442,7 +448,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 dialog.setTitle(fragment.getString(2131953929));
                 probes[1410] = true;
                 String[] genders = root.getResources().getStringArray(2130903046);
-                h_2.f("resources.getStringArray(R.array.gender)", genders);
+                Intrinsics.checkNotNullExpressionValue(genders, "resources.getStringArray(R.array.gender)");
                 probes[1411] = true;
                 // One picker item is created per entry of the gender string array, in array order.
                 List<BaseItemsEntity> items = new ArrayList<>(genders.length);
@@ -452,8 +458,8 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 for (; index < count; ++index) {
                     String gender = genders[index];
                     probes[1413] = true;
-                    Object itemProbes = BaseItemsEntity.probes;
-                    h_2.f("it", gender);
+                    Object itemProbes = BaseItemsEntity.getProbes();
+                    Intrinsics.checkNotNullExpressionValue(gender, "it");
                     items.add(new BaseItemsEntity(gender));
                     probes[1414] = true;
                 }
@@ -461,7 +467,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 probes[1415] = true;
                 dialog.setItems(items);
                 probes[1416] = true;
-                Object itemProbes = BaseItemsEntity.probes;
+                Object itemProbes = BaseItemsEntity.getProbes();
                 // The current field text is preselected. String.valueOf turns null text into the
                 // string "null", which then matches no item.
                 String selectedGender = String.valueOf(((CustomSelectFieldEditText) root.findViewById(R.id.sfetGender)).getText());
@@ -479,8 +485,8 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 CheckInCardPagerAdapter.CheckInCardListener listener = (CheckInCardPagerAdapter.CheckInCardListener) this.target;
                 TravelDocEntity travelDoc = (TravelDocEntity) this.owner;
                 boolean[] probes = CheckInCardPagerAdapter.CheckInCardPagerViewHolder.getProbes();
-                h_2.g("$checkInListener", listener);
-                h_2.g("$travelDocEntity", travelDoc);
+                Intrinsics.checkNotNullParameter(listener, "$checkInListener");
+                Intrinsics.checkNotNullParameter(travelDoc, "$travelDocEntity");
                 probes[203] = true;
                 // Passes the captured travel document unchanged. This listener and the entity must
                 // both be non-null.
@@ -489,11 +495,11 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 return;
             }
             case 14: {
-                SearchBookingViewModel viewModel = (SearchBookingViewModel) this.target;
+                BookingDetailsViewModel viewModel = (BookingDetailsViewModel) this.target;
                 FindBookingFlightInfoInputParam inputParam = (FindBookingFlightInfoInputParam) this.owner;
-                boolean[] probes = SearchBookingViewModel.getProbes();
-                h_2.g("this$0", viewModel);
-                h_2.g("$findBookingFlightInfoInputParam", inputParam);
+                boolean[] probes = BookingDetailsViewModel.getProbes();
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(inputParam, "$findBookingFlightInfoInputParam");
                 probes[211] = true;
                 // Each click issues a new call with the captured parameters. Repeated taps send
                 // repeated requests.
@@ -504,9 +510,9 @@ public final class ViewActionClickListener implements View.OnClickListener {
             case 15: {
                 UpcomingBookingViewModel viewModel = (UpcomingBookingViewModel) this.target;
                 GetTravelClassDetailsInputParams inputParams = (GetTravelClassDetailsInputParams) this.owner;
-                boolean[] probes = UpcomingBookingViewModel.probes();
-                h_2.g("this$0", viewModel);
-                h_2.g("$getTravelClassDetailsInputParams", inputParams);
+                boolean[] probes = UpcomingBookingViewModel.getProbes();
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(inputParams, "$getTravelClassDetailsInputParams");
                 probes[142] = true;
                 // Each click fetches travel class details again with the parameters captured at
                 // setup.
@@ -518,8 +524,8 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 View root = (View) this.target;
                 ViewItineraryDetailsFragment fragment = (ViewItineraryDetailsFragment) this.owner;
                 boolean[] probes = ViewItineraryDetailsFragment.getProbes();
-                h_2.g("$this_with", root);
-                h_2.g("this$0", fragment);
+                Intrinsics.checkNotNullParameter(root, "$this_with");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 probes[101] = true;
                 int llTariff = R.id.llTariff;
                 // VISIBLE is 0 and GONE is 8, so each click toggles the tariff section. The icon
@@ -529,14 +535,14 @@ public final class ViewActionClickListener implements View.OnClickListener {
                     ((LinearLayout) root.findViewById(llTariff)).setVisibility(8);
                     probes[103] = true;
                     ImageView tariffIcon = (ImageView) root.findViewById(R.id.tvTariffIcon);
-                    h_2.f("tvTariffIcon", tariffIcon);
+                    Intrinsics.checkNotNullExpressionValue(tariffIcon, "tvTariffIcon");
                     ViewItineraryDetailsFragment.rotateImageView(tariffIcon, 0.0F);
                     probes[104] = true;
                 } else {
                     ((LinearLayout) root.findViewById(llTariff)).setVisibility(0);
                     probes[105] = true;
                     ImageView tariffIcon = (ImageView) root.findViewById(R.id.tvTariffIcon);
-                    h_2.f("tvTariffIcon", tariffIcon);
+                    Intrinsics.checkNotNullExpressionValue(tariffIcon, "tvTariffIcon");
                     ViewItineraryDetailsFragment.rotateImageView(tariffIcon, 180.0F);
                     probes[106] = true;
                 }
@@ -547,9 +553,9 @@ public final class ViewActionClickListener implements View.OnClickListener {
             default: {
                 HomeScreenSharedViewModel viewModel = (HomeScreenSharedViewModel) this.target;
                 GetReservationPassengerListsInputParams inputParams = (GetReservationPassengerListsInputParams) this.owner;
-                boolean[] probes = HomeScreenSharedViewModel.probes();
-                h_2.g("this$0", viewModel);
-                h_2.g("$getReservationPassengerListsInputParams", inputParams);
+                boolean[] probes = HomeScreenSharedViewModel.$jacocoInit();
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(inputParams, "$getReservationPassengerListsInputParams");
                 probes[480] = true;
                 // This branch also catches any kind not listed above, so an unexpected kind is
                 // cast to the home view model types.

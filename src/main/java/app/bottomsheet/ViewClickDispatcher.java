@@ -22,26 +22,27 @@ import com.bratavik.mobile.feature.notification.presentation.entity.Notification
 import com.kizitonwose.calendarview.CalendarView;
 
 import booking.viewmodel.LoggedInUserUpcomingBookingViewModel;
-import bh.BookingDateRange;
+import java.time.LocalDate;
+import app.checkin.navigation.CalendarDatesKt;
+import com.kizitonwose.calendarview.model.DayOwner;
 import app.flight.search.CompanionSelectListener;
 import app.booking.adapter.SearchResultFilterAdapter;
 import app.booking.adapter.ShoppingCartAncillariesAdapter;
-import g7.NotificationsFragmentHost;
+import adapter.NotificationAdapter;
 import flight.search.viewmodel.DateSelectionViewModel;
-import jf.CollectionUtils;
-import jf.CollectionUtils2;
 import app.checkin.navigation.AddBookingDayViewContainer;
 import app.checkin.listener.PassengerInfoListener;
 import app.clicks2.CustomDialogHelper;
 import app.clicks2.ListDialogBuilder;
-import uf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.booking.adapter2.TripDetailsLegRecyclerViewAdapter;
 import app.booking.adapter2.TripDetailsLegViewHolder;
-import y9.ResponseUtils;
+import util.ResponseUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ViewClickDispatcher implements View.OnClickListener {
 
@@ -71,15 +72,15 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 0: {
                 CustomBottomHintView layout = (CustomBottomHintView) target;
                 CheckinUnpaidItemsSheet this$0 = (CheckinUnpaidItemsSheet) argument;
-                boolean[] probes = CheckinUnpaidItemsSheet.probes();
-                Intrinsics.g("$layout", layout);
-                Intrinsics.g("this$0", this$0);
+                boolean[] probes = CheckinUnpaidItemsSheet.getProbes();
+                Intrinsics.checkNotNullParameter(layout, "$layout");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 probes[21] = true;
-                CustomBottomHintView hintView = (CustomBottomHintView) layout.findCachedView(R.id.cbsUnpaidItemsContainer);
-                Intrinsics.f("layout.cbsUnpaidItemsContainer", hintView);
+                CustomBottomHintView hintView = (CustomBottomHintView) layout.findCachedViewById(R.id.cbsUnpaidItemsContainer);
+                Intrinsics.checkNotNullExpressionValue(hintView, "layout.cbsUnpaidItemsContainer");
                 ResponseUtils.hide(hintView);
                 probes[22] = true;
-                this$0.listener.onUnpaidItemsClosed();
+                this$0.getListener().onContinue();
                 probes[23] = true;
                 return;
             }
@@ -87,17 +88,17 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 1: {
                 CustomBottomHintView layout = (CustomBottomHintView) target;
                 DeleteSeatBottomSheet this$0 = (DeleteSeatBottomSheet) argument;
-                boolean[] probes = DeleteSeatBottomSheet.probes();
-                Intrinsics.g("$layout", layout);
-                Intrinsics.g("this$0", this$0);
+                boolean[] probes = DeleteSeatBottomSheet.getProbes();
+                Intrinsics.checkNotNullParameter(layout, "$layout");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 probes[20] = true;
-                CustomBottomHintView hintView = (CustomBottomHintView) layout.findCachedView(R.id.cbhDeleteConfirmation);
-                Intrinsics.f("layout.cbhDeleteConfirmation", hintView);
+                CustomBottomHintView hintView = (CustomBottomHintView) layout.findCachedViewById(R.id.cbhDeleteConfirmation);
+                Intrinsics.checkNotNullExpressionValue(hintView, "layout.cbhDeleteConfirmation");
                 ResponseUtils.hide(hintView);
                 probes[21] = true;
                 // bookingRef and seatId are read at click time, not when the dispatcher was built,
                 // so later changes to the sheet are what gets passed on.
-                this$0.listener.onDeleteConfirmed(this$0.bookingRef, this$0.seatId);
+                this$0.getListener().onConfirm(this$0.getBookingRef(), this$0.getSeatId());
                 probes[22] = true;
                 return;
             }
@@ -105,15 +106,15 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 2: {
                 CustomBottomHintView layout = (CustomBottomHintView) target;
                 PassengerGroupSheet this$0 = (PassengerGroupSheet) argument;
-                boolean[] probes = PassengerGroupSheet.probes();
-                Intrinsics.g("$layout", layout);
-                Intrinsics.g("this$0", this$0);
+                boolean[] probes = PassengerGroupSheet.getProbes();
+                Intrinsics.checkNotNullParameter(layout, "$layout");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 probes[17] = true;
-                CustomBottomHintView hintView = (CustomBottomHintView) layout.findCachedView(R.id.cbvGroupModal);
-                Intrinsics.f("layout.cbvGroupModal", hintView);
+                CustomBottomHintView hintView = (CustomBottomHintView) layout.findCachedViewById(R.id.cbvGroupModal);
+                Intrinsics.checkNotNullExpressionValue(hintView, "layout.cbvGroupModal");
                 ResponseUtils.hide(hintView);
                 probes[18] = true;
-                this$0.listener.onGroupConfirmed();
+                this$0.getListener().onContinue();
                 probes[19] = true;
                 return;
             }
@@ -121,15 +122,15 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 3: {
                 CustomBottomHintView layout = (CustomBottomHintView) target;
                 SearchSortSheet this$0 = (SearchSortSheet) argument;
-                boolean[] probes = SearchSortSheet.probes();
-                Intrinsics.g("$layout", layout);
-                Intrinsics.g("this$0", this$0);
+                boolean[] probes = SearchSortSheet.getProbes();
+                Intrinsics.checkNotNullParameter(layout, "$layout");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 probes[41] = true;
-                CustomBottomHintView hintView = (CustomBottomHintView) layout.findCachedView(R.id.cbvSortOrder);
-                Intrinsics.f("layout.cbvSortOrder", hintView);
+                CustomBottomHintView hintView = (CustomBottomHintView) layout.findCachedViewById(R.id.cbvSortOrder);
+                Intrinsics.checkNotNullExpressionValue(hintView, "layout.cbvSortOrder");
                 ResponseUtils.hide(hintView);
                 probes[42] = true;
-                this$0.listener.onSortSelected();
+                this$0.getListener().onDismiss();
                 probes[43] = true;
                 return;
             }
@@ -138,16 +139,16 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 4: {
                 SearchFilterSheet this$0 = (SearchFilterSheet) target;
                 SearchResultFilterAdapter $this_with = (SearchResultFilterAdapter) argument;
-                boolean[] probes = SearchFilterSheet.probes();
-                Intrinsics.g("this$0", this$0);
-                Intrinsics.g("$this_with", $this_with);
+                boolean[] probes = SearchFilterSheet.getProbes();
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter($this_with, "$this_with");
                 probes[25] = true;
-                SearchFilterSheet.FilterListener listener = this$0.listener;
-                boolean[] adapterProbes = SearchResultFilterAdapter.probes();
-                Iterable filterOptions = $this_with.filterOptions;
+                SearchFilterSheet.SearchFilterListener listener = this$0.getListener();
+                boolean[] adapterProbes = SearchResultFilterAdapter.getProbes();
+                Iterable filterOptions = $this_with.getFilters();
                 adapterProbes[7] = true;
                 // keep only the selected filter options
-                ArrayList<Object> selectedFilters = new ArrayList<>();
+                ArrayList<FilterOptionsViewEntity> selectedFilters = new ArrayList<>();
                 adapterProbes[8] = true;
                 Iterator iterator = filterOptions.iterator();
                 adapterProbes[9] = true;
@@ -162,7 +163,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         adapterProbes[11] = true;
                         continue;
                     }
-                    selectedFilters.add(item);
+                    selectedFilters.add(entity);
                     adapterProbes[12] = true;
                 }
                 adapterProbes[13] = true;
@@ -174,15 +175,15 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 5: {
                 CustomBottomHintView layout = (CustomBottomHintView) target;
                 SumaLevelsInfoBottomSheet this$0 = (SumaLevelsInfoBottomSheet) argument;
-                boolean[] probes = SumaLevelsInfoBottomSheet.probes();
-                Intrinsics.g("$layout", layout);
-                Intrinsics.g("this$0", this$0);
+                boolean[] probes = SumaLevelsInfoBottomSheet.getProbes();
+                Intrinsics.checkNotNullParameter(layout, "$layout");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 probes[15] = true;
-                CustomBottomHintView hintView = (CustomBottomHintView) layout.findCachedView(R.id.cbsLevelsContainer);
-                Intrinsics.f("layout.cbsLevelsContainer", hintView);
+                CustomBottomHintView hintView = (CustomBottomHintView) layout.findCachedViewById(R.id.cbsLevelsContainer);
+                Intrinsics.checkNotNullExpressionValue(hintView, "layout.cbsLevelsContainer");
                 ResponseUtils.hide(hintView);
                 probes[16] = true;
-                this$0.listener.onLevelsConfirmed();
+                this$0.getListener().onClose();
                 probes[17] = true;
                 return;
             }
@@ -192,9 +193,9 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 BookingLegDetailsViewEntity legDetailsViewEntity = (BookingLegDetailsViewEntity) argument;
                 // This uses loadProbes rather than probes; the two methods differ only in name,
                 // not in role.
-                boolean[] probes = TripDetailsLegViewHolder.loadProbes();
-                Intrinsics.g("$listener", listener);
-                Intrinsics.g("$legDetailsViewEntity", legDetailsViewEntity);
+                boolean[] probes = TripDetailsLegViewHolder.getProbes();
+                Intrinsics.checkNotNullParameter(listener, "$listener");
+                Intrinsics.checkNotNullParameter(legDetailsViewEntity, "$legDetailsViewEntity");
                 probes[145] = true;
                 listener.onCheckInClick(legDetailsViewEntity);
                 probes[146] = true;
@@ -205,8 +206,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 LoggedInUserUpcomingBookingViewModel this$0 = (LoggedInUserUpcomingBookingViewModel) target;
                 CheckInRefXInputParams checkInRefXInputParams = (CheckInRefXInputParams) argument;
                 boolean[] probes = LoggedInUserUpcomingBookingViewModel.getProbes();
-                Intrinsics.g("this$0", this$0);
-                Intrinsics.g("$checkInRefXInputParams", checkInRefXInputParams);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(checkInRefXInputParams, "$checkInRefXInputParams");
                 probes[182] = true;
                 this$0.callCheckInRefXApi(checkInRefXInputParams);
                 probes[183] = true;
@@ -217,59 +218,59 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 AddBookingDayViewContainer this$0 = (AddBookingDayViewContainer) target;
                 AddBookingDateSelectionFragment this$1 = (AddBookingDateSelectionFragment) argument;
                 boolean[] probes = AddBookingDayViewContainer.getProbes();
-                Intrinsics.g("this$0", this$0);
-                Intrinsics.g("this$1", this$1);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$1, "this$1");
                 probes[10] = true;
-                // Only days with c == 2 react to a tap; any other value falls straight through to
+                // Only days of the shown month react to a tap; any other falls straight through to
                 // the final probe and returns without touching the view model.
-                if (this$0.getDay().c != 2) {
+                if (this$0.getDay().getOwner() != DayOwner.THIS_MONTH) {
                     probes[11] = true;
                 } else {
                     probes[12] = true;
-                    BookingDateRange day = this$0.getDay().b;
-                    DateSelectionViewModel dateSelectionViewModel = AddBookingDateSelectionFragment.getViewModel(this$1);
+                    LocalDate day = this$0.getDay().getDate();
+                    DateSelectionViewModel dateSelectionViewModel = this$1.viewModel;
                     // getViewModel is read three times in this branch and each read repeats the
                     // null check; Intrinsics.n throws, so the throw null after it is never
                     // reached.
                     if (dateSelectionViewModel == null) {
-                        Intrinsics.n("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     probes[13] = true;
                     // A tapped day equal to the current start date (or today when none is set)
-                    // skips the containment test below and is always applied.
-                    if (Intrinsics.b(day, androidx.lifecycle.n0_2.J1(dateSelectionViewModel.getStartDateOrToday()))) {
+                    // skips the after-test below and is always applied.
+                    if (Intrinsics.areEqual(day, CalendarDatesKt.toLocalDate(dateSelectionViewModel.getStartDateOrToday()))) {
                         probes[15] = true;
                     } else {
                         probes[16] = true;
-                        BookingDateRange day2 = this$0.getDay().b;
-                        DateSelectionViewModel dateSelectionViewModel2 = AddBookingDateSelectionFragment.getViewModel(this$1);
+                        LocalDate day2 = this$0.getDay().getDate();
+                        DateSelectionViewModel dateSelectionViewModel2 = this$1.viewModel;
                         if (dateSelectionViewModel2 == null) {
-                            Intrinsics.n("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         probes[17] = true;
-                        // A different day is applied only when its range contains the current
+                        // A different day is applied only when it comes after the current
                         // start date; otherwise the click returns here with no change to the start
                         // date or calendar.
-                        if (!day2.contains(androidx.lifecycle.n0_2.J1(dateSelectionViewModel2.getStartDateOrToday()))) {
+                        if (!day2.isAfter(CalendarDatesKt.toLocalDate(dateSelectionViewModel2.getStartDateOrToday()))) {
                             probes[19] = true;
                             probes[26] = true;
                             return;
                         }
                         probes[20] = true;
                     }
-                    BookingDateRange range = this$0.getDay().b;
+                    LocalDate range = this$0.getDay().getDate();
                     probes[21] = true;
-                    DateSelectionViewModel dateSelectionViewModel3 = AddBookingDateSelectionFragment.getViewModel(this$1);
+                    DateSelectionViewModel dateSelectionViewModel3 = this$1.viewModel;
                     if (dateSelectionViewModel3 == null) {
-                        Intrinsics.n("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     probes[22] = true;
                     // The start date is written before the calendar refresh below, so the redrawn
                     // month already reflects the new selection.
-                    dateSelectionViewModel3.setStartDate(androidx.lifecycle.n0_2.F1(range));
+                    dateSelectionViewModel3.setStartDate(CalendarDatesKt.toCalendar(range));
                     probes[24] = true;
                     Boolean refresh = Boolean.TRUE;
                     boolean[] fragmentProbes = AddBookingDateSelectionFragment.getProbes();
@@ -277,33 +278,33 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     boolean[] refreshProbes = AddBookingDateSelectionFragment.getProbes();
                     // refresh is compared with itself, so this test is always true and the else
                     // branch always runs; the refreshProbes[15] branch is never taken.
-                    if (!Intrinsics.b(refresh, refresh)) {
+                    if (!Intrinsics.areEqual(refresh, refresh)) {
                         refreshProbes[15] = true;
                     } else {
                         refreshProbes[16] = true;
                         int calenderView = R.id.calenderView;
-                        ((CalendarView) this$1.getCachedView(calenderView)).m0();
+                        ((CalendarView) this$1.findCachedViewById(calenderView)).notifyCalendarChanged();
                         // On SDK 24 and above the redraw alone is used; older versions also get a
                         // scrollBy(0, 0), which moves nothing but forces another layout pass.
                         if (Build.VERSION.SDK_INT >= 24) {
                             refreshProbes[17] = true;
                         } else {
                             refreshProbes[18] = true;
-                            ((CalendarView) this$1.getCachedView(calenderView)).scrollBy(0, 0);
+                            ((CalendarView) this$1.findCachedViewById(calenderView)).scrollBy(0, 0);
                             refreshProbes[19] = true;
                         }
                         DateSelectionViewModel viewModel = this$1.viewModel;
                         if (viewModel == null) {
-                            Intrinsics.n("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         refreshProbes[20] = true;
                         boolean[] viewModelProbes = DateSelectionViewModel.getProbes();
-                        androidx.lifecycle.v_2<Boolean> refreshCalendar = viewModel.refreshCalendar;
+                        MutableLiveData<Boolean> refreshCalendar = viewModel.refreshCalendar;
                         viewModelProbes[21] = true;
                         // Resetting refreshCalendar to FALSE leaves the flag ready for a later
                         // TRUE to count as a new request.
-                        refreshCalendar.k(Boolean.FALSE);
+                        refreshCalendar.setValue(Boolean.FALSE);
                         refreshProbes[22] = true;
                     }
                     refreshProbes[23] = true;
@@ -317,11 +318,11 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 9: {
                 PassengerSeatDetailsView passengerSeatDetailsView = (PassengerSeatDetailsView) target;
                 PassengerInformationModel passengerInformationModel = (PassengerInformationModel) argument;
-                boolean[] probes = PassengerSeatDetailsView.probes();
-                Intrinsics.g("this$0", passengerSeatDetailsView);
-                Intrinsics.g("$it", passengerInformationModel);
+                boolean[] probes = PassengerSeatDetailsView.getProbes();
+                Intrinsics.checkNotNullParameter(passengerSeatDetailsView, "this$0");
+                Intrinsics.checkNotNullParameter(passengerInformationModel, "$it");
                 probes[136] = true;
-                PassengerInfoListener passengerInfoListener = passengerSeatDetailsView.assignSeatClickListener;
+                PassengerInfoListener passengerInfoListener = passengerSeatDetailsView.getAssignSeatClickLListener();
                 // A missing listener makes the tap a no-op, with no error raised.
                 if (passengerInfoListener != null) {
                     passengerInfoListener.onPassengerInformation(passengerInformationModel);
@@ -339,11 +340,11 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 Iterable regularCompanionPassengerTypes = (List) target;
                 CompletePassengerInfoFragment this$0 = (CompletePassengerInfoFragment) argument;
                 boolean[] probes = CompletePassengerInfoFragment.getProbes();
-                Intrinsics.g("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 probes[728] = true;
                 // Pre-sizing uses the collection's size, or 10 when the Iterable has no known
                 // size.
-                int size = CollectionUtils.collectionSizeOrDefault(regularCompanionPassengerTypes, 10);
+                int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(regularCompanionPassengerTypes, 10);
                 ArrayList arrayList = new ArrayList<>(size);
                 probes[729] = true;
                 Iterator it = regularCompanionPassengerTypes.iterator();
@@ -351,29 +352,29 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 while (it.hasNext()) {
                     String companionType = (String) it.next();
                     probes[731] = true;
-                    androidx.activity.result.d_2.h(companionType, arrayList);
+                    arrayList.add(new BaseItemsEntity(companionType));
                     probes[732] = true;
                 }
                 probes[733] = true;
                 // A copy is made so that the "add new passenger" entry can be appended last
                 // without changing arrayList.
-                ArrayList pickerItems = CollectionUtils2.toMutableList(arrayList);
+                ArrayList pickerItems = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) arrayList);
                 probes[734] = true;
-                Object itemsCompanion = BaseItemsEntity.Companion;
+                Object itemsCompanion = BaseItemsEntity.CREATOR;
                 String addNewPassenger = this$0.getString(R.string.booking_add_new_passenger);
-                Intrinsics.f("getString(R.string.booking_add_new_passenger)", addNewPassenger);
+                Intrinsics.checkNotNullExpressionValue(addNewPassenger, "getString(R.string.booking_add_new_passenger)");
                 pickerItems.add(new BaseItemsEntity(addNewPassenger));
                 CustomDialogHelper.Companion companion = CustomDialogHelper.Companion;
                 probes[735] = true;
                 FragmentManager childFragmentManager = this$0.getChildFragmentManager();
-                Intrinsics.f("childFragmentManager", childFragmentManager);
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                 ListDialogBuilder create = companion.createPickerDialog(childFragmentManager);
                 probes[736] = true;
                 create.setTitle(this$0.getString(2131953093));
                 probes[737] = true;
                 create.setItems(pickerItems);
                 probes[738] = true;
-                String selectedCompanionType = String.valueOf(((CustomSelectFieldEditText) this$0.getCachedView(R.id.sfetRegularCompanion)).getText());
+                String selectedCompanionType = String.valueOf(((CustomSelectFieldEditText) this$0.findCachedViewById(R.id.sfetRegularCompanion)).getText());
                 // The field's current text is passed as the preselected item. An empty field
                 // yields an entry with "" as its text.
                 create.setItem(new BaseItemsEntity(selectedCompanionType));
@@ -390,11 +391,11 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 11: {
                 ShoppingCartAncillariesAdapter.BookingShoppingCartAncillaryViewHolder this$0 = (ShoppingCartAncillariesAdapter.BookingShoppingCartAncillaryViewHolder) target;
                 ShoppingCartAncillaryEntity.ExtraDetails extraDetails = (ShoppingCartAncillaryEntity.ExtraDetails) argument;
-                boolean[] probes = ShoppingCartAncillariesAdapter.BookingShoppingCartAncillaryViewHolder.probes();
-                Intrinsics.g("this$0", this$0);
-                Intrinsics.g("$detailEntity", extraDetails);
+                boolean[] probes = ShoppingCartAncillariesAdapter.BookingShoppingCartAncillaryViewHolder.getProbes();
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(extraDetails, "$detailEntity");
                 probes[40] = true;
-                ShoppingCartAncillariesAdapter.AncillaryClickListener ancillaryClickListener = this$0.listener;
+                ShoppingCartAncillariesAdapter.AncillaryClickListener ancillaryClickListener = this$0.getListener();
                 // If no listener is attached, the click does nothing.
                 if (ancillaryClickListener != null) {
                     ancillaryClickListener.onAncillaryClick(extraDetails);
@@ -407,13 +408,13 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             }
 
             default: {
-                NotificationsFragmentHost this$0 = (NotificationsFragmentHost) target;
+                NotificationAdapter this$0 = (NotificationAdapter) target;
                 Notification notificationsEntity = (Notification) argument;
-                boolean[] probes = NotificationsFragmentHost.NotificationsFlags.probes();
-                Intrinsics.g("this$0", this$0);
-                Intrinsics.g("$notificationsEntity", notificationsEntity);
+                boolean[] probes = NotificationAdapter.NotificationsFlags.probes();
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(notificationsEntity, "$notificationsEntity");
                 probes[28] = true;
-                boolean[] hostProbes = NotificationsFragmentHost.getProbes();
+                boolean[] hostProbes = NotificationAdapter.getProbes();
                 NotificationFragment fragment = this$0.fragment;
                 hostProbes[29] = true;
                 // fragment is not null-checked here, so a host with no fragment throws

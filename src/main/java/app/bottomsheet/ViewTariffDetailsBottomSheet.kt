@@ -1,12 +1,13 @@
 package app.bottomsheet
 
-import app.base.BaseBottomSheet
+import ad.BaseBottomSheet
 import app.flight.search.PerformableAction
 import app.flight.search.TravelClassSheetCallback
 import com.bratavik.mobile.feature.flight.search.presentation.entity.DataViewEntity
+import org.jacoco.agent.rt.internal_3570298.Offline
 
 class ViewTariffDetailsBottomSheet(
-    private val dataItems: List<DataViewEntity>,
+    val dataItems: List<DataViewEntity>,
     callback: TravelClassSheetCallback
 ) : BaseBottomSheet(2) {
 
@@ -14,6 +15,11 @@ class ViewTariffDetailsBottomSheet(
      * The callback is kept as a PerformableAction, so it must implement that type as well as
      * TravelClassSheetCallback.
      */
-    private val adapter: PerformableAction = callback
+    val adapter: PerformableAction = callback
 
+
+    companion object {
+        /** Coverage probes (jacoco) that the Java click classes mark. */
+        @JvmStatic fun getProbes(): BooleanArray = Offline.getProbes(824786898311821901L, "app/bottomsheet/ViewTariffDetailsBottomSheet", 651)
+    }
 }

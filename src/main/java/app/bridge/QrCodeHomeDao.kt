@@ -11,4 +11,9 @@ interface QrCodeHomeDao {
      * The return type is non-null, so a missing id cannot be reported as null.
      */
     fun lookup(id: Int): QRCodeHomeDbEntity
+
+    /**
+     * Deletes every stored QR code.
+     */
+    fun clear()
 }

@@ -2,15 +2,15 @@ package app.bridge;
 
 import android.database.Cursor;
 
-import app.dispatch.c0_2;
-import app.dispatch.e0_2;
-import app.dispatch.g0_2;
-import app.dispatch.l_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
-import g1.b_2;
-import g1.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import k1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
@@ -22,14 +22,15 @@ import qrcode.QRCodeHomeDbEntity;
  */
 public final class QrCodeHomeDaoImpl implements QrCodeHomeDao {
     public static transient boolean[] $jacocoData;
-    public final c0_2 __db;
-    public final l_2<QRCodeHomeDbEntity> __insertionAdapterOfQRCodeHomeDbEntity;
+    public final RoomDatabase __db;
+    public final EntityInsertionAdapter<QRCodeHomeDbEntity> __insertionAdapterOfQRCodeHomeDbEntity;
+    public final SharedSQLiteStatement __preparedStmtOfClear;
 
-    public QrCodeHomeDaoImpl(c0_2 __db) {
+    public QrCodeHomeDaoImpl(RoomDatabase __db) {
         boolean[] $jacocoInit = $jacocoInit();
         this.__db = __db;
         $jacocoInit[0] = true;
-        this.__insertionAdapterOfQRCodeHomeDbEntity = new l_2<QRCodeHomeDbEntity>(__db) {
+        this.__insertionAdapterOfQRCodeHomeDbEntity = new EntityInsertionAdapter<QRCodeHomeDbEntity>(__db) {
             private static transient boolean[] $jacocoData;
 
             {
@@ -37,7 +38,7 @@ public final class QrCodeHomeDaoImpl implements QrCodeHomeDao {
             }
 
             @Override
-            public String b() {
+            public String createQuery() {
                 boolean[] $jacocoInit = $jacocoInit();
                 $jacocoInit[1] = true;
                 // OR REPLACE means a row that conflicts with the new one is replaced, so the
@@ -46,20 +47,20 @@ public final class QrCodeHomeDaoImpl implements QrCodeHomeDao {
             }
 
             @Override
-            public void d(f_2 stmt, QRCodeHomeDbEntity value) {
+            public void bind(SupportSQLiteStatement stmt, QRCodeHomeDbEntity value) {
                 boolean[] $jacocoInit = $jacocoInit();
                 // Bind indices are 1-based and follow the column order of the INSERT: the user id
                 // goes into id, and the QR code into qr_code.
-                stmt.K(1, (long) value.getUserId());
+                stmt.bindLong(1, (long) value.getUserId());
                 $jacocoInit[2] = true;
                 // A null QR code is stored as SQL NULL. lookup maps NULL back to null, so the
                 // value round-trips.
                 if (value.getQrCode() == null) {
                     $jacocoInit[3] = true;
-                    stmt.l0(2);
+                    stmt.bindNull(2);
                     $jacocoInit[4] = true;
                 } else {
-                    stmt.v(2, value.getQrCode());
+                    stmt.bindString(2, value.getQrCode());
                     $jacocoInit[5] = true;
                 }
                 $jacocoInit[6] = true;
@@ -76,7 +77,7 @@ public final class QrCodeHomeDaoImpl implements QrCodeHomeDao {
             }
         };
         $jacocoInit[1] = true;
-        new g0_2(__db) {
+        this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
             private static transient boolean[] $jacocoData;
 
             {
@@ -84,7 +85,7 @@ public final class QrCodeHomeDaoImpl implements QrCodeHomeDao {
             }
 
             @Override
-            public String b() {
+            public String createQuery() {
                 boolean[] $jacocoInit = $jacocoInit();
                 $jacocoInit[1] = true;
                 return "DELETE FROM qr_code_home_table";
@@ -106,22 +107,39 @@ public final class QrCodeHomeDaoImpl implements QrCodeHomeDao {
     @Override
     public void publish(QRCodeHomeDbEntity qrHomeEntity) {
         boolean[] $jacocoInit = $jacocoInit();
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         $jacocoInit[3] = true;
-        this.__db.c();
+        this.__db.beginTransaction();
         try {
             $jacocoInit[4] = true;
-            this.__insertionAdapterOfQRCodeHomeDbEntity.e(qrHomeEntity);
+            this.__insertionAdapterOfQRCodeHomeDbEntity.insert(qrHomeEntity);
             $jacocoInit[5] = true;
-            this.__db.o();
+            this.__db.setTransactionSuccessful();
         } catch (Throwable e) {
-            this.__db.l();
+            this.__db.endTransaction();
             $jacocoInit[7] = true;
             throw e;
         }
         $jacocoInit[6] = true;
-        this.__db.l();
+        this.__db.endTransaction();
         $jacocoInit[8] = true;
+    }
+
+    /**
+     * Deletes every stored QR code, in its own transaction.
+     */
+    @Override
+    public void clear() {
+        this.__db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement _stmt = this.__preparedStmtOfClear.acquire();
+        this.__db.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
+        } finally {
+            this.__db.endTransaction();
+            this.__preparedStmtOfClear.release(_stmt);
+        }
     }
 
     @Override
@@ -129,19 +147,19 @@ public final class QrCodeHomeDaoImpl implements QrCodeHomeDao {
         String _tmpQrCode;
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[18] = true;
-        e0_2 _statement = e0_2.a(1, "SELECT * FROM qr_code_home_table WHERE id = ?");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM qr_code_home_table WHERE id = ?", 1);
         $jacocoInit[19] = true;
-        _statement.K(1, (long) id);
+        _statement.bindLong(1, (long) id);
         $jacocoInit[20] = true;
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         $jacocoInit[21] = true;
-        Cursor _cursor = c_2.a(this.__db, _statement, false);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false);
         QRCodeHomeDbEntity _result;
         try {
             $jacocoInit[22] = true;
-            int _cursorIndexOfId = b_2.b(_cursor, "id");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             $jacocoInit[23] = true;
-            int _cursorIndexOfQrCode = b_2.b(_cursor, "qr_code");
+            int _cursorIndexOfQrCode = CursorUtil.getColumnIndexOrThrow(_cursor, "qr_code");
             $jacocoInit[24] = true;
             // moveToFirst is false on an empty result, which leaves _result null.
             if (_cursor.moveToFirst()) {
@@ -168,14 +186,14 @@ public final class QrCodeHomeDaoImpl implements QrCodeHomeDao {
             // first, before the exception propagates.
             _cursor.close();
             $jacocoInit[34] = true;
-            _statement.c();
+            _statement.release();
             $jacocoInit[35] = true;
             throw e;
         }
         $jacocoInit[31] = true;
         _cursor.close();
         $jacocoInit[32] = true;
-        _statement.c();
+        _statement.release();
         $jacocoInit[33] = true;
         return _result;
     }

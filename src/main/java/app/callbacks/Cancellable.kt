@@ -3,6 +3,6 @@ package app.callbacks
 /**
  * Both type parameters are unused by the single method, so implementers only supply cancel().
  */
-interface Cancellable<Params, Type> {
+interface Cancellable<in Params, out Type> {
     fun cancel()
 }

@@ -46,28 +46,28 @@ public final class IdClickListener implements View.OnClickListener {
                 CachingTimeoutFragment.getProbes()[64] = true;
                 break;
             case 1:
-                BookingPurchaseSummaryBottomSheet.probes()[142] = true;
+                BookingPurchaseSummaryBottomSheet.getProbes()[142] = true;
                 break;
             case 2:
-                CheckinUnpaidItemsSheet.probes()[28] = true;
+                CheckinUnpaidItemsSheet.getProbes()[28] = true;
                 break;
             case 3:
-                FlightStatusInfoBottomSheet.probes()[20] = true;
+                FlightStatusInfoBottomSheet.getProbes()[20] = true;
                 break;
             case 4:
-                LevelMilesInfoBottomSheet.probes()[19] = true;
+                LevelMilesInfoBottomSheet.getProbes()[19] = true;
                 break;
             case 5:
-                PassengerGroupSheet.probes()[24] = true;
+                PassengerGroupSheet.getProbes()[24] = true;
                 break;
             case 6:
-                SeatSelectionFailureBottomSheet.probes()[68] = true;
+                SeatSelectionFailureBottomSheet.getProbes()[68] = true;
                 break;
             case 7:
-                SelectLanguageForMarketBottomSheet.probes()[73] = true;
+                SelectLanguageForMarketBottomSheet.getProbes()[73] = true;
                 break;
             case 8:
-                SumaMilesInfoBottomSheet.probes()[19] = true;
+                SumaMilesInfoBottomSheet.getProbes()[19] = true;
                 break;
             case 9:
                 AccountConfigurationFragment.getProbes()[188] = true;

@@ -7,7 +7,6 @@ import android.os.Looper;
 import android.text.Editable;
 import android.view.View;
 
-import androidx.activity.l_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.SavedStateHandle;
 
@@ -21,8 +20,7 @@ import app.bottomsheet.SelectMilesLoginPromptBottomSheet;
 import app.clicks2.CustomDialogHelper;
 import app.clicks2.ListDialogBuilder;
 import app.clicks2.NotificationActionListener;
-import navigation.NavigationHelper;
-import app.lifecycle.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import account.adapter.SumaProfileTransactionDetailsAdapter;
 import account.viewmodel.ChangePasswordViewModel;
 import account.viewmodel.LoginViewModel;
@@ -35,9 +33,8 @@ import booking.viewmodel.ReservationAndPassengerInfoViewModel;
 import booking.viewmodel.TripDetailsViewModel;
 import flight.search.viewmodel.DateSelectionViewModel;
 
-import strings.StringSearch;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bratavik.mobile.R;
 import com.bratavik.mobile.common.presentation.fragment.BaseFragment;
@@ -101,13 +98,13 @@ public final class TargetClickListener implements View.OnClickListener {
                 zArr = BasePaymentFragment.getProbes();
                 // Each case checks target for null before use, so a listener built with a null
                 // target fails here with a null-parameter error rather than deeper in the call.
-                Intrinsics.checkNotNullParameter("this$0", basePaymentFragment);
+                Intrinsics.checkNotNullParameter(basePaymentFragment, "this$0");
                 zArr[46] = true;
                 // The runnable is posted on the main looper after the fragment's delayMillis, so
                 // the work runs later on the UI thread even if the click arrives with delayMillis
                 // of zero.
                 Handler handler = new Handler(Looper.getMainLooper());
-                androidx.activity.b_2 runnable = new androidx.activity.b_2(1, basePaymentFragment);
+                Runnable runnable = basePaymentFragment::onBackRequested;
                 long delayMillis = basePaymentFragment.delayMillis;
                 zArr[47] = true;
                 handler.postDelayed(runnable, delayMillis);
@@ -116,7 +113,7 @@ public final class TargetClickListener implements View.OnClickListener {
             case 1:
                 CustomCalenderDialog customCalenderDialog = (CustomCalenderDialog) target;
                 zArr = CustomCalenderDialog.getProbes();
-                Intrinsics.checkNotNullParameter("this$0", customCalenderDialog);
+                Intrinsics.checkNotNullParameter(customCalenderDialog, "this$0");
                 zArr[80] = true;
                 customCalenderDialog.dismiss();
                 zArr[81] = true;
@@ -124,19 +121,19 @@ public final class TargetClickListener implements View.OnClickListener {
             case 2:
                 NotificationDialog notificationDialog = (NotificationDialog) target;
                 zArr = NotificationDialog.getProbes();
-                Intrinsics.checkNotNullParameter("this$0", notificationDialog);
+                Intrinsics.checkNotNullParameter(notificationDialog, "this$0");
                 zArr[72] = true;
                 // Only Boolean.TRUE navigates up; a null or FALSE finish value goes to the
                 // presenter path instead.
                 if (Intrinsics.areEqual(notificationDialog.finish, Boolean.TRUE)) {
                     zArr[73] = true;
-                    NavigationHelper.findNavController(notificationDialog).navigateUp();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(notificationDialog).navigateUp();
                     zArr[74] = true;
                 } else {
                     NotificationActionListener notificationActionListener = notificationDialog.presenter;
                     // A missing presenter is allowed; the dialog is still dismissed below.
                     if (notificationActionListener != null) {
-                        notificationActionListener.onAction();
+                        notificationActionListener.onPositiveClick();
                         zArr[75] = true;
                     } else {
                         zArr[76] = true;
@@ -150,12 +147,12 @@ public final class TargetClickListener implements View.OnClickListener {
             case 3:
                 BookingShoppingCartBottomSheet bookingShoppingCartBottomSheet = (BookingShoppingCartBottomSheet) target;
                 zArr = BookingShoppingCartBottomSheet.getProbes();
-                Intrinsics.checkNotNullParameter("this$0", bookingShoppingCartBottomSheet);
+                Intrinsics.checkNotNullParameter(bookingShoppingCartBottomSheet, "this$0");
                 zArr[142] = true;
                 // The dial URI is "tel:" followed by the phone number string resource; it opens
                 // the dialer with the number filled in and does not place the call.
-                Uri parse = Uri.parse(android.support.v4.media.a_2.j("tel:")
-                        .append(bookingShoppingCartBottomSheet.context.getString(R.string.air_europa_phone_number))
+                Uri parse = Uri.parse(new StringBuilder("tel:")
+                        .append(bookingShoppingCartBottomSheet.getContext().getString(R.string.air_europa_phone_number))
                         .toString());
                 zArr[143] = true;
                 Intent intent = new Intent("android.intent.action.DIAL", parse);
@@ -164,7 +161,7 @@ public final class TargetClickListener implements View.OnClickListener {
                 try {
                     zArr[144] = true;
                     zArr[145] = true;
-                    bookingShoppingCartBottomSheet.errorListener.startActivity(intent);
+                    bookingShoppingCartBottomSheet.getErrorListener().launchIntent(intent);
                     zArr[146] = true;
                 } catch (Exception e) {
                     // No app can handle the dial intent; nothing else to do.
@@ -176,7 +173,7 @@ public final class TargetClickListener implements View.OnClickListener {
             case 4:
                 CounterView counterView = (CounterView) target;
                 zArr = CounterView.getProbes();
-                Intrinsics.checkNotNullParameter("this$0", counterView);
+                Intrinsics.checkNotNullParameter(counterView, "this$0");
                 zArr[174] = true;
                 // Each click adds exactly one to the count; any upper bound is left to setCount.
                 counterView.setCount(counterView.count + 1);
@@ -184,13 +181,13 @@ public final class TargetClickListener implements View.OnClickListener {
                 break;
             case 5:
                 SearchSortSheet searchSortSheet = (SearchSortSheet) target;
-                boolean[] probes = SearchSortSheet.probes();
-                Intrinsics.checkNotNullParameter("this$0", searchSortSheet);
+                boolean[] probes = SearchSortSheet.getProbes();
+                Intrinsics.checkNotNullParameter(searchSortSheet, "this$0");
                 probes[31] = true;
                 // The scan stops at the first option whose selected flag is set; later selected
                 // options are ignored. An empty list or one with no selection leaves selection
                 // null.
-                Iterator<SortOptionsViewEntity> it = searchSortSheet.sortOptions.iterator();
+                Iterator<SortOptionsViewEntity> it = searchSortSheet.getSortOptions().iterator();
                 probes[32] = true;
                 // Find the first selected sort option.
                 while (true) {
@@ -219,7 +216,7 @@ public final class TargetClickListener implements View.OnClickListener {
                 // nothing for that click.
                 if (sortOptionsViewEntity2 != null) {
                     probes[37] = true;
-                    SearchSortSheet.SearchSortListener searchSortListener = searchSortSheet.listener;
+                    SearchSortSheet.SearchSortListener searchSortListener = searchSortSheet.getListener();
                     boolean[] probes3 = SortOptionsViewEntity.getProbes();
                     int titleResId = sortOptionsViewEntity2.titleResId;
                     probes3[4] = true;
@@ -234,24 +231,24 @@ public final class TargetClickListener implements View.OnClickListener {
                 break;
             case 6:
                 SelectInsuranceBottomSheet selectInsuranceBottomSheet = (SelectInsuranceBottomSheet) target;
-                zArr = SelectInsuranceBottomSheet.probes();
-                Intrinsics.checkNotNullParameter("this$0", selectInsuranceBottomSheet);
+                zArr = SelectInsuranceBottomSheet.getProbes();
+                Intrinsics.checkNotNullParameter(selectInsuranceBottomSheet, "this$0");
                 zArr[36] = true;
-                selectInsuranceBottomSheet.listener.onInsuranceSelected(selectInsuranceBottomSheet.options);
+                selectInsuranceBottomSheet.getListener().onInsuranceSelected(selectInsuranceBottomSheet.getInsuranceOptions());
                 zArr[37] = true;
                 break;
             case 7:
                 SelectMilesLoginPromptBottomSheet selectMilesLoginPromptBottomSheet = (SelectMilesLoginPromptBottomSheet) target;
-                zArr = SelectMilesLoginPromptBottomSheet.probes();
-                Intrinsics.checkNotNullParameter("this$0", selectMilesLoginPromptBottomSheet);
+                zArr = SelectMilesLoginPromptBottomSheet.getProbes();
+                Intrinsics.checkNotNullParameter(selectMilesLoginPromptBottomSheet, "this$0");
                 zArr[19] = true;
-                selectMilesLoginPromptBottomSheet.listener.onLoginClicked();
+                selectMilesLoginPromptBottomSheet.getListener().onCancel();
                 zArr[20] = true;
                 break;
             case 8:
                 ChangePasswordFragment changePasswordFragment = (ChangePasswordFragment) target;
                 zArr = ChangePasswordFragment.getProbes();
-                Intrinsics.checkNotNullParameter("this$0", changePasswordFragment);
+                Intrinsics.checkNotNullParameter(changePasswordFragment, "this$0");
                 zArr[165] = true;
                 ChangePasswordViewModel changePasswordViewModel = changePasswordFragment.changePasswordViewModel;
                 // Reading the view model before it is set throws an uninitialized-property error
@@ -260,11 +257,11 @@ public final class TargetClickListener implements View.OnClickListener {
                     zArr[166] = true;
                     // All three fields are read as text in this order: current password, new
                     // password, re-entered password, and passed in that same order.
-                    String password = l_2.c((CustomTextInputEditText) changePasswordFragment.getCachedView(R.id.etPassword));
+                    String password = String.valueOf(((CustomTextInputEditText) changePasswordFragment.getCachedView(R.id.etPassword)).getText());
                     zArr[168] = true;
-                    String newPassword = l_2.c((CustomTextInputEditText) changePasswordFragment.getCachedView(R.id.etNewPassword));
+                    String newPassword = String.valueOf(((CustomTextInputEditText) changePasswordFragment.getCachedView(R.id.etNewPassword)).getText());
                     zArr[169] = true;
-                    String reenteredPassword = l_2.c((CustomTextInputEditText) changePasswordFragment.getCachedView(R.id.etReenterPassword));
+                    String reenteredPassword = String.valueOf(((CustomTextInputEditText) changePasswordFragment.getCachedView(R.id.etReenterPassword)).getText());
                     zArr[170] = true;
                     changePasswordViewModel.changePassword(password, newPassword, reenteredPassword);
                     zArr[171] = true;
@@ -276,7 +273,7 @@ public final class TargetClickListener implements View.OnClickListener {
             case 9:
                 ForgotPasswordFragment forgotPasswordFragment = (ForgotPasswordFragment) target;
                 zArr = ForgotPasswordFragment.getProbes();
-                Intrinsics.checkNotNullParameter("this$0", forgotPasswordFragment);
+                Intrinsics.checkNotNullParameter(forgotPasswordFragment, "this$0");
                 zArr[98] = true;
                 forgotPasswordFragment.canNavigateUp();
                 zArr[99] = true;
@@ -284,7 +281,7 @@ public final class TargetClickListener implements View.OnClickListener {
             case 10:
                 LoginFragment loginFragment = (LoginFragment) target;
                 zArr = LoginFragment.getProbes();
-                Intrinsics.checkNotNullParameter("this$0", loginFragment);
+                Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 zArr[236] = true;
                 LoginViewModel loginViewModel = loginFragment.loginViewModel;
                 // The login view model must be set before this click; otherwise an
@@ -294,26 +291,26 @@ public final class TargetClickListener implements View.OnClickListener {
                     throw null;
                 }
                 zArr[237] = true;
-                boolean[] probes4 = LoginViewModel.probes();
+                boolean[] probes4 = LoginViewModel.getProbes();
                 // The five results are cleared before leaving the screen so that stale login,
                 // profile, refresh, error or delete values are not delivered again when the login
                 // screen is shown once more.
-                loginViewModel.loginResult.k(null);
+                loginViewModel.getLoginResult().setValue(null);
                 probes4[124] = true;
-                loginViewModel.profileResult.k(null);
+                loginViewModel.getProfileResult().setValue(null);
                 probes4[125] = true;
-                loginViewModel.refreshResult.k(null);
+                loginViewModel.getRefreshResult().setValue(null);
                 probes4[126] = true;
-                loginViewModel.errorMessage.k(null);
+                loginViewModel.getErrorMessage().setValue(null);
                 probes4[127] = true;
-                loginViewModel.deleteResult.k(null);
+                loginViewModel.getDeleteResult().setValue(null);
                 probes4[128] = true;
                 zArr[239] = true;
-                Editable text = ((CustomTextInputEditText) loginFragment.getCachedView(R.id.etUser)).getText();
+                Editable text = ((CustomTextInputEditText) loginFragment.findCachedViewById(R.id.etUser)).getText();
                 // A null field text leaves selection null, and String.valueOf then turns it into
                 // the four-letter string "null", which is what reaches the forgot-password screen.
                 if (text != null) {
-                    selection = StringSearch.trim(text);
+                    selection = kotlin.text.StringsKt.trim(text);
                     zArr[240] = true;
                 } else {
                     zArr[241] = true;
@@ -328,7 +325,7 @@ public final class TargetClickListener implements View.OnClickListener {
             case 11:
                 MarketLanguageSettingFragment marketLanguageSettingFragment = (MarketLanguageSettingFragment) target;
                 boolean[] probes5 = MarketLanguageSettingFragment.getProbes();
-                Intrinsics.checkNotNullParameter("this$0", marketLanguageSettingFragment);
+                Intrinsics.checkNotNullParameter(marketLanguageSettingFragment, "this$0");
                 probes5[240] = true;
                 MarketLanguageSettingViewModel marketLanguageSettingViewModel = marketLanguageSettingFragment.marketLanguageViewModel;
                 if (marketLanguageSettingViewModel != null) {
@@ -343,13 +340,13 @@ public final class TargetClickListener implements View.OnClickListener {
             case 12:
                 SumaAddRegularCompanionsFragment sumaAddRegularCompanionsFragment = (SumaAddRegularCompanionsFragment) target;
                 boolean[] probes6 = SumaAddRegularCompanionsFragment.getProbes();
-                Intrinsics.checkNotNullParameter("this$0", sumaAddRegularCompanionsFragment);
-                CustomDialogHelper.Companion companion = CustomDialogHelper.companion;
+                Intrinsics.checkNotNullParameter(sumaAddRegularCompanionsFragment, "this$0");
+                CustomDialogHelper.Companion companion = CustomDialogHelper.Companion;
                 probes6[535] = true;
                 // The picker is shown through the child fragment manager, so it belongs to this
                 // fragment's lifecycle.
                 FragmentManager childFragmentManager = sumaAddRegularCompanionsFragment.getChildFragmentManager();
-                Intrinsics.checkNotNullExpressionValue("childFragmentManager", childFragmentManager);
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                 probes6[536] = true;
                 companion.getClass();
                 ListDialogBuilder createPickerDialog = CustomDialogHelper.Companion.createPickerDialog(childFragmentManager);
@@ -357,7 +354,7 @@ public final class TargetClickListener implements View.OnClickListener {
                 createPickerDialog.setTitle(sumaAddRegularCompanionsFragment.getString(R.string.all_type_of_document));
                 probes6[538] = true;
                 String[] stringArray = sumaAddRegularCompanionsFragment.getResources().getStringArray(R.array.document_type);
-                Intrinsics.checkNotNullExpressionValue("resources.getStringArray(R.array.document_type)", stringArray);
+                Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray(R.array.document_type)");
                 probes6[539] = true;
                 // One entry is built per document type string, keeping the order of the array
                 // resource; an empty array gives an empty picker.
@@ -367,8 +364,8 @@ public final class TargetClickListener implements View.OnClickListener {
                 while (index < length) {
                     String str = stringArray[index];
                     probes6[541] = true;
-                    Object itemsCompanion = BaseItemsEntity.Companion;
-                    Intrinsics.checkNotNullExpressionValue("it", str);
+                    Object itemsCompanion = BaseItemsEntity.CREATOR;
+                    Intrinsics.checkNotNullExpressionValue(str, "it");
                     arrayList.add(new BaseItemsEntity(str));
                     index++;
                     probes6[542] = true;
@@ -376,8 +373,7 @@ public final class TargetClickListener implements View.OnClickListener {
                 probes6[543] = true;
                 createPickerDialog.setItems(arrayList);
                 probes6[544] = true;
-                Object itemsCompanion = BaseItemsEntity.Companion;
-                String selectedType = String.valueOf(((CustomSelectFieldEditText) sumaAddRegularCompanionsFragment.getCachedView(R.id.sfeTypeOfDocument)).getText());
+                String selectedType = String.valueOf(((CustomSelectFieldEditText) sumaAddRegularCompanionsFragment.findCachedViewById(R.id.sfeTypeOfDocument)).getText());
                 // The current field text is passed as the preselected item; String.valueOf makes a
                 // null text into "null", which then matches no listed entry.
                 createPickerDialog.setItem(new BaseItemsEntity(selectedType));
@@ -390,7 +386,7 @@ public final class TargetClickListener implements View.OnClickListener {
             case 13:
                 SumaProfileFragment sumaProfileFragment = (SumaProfileFragment) target;
                 boolean[] probes9 = SumaProfileFragment.getProbes();
-                Intrinsics.checkNotNullParameter("this$0", sumaProfileFragment);
+                Intrinsics.checkNotNullParameter(sumaProfileFragment, "this$0");
                 probes9[309] = true;
                 sumaProfileFragment.showMilesInfo();
                 probes9[310] = true;
@@ -398,13 +394,13 @@ public final class TargetClickListener implements View.OnClickListener {
             case 14:
                 SumaRegistrationSuccessFragment sumaRegistrationSuccessFragment = (SumaRegistrationSuccessFragment) target;
                 zArr = SumaRegistrationSuccessFragment.getProbes();
-                Intrinsics.checkNotNullParameter("this$0", sumaRegistrationSuccessFragment);
+                Intrinsics.checkNotNullParameter(sumaRegistrationSuccessFragment, "this$0");
                 zArr[23] = true;
                 boolean[] argsProbes = SumaRegistrationSuccessFragment.getProbes();
                 // The registration flag decides where the back stack is popped to: home when the
                 // flow started from home, otherwise the profile edit flow. The false argument
                 // keeps the target destination itself on the stack.
-                SumaRegistrationSuccessFragmentArgs sumaRegistrationSuccessFragmentArgs = (SumaRegistrationSuccessFragmentArgs) sumaRegistrationSuccessFragment.viewModel.getValue();
+                SumaRegistrationSuccessFragmentArgs sumaRegistrationSuccessFragmentArgs = sumaRegistrationSuccessFragment.getNavArgs();
                 argsProbes[3] = true;
                 if (sumaRegistrationSuccessFragmentArgs.isFromHome()) {
                     zArr[24] = true;
@@ -419,7 +415,7 @@ public final class TargetClickListener implements View.OnClickListener {
             case 15:
                 SumaRegularCompanionsListFragment sumaRegularCompanionsListFragment = (SumaRegularCompanionsListFragment) target;
                 zArr = SumaRegularCompanionsListFragment.getProbes();
-                Intrinsics.checkNotNullParameter("this$0", sumaRegularCompanionsListFragment);
+                Intrinsics.checkNotNullParameter(sumaRegularCompanionsListFragment, "this$0");
                 zArr[104] = true;
                 sumaRegularCompanionsListFragment.canNavigateUp();
                 zArr[105] = true;
@@ -427,10 +423,10 @@ public final class TargetClickListener implements View.OnClickListener {
             case 16:
                 TransactionHistoryFilterFragment transactionHistoryFilterFragment = (TransactionHistoryFilterFragment) target;
                 zArr = TransactionHistoryFilterFragment.getProbes();
-                Intrinsics.checkNotNullParameter("this$0", transactionHistoryFilterFragment);
+                Intrinsics.checkNotNullParameter(transactionHistoryFilterFragment, "this$0");
                 zArr[82] = true;
-                CustomSelectFieldEditText customSelectFieldEditText = (CustomSelectFieldEditText) transactionHistoryFilterFragment.getCachedView(R.id.sfeToDate);
-                Intrinsics.checkNotNullExpressionValue("sfeToDate", customSelectFieldEditText);
+                CustomSelectFieldEditText customSelectFieldEditText = (CustomSelectFieldEditText) transactionHistoryFilterFragment.findCachedViewById(R.id.sfeToDate);
+                Intrinsics.checkNotNullExpressionValue(customSelectFieldEditText, "sfeToDate");
                 // The picker is bound to the "to" date field, so the chosen date is written there.
                 transactionHistoryFilterFragment.showDatePickerDialog(customSelectFieldEditText);
                 zArr[83] = true;
@@ -438,15 +434,15 @@ public final class TargetClickListener implements View.OnClickListener {
             case 17:
                 SumaProfileTransactionDetailsAdapter.ExtraMenuInfoViewHolder extraMenuInfoViewHolder = (SumaProfileTransactionDetailsAdapter.ExtraMenuInfoViewHolder) target;
                 boolean[] probes10 = SumaProfileTransactionDetailsAdapter.ExtraMenuInfoViewHolder.getProbes();
-                Intrinsics.checkNotNullParameter("this$0", extraMenuInfoViewHolder);
+                Intrinsics.checkNotNullParameter(extraMenuInfoViewHolder, "this$0");
                 probes10[4] = true;
-                extraMenuInfoViewHolder.clickListener.onClick();
+                extraMenuInfoViewHolder.clickListener.onShareClick();
                 probes10[5] = true;
                 break;
             case 18:
                 MarketLanguageSettingViewModel marketLanguageSettingViewModel2 = (MarketLanguageSettingViewModel) target;
                 zArr = MarketLanguageSettingViewModel.getProbes();
-                Intrinsics.checkNotNullParameter("this$0", marketLanguageSettingViewModel2);
+                Intrinsics.checkNotNullParameter(marketLanguageSettingViewModel2, "this$0");
                 zArr[121] = true;
                 marketLanguageSettingViewModel2.loadLanguageDetails();
                 zArr[122] = true;
@@ -454,23 +450,23 @@ public final class TargetClickListener implements View.OnClickListener {
             case 19:
                 SumaEditDataViewModel sumaEditDataViewModel = (SumaEditDataViewModel) target;
                 zArr = SumaEditDataViewModel.getProbes();
-                Intrinsics.checkNotNullParameter("this$0", sumaEditDataViewModel);
+                Intrinsics.checkNotNullParameter(sumaEditDataViewModel, "this$0");
                 zArr[268] = true;
                 sumaEditDataViewModel.fetchUserDetails();
                 zArr[269] = true;
                 break;
             case 20:
                 SumaProfileViewModel sumaProfileViewModel2 = (SumaProfileViewModel) target;
-                zArr = SumaProfileViewModel.getProbeFlags();
-                Intrinsics.checkNotNullParameter("this$0", sumaProfileViewModel2);
+                zArr = SumaProfileViewModel.getProbes();
+                Intrinsics.checkNotNullParameter(sumaProfileViewModel2, "this$0");
                 zArr[82] = true;
                 sumaProfileViewModel2.callSumaAddToWallet();
                 zArr[83] = true;
                 break;
             case 21:
                 SumaUserAccountViewModel sumaUserAccountViewModel = (SumaUserAccountViewModel) target;
-                zArr = SumaUserAccountViewModel.probes();
-                Intrinsics.checkNotNullParameter("this$0", sumaUserAccountViewModel);
+                zArr = SumaUserAccountViewModel.getProbes();
+                Intrinsics.checkNotNullParameter(sumaUserAccountViewModel, "this$0");
                 zArr[61] = true;
                 sumaUserAccountViewModel.fetchUserDetails();
                 zArr[62] = true;
@@ -478,7 +474,7 @@ public final class TargetClickListener implements View.OnClickListener {
             case 22:
                 AddExtraAncillariesFragment addExtraAncillariesFragment = (AddExtraAncillariesFragment) target;
                 zArr = AddExtraAncillariesFragment.getProbes();
-                Intrinsics.checkNotNullParameter("this$0", addExtraAncillariesFragment);
+                Intrinsics.checkNotNullParameter(addExtraAncillariesFragment, "this$0");
                 zArr[501] = true;
                 addExtraAncillariesFragment.canNavigateUp();
                 zArr[502] = true;
@@ -486,7 +482,7 @@ public final class TargetClickListener implements View.OnClickListener {
             case 23:
                 AddExtraBaggageFragment addExtraBaggageFragment = (AddExtraBaggageFragment) target;
                 zArr = AddExtraBaggageFragment.getProbes();
-                Intrinsics.checkNotNullParameter("this$0", addExtraBaggageFragment);
+                Intrinsics.checkNotNullParameter(addExtraBaggageFragment, "this$0");
                 zArr[242] = true;
                 addExtraBaggageFragment.showInfoDialog();
                 zArr[243] = true;
@@ -494,7 +490,7 @@ public final class TargetClickListener implements View.OnClickListener {
             case 24:
                 this$0 = (FlightStatusResultFragment) target;
                 zArr = FlightStatusResultFragment.getProbes();
-                Intrinsics.checkNotNullParameter("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 zArr[174] = true;
                 this$0.canNavigateUp();
                 zArr[175] = true;
@@ -502,7 +498,7 @@ public final class TargetClickListener implements View.OnClickListener {
             case 25:
                 LoggedInUserUpcomingBookingFragment loggedInUserUpcomingBookingFragment = (LoggedInUserUpcomingBookingFragment) target;
                 zArr = LoggedInUserUpcomingBookingFragment.getProbes();
-                Intrinsics.checkNotNullParameter("this$0", loggedInUserUpcomingBookingFragment);
+                Intrinsics.checkNotNullParameter(loggedInUserUpcomingBookingFragment, "this$0");
                 zArr[293] = true;
                 // Only the presence of the view model is checked here; beyond that the click just
                 // records probes.
@@ -519,7 +515,7 @@ public final class TargetClickListener implements View.OnClickListener {
             case 26:
                 ReservationAndPassengerInfoFragment reservationAndPassengerInfoFragment = (ReservationAndPassengerInfoFragment) target;
                 zArr = ReservationAndPassengerInfoFragment.getProbes();
-                Intrinsics.checkNotNullParameter("this$0", reservationAndPassengerInfoFragment);
+                Intrinsics.checkNotNullParameter(reservationAndPassengerInfoFragment, "this$0");
                 zArr[577] = true;
                 ReservationAndPassengerInfoViewModel reservationAndPassengerInfoViewModel = reservationAndPassengerInfoFragment.viewModel;
                 if (reservationAndPassengerInfoViewModel != null) {
@@ -527,7 +523,7 @@ public final class TargetClickListener implements View.OnClickListener {
                     // The booking details come from the navigation arguments and must be non-null,
                     // or the expression check throws before the update.
                     BookingDetailsViewEntity bookingDetailsViewEntity2 = reservationAndPassengerInfoFragment.getNavArgs().getBookingDetailsViewEntity();
-                    Intrinsics.checkNotNullExpressionValue("args.bookingDetailsViewEntity", bookingDetailsViewEntity2);
+                    Intrinsics.checkNotNullExpressionValue(bookingDetailsViewEntity2, "args.bookingDetailsViewEntity");
                     reservationAndPassengerInfoViewModel.updateBookingDetails(bookingDetailsViewEntity2);
                     zArr[580] = true;
                     break;
@@ -537,8 +533,8 @@ public final class TargetClickListener implements View.OnClickListener {
                 }
             case 27:
                 TripDetailsFragment tripDetailsFragment = (TripDetailsFragment) target;
-                zArr = TripDetailsFragment.getProbes();
-                Intrinsics.checkNotNullParameter("this$0", tripDetailsFragment);
+                zArr = TripDetailsFragment.$jacocoInit();
+                Intrinsics.checkNotNullParameter(tripDetailsFragment, "this$0");
                 zArr[855] = true;
                 TripDetailsViewModel tripDetailsViewModel = tripDetailsFragment.tripDetailsViewModel;
                 if (tripDetailsViewModel != null) {
@@ -546,7 +542,7 @@ public final class TargetClickListener implements View.OnClickListener {
                     boolean[] probes11 = TripDetailsViewModel.getProbes();
                     // Posting TRUE asks observers to show the cancel dialog; the click does not
                     // cancel anything by itself.
-                    tripDetailsViewModel.showCancelDialog.k(Boolean.TRUE);
+                    tripDetailsViewModel.getShowCancelDialog().setValue(Boolean.TRUE);
                     probes11[120] = true;
                     zArr[858] = true;
                     break;
@@ -557,18 +553,18 @@ public final class TargetClickListener implements View.OnClickListener {
             case 28:
                 AddBookingDateSelectionFragment addBookingDateSelectionFragment = (AddBookingDateSelectionFragment) target;
                 zArr = AddBookingDateSelectionFragment.getProbes();
-                Intrinsics.checkNotNullParameter("this$0", addBookingDateSelectionFragment);
+                Intrinsics.checkNotNullParameter(addBookingDateSelectionFragment, "this$0");
                 zArr[70] = true;
                 DateSelectionViewModel dateSelectionViewModel2 = addBookingDateSelectionFragment.viewModel;
                 if (dateSelectionViewModel2 != null) {
                     zArr[71] = true;
                     // With no start date set, nothing is handed back, but the screen still
                     // navigates up below.
-                    Calendar calendar = (Calendar) dateSelectionViewModel2.getStartDate().d();
+                    Calendar calendar = (Calendar) dateSelectionViewModel2.getStartDate().getValue();
                     if (calendar != null) {
                         zArr[73] = true;
                         // Hand the chosen date back to the previous screen.
-                        NavBackStackEntry previousBackStackEntry = NavigationHelper.findNavController(addBookingDateSelectionFragment).getPreviousBackStackEntry();
+                        NavBackStackEntry previousBackStackEntry = androidx.navigation.fragment.NavHostFragment.findNavController(addBookingDateSelectionFragment).getPreviousBackStackEntry();
                         // With no previous back stack entry, or no saved state on it, the date is
                         // dropped silently.
                         if (previousBackStackEntry == null) {
@@ -606,7 +602,7 @@ public final class TargetClickListener implements View.OnClickListener {
             default:
                 AddPriorityBoardingFragment addPriorityBoardingFragment = (AddPriorityBoardingFragment) target;
                 zArr = AddPriorityBoardingFragment.getProbes();
-                Intrinsics.checkNotNullParameter("this$0", addPriorityBoardingFragment);
+                Intrinsics.checkNotNullParameter(addPriorityBoardingFragment, "this$0");
                 zArr[133] = true;
                 addPriorityBoardingFragment.showConfirmationDialog();
                 zArr[134] = true;

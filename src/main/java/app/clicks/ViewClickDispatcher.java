@@ -1,6 +1,6 @@
 package app.clicks;
 
-import app.assetpack.AddRegularCompanionsMapper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import android.view.View;
 import android.widget.RadioButton;
@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import app.lifecycle.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import booking.viewmodel.AddExtraAncillariesViewModel;
 import booking.viewmodel.AddExtraBaggageViewModel;
@@ -49,7 +49,7 @@ import com.bratavik.mobile.feature.checkin.presentation.MyTripSeatReservationFra
 import com.bratavik.mobile.feature.checkin.presentation.MyTripsModifyAncillariesFragment;
 import com.bratavik.mobile.feature.checkin.presentation.entity.JourneyDetailsViewEntity;
 
-import app.account.listeners.BirthdayDateListener;
+import app.account.listeners.BirthdayDateListener2;
 import app.account.listeners.GuestUserAccountFragmentDirections;
 import app.account.listeners.SumaProfileFragmentDirections;
 
@@ -70,13 +70,13 @@ import app.bottomsheet.BookingShoppingCartBottomSheet;
 import app.bottomsheet.ViewTariffDetailsBottomSheet;
 import app.bottomsheet.ResidentDiscountSheet;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.clicks2.CalenderDialogBuilder;
 import app.clicks2.CustomDialogHelper;
 import app.clicks2.DateHelper;
 
-import app.util.StringUtils;
+import android.text.TextUtils;
 
 /**
  * Shared click listener; the case index selects which target's action runs.
@@ -105,7 +105,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 			case 0: {
 				BaseFragment receiver = (BaseFragment) this.target;
 				boolean[] probes = BaseFragment.getProbes();
-				NullChecks.checkParameterIsNotNull("this$0", receiver);
+				Intrinsics.checkNotNullParameter(receiver, "this$0");
 				probes[168] = true;
 				receiver.canNavigateUp();
 				probes[169] = true;
@@ -116,16 +116,16 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 			case 1: {
 				BookingShoppingCartBottomSheet receiver = (BookingShoppingCartBottomSheet) this.target;
 				boolean[] probes = BookingShoppingCartBottomSheet.getProbes();
-				NullChecks.checkParameterIsNotNull("this$0", receiver);
+				Intrinsics.checkNotNullParameter(receiver, "this$0");
 				probes[140] = true;
-				receiver.errorListener.onDismiss();
+				receiver.getErrorListener().onProceed();
 				probes[141] = true;
 				return;
 			}
 			case 2: {
 				CounterView receiver = (CounterView) this.target;
 				boolean[] probes = CounterView.getProbes();
-				NullChecks.checkParameterIsNotNull("this$0", receiver);
+				Intrinsics.checkNotNullParameter(receiver, "this$0");
 				probes[172] = true;
 				// Asks the view to set the count one lower than the current count. This dispatcher
 				// does no range check, so any floor at zero has to come from setCount.
@@ -135,37 +135,37 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 			}
 			case 3: {
 				ResidentDiscountSheet receiver = (ResidentDiscountSheet) this.target;
-				boolean[] probes = ResidentDiscountSheet.probes();
-				NullChecks.checkParameterIsNotNull("this$0", receiver);
+				boolean[] probes = ResidentDiscountSheet.getProbes();
+				Intrinsics.checkNotNullParameter(receiver, "this$0");
 				probes[20] = true;
-				receiver.listener.onConfirm();
+				receiver.getListener().onApply();
 				probes[21] = true;
 				return;
 			}
 			case 4: {
 				SelectFareFamilyBottomSheet receiver = (SelectFareFamilyBottomSheet) this.target;
 				boolean[] probes = SelectFareFamilyBottomSheet.getProbes();
-				NullChecks.checkParameterIsNotNull("this$0", receiver);
+				Intrinsics.checkNotNullParameter(receiver, "this$0");
 				probes[49] = true;
-				receiver.listener.onFareFamilySelected();
+				receiver.getListener().onSelected();
 				probes[50] = true;
 				return;
 			}
 			case 5: {
 				SelectMilesLoginPromptBottomSheet receiver = (SelectMilesLoginPromptBottomSheet) this.target;
 				boolean[] probes = SelectMilesLoginPromptBottomSheet.getProbes();
-				NullChecks.checkParameterIsNotNull("this$0", receiver);
+				Intrinsics.checkNotNullParameter(receiver, "this$0");
 				probes[17] = true;
-				receiver.listener.onLogin();
+				receiver.getListener().onLogin();
 				probes[18] = true;
 				return;
 			}
 			case 6: {
 				ViewTariffDetailsBottomSheet receiver = (ViewTariffDetailsBottomSheet) this.target;
 				boolean[] probes = ViewTariffDetailsBottomSheet.getProbes();
-				NullChecks.checkParameterIsNotNull("this$0", receiver);
+				Intrinsics.checkNotNullParameter(receiver, "this$0");
 				probes[17] = true;
-				receiver.adapter.refresh();
+				receiver.getAdapter().perform();
 				probes[18] = true;
 				return;
 			}
@@ -175,7 +175,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 				// which class's probes are recorded.
 				BaseFragment receiver = (AccountConfigurationFragment) this.target;
 				boolean[] probes = AccountConfigurationFragment.getProbes();
-				NullChecks.checkParameterIsNotNull("this$0", receiver);
+				Intrinsics.checkNotNullParameter(receiver, "this$0");
 				probes[176] = true;
 				receiver.canNavigateUp();
 				probes[177] = true;
@@ -184,7 +184,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 			case 8: {
 				BaseFragment receiver = (ChangePasswordFragment) this.target;
 				boolean[] probes = ChangePasswordFragment.getProbes();
-				NullChecks.checkParameterIsNotNull("this$0", receiver);
+				Intrinsics.checkNotNullParameter(receiver, "this$0");
 				probes[163] = true;
 				receiver.canNavigateUp();
 				probes[164] = true;
@@ -193,7 +193,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 			case 9: {
 				BaseFragment receiver = (GuestUserAccountFragment) this.target;
 				boolean[] probes = GuestUserAccountFragment.getProbes();
-				NullChecks.checkParameterIsNotNull("this$0", receiver);
+				Intrinsics.checkNotNullParameter(receiver, "this$0");
 				probes[97] = true;
 				// This case writes to two probe sets of the same class (indices 97/98 and 85 to
 				// 87) and to one probe in the directions class, in nested order around building
@@ -212,18 +212,18 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 			case 10: {
 				LoginFragment receiver = (LoginFragment) this.target;
 				boolean[] probes = LoginFragment.getProbes();
-				NullChecks.checkParameterIsNotNull("this$0", receiver);
+				Intrinsics.checkNotNullParameter(receiver, "this$0");
 				// Clicking here replays a click on the login button, so this path runs exactly the
 				// same handler as pressing that button.
 				probes[278] = true;
-				((CustomButton) receiver.findCachedView(R.id.btnLogin)).performClick();
+				((CustomButton) receiver.findCachedViewById(R.id.btnLogin)).performClick();
 				probes[279] = true;
 				return;
 			}
 			case 11: {
 				BaseFragment receiver = (PaymentMethodsFragment) this.target;
 				boolean[] probes = PaymentMethodsFragment.getProbes();
-				NullChecks.checkParameterIsNotNull("this$0", receiver);
+				Intrinsics.checkNotNullParameter(receiver, "this$0");
 				probes[153] = true;
 				receiver.canNavigateUp();
 				probes[154] = true;
@@ -232,7 +232,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 			case 12: {
 				SumaEditDataFragment receiver = (SumaEditDataFragment) this.target;
 				boolean[] probes = SumaEditDataFragment.getProbes();
-				NullChecks.checkParameterIsNotNull("this$0", receiver);
+				Intrinsics.checkNotNullParameter(receiver, "this$0");
 				probes[632] = true;
 				Calendar maxCalendar = Calendar.getInstance();
 				probes[633] = true;
@@ -257,14 +257,14 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 				CustomDialogHelper.Companion companion = CustomDialogHelper.Companion;
 				probes[639] = true;
 				FragmentManager childFragmentManager = receiver.getChildFragmentManager();
-				NullChecks.checkExpressionValueIsNotNull("childFragmentManager", childFragmentManager);
+				Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
 				probes[640] = true;
 				Calendar selectedCalendar;
 				int sfeBirthday = R.id.sfeBirthday;
 				// If the birthday field is empty, the picker opens at the upper bound. Otherwise
 				// it opens at the date parsed from the field text, using a format string taken
 				// from resources.
-				if (StringUtils.isEmpty(String.valueOf(((CustomSelectFieldEditText) receiver.findCachedView(sfeBirthday)).getText()))) {
+				if (TextUtils.isEmpty(String.valueOf(((CustomSelectFieldEditText) receiver.findCachedViewById(sfeBirthday)).getText()))) {
 					probes[641] = true;
 					selectedCalendar = maxCalendar;
 				} else {
@@ -273,17 +273,17 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 					// An unset dateHelper throws an uninitialized-property exception rather than
 					// continuing with a null helper. The `throw null` after it is never reached.
 					if (dateHelper == null) {
-						NullChecks.throwUninitializedPropertyAccessException("dateHelper");
+						Intrinsics.throwUninitializedPropertyAccessException("dateHelper");
 						throw null;
 					} else {
 						probes1[2] = true;
 						probes[642] = true;
-						String s = String.valueOf(((CustomSelectFieldEditText) receiver.findCachedView(sfeBirthday)).getText());
+						String s = String.valueOf(((CustomSelectFieldEditText) receiver.findCachedViewById(sfeBirthday)).getText());
 						probes[643] = true;
 						String format = receiver.getString(2131952992);
-						NullChecks.checkExpressionValueIsNotNull("getString(R.string.andro…ma_edit_data_date_format)", format);
+						Intrinsics.checkNotNullExpressionValue(format, "getString(R.string.andro…ma_edit_data_date_format)");
 						probes[644] = true;
-						selectedCalendar = DateHelper.parseCalendar(dateHelper, s, format);
+						selectedCalendar = dateHelper.parseCalendar(s, format);
 						probes[645] = true;
 					}
 				}
@@ -293,7 +293,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 				// the picker opens already limited to the range from minCalendar to maxCalendar.
 				CalenderDialogBuilder calendarDialog = companion.createCalendarDialog(childFragmentManager, selectedCalendar);
 				probes[648] = true;
-				calendarDialog.setListener(new BirthdayDateListener(receiver));
+				calendarDialog.setListener(new BirthdayDateListener2(receiver));
 				probes[649] = true;
 				calendarDialog.setDefaultFormat();
 				probes[650] = true;
@@ -308,7 +308,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 			case 13: {
 				BaseFragment receiver = (SumaMyDataFragment) this.target;
 				boolean[] probes = SumaMyDataFragment.getProbes();
-				NullChecks.checkParameterIsNotNull("this$0", receiver);
+				Intrinsics.checkNotNullParameter(receiver, "this$0");
 				probes[69] = true;
 				receiver.canNavigateUp();
 				probes[70] = true;
@@ -317,10 +317,10 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 			case 14: {
 				SumaProfileFragment receiver = (SumaProfileFragment) this.target;
 				boolean[] probes = SumaProfileFragment.getProbes();
-				NullChecks.checkParameterIsNotNull("this$0", receiver);
+				Intrinsics.checkNotNullParameter(receiver, "this$0");
 				probes[307] = true;
 				boolean[] probes1 = SumaProfileFragment.getProbes();
-				SumaUserViewEntity sumaUser = receiver.getUserViewModel().getSumaUser();
+				SumaUserViewEntity sumaUser = receiver.getUserViewModel().getSumaProfileUserViewEntity();
 				// When there is no SUMA user, the click does nothing apart from recording probes,
 				// and no navigation happens.
 				if (sumaUser != null) {
@@ -355,30 +355,30 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 			case 15: {
 				SumaRegistrationFragment receiver = (SumaRegistrationFragment) this.target;
 				boolean[] probes = SumaRegistrationFragment.getProbes();
-				NullChecks.checkParameterIsNotNull("this$0", receiver);
+				Intrinsics.checkNotNullParameter(receiver, "this$0");
 				probes[474] = true;
-				((CustomMessageView) receiver.findCachedView(R.id.customErrorView)).setVisibility(8);
-				receiver.clickedView = view;
+				((CustomMessageView) receiver.findCachedViewById(R.id.customErrorView)).setVisibility(8);
+				receiver.setAnchorView(view);
 				probes[475] = true;
 				SumaRegistrationViewModel viewModel = receiver.viewModel;
 				if (viewModel != null) {
 					probes[476] = true;
-					viewModel.registerSumaUser(receiver.getRegisterParams());
+					viewModel.registerSumaUser(receiver.buildRegistrationParams());
 					probes[478] = true;
 					return;
 				}
-				NullChecks.throwUninitializedPropertyAccessException("viewModel");
+				Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 				throw null;
 			}
 			case 16: {
 				TransactionHistoryFilterFragment receiver = (TransactionHistoryFilterFragment) this.target;
 				boolean[] probes = TransactionHistoryFilterFragment.getProbes();
-				NullChecks.checkParameterIsNotNull("this$0", receiver);
+				Intrinsics.checkNotNullParameter(receiver, "this$0");
 				probes[80] = true;
-				CustomSelectFieldEditText fromDateField = (CustomSelectFieldEditText) receiver.findCachedView(R.id.sfeFromDate);
+				CustomSelectFieldEditText fromDateField = (CustomSelectFieldEditText) receiver.findCachedViewById(R.id.sfeFromDate);
 				// The date-picker helper receives a view that has passed a null check, so a
 				// missing sfeFromDate view fails here and not inside the dialog code.
-				NullChecks.checkExpressionValueIsNotNull("sfeFromDate", fromDateField);
+				Intrinsics.checkNotNullExpressionValue(fromDateField, "sfeFromDate");
 				receiver.showDatePickerDialog(fromDateField);
 				probes[81] = true;
 				return;
@@ -386,16 +386,16 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 			case 17: {
 				AccountConfigurationViewModel receiver = (AccountConfigurationViewModel) this.target;
 				boolean[] probes = AccountConfigurationViewModel.getProbes();
-				NullChecks.checkParameterIsNotNull("this$0", receiver);
+				Intrinsics.checkNotNullParameter(receiver, "this$0");
 				probes[37] = true;
-				receiver.cancelSumaMembership();
+				receiver.onCancelSumaMemberShipBtnClick();
 				probes[38] = true;
 				return;
 			}
 			case 18: {
 				AddExtraAncillariesFragment receiver = (AddExtraAncillariesFragment) this.target;
 				boolean[] probes = AddExtraAncillariesFragment.getProbes();
-				NullChecks.checkParameterIsNotNull("this$0", receiver);
+				Intrinsics.checkNotNullParameter(receiver, "this$0");
 				probes[497] = true;
 				// Cases 18, 19, 21 and 28 follow one pattern: read the view model field, call one
 				// action on it, or throw an uninitialized-property exception if the field was
@@ -407,13 +407,13 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 					probes[500] = true;
 					return;
 				}
-				NullChecks.throwUninitializedPropertyAccessException("viewModel");
+				Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 				throw null;
 			}
 			case 19: {
 				AddExtraBaggageFragment receiver = (AddExtraBaggageFragment) this.target;
 				boolean[] probes = AddExtraBaggageFragment.getProbes();
-				NullChecks.checkParameterIsNotNull("this$0", receiver);
+				Intrinsics.checkNotNullParameter(receiver, "this$0");
 				probes[223] = true;
 				AddExtraBaggageViewModel viewModel = receiver.viewModel;
 				if (viewModel != null) {
@@ -422,13 +422,13 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 					probes[226] = true;
 					return;
 				}
-				NullChecks.throwUninitializedPropertyAccessException("viewModel");
+				Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 				throw null;
 			}
 			case 20: {
 				AddPriorityBoardingBookingFragment receiver = (AddPriorityBoardingBookingFragment) this.target;
 				boolean[] probes = AddPriorityBoardingBookingFragment.getProbes();
-				NullChecks.checkParameterIsNotNull("this$0", receiver);
+				Intrinsics.checkNotNullParameter(receiver, "this$0");
 				probes[130] = true;
 				receiver.showConfirmationDialog();
 				probes[131] = true;
@@ -437,7 +437,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 			case 21: {
 				ReservationAndPassengerInfoFragment receiver = (ReservationAndPassengerInfoFragment) this.target;
 				boolean[] probes = ReservationAndPassengerInfoFragment.getProbes();
-				NullChecks.checkParameterIsNotNull("this$0", receiver);
+				Intrinsics.checkNotNullParameter(receiver, "this$0");
 				probes[583] = true;
 				ReservationAndPassengerInfoViewModel viewModel = receiver.viewModel;
 				if (viewModel != null) {
@@ -446,13 +446,13 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 					probes[586] = true;
 					return;
 				}
-				NullChecks.throwUninitializedPropertyAccessException("viewModel");
+				Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 				throw null;
 			}
 			case 22: {
 				UpdatePassengersOptionalInfoFragment receiver = (UpdatePassengersOptionalInfoFragment) this.target;
 				boolean[] probes = UpdatePassengersOptionalInfoFragment.getProbes();
-				NullChecks.checkParameterIsNotNull("this$0", receiver);
+				Intrinsics.checkNotNullParameter(receiver, "this$0");
 				probes[267] = true;
 				((RadioButton) receiver.findCachedView(R.id.rbNo)).setChecked(true);
 				probes[268] = true;
@@ -475,13 +475,13 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 					probes[275] = true;
 					return;
 				}
-				NullChecks.throwUninitializedPropertyAccessException("viewModel");
+				Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 				throw null;
 			}
 			case 23: {
 				AddExtraBaggageViewModel receiver = (AddExtraBaggageViewModel) this.target;
 				boolean[] probes = AddExtraBaggageViewModel.getProbes();
-				NullChecks.checkParameterIsNotNull("this$0", receiver);
+				Intrinsics.checkNotNullParameter(receiver, "this$0");
 				probes[123] = true;
 				receiver.onConfirmButtonClick();
 				probes[124] = true;
@@ -490,12 +490,12 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 			case 24: {
 				BaseFragment receiver = (AddBookingDateSelectionFragment) this.target;
 				boolean[] probes = AddBookingDateSelectionFragment.getProbes();
-				NullChecks.checkParameterIsNotNull("this$0", receiver);
+				Intrinsics.checkNotNullParameter(receiver, "this$0");
 				probes[83] = true;
 				// The "ShowFlightInfoView" flag is written into the saved state of the current
 				// back stack entry before navigating up. If there is no entry or no saved-state
 				// handle, the flag is skipped, but canNavigateUp still runs.
-				NavBackStackEntry backStackEntry = AddRegularCompanionsMapper.findNavController(receiver).getCurrentBackStackEntry();
+				NavBackStackEntry backStackEntry = NavHostFragment.findNavController(receiver).getCurrentBackStackEntry();
 				if (backStackEntry == null) {
 					probes[84] = true;
 					probes[88] = true;
@@ -517,7 +517,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 			case 25: {
 				BoardingPassFragment receiver = (BoardingPassFragment) this.target;
 				boolean[] probes = BoardingPassFragment.getProbes();
-				NullChecks.checkParameterIsNotNull("this$0", receiver);
+				Intrinsics.checkNotNullParameter(receiver, "this$0");
 				probes[388] = true;
 				receiver.handleNavigateBack();
 				probes[389] = true;
@@ -526,11 +526,11 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 			case 26: {
 				EditPassengersInfoFragment receiver = (EditPassengersInfoFragment) this.target;
 				boolean[] probes = EditPassengersInfoFragment.getProbes();
-				NullChecks.checkParameterIsNotNull("this$0", receiver);
+				Intrinsics.checkNotNullParameter(receiver, "this$0");
 				probes[1198] = true;
 				// Form data is collected before confirmAndContinue, so the view model acts on the
 				// values currently shown in the form.
-				receiver.collectFormData();
+				receiver.collectFormFromFragment();
 				probes[1199] = true;
 				EditPassengersInfoViewModel viewModel = receiver.viewModel;
 				if (viewModel != null) {
@@ -539,14 +539,14 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 					probes[1202] = true;
 					return;
 				} else {
-					NullChecks.throwUninitializedPropertyAccessException("viewModel");
+					Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 					throw null;
 				}
 			}
 			case 27: {
 				GuestUpcomingBookingFragment receiver = (GuestUpcomingBookingFragment) this.target;
 				boolean[] probes = GuestUpcomingBookingFragment.getProbes();
-				NullChecks.checkParameterIsNotNull("this$0", receiver);
+				Intrinsics.checkNotNullParameter(receiver, "this$0");
 				probes[309] = true;
 				// If upComingBookingViewModel is unset, this throws. If there are no journey
 				// details, the click only records probes and returns without selecting anything.
@@ -557,29 +557,29 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 					if (journeyDetailsViewEntity != null) {
 						probes[312] = true;
 						// The field is read a second time and checked for null again before
-						// selectJourney is called with the details taken from the first read.
+						// fetchReservationPassengerList is called with the details taken from the first read.
 						UpcomingBookingViewModel upcomingBookingViewModel = receiver.upComingBookingViewModel;
 						if (upcomingBookingViewModel != null) {
 							probes[313] = true;
-							upcomingBookingViewModel.selectJourney(journeyDetailsViewEntity);
+							upcomingBookingViewModel.fetchReservationPassengerList(journeyDetailsViewEntity);
 							probes[315] = true;
 							probes[317] = true;
 							return;
 						}
-						NullChecks.throwUninitializedPropertyAccessException("upComingBookingViewModel");
+						Intrinsics.throwUninitializedPropertyAccessException("upComingBookingViewModel");
 						throw null;
 					}
 					probes[316] = true;
 					probes[317] = true;
 					return;
 				}
-				NullChecks.throwUninitializedPropertyAccessException("upComingBookingViewModel");
+				Intrinsics.throwUninitializedPropertyAccessException("upComingBookingViewModel");
 				throw null;
 			}
 			case 28: {
 				MyTripSeatReservationFragment receiver = (MyTripSeatReservationFragment) this.target;
 				boolean[] probes = MyTripSeatReservationFragment.getProbes();
-				NullChecks.checkParameterIsNotNull("this$0", receiver);
+				Intrinsics.checkNotNullParameter(receiver, "this$0");
 				probes[858] = true;
 				MyTripSeatReservationViewModel viewModel = receiver.myTripSeatReservationViewModel;
 				if (viewModel != null) {
@@ -588,7 +588,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 					probes[861] = true;
 					return;
 				}
-				NullChecks.throwUninitializedPropertyAccessException("myTripSeatReservationViewModel");
+				Intrinsics.throwUninitializedPropertyAccessException("myTripSeatReservationViewModel");
 				throw null;
 			}
 			// Any index other than 0 to 28 ends up here, so every unknown case index is treated as
@@ -596,7 +596,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 			default: {
 				BaseFragment receiver = (MyTripsModifyAncillariesFragment) this.target;
 				boolean[] probes = MyTripsModifyAncillariesFragment.getProbes();
-				NullChecks.checkParameterIsNotNull("this$0", receiver);
+				Intrinsics.checkNotNullParameter(receiver, "this$0");
 				probes[249] = true;
 				receiver.canNavigateUp();
 				probes[250] = true;

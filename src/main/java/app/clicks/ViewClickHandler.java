@@ -5,7 +5,6 @@ import android.graphics.Typeface;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.l_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
@@ -72,16 +71,16 @@ import app.extension.StringExtensionKt;
 
 import flight.search.viewmodel.FlightStatusSearchInfoSharedViewModel;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
-import app.lifecycle.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import app.flight.landing.TravelLandingSharedViewModel;
 
-import utils.ResponseUtils;
+import util.ResponseUtils;
 
 /**
  * One listener class serves many screens: kind selects the branch in onClick and target is the
@@ -138,7 +137,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 probes[58] = true;
                 DialogActionListener dialogActionListener = dialog.presenter;
                 if (dialogActionListener != null) {
-                    dialogActionListener.onAction();
+                    dialogActionListener.onPositiveClick();
                     probes[59] = true;
                 } else {
                     probes[60] = true;
@@ -168,9 +167,9 @@ public final class ViewClickHandler implements View.OnClickListener {
             // before it can be clicked.
             case 4: {
                 CheckinDisclaimerSheet sheet = (CheckinDisclaimerSheet) this.target;
-                boolean[] probes = CheckinDisclaimerSheet.probes();
+                boolean[] probes = CheckinDisclaimerSheet.getProbes();
                 probes[22] = true;
-                sheet.listener.onDisclaimerAccepted();
+                sheet.getListener().onAccept();
                 probes[23] = true;
                 return;
             }
@@ -180,7 +179,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 NetworkErrorDialog dialog = (NetworkErrorDialog) this.target;
                 boolean[] probes = NetworkErrorDialog.getProbes();
                 probes[46] = true;
-                View.OnClickListener onClickListener = dialog.actionListener;
+                View.OnClickListener onClickListener = dialog.cancelListener;
                 if (onClickListener != null) {
                     onClickListener.onClick(it);
                     probes[47] = true;
@@ -194,9 +193,9 @@ public final class ViewClickHandler implements View.OnClickListener {
             // As in case 4, listener must be non-null or the click throws NullPointerException.
             case 6: {
                 ResidentDiscountSheet sheet = (ResidentDiscountSheet) this.target;
-                boolean[] probes = ResidentDiscountSheet.probes();
+                boolean[] probes = ResidentDiscountSheet.getProbes();
                 probes[18] = true;
-                sheet.listener.onResidentDiscountAccepted();
+                sheet.getListener().onApply();
                 probes[19] = true;
                 return;
             }
@@ -205,7 +204,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 SelectMilesLoginPromptBottomSheet sheet = (SelectMilesLoginPromptBottomSheet) this.target;
                 boolean[] probes = SelectMilesLoginPromptBottomSheet.getProbes();
                 probes[15] = true;
-                sheet.listener.onLoginSelected();
+                sheet.getListener().onCancel();
                 probes[16] = true;
                 return;
             }
@@ -215,24 +214,24 @@ public final class ViewClickHandler implements View.OnClickListener {
                 ChangePasswordFragment fragment = (ChangePasswordFragment) this.target;
                 boolean[] probes = ChangePasswordFragment.getProbes();
                 probes[153] = true;
-                CustomTextInputEditText passwordField = (CustomTextInputEditText) fragment.findCachedView(R.id.etPassword);
+                CustomTextInputEditText passwordField = (CustomTextInputEditText) fragment.getCachedView(R.id.etPassword);
                 ResponseUtils.clearError(passwordField);
                 probes[154] = true;
-                CustomTextInputEditText newPasswordField = (CustomTextInputEditText) fragment.findCachedView(R.id.etNewPassword);
+                CustomTextInputEditText newPasswordField = (CustomTextInputEditText) fragment.getCachedView(R.id.etNewPassword);
                 ResponseUtils.clearError(newPasswordField);
                 probes[155] = true;
-                CustomTextInputEditText reenterPasswordField = (CustomTextInputEditText) fragment.findCachedView(R.id.etReenterPassword);
+                CustomTextInputEditText reenterPasswordField = (CustomTextInputEditText) fragment.getCachedView(R.id.etReenterPassword);
                 ResponseUtils.clearError(reenterPasswordField);
                 probes[156] = true;
                 ChangePasswordViewModel changePasswordViewModel = fragment.changePasswordViewModel;
                 probes[157] = true;
                 // Values are read after the errors are cleared; the view model receives all three,
                 // and comparing the new and re-entered values is left to it.
-                String password = l_2.c((CustomTextInputEditText) fragment.findCachedView(R.id.etPassword));
+                String password = String.valueOf(((CustomTextInputEditText) fragment.getCachedView(R.id.etPassword)).getText());
                 probes[159] = true;
-                String newPassword = l_2.c((CustomTextInputEditText) fragment.findCachedView(R.id.etNewPassword));
+                String newPassword = String.valueOf(((CustomTextInputEditText) fragment.getCachedView(R.id.etNewPassword)).getText());
                 probes[160] = true;
-                String reenteredPassword = l_2.c((CustomTextInputEditText) fragment.findCachedView(R.id.etReenterPassword));
+                String reenteredPassword = String.valueOf(((CustomTextInputEditText) fragment.getCachedView(R.id.etReenterPassword)).getText());
                 probes[161] = true;
                 changePasswordViewModel.changePassword(password, newPassword, reenteredPassword);
                 probes[162] = true;
@@ -244,7 +243,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 LoginFragment fragment = (LoginFragment) this.target;
                 boolean[] probes = LoginFragment.getProbes();
                 probes[276] = true;
-                ((CustomButton) fragment.findCachedView(R.id.btnLogin)).performClick();
+                ((CustomButton) fragment.findCachedViewById(R.id.btnLogin)).performClick();
                 probes[277] = true;
                 return;
             }
@@ -277,7 +276,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 SumaAddRegularCompanionsViewModel viewModel = fragment.viewModel;
                 probes[614] = true;
                 boolean[] viewModelProbes = SumaAddRegularCompanionsViewModel.getProbes();
-                LiveData<String[]> liveData = viewModel.countryNames;
+                LiveData<String[]> liveData = viewModel.getCountryNames();
                 viewModelProbes[40] = true;
                 String[] names = (String[]) liveData.getValue();
                 if (names != null) {
@@ -306,7 +305,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     // Preselects whatever the field currently shows; an empty field gives an
                     // entity built from the empty text, and String.valueOf turns a null text into
                     // the string "null".
-                    pickerDialog.setItem(new BaseItemsEntity(String.valueOf(((CustomSelectFieldEditText) fragment.findCachedView(R.id.sfeCommunities)).getText())));
+                    pickerDialog.setItem(new BaseItemsEntity(String.valueOf(((CustomSelectFieldEditText) fragment.findCachedViewById(R.id.sfeCommunities)).getText())));
                     probes[625] = true;
                     pickerDialog.setItemListener(new CommunitiesListener(fragment));
                     probes[626] = true;
@@ -326,7 +325,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 probes[221] = true;
                 boolean[] navigationProbes = SumaLoggedUserAccountFragment.getProbes();
                 boolean[] directionsProbes = SumaLoggedUserAccountFragmentDirections.getProbes();
-                NavAction toMarketLanguageSel = new NavAction(R.id.toMarketLanguageSel);
+                ActionOnlyNavDirections toMarketLanguageSel = new ActionOnlyNavDirections(R.id.toMarketLanguageSel);
                 directionsProbes[2] = true;
                 fragment.navigateFromAction(toMarketLanguageSel);
                 navigationProbes[179] = true;
@@ -380,7 +379,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 AddExtraBaggageFragment fragment = (AddExtraBaggageFragment) this.target;
                 boolean[] probes = AddExtraBaggageFragment.getProbes();
                 probes[249] = true;
-                if (((ExtraBaggageExpandCollapseView) fragment.findCachedView(R.id.vueltaCollapseView)).getExpand()) {
+                if (((ExtraBaggageExpandCollapseView) fragment.findCachedView(R.id.vueltaCollapseView)).isExpand()) {
                     probes[250] = true;
                     ((ExtraBaggageExpandCollapseView) fragment.findCachedView(R.id.vueltaCollapseView)).setIsExpand(false);
                     probes[251] = true;
@@ -431,9 +430,9 @@ public final class ViewClickHandler implements View.OnClickListener {
                 Context context = fragment.getContext();
                 if (context != null) {
                     probes[243] = true;
-                    Typeface tomorrowTypeface = FontLoader.getFont(context, 2131296257);
+                    Typeface tomorrowTypeface = ResourcesCompat.getFont(context, 2131296257);
                     probes[244] = true;
-                    Typeface otherDaysTypeface = FontLoader.getFont(context, 2131296258);
+                    Typeface otherDaysTypeface = ResourcesCompat.getFont(context, 2131296258);
                     // Each setTypeface is guarded separately, so a font that fails to load leaves
                     // that label's current typeface in place rather than clearing it.
                     if (otherDaysTypeface != null) {
@@ -509,7 +508,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 probes[384] = true;
                 BoardingPassViewModel boardingPassDetailsViewModel = fragment.boardingPassDetailsViewModel;
                 probes[385] = true;
-                boardingPassDetailsViewModel.getBoardingPassDetails();
+                boardingPassDetailsViewModel.fetchBoardingPassDetails();
                 probes[387] = true;
                 return;
             }
@@ -533,13 +532,13 @@ public final class ViewClickHandler implements View.OnClickListener {
                 probes[1191] = true;
                 infoDialog.setTitle(fragment.getString(2131953938));
                 probes[1192] = true;
-                infoDialog.setSubtitle(fragment.getString(2131953909));
+                infoDialog.setMessage(fragment.getString(2131953909));
                 probes[1193] = true;
-                infoDialog.setMessage(fragment.getString(2131953911));
+                infoDialog.setNegativeLabel(fragment.getString(2131953911));
                 probes[1194] = true;
                 infoDialog.setButtonText(fragment.getString(2131953261));
                 probes[1195] = true;
-                infoDialog.setOnActionListener(new EditPassengersRetryListener(fragment));
+                infoDialog.setListener(new EditPassengersRetryListener(fragment));
                 probes[1196] = true;
                 DialogBuilder.show(infoDialog);
                 probes[1197] = true;
@@ -586,7 +585,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 boolean[] probes = TravelLandingFragment.getProbes();
                 // A null tabState passes all three checks without triggering a request, but the
                 // error code is still reset below.
-                Integer tabState = fragment.tabState;
+                Integer tabState = fragment.getTabState();
                 probes[365] = true;
                 // Only the first matching tab state is handled
                 tabCheck:
@@ -631,7 +630,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // code by posting null through k.
                 TravelLandingSharedViewModel sharedViewModel = fragment.travelLandingSharedViewModel;
                 probes[384] = true;
-                sharedViewModel.getErrorCode().k(null);
+                sharedViewModel.getErrorCode().setValue(null);
                 probes[386] = true;
                 return;
             }

@@ -10,13 +10,13 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
  * Navigation arguments for the web view screen, held in a map keyed by argument name so equality
  * can tell an absent key from a present null value.
  */
-public final class WebViewFragmentArgs implements b1.f_2 {
+public final class WebViewFragmentArgs implements androidx.navigation.NavArgs {
     public static transient boolean[] $jacocoData;
 
     public final HashMap arguments;
 
     public WebViewFragmentArgs() {
-        boolean[] probes = jacocoInit();
+        boolean[] probes = getProbes();
         probes[0] = true;
         this.arguments = new HashMap();
         probes[1] = true;
@@ -27,7 +27,7 @@ public final class WebViewFragmentArgs implements b1.f_2 {
      * this call both keys are always present.
      */
     public static WebViewFragmentArgs fromBundle(Bundle bundle) {
-        boolean[] probes = jacocoInit();
+        boolean[] probes = getProbes();
         WebViewFragmentArgs webViewFragmentArgs = new WebViewFragmentArgs();
         probes[5] = true;
         // The class loader is set on the bundle before any value is read from it.
@@ -67,7 +67,7 @@ public final class WebViewFragmentArgs implements b1.f_2 {
     }
 
     public final String getPaymentUrl() {
-        boolean[] probes = jacocoInit();
+        boolean[] probes = getProbes();
         // Returns null if the key was never put, which can happen for an instance built with the
         // no-argument constructor.
         String str = (String) this.arguments.get("paymentUrl");
@@ -76,7 +76,7 @@ public final class WebViewFragmentArgs implements b1.f_2 {
     }
 
     public final String getTitleId() {
-        boolean[] probes = jacocoInit();
+        boolean[] probes = getProbes();
         String str = (String) this.arguments.get("titleId");
         probes[28] = true;
         return str;
@@ -84,7 +84,7 @@ public final class WebViewFragmentArgs implements b1.f_2 {
 
     @Override
     public final boolean equals(Object obj) {
-        boolean[] probes = jacocoInit();
+        boolean[] probes = getProbes();
         // Equal only for the exact same class, with the same key presence and equal values, null
         // matching null, for both titleId and paymentUrl.
         if (this == obj) {
@@ -147,7 +147,7 @@ public final class WebViewFragmentArgs implements b1.f_2 {
     @Override
     public final int hashCode() {
         int titleIdHash;
-        boolean[] probes = jacocoInit();
+        boolean[] probes = getProbes();
         int paymentUrlHash = 0;
         probes[68] = true;
         if (getTitleId() != null) {
@@ -174,9 +174,9 @@ public final class WebViewFragmentArgs implements b1.f_2 {
 
     @Override
     public final String toString() {
-        boolean[] probes = jacocoInit();
+        boolean[] probes = getProbes();
         // The key presence that equals compares is not part of the printed text.
-        StringBuilder builder = android.support.v4.media.a_2.j("WebViewFragmentArgs{titleId=");
+        StringBuilder builder = new StringBuilder("WebViewFragmentArgs{titleId=");
         probes[75] = true;
         builder.append(getTitleId());
         builder.append(", paymentUrl=");
@@ -189,7 +189,7 @@ public final class WebViewFragmentArgs implements b1.f_2 {
     }
 
     // Lazily fetches the JaCoCo probe array of this class.
-    public static boolean[] jacocoInit() {
+    public static boolean[] getProbes() {
         boolean[] data = $jacocoData;
         if (data != null) {
             return data;

@@ -2,7 +2,7 @@ package app.clicks2
 
 import android.content.Context
 import android.os.Bundle
-import app.mapper.ResponseUtils
+import util.ResponseUtils
 import com.bratavik.mobile.feature.booking.presentation.entity.BookingDetailsViewEntity
 import app.extension.formatDate
 import java.util.Calendar
@@ -10,13 +10,17 @@ import java.util.Locale
 
 class AnalyticsHelper {
     companion object {
+      /** Coverage probes the Java click classes mark (indices 0..246). */
+      @JvmStatic
+      val probes = BooleanArray(247)
+
       fun buildSearchBundle(from:String?, to:String?, travelDateStart:Calendar,
                             travelDateEnd:Calendar, amountPax:String?, travelClass:String?):Bundle =
         Bundle().apply{
           val formattedStartDate=travelDateStart.formatDate()
           val formattedEndDate=travelDateEnd.formatDate()
           // A null day count is reported as "0" below.
-          val daysNumber=DateHelper().daysBetween(travelDateStart, travelDateEnd, false)
+          val daysNumber=DateHelper.daysBetween(travelDateStart, travelDateEnd, false)
           // Null inputs become empty strings so every key is always present.
           putString("origin", from?: "")
           putString("destination", to?: "")
@@ -36,14 +40,14 @@ class AnalyticsHelper {
         val flightArrivalDate=bookingDetailsViewEntity?.arrivalDate?: ""
         // The display value is used as a string resource id.
         val flightJourneyTariff=bookingDetailsViewEntity
-          ?.getOutBoundTripViewEntity()?.getJourneyTariffDisplayVal()?.toInt()
+          ?.outBoundTripViewEntity?.journeyTariffDisplayVal?.toInt()
         val totalPassenger=bookingDetailsViewEntity?.totalPassenger
         // Prefers the tariff display resource, else the label for the journey tariff; a null
         // context leaves travel_class empty.
         val cabinLabel=flightJourneyTariff?.let{context?.getString(it)}
           ?: context?.getString(ResponseUtils
-          .cabinClassStringRes(bookingDetailsViewEntity?.getOutBoundTripViewEntity()?.getJourneyTariff()))
-        val bookingInBoundTripViewEntity=bookingDetailsViewEntity?.getInBoundTripViewEntity()
+          .cabinClassStringRes(bookingDetailsViewEntity?.outBoundTripViewEntity?.journeyTariff))
+        val bookingInBoundTripViewEntity=bookingDetailsViewEntity?.inBoundTripViewEntity
         return Bundle().apply{putString("origin", from)
           putString("destination", to)
           putString("start_date", flightDepartureDate)

@@ -10,11 +10,11 @@ import java.util.Calendar
  */
 class CalenderDialogBuilder(private val fragmentManager: FragmentManager, private val calendar: Calendar) {
 
-    private lateinit var listener: DateSelectListener
+    lateinit var listener: DateSelectListener
     private lateinit var dialog: CustomCalenderDialog
     private var dateFormat: String? = null
-    private var maxDate: Long? = null
-    private var minDate: Long? = null
+    var maxDate: Long? = null
+    var minDate: Long? = null
 
     /**
      * Only valid after show(); before that the lateinit dialog throws on access.
@@ -23,20 +23,8 @@ class CalenderDialogBuilder(private val fragmentManager: FragmentManager, privat
         return dialog
     }
 
-    fun setListener(dateSelectListener: DateSelectListener) {
-        this.listener = dateSelectListener
-    }
-
     fun setDefaultFormat() {
         this.dateFormat = "dd MMM yyyy"
-    }
-
-    fun setMaxDate(maxDate: Long?) {
-        this.maxDate = maxDate
-    }
-
-    fun setMinDate(minDate: Long?) {
-        this.minDate = minDate
     }
 
     fun show() {

@@ -55,7 +55,8 @@ import com.bratavik.mobile.feature.flight.payment.presentation.BookingPaymentSuc
 import com.bratavik.mobile.feature.flight.search.presentation.AddExtraBaggageBookingFragment
 import com.bratavik.mobile.feature.flight.search.presentation.ExtraBaggageExpandCollapseView
 import mapper.getCountryNameList
-import viewutils.makeVisible
+import app.view.makeVisible
+import app.view.applyStatusBarColor
 import java.util.Locale
 
 /**
@@ -67,13 +68,13 @@ class ClickActionListener(val actionId: Int, val target: Any) : View.OnClickList
   override fun onClick(view: View) {
     when (actionId) {
       0 -> {
-        (target as CustomListDialog).dismiss()
+        (target as CustomListDialog<*>).dismiss()
       }
       1 -> {
-        (target as InAppUpdateBottomSheet).listener.onActionClick()
+        (target as InAppUpdateBottomSheet).listener.onLater()
       }
       2 -> {
-        (target as SearchFilterSheet).listener.onFiltersSelected(emptyList())
+        (target as SearchFilterSheet).listener.onFiltersApplied(emptyList())
       }
       3 -> {
         val bottomSheet = (target as SelectLanguageForMarketBottomSheet)
@@ -100,7 +101,7 @@ class ClickActionListener(val actionId: Int, val target: Any) : View.OnClickList
         // The clicked view is stored on the fragment before the request starts, so it is available
         // when the result comes back.
         viewModel.rootView = view
-        viewModel.getViewModel().recoverPassword(
+        viewModel.viewModel.submitForgotPasswordRequest(
           (viewModel.findCachedViewById(R.id.sfeEmail) as CustomTextInputEditText).text.toString()
         )
       }
@@ -119,7 +120,7 @@ class ClickActionListener(val actionId: Int, val target: Any) : View.OnClickList
       }
       7 -> {
         val listView = (target as SumaAddRegularCompanionsFragment)
-        val customDialogue = CustomDialogHelper.createPickerDialog(
+        val customDialogue = CustomDialogHelper.createPickerDialog<BaseItemsEntity>(
           listView.childFragmentManager)
         customDialogue.setTitle(listView.getString(2131952734))
         customDialogue.setItems(listView.requireContext().getCountryNameList().map { BaseItemsEntity(it) })
@@ -139,7 +140,7 @@ class ClickActionListener(val actionId: Int, val target: Any) : View.OnClickList
         // If the country options have not loaded yet the picker is not opened at all, so no dialog
         // with an empty list appears.
         val countryOptionsList = listView.viewModel.countryOptions.value as Array<String>? ?: return
-        val customDialogue = CustomDialogHelper.createPickerDialog(listView.childFragmentManager)
+        val customDialogue = CustomDialogHelper.createPickerDialog<BaseItemsEntity>(listView.childFragmentManager)
         customDialogue.setTitle(listView.getString(2131954051))
         customDialogue.setItems(countryOptionsList.map { BaseItemsEntity(it) })
         customDialogue.setItem(
@@ -215,7 +216,7 @@ class ClickActionListener(val actionId: Int, val target: Any) : View.OnClickList
               (findCachedViewById(R.id.cbvInfo) as CustomBottomHintView).visibility = View.VISIBLE
               (findCachedViewById(R.id.clInfoBottomSheet) as ConstraintLayout).apply {
                 visibility = View.VISIBLE
-                makeVisible(this)
+                makeVisible()
               }
 
               // Set text for the header and message TextViews
@@ -246,7 +247,7 @@ class ClickActionListener(val actionId: Int, val target: Any) : View.OnClickList
           listView.childFragmentManager)
         customDialogue.setTitle(listView.getString(2131953938))
         customDialogue.setMessage(listView.getString(2131953909))
-        customDialogue.setLinkText(listView.getString(2131953911))
+        customDialogue.setNegativeLabel(listView.getString(2131953911))
         customDialogue.setButtonText(listView.getString(2131953261))
         customDialogue.setListener(PassengersOptionalInfoCallback(listView))
         customDialogue.show()
@@ -256,10 +257,10 @@ class ClickActionListener(val actionId: Int, val target: Any) : View.OnClickList
       }
       20 -> {
         val viewModel = (target as ReservationAndPassengerInfoViewModel)
-        // A missing reservation id becomes an empty string, while the passenger list may be passed
-        // on as null.
-        val reference = viewModel.bookingDetails.getValue()?.getReservationId() ?: ""
-        val passengers = viewModel.bookingDetails.getValue()?.getPassengerList()
+        // A missing reservation id becomes an empty string, and a missing booking an empty
+        // passenger list.
+        val reference = viewModel.bookingDetails.getValue()?.reservationId ?: ""
+        val passengers = viewModel.bookingDetails.getValue()?.passengerList ?: arrayListOf()
         viewModel.loadContactDetails(reference, passengers)
       }
       21 -> {
@@ -277,22 +278,22 @@ class ClickActionListener(val actionId: Int, val target: Any) : View.OnClickList
         // Sum the prices of the first bags chosen for each passenger
         val amountForPassenger: Double = listView.passengerMap.entries.fold(0.0) { acc, (key, quantity) ->
           val pricePerPassenger =
-            passengers?.find { it?.getPassengerId() == key }
-              ?.getExtraBaggageEntity()
-              ?.getPrices()
+            passengers.find { it.passengerId == key }
+              ?.extraBaggageEntity
+              ?.prices
               ?.take(quantity)
           val additionAmount = pricePerPassenger?.fold(0.0) { nested, item ->
-            nested + (item?.getPrice() ?: 0.0)
+            nested + (item?.price ?: 0.0)
           } ?: 0.0
           acc + additionAmount
         }
         // The totals are saved before the cart is built, so the cart reads the new baggage
         // selection; the screen closes only after that.
-        sharedViewModel.extraBaggage.k(
+        sharedViewModel.extraBaggage.setValue(
           SaveExtraBaggageViewEntity(
-            numberOfPassenger = numberOfPassenger,
-            baggageTotalAmount = amountForPassenger,
-            passengerIdMap = listView.passengerMap
+            totalBaggageCount = numberOfPassenger,
+            totalBaggagePrice = amountForPassenger,
+            baggageOptedPassengerMap = HashMap(listView.passengerMap)
           )
         )
         sharedViewModel.buildShoppingCart()
@@ -302,8 +303,8 @@ class ClickActionListener(val actionId: Int, val target: Any) : View.OnClickList
         val listView = (target as MyTripsModifyAncillariesFragment)
         val action =
           MyTripsModifyAncillariesFragmentDirections.actionToBookingAddPriorityBoarding()
-        action.setBookingDetails(listView.getTripsViewModel().getBookingDetails())
-        action.setPriorityBoardingDetails(listView.getTripsViewModel().getPriorityBoardingDetails())
+        action.setBookingDetails(listView.tripsViewModel.bookingDetails)
+        action.setPriorityBoardingDetails(listView.tripsViewModel.priorityBoardingDetails)
         listView.navigateFromAction(action)
       }
       24 -> {
@@ -313,7 +314,7 @@ class ClickActionListener(val actionId: Int, val target: Any) : View.OnClickList
       25 -> {
         val listView = (target as TravelLandingFragment)
         // Setting the error code to null clears the error currently shown.
-        listView.travelLandingSharedViewModel.errorCode.k(null)
+        listView.travelLandingSharedViewModel.errorCode.value = null
       }
       26 -> {
         (target as BoardingPassViewModel).downloadDocumentForPassenger()
@@ -327,11 +328,11 @@ class ClickActionListener(val actionId: Int, val target: Any) : View.OnClickList
       else -> {
         val listView = (target as AddExtraBaggageBookingFragment)
         // The return view is always collapsed, whether the outbound view opens or closes.
-        if ((listView.findCachedViewById(R.id.vueltaCollapseView) as ExtraBaggageExpandCollapseView).getExpand()) {
+        if ((listView.findCachedViewById(R.id.vueltaCollapseView) as ExtraBaggageExpandCollapseView).isExpand()) {
           (listView.findCachedViewById(R.id.vueltaCollapseView) as ExtraBaggageExpandCollapseView).setIsExpand(false)
         }
         // This toggles the outbound view: an expanded view collapses, and a collapsed one expands.
-        if ((listView.findCachedViewById(R.id.idaCollapseView) as ExtraBaggageExpandCollapseView).getExpand()) {
+        if ((listView.findCachedViewById(R.id.idaCollapseView) as ExtraBaggageExpandCollapseView).isExpand()) {
           // The divider is shown on collapse only when extra baggage data exists; in every other
           // case it is left as it is.
           if (listView.completeReservationViewModel.extraBaggageData.value != null) {

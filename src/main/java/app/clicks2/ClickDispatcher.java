@@ -56,7 +56,7 @@ import booking.viewmodel.UpdatePassengersOptionalInfoViewModel;
 import java.util.ArrayList;
 import java.util.Date;
 
-import uf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click listener; {@code action} selects which screen's click handler runs on {@code target}.
@@ -89,7 +89,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0: {
                 ChangelogDialog changelogDialog = (ChangelogDialog) this.target;
                 boolean[] probes = ChangelogDialog.$jacocoInit();
-                Intrinsics.g("this$0", changelogDialog);
+                Intrinsics.checkNotNullParameter(changelogDialog, "this$0");
                 probes[41] = true;
                 // The comparison is against Boolean true, so a null finishOnClose counts as false
                 // and the listener path runs instead of finishHost.
@@ -114,8 +114,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 1: {
                 CustomCalenderDialog customCalenderDialog = (CustomCalenderDialog) this.target;
-                boolean[] probes = CustomCalenderDialog.$jacocoInit();
-                Intrinsics.g("this$0", customCalenderDialog);
+                boolean[] probes = CustomCalenderDialog.getProbes();
+                Intrinsics.checkNotNullParameter(customCalenderDialog, "this$0");
                 probes[82] = true;
                 // The dialog is dismissed first, and the selected date is read after that, so a
                 // null date still closes the dialog without calling the listener.
@@ -142,14 +142,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 2: {
                 String str = "this$0";
                 NotificationDialog notificationDialog = (NotificationDialog) this.target;
-                boolean[] probes = NotificationDialog.$jacocoInit();
-                Intrinsics.g(str, notificationDialog);
+                boolean[] probes = NotificationDialog.getProbes();
+                Intrinsics.checkNotNullParameter(notificationDialog, str);
                 probes[78] = true;
                 NotificationActionListener presenter = notificationDialog.presenter;
                 // The presenter is optional. A null presenter skips the action, but the dialog is
                 // still dismissed.
                 if (presenter != null) {
-                    presenter.onAction();
+                    presenter.onPositiveClick();
                     probes[79] = true;
                 } else {
                     probes[80] = true;
@@ -160,8 +160,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 3: {
                 InAppUpdateBottomSheet inAppUpdateBottomSheet = (InAppUpdateBottomSheet) this.target;
-                boolean[] probes = InAppUpdateBottomSheet.$jacocoInit();
-                Intrinsics.g("this$0", inAppUpdateBottomSheet);
+                boolean[] probes = InAppUpdateBottomSheet.getProbes();
+                Intrinsics.checkNotNullParameter(inAppUpdateBottomSheet, "this$0");
                 probes[23] = true;
                 // listener is dereferenced with no null check, so this sheet needs a listener
                 // before it can be clicked.
@@ -171,37 +171,37 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 4: {
                 SelectLanguageForMarketBottomSheet selectLanguageForMarketBottomSheet = (SelectLanguageForMarketBottomSheet) this.target;
-                boolean[] probes = SelectLanguageForMarketBottomSheet.$jacocoInit();
-                Intrinsics.g("this$0", selectLanguageForMarketBottomSheet);
+                boolean[] probes = SelectLanguageForMarketBottomSheet.getProbes();
+                Intrinsics.checkNotNullParameter(selectLanguageForMarketBottomSheet, "this$0");
                 probes[54] = true;
                 // As in case 3, the listener must be set, because it is called with no null check.
-                selectLanguageForMarketBottomSheet.listener.onBack();
+                selectLanguageForMarketBottomSheet.getListener().onBack();
                 probes[55] = true;
                 return;
             }
             case 5: {
                 String str2 = "this$0";
                 ForgotPasswordFragment forgotPasswordFragment = (ForgotPasswordFragment) this.target;
-                boolean[] probes = ForgotPasswordFragment.$jacocoInit();
-                Intrinsics.g(str2, forgotPasswordFragment);
+                boolean[] probes = ForgotPasswordFragment.getProbes();
+                Intrinsics.checkNotNullParameter(forgotPasswordFragment, str2);
                 // Stores the clicked view on the fragment before the request starts.
-                forgotPasswordFragment.rootView = view;
+                forgotPasswordFragment.setRootView(view);
                 probes[100] = true;
                 // String.valueOf turns a null text into the string "null", so the view model
                 // always gets a non-null value.
-                forgotPasswordFragment.getViewModel().requestPasswordReset(String.valueOf(((CustomTextInputEditText) forgotPasswordFragment._$_findCachedViewById(R.id.sfeEmail)).getText()));
+                forgotPasswordFragment.getViewModel().submitForgotPasswordRequest(String.valueOf(((CustomTextInputEditText) forgotPasswordFragment.findCachedViewById(R.id.sfeEmail)).getText()));
                 probes[101] = true;
                 return;
             }
             case 6: {
                 GuestUserAccountFragment guestUserAccountFragment = (GuestUserAccountFragment) this.target;
-                boolean[] probes = GuestUserAccountFragment.$jacocoInit();
-                Intrinsics.g("this$0", guestUserAccountFragment);
+                boolean[] probes = GuestUserAccountFragment.getProbes();
+                Intrinsics.checkNotNullParameter(guestUserAccountFragment, "this$0");
                 probes[101] = true;
-                boolean[] directionsProbes = GuestUserAccountFragmentDirections.$jacocoInit();
+                boolean[] directionsProbes = GuestUserAccountFragmentDirections.getProbes();
                 // Builds a navigation action from a fixed destination id and passes it to
                 // navigateFromAction.
-                b1.a_2 toLoginFragment = new b1.a_2(2131363544);
+                androidx.navigation.ActionOnlyNavDirections toLoginFragment = new androidx.navigation.ActionOnlyNavDirections(2131363544);
                 directionsProbes[4] = true;
                 guestUserAccountFragment.navigateFromAction(toLoginFragment);
                 probes[102] = true;
@@ -210,13 +210,13 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 7: {
                 String str3 = "this$0";
                 LoginFragment loginFragment = (LoginFragment) this.target;
-                boolean[] probes = LoginFragment.$jacocoInit();
-                Intrinsics.g(str3, loginFragment);
+                boolean[] probes = LoginFragment.getProbes();
+                Intrinsics.checkNotNullParameter(loginFragment, str3);
                 probes[243] = true;
                 // Both lookups get the same view. The box is set to the opposite of its current
                 // state, so a checked box becomes unchecked and an unchecked one becomes checked.
-                CheckBox checkBox2 = (CheckBox) loginFragment._$_findCachedViewById(R.id.cbRememberMe);
-                CheckBox checkBox3 = (CheckBox) loginFragment._$_findCachedViewById(R.id.cbRememberMe);
+                CheckBox checkBox2 = (CheckBox) loginFragment.findCachedViewById(R.id.cbRememberMe);
+                CheckBox checkBox3 = (CheckBox) loginFragment.findCachedViewById(R.id.cbRememberMe);
                 if (!checkBox3.isChecked()) {
                     probes[244] = true;
                     z = true;
@@ -229,8 +229,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 8: {
                 MarketLanguageSettingFragment marketLanguageSettingFragment = (MarketLanguageSettingFragment) this.target;
-                boolean[] probes = MarketLanguageSettingFragment.$jacocoInit();
-                Intrinsics.g("this$0", marketLanguageSettingFragment);
+                boolean[] probes = MarketLanguageSettingFragment.getProbes();
+                Intrinsics.checkNotNullParameter(marketLanguageSettingFragment, "this$0");
                 probes[244] = true;
                 marketLanguageSettingFragment.canNavigateUp();
                 probes[245] = true;
@@ -238,8 +238,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 9: {
                 PasswordBlockedFragment passwordBlockedFragment = (PasswordBlockedFragment) this.target;
-                boolean[] probes = PasswordBlockedFragment.$jacocoInit();
-                Intrinsics.g("this$0", passwordBlockedFragment);
+                boolean[] probes = PasswordBlockedFragment.getProbes();
+                Intrinsics.checkNotNullParameter(passwordBlockedFragment, "this$0");
                 probes[37] = true;
                 passwordBlockedFragment.canNavigateUp();
                 probes[38] = true;
@@ -248,8 +248,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 10: {
                 String str4 = "this$0";
                 SumaProfileFragment sumaProfileFragment = (SumaProfileFragment) this.target;
-                boolean[] probes = SumaProfileFragment.$jacocoInit();
-                Intrinsics.g(str4, sumaProfileFragment);
+                boolean[] probes = SumaProfileFragment.getProbes();
+                Intrinsics.checkNotNullParameter(sumaProfileFragment, str4);
                 probes[311] = true;
                 sumaProfileFragment.showLevelsInfo();
                 probes[312] = true;
@@ -257,14 +257,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 11: {
                 SumaRegistrationSuccessFragment sumaRegistrationSuccessFragment = (SumaRegistrationSuccessFragment) this.target;
-                boolean[] probes = SumaRegistrationSuccessFragment.$jacocoInit();
-                Intrinsics.g("this$0", sumaRegistrationSuccessFragment);
+                boolean[] probes = SumaRegistrationSuccessFragment.getProbes();
+                Intrinsics.checkNotNullParameter(sumaRegistrationSuccessFragment, "this$0");
                 probes[28] = true;
-                boolean[] argsProbes = SumaRegistrationSuccessFragment.$jacocoInit();
+                boolean[] argsProbes = SumaRegistrationSuccessFragment.getProbes();
                 // The value is cast to SumaRegistrationSuccessFragmentArgs, so the holder must
                 // give an args object. Its isFromHome flag picks whether the back stack pops to
                 // home or to account.
-                Object value = sumaRegistrationSuccessFragment.viewModel.getValue();
+                Object value = sumaRegistrationSuccessFragment.getNavArgs();
                 argsProbes[3] = true;
                 if (((SumaRegistrationSuccessFragmentArgs) value).isFromHome()) {
                     probes[29] = true;
@@ -281,8 +281,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 12: {
                 SumaTransactionHistoryDetailFragment sumaTransactionHistoryDetailFragment = (SumaTransactionHistoryDetailFragment) this.target;
-                boolean[] probes = SumaTransactionHistoryDetailFragment.$jacocoInit();
-                Intrinsics.g("this$0", sumaTransactionHistoryDetailFragment);
+                boolean[] probes = SumaTransactionHistoryDetailFragment.getProbes();
+                Intrinsics.checkNotNullParameter(sumaTransactionHistoryDetailFragment, "this$0");
                 probes[87] = true;
                 sumaTransactionHistoryDetailFragment.canNavigateUp();
                 probes[88] = true;
@@ -290,8 +290,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 13: {
                 SumaTransactionHistoryFragment sumaTransactionHistoryFragment = (SumaTransactionHistoryFragment) this.target;
-                boolean[] probes = SumaTransactionHistoryFragment.$jacocoInit();
-                Intrinsics.g("this$0", sumaTransactionHistoryFragment);
+                boolean[] probes = SumaTransactionHistoryFragment.getProbes();
+                Intrinsics.checkNotNullParameter(sumaTransactionHistoryFragment, "this$0");
                 probes[296] = true;
                 sumaTransactionHistoryFragment.shouldShowHint();
                 probes[297] = true;
@@ -300,10 +300,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 14: {
                 String str5 = "this$0";
                 TransactionHistoryFilterFragment transactionHistoryFilterFragment = (TransactionHistoryFilterFragment) this.target;
-                boolean[] probes = TransactionHistoryFilterFragment.$jacocoInit();
-                Intrinsics.g(str5, transactionHistoryFilterFragment);
+                boolean[] probes = TransactionHistoryFilterFragment.getProbes();
+                Intrinsics.checkNotNullParameter(transactionHistoryFilterFragment, str5);
                 probes[84] = true;
-                SumaProfileTransactionHistorySharedViewModel sharedViewModel = transactionHistoryFilterFragment.sharedViewModel;
+                SumaProfileTransactionHistorySharedViewModel sharedViewModel = transactionHistoryFilterFragment.getSumaProfileTransactionHistorySharedViewModel();
                 // A lateinit-style check: if the shared view model is unset, this throws instead
                 // of continuing with null.
                 if (sharedViewModel == null) {
@@ -315,29 +315,29 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Both date fields are read as text, with null becoming "null". Each is then
                 // converted from dd/MM/yyyy to yyyy-MM-dd; for example, "05/03/2024" becomes
                 // "2024-03-05".
-                String fromDate = String.valueOf(((CustomSelectFieldEditText) transactionHistoryFilterFragment._$_findCachedViewById(R.id.sfeFromDate)).getText());
-                String toDate = String.valueOf(((CustomSelectFieldEditText) transactionHistoryFilterFragment._$_findCachedViewById(R.id.sfeToDate)).getText());
-                boolean[] viewModelProbes = SumaProfileTransactionHistorySharedViewModel.$jacocoInit();
+                String fromDate = String.valueOf(((CustomSelectFieldEditText) transactionHistoryFilterFragment.findCachedViewById(R.id.sfeFromDate)).getText());
+                String toDate = String.valueOf(((CustomSelectFieldEditText) transactionHistoryFilterFragment.findCachedViewById(R.id.sfeToDate)).getText());
+                boolean[] viewModelProbes = SumaProfileTransactionHistorySharedViewModel.getProbes();
                 viewModelProbes[74] = true;
                 // Selected dates are converted into the request's date format
-                String requestFromDate = DateHelper.convertDateFormat(sharedViewModel.dateHelper, fromDate, "yyyy-MM-dd", "dd/MM/yyyy");
+                String requestFromDate = sharedViewModel.getDateHelper().reformatDate(fromDate, "yyyy-MM-dd", "dd/MM/yyyy");
                 viewModelProbes[75] = true;
-                String requestToDate = DateHelper.convertDateFormat(sharedViewModel.dateHelper, toDate, "yyyy-MM-dd", "dd/MM/yyyy");
+                String requestToDate = sharedViewModel.getDateHelper().reformatDate(toDate, "yyyy-MM-dd", "dd/MM/yyyy");
                 viewModelProbes[76] = true;
                 // Two things are updated from the same converted dates: the request parameters,
                 // and the observable selection posted below. Observers therefore see the same
                 // range the request uses.
-                sharedViewModel.dateParams = new SumaProfileMilesTransactionHistoryReqParams.SumaProfileMilesTransactionHistoryDateParams(requestFromDate,
-                        requestToDate);
-                androidx.lifecycle.v_2<SumaProfileMilesTransactionHistoryReqParams.SumaProfileMilesTransactionHistoryDateParams> selectedDateParams = sharedViewModel.selectedDateParams;
+                sharedViewModel.getDateRangeParams().setValue(new SumaProfileMilesTransactionHistoryReqParams.SumaProfileMilesTransactionHistoryDateParams(requestFromDate,
+                        requestToDate));
+                androidx.lifecycle.MutableLiveData<SumaProfileMilesTransactionHistoryReqParams.SumaProfileMilesTransactionHistoryDateParams> selectedDateParams = sharedViewModel.getDateRangeParams();
                 viewModelProbes[77] = true;
-                String postedFromDate = DateHelper.convertDateFormat(sharedViewModel.dateHelper, fromDate, "yyyy-MM-dd", "dd/MM/yyyy");
+                String postedFromDate = sharedViewModel.getDateHelper().reformatDate(fromDate, "yyyy-MM-dd", "dd/MM/yyyy");
                 viewModelProbes[78] = true;
-                String postedToDate = DateHelper.convertDateFormat(sharedViewModel.dateHelper, toDate, "yyyy-MM-dd", "dd/MM/yyyy");
+                String postedToDate = sharedViewModel.getDateHelper().reformatDate(toDate, "yyyy-MM-dd", "dd/MM/yyyy");
                 viewModelProbes[79] = true;
                 // A new params object is posted rather than the one stored in dateParams, so the
                 // two values are separate instances.
-                selectedDateParams.k(new SumaProfileMilesTransactionHistoryReqParams.SumaProfileMilesTransactionHistoryDateParams(postedFromDate,
+                selectedDateParams.setValue(new SumaProfileMilesTransactionHistoryReqParams.SumaProfileMilesTransactionHistoryDateParams(postedFromDate,
                         postedToDate));
                 viewModelProbes[80] = true;
                 probes[87] = true;
@@ -348,8 +348,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 15: {
                 SumaProfileTransactionDetailsAdapter.ExtraMenuInfoViewHolder extraMenuInfoViewHolder = (SumaProfileTransactionDetailsAdapter.ExtraMenuInfoViewHolder) this.target;
-                boolean[] probes = SumaProfileTransactionDetailsAdapter.ExtraMenuInfoViewHolder.$jacocoInit();
-                Intrinsics.g("this$0", extraMenuInfoViewHolder);
+                boolean[] probes = SumaProfileTransactionDetailsAdapter.ExtraMenuInfoViewHolder.getProbes();
+                Intrinsics.checkNotNullParameter(extraMenuInfoViewHolder, "this$0");
                 probes[6] = true;
                 // clickListener is called without a null check, so the view holder must have one
                 // before it is bound.
@@ -359,8 +359,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 16: {
                 MarketLanguageSettingViewModel marketLanguageSettingViewModel = (MarketLanguageSettingViewModel) this.target;
-                boolean[] probes = MarketLanguageSettingViewModel.$jacocoInit();
-                Intrinsics.g("this$0", marketLanguageSettingViewModel);
+                boolean[] probes = MarketLanguageSettingViewModel.getProbes();
+                Intrinsics.checkNotNullParameter(marketLanguageSettingViewModel, "this$0");
                 probes[123] = true;
                 marketLanguageSettingViewModel.loadMarketLanguageDetails();
                 probes[124] = true;
@@ -368,8 +368,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 17: {
                 SumaEditDataViewModel sumaEditDataViewModel = (SumaEditDataViewModel) this.target;
-                boolean[] probes = SumaEditDataViewModel.$jacocoInit();
-                Intrinsics.g("this$0", sumaEditDataViewModel);
+                boolean[] probes = SumaEditDataViewModel.getProbes();
+                Intrinsics.checkNotNullParameter(sumaEditDataViewModel, "this$0");
                 probes[272] = true;
                 sumaEditDataViewModel.fetchUserDetails();
                 probes[273] = true;
@@ -378,17 +378,17 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 18: {
                 String str7 = "this$0";
                 AddExtraBaggageFragment addExtraBaggageFragment = (AddExtraBaggageFragment) this.target;
-                boolean[] probes = AddExtraBaggageFragment.$jacocoInit();
-                Intrinsics.g(str7, addExtraBaggageFragment);
+                boolean[] probes = AddExtraBaggageFragment.getProbes();
+                Intrinsics.checkNotNullParameter(addExtraBaggageFragment, str7);
                 probes[244] = true;
                 // Flips the expand state of the baggage section: expanded collapses, and collapsed
                 // expands.
-                if (((ExtraBaggageExpandCollapseView) addExtraBaggageFragment._$_findCachedViewById(R.id.idaCollapseView)).getExpand()) {
+                if (((ExtraBaggageExpandCollapseView) addExtraBaggageFragment.findCachedViewById(R.id.idaCollapseView)).isExpand()) {
                     probes[245] = true;
-                    ((ExtraBaggageExpandCollapseView) addExtraBaggageFragment._$_findCachedViewById(R.id.idaCollapseView)).setIsExpand(false);
+                    ((ExtraBaggageExpandCollapseView) addExtraBaggageFragment.findCachedViewById(R.id.idaCollapseView)).setIsExpand(false);
                     probes[246] = true;
                 } else {
-                    ((ExtraBaggageExpandCollapseView) addExtraBaggageFragment._$_findCachedViewById(R.id.idaCollapseView)).setIsExpand(true);
+                    ((ExtraBaggageExpandCollapseView) addExtraBaggageFragment.findCachedViewById(R.id.idaCollapseView)).setIsExpand(true);
                     probes[247] = true;
                 }
                 probes[248] = true;
@@ -397,8 +397,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 19: {
                 String str8 = "this$0";
                 LoggedInUserUpcomingBookingFragment loggedInUserUpcomingBookingFragment = (LoggedInUserUpcomingBookingFragment) this.target;
-                boolean[] probes = LoggedInUserUpcomingBookingFragment.$jacocoInit();
-                Intrinsics.g(str8, loggedInUserUpcomingBookingFragment);
+                boolean[] probes = LoggedInUserUpcomingBookingFragment.getProbes();
+                Intrinsics.checkNotNullParameter(loggedInUserUpcomingBookingFragment, str8);
                 probes[302] = true;
                 LoggedInUserUpcomingBookingViewModel upcomingBookingViewModel = loggedInUserUpcomingBookingFragment.loggedInUserUpcomingBookingViewModel;
                 if (upcomingBookingViewModel == null) {
@@ -407,10 +407,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     throw null;
                 }
                 probes[303] = true;
-                boolean[] viewModelProbes = LoggedInUserUpcomingBookingViewModel.$jacocoInit();
+                boolean[] viewModelProbes = LoggedInUserUpcomingBookingViewModel.getProbes();
                 // Reads the booking that is currently selected. If there is none, the click does
                 // nothing.
-                LiveData<BookingInfoListViewEntity> liveData = upcomingBookingViewModel.selectedBooking;
+                LiveData<BookingInfoListViewEntity> liveData = upcomingBookingViewModel.getSelectedBooking();
                 viewModelProbes[20] = true;
                 BookingInfoListViewEntity bookingInfoListViewEntity = (BookingInfoListViewEntity) liveData.getValue();
                 if (bookingInfoListViewEntity != null) {
@@ -434,7 +434,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 20: {
                 ReservationAndPassengerInfoFragment reservationAndPassengerInfoFragment = (ReservationAndPassengerInfoFragment) this.target;
                 boolean[] probes = ReservationAndPassengerInfoFragment.$jacocoInit();
-                Intrinsics.g("this$0", reservationAndPassengerInfoFragment);
+                Intrinsics.checkNotNullParameter(reservationAndPassengerInfoFragment, "this$0");
                 probes[581] = true;
                 reservationAndPassengerInfoFragment.canNavigateUp();
                 probes[582] = true;
@@ -442,8 +442,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 21: {
                 UpdatePassengersOptionalInfoFragment updatePassengersOptionalInfoFragment = (UpdatePassengersOptionalInfoFragment) this.target;
-                boolean[] probes = UpdatePassengersOptionalInfoFragment.$jacocoInit();
-                Intrinsics.g("this$0", updatePassengersOptionalInfoFragment);
+                boolean[] probes = UpdatePassengersOptionalInfoFragment.getProbes();
+                Intrinsics.checkNotNullParameter(updatePassengersOptionalInfoFragment, "this$0");
                 probes[228] = true;
                 // Contact info is updated first, and only then is the delayed update posted
                 // through the view model. The view model must be initialized, or this throws.
@@ -461,8 +461,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 22: {
                 AddExtraAncillariesViewModel addExtraAncillariesViewModel = (AddExtraAncillariesViewModel) this.target;
-                boolean[] probes = AddExtraAncillariesViewModel.$jacocoInit();
-                Intrinsics.g("this$0", addExtraAncillariesViewModel);
+                boolean[] probes = AddExtraAncillariesViewModel.getProbes();
+                Intrinsics.checkNotNullParameter(addExtraAncillariesViewModel, "this$0");
                 probes[363] = true;
                 addExtraAncillariesViewModel.fetchPaymentConfirmationInfo();
                 probes[364] = true;
@@ -470,8 +470,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 23: {
                 UpdatePassengersOptionalInfoViewModel updatePassengersOptionalInfoViewModel3 = (UpdatePassengersOptionalInfoViewModel) this.target;
-                boolean[] probes = UpdatePassengersOptionalInfoViewModel.$jacocoInit();
-                Intrinsics.g("this$0", updatePassengersOptionalInfoViewModel3);
+                boolean[] probes = UpdatePassengersOptionalInfoViewModel.getProbes();
+                Intrinsics.checkNotNullParameter(updatePassengersOptionalInfoViewModel3, "this$0");
                 probes[502] = true;
                 updatePassengersOptionalInfoViewModel3.postDelayedUpdate();
                 probes[503] = true;
@@ -479,18 +479,18 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 24: {
                 AddPriorityBoardingFragment addPriorityBoardingFragment = (AddPriorityBoardingFragment) this.target;
-                boolean[] probes = AddPriorityBoardingFragment.$jacocoInit();
-                Intrinsics.g("this$0", addPriorityBoardingFragment);
+                boolean[] probes = AddPriorityBoardingFragment.getProbes();
+                Intrinsics.checkNotNullParameter(addPriorityBoardingFragment, "this$0");
                 probes[135] = true;
-                AddPriorityBoardingViewModel selectionViewModel = addPriorityBoardingFragment.selectionViewModel;
+                AddPriorityBoardingViewModel selectionViewModel = addPriorityBoardingFragment.getSelectionViewModel();
                 // If the view model, its list LiveData, or the list value is null, the shared
                 // passenger state is skipped. Navigation up still happens on every path.
                 if (selectionViewModel == null) {
                     probes[136] = true;
                     probes[143] = true;
                 } else {
-                    boolean[] selectionProbes = AddPriorityBoardingViewModel.$jacocoInit();
-                    LiveData priorityBoardingList = selectionViewModel.priorityBoardingList;
+                    boolean[] selectionProbes = AddPriorityBoardingViewModel.getProbes();
+                    LiveData priorityBoardingList = selectionViewModel.getPriorityBoardingList();
                     selectionProbes[8] = true;
                     if (priorityBoardingList == null) {
                         probes[137] = true;
@@ -499,18 +499,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                         ArrayList arrayList = (ArrayList) priorityBoardingList.getValue();
                         if (arrayList != null) {
                             probes[139] = true;
-                            PassengerListSharedViewModel passengerListViewModel = addPriorityBoardingFragment.passengerListViewModel;
+                            PassengerListSharedViewModel passengerListViewModel = addPriorityBoardingFragment.passengerListSharedViewModel;
                             if (passengerListViewModel == null) {
                                 String str10 = "passengerListSharedViewModel";
                                 Intrinsics.throwUninitializedPropertyAccessException(str10);
                                 throw null;
                             }
                             probes[140] = true;
-                            boolean[] passengerListProbes = PassengerListSharedViewModel.$jacocoInit();
+                            boolean[] passengerListProbes = PassengerListSharedViewModel.getProbes();
                             passengerListProbes[197] = true;
                             // The priority boarding list is posted before buildShoppingCart, so
                             // the cart is built from the new items.
-                            passengerListViewModel.priorityBoardingItems.k(arrayList);
+                            passengerListViewModel.getPriorityBoardingList().setValue(arrayList);
                             passengerListProbes[198] = true;
                             passengerListViewModel.buildShoppingCart();
                             passengerListProbes[199] = true;
@@ -529,7 +529,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 25: {
                 CheckInSeatReservationFragment checkInSeatReservationFragment = (CheckInSeatReservationFragment) this.target;
                 boolean[] probes = CheckInSeatReservationFragment.$jacocoInit();
-                Intrinsics.g("this$0", checkInSeatReservationFragment);
+                Intrinsics.checkNotNullParameter(checkInSeatReservationFragment, "this$0");
                 probes[752] = true;
                 checkInSeatReservationFragment.canNavigateUp();
                 probes[753] = true;
@@ -538,7 +538,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 26: {
                 MyTripSeatReservationFragment myTripSeatReservationFragment = (MyTripSeatReservationFragment) this.target;
                 boolean[] probes = MyTripSeatReservationFragment.$jacocoInit();
-                Intrinsics.g("this$0", myTripSeatReservationFragment);
+                Intrinsics.checkNotNullParameter(myTripSeatReservationFragment, "this$0");
                 probes[796] = true;
                 // Pops back to the travel landing destination rather than going up one step.
                 myTripSeatReservationFragment.popBackStackTo(R.id.travelLandingFragment, false);
@@ -547,24 +547,24 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 27: {
                 MyTripsModifyAncillariesFragment myTripsModifyAncillariesFragment = (MyTripsModifyAncillariesFragment) this.target;
-                boolean[] probes = MyTripsModifyAncillariesFragment.$jacocoInit();
-                Intrinsics.g("this$0", myTripsModifyAncillariesFragment);
+                boolean[] probes = MyTripsModifyAncillariesFragment.getProbes();
+                Intrinsics.checkNotNullParameter(myTripsModifyAncillariesFragment, "this$0");
                 probes[239] = true;
-                boolean[] directionsProbes = MyTripsModifyAncillariesFragmentDirections.$jacocoInit();
-                boolean[] actionProbes = MyTripsModifyAncillariesFragmentDirections.ActionToBookingAddExtraBaggage.$jacocoInit();
+                boolean[] directionsProbes = MyTripsModifyAncillariesFragmentDirections.initProbes();
+                boolean[] actionProbes = MyTripsModifyAncillariesFragmentDirections.ActionToBookingAddExtraBaggage.initProbes();
                 MyTripsModifyAncillariesFragmentDirections.ActionToBookingAddExtraBaggage actionToBookingAddExtraBaggage = new MyTripsModifyAncillariesFragmentDirections.ActionToBookingAddExtraBaggage();
                 actionProbes[59] = true;
                 directionsProbes[2] = true;
                 probes[240] = true;
                 BookingDetailsViewEntity bookingDetails = myTripsModifyAncillariesFragment.getTripsViewModel().getBookingDetails();
-                boolean[] bookingDetailsProbes = MyTripsModifyAncillariesFragmentDirections.ActionToBookingAddExtraBaggage.$jacocoInit();
+                boolean[] bookingDetailsProbes = MyTripsModifyAncillariesFragmentDirections.ActionToBookingAddExtraBaggage.initProbes();
                 // The argument keys "bookingDetails" and "extraBaggageDetails" must match the
                 // names the destination reads. The values are taken as they are, null included.
                 actionToBookingAddExtraBaggage.arguments.put("bookingDetails", bookingDetails);
                 bookingDetailsProbes[2] = true;
                 probes[241] = true;
                 BaggageInfoViewEntity extraBaggageDetails = myTripsModifyAncillariesFragment.getTripsViewModel().getExtraBaggageDetails();
-                boolean[] baggageDetailsProbes = MyTripsModifyAncillariesFragmentDirections.ActionToBookingAddExtraBaggage.$jacocoInit();
+                boolean[] baggageDetailsProbes = MyTripsModifyAncillariesFragmentDirections.ActionToBookingAddExtraBaggage.initProbes();
                 actionToBookingAddExtraBaggage.arguments.put("extraBaggageDetails", extraBaggageDetails);
                 baggageDetailsProbes[3] = true;
                 probes[242] = true;
@@ -574,8 +574,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 28: {
                 PastBookingFragment pastBookingFragment = (PastBookingFragment) this.target;
-                boolean[] probes = PastBookingFragment.$jacocoInit();
-                Intrinsics.g("this$0", pastBookingFragment);
+                boolean[] probes = PastBookingFragment.getProbes();
+                Intrinsics.checkNotNullParameter(pastBookingFragment, "this$0");
                 probes[135] = true;
                 boolean[] directionsProbes = TravelLandingFragmentDirections.$jacocoInit();
                 TravelLandingFragmentDirections.ActionPastBookingFragmentToLoginFragment actionPastBookingFragmentToLoginFragment = new TravelLandingFragmentDirections.ActionPastBookingFragmentToLoginFragment();
@@ -589,8 +589,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             // treated as a MyTripSeatReservationViewModel.
             default: {
                 MyTripSeatReservationViewModel myTripSeatReservationViewModel = (MyTripSeatReservationViewModel) this.target;
-                boolean[] probes = MyTripSeatReservationViewModel.$jacocoInit();
-                Intrinsics.g("this$0", myTripSeatReservationViewModel);
+                boolean[] probes = MyTripSeatReservationViewModel.getProbes();
+                Intrinsics.checkNotNullParameter(myTripSeatReservationViewModel, "this$0");
                 probes[523] = true;
                 myTripSeatReservationViewModel.callUpdatePassengerApi();
                 probes[524] = true;

@@ -13,7 +13,8 @@ class CurrencyHelper {
         /**
          * One shared instance, created on first use.
          */
-        private val instance: CurrencyHelper by lazy { CurrencyHelperInstance.instance }
+        @get:JvmName("sharedInstance")
+        val instance: CurrencyHelper by lazy { CurrencyHelperInstance.instance }
 
         fun getInstance(): CurrencyHelper {
             return instance
@@ -25,7 +26,7 @@ class CurrencyHelper {
      */
     fun getUserCurrencyCode(context: Context): String {
 
-        val orEmptyStripWhitespace = SharedPreferencesUtil(context, KeyStoreUtil()).i(SharedPreferencesUtil.PreferenceKey.USER_LOCALE)
+        val orEmptyStripWhitespace = SharedPreferencesUtil(context, KeyStoreUtil()).getString(SharedPreferencesUtil.PreferenceKey.USER_LOCALE)
 
         return orEmptyStripWhitespace.parseMarketEntity()?.currencyCode ?: "EUR"
     }

@@ -1,6 +1,7 @@
 package app.clicks2
 
 import androidx.fragment.app.FragmentManager
+import com.bratavik.mobile.feature.checkin.presentation.entity.BaseItemsEntity
 import java.util.Calendar
 
 /**
@@ -13,7 +14,7 @@ class CustomDialogHelper {
         /**
          * T is the item type of the list that the builder will show.
          */
-        fun <T> createPickerDialog(fragmentManager: FragmentManager): ListDialogBuilder<T> {
+        fun <T : BaseItemsEntity> createPickerDialog(fragmentManager: FragmentManager): ListDialogBuilder<T> {
             return ListDialogBuilder(fragmentManager)
         }
 

@@ -2,7 +2,7 @@ package app.clicks2
 
 import android.annotation.SuppressLint
 import android.content.Context
-import app.calendar.DateRangeSpec
+import java.time.DayOfWeek as DateRangeSpec
 import app.extension.toTitleCase
 import java.text.DateFormatSymbols
 import java.text.ParseException

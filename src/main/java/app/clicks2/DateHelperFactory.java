@@ -1,13 +1,13 @@
 package app.clicks2;
 
-import gf.b_2;
+import dagger.internal.Factory;
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
 /**
  * Factory for DateHelper. A new helper is built on every get(), while the factory itself is one
  * shared instance.
  */
-public final class DateHelperFactory implements b_2 {
+public final class DateHelperFactory implements Factory {
 
     public static transient boolean[] $jacocoData;
 

@@ -7,4 +7,7 @@ import java.util.Date
  */
 interface DateSelectListener {
     fun onDateSelected(day: Date)
+
+    /** The dialog was closed without a date. */
+    fun onCancel() {}
 }

@@ -23,9 +23,9 @@ import booking.viewmodel.PriorityBoardingViewModel;
 import booking.viewmodel.TripDetailsViewModel;
 import app.checkin.navigation.SelectProgramFieldListener;
 import app.checkin.navigation.TravelLandingFragmentDirections;
-import checkinviewmodel.CheckInStepViewModel;
+import app.checkin.viewmodel.CheckInStepViewModel;
 import app.checkin.viewmodel.EditPassengersInfoViewModel;
-import app.checkin.viewmodel.SearchBookingViewModel;
+import app.checkin.viewmodel.BookingDetailsViewModel;
 import com.bratavik.mobile.R;
 import com.bratavik.mobile.common.presentation.fragment.BaseFragment;
 import com.bratavik.mobile.common.presentation.helper.ConfirmationDialog;
@@ -61,11 +61,11 @@ import com.bratavik.mobile.feature.flight.payment.presentation.BookingPaymentSuc
 import com.bratavik.mobile.feature.flight.search.presentation.ExtraBaggageExpandCollapseView;
 import app.extension.StringExtensionKt;
 import flight.search.viewmodel.FlightStatusSearchInfoSharedViewModel;
-import app.ui.support.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import app.account.listeners.ResidencyListener;
 import app.account.listeners.SumaRegistrationPhonePrefixListener;
 import mapper.CountryMapperKt;
-import app.mapper.ResponseUtils;
+import util.ResponseUtils;
 import app.di.factory2.SharedPreferencesUtil;
 
 import java.util.ArrayList;
@@ -110,13 +110,13 @@ public final class DeleteCardClickListener implements View.OnClickListener {
                     // The probes array only records which path ran. Nothing in this method reads
                     // it back, so removing or reordering these assignments leaves behavior
                     // unchanged, but the side-effect lines between them must keep their order.
-                    boolean[] probes = ConfirmationDialog.$jacocoInit();
+                    boolean[] probes = ConfirmationDialog.getProbes();
                     probes[69] = true;
                     // The presenter is notified before dismiss, so it still sees the dialog open.
                     // A missing presenter only skips the callback; the dialog still closes.
-                    DialogDismissListener dialogDismissListener = confirmationDialog.m_presenter;
+                    DialogDismissListener dialogDismissListener = confirmationDialog.presenter;
                     if (dialogDismissListener != null) {
-                        dialogDismissListener.onConfirm();
+                        dialogDismissListener.onDismiss();
                         probes[70] = true;
                     } else {
                         probes[71] = true;
@@ -128,19 +128,19 @@ public final class DeleteCardClickListener implements View.OnClickListener {
             case 1:
                 {
                     WarningDialog warningDialog = (WarningDialog) this.target;
-                    boolean[] probes = WarningDialog.$jacocoInit();
+                    boolean[] probes = WarningDialog.getProbes();
                     probes[52] = true;
                     // areEqual against Boolean.TRUE treats a null is_finish as false, so an unset
                     // flag goes to the presenter path. When the flag is true, only
                     // onPositiveAction runs and the presenter is not notified.
-                    if (Intrinsics.areEqual(warningDialog.is_finish, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(warningDialog.finish, Boolean.TRUE)) {
                         probes[53] = true;
-                        warningDialog.onPositiveAction();
+                        androidx.navigation.fragment.NavHostFragment.findNavController(warningDialog).navigateUp();
                         probes[54] = true;
                     } else {
-                        DialogActionListener dialogActionListener = warningDialog.m_presenter;
+                        DialogActionListener dialogActionListener = warningDialog.presenter;
                         if (dialogActionListener != null) {
-                            dialogActionListener.onAction();
+                            dialogActionListener.onPositiveClick();
                             probes[55] = true;
                         } else {
                             probes[56] = true;
@@ -154,9 +154,9 @@ public final class DeleteCardClickListener implements View.OnClickListener {
             case 2:
                 {
                     APIErrorDialog apiErrorDialog = (APIErrorDialog) this.target;
-                    boolean[] probes = APIErrorDialog.$jacocoInit();
+                    boolean[] probes = APIErrorDialog.getProbes();
                     probes[109] = true;
-                    View.OnClickListener onClickListener = apiErrorDialog.m_actionListener;
+                    View.OnClickListener onClickListener = apiErrorDialog.actionListener;
                     if (onClickListener != null) {
                         // The clicked view is passed on unchanged to the caller's listener, and
                         // the dialog closes afterwards even when no listener was given.
@@ -172,7 +172,7 @@ public final class DeleteCardClickListener implements View.OnClickListener {
             case 3:
                 {
                     NetworkErrorDialog networkErrorDialog = (NetworkErrorDialog) this.target;
-                    boolean[] probes = NetworkErrorDialog.$jacocoInit();
+                    boolean[] probes = NetworkErrorDialog.getProbes();
                     probes[36] = true;
                     Context context = networkErrorDialog.getContext();
                     if (context != null) {
@@ -195,7 +195,7 @@ public final class DeleteCardClickListener implements View.OnClickListener {
                         probes[40] = true;
                     } else {
                         probes[41] = true;
-                        View.OnClickListener onClickListener = networkErrorDialog.m_retryListener;
+                        View.OnClickListener onClickListener = networkErrorDialog.retryListener;
                         if (onClickListener != null) {
                             onClickListener.onClick(view);
                             probes[42] = true;
@@ -211,7 +211,7 @@ public final class DeleteCardClickListener implements View.OnClickListener {
             case 4:
                 {
                     BaseFragment forgotPasswordSuccessFragment = (ForgotPasswordSuccessFragment) this.target;
-                    boolean[] probes = ForgotPasswordSuccessFragment.$jacocoInit();
+                    boolean[] probes = ForgotPasswordSuccessFragment.getProbes();
                     probes[20] = true;
                     forgotPasswordSuccessFragment.popBackStackTo(R.id.landingFragment, false);
                     probes[21] = true;
@@ -220,7 +220,7 @@ public final class DeleteCardClickListener implements View.OnClickListener {
             case 5:
                 {
                     GuestUserAccountFragment guestUserAccountFragment = (GuestUserAccountFragment) this.target;
-                    boolean[] probes = GuestUserAccountFragment.$jacocoInit();
+                    boolean[] probes = GuestUserAccountFragment.getProbes();
                     probes[111] = true;
                     GuestUserAccountLandingViewModel guestUserAccountLandingViewModel = guestUserAccountFragment.guestUserAccountLandingViewModel;
                     if (guestUserAccountLandingViewModel == null) {
@@ -231,12 +231,11 @@ public final class DeleteCardClickListener implements View.OnClickListener {
                         throw null;
                     }
                     probes[112] = true;
-                    boolean[] viewModelProbes = GuestUserAccountLandingViewModel.$jacocoInit();
+                    boolean[] viewModelProbes = GuestUserAccountLandingViewModel.getProbes();
                     // The locale is passed exactly as stored in preferences. No default is applied
                     // here when the key is absent.
-                    String userLocale = guestUserAccountLandingViewModel.sharedPreferencesUtil.getString(SharedPreferencesUtil.Key.USER_LOCALE);
                     viewModelProbes[13] = true;
-                    StringExtensionKt.fetchMarketContactUrl(userLocale, new MarketContactUrlFetch(guestUserAccountLandingViewModel));
+                    guestUserAccountLandingViewModel.fetchMarketContactUrl();
                     viewModelProbes[14] = true;
                     probes[114] = true;
                     return;
@@ -244,7 +243,7 @@ public final class DeleteCardClickListener implements View.OnClickListener {
             case 6:
                 {
                     MarketLanguageSettingFragment marketLanguageSettingFragment = (MarketLanguageSettingFragment) this.target;
-                    boolean[] probes = MarketLanguageSettingFragment.$jacocoInit();
+                    boolean[] probes = MarketLanguageSettingFragment.getProbes();
                     probes[218] = true;
                     marketLanguageSettingFragment.toggleLanguageSelector();
                     probes[219] = true;
@@ -253,7 +252,7 @@ public final class DeleteCardClickListener implements View.OnClickListener {
             case 7:
                 {
                     BaseFragment paymentMethodsFragment = (PaymentMethodsFragment) this.target;
-                    boolean[] probes = PaymentMethodsFragment.$jacocoInit();
+                    boolean[] probes = PaymentMethodsFragment.getProbes();
                     probes[141] = true;
                     paymentMethodsFragment.canNavigateUp();
                     probes[142] = true;
@@ -262,7 +261,7 @@ public final class DeleteCardClickListener implements View.OnClickListener {
             case 8:
                 {
                     SumaAddRegularCompanionsFragment sumaAddRegularCompanionsFragment = (SumaAddRegularCompanionsFragment) this.target;
-                    boolean[] probes = SumaAddRegularCompanionsFragment.$jacocoInit();
+                    boolean[] probes = SumaAddRegularCompanionsFragment.getProbes();
                     probes[596] = true;
                     SumaAddRegularCompanionsViewModel sumaAddRegularCompanionsViewModel = sumaAddRegularCompanionsFragment.viewModel;
                     if (sumaAddRegularCompanionsViewModel == null) {
@@ -270,8 +269,8 @@ public final class DeleteCardClickListener implements View.OnClickListener {
                         throw null;
                     }
                     probes[597] = true;
-                    boolean[] viewModelProbes = SumaAddRegularCompanionsViewModel.$jacocoInit();
-                    LiveData documentTypeNames = sumaAddRegularCompanionsViewModel.documentTypeNames;
+                    boolean[] viewModelProbes = SumaAddRegularCompanionsViewModel.getProbes();
+                    LiveData documentTypeNames = sumaAddRegularCompanionsViewModel.getDocumentTypeNames();
                     viewModelProbes[42] = true;
                     // The LiveData may have no value yet. When names is null, the click does
                     // nothing and no picker opens. An empty array still opens a picker with no
@@ -304,7 +303,7 @@ public final class DeleteCardClickListener implements View.OnClickListener {
                         probes[607] = true;
                         // The current field text becomes the preselected item. String.valueOf
                         // turns a null text into the string "null" and an empty field into "".
-                        String residency = String.valueOf(((CustomSelectFieldEditText) sumaAddRegularCompanionsFragment.findCachedView(R.id.sfeResidency)).getText());
+                        String residency = String.valueOf(((CustomSelectFieldEditText) sumaAddRegularCompanionsFragment.findCachedViewById(R.id.sfeResidency)).getText());
                         picker.setItem(new BaseItemsEntity(residency));
                         probes[608] = true;
                         // The listener gets the fragment so the chosen item can be written back to
@@ -322,9 +321,9 @@ public final class DeleteCardClickListener implements View.OnClickListener {
             case 9:
                 {
                     SumaProfileFragment sumaProfileFragment = (SumaProfileFragment) this.target;
-                    boolean[] probes = SumaProfileFragment.$jacocoInit();
+                    boolean[] probes = SumaProfileFragment.getProbes();
                     probes[303] = true;
-                    boolean[] innerProbes = SumaProfileFragment.$jacocoInit();
+                    boolean[] innerProbes = SumaProfileFragment.getProbes();
                     sumaProfileFragment.openUrlInBrowser("/suma/my-card#/card-duplicate");
                     innerProbes[175] = true;
                     probes[304] = true;
@@ -333,7 +332,7 @@ public final class DeleteCardClickListener implements View.OnClickListener {
             case 10:
                 {
                     SumaRegistrationFragment sumaRegistrationFragment = (SumaRegistrationFragment) this.target;
-                    boolean[] probes = SumaRegistrationFragment.$jacocoInit();
+                    boolean[] probes = SumaRegistrationFragment.getProbes();
                     CustomDialogHelper.Companion companion = CustomDialogHelper.Companion;
                     probes[439] = true;
                     FragmentManager childFragmentManager = sumaRegistrationFragment.getChildFragmentManager();
@@ -357,7 +356,7 @@ public final class DeleteCardClickListener implements View.OnClickListener {
                     while (iterator.hasNext()) {
                         String callingCode = (String) iterator.next();
                         probes[446] = true;
-                        androidx.activity.result.d_2.h(callingCode, items);
+                        items.add(new BaseItemsEntity(callingCode));
                         probes[447] = true;
                     }
                     probes[448] = true;
@@ -365,7 +364,7 @@ public final class DeleteCardClickListener implements View.OnClickListener {
                     probes[449] = true;
                     // The phone prefix field's current text is preselected, with the same
                     // null-to-"null" conversion as the other pickers.
-                    String phonePrefix = String.valueOf(((CustomSelectFieldEditText) sumaRegistrationFragment.findCachedView(R.id.etPhonePrefix)).getText());
+                    String phonePrefix = String.valueOf(((CustomSelectFieldEditText) sumaRegistrationFragment.findCachedViewById(R.id.etPhonePrefix)).getText());
                     picker.setItem(new BaseItemsEntity(phonePrefix));
                     probes[450] = true;
                     picker.setItemListener(new SumaRegistrationPhonePrefixListener(sumaRegistrationFragment));
@@ -377,7 +376,7 @@ public final class DeleteCardClickListener implements View.OnClickListener {
             case 11:
                 {
                     BaseFragment sumaRegularCompanionsListFragment = (SumaRegularCompanionsListFragment) this.target;
-                    boolean[] probes = SumaRegularCompanionsListFragment.$jacocoInit();
+                    boolean[] probes = SumaRegularCompanionsListFragment.getProbes();
                     probes[114] = true;
                     sumaRegularCompanionsListFragment.canNavigateUp();
                     probes[115] = true;
@@ -388,7 +387,7 @@ public final class DeleteCardClickListener implements View.OnClickListener {
                     // Here the target is the view model itself, not a fragment, so the click
                     // reloads the companion list directly.
                     SumaRegularCompanionsListViewModel companionsListViewModel = (SumaRegularCompanionsListViewModel) this.target;
-                    boolean[] probes = SumaRegularCompanionsListViewModel.$jacocoInit();
+                    boolean[] probes = SumaRegularCompanionsListViewModel.getProbes();
                     probes[46] = true;
                     companionsListViewModel.fetchRegularCompanionList();
                     probes[47] = true;
@@ -397,7 +396,7 @@ public final class DeleteCardClickListener implements View.OnClickListener {
             case 13:
                 {
                     AddExtraAncillariesFragment addExtraAncillariesFragment = (AddExtraAncillariesFragment) this.target;
-                    boolean[] probes = AddExtraAncillariesFragment.$jacocoInit();
+                    boolean[] probes = AddExtraAncillariesFragment.getProbes();
                     probes[484] = true;
                     AddExtraAncillariesViewModel addExtraAncillariesViewModel = addExtraAncillariesFragment.viewModel;
                     if (addExtraAncillariesViewModel == null) {
@@ -412,7 +411,7 @@ public final class DeleteCardClickListener implements View.OnClickListener {
             case 14:
                 {
                     AddExtraBaggageFragment addExtraBaggageFragment = (AddExtraBaggageFragment) this.target;
-                    boolean[] probes = AddExtraBaggageFragment.$jacocoInit();
+                    boolean[] probes = AddExtraBaggageFragment.getProbes();
                     probes[227] = true;
                     AddExtraBaggageViewModel addExtraBaggageViewModel = addExtraBaggageFragment.viewModel;
                     // The same lateinit guard applies. The confirm action runs only once the
@@ -429,7 +428,7 @@ public final class DeleteCardClickListener implements View.OnClickListener {
             case 15:
                 {
                     AddPriorityBoardingBookingFragment addPriorityBoardingBookingFragment = (AddPriorityBoardingBookingFragment) this.target;
-                    boolean[] probes = AddPriorityBoardingBookingFragment.$jacocoInit();
+                    boolean[] probes = AddPriorityBoardingBookingFragment.getProbes();
                     probes[122] = true;
                     PriorityBoardingViewModel priorityBoardingViewModel = addPriorityBoardingBookingFragment.viewModel;
                     if (priorityBoardingViewModel == null) {
@@ -454,9 +453,9 @@ public final class DeleteCardClickListener implements View.OnClickListener {
                     probes[214] = true;
                     // Both typefaces may come back null. In that case the matching labels keep
                     // whatever typeface they already had.
-                    Typeface selectedTypeface = FontLoader.loadTypeface(flightStatusResultFragment.requireContext(), 2131296257);
+                    Typeface selectedTypeface = ResourcesCompat.getFont(flightStatusResultFragment.requireContext(), 2131296257);
                     probes[215] = true;
-                    Typeface defaultTypeface = FontLoader.loadTypeface(flightStatusResultFragment.requireContext(), 2131296258);
+                    Typeface defaultTypeface = ResourcesCompat.getFont(flightStatusResultFragment.requireContext(), 2131296258);
                     probes[216] = true;
                     int tvYesterday = R.id.tvYesterday;
                     TextView yesterdayView = (TextView) flightStatusResultFragment.findCachedView(tvYesterday);
@@ -538,7 +537,7 @@ public final class DeleteCardClickListener implements View.OnClickListener {
             case 18:
                 {
                     UpdatePassengersOptionalInfoFragment updatePassengersOptionalInfoFragment = (UpdatePassengersOptionalInfoFragment) this.target;
-                    boolean[] probes = UpdatePassengersOptionalInfoFragment.$jacocoInit();
+                    boolean[] probes = UpdatePassengersOptionalInfoFragment.getProbes();
                     probes[226] = true;
                     // Unlike the other fragments, this one shows a discard dialog instead of
                     // leaving directly.
@@ -549,7 +548,7 @@ public final class DeleteCardClickListener implements View.OnClickListener {
             case 19:
                 {
                     AddExtraAncillariesViewModel addExtraAncillariesViewModel = (AddExtraAncillariesViewModel) this.target;
-                    boolean[] probes = AddExtraAncillariesViewModel.$jacocoInit();
+                    boolean[] probes = AddExtraAncillariesViewModel.getProbes();
                     probes[357] = true;
                     addExtraAncillariesViewModel.onAddPriorityBoardingClick();
                     probes[358] = true;
@@ -558,7 +557,7 @@ public final class DeleteCardClickListener implements View.OnClickListener {
             case 20:
                 {
                     AddExtraLuggageFragment luggageFragment = (AddExtraLuggageFragment) this.target;
-                    boolean[] probes = AddExtraLuggageFragment.$jacocoInit();
+                    boolean[] probes = AddExtraLuggageFragment.getProbes();
                     probes[209] = true;
                     int idaCollapseView = R.id.idaCollapseView;
                     // The branch toggles the expand state by reading the current state from the
@@ -577,7 +576,7 @@ public final class DeleteCardClickListener implements View.OnClickListener {
             case 21:
                 {
                     CheckInLandingFragment checkInLandingFragment = (CheckInLandingFragment) this.target;
-                    boolean[] probes = CheckInLandingFragment.$jacocoInit();
+                    boolean[] probes = CheckInLandingFragment.getProbes();
                     probes[1332] = true;
                     checkInLandingFragment.refreshTravelState();
                     probes[1333] = true;
@@ -617,7 +616,7 @@ public final class DeleteCardClickListener implements View.OnClickListener {
                     probes[1257] = true;
                     // The currently chosen program text is preselected. A null text becomes
                     // "null".
-                    String selectedProgram = String.valueOf(((CustomSelectFieldEditText) editPassengersInfoFragment.findCachedView(R.id.sfeSelectAProgram)).getText());
+                    String selectedProgram = String.valueOf(((CustomSelectFieldEditText) editPassengersInfoFragment.findCachedViewById(R.id.sfeSelectAProgram)).getText());
                     picker.setItem(new BaseItemsEntity(selectedProgram));
                     probes[1258] = true;
                     picker.setItemListener(new SelectProgramFieldListener(editPassengersInfoFragment));
@@ -638,7 +637,7 @@ public final class DeleteCardClickListener implements View.OnClickListener {
             case 24:
                 {
                     PassengerListFragment passengerListFragment = (PassengerListFragment) this.target;
-                    boolean[] probes = PassengerListFragment.$jacocoInit();
+                    boolean[] probes = PassengerListFragment.getProbes();
                     probes[61] = true;
                     int ivSelectAll = R.id.ivSelectAll;
                     CompoundButton selectAll = (CheckBox) passengerListFragment.findCachedView(ivSelectAll);
@@ -667,7 +666,7 @@ public final class DeleteCardClickListener implements View.OnClickListener {
                     // The search mode is reset before the inputs are read and validated.
                     searchBookingFragment.resetSearchMode();
                     probes[464] = true;
-                    SearchBookingViewModel searchViewModel = searchBookingFragment.viewModel;
+                    BookingDetailsViewModel searchViewModel = searchBookingFragment.viewModel;
                     if (searchViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
@@ -675,15 +674,15 @@ public final class DeleteCardClickListener implements View.OnClickListener {
                     probes[465] = true;
                     // The PNR and surname are read from their inputs at click time. Nothing is
                     // kept from earlier clicks.
-                    String pnr = androidx.activity.l_2.c((CustomTextInputEditText) searchBookingFragment.findCachedView(R.id.etPnr));
+                    String pnr = String.valueOf(((CustomTextInputEditText) searchBookingFragment.findCachedViewById(R.id.etPnr)).getText());
                     probes[467] = true;
-                    String surname = androidx.activity.l_2.c((CustomTextInputEditText) searchBookingFragment.findCachedView(R.id.etSurname));
+                    String surname = String.valueOf(((CustomTextInputEditText) searchBookingFragment.findCachedViewById(R.id.etSurname)).getText());
                     probes[468] = true;
-                    boolean acceptDisclaimer = ((CheckBox) searchBookingFragment.findCachedView(R.id.cbAcceptDisclaimer)).isChecked();
+                    boolean acceptDisclaimer = ((CheckBox) searchBookingFragment.findCachedViewById(R.id.cbAcceptDisclaimer)).isChecked();
                     probes[469] = true;
                     // This flag comes from the cbAddBookingLocatorSurname box. The four values
                     // must stay in the order that validateSearchInput declares.
-                    boolean mmbCheckInAllowed = ((CheckBox) searchBookingFragment.findCachedView(R.id.cbAddBookingLocatorSurname)).isChecked();
+                    boolean mmbCheckInAllowed = ((CheckBox) searchBookingFragment.findCachedViewById(R.id.cbAddBookingLocatorSurname)).isChecked();
                     probes[470] = true;
                     searchViewModel.validateSearchInput(pnr, surname, acceptDisclaimer, mmbCheckInAllowed);
                     probes[471] = true;

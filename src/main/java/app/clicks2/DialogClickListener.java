@@ -53,7 +53,7 @@ import app.checkin.viewmodel.BoardingPassViewModel;
 import app.checkin.viewmodel.CheckInSeatReservationViewModel;
 import app.checkin.viewmodel.CheckInStepViewModel;
 import app.checkin.viewmodel.EditPassengersInfoViewModel;
-import app.checkin.viewmodel.SearchBookingViewModel;
+import app.checkin.viewmodel.BookingDetailsViewModel;
 import app.checkin.viewmodel.TermsConditionsViewModel;
 import app.di.factory2.SharedPreferencesUtil;
 import app.extension.StringExtensionKt;
@@ -67,8 +67,8 @@ import booking.viewmodel.PriorityBoardingViewModel;
 import booking.viewmodel.ReservationAndPassengerInfoViewModel;
 import checkin.adapter.BaseRecyclerViewAdapter;
 import flight.search.viewmodel.FlightStatusSearchInfoSharedViewModel;
-import fonts.FontLoader;
-import runtime.NullChecks;
+import androidx.core.content.res.ResourcesCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -105,18 +105,18 @@ public final class DialogClickListener implements View.OnClickListener {
                     // Every branch casts target to the type its kind expects. The kind and the
                     // target type must be chosen together.
                     ConfirmationDialog confirmationDialog = (ConfirmationDialog) target;
-                    boolean[] probes = ConfirmationDialog.probes();
+                    boolean[] probes = ConfirmationDialog.getProbes();
                     // Fails with a NullPointerException-style error when target is null, before
                     // any action runs.
-                    NullChecks.checkNotNullParameter("this$0", confirmationDialog);
+                    Intrinsics.checkNotNullParameter(confirmationDialog, "this$0");
                     probes[63] = true;
                     // areEqual against Boolean.TRUE treats a null finishOnClose the same as false,
                     // so only an explicit true closes and finishes.
-                    if (NullChecks.areEqual(confirmationDialog.finishOnClose, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(confirmationDialog.finishOnClose, Boolean.TRUE)) {
                         probes[64] = true;
                         // On the finishing path the presenter's onDismiss is never called. Only
                         // the non-finishing path notifies it.
-                        confirmationDialog.closeAndFinish();
+                        androidx.navigation.fragment.NavHostFragment.findNavController(confirmationDialog).navigateUp();
                         probes[65] = true;
                     } else {
                         DialogDismissListener dismissListener = confirmationDialog.presenter;
@@ -137,7 +137,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 {
                     CustomListDialog listDialog = (CustomListDialog) target;
                     boolean[] probes = CustomListDialog.getProbes();
-                    NullChecks.checkNotNullParameter("this$0", listDialog);
+                    Intrinsics.checkNotNullParameter(listDialog, "this$0");
                     probes[59] = true;
                     // The dialog is dismissed before the selection is delivered. The listener
                     // therefore runs with the dialog already closing, and it must not rely on the
@@ -147,7 +147,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     ItemSelectListener itemClickListener = listDialog.itemClickListener;
                     if (itemClickListener != null) {
                         BaseRecyclerViewAdapter adapter = listDialog.getAdapter();
-                        boolean[] probes1 = BaseRecyclerViewAdapter.initProbes();
+                        boolean[] probes1 = BaseRecyclerViewAdapter.getProbes();
                         // The adapter's current selection is passed on unchanged. If nothing was
                         // selected it can be null, and the listener has to handle that.
                         Object selectedItem = adapter.selected;
@@ -164,7 +164,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 {
                     APIErrorDialog errorDialog = (APIErrorDialog) target;
                     boolean[] probes = APIErrorDialog.getProbes();
-                    NullChecks.checkNotNullParameter("this$0", errorDialog);
+                    Intrinsics.checkNotNullParameter(errorDialog, "this$0");
                     probes[105] = true;
                     View.OnClickListener retryListener = errorDialog.retryListener;
                     if (retryListener != null) {
@@ -183,11 +183,11 @@ public final class DialogClickListener implements View.OnClickListener {
                 {
                     InAppUpdateBottomSheet bottomSheet = (InAppUpdateBottomSheet) target;
                     boolean[] probes = InAppUpdateBottomSheet.getProbes();
-                    NullChecks.checkNotNullParameter("this$0", bottomSheet);
+                    Intrinsics.checkNotNullParameter(bottomSheet, "this$0");
                     probes[27] = true;
                     // listener is not null-checked here. A bottom sheet without a listener throws
                     // a NullPointerException on click.
-                    bottomSheet.listener.onDismiss();
+                    bottomSheet.listener.onLater();
                     probes[28] = true;
                     return;
                 }
@@ -195,23 +195,22 @@ public final class DialogClickListener implements View.OnClickListener {
                 {
                     GuestUserAccountFragment guestUserAccountFragment = (GuestUserAccountFragment) target;
                     boolean[] probes = GuestUserAccountFragment.getProbes();
-                    NullChecks.checkNotNullParameter("this$0", guestUserAccountFragment);
+                    Intrinsics.checkNotNullParameter(guestUserAccountFragment, "this$0");
                     probes[107] = true;
-                    GuestUserAccountLandingViewModel landingViewModel = guestUserAccountFragment.viewModel;
+                    GuestUserAccountLandingViewModel landingViewModel = guestUserAccountFragment.getGuestUserAccountLandingViewModel();
                     if (landingViewModel == null) {
                         // throwUninitializedPropertyAccessException always throws, so the throw
                         // null after it is never reached. It only tells Java that this branch
                         // ends.
-                        NullChecks.throwUninitializedPropertyAccessException("guestUserAccountLandingViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("guestUserAccountLandingViewModel");
                         throw null;
                     }
                     probes[108] = true;
-                    boolean[] probes1 = GuestUserAccountLandingViewModel.getProbeFlags();
+                    boolean[] probes1 = GuestUserAccountLandingViewModel.getProbes();
                     // The market-conditions fetch is keyed to the locale stored in the session
                     // preferences, not to the device default locale.
-                    String userLocale = landingViewModel.sessionManager.getValue(SharedPreferencesUtil.PreferenceKey.USER_LOCALE);
                     probes1[11] = true;
-                    StringExtensionKt.withLocale(userLocale, new MarketConditionsUrlFetch(landingViewModel));
+                    landingViewModel.fetchMarketConditionsUrl();
                     probes1[12] = true;
                     probes[110] = true;
                     return;
@@ -220,9 +219,9 @@ public final class DialogClickListener implements View.OnClickListener {
                 {
                     LoginFragment loginFragment = (LoginFragment) target;
                     boolean[] probes = LoginFragment.getProbes();
-                    NullChecks.checkNotNullParameter("this$0", loginFragment);
+                    Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                     probes[273] = true;
-                    ((CustomButton) loginFragment.findCachedView(R.id.btnLogin)).performClick();
+                    ((CustomButton) loginFragment.findCachedViewById(R.id.btnLogin)).performClick();
                     probes[274] = true;
                     return;
                 }
@@ -230,7 +229,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 {
                     BaseFragment fragment = (PaymentMethodsFragment) target;
                     boolean[] probes = PaymentMethodsFragment.getProbes();
-                    NullChecks.checkNotNullParameter("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     probes[139] = true;
                     // The result of canNavigateUp is ignored; the call is made only for its
                     // effect.
@@ -242,11 +241,11 @@ public final class DialogClickListener implements View.OnClickListener {
                 {
                     SumaAddRegularCompanionsFragment sumaAddRegularCompanionsFragment = (SumaAddRegularCompanionsFragment) target;
                     boolean[] probes = SumaAddRegularCompanionsFragment.getProbes();
-                    NullChecks.checkNotNullParameter("this$0", sumaAddRegularCompanionsFragment);
+                    Intrinsics.checkNotNullParameter(sumaAddRegularCompanionsFragment, "this$0");
                     CustomDialogHelper.Companion companion = CustomDialogHelper.Companion;
                     probes[583] = true;
                     FragmentManager childFragmentManager = sumaAddRegularCompanionsFragment.getChildFragmentManager();
-                    NullChecks.checkNotNullExpressionValue("childFragmentManager", childFragmentManager);
+                    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                     probes[584] = true;
                     // getClass only forces a null check on the companion; it has no other effect.
                     companion.getClass();
@@ -255,7 +254,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     builder.setTitle(sumaAddRegularCompanionsFragment.getString(2131952690));
                     probes[586] = true;
                     String[] stringArray = sumaAddRegularCompanionsFragment.getResources().getStringArray(2130903041);
-                    NullChecks.checkNotNullExpressionValue("resources.getStringArray(R.array.document_type)", stringArray);
+                    Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray(R.array.document_type)");
                     probes[587] = true;
                     int listSize = stringArray.length;
                     // Sized to the array so the list never grows. An empty resource array gives an
@@ -266,8 +265,8 @@ public final class DialogClickListener implements View.OnClickListener {
                     while (index < arrayLength) {
                         String itemText = stringArray[index];
                         probes[589] = true;
-                        Object entityProbes = BaseItemsEntity.probes;
-                        NullChecks.checkNotNullExpressionValue("it", itemText);
+                        Object entityProbes = BaseItemsEntity.CREATOR;
+                        Intrinsics.checkNotNullExpressionValue(itemText, "it");
                         // Items keep the resource array order, one entity per string.
                         list.add(new BaseItemsEntity(itemText));
                         index++;
@@ -276,11 +275,11 @@ public final class DialogClickListener implements View.OnClickListener {
                     probes[591] = true;
                     builder.setItems(list);
                     probes[592] = true;
-                    Object entityProbes = BaseItemsEntity.probes;
+                    Object entityProbes = BaseItemsEntity.CREATOR;
                     // String.valueOf turns a null field text into the four-character string
                     // "null". The preselected item then matches no list entry, and nothing appears
                     // selected.
-                    String selectedText = String.valueOf(((CustomSelectFieldEditText) sumaAddRegularCompanionsFragment.findCachedView(R.id.sfeTypeOfDocument)).getText());
+                    String selectedText = String.valueOf(((CustomSelectFieldEditText) sumaAddRegularCompanionsFragment.findCachedViewById(R.id.sfeTypeOfDocument)).getText());
                     builder.setItem(new BaseItemsEntity(selectedText));
                     probes[593] = true;
                     // The listener receives the chosen document type. Writing it back to the field
@@ -295,11 +294,11 @@ public final class DialogClickListener implements View.OnClickListener {
                 {
                     SumaEditDataFragment sumaEditDataFragment = (SumaEditDataFragment) target;
                     boolean[] probes = SumaEditDataFragment.getProbes();
-                    NullChecks.checkNotNullParameter("this$0", sumaEditDataFragment);
+                    Intrinsics.checkNotNullParameter(sumaEditDataFragment, "this$0");
                     CustomDialogHelper.Companion companion = CustomDialogHelper.Companion;
                     probes[592] = true;
                     FragmentManager childFragmentManager = sumaEditDataFragment.getChildFragmentManager();
-                    NullChecks.checkNotNullExpressionValue("childFragmentManager", childFragmentManager);
+                    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                     probes[593] = true;
                     companion.getClass();
                     ListDialogBuilder builder = CustomDialogHelper.Companion.createPickerDialog(childFragmentManager);
@@ -307,7 +306,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     builder.setTitle(sumaEditDataFragment.getString(2131954058));
                     probes[595] = true;
                     String[] stringArray = sumaEditDataFragment.getResources().getStringArray(2130903048);
-                    NullChecks.checkNotNullExpressionValue("resources.getStringArray\u2026a_user_detail_subvencion)", stringArray);
+                    Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray\u2026a_user_detail_subvencion)");
                     probes[596] = true;
                     int listSize = stringArray.length;
                     ArrayList list = new ArrayList<>(listSize);
@@ -316,8 +315,8 @@ public final class DialogClickListener implements View.OnClickListener {
                     while (index < arrayLength) {
                         String itemText = stringArray[index];
                         probes[598] = true;
-                        Object entityProbes = BaseItemsEntity.probes;
-                        NullChecks.checkNotNullExpressionValue("it", itemText);
+                        Object entityProbes = BaseItemsEntity.CREATOR;
+                        Intrinsics.checkNotNullExpressionValue(itemText, "it");
                         list.add(new BaseItemsEntity(itemText));
                         index++;
                         probes[599] = true;
@@ -325,10 +324,10 @@ public final class DialogClickListener implements View.OnClickListener {
                     probes[600] = true;
                     builder.setItems(list);
                     probes[601] = true;
-                    Object entityProbes = BaseItemsEntity.probes;
+                    Object entityProbes = BaseItemsEntity.CREATOR;
                     // The current grant value preselects the matching entry when it equals one of
                     // the array strings exactly.
-                    String selectedText = String.valueOf(((CustomSelectFieldEditText) sumaEditDataFragment.findCachedView(R.id.etGrant)).getText());
+                    String selectedText = String.valueOf(((CustomSelectFieldEditText) sumaEditDataFragment.findCachedViewById(R.id.etGrant)).getText());
                     builder.setItem(new BaseItemsEntity(selectedText));
                     probes[602] = true;
                     builder.setItemListener(new SumaEditGrantListener(sumaEditDataFragment));
@@ -341,11 +340,11 @@ public final class DialogClickListener implements View.OnClickListener {
                 {
                     SumaRegularCompanionsListFragment listFragment = (SumaRegularCompanionsListFragment) target;
                     boolean[] probes = SumaRegularCompanionsListFragment.getProbes();
-                    NullChecks.checkNotNullParameter("this$0", listFragment);
+                    Intrinsics.checkNotNullParameter(listFragment, "this$0");
                     probes[110] = true;
                     SumaRegularCompanionsListViewModel viewModel = listFragment.viewModel;
                     if (viewModel == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     probes[111] = true;
@@ -357,7 +356,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 {
                     BaseFragment fragment = (SumaUnsubscribeSuccessFragment) target;
                     boolean[] probes = SumaUnsubscribeSuccessFragment.getProbes();
-                    NullChecks.checkNotNullParameter("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     probes[29] = true;
                     fragment.canNavigateUp();
                     probes[30] = true;
@@ -366,8 +365,8 @@ public final class DialogClickListener implements View.OnClickListener {
             case 11:
                 {
                     PaymentViewModel viewModel = (PaymentViewModel) target;
-                    boolean[] probes = PaymentViewModel.probes();
-                    NullChecks.checkNotNullParameter("this$0", viewModel);
+                    boolean[] probes = PaymentViewModel.getProbes();
+                    Intrinsics.checkNotNullParameter(viewModel, "this$0");
                     probes[33] = true;
                     // Reloads the payment methods.
                     viewModel.getPaymentMethods();
@@ -378,11 +377,11 @@ public final class DialogClickListener implements View.OnClickListener {
                 {
                     AddPriorityBoardingBookingFragment fragment = (AddPriorityBoardingBookingFragment) target;
                     boolean[] probes = AddPriorityBoardingBookingFragment.getProbes();
-                    NullChecks.checkNotNullParameter("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     probes[118] = true;
                     PriorityBoardingViewModel viewModel = fragment.viewModel;
                     if (viewModel == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     probes[119] = true;
@@ -395,7 +394,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 {
                     FlightStatusResultFragment fragment = (FlightStatusResultFragment) target;
                     boolean[] probes = FlightStatusResultFragment.getProbes();
-                    NullChecks.checkNotNullParameter("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     probes[184] = true;
                     ((ConstraintLayout) fragment.findCachedView(R.id.llTomorrow)).setSelected(false);
                     probes[185] = true;
@@ -407,12 +406,12 @@ public final class DialogClickListener implements View.OnClickListener {
                     TextView todayView = (TextView) fragment.findCachedView(tvToday);
                     String todayText = ((TextView) fragment.findCachedView(tvToday)).getText().toString();
                     Locale locale = Locale.getDefault();
-                    NullChecks.checkNotNullExpressionValue("getDefault()", locale);
+                    Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
                     // Upper-casing uses the device default locale, so letters that case
                     // differently by locale follow the user's language. Upper-casing is
                     // idempotent, so repeated taps leave the label unchanged.
                     String upperToday = todayText.toUpperCase(locale);
-                    NullChecks.checkNotNullExpressionValue("this as java.lang.String).toUpperCase(locale)", upperToday);
+                    Intrinsics.checkNotNullExpressionValue(upperToday, "this as java.lang.String).toUpperCase(locale)");
                     probes[188] = true;
                     todayView.setText(upperToday);
                     probes[189] = true;
@@ -432,9 +431,9 @@ public final class DialogClickListener implements View.OnClickListener {
                         // The first font is used only for Today and the second for the other two
                         // tabs. A font that fails to load leaves that label's current typeface in
                         // place.
-                        Typeface todayTypeface = FontLoader.load(context, 2131296257);
+                        Typeface todayTypeface = ResourcesCompat.getFont(context, 2131296257);
                         probes[193] = true;
-                        Typeface otherTypeface = FontLoader.load(context, 2131296258);
+                        Typeface otherTypeface = ResourcesCompat.getFont(context, 2131296258);
                         if (otherTypeface != null) {
                             probes[194] = true;
                             ((TextView) fragment.findCachedView(tvYesterday)).setTypeface(otherTypeface);
@@ -461,9 +460,9 @@ public final class DialogClickListener implements View.OnClickListener {
                         probes[204] = true;
                     }
                     probes[205] = true;
-                    FlightStatusSearchInfoSharedViewModel sharedViewModel = fragment.viewModel;
+                    FlightStatusSearchInfoSharedViewModel sharedViewModel = fragment.flightStatusSearchInfoSharedViewModel;
                     if (sharedViewModel == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("flightStatusSearchInfoSharedViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("flightStatusSearchInfoSharedViewModel");
                         throw null;
                     }
                     probes[206] = true;
@@ -482,7 +481,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 {
                     BaseFragment fragment = (LoggedInUserUpcomingBookingFragment) target;
                     boolean[] probes = LoggedInUserUpcomingBookingFragment.getProbes();
-                    NullChecks.checkNotNullParameter("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     probes[281] = true;
                     // Goes straight to home through the travel landing direction.
                     fragment.navigateFromAction(TravelLandingFragmentDirections.toHomeAction());
@@ -493,13 +492,13 @@ public final class DialogClickListener implements View.OnClickListener {
                 {
                     UpdatePassengersOptionalInfoFragment fragment = (UpdatePassengersOptionalInfoFragment) target;
                     boolean[] probes = UpdatePassengersOptionalInfoFragment.getProbes();
-                    NullChecks.checkNotNullParameter("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     probes[241] = true;
                     ((CustomSelectFieldLayout) fragment.findCachedView(R.id.sfSelectAProgram)).setError(null);
                     CustomDialogHelper.Companion companion = CustomDialogHelper.Companion;
                     probes[242] = true;
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                    NullChecks.checkNotNullExpressionValue("childFragmentManager", childFragmentManager);
+                    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                     probes[243] = true;
                     companion.getClass();
                     ListDialogBuilder builder = CustomDialogHelper.Companion.createPickerDialog(childFragmentManager);
@@ -507,7 +506,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     builder.setTitle(fragment.getString(2131953379));
                     probes[245] = true;
                     String[] stringArray = fragment.getResources().getStringArray(2130903045);
-                    NullChecks.checkNotNullExpressionValue("resources.getStringArray\u2026y.frequent_flyer_program)", stringArray);
+                    Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray\u2026y.frequent_flyer_program)");
                     probes[246] = true;
                     int listSize = stringArray.length;
                     ArrayList list = new ArrayList<>(listSize);
@@ -516,8 +515,8 @@ public final class DialogClickListener implements View.OnClickListener {
                     while (index < arrayLength) {
                         String itemText = stringArray[index];
                         probes[248] = true;
-                        Object entityProbes = BaseItemsEntity.probes;
-                        NullChecks.checkNotNullExpressionValue("it", itemText);
+                        Object entityProbes = BaseItemsEntity.CREATOR;
+                        Intrinsics.checkNotNullExpressionValue(itemText, "it");
                         list.add(new BaseItemsEntity(itemText));
                         index++;
                         probes[249] = true;
@@ -525,7 +524,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     probes[250] = true;
                     builder.setItems(list);
                     probes[251] = true;
-                    Object entityProbes = BaseItemsEntity.probes;
+                    Object entityProbes = BaseItemsEntity.CREATOR;
                     // The current program text preselects the picker; the same "null" rule as the
                     // other pickers applies when the field is empty.
                     String selectedText = String.valueOf(((CustomSelectFieldEditText) fragment.findCachedView(R.id.sfeSelectAProgram)).getText());
@@ -541,7 +540,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 {
                     AddExtraAncillariesViewModel viewModel = (AddExtraAncillariesViewModel) target;
                     boolean[] probes = AddExtraAncillariesViewModel.getProbes();
-                    NullChecks.checkNotNullParameter("this$0", viewModel);
+                    Intrinsics.checkNotNullParameter(viewModel, "this$0");
                     probes[361] = true;
                     // Requests the payment URL.
                     viewModel.fetchPaymentUrl();
@@ -551,8 +550,8 @@ public final class DialogClickListener implements View.OnClickListener {
             case 17:
                 {
                     ReservationAndPassengerInfoViewModel viewModel = (ReservationAndPassengerInfoViewModel) target;
-                    boolean[] probes = ReservationAndPassengerInfoViewModel.probes();
-                    NullChecks.checkNotNullParameter("this$0", viewModel);
+                    boolean[] probes = ReservationAndPassengerInfoViewModel.getProbes();
+                    Intrinsics.checkNotNullParameter(viewModel, "this$0");
                     probes[163] = true;
                     // Reloads the baggage info.
                     viewModel.loadBaggageInfo();
@@ -563,7 +562,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 {
                     AddExtraLuggageFragment fragment = (AddExtraLuggageFragment) target;
                     boolean[] probes = AddExtraLuggageFragment.getProbes();
-                    NullChecks.checkNotNullParameter("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     probes[207] = true;
                     // Confirmation happens before any change is made.
                     fragment.showConfirmDialog();
@@ -574,16 +573,16 @@ public final class DialogClickListener implements View.OnClickListener {
                 {
                     CheckInSeatReservationFragment seatFragment = (CheckInSeatReservationFragment) target;
                     boolean[] probes = CheckInSeatReservationFragment.getProbes();
-                    NullChecks.checkNotNullParameter("this$0", seatFragment);
+                    Intrinsics.checkNotNullParameter(seatFragment, "this$0");
                     probes[765] = true;
-                    CheckInSeatReservationViewModel seatViewModel = seatFragment.viewModel;
+                    CheckInSeatReservationViewModel seatViewModel = seatFragment.checkInSeatReservationViewModel;
                     if (seatViewModel == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("checkInSeatReservationViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("checkInSeatReservationViewModel");
                         throw null;
                     }
                     probes[766] = true;
                     boolean[] probes1 = CheckInSeatReservationViewModel.getProbes();
-                    LiveData selectedIndexLive = seatViewModel.selectedIndex;
+                    LiveData selectedIndexLive = seatViewModel.getSelectedIndex();
                     probes1[37] = true;
                     Integer selectedValue = (Integer) selectedIndexLive.getValue();
                     probes[768] = true;
@@ -598,9 +597,9 @@ public final class DialogClickListener implements View.OnClickListener {
                             if (selectedValue.intValue() == 1) {
                                 // The view model is read and checked again at each use. If it is
                                 // not initialised, the click throws before any work is done.
-                                CheckInSeatReservationViewModel viewModel = seatFragment.viewModel;
+                                CheckInSeatReservationViewModel viewModel = seatFragment.checkInSeatReservationViewModel;
                                 if (viewModel == null) {
-                                    NullChecks.throwUninitializedPropertyAccessException("checkInSeatReservationViewModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("checkInSeatReservationViewModel");
                                     throw null;
                                 }
                                 probes[771] = true;
@@ -617,9 +616,9 @@ public final class DialogClickListener implements View.OnClickListener {
                         } else if (selectedValue.intValue() != 2) {
                             probes[775] = true;
                         } else {
-                            CheckInSeatReservationViewModel viewModel = seatFragment.viewModel;
+                            CheckInSeatReservationViewModel viewModel = seatFragment.checkInSeatReservationViewModel;
                             if (viewModel == null) {
-                                NullChecks.throwUninitializedPropertyAccessException("checkInSeatReservationViewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("checkInSeatReservationViewModel");
                                 throw null;
                             }
                             probes[776] = true;
@@ -629,14 +628,14 @@ public final class DialogClickListener implements View.OnClickListener {
                     }
                     // The reset always happens after either action, or after none. A second tap
                     // with no new selection in between finds -1 and only resets again.
-                    CheckInSeatReservationViewModel viewModel = seatFragment.viewModel;
+                    CheckInSeatReservationViewModel viewModel = seatFragment.checkInSeatReservationViewModel;
                     if (viewModel == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("checkInSeatReservationViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("checkInSeatReservationViewModel");
                         throw null;
                     }
                     probes[779] = true;
                     boolean[] probes2 = CheckInSeatReservationViewModel.getProbes();
-                    androidx.lifecycle.MutableLiveData<Integer> selectedIndex = viewModel.selectedIndex;
+                    androidx.lifecycle.MutableLiveData<Integer> selectedIndex = viewModel.getSelectedIndex();
                     probes2[37] = true;
                     // -1 matches neither 1 nor 2, so it acts as "no pending selection".
                     selectedIndex.setValue(-1);
@@ -647,32 +646,32 @@ public final class DialogClickListener implements View.OnClickListener {
                 {
                     GuestUpcomingBookingFragment guestFragment = (GuestUpcomingBookingFragment) target;
                     boolean[] probes = GuestUpcomingBookingFragment.getProbes();
-                    NullChecks.checkNotNullParameter("this$0", guestFragment);
+                    Intrinsics.checkNotNullParameter(guestFragment, "this$0");
                     probes[298] = true;
                     boolean[] probes1 = GuestUpcomingBookingFragment.getProbes();
                     TravelLandingSharedViewModel sharedViewModel = guestFragment.travelLandingSharedViewModel;
                     if (sharedViewModel == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("travelLandingSharedViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("travelLandingSharedViewModel");
                         throw null;
                     }
                     probes1[44] = true;
                     // With no journeys loaded there is nothing to confirm, so the user is sent
                     // home. Otherwise the shared confirming flag is set and the screen observing
                     // it carries on.
-                    if (sharedViewModel.getJourneys().getValue() == null) {
+                    if (sharedViewModel.getJourneyList().getValue() == null) {
                         probes1[46] = true;
                         guestFragment.navigateFromAction(TravelLandingFragmentDirections.toHomeAction());
                         probes1[47] = true;
                     } else {
                         TravelLandingSharedViewModel travelViewModel = guestFragment.travelLandingSharedViewModel;
                         if (travelViewModel == null) {
-                            NullChecks.throwUninitializedPropertyAccessException("travelLandingSharedViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("travelLandingSharedViewModel");
                             throw null;
                         }
                         probes1[48] = true;
-                        boolean[] probes2 = TravelLandingSharedViewModel.probes();
+                        boolean[] probes2 = TravelLandingSharedViewModel.getProbes();
                         // setValue requires the main thread, which is where click callbacks run.
-                        travelViewModel.confirming.setValue(Boolean.TRUE);
+                        travelViewModel.getConfirming().setValue(Boolean.TRUE);
                         probes2[227] = true;
                         probes1[50] = true;
                     }
@@ -684,7 +683,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 {
                     MyTripSeatReservationFragment fragment = (MyTripSeatReservationFragment) target;
                     boolean[] probes = MyTripSeatReservationFragment.getProbes();
-                    NullChecks.checkNotNullParameter("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     probes[800] = true;
                     // Confirms the passengers selected for the seat flow.
                     fragment.onPassengersConfirmed();
@@ -695,7 +694,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 {
                     MyTripsModifyAncillariesFragment fragment = (MyTripsModifyAncillariesFragment) target;
                     boolean[] probes = MyTripsModifyAncillariesFragment.getProbes();
-                    NullChecks.checkNotNullParameter("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     probes[251] = true;
                     int idaCollapseView = R.id.idaCollapseView;
                     // The ida panel is only ever collapsed here, never expanded.
@@ -724,35 +723,35 @@ public final class DialogClickListener implements View.OnClickListener {
                 {
                     SearchBookingFragment searchBookingFragment = (SearchBookingFragment) target;
                     boolean[] probes = SearchBookingFragment.getProbes();
-                    NullChecks.checkNotNullParameter("this$0", searchBookingFragment);
+                    Intrinsics.checkNotNullParameter(searchBookingFragment, "this$0");
                     probes[454] = true;
                     boolean[] probes1 = SearchBookingFragment.getProbes();
                     int cbAddBookingLocatorSurname = R.id.cbAddBookingLocatorSurname;
-                    ((CheckBox) searchBookingFragment.getCachedView(cbAddBookingLocatorSurname)).setChecked(true);
+                    ((CheckBox) searchBookingFragment.findCachedViewById(cbAddBookingLocatorSurname)).setChecked(true);
                     probes1[114] = true;
-                    ((CheckBox) searchBookingFragment.getCachedView(R.id.cbAddBookingLocatorFlight)).setChecked(false);
+                    ((CheckBox) searchBookingFragment.findCachedViewById(R.id.cbAddBookingLocatorFlight)).setChecked(false);
                     probes1[115] = true;
-                    ((CustomTextInputLayout) searchBookingFragment.getCachedView(R.id.layout_et_surname)).setVisibility(0);
+                    ((CustomTextInputLayout) searchBookingFragment.findCachedViewById(R.id.layout_et_surname)).setVisibility(0);
                     probes1[116] = true;
-                    ((CustomTextInputLayout) searchBookingFragment.getCachedView(R.id.layout_et_date)).setVisibility(8);
+                    ((CustomTextInputLayout) searchBookingFragment.findCachedViewById(R.id.layout_et_date)).setVisibility(8);
                     probes1[117] = true;
-                    ((CustomTextInputLayout) searchBookingFragment.getCachedView(R.id.layout_et_origin)).setVisibility(8);
+                    ((CustomTextInputLayout) searchBookingFragment.findCachedViewById(R.id.layout_et_origin)).setVisibility(8);
                     probes1[118] = true;
                     probes[455] = true;
-                    SearchBookingViewModel viewModel = searchBookingFragment.viewModel;
+                    BookingDetailsViewModel viewModel = searchBookingFragment.viewModel;
                     if (viewModel == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     probes[456] = true;
-                    String pnr = androidx.activity.EditTextHelper.textOf((CustomTextInputEditText) searchBookingFragment.getCachedView(R.id.etPnr));
+                    String pnr = String.valueOf(((CustomTextInputEditText) searchBookingFragment.findCachedViewById(R.id.etPnr)).getText());
                     probes[458] = true;
-                    String surname = androidx.activity.EditTextHelper.textOf((CustomTextInputEditText) searchBookingFragment.getCachedView(R.id.etSurname));
+                    String surname = String.valueOf(((CustomTextInputEditText) searchBookingFragment.findCachedViewById(R.id.etSurname)).getText());
                     probes[459] = true;
-                    boolean disclaimerAccepted = ((CheckBox) searchBookingFragment.getCachedView(R.id.cbAcceptDisclaimer)).isChecked();
+                    boolean disclaimerAccepted = ((CheckBox) searchBookingFragment.findCachedViewById(R.id.cbAcceptDisclaimer)).isChecked();
                     probes[460] = true;
                     // This is read after being checked above, so on this path it is always true.
-                    boolean surnameLocatorChecked = ((CheckBox) searchBookingFragment.getCachedView(cbAddBookingLocatorSurname)).isChecked();
+                    boolean surnameLocatorChecked = ((CheckBox) searchBookingFragment.findCachedViewById(cbAddBookingLocatorSurname)).isChecked();
                     probes[461] = true;
                     // The text values are read at click time, after the mode switch, so a surname
                     // typed before switching is still included.
@@ -764,16 +763,16 @@ public final class DialogClickListener implements View.OnClickListener {
                 {
                     TermsAndConditionsFragment fragment = (TermsAndConditionsFragment) target;
                     boolean[] probes = TermsAndConditionsFragment.getProbes();
-                    NullChecks.checkNotNullParameter("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     probes[228] = true;
                     TermsConditionsViewModel termsViewModel = fragment.termsConditionsViewModel;
                     if (termsViewModel == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("termsConditionsViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("termsConditionsViewModel");
                         throw null;
                     }
                     probes[229] = true;
                     boolean[] probes1 = TermsConditionsViewModel.getProbes();
-                    LiveData magnoliaDisclaimer = termsViewModel.magnoliaDisclaimer;
+                    LiveData magnoliaDisclaimer = termsViewModel.getMagnoliaDisclaimer();
                     probes1[25] = true;
                     // The disclaimer value may be null if it has not loaded yet;
                     // showDisclaimerMessage receives it as is.
@@ -785,9 +784,9 @@ public final class DialogClickListener implements View.OnClickListener {
                 {
                     TravelLandingFragment fragment = (TravelLandingFragment) target;
                     boolean[] probes = TravelLandingFragment.getProbes();
-                    NullChecks.checkNotNullParameter("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     probes[423] = true;
-                    DialogFragment errorDialog = fragment.errorDialog;
+                    DialogFragment errorDialog = fragment.getErrorDialog();
                     if (errorDialog != null) {
                         // The dialog is dismissed only if one is showing.
                         errorDialog.dismiss();
@@ -795,9 +794,9 @@ public final class DialogClickListener implements View.OnClickListener {
                     } else {
                         probes[425] = true;
                     }
-                    TravelLandingSharedViewModel sharedViewModel = fragment.sharedViewModel;
+                    TravelLandingSharedViewModel sharedViewModel = fragment.travelLandingSharedViewModel;
                     if (sharedViewModel == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("travelLandingSharedViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("travelLandingSharedViewModel");
                         throw null;
                     }
                     probes[426] = true;
@@ -811,9 +810,9 @@ public final class DialogClickListener implements View.OnClickListener {
                 {
                     BoardingPassViewModel viewModel = (BoardingPassViewModel) target;
                     boolean[] probes = BoardingPassViewModel.getProbes();
-                    NullChecks.checkNotNullParameter("this$0", viewModel);
+                    Intrinsics.checkNotNullParameter(viewModel, "this$0");
                     probes[229] = true;
-                    viewModel.getBoardingPassDetails();
+                    viewModel.fetchBoardingPassDetails();
                     // Reloads the boarding pass details.
                     probes[230] = true;
                     return;
@@ -822,7 +821,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 {
                     CheckInStepViewModel viewModel = (CheckInStepViewModel) target;
                     boolean[] probes = CheckInStepViewModel.getProbeFlags();
-                    NullChecks.checkNotNullParameter("this$0", viewModel);
+                    Intrinsics.checkNotNullParameter(viewModel, "this$0");
                     probes[1026] = true;
                     // Reloads the extra baggage details.
                     viewModel.getExtraBaggageDetails();
@@ -833,7 +832,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 {
                     EditPassengersInfoViewModel viewModel = (EditPassengersInfoViewModel) target;
                     boolean[] probes = EditPassengersInfoViewModel.getProbeFlags();
-                    NullChecks.checkNotNullParameter("this$0", viewModel);
+                    Intrinsics.checkNotNullParameter(viewModel, "this$0");
                     probes[844] = true;
                     // Saves the edited passenger info.
                     viewModel.savePassengerInfo();
@@ -844,7 +843,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 {
                     TermsConditionsViewModel viewModel = (TermsConditionsViewModel) target;
                     boolean[] probes = TermsConditionsViewModel.getProbes();
-                    NullChecks.checkNotNullParameter("this$0", viewModel);
+                    Intrinsics.checkNotNullParameter(viewModel, "this$0");
                     probes[104] = true;
                     // Continues from terms and conditions; every unmatched kind ends up here.
                     viewModel.onContinueClicked();

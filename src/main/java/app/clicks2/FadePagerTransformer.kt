@@ -1,6 +1,7 @@
 package app.clicks2
 
 import android.view.View
+import androidx.viewpager.widget.ViewPager
 
 /**
  * Page transformer that changes the alpha channel of a page with its scroll position.
@@ -9,14 +10,14 @@ import android.view.View
  * changes with the page position down to [alphaMin].
  */
 
-class FadePagerTransformer : r1.b_2.j_2 {
+class FadePagerTransformer : ViewPager.PageTransformer {
 
     // <editor-fold desc="Config" defaultstate="collapsed">
     private val alphaMin: Float = 0.5f
 
     // </editor-fold>
 
-    override fun a(view: View, position: Float) {
+    override fun transformPage(view: View, position: Float) {
         // Positions outside [-1, 1] are off-screen pages and keep the minimum alpha.
         when {
             position < -1 -> view.alpha = alphaMin

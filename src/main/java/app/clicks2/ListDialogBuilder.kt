@@ -3,6 +3,7 @@ package app.clicks2
 import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import com.bratavik.mobile.R
+import com.bratavik.mobile.common.presentation.helper.CustomListDialog
 import com.bratavik.mobile.feature.checkin.presentation.entity.BaseItemsEntity
 
 /**

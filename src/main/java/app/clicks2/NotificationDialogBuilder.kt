@@ -1,9 +1,11 @@
 package app.clicks2
 
+import android.os.Bundle
 import androidx.fragment.app.FragmentManager
+import com.bratavik.mobile.common.presentation.helper.NotificationDialog
 
 /**
- * Holds notification dialog settings; nothing here creates or shows the dialog yet.
+ * Holds notification dialog settings; show() builds the dialog from them.
  */
 class NotificationDialogBuilder(private val fragmentManager: FragmentManager) {
 
@@ -30,4 +32,19 @@ class NotificationDialogBuilder(private val fragmentManager: FragmentManager) {
     fun setButtonText(text: String) { buttonText = text }
 
     fun setIcon(resId: Int) { iconResId = resId }
+
+    fun show(): NotificationDialog {
+        // Each call builds a new dialog and passes its layout id in the arguments.
+        val notificationDialog = NotificationDialog().apply {
+            arguments = Bundle().apply { putInt("customDialogLayout", 2131558781) }
+        }
+        notificationDialog.iconResId = iconResId
+        notificationDialog.title = title
+        notificationDialog.messageOne = message
+        notificationDialog.positiveText = buttonText
+        notificationDialog.presenter = listener
+        dialog = notificationDialog
+        notificationDialog.show(fragmentManager, NotificationDialogBuilder::class.java.simpleName)
+        return notificationDialog
+    }
 }

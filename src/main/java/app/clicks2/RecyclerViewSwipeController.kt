@@ -8,7 +8,7 @@ import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.n_2
+import androidx.recyclerview.widget.ItemTouchHelper
 
 import com.bratavik.mobile.R
 import com.bratavik.mobile.feature.notification.presentation.entity.Notification
@@ -17,7 +17,7 @@ import com.bratavik.mobile.feature.notification.presentation.entity.Notification
  * Swipe helper that draws coloured background, label and icon behind a swiped row; setSwipeParams
  * must run before the first swipe draw.
  */
-abstract class RecyclerViewSwipeController(private val context: Context) : n_2.g_2() {
+abstract class RecyclerViewSwipeController(private val context: Context) : ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT) {
 
     private var rightIcon: Drawable? = null
     private var leftIcon: Drawable? = null
@@ -57,16 +57,16 @@ abstract class RecyclerViewSwipeController(private val context: Context) : n_2.g
         this.listNotifications = notifications
     }
 
-    override fun d(
+    override fun onChildDraw(
         canvas: Canvas,
         recyclerView: RecyclerView,
-        viewHolder: RecyclerView.b0_2,
+        viewHolder: RecyclerView.ViewHolder,
         dX: Float,
         dY: Float,
         actionState: Int,
         isCurrentlyActive: Boolean
     ) {
-        val itemView = viewHolder.a
+        val itemView = viewHolder.itemView
 
         // Paint and background are set up once on the first draw and reused for every frame after
         // that.
@@ -91,7 +91,7 @@ abstract class RecyclerViewSwipeController(private val context: Context) : n_2.g
             // A position outside the list, for example while the row is animating out, yields an
             // empty label rather than a crash.
             val iconTitle = try {
-                if (listNotifications[viewHolder.c()].isRead) context.getString(R.string.notification_mark_unread) else context.getString(
+                if (listNotifications[viewHolder.adapterPosition].isRead) context.getString(R.string.notification_mark_unread) else context.getString(
                     R.string.read
                 )
             } catch (e: IndexOutOfBoundsException) {
@@ -125,18 +125,17 @@ abstract class RecyclerViewSwipeController(private val context: Context) : n_2.g
         }
         // The default drawing after this moves the row itself by dX over the background drawn
         // above.
-        super.d(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive)
+        super.onChildDraw(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive)
     }
 
     /**
-     * Left empty to skip the base class behaviour for this callback.
+     * Rows are swiped only, never dragged to another position.
      */
-    override fun e(
+    override fun onMove(
         recyclerView: RecyclerView,
-        viewHolder: RecyclerView.b0_2,
-        otherViewHolder: RecyclerView.b0_2?
-    ) {
-    }
+        viewHolder: RecyclerView.ViewHolder,
+        otherViewHolder: RecyclerView.ViewHolder
+    ): Boolean = false
 
     fun drawBackground(canvas: Canvas, color: Int, left: Int, top: Int, right: Int, bottom: Int) {
         background.color = color

@@ -10,7 +10,11 @@ class RevealAnimatorHelper(fragment: Fragment) {
      * Defaults to 0 when the fragment has no arguments; getFloat also gives 0 when the key is
      * absent.
      */
-    private val sourceX: Float = fragment.arguments?.getFloat("source_view_x") ?: 0f
-    private val sourceY: Float = fragment.arguments?.getFloat("source_view_y") ?: 0f
+    val sourceX: Float = fragment.arguments?.getFloat("source_view_x") ?: 0f
+    val sourceY: Float = fragment.arguments?.getFloat("source_view_y") ?: 0f
+
+    /** The reveal centre, the same point as sourceX/sourceY. */
+    val centerX: Float get() = sourceX
+    val centerY: Float get() = sourceY
 
 }

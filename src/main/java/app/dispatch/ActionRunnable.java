@@ -1,11 +1,13 @@
 package app.dispatch;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.view.animation.Animation;
 import android.widget.CheckBox;
 
 import app.account.listeners.AnimationStartListener;
-import app.checkin.viewmodel.SearchBookingViewModel;
+import app.checkin.viewmodel.BookingDetailsViewModel;
 import com.bratavik.mobile.R;
 import com.bratavik.mobile.common.presentation.view.CustomTextInputEditText;
 import com.bratavik.mobile.feature.account.presentation.AccountConfigurationFragment;
@@ -13,11 +15,12 @@ import com.bratavik.mobile.feature.booking.presentation.entity.AddPriorityBoardi
 import com.bratavik.mobile.feature.checkin.presentation.SearchBookingFragment;
 import com.bratavik.mobile.feature.flight.search.presentation.AddPriorityBoardingBookingFragment;
 import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlayerMessage;
+import com.google.android.exoplayer2.util.Log;
 import flight.search.viewmodel.AddPriorityBoardingViewModel;
 
 import java.util.ArrayList;
 
-import z7.t0_2;
 
 // Posted task; kind selects which action runs on the captured objects.
 public final class ActionRunnable implements Runnable {
@@ -31,7 +34,7 @@ public final class ActionRunnable implements Runnable {
     }
     @Override
     public void run(){
-        // Kinds 0 to 4 have their own handler; any other value runs defaultHandler.
+        // Kinds 0 to 4 have their own handler; any other value is an error.
         switch(kind){
             case 0:
                 listAndCall();
@@ -49,7 +52,7 @@ public final class ActionRunnable implements Runnable {
                 deferHandler();
                 break;
             default:
-                  defaultHandler();
+                  throw new IllegalStateException("Unknown kind " + kind);
         }
     }
     void listAndCall(){
@@ -61,8 +64,8 @@ public final class ActionRunnable implements Runnable {
     void startHandler(){
         AccountConfigurationFragment fragment = (AccountConfigurationFragment)target;
         Animation animation = (Animation)arg;
-        boolean[] pp_s = AnimationStartListener.initProbes();
-        uf.h_2.g("this$0", fragment);
+        boolean[] pp_s = AnimationStartListener.getProbes();
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         try {
             pp_s[10] = true;
             pp_s[11] = true;
@@ -83,33 +86,33 @@ public final class ActionRunnable implements Runnable {
         View view = (View)arg;
         boolean[] pp_s = SearchBookingFragment.getProbes();
 
-        uf.h_2.g("this$0", fragment);
-        uf.h_2.g("$view", view);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(view, "$view");
         // The root view is stored before the view model check, so it is kept even when the method
         // then throws.
-        fragment.rootView = view;
+        fragment.setRootView(view);
         pp_s[545] = true;
-        SearchBookingViewModel viewModel = fragment.viewModel;
+        BookingDetailsViewModel viewModel = fragment.viewModel;
         if (viewModel != null) {
             pp_s[546] = true;
-            CustomTextInputEditText etPnr = (CustomTextInputEditText) fragment.getCachedView(R.id.etPnr);
+            CustomTextInputEditText etPnr = (CustomTextInputEditText) fragment.findCachedViewById(R.id.etPnr);
             pp_s[548] = true;
-            String pnr = androidx.activity.l_2.c(etPnr);
+            String pnr = String.valueOf((etPnr).getText());
             pp_s[549] = true;
-            CustomTextInputEditText etSurname = (CustomTextInputEditText) fragment.getCachedView(R.id.etSurname);
+            CustomTextInputEditText etSurname = (CustomTextInputEditText) fragment.findCachedViewById(R.id.etSurname);
             pp_s[550] = true;
-            String surname = androidx.activity.l_2.c(etSurname);
+            String surname = String.valueOf((etSurname).getText());
             pp_s[551] = true;
             // Field values and the checkbox state are read when the task runs, not when it was
             // posted.
-            boolean isSurnameAdded = ((CheckBox) fragment.getCachedView(R.id.cbAddBookingLocatorSurname)).isChecked();
+            boolean isSurnameAdded = ((CheckBox) fragment.findCachedViewById(R.id.cbAddBookingLocatorSurname)).isChecked();
             pp_s[552] = true;
             viewModel.searchBooking(pnr, surname, isSurnameAdded);
             pp_s[553] = true;
 
         } else {
             // This branch never returns normally, so no search starts without a view model.
-            uf.h_2.n("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }
@@ -120,15 +123,15 @@ public final class ActionRunnable implements Runnable {
         AddPriorityBoardingViewEntity priorityBoardingEntity = (AddPriorityBoardingViewEntity)arg;
         boolean[] pp_s = AddPriorityBoardingBookingFragment.getProbes();
 
-        uf.h_2.g("this$0", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         pp_s[108] = true;
         AddPriorityBoardingViewModel addPriorityBoardingViewModel = fragment.addPriorityBoardingViewModel;
         if (addPriorityBoardingViewModel != null) {
             pp_s[109] = true;
             boolean[] pp = AddPriorityBoardingViewModel.getCoverageProbes();
-            uf.h_2.g("priorityBoardingEntity", priorityBoardingEntity);
+            Intrinsics.checkNotNullParameter(priorityBoardingEntity, "priorityBoardingEntity");
             pp[15] = true;
-            androidx.lifecycle.v_2<AddPriorityBoardingViewEntity> addPriorityBoarding = addPriorityBoardingViewModel.addPriorityBoarding;
+            androidx.lifecycle.MutableLiveData<AddPriorityBoardingViewEntity> addPriorityBoarding = addPriorityBoardingViewModel.addPriorityBoarding;
             ArrayList data = priorityBoardingEntity.getData();
             ArrayList passengersList = null;
             if (data != null) {
@@ -141,49 +144,35 @@ public final class ActionRunnable implements Runnable {
                 pp[18] = true;
             }
 
-            addPriorityBoarding.k(AddPriorityBoardingViewEntity.withData(priorityBoardingEntity,passengersList));
+            addPriorityBoarding.setValue(priorityBoardingEntity.copy(passengersList, priorityBoardingEntity.getRemovedServices()));
             pp[19] = true;
             pp_s[111] = true;
 
         } else {
-            uf.h_2.n("addPriorityBoardingViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("addPriorityBoardingViewModel");
             throw null;
         }
     }
     void deferHandler(){
 
-        z7.c0_2 handler = (z7.c0_2)target;
-        t0_2 message = (t0_2)arg;
+        // The player's internal handler (package-private in ExoPlayer) is only null-checked here.
+        Object handler = target;
+        PlayerMessage message = (PlayerMessage)arg;
         handler.getClass();
         try {
             synchronized (message) {}
             try {
-                message.a.m(message.d, message.e);
+                message.getTarget().handleMessage(message.getType(), message.getPayload());
             } finally {
-                // The finally block calls message.b(true) whether or not delivery throws.
-                message.b(true);
+                // The finally block marks the message processed whether or not delivery throws.
+                message.markAsProcessed(true);
             }
         } catch (ExoPlaybackException e) {
             // The checked ExoPlaybackException is logged and rethrown unchecked, since run()
             // cannot declare it.
-            f9.h_2.b("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
+            Log.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
             throw new RuntimeException(e);
         }
 
-    }
-    void defaultHandler(){
-
-        ad.o_2 holder = (ad.o_2) target;
-        xd.b_2 values = (xd.b_2)arg;
-        // Holding the holder's lock makes the null check and the add one step for other code that
-        // locks the same object; while b is null the values object is kept in a, otherwise its
-        // get() result goes to b.
-        synchronized (holder) {
-            if (holder.b == null) {
-                holder.a.add(values);
-            } else {
-                holder.b.add(values.get());
-            }
-        }
     }
 }

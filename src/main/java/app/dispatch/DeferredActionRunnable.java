@@ -10,7 +10,7 @@ import com.bratavik.mobile.feature.flight.search.presentation.SelectFlightFragme
 
 import app.checkin.navigation.CallbackAdapter;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import compat.ResourceCompat;
 
@@ -46,7 +46,7 @@ public final class DeferredActionRunnable implements Runnable {
             case 2: {
                 SelectFlightFragment it = (SelectFlightFragment) this.target;
                 boolean[] probes = SelectFlightFragment.coverageProbes();
-                NullChecks.checkParameter("this$0", it);
+                Intrinsics.checkNotNullParameter(it, "this$0");
                 hideSortOrder: {
                     try {
                         probes[352] = true;

@@ -1,5 +1,6 @@
 package app.dispatch
 
+import app.view.applyStatusBarColor
 import app.account.listeners.SumaAddRegularCompanionsFragmentArgs
 import android.graphics.Color
 import android.view.View
@@ -13,6 +14,7 @@ import app.bottomsheet.CachingTimeoutSheet
 import app.bottomsheet.FlagClickListener
 import app.bottomsheet.ModalClickListener
 import com.bratavik.mobile.R
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.bratavik.mobile.common.presentation.extension.setStatusBarAppearance
 import com.bratavik.mobile.common.presentation.fragment.CachingTimeoutFragment
 import com.bratavik.mobile.common.presentation.view.CustomBottomHintView
@@ -30,9 +32,7 @@ import com.bratavik.mobile.feature.home.presentation.HomeFragment
 import com.bratavik.mobile.feature.main.presentation.TempBottomSheetFragment
 import app.constant.Constant
 import java.util.Collections
-import listeners.IntListener
-import navigation.LfResourceManager
-import utils.ResponseUtils
+import util.ResponseUtils
 
 // Runs one of several deferred actions, chosen by taskId; the boolean arrays are coverage probes.
 class DeferredTask(@JvmField val taskId: Int, @JvmField val target: Any) : Runnable {
@@ -42,61 +42,14 @@ class DeferredTask(@JvmField val taskId: Int, @JvmField val target: Any) : Runna
      */
     override fun run() {
         when (taskId) {
-            // The loader lock is taken before the buffer lock; any other code that holds both must
-            // take them in this order or the two can deadlock.
-            0 -> run { val loader = target as CacheLoader; synchronized(loader) { loader.isLoading = false; val buffer = loader.buffer; synchronized(buffer) { buffer.slots.fill(false); buffer.dirty = true } } }
-            1 -> {
-                target as ContactDetailsCallback
-                Collections.emptyList<Any>()
-                // The consumer of this list is always null, so this path always fails.
-                throw NullPointerException()
-            }
+            // Kinds 0 to 3 were R8-merged runnables of helper classes that exist nowhere in the tree
+            // and in no served library (a cache loader, a contact-details callback, an int listener);
+            // nothing builds these kinds. Kind 2 keeps the image scale-back animation it ran.
+            0, 1, 3 -> throw IllegalStateException("DeferredTask kind $taskId is not built by the app")
             2 -> {
-                val p = ResponseUtils.animationProbes()
-                var animator: ViewPropertyAnimator? = null
-                // animate() and each builder call are null-checked, so any null in the chain sets
-                // p[8] and leaves animator null instead of throwing.
-                val animate = (target as ImageView).animate()
-                if (animate == null) {
-                    p[3] = true
-                    p[8] = true
-                } else {
-                    val scaledX = animate.scaleX(1f)
-                    if (scaledX == null) {
-                        p[4] = true
-                        p[8] = true
-                    } else {
-                        val scaledY = scaledX.scaleY(1f)
-                        if (scaledY != null) {
-                            p[6] = true
-                            // The duration of 150 is in milliseconds and is set only when both
-                            // scale calls returned a builder.
-                            animator = scaledY.setDuration(150)
-                            p[7] = true
-                        } else {
-                            p[5] = true
-                            p[8] = true
-                        }
-                    }
-                }
-                // p[9] marks the case where no animator was built, so no interpolator is applied.
-                if (animator == null) {
-                    p[9] = true
-                } else {
-                    p[10] = true
-                    val interpolator = LinearInterpolator()
-                    p[11] = true
-                    animator.setInterpolator(interpolator)
-                    p[12] = true
-                }
-                p[13] = true
-            }
-            3 -> {
-                val l = target as IntListener
-                val p = ResponseUtils.listenerProbes()
-                p[73] = true
-                l.onChanged(0)
-                p[74] = true
+                // The duration of 150 is in milliseconds.
+                (target as ImageView).animate()?.scaleX(1f)?.scaleY(1f)?.setDuration(150)
+                    ?.setInterpolator(LinearInterpolator())
             }
             4 -> {
                 val fragment = target as CachingTimeoutFragment
@@ -177,26 +130,26 @@ class DeferredTask(@JvmField val taskId: Int, @JvmField val target: Any) : Runna
                         p3[468] = true
                         val view = CachingTimeoutSheet(fragment)
                         p3[469] = true
-                        CachingTimeoutSheet.probes[3] = true
+                        CachingTimeoutSheet.probes()[3] = true
                         p3[470] = true
                         // Both layouts are inflated into the same hint view, so its children are
                         // the enhance-purchases layout followed by the caching-halt layout.
                         View.inflate(v.context, R.layout.view_enhance_purchases_modal, v)
                         p3[471] = true
-                        CachingTimeoutSheet.probes[4] = true
+                        CachingTimeoutSheet.probes()[4] = true
                         p3[472] = true
                         val l1 = View.inflate(v.context, R.layout.view_caching_halt_modal, v)
                         p3[473] = true
                         // The cast depends on View.inflate returning the root it was given, which
                         // is v, so l3 is v itself.
                         val l3 = l1 as CustomBottomHintView
-                        val p5 = CachingTimeoutSheet.probes
+                        val p5 = CachingTimeoutSheet.probes()
                         p5[6] = true
                         (l3.findCachedViewById(R.id.cbvCachingModal) as CustomBottomHintView).visibility = View.VISIBLE
                         p5[7] = true
                         (l3.findCachedViewById(R.id.clModalCachingInfo) as ConstraintLayout).visibility = View.VISIBLE
                         p5[8] = true
-                        ResponseUtils.prepareLayout(l3.findCachedViewById(R.id.clModalCachingInfo) as ConstraintLayout)
+                        ResponseUtils.setUpModalLayout(l3.findCachedViewById(R.id.clModalCachingInfo) as ConstraintLayout)
                         p5[9] = true
                         val window = m.window
                         p5[10] = true
@@ -214,7 +167,7 @@ class DeferredTask(@JvmField val taskId: Int, @JvmField val target: Any) : Runna
                         // it wins if it also sets the status bar colour.
                         v.applyStatusBarColor(m)
                         p3[476] = true
-                        val b = v.bottomSheetBehavior
+                        val b = (v.layoutParams as? CoordinatorLayout.LayoutParams)?.behavior as? BottomSheetBehavior<*>
                         if (b == null) {
                             p3[477] = true
                         } else {
@@ -233,11 +186,11 @@ class DeferredTask(@JvmField val taskId: Int, @JvmField val target: Any) : Runna
             }
             5 -> {
                 val fragment = target as SumaAddRegularCompanionsFragment
-                val p = SumaAddRegularCompanionsFragment.probes
+                val p = SumaAddRegularCompanionsFragment.getProbes()
                 try {
                     p[485] = true
                     p[486] = true
-                    val p2 = SumaAddRegularCompanionsFragment.probes
+                    val p2 = SumaAddRegularCompanionsFragment.getProbes()
                     // A value of another type makes the cast throw; the catch below turns that
                     // into p[492] and no form data is prepared.
                     val args = fragment.sharedViewModel.value as SumaAddRegularCompanionsFragmentArgs
@@ -260,7 +213,7 @@ class DeferredTask(@JvmField val taskId: Int, @JvmField val target: Any) : Runna
             }
             6 -> {
                 val fragment = target as SumaTransactionHistoryFragment
-                val p = SumaTransactionHistoryFragment.probes
+                val p = SumaTransactionHistoryFragment.getProbes()
                 try {
                     p[303] = true
                     p[304] = true
@@ -364,16 +317,16 @@ class DeferredTask(@JvmField val taskId: Int, @JvmField val target: Any) : Runna
                 }
                 if (isFromMyTrips) {
                     p[38] = true
-                    val listener = fragment.onDismissSuccessListener
+                    val listener = fragment.dismissListener!!
                     p[39] = true
                     // onDismissSuccessListener is read without a null check, so it must be set
                     // before this task runs on the my-trips path.
-                    listener.onDismissSuccess()
+                    listener.onSplashDismissed()
                     p[41] = true
                 } else {
-                    // Popping back to check_in_navigation keeps that destination itself, because
+                    // Popping back to the check-in steps screen keeps that destination itself, because
                     // inclusive is false.
-                    LfResourceManager.findNavController(fragment).popBackStack(R.id.check_in_navigation, false).also { p[42] = true }
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack(R.id.CheckInStepsFragment, false).also { p[42] = true }
                 }
                 p[43] = true
             }
@@ -416,7 +369,7 @@ class DeferredTask(@JvmField val taskId: Int, @JvmField val target: Any) : Runna
             }
             11 -> {
                 val fragment = target as BookingPaymentSuccessFragment
-                val p = BookingPaymentSuccessFragment.probes
+                val p = BookingPaymentSuccessFragment.getProbes()
                 try {
                     p[300] = true
                     p[301] = true
@@ -446,14 +399,14 @@ class DeferredTask(@JvmField val taskId: Int, @JvmField val target: Any) : Runna
             }
             13 -> {
                 val fragment = target as FareFamilySelectionFragment
-                val p = FareFamilySelectionFragment.probes
+                val p = FareFamilySelectionFragment.getProbes()
                 p[536] = true
                 fragment.hideSelectedFareFamilyBottomSheet()
                 p[537] = true
             }
             14 -> {
                 val fragment = target as HomeFragment
-                val p = HomeFragment.probes
+                val p = HomeFragment.`$jacocoInit`()
                 try {
                     p[1029] = true
                     p[1030] = true
@@ -472,7 +425,7 @@ class DeferredTask(@JvmField val taskId: Int, @JvmField val target: Any) : Runna
                 // Every taskId other than 0 to 14, including negative ones, lands here, so it must
                 // come with a TempBottomSheetFragment target.
                 val fragment = target as TempBottomSheetFragment
-                val p = TempBottomSheetFragment.probes
+                val p = TempBottomSheetFragment.getProbes()
                 try {
                     p[286] = true
                     p[287] = true

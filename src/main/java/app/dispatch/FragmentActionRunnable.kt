@@ -29,7 +29,7 @@ class FragmentActionRunnable(@JvmField val action: Int, @JvmField val systemProp
             0 -> {
                 // The cast runs before the throw, so a wrong argument type fails with
                 // ClassCastException instead of NullPointerException.
-                systemProperties as ListSource<*>
+                systemProperties as ListSource
                 Collections.emptyList<Any>()
                 // This action always fails with a NullPointerException.
                 throw NullPointerException()
@@ -91,7 +91,7 @@ class FragmentActionRunnable(@JvmField val action: Int, @JvmField val systemProp
                             }
                         }
                         (systemProperties as SearchFlightLandingFragment).run {
-                            setStatusBarColor()
+                            updateStatusBarColor()
                             showInfoDialog()
                             setBottomNavVisibility(View.VISIBLE)
                         }

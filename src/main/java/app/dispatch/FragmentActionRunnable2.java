@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.graphics.Color;
 import android.view.Window;
@@ -96,7 +98,7 @@ public final class FragmentActionRunnable2 implements Runnable  {
         // ClassCastException.
         BaseFragment fragment = (ChangePasswordFragment) target;
         boolean[] pp_s = ChangePasswordFragment.getProbes();
-        uf.h_2.g("this$0", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         pp_s[151] = true;
         fragment.canNavigateUp();
         pp_s[152] = true;
@@ -105,7 +107,7 @@ public final class FragmentActionRunnable2 implements Runnable  {
 
         MarketLanguageSettingFragment fragment = (MarketLanguageSettingFragment)target;
         boolean[] pp_s = MarketLanguageSettingFragment.getProbes();
-        uf.h_2.g("this$0", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         try {
             pp_s[220] = true;
             pp_s[221] = true;
@@ -130,7 +132,7 @@ public final class FragmentActionRunnable2 implements Runnable  {
 
         SumaEditDataFragment fragment = (SumaEditDataFragment)target;
         boolean[] pp_s = SumaEditDataFragment.getProbes();
-        uf.h_2.g("this$0", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         try {
             pp_s[686] = true;
             pp_s[687] = true;
@@ -166,7 +168,7 @@ public final class FragmentActionRunnable2 implements Runnable  {
     void focusChangeNew(){
         SumaRegistrationFragment self = (SumaRegistrationFragment)target;
         boolean[] pp_s = SumaRegistrationFragment.getProbes();
-        uf.h_2.g("this$0", self);
+        Intrinsics.checkNotNullParameter(self, "this$0");
         pp_s[498] = true;
         self.runPendingUpdate();
         pp_s[499] = true;
@@ -174,7 +176,7 @@ public final class FragmentActionRunnable2 implements Runnable  {
     void suppliedFocus(){
         CheckInSeatReservationFragment self = (CheckInSeatReservationFragment)target;
         boolean[] pp_s = CheckInSeatReservationFragment.getProbes();
-        uf.h_2.g("this$0", self);
+        Intrinsics.checkNotNullParameter(self, "this$0");
         pp_s[784] = true;
         self.runPendingUpdate();
         pp_s[785] = true;
@@ -182,7 +184,7 @@ public final class FragmentActionRunnable2 implements Runnable  {
     void consumedInsets(){
         SearchBookingFragment fragment = (SearchBookingFragment)target;
         boolean[] pp_s = SearchBookingFragment.getProbes();
-        uf.h_2.g("this$0", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         try {
             pp_s[563] = true;
             pp_s[564] = true;
@@ -215,7 +217,7 @@ public final class FragmentActionRunnable2 implements Runnable  {
     void changeFormatCallback(){
         AddPassengerFragment fragment = (AddPassengerFragment)target;
         boolean[] pp_s = AddPassengerFragment.getProbes();
-        uf.h_2.g("this$0", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         try {
             pp_s[323] = true;
             pp_s[324] = true;
@@ -231,7 +233,7 @@ public final class FragmentActionRunnable2 implements Runnable  {
     void clearContainer(){
         CompleteReservationFragment fragment = (CompleteReservationFragment)target;
         boolean[] pp_s = CompleteReservationFragment.getProbes();
-        uf.h_2.g("this$0", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         try {
             pp_s[1439] = true;
             pp_s[1440] = true;

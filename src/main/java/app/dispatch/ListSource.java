@@ -3,5 +3,5 @@ package app.dispatch;
 /**
  * Declares no members; every handler taking it as target throws.
  */
-public final class ListSource implements k1.b_2{
+public final class ListSource {
 }

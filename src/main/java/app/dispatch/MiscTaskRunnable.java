@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -55,8 +57,8 @@ public final class MiscTaskRunnable implements Runnable{
 
         androidx.window.layout.t_2.b_2 layoutInfoConsumerHelper = (androidx.window.layout.t_2.b_2) target;
         androidx.window.layout.a0_2 newLayoutInfo = (androidx.window.layout.a0_2)arg;
-        uf.h_2.g("this$0", layoutInfoConsumerHelper);
-        uf.h_2.g("$newLayoutInfo", newLayoutInfo);
+        Intrinsics.checkNotNullParameter(layoutInfoConsumerHelper, "this$0");
+        Intrinsics.checkNotNullParameter(newLayoutInfo, "$newLayoutInfo");
         layoutInfoConsumerHelper.c.accept(newLayoutInfo);
     }
     void ordererPop(){
@@ -64,8 +66,8 @@ public final class MiscTaskRunnable implements Runnable{
         BoardingPassDetailsViewEntity boardingPassDetailsViewEntity = (BoardingPassDetailsViewEntity)arg;
 
         boolean[] pp = BoardingPassPagerAdapter.probeFlags();
-        uf.h_2.g("$layoutFrontSide", layoutFrontSide);
-        uf.h_2.g("$boardingPassDetailsViewEntity", boardingPassDetailsViewEntity);
+        Intrinsics.checkNotNullParameter(layoutFrontSide, "$layoutFrontSide");
+        Intrinsics.checkNotNullParameter(boardingPassDetailsViewEntity, "$boardingPassDetailsViewEntity");
         pp[415] = true;
         ImageView imageView = (ImageView) layoutFrontSide.findViewById(R.id.imgQrBoardingPass);
         BarcodeGenerator.Companion generator = BarcodeGenerator.Companion;

@@ -8,9 +8,7 @@ import com.bratavik.mobile.common.presentation.view.CustomBottomHintView;
 import com.bratavik.mobile.feature.account.presentation.sumaAddRegularCompanion.SumaAddRegularCompanionsFragment;
 import com.bratavik.mobile.feature.main.presentation.TempBottomSheetFragment;
 
-import checks.NullChecks;
-
-import signals.SignalLatch;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TouchDispatchRunnable implements Runnable {
     public final int kind;
@@ -32,20 +30,16 @@ public final class TouchDispatchRunnable implements Runnable {
         switch (this.kind) {
             case 0: {
                 ListSource source = (ListSource) this.owner;
-                SignalLatch latch = (SignalLatch) this.view;
-                ListCallback callback = (ListCallback) this.event;
                 source.getClass();
-                latch.release();
-                callback.getClass();
-                // This branch releases the latch and then always throws a NullPointerException.
+                // This branch always throws a NullPointerException.
                 throw null;
             }
             case 1: {
                 SumaAddRegularCompanionsFragment fragment = (SumaAddRegularCompanionsFragment) this.owner;
                 View view = (View) this.view;
                 MotionEvent motionEvent = (MotionEvent) this.event;
-                boolean[] probes = SumaAddRegularCompanionsFragment.coverageProbes();
-                NullChecks.checkParameter("this$0", fragment);
+                boolean[] probes = SumaAddRegularCompanionsFragment.getProbes();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 dispatch: {
                     try {
                         probes[656] = true;
@@ -56,7 +50,7 @@ public final class TouchDispatchRunnable implements Runnable {
                             probes[658] = true;
                         } else {
                             probes[659] = true;
-                            fragment.scheduleHintHide();
+                            fragment.dismissHintAndCollect();
                             probes[660] = true;
                         }
                         if (view != null) {
@@ -79,8 +73,8 @@ public final class TouchDispatchRunnable implements Runnable {
                 TempBottomSheetFragment tempBottomSheetFragment = (TempBottomSheetFragment) this.owner;
                 View view2 = (View) this.view;
                 MotionEvent motionEvent = (MotionEvent) this.event;
-                boolean[] probes = TempBottomSheetFragment.coverageProbes();
-                NullChecks.checkParameter("this$0", tempBottomSheetFragment);
+                boolean[] probes = TempBottomSheetFragment.getProbes();
+                Intrinsics.checkNotNullParameter(tempBottomSheetFragment, "this$0");
                 dispatch: {
                     try {
                         probes[274] = true;

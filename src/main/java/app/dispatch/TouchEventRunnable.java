@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -42,11 +44,7 @@ public final class TouchEventRunnable implements Runnable{
     void panelHandler() {
 
         ListSource listSource = (ListSource) target;
-        k1.e_2 panel = (k1.e_2)arg1;
-        NullStubListener listener = (NullStubListener) arg2;
         listSource.getClass();
-        panel.e();
-        listener.getClass();
         throw null;
     }
     void profileTap(){
@@ -55,7 +53,7 @@ public final class TouchEventRunnable implements Runnable{
         MotionEvent event = (MotionEvent)arg2;
         boolean[] pp_s = SumaProfileFragment.getProbes();
 
-        uf.h_2.g("this$0", self);
+        Intrinsics.checkNotNullParameter(self, "this$0");
 
         try {
             pp_s[339] = true;
@@ -63,7 +61,7 @@ public final class TouchEventRunnable implements Runnable{
             pp_s[340] = true;
             // A missing view or one that is not visible leaves bool false, so the hint is left as
             // is.
-            CustomBottomHintView hintView = (CustomBottomHintView) self.findCachedView(R.id.cbsLevelsContainer);
+            CustomBottomHintView hintView = (CustomBottomHintView) self.findCachedViewById(R.id.cbsLevelsContainer);
             if (hintView != null) {
                 if (hintView.getVisibility() == 0) {
                     pp_s[341] = true;
@@ -102,7 +100,7 @@ public final class TouchEventRunnable implements Runnable{
         MotionEvent event = (MotionEvent)arg2;
         boolean[] pp_s = TempBottomSheetFragment.getProbes();
 
-        uf.h_2.g("this$0", self);
+        Intrinsics.checkNotNullParameter(self, "this$0");
         try {
             pp_s[308] = true;
             pp_s[309] = true;

@@ -1,3 +1,5 @@
+@file:JvmName("StringExtensionKt")
+
 package app.extension
 
 import android.annotation.SuppressLint
@@ -212,7 +214,7 @@ fun String?.formatDate(dateHelper: DateHelper, inputDateFormat: String?, context
     return date?.let { it ->
         dateHelper.formatDate(
             date = it,
-            dateFormat = context.getString(R.string.add_companion_date_format)
+            format = context.getString(R.string.add_companion_date_format)
         )
     }
 
@@ -274,3 +276,38 @@ fun withLocale(marketJson: String?, handle: (language: String, market: String) -
     val market = selectedMarketLanguageEntity?.marketCode ?: "ES"
     handle(language, market)
 }
+
+/**
+ * Execute operation on the stored locale; the receiver is the stored market JSON. Unlike
+ * withLocale(marketJson, handle), nothing runs when no market with both codes is stored.
+ * @param handle Method to handle string locale
+ * */
+@JvmName("withStoredLocale")
+fun String?.withLocale(handle: (language: String, market: String) -> Unit) {
+    val entity = parseMarketEntity() ?: return
+    val language = entity.languageCode
+    val market = entity.marketCode
+    if (!language.isNullOrBlank() && !market.isNullOrBlank()) {
+        handle(language, market)
+    }
+}
+
+/**
+ * Get the locale of the user on the app; the receiver is the stored market JSON
+ * @return locale
+ * */
+@JvmName("getStoredLocale")
+fun String?.getLocale(): Locale = getLocale(this)
+
+/**
+ * Parse the stored market JSON (the receiver) into its entity
+ * @return entity, or null when there is no stored market
+ * */
+fun String?.parseMarketEntity(): SelectedMarketLanguageEntity? =
+    if (isNullOrEmpty()) null else fetchStoredMarketEntity(this)
+
+/**
+ * Convert status code (the receiver) to error message
+ * */
+@JvmName("getErrorMessageOf")
+fun String?.getErrorMessage(message: String?, context: Context) = getErrorMessage(this, message, context)

@@ -14,9 +14,9 @@ sealed class Failure {
     abstract class InternetFailure: Failure(){
         var retryListener: View.OnClickListener? = null
     }
-    abstract class NoResultsFound : Failure()
+    abstract class NoResultsFailure : Failure()
 
-    abstract class LocalDbFailure : Failure()
+    abstract class DatabaseFailure : Failure()
 
-    abstract class TokenExpire : Failure()
+    abstract class TokenExpireFailure : Failure()
 }

@@ -1,14 +1,14 @@
 package app.interceptor
 
-import app.api.JanoRefreshTokenApi
+import token.JanoRefreshTokenApi
 import app.di.factory2.SharedPreferencesUtil
 import app.di.factory2.SharedPreferencesUtil.PreferenceKey
 import com.bratavik.mobile.common.data.repository.entity.JanoRefreshTokenReqDataEntity
 import com.bratavik.mobile.common.data.repository.entity.JanoRefreshTokenRespDataEntity
-import mg.Interceptor
-import mg.Request
-import mg.Response
-import rg.RealInterceptorChain
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.internal.http.RealInterceptorChain
 
 class AuthorizationAccessTokenNetworkInterceptor (
     private val sharedPreferencesUtil: SharedPreferencesUtil,
@@ -18,7 +18,7 @@ class AuthorizationAccessTokenNetworkInterceptor (
     override fun intercept(chain: Interceptor.Chain): Response {
 
         val realChain = chain as RealInterceptorChain
-        val request = realChain.request
+        val request = realChain.request()
         var accessToken = sharedPreferencesUtil.getString(PreferenceKey.JANO_ACCESS_TOKEN).toString()
         // True here means the stored token is still inside its margin, so the request goes out
         // with the stored token and no lock is taken.

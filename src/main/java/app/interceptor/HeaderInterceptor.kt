@@ -10,12 +10,12 @@ import app.di.factory2.SessionHelper
 import app.di.factory2.SharedPreferencesUtil
 import app.di.factory2.SharedPreferencesUtil.PreferenceKey
 import app.extension.withLocale
-import mg.Interceptor
-import mg.MediaType.Companion.toMediaTypeOrNull
-import mg.Request
-import mg.Response
-import mg.ResponseBody.Companion.toResponseBody
-import rg.RealInterceptorChain
+import okhttp3.Interceptor
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import okhttp3.internal.http.RealInterceptorChain
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -41,7 +41,7 @@ class HeaderInterceptor(
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val realChain = chain as RealInterceptorChain
-        val original = realChain.request
+        val original = realChain.request()
         val builder = original.newBuilder()
 
         // Set Content-Type header if not set
@@ -53,14 +53,14 @@ class HeaderInterceptor(
         }
 
         // Set Time Zone Header
-        val timeZone = getTimeZone(dateHelper.getLocale())
+        val timeZone = getTimeZone(dateHelper.locale)
         builder.header(timeZoneHeaderName, timeZone)
 
         // Set Locale Header
         val locale = original.header(localeHeaderName)
         if (locale.isNullOrEmpty()) {
             // Falls back to the device default locale when the helper has no cached value.
-            val cachedLocale = localeHelper.cachedLocale ?: Locale.getDefault().toString()
+            val cachedLocale = LocaleHelper.cachedLocale ?: Locale.getDefault().toString()
             builder.header(localeHeaderName, cachedLocale)
         }
 

@@ -1,6 +1,6 @@
 package app.interceptor
 
-import api.JanoRefreshTokenApi
+import token.JanoRefreshTokenApi
 import com.bratavik.mobile.common.data.repository.entity.JanoRefreshTokenReqDataEntity
 import com.bratavik.mobile.common.data.repository.entity.JanoRefreshTokenRespDataEntity
 import okhttp3.Interceptor
@@ -9,7 +9,6 @@ import okhttp3.Response
 import app.di.factory2.SharedPreferencesUtil
 import app.di.factory2.SharedPreferencesUtil.PreferenceKey
 import retrofit2.Call
-import util.isNullOrEmpty
 
 /**
  * Adds the stored access token as a "jano" header, refreshing it through the refresh API first
@@ -40,7 +39,7 @@ class JanoAccessTokenNetworkInterceptor(
                 val janoRefreshToken: String =
                     sharedPreferencesUtil.getString(PreferenceKey.JANO_REFRESH_TOKEN).toString()
                 val refreshObservable: Call<JanoRefreshTokenRespDataEntity> =
-                    janoRefreshTokenApi.refresh(JanoRefreshTokenReqDataEntity(janoRefreshToken))
+                    janoRefreshTokenApi.refreshToken(JanoRefreshTokenReqDataEntity(janoRefreshToken))
                 val response = refreshObservable.execute()
                 if (response.isSuccessful) {
                     val janoRefreshBearerResponse = response.body() as JanoRefreshTokenRespDataEntity?
@@ -65,7 +64,7 @@ class JanoAccessTokenNetworkInterceptor(
                         // With no expires-in value, zero is stored, so the next check sees -600
                         // and refreshes again.
                         var expiresInTimeToSet = 0
-                        if (!isNullOrEmpty(janoRefreshBearerResponse.expiresIn)) {
+                        if (!janoRefreshBearerResponse.expiresIn.isNullOrEmpty()) {
                             expiresInTimeToSet = janoRefreshBearerResponse.expiresIn.toInt()
                         }
                         sharedPreferencesUtil.set(PreferenceKey.EXPIRE_IN_TIME_STAMP, expiresInTimeToSet)
@@ -79,7 +78,7 @@ class JanoAccessTokenNetworkInterceptor(
             var finalResponse = chain.proceed(addJanoHeader(janoRefreshAccessToken, initialRequest))
             // An empty token after the refresh turns the response code into 1000, whatever the
             // server answered.
-            if (isNullOrEmpty(janoRefreshAccessToken)) {
+            if (janoRefreshAccessToken.isNullOrEmpty()) {
                 finalResponse = finalResponse.newBuilder().code(1000).build()
             }
             return finalResponse

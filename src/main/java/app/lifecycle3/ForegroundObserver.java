@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks whether the activity is between ON_START and ON_STOP by writing the owner's foreground
@@ -22,7 +22,7 @@ public final class ForegroundObserver implements LifecycleEventObserver {
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         MainActivitySubcomponent mainActivitySubcomponent = this.owner;
         // Fails fast if the owner reference is null before any flag is written.
-        Intrinsics.checkNotNullParameter("this$0", mainActivitySubcomponent);
+        Intrinsics.checkNotNullParameter(mainActivitySubcomponent, "this$0");
         if (event == Lifecycle.Event.ON_START) {
             mainActivitySubcomponent.foreground = true;
         } else if (event == Lifecycle.Event.ON_STOP) {

@@ -27,8 +27,8 @@ suspend fun applyImageUrl(imageUrl: String, notificationBuilder: NotificationCom
     // The builder is left untouched when no bitmap was loaded.
     return if (bitmap != null) {
         notificationBuilder.setLargeIcon(bitmap)
-        NotificationCompat.BigPictureStyle().bigPicture(bitmap).apply {
-            notificationBuilder.setStyle(this)
+        NotificationCompat.BigPictureStyle().bigPicture(bitmap).also {
+            notificationBuilder.setStyle(it)
         }
         notificationBuilder
     } else {

@@ -1,6 +1,8 @@
 package app.notification
 
 import android.content.Context
+import android.graphics.drawable.Drawable
+import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ItemTouchHelper
@@ -9,6 +11,7 @@ import com.bratavik.mobile.R
 import app.clicks2.RecyclerViewSwipeController
 import app.extension.toTitleCase
 import com.bratavik.mobile.feature.notification.presentation.NotificationFragment
+import com.bratavik.mobile.feature.notification.presentation.entity.Notification
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
 import java.util.Locale
@@ -21,6 +24,21 @@ import java.util.Locale
  * @param fragment The Fragment to which the notifications belong.
  */
 class SwipeToDeleteCallback(val context: Context, private val fragment: NotificationFragment) : RecyclerViewSwipeController(context) {
+
+    // Look of the two swipe directions: left deletes, right marks read or unread.
+    var backgroundColor = 0
+    var deleteLabel = ""
+    var deleteIcon: Drawable? = null
+    var unreadColor = 0
+    var unreadLabel = ""
+    var unreadIcon: Drawable? = null
+
+    /** The rows being swiped; set after the looks above, so it hands all of them to the controller. */
+    var notifications: List<Notification> = emptyList()
+        set(value) {
+            field = value
+            setSwipeParams(deleteIcon, unreadIcon, backgroundColor, deleteLabel, unreadColor, unreadLabel, value)
+        }
 
     @Suppress("unused")
     public override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
@@ -79,7 +97,7 @@ class SwipeToDeleteCallback(val context: Context, private val fragment: Notifica
                     val textColor = ContextCompat.getColor(this@SwipeToDeleteCallback.context, R.color.sagForestMain)
                     // The first child of the snackbar view is taken to be a SnackbarContentLayout;
                     // if it is anything else, the cast throws.
-                    val snackbarLayout = getChildAt(0) as SnackbarContentLayout
+                    val snackbarLayout = (this as ViewGroup).getChildAt(0) as SnackbarContentLayout
                     val actionView = snackbarLayout.actionView
                     actionView.setTextColor(textColor)
                 }

@@ -9,8 +9,8 @@ import android.net.Uri;
 public final class MediaScanCompletedListener implements MediaScannerConnection.OnScanCompletedListener {
     @Override
     public final void onScanCompleted(final String path, final Uri uri) {
-        // Slot 76 of the PassbookManager probe array is set on each completed scan, whatever path
+        // Slot 76 of the PassbookSaver probe array is set on each completed scan, whatever path
         // or uri arrive, and uri may be null.
-        PassbookManager.probes()[76] = true;
+        PassbookSaver.getProbes()[76] = true;
     }
 }

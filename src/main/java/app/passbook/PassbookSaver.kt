@@ -10,6 +10,7 @@ import android.os.Environment
 import android.provider.MediaStore
 import android.widget.Toast
 import androidx.core.content.FileProvider
+import com.bratavik.mobile.R
 import files.FileSink
 import java.io.File
 import java.io.InputStream
@@ -123,5 +124,9 @@ class PassbookSaver(val context: Context) : FileSink {
             if (successSave) R.string.toast_message_boarding_pass_downloaded_ok else R.string.toast_message_boarding_pass_downloaded_error
         val message = context.getString(resId)
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+    }
+
+    companion object {
+        @JvmStatic val probes = BooleanArray(77)
     }
 }

@@ -11,7 +11,7 @@ import android.content.Context;
 import booking.usecase.AddPriorityBoardingUseCase;
 import booking.usecase.GetContactDetailsUseCase;
 import app.booking.repository.BookingRepositoryImpl;
-import bookingdomain.BookingRepository;
+import booking.repository.BookingRepository;
 import app.di.factory.BookingLocalRepository;
 
 import checkin.usecase.DeleteSavedMyTripUseCase;
@@ -21,7 +21,7 @@ import checkin.api2.CheckInApi;
 
 import com.bratavik.mobile.common.data.repository.local.BrataVikDatabase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import app.flight.repository.FlightSearchRepository;
 import app.flightsearch.di.GetFareFamilyUseCase;
@@ -31,14 +31,14 @@ import app.flightsearch.di.SaveRecentSearchUseCase;
 import home.HomeLocalRepository;
 
 import market.GetMarketDetailsUseCase;
-import marketrepository.MarketRepository;
+import repository.MasterDataSource;
 
 import app.notification.usecase.UpdateNotificationsUseCase;
 import app.notification.repository.NotificationsRepository;
 
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import booking.viewmodel.PriorityBoardingViewModel;
 
@@ -197,7 +197,7 @@ public final class ProviderFactory implements Factory {
                 // The delegate's value is cast to the type the chosen constructor needs, so a
                 // provider of the wrong type fails here with ClassCastException, not at
                 // construction.
-                PassbookManager instance = new PassbookManager((Context) this.delegate.get());
+                PassbookSaver instance = new PassbookSaver((Context) this.delegate.get());
                 // Both probe handles refer to the same cached array, so slots 1 and 4 are set on
                 // one array, and only after the instance was built.
                 newInstanceProbes[1] = true;
@@ -328,7 +328,7 @@ public final class ProviderFactory implements Factory {
             case 16: {
                 boolean[] getProbes = getMarketDetailsProbes();
                 boolean[] newInstanceProbes = getMarketDetailsProbes();
-                GetMarketDetailsUseCase instance = new GetMarketDetailsUseCase((MarketRepository) this.delegate.get());
+                GetMarketDetailsUseCase instance = new GetMarketDetailsUseCase((MasterDataSource) this.delegate.get());
                 newInstanceProbes[1] = true;
                 getProbes[4] = true;
                 return instance;

@@ -1,5 +1,7 @@
 package app.report;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 import android.widget.CheckBox;
 
@@ -59,8 +61,8 @@ public final class CallbackDispatcher implements n.a_2, SwipeRefreshLayout.f_2, 
             case 4: {
                 BookingPaymentSuccessFragment this$0 = (BookingPaymentSuccessFragment) this.target;
                 boolean[] $jacocoInit = BookingPaymentSuccessFragment.getProbes();
-                uf.h_2.g("this$0", this$0);
-                uf.h_2.g("it", it);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 $jacocoInit[276] = true;
                 if (!it.c()) {
                     $jacocoInit[277] = true;
@@ -75,8 +77,8 @@ public final class CallbackDispatcher implements n.a_2, SwipeRefreshLayout.f_2, 
             default: {
                 tf.a_2 $onCompleteReview = (tf.a_2) this.target;
                 boolean[] $jacocoInit2 = EmbeddedBookingPaymentSuccessFragment.getProbes();
-                uf.h_2.g("$onCompleteReview", $onCompleteReview);
-                uf.h_2.g("it", it);
+                Intrinsics.checkNotNullParameter($onCompleteReview, "$onCompleteReview");
+                Intrinsics.checkNotNullParameter(it, "it");
                 $jacocoInit2[163] = true;
                 $onCompleteReview.y();
                 $jacocoInit2[164] = true;
@@ -89,12 +91,12 @@ public final class CallbackDispatcher implements n.a_2, SwipeRefreshLayout.f_2, 
         SearchBookingFragment this$0 = (SearchBookingFragment) this.target;
         SelectedPlaceViewEntity it = (SelectedPlaceViewEntity) obj;
         boolean[] $jacocoInit = SearchBookingFragment.getProbes();
-        uf.h_2.g("this$0", this$0);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         $jacocoInit[438] = true;
         // An unset viewModel ends the call with an exception before the place is stored.
         SearchBookingViewModel searchBookingViewModel = this$0.viewModel;
         if (searchBookingViewModel == null) {
-            uf.h_2.n("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         $jacocoInit[439] = true;
@@ -106,7 +108,7 @@ public final class CallbackDispatcher implements n.a_2, SwipeRefreshLayout.f_2, 
         $jacocoInit[441] = true;
         SearchBookingViewModel searchBookingViewModel2 = this$0.viewModel;
         if (searchBookingViewModel2 == null) {
-            uf.h_2.n("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         $jacocoInit[442] = true;

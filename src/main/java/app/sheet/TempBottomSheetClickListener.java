@@ -1,5 +1,7 @@
 package app.sheet;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -8,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.clicks2.CustomDialogHelper;
 import app.clicks2.DialogBuilder;
-import app.mapper.ResponseUtils;
+import util.ResponseUtils;
 
 import com.bratavik.mobile.R;
 import com.bratavik.mobile.common.presentation.view.CustomBottomHintView;
@@ -37,7 +39,7 @@ public final class TempBottomSheetClickListener implements View.OnClickListener 
             case 0:
                 TempBottomSheetFragment tempBottomSheetFragment = this.fragment;
                 boolean[] probes = TempBottomSheetFragment.getProbes();
-                uf.h_2.g("this$0", tempBottomSheetFragment);
+                Intrinsics.checkNotNullParameter(tempBottomSheetFragment, "this$0");
                 probes[212] = true;
                 boolean[] hintProbes = TempBottomSheetFragment.getProbes();
                 ((CoordinatorLayout) tempBottomSheetFragment.findCachedViewById(R.id.clFilterContainer)).setVisibility(0);
@@ -91,7 +93,7 @@ public final class TempBottomSheetClickListener implements View.OnClickListener 
                         ArrayList arrayList = new ArrayList();
                         hintProbes[65] = true;
                         hintProbes[66] = true;
-                        customBottomHintView3.showFilterModal(arrayList, activity2, tempBottomSheetFragment);
+                        TempBottomSheetHintsKt.showFilterModal(customBottomHintView3, arrayList, activity2, tempBottomSheetFragment);
                         hintProbes[67] = true;
                     } else {
                         hintProbes[68] = true;
@@ -107,14 +109,14 @@ public final class TempBottomSheetClickListener implements View.OnClickListener 
             default:
                 TempBottomSheetFragment tempBottomSheetFragment2 = this.fragment;
                 boolean[] clickProbes = TempBottomSheetFragment.getProbes();
-                uf.h_2.g("this$0", tempBottomSheetFragment2);
+                Intrinsics.checkNotNullParameter(tempBottomSheetFragment2, "this$0");
                 clickProbes[226] = true;
                 boolean[] dialogProbes = TempBottomSheetFragment.getProbes();
-                CustomDialogHelper.Companion companion = CustomDialogHelper.INSTANCE;
+                CustomDialogHelper.Companion companion = CustomDialogHelper.Companion;
                 // The dialog uses the child fragment manager, so it belongs to this fragment
                 // rather than to the activity.
                 FragmentManager childFragmentManager = tempBottomSheetFragment2.getChildFragmentManager();
-                uf.h_2.f("childFragmentManager", childFragmentManager);
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                 companion.getClass();
                 DialogBuilder dialogBuilder = CustomDialogHelper.Companion.createInfoDialog(childFragmentManager);
                 dialogProbes[196] = true;

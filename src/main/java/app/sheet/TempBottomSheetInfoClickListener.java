@@ -1,5 +1,7 @@
 package app.sheet;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.bratavik.mobile.feature.main.presentation.TempBottomSheetFragment;
@@ -21,7 +23,7 @@ public final class TempBottomSheetInfoClickListener implements View.OnClickListe
     public final void onClick(View view) {
         TempBottomSheetFragment tempBottomSheetFragment = this.fragment;
         boolean[] probes = TempBottomSheetFragment.getProbes();
-        uf.h_2.g("this$0", tempBottomSheetFragment);
+        Intrinsics.checkNotNullParameter(tempBottomSheetFragment, "this$0");
         probes[218] = true;
         tempBottomSheetFragment.showInfo("¿Qué documentación necesito presentar en el aeropuerto para verificar el descuento de familia numerosa?", "Si posee un billete subvencionado con descuento de residente, deberá presentar en el aeropuerto su documento identificativo y título de familia numerosa en vigor.\nEl nombre del beneficiario debe coincidir con el de la persona que figura en el billete.");
         probes[219] = true;

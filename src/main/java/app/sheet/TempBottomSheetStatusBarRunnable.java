@@ -1,5 +1,7 @@
 package app.sheet;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.graphics.Color;
 import android.view.Window;
@@ -31,7 +33,7 @@ public final class TempBottomSheetStatusBarRunnable implements Runnable {
             case 0:
                 TempBottomSheetFragment tempBottomSheetFragment = this.fragment;
                 boolean[] probes = TempBottomSheetFragment.getProbes();
-                uf.h_2.g("this$0", tempBottomSheetFragment);
+                Intrinsics.checkNotNullParameter(tempBottomSheetFragment, "this$0");
                 try {
                     probes[297] = true;
                     probes[298] = true;
@@ -67,7 +69,7 @@ public final class TempBottomSheetStatusBarRunnable implements Runnable {
             default:
                 TempBottomSheetFragment tempBottomSheetFragment2 = this.fragment;
                 boolean[] probes2 = TempBottomSheetFragment.getProbes();
-                uf.h_2.g("this$0", tempBottomSheetFragment2);
+                Intrinsics.checkNotNullParameter(tempBottomSheetFragment2, "this$0");
                 try {
                     probes2[251] = true;
                     probes2[252] = true;

@@ -1,17 +1,17 @@
 package app.storage;
 
-import app.dispatch.AppDatabase;
-import app.dispatch.SharedSqliteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
 /**
  * Shared statement that deletes all rows of my_trips_table. It takes no parameters.
  */
-public final class DeleteAllAdapter extends SharedSqliteStatement {
+public final class DeleteAllAdapter extends SharedSQLiteStatement {
     public static transient boolean[] $jacocoData;
 
-    public DeleteAllAdapter(AppDatabase appDatabase) {
+    public DeleteAllAdapter(RoomDatabase appDatabase) {
         super(appDatabase);
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;

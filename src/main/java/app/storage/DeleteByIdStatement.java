@@ -1,17 +1,17 @@
 package app.storage;
 
-import app.dispatch.AppDatabase;
-import app.dispatch.SharedSqliteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
 /**
  * Shared statement that deletes one row by id. Its only parameter is the id.
  */
-public final class DeleteByIdStatement extends SharedSqliteStatement {
+public final class DeleteByIdStatement extends SharedSQLiteStatement {
     public static transient boolean[] $jacocoData;
 
-    public DeleteByIdStatement(AppDatabase appDatabase) {
+    public DeleteByIdStatement(RoomDatabase appDatabase) {
         super(appDatabase);
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;

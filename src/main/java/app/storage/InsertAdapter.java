@@ -1,9 +1,9 @@
 package app.storage;
 
 import app.checkin.entity.MyTripsLocalEntity;
-import app.db.sqlite.SqliteStatement;
-import app.dispatch.AppDatabase;
-import app.dispatch.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
@@ -13,7 +13,7 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
 public final class InsertAdapter extends EntityInsertionAdapter {
     public static transient boolean[] $jacocoData;
 
-    public InsertAdapter(AppDatabase appDatabase) {
+    public InsertAdapter(RoomDatabase appDatabase) {
         super(appDatabase);
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
@@ -29,10 +29,10 @@ public final class InsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final void bind(SqliteStatement sqliteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqliteStatement, Object obj) {
         boolean[] $jacocoInit = $jacocoInit();
         MyTripsLocalEntity myTripsLocalEntity = (MyTripsLocalEntity) obj;
-        String str = myTripsLocalEntity.pnr;
+        String str = myTripsLocalEntity.reservationId;
         MyTripsLocalEntity.$jacocoInit()[11] = true;
         // A null field binds SQL NULL, so stale values from an earlier use of the statement are
         // never carried over.
@@ -41,7 +41,7 @@ public final class InsertAdapter extends EntityInsertionAdapter {
             sqliteStatement.bindNull(1);
             $jacocoInit[3] = true;
         } else {
-            sqliteStatement.bindString(1, myTripsLocalEntity.pnr);
+            sqliteStatement.bindString(1, myTripsLocalEntity.reservationId);
             $jacocoInit[4] = true;
         }
         String str2 = myTripsLocalEntity.inputParams;

@@ -1,80 +1,67 @@
 package app.storage
 
+import app.checkin.entity.MyTripsLocalEntity
+
 /**
- * Interface for managing a collection of items stored as lists of strings.
+ * The guest trips found by locator (my_trips_table), one row per reservation id.
  */
 interface ItemStore {
 
     /**
-     * Retrieves all stored items.
-     *
-     * @return An ArrayList containing all stored items.
+     * Retrieves the first stored trip, as a list of zero or one entity.
      */
-    fun getAll(): ArrayList<String>
+    fun getAll(): ArrayList<MyTripsLocalEntity>
 
     /**
-     * Sets the entire list of stored items with the provided list.
-     *
-     * @param list An ArrayList containing the items to be stored.
+     * Stores the given trips, replacing rows with the same id.
      */
-    fun setAll(list: ArrayList<String>)
+    fun setAll(list: List<MyTripsLocalEntity>)
 
     /**
-     * Finds the index of the item matching the provided key.
-     *
-     * @param key A string representing the key to search for within the stored items.
-     * @return The index of the matching item.
+     * Counts the rows stored under the given id (0 or 1).
      */
     fun indexOf(key: String): Int
 
     /**
-     * Inserts a value for the provided key.
-     *
-     * @param key The key to associate with the value.
-     * @param value A string representing the item to be inserted.
+     * Sets the serialized booking (add_booking) of the row with the given id.
      */
-    fun insert(key: String, value: String)
+    fun insert(addBooking: String, id: String)
 
     /**
-     * Updates the value stored for the provided key.
-     *
-     * @param key The key of the item to be updated.
-     * @param value A string representing the new value for the item.
+     * Sets the serialized travel class of the row with the given id.
      */
-    fun update(key: String, value: String)
+    fun update(travelClass: String, id: String)
 
     /**
-     * Retrieves the items stored for the provided key.
-     *
-     * @param key The key to look up.
-     * @return An ArrayList containing the matching items.
+     * Retrieves the row with the given id, as a list of zero or one entity.
      */
-    operator fun get(key: String): ArrayList<String>
+    operator fun get(key: String): ArrayList<MyTripsLocalEntity>
 
     /**
-     * Puts a value into the store using the provided key and value.
-     *
-     * @param key The key to associate with the value.
-     * @param value A string representing the value to be stored.
+     * Sets the serialized passenger info of the row with the given id.
      */
-    operator fun set(key: String, value: String)
+    fun put(passengerInfo: String, id: String)
 
     /**
-     * Removes the item stored for the provided key.
-     *
-     * @param key The key of the item to be removed.
+     * Removes the row with the given id.
      */
     fun remove(key: String)
 
     /**
-     * Clears all stored items.
+     * Removes every row.
      */
     fun clear()
 
     /**
-     * Adds the provided items to the store.
-     *
-     * @param list An ArrayList containing the items to be added.
+     * Clears the table and stores the given trips, in one transaction.
      */
-    fun addAll(list: ArrayList<String>)
+    fun replaceAll(list: List<MyTripsLocalEntity>)
+
+    /**
+     * Coverage probes of the interface's default-method holder.
+     */
+    object ProbeFlags {
+        @JvmField
+        var probes: BooleanArray? = null
+    }
 }

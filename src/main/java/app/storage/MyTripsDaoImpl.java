@@ -3,13 +3,14 @@ package app.storage;
 import android.database.Cursor;
 
 import app.checkin.entity.MyTripsLocalEntity;
-import app.db.sqlite.SqliteStatement;
-import app.db.util.CursorUtil;
-import app.db.util.DbUtil;
-import app.dispatch.AppDatabase;
-import app.dispatch.SqlQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
@@ -23,7 +24,7 @@ public final class MyTripsDaoImpl implements ItemStore {
      * has run at least once. They have no effect on query results.
      */
     public static transient boolean[] $jacocoData;
-    public final AppDatabase __db;
+    public final RoomDatabase __db;
     public final InsertAdapter __insertionAdapterOfMyTripsLocalEntity;
     public final DeleteAllAdapter __preparedStmtOfClear;
     public final DeleteByIdStatement __preparedStmtOfDeleteById;
@@ -35,7 +36,7 @@ public final class MyTripsDaoImpl implements ItemStore {
      * Builds the insert adapter and one reusable statement holder per write query. All of them are
      * bound to the same database, so they share its transactions.
      */
-    public MyTripsDaoImpl(AppDatabase appDatabase) {
+    public MyTripsDaoImpl(RoomDatabase appDatabase) {
         boolean[] $jacocoInit = $jacocoInit();
         this.__db = appDatabase;
         $jacocoInit[0] = true;
@@ -66,7 +67,7 @@ public final class MyTripsDaoImpl implements ItemStore {
         $jacocoInit[52] = true;
         // The statement comes from a shared holder. Bindings from a previous call may remain until
         // it is rebound, so both parameters are set on every call.
-        SqliteStatement acquire = this.__preparedStmtOfUpdatePassengerInfo.acquire();
+        SupportSQLiteStatement acquire = this.__preparedStmtOfUpdatePassengerInfo.acquire();
         acquire.bindString(1, str);
         $jacocoInit[55] = true;
         // A null id binds SQL NULL. "id = NULL" is never true, so no row is updated.
@@ -109,7 +110,7 @@ public final class MyTripsDaoImpl implements ItemStore {
         boolean[] $jacocoInit = $jacocoInit();
         this.__db.assertNotSuspendingTransaction();
         $jacocoInit[66] = true;
-        SqliteStatement acquire = this.__preparedStmtOfUpdateTravelClass.acquire();
+        SupportSQLiteStatement acquire = this.__preparedStmtOfUpdateTravelClass.acquire();
         acquire.bindString(1, str);
         $jacocoInit[69] = true;
         if (str2 == null) {
@@ -149,7 +150,7 @@ public final class MyTripsDaoImpl implements ItemStore {
         boolean[] $jacocoInit = $jacocoInit();
         this.__db.assertNotSuspendingTransaction();
         $jacocoInit[38] = true;
-        SqliteStatement acquire = this.__preparedStmtOfUpdateAddBooking.acquire();
+        SupportSQLiteStatement acquire = this.__preparedStmtOfUpdateAddBooking.acquire();
         acquire.bindString(1, str);
         $jacocoInit[41] = true;
         if (str2 == null) {
@@ -189,13 +190,13 @@ public final class MyTripsDaoImpl implements ItemStore {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[110] = true;
         // The 0 is the number of bind arguments. This query has no placeholders.
-        SqlQuery acquire = SqlQuery.acquire(0, " SELECT * FROM my_trips_table LIMIT 1");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(" SELECT * FROM my_trips_table LIMIT 1", 0);
         $jacocoInit[111] = true;
         // The check runs after acquire but before the cursor opens. If it throws, the query is not
         // released by this method.
         this.__db.assertNotSuspendingTransaction();
         $jacocoInit[112] = true;
-        Cursor cursor = DbUtil.query(this.__db, acquire, false);
+        Cursor cursor = DBUtil.query(this.__db, acquire, false);
         ArrayList arrayList;
         try {
             $jacocoInit[113] = true;
@@ -283,7 +284,7 @@ public final class MyTripsDaoImpl implements ItemStore {
      * Inserts every entity in one transaction. If any row fails, none are kept.
      */
     @Override
-    public final void setAll(ArrayList list) {
+    public final void setAll(List list) {
         boolean[] $jacocoInit = $jacocoInit();
         this.__db.assertNotSuspendingTransaction();
         $jacocoInit[7] = true;
@@ -313,7 +314,7 @@ public final class MyTripsDaoImpl implements ItemStore {
     public final int indexOf(String str) {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[138] = true;
-        SqlQuery acquire = SqlQuery.acquire(1, "SELECT count(*) FROM my_trips_table WHERE id = ?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT count(*) FROM my_trips_table WHERE id = ?", 1);
         if (str == null) {
             $jacocoInit[139] = true;
             acquire.bindNull(1);
@@ -324,11 +325,11 @@ public final class MyTripsDaoImpl implements ItemStore {
         }
         this.__db.assertNotSuspendingTransaction();
         $jacocoInit[142] = true;
-        AppDatabase appDatabase = this.__db;
+        RoomDatabase appDatabase = this.__db;
         // Defaults to 0 in case the cursor has no first row. A count(*) query normally always
         // returns one row.
         int i = 0;
-        Cursor cursor = DbUtil.query(appDatabase, acquire, false);
+        Cursor cursor = DBUtil.query(appDatabase, acquire, false);
         try {
             $jacocoInit[143] = true;
             if (cursor.moveToFirst()) {
@@ -362,7 +363,7 @@ public final class MyTripsDaoImpl implements ItemStore {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[80] = true;
         // The 1 is the number of bind arguments and matches the single "?".
-        SqlQuery acquire = SqlQuery.acquire(1, " SELECT * FROM my_trips_table WHERE id = ? LIMIT 1");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(" SELECT * FROM my_trips_table WHERE id = ? LIMIT 1", 1);
         if (str == null) {
             $jacocoInit[81] = true;
             acquire.bindNull(1);
@@ -373,7 +374,7 @@ public final class MyTripsDaoImpl implements ItemStore {
         }
         this.__db.assertNotSuspendingTransaction();
         $jacocoInit[84] = true;
-        Cursor cursor = DbUtil.query(this.__db, acquire, false);
+        Cursor cursor = DBUtil.query(this.__db, acquire, false);
         ArrayList arrayList;
         try {
             $jacocoInit[85] = true;
@@ -459,7 +460,7 @@ public final class MyTripsDaoImpl implements ItemStore {
         boolean[] $jacocoInit = $jacocoInit();
         this.__db.assertNotSuspendingTransaction();
         $jacocoInit[27] = true;
-        SqliteStatement acquire = this.__preparedStmtOfDeleteById.acquire();
+        SupportSQLiteStatement acquire = this.__preparedStmtOfDeleteById.acquire();
         if (str == null) {
             $jacocoInit[28] = true;
             acquire.bindNull(1);
@@ -496,7 +497,7 @@ public final class MyTripsDaoImpl implements ItemStore {
         boolean[] $jacocoInit = $jacocoInit();
         this.__db.assertNotSuspendingTransaction();
         $jacocoInit[18] = true;
-        SqliteStatement acquire = this.__preparedStmtOfClear.acquire();
+        SupportSQLiteStatement acquire = this.__preparedStmtOfClear.acquire();
         $jacocoInit[19] = true;
         this.__db.beginTransaction();
         try {
@@ -524,7 +525,7 @@ public final class MyTripsDaoImpl implements ItemStore {
      * does not call assertNotSuspendingTransaction itself; clear() and setAll() each do.
      */
     @Override
-    public final void replaceAll(ArrayList list) {
+    public final void replaceAll(List list) {
         boolean[] $jacocoInit = $jacocoInit();
         this.__db.beginTransaction();
         try {

@@ -1,7 +1,7 @@
 package app.storage;
 
-import app.dispatch.AppDatabase;
-import app.dispatch.SharedSqliteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
@@ -9,10 +9,10 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
  * Shared statement that updates passenger_info for one id. Index 1 is the new value and index 2 is
  * the id.
  */
-public final class UpdatePassengerInfoStatement extends SharedSqliteStatement {
+public final class UpdatePassengerInfoStatement extends SharedSQLiteStatement {
     public static transient boolean[] $jacocoData;
 
-    public UpdatePassengerInfoStatement(AppDatabase appDatabase) {
+    public UpdatePassengerInfoStatement(RoomDatabase appDatabase) {
         super(appDatabase);
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;

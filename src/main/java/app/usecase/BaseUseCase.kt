@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * Base for use cases that run execute() off the main thread and deliver the result back on Main;
  * the flag argument is accepted but never read here.
  */
-abstract class BaseUseCase<in Params, out Type>(flag:Int) : Cancellable<Params, Type>, CoroutineScope{
+abstract class BaseUseCase<in Params, out Type>(flag:Int = 0) : Cancellable<Params, Type>, CoroutineScope{
 
     // region variables
     protected val resultContext: CoroutineContext = Dispatchers.Main
@@ -51,6 +51,16 @@ abstract class BaseUseCase<in Params, out Type>(flag:Int) : Cancellable<Params, 
         }
     }
 
+    /**
+     * The callback form of [execute]; same as invoke.
+     */
+    fun execute(params: Params, onResult: (Result<Type, Failure>) -> Unit) = invoke(params, onResult)
+
+    /**
+     * Fire-and-forget: the result is dropped.
+     */
+    fun invokeIgnoringResult(params: Params) = invoke(params)
+
     override fun cancel() {
         // Only children are cancelled, so the scope stays usable and later invoke() calls still
         // launch.
@@ -59,4 +69,13 @@ abstract class BaseUseCase<in Params, out Type>(flag:Int) : Cancellable<Params, 
     // endregion
 
     object None
+
+    companion object {
+        fun <P> invokeIgnoringResult(useCase: BaseUseCase<P, *>, param: P) = useCase.invoke(param)
+    }
 }
+
+/**
+ * Fire-and-forget call of [useCase] with [param]; the result is dropped.
+ */
+fun <P> invokeIgnoringResult(useCase: BaseUseCase<P, *>, param: P) = useCase.invoke(param)

@@ -2,9 +2,9 @@ package app.usecase
 
 import app.data.repository.CurrencyConversionRepository
 import app.domain.result.Result
-import app.errors.EmptyError
-import app.errors.ErrorResponse
-import app.errors.NetworkError
+import app.failure.EmptyError
+import app.failure.ErrorResponse
+import app.failure.NetworkError
 import app.failure.Failure
 import app.util.isEmptyResponse
 import app.util.validateResponse
@@ -18,9 +18,9 @@ import java.net.SocketTimeoutException
 import okhttp3.ResponseBody
 import retrofit2.Response
 
-class GetCurrencyConversionUseCase(private val currencyConversionRepository: CurrencyConversionRepository): BaseUseCase<BaseUseCase.None, Map<String,Double>>(0) {
+class GetCurrencyConversionUseCase(private val currencyConversionRepository: CurrencyConversionRepository): BaseUseCase<BaseUseCase.None, Map<String,Double>?>(0) {
     // region public methods
-    override suspend fun execute(params: BaseUseCase.None): Result<Map<String,Double>, Failure> {
+    override suspend fun execute(params: BaseUseCase.None): Result<Map<String,Double>?, Failure> {
         // With no network the request is never built and the result is always NetworkError.
         if (currencyConversionRepository.networkHelper.isNetworkAvailable()) {
             val call =
@@ -59,8 +59,8 @@ class GetCurrencyConversionUseCase(private val currencyConversionRepository: Cur
 
                         Result.Error(
                             ErrorResponse(
-                                errorCode = errorCode,
-                                message = errorList
+                                errorCode,
+                                errorList
                             )
                         )
                     } else {
@@ -108,7 +108,7 @@ class GetCurrencyConversionUseCase(private val currencyConversionRepository: Cur
     // endregion
 
     // region private methods
-    private fun handleSuccess(response: Response<CurrencyConversionResponseEntity>): Result<Map<String,Double>, Failure> {
+    private fun handleSuccess(response: Response<CurrencyConversionResponseEntity>): Result<Map<String,Double>?, Failure> {
         // Typed as Any? so that the when can test the body against types unrelated to
         // CurrencyConversionResponseEntity.
         return when (val body: Any? = response.body()) {
@@ -117,8 +117,8 @@ class GetCurrencyConversionUseCase(private val currencyConversionRepository: Cur
             null -> Result.Error(
 
                 ErrorResponse(
-                    errorCode = response.raw().code,
-                    message = listOf(
+                    response.raw().code,
+                    listOf(
                         ErrorDetailsEntity(
                             (-2).toString(),
                             "Failure is getting called as empty body is received in response, pass the default value inorder to make it successful",
@@ -142,8 +142,8 @@ class GetCurrencyConversionUseCase(private val currencyConversionRepository: Cur
                     Result.Error(
 
                         ErrorResponse(
-                            errorCode = response.raw().code,
-                            message = body.errors?.map { it.toErrorDetails() }
+                            response.raw().code,
+                            body.errors?.map { it.toErrorDetails() }
                         )
                     )
                 } else {
@@ -164,14 +164,14 @@ class GetCurrencyConversionUseCase(private val currencyConversionRepository: Cur
                        This condition will check all hybrid condition for error i.e it will check
                        error from body i.e if isError is true or false.
                    */
-                return if (body.isError) {
+                return if (body.error) {
                     // An isError flag in a 2xx body is reported as an error carrying the HTTP
                     // code.
                     Result.Error(
 
                         ErrorResponse(
-                            errorCode = response.raw().code,
-                            message = body.toErrorDetails()
+                            response.raw().code,
+                            body.toErrorDetails()
                         )
                     )
                 } else {
@@ -193,8 +193,8 @@ class GetCurrencyConversionUseCase(private val currencyConversionRepository: Cur
             // In all other cases we match user error msg to default one
             else -> Result.Error(
                 ErrorResponse(
-                    errorCode = response.raw().code,
-                    message = listOf(
+                    response.raw().code,
+                    listOf(
                         ErrorDetailsEntity(
                             (-1).toString(),
                             "Response class is not extended from BaseRespDataEntity",

@@ -1,6 +1,6 @@
 package app.usecase
 
-import app.domain.repository.LocationRepository
+import app.data.repository.LocationRepository
 import app.domain.result.Result
 import app.failure.Failure
 import kotlinx.coroutines.Dispatchers
@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  */
 class GetLocationUpdateUseCase(
     private val locationRepository: LocationRepository
-) : BaseUseCase<(Result<Pair<Double, Double>, Failure>) -> Unit, Result<Unit, Failure>>(
+) : BaseUseCase<(Result<Pair<Double, Double>, Failure>) -> Unit, Unit>(
     0
 ) {
     override suspend fun execute(params: (Result<Pair<Double, Double>, Failure>) -> Unit): Result<Unit, Failure> =
@@ -21,7 +21,7 @@ class GetLocationUpdateUseCase(
     suspend fun collectLocation(
         callback: (Result<Pair<Double, Double>, Failure>) -> Unit
     ): Result<Unit, Failure> {
-        locationRepository.collect { result ->
+        locationRepository.getLocationUpdates { result ->
             // Each location update is delivered to the callback on the main thread
             launch(Dispatchers.Main) {
                 callback.invoke(result)

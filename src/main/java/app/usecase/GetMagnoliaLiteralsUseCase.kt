@@ -6,8 +6,7 @@ import app.failure.EmptyError
 import app.failure.ErrorResponse
 import app.failure.Failure
 import app.failure.NetworkError
-import app.mapper.ErrorMapper
-import app.util.ResponseUtils
+import util.ResponseUtils
 import com.bratavik.mobile.common.data.repository.entity.BaseRespDataEntity
 import com.bratavik.mobile.common.data.repository.entity.JanoErrorRespDataEntity
 import com.bratavik.mobile.common.data.repository.entity.MagnoliaLiteralParams
@@ -22,7 +21,7 @@ import java.net.SocketTimeoutException
 
 class GetMagnoliaLiteralsUseCase(
     private val magnoliaRepository: MagnoliaDestinationImageRepository
-) : BaseUseCase<MagnoliaLiteralReqParam, Result<MagnoliaLiteralEntity, Failure>>(0) {
+) : BaseUseCase<MagnoliaLiteralReqParam, MagnoliaLiteralEntity>(0) {
     /**
      * Every outcome, including thrown exceptions, is folded into a Result, so callers never see an
      * exception from the network call.
@@ -57,7 +56,7 @@ class GetMagnoliaLiteralsUseCase(
                 val literalsResult: Result<MagnoliaLiteralEntity, Failure>
 
                 if (response.isSuccessful) {
-                    var statusCode: Int? = null
+                    var statusCode: Int
                     var errorList: List<ErrorDetailsEntity>? = null
                     // Success
                     val successData = response.body()
@@ -71,7 +70,7 @@ class GetMagnoliaLiteralsUseCase(
                                 if (successData.errors?.isNotEmpty() == true) {
                                     // Error as the Service return with 200 status but failure case with object containing error details in the object of success data class
                                     statusCode = response.code()
-                                    errorList = successData.errors.map { ErrorMapper.toErrorDetails(it) }
+                                    errorList = successData.errors.map { it.toErrorDetails() }
                                     literalsResult = Result.Error(ErrorResponse(statusCode, errorList))
                                 } else {
                                     // Success where no error in the body
@@ -86,7 +85,7 @@ class GetMagnoliaLiteralsUseCase(
                             is JanoErrorRespDataEntity -> {
                                 // Same rule for the Jano error shape: a 2xx status with isError()
                                 // set is reported as a failure.
-                                if (successData.isError()) {
+                                if (successData.error) {
                                     // ERROR as API returns with 200 status but failure case with object containing error details in the object of Jano Error Data class
                                     statusCode = response.code()
                                     errorList = successData.toErrorDetails()
@@ -118,9 +117,9 @@ class GetMagnoliaLiteralsUseCase(
                                 // real HTTP status, since they cannot be mapped to literals.
                                 errorList = ResponseUtils.toErrorList(
                                     ErrorDetailsEntity(
-                                        errorCode = "-1",
-                                        errorDescription = "Response class is not extended from BaseRespDataEntity",
-                                        errorTitle = "Response parsing exception"
+                                        "-1",
+                                        "Response class is not extended from BaseRespDataEntity",
+                                        "Response parsing exception"
                                     )
                                 )
                                 literalsResult = Result.Error(ErrorResponse(statusCode, errorList))
@@ -133,9 +132,9 @@ class GetMagnoliaLiteralsUseCase(
                         // default value is substituted despite the description text.
                         errorList = ResponseUtils.toErrorList(
                             ErrorDetailsEntity(
-                                errorCode = "-2",
-                                errorDescription = "Failure is getting called as empty body is received in response, pass the default value inorder to make it successful",
-                                errorTitle = "Received empty body in response"
+                                "-2",
+                                "Failure is getting called as empty body is received in response, pass the default value inorder to make it successful",
+                                "Received empty body in response"
                             )
                         )
                         literalsResult = Result.Error(ErrorResponse(statusCode, errorList))
@@ -169,7 +168,7 @@ class GetMagnoliaLiteralsUseCase(
                             if (baseErrors != null) {
                                 // Error
                                 errorList = baseErrors.map {
-                                    ErrorMapper.toErrorDetails(it)
+                                    it.toErrorDetails()
                                 }
                             } else {
                                 val janoErrorRespDataEntity =
@@ -192,12 +191,12 @@ class GetMagnoliaLiteralsUseCase(
                 // stack trace text goes into the description and the message into the title.
                 Result.Error(
                     ErrorResponse(
-                    errorCode = "-4".toInt(),
-                    errorList = ResponseUtils.toErrorList(
+                    "-4".toInt(),
+                    ResponseUtils.toErrorList(
                         ErrorDetailsEntity(
-                            errorCode = "-4",
-                            errorDescription = socketTimeoutException.stackTraceToString(),
-                            errorTitle = socketTimeoutException.message
+                            "-4",
+                            socketTimeoutException.stackTraceToString(),
+                            socketTimeoutException.message
                         )
                     )
                 )
@@ -207,12 +206,12 @@ class GetMagnoliaLiteralsUseCase(
                 // with code -3 and the same trace-and-message detail.
                 Result.Error(
                     ErrorResponse(
-                    errorCode = "-3".toInt(),
-                    errorList = ResponseUtils.toErrorList(
+                    "-3".toInt(),
+                    ResponseUtils.toErrorList(
                         ErrorDetailsEntity(
-                            errorCode = "-3",
-                            errorDescription = exception.stackTraceToString(),
-                            errorTitle = exception.message
+                            "-3",
+                            exception.stackTraceToString(),
+                            exception.message
                         )
                     )
                 )

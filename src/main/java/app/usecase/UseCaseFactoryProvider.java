@@ -32,8 +32,6 @@ import app.home.qrcode.HomeQrCodeRepository;
 import app.notification.repository.NotificationsRepository;
 import app.notification.usecase.DeleteNotificationsUseCase;
 
-import homemodule.HomeQrCodeRepositoryProvider;
-
 import booking.usecase.DeleteBookingUseCase;
 import booking.usecase.GetPriorityBoardingUseCase;
 
@@ -43,17 +41,17 @@ import checkin.usecase.ExtraBaggageInfoUseCase;
 import checkin.usecase.GetPassengerListsUseCase;
 import checkin.usecase.SavePassengerInfoUseCase;
 
-import di.Factory;
+import dagger.internal.Factory;
 
-import injection.Provider;
+import javax.inject.Provider;
 
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
-import bookingrepository.BookingRepository;
+import booking.repository.BookingRepository;
 
-import flightlocal.SearchFlightLocalRepository;
+import app.flight.local.SearchFlightLocalRepository;
 
-import home.GetHomeQRCodeUseCase;
+import dashboard.GetHomeQRCodeUseCase;
 
 /**
  * Creates the use case or repository selected by {@code providerId} from the given provider.
@@ -208,7 +206,7 @@ public final class UseCaseFactoryProvider implements Factory {
    * Pins id 14, so get() builds GetHomeQRCodeUseCase. The given factory must then yield a
    * HomeQrCodeRepository.
    */
-  public static UseCaseFactoryProvider forHomeQRCode(HomeQrCodeRepositoryProvider factory) {
+  public static UseCaseFactoryProvider forHomeQRCode(Provider factory) {
     boolean[] probes2 = homeQRCodeProbes();
     UseCaseFactoryProvider useCaseFactoryProvider1 = new UseCaseFactoryProvider(factory, 14);
     probes2[2] = true;
@@ -229,7 +227,7 @@ public final class UseCaseFactoryProvider implements Factory {
         // was built, and probe 4 marks that the method returned it.
         probes3 = magnoliaLiteralsProbes();
         probes4 = magnoliaLiteralsProbes();
-        Object modifiedInstance = new MagnoliaLiteralsUseCase((MagnoliaDestinationImageRepository) provider.get());
+        Object modifiedInstance = new GetMagnoliaLiteralsUseCase((MagnoliaDestinationImageRepository) provider.get());
         probes4[1] = true;
         probes3[4] = true;
         return modifiedInstance;

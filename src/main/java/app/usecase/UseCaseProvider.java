@@ -25,13 +25,13 @@ import checkin.usecase.DownloadBoardingPassUseCase;
 import checkin.usecase.GetDangerousGoodMagnoliaDetailsUseCase;
 import checkin.usecase.GetTravelClassDetailsUseCase;
 
-import di.Factory;
+import dagger.internal.Factory;
 
-import injection.Provider;
+import javax.inject.Provider;
 
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
-import bookingrepository.BookingRepository;
+import booking.repository.BookingRepository;
 
 /**
  * Creates the use case selected by {@code providerId} from the given provider.
@@ -144,7 +144,7 @@ public final class UseCaseProvider implements Factory {
         // once it has been fetched.
         probes = currencyConversionProbes();
         probes0 = currencyConversionProbes();
-        Object modifiedInstance = new CurrencyConversionUseCase((CurrencyConversionRepository) provider.get());
+        Object modifiedInstance = new GetCurrencyConversionUseCase((CurrencyConversionRepository) provider.get());
         // Probe 1 is marked only after construction succeeds. An exception from the provider or
         // the constructor leaves probes 1 and 4 unset.
         probes0[1] = true;

@@ -66,8 +66,8 @@ import imageloading.ImageLoader;
 import imageloading.ImageLoaderProvider;
 
 import intrinsics.ArrayAsList;
-import intrinsics.Intrinsics;
-import intrinsics.TypeIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import io.Buffer;
 import io.ByteString;
@@ -124,7 +124,7 @@ import reedsolomon.WordSize;
 
 import reporting.Reporter;
 
-import responses.ResponseUtils;
+import util.ResponseUtils;
 
 import runtime.BooleanValue;
 import tagmanager.ControlValue;
@@ -226,7 +226,7 @@ public class AppUtils implements ConnectionListener, ObjectConstructor, ResultCa
     }
 
     public static final Continuation intercepted(Continuation continuation) {
-        Intrinsics.checkNotNullParameter("<this>", continuation);
+        Intrinsics.checkNotNullParameter(continuation, "<this>");
         ContinuationImpl impl;
         if (continuation instanceof ContinuationImpl) {
             impl = (ContinuationImpl) continuation;
@@ -261,7 +261,7 @@ public class AppUtils implements ConnectionListener, ObjectConstructor, ResultCa
     }
 
     public static final boolean isPrintableBuffer(Buffer buffer) {
-        Intrinsics.checkNotNullParameter("<this>", buffer);
+        Intrinsics.checkNotNullParameter(buffer, "<this>");
         try {
             Buffer prefix = new Buffer();
             long byteCount = buffer.size;
@@ -287,7 +287,7 @@ public class AppUtils implements ConnectionListener, ObjectConstructor, ResultCa
     }
 
     public static final ArrayAsList arrayIterator(Object[] array) {
-        Intrinsics.checkNotNullParameter("array", array);
+        Intrinsics.checkNotNullParameter(array, "array");
         return new ArrayAsList<>(array);
     }
 
@@ -309,7 +309,7 @@ public class AppUtils implements ConnectionListener, ObjectConstructor, ResultCa
      * Returns the size of the byte string when the given size is the default marker.
      */
     public static final int readIntIfPresent(ByteString byteString, int size) {
-        Intrinsics.checkNotNullParameter("<this>", byteString);
+        Intrinsics.checkNotNullParameter(byteString, "<this>");
         // -1234567890 is the marker for "use the full size". Any other value, including -1, is
         // returned unchanged.
         if (size != -1234567890) {
@@ -356,7 +356,7 @@ public class AppUtils implements ConnectionListener, ObjectConstructor, ResultCa
         Logger logger = Logging.LOGGER;
         SocketTimeout timeout = new SocketTimeout(socket);
         OutputStream outputStream = socket.getOutputStream();
-        Intrinsics.checkNotNullExpressionValue("getOutputStream()", outputStream);
+        Intrinsics.checkNotNullExpressionValue(outputStream, "getOutputStream()");
         OutputStreamSink outputSink = new OutputStreamSink(outputStream, timeout);
         return new SocketSink(timeout, outputSink);
     }
@@ -365,19 +365,19 @@ public class AppUtils implements ConnectionListener, ObjectConstructor, ResultCa
         Logger logger = Logging.LOGGER;
         SocketTimeout timeout = new SocketTimeout(socket);
         InputStream inputStream = socket.getInputStream();
-        Intrinsics.checkNotNullExpressionValue("getInputStream()", inputStream);
+        Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream()");
         InputStreamSource inputSource = new InputStreamSource(inputStream, timeout);
         return new SocketSource(timeout, inputSource);
     }
 
     public static final InputStreamSource sourceOf(InputStream inputStream) {
         Logger logger = Logging.LOGGER;
-        Intrinsics.checkNotNullParameter("<this>", inputStream);
+        Intrinsics.checkNotNullParameter(inputStream, "<this>");
         return new InputStreamSource(inputStream, new Timeout());
     }
 
     public static final void startCoroutineUndispatched(Object receiver, Continuation completion, Extensions.ExtensionBlock block) {
-        Intrinsics.checkNotNullParameter("completion", completion);
+        Intrinsics.checkNotNullParameter(completion, "completion");
         Object result;
         try {
             TypeIntrinsics.beforeCheckcastToFunctionOfArity(2, block);
@@ -904,8 +904,8 @@ public class AppUtils implements ConnectionListener, ObjectConstructor, ResultCa
     }
 
     public static final boolean arrayRangeEquals(int aOffset, int bOffset, int byteCount, byte[] a, byte[] b) {
-        Intrinsics.checkNotNullParameter("a", a);
-        Intrinsics.checkNotNullParameter("b", b);
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
         for (int i = 0; i < byteCount; i++) {
             if (a[i + aOffset] != b[i + bOffset]) {
                 return false;
@@ -992,7 +992,7 @@ public class AppUtils implements ConnectionListener, ObjectConstructor, ResultCa
     }
 
     public static final SinkAdapter wrapSink(Sink sink) {
-        Intrinsics.checkNotNullParameter("<this>", sink);
+        Intrinsics.checkNotNullParameter(sink, "<this>");
         return new SinkAdapter(sink);
     }
 
@@ -1057,7 +1057,7 @@ public class AppUtils implements ConnectionListener, ObjectConstructor, ResultCa
     }
 
     public static final SourceAdapter wrapSource(Source source) {
-        Intrinsics.checkNotNullParameter("<this>", source);
+        Intrinsics.checkNotNullParameter(source, "<this>");
         return new SourceAdapter(source);
     }
 
@@ -1265,8 +1265,8 @@ public class AppUtils implements ConnectionListener, ObjectConstructor, ResultCa
     }
 
     public static final Continuation createCoroutineUnintercepted(Object receiver, Continuation completion, Function2 block) {
-        Intrinsics.checkNotNullParameter("<this>", block);
-        Intrinsics.checkNotNullParameter("completion", completion);
+        Intrinsics.checkNotNullParameter(block, "<this>");
+        Intrinsics.checkNotNullParameter(completion, "completion");
         Continuation continuation;
         if (block instanceof SuspendLambda) {
             continuation = ((SuspendLambda) block).create(receiver, completion);
@@ -1321,11 +1321,11 @@ public class AppUtils implements ConnectionListener, ObjectConstructor, ResultCa
             } else {
                 TransactionElement element = continuation.getContext().get(TransactionElement.KEY);
                 Map<String, Object> backingFieldMap = database.backingFieldMap;
-                Intrinsics.checkNotNullExpressionValue("backingFieldMap", backingFieldMap);
+                Intrinsics.checkNotNullExpressionValue(backingFieldMap, "backingFieldMap");
                 Object dispatcher = backingFieldMap.get("TransactionDispatcher");
                 if (dispatcher == null) {
                     TransactionExecutor executor = database.transactionExecutor;
-                    Intrinsics.checkNotNullExpressionValue("transactionExecutor", executor);
+                    Intrinsics.checkNotNullExpressionValue(executor, "transactionExecutor");
                     if ((Object) executor instanceof DispatcherExecutor) {
                         DispatcherExecutor dispatcherExecutor = (DispatcherExecutor) (Object) executor;
                     }
@@ -1475,12 +1475,12 @@ public class AppUtils implements ConnectionListener, ObjectConstructor, ResultCa
 
     @Override
     public void saveForUrl(Url url, List list) {
-        Intrinsics.checkNotNullParameter("url", url);
+        Intrinsics.checkNotNullParameter(url, "url");
     }
 
     @Override
     public void loadForUrl(Url url) {
-        Intrinsics.checkNotNullParameter("url", url);
+        Intrinsics.checkNotNullParameter(url, "url");
     }
 
     @Override

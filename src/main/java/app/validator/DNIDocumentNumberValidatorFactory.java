@@ -1,6 +1,6 @@
 package app.validator;
 
-import inject.Factory;
+import dagger.internal.Factory;
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
 /**
@@ -29,7 +29,7 @@ public final class DNIDocumentNumberValidatorFactory implements Factory {
         boolean[] probes = $jacocoInit();
         boolean[] probes2 = $jacocoInit();
         // Each call creates a new validator, so callers never share one.
-        DNIDocumentNumberValidator dniDocumentNumberValidator = new DNIDocumentNumberValidator();
+        DniDocumentNumberValidator dniDocumentNumberValidator = new DniDocumentNumberValidator();
         probes2[1] = true;
         probes[4] = true;
         return dniDocumentNumberValidator;

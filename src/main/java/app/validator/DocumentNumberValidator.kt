@@ -3,11 +3,9 @@ package app.validator
 import java.util.regex.Pattern
 
 class DocumentNumberValidator {
-    companion object {
-        fun isValid(input: String): Boolean {
-            // Free-form letters, digits, hyphens, apostrophes and spaces with no length limit.
-            val pattern = Pattern.compile("[-a-zA-Z0-9À-ú' ]*")
-            return pattern.matcher(input).matches()
-        }
+    fun isValid(input: String): Boolean {
+        // Free-form letters, digits, hyphens, apostrophes and spaces with no length limit.
+        val pattern = Pattern.compile("[-a-zA-Z0-9À-ú' ]*")
+        return pattern.matcher(input).matches()
     }
 }

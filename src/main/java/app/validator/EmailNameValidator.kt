@@ -1,8 +1,10 @@
 package app.validator
 
-/**
- * Declares only an empty companion object and no other members.
- */
+import java.util.regex.Pattern
+
 class EmailNameValidator {
-    companion object
+    fun isValid(input: String): Boolean {
+        // The name part, before the "@", is 1 to 64 letters, digits or . _ % + - characters.
+        return Pattern.compile("^[a-zA-Z0-9._%+-]{1,64}@.*").matcher(input).matches()
+    }
 }

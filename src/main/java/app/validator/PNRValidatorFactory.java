@@ -1,6 +1,6 @@
 package app.validator;
 
-import inject.Factory;
+import dagger.internal.Factory;
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
 /**

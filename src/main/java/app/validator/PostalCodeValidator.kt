@@ -3,11 +3,9 @@ package app.validator
 import java.util.regex.Pattern
 
 class PostalCodeValidator {
-    companion object {
-        fun isValid(input: String): Boolean {
-            // Accepts one to ten ASCII letters or digits, and spaces are rejected.
-            val pattern = Pattern.compile("^[a-zA-Z0-9]{1,10}")
-            return pattern.matcher(input).matches()
-        }
+    fun isValid(input: String): Boolean {
+        // Accepts one to ten ASCII letters or digits, and spaces are rejected.
+        val pattern = Pattern.compile("^[a-zA-Z0-9]{1,10}")
+        return pattern.matcher(input).matches()
     }
 }

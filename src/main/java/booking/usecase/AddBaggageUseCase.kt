@@ -11,7 +11,7 @@ import com.bratavik.mobile.feature.booking.domain.entity.AddBaggageInputParam
  * Passes the baggage request straight to the repository; no validation happens at this level.
  */
 class AddBaggageUseCase(private val bookingRepository: BookingRepositoryImpl) :
-    BaseUseCase<AddBaggageInputParam, Result<AddBaggageEntity, Failure>>() {
+    BaseUseCase<AddBaggageInputParam, AddBaggageEntity>() {
 
     override suspend fun execute(inParam: AddBaggageInputParam)
             : Result<AddBaggageEntity, Failure> = bookingRepository.addBaggage(inParam)

@@ -1,6 +1,6 @@
 package booking.usecase
 
-import app.booking.domain.BookingRepository
+import booking.repository.BookingRepository
 import app.domain.result.Result
 import app.failure.Failure
 import i5.LastNameValidationFailure
@@ -16,7 +16,7 @@ class AddBookingUseCase(
     private val ticketNumberValidator: TicketNumberValidator,
     private val lastNameValidator: LastNameValidator,
     private val bookingRepository: BookingRepository
-) : BaseUseCase<AddUserBookingInputParam, Result<Unit, Failure>>() {
+) : BaseUseCase<AddUserBookingInputParam, Unit>() {
 
     /**
      * Validation runs before any repository call, and only the first failure found is returned.
@@ -26,11 +26,11 @@ class AddBookingUseCase(
 
         // The secondary identity passes if it is either a valid PNR or a valid ticket number; the
         // last name is checked only after that.
-        if (!pnrValidator(inParam.secondaryIdentity) &&
-            !ticketNumberValidator(inParam.secondaryIdentity)
+        if (!pnrValidator.isValid(inParam.secondaryIdentity.orEmpty()) &&
+            !ticketNumberValidator.isValid(inParam.secondaryIdentity.orEmpty())
         ) {
             failure = PNROrTicketNumberValidationFailure
-        } else if (!lastNameValidator(inParam.tertiaryIdentity)) {
+        } else if (!lastNameValidator.isValid(inParam.tertiaryIdentity.orEmpty())) {
             failure = LastNameValidationFailure
         }
 

@@ -1,6 +1,6 @@
 package booking.usecase
 
-import app.booking.domain.BookingRepository
+import booking.repository.BookingRepository
 import app.domain.result.Result
 import app.failure.Failure
 import app.usecase.BaseUseCase
@@ -11,7 +11,7 @@ import com.bratavik.mobile.feature.booking.domain.entity.AddContactDetailsReques
  */
 class AddContactDetailsUseCase(
     private val bookingRepository: BookingRepository
-) : BaseUseCase<AddContactDetailsRequestParams, Result<Unit, Failure>>() {
+) : BaseUseCase<AddContactDetailsRequestParams, Unit>() {
 
     override suspend fun execute(inParam: AddContactDetailsRequestParams)
             : Result<Unit, Failure> =

@@ -14,7 +14,7 @@ import com.bratavik.mobile.feature.booking.domain.entity.GetAncillaryInputParam
 class AddPriorityBoardingUseCase constructor(
     private val bookingRepository: BookingRepositoryImpl
 ) :
-    BaseUseCase<GetAncillaryInputParam, Result<AddPriorityBoardingEntity, Failure>>() {
+    BaseUseCase<GetAncillaryInputParam, AddPriorityBoardingEntity>() {
 
     override suspend fun execute(inParam: GetAncillaryInputParam)
             : Result<AddPriorityBoardingEntity, Failure> = bookingRepository.addPriorityBoarding(inParam)

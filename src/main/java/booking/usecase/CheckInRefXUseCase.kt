@@ -12,7 +12,7 @@ import com.bratavik.mobile.feature.booking.domain.entity.CheckInRefXInputParams
  * exceptions.
  */
 class CheckInRefXUseCase(private val bookingRepository: BookingRepositoryImpl) :
-    BaseUseCase<CheckInRefXInputParams, Result<CheckInRefXEntity, Failure>>() {
+    BaseUseCase<CheckInRefXInputParams, CheckInRefXEntity>() {
 
     override suspend fun execute(inParam: CheckInRefXInputParams)
             : Result<CheckInRefXEntity, Failure> = bookingRepository.getCheckInRef(inParam)

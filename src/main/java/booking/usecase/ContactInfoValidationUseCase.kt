@@ -7,7 +7,6 @@ import app.validator.AeFrequentFlyerMembershipNumberValidator
 import app.validator.EmailValidator
 import app.validator.FrequentFlyerMembershipNumberValidator
 import app.validator.PhoneNumberValidator
-import bg.l_2
 import booking.failure.ContactInfoValidationFailure
 import booking.mapper.fromEntityToViewEntity
 import com.bratavik.mobile.feature.booking.domain.entity.ContactInfoEntity
@@ -22,7 +21,7 @@ class ContactInfoValidationUseCase constructor(
     private val phoneNumberValidator: PhoneNumberValidator,
     private val frequentFlyerMembershipNumberValidator: FrequentFlyerMembershipNumberValidator,
     private val aeFrequentFlyerMembershipNumberValidator: AeFrequentFlyerMembershipNumberValidator
-) : BaseUseCase() {
+) : BaseUseCase<Any?, ContactInfoViewEntity?>() {
     override suspend fun execute(param: Any?): Result<ContactInfoViewEntity?, Failure> {
         // The cast throws ClassCastException if param is not a ContactInfoEntity, and
         // NullPointerException-style failure if it is null.
@@ -76,11 +75,11 @@ class ContactInfoValidationUseCase constructor(
 
                     frequentFlyerMembershipNumberValidator.isValid(frequentlyFlierNumber) -> {
                         // A number that passes both validators is replaced on the entity by the
-                        // result of l_2.K0 with the upper-cased value, so the returned view entity
+                        // upper-cased value without its "UX" prefix, so the returned view entity
                         // carries that value.
                         if (aeFrequentFlyerMembershipNumberValidator.isValid(frequentlyFlierNumber.uppercase())) {
                             contactInfoEntity.frequentFlierNumber =
-                                l_2.K0("UX", frequentlyFlierNumber.uppercase())
+                                frequentlyFlierNumber.uppercase().removePrefix("UX")
                         }
                         // A valid value keeps the outcome of the previous checks
                         isValid

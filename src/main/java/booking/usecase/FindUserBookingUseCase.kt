@@ -5,11 +5,12 @@ import app.failure.Failure
 import app.usecase.BaseUseCase
 import booking.failure.EmptyValuesValidationFailure
 import booking.repository.BookingRepository
+import com.bratavik.mobile.feature.booking.domain.entity.BookingTripListEntity
 import com.bratavik.mobile.feature.booking.domain.entity.FindUserBookingInputParam
 
 class FindUserBookingUseCase constructor(private val bookingRepository: BookingRepository) :
-    BaseUseCase() {
-    override suspend fun execute(param: Any?): Result<Any?, Failure> {
+    BaseUseCase<Any?, List<BookingTripListEntity>>() {
+    override suspend fun execute(param: Any?): Result<List<BookingTripListEntity>, Failure> {
         // Throws if param is not a FindUserBookingInputParam.
         val findUserBookingInputParam = param as FindUserBookingInputParam
         val emptyParametersFailure: EmptyValuesValidationFailure? =
@@ -24,7 +25,7 @@ class FindUserBookingUseCase constructor(private val bookingRepository: BookingR
         } else {
             // The repository is called only when the identity is non-empty, and its result is
             // passed through unchanged.
-            bookingRepository.findUserBooking(findUserBookingInputParam)
+            bookingRepository.findUserBookings(findUserBookingInputParam)
         }
     }
 }

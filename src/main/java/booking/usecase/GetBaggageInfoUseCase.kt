@@ -1,6 +1,5 @@
 package booking.usecase
 
-import androidx.lifecycle.n0_2
 import app.booking.repository.BookingRepositoryImpl
 import app.domain.result.Result
 import app.failure.Failure
@@ -13,19 +12,19 @@ import com.bratavik.mobile.feature.booking.data.repository.remote.entity.GetBagg
 import com.bratavik.mobile.feature.booking.domain.entity.BaggageInfoEntity
 import com.bratavik.mobile.feature.booking.domain.entity.GetAncillaryInputParam
 import com.google.gson.Gson
-import errors.ApiErrorWithBody
-import errors.EmptyError
-import errors.ErrorResponse
+import app.failure.ApiErrorWithBody
+import app.failure.EmptyError
+import app.failure.ErrorResponse
 import java.net.SocketTimeoutException
-import network.ResponseUtils
+import util.ResponseUtils
 import okhttp3.ResponseBody
 
 /**
  * Use case to fetch baggage [BaggageInfoEntity] info.
  *
  */
-internal class GetBaggageInfoUseCase(private val bookingRepository: BookingRepositoryImpl) :
-    BaseUseCase<GetAncillaryInputParam, Result<BaggageInfoEntity, Failure>>() {
+class GetBaggageInfoUseCase(private val bookingRepository: BookingRepositoryImpl) :
+    BaseUseCase<GetAncillaryInputParam, BaggageInfoEntity>() {
     /**
      * Runs a blocking network call and returns either the baggage info or a Failure. When offline
      * it falls back to the cached value for the reservation. Error results built here use negative
@@ -75,7 +74,7 @@ internal class GetBaggageInfoUseCase(private val bookingRepository: BookingRepos
                                     Result.Error(
                                         ErrorResponse(
                                             statusCode,
-                                            response.errors?.map { n0_2.I1(it) })
+                                            response.errors?.map { it.toErrorDetails() })
                                     )
                                 } else {
                                     // This cast throws ClassCastException for any other
@@ -87,7 +86,7 @@ internal class GetBaggageInfoUseCase(private val bookingRepository: BookingRepos
                                     bookingRepository.contactCache.saveBaggageInfo(
                                         baseResponseData, params.reservationId
                                     )
-                                    Result.Success(n0_2.E0(baseResponseData))
+                                    Result.Success(ResponseUtils.toBaggageInfoEntity(baseResponseData))
                                 }
                             }
 
@@ -95,7 +94,7 @@ internal class GetBaggageInfoUseCase(private val bookingRepository: BookingRepos
                                 // A JanoErrorRespDataEntity counts as an error only when isError
                                 // is set. Otherwise, and for ResponseBody or List bodies, the cast
                                 // below is attempted.
-                                if (response is JanoErrorRespDataEntity && response.isError) {
+                                if (response is JanoErrorRespDataEntity && response.error) {
                                     Result.Error(ErrorResponse(statusCode, response.toErrorDetails()))
                                 } else {
                                     val baseResponseData =
@@ -103,7 +102,7 @@ internal class GetBaggageInfoUseCase(private val bookingRepository: BookingRepos
                                     bookingRepository.contactCache.saveBaggageInfo(
                                         baseResponseData, params.reservationId
                                     )
-                                    Result.Success(n0_2.E0(baseResponseData))
+                                    Result.Success(ResponseUtils.toBaggageInfoEntity(baseResponseData))
                                 }
                             }
 
@@ -164,7 +163,7 @@ internal class GetBaggageInfoUseCase(private val bookingRepository: BookingRepos
                                     ?.let { errorBody ->
                                         gson.fromJson(errorBody, BaseRespDataEntity::class.java)
                                             .errors
-                                            ?.map { n0_2.I1(it) }
+                                            ?.map { it.toErrorDetails() }
                                             ?: gson.fromJson(
                                                 errorBody,
                                                 JanoErrorRespDataEntity::class.java
@@ -217,7 +216,7 @@ internal class GetBaggageInfoUseCase(private val bookingRepository: BookingRepos
             }
         // An ApiErrorWithBody result still carries a typed response body, which is cached here so
         // it can be served offline later.
-        if (result is Result.Error<*> && result.failure is ApiErrorWithBody) {
+        if (result is Result.Error<*> && result.failure is ApiErrorWithBody<*>) {
             val resp = result.failure.body
             if (resp is GetBaggageInfoRespDataEntity)
                 bookingRepository.contactCache.saveBaggageInfo(resp, params.reservationId)

@@ -11,8 +11,8 @@ import com.bratavik.mobile.feature.checkin.domain.entity.BoardingPassDetailsEnti
  * Use case to fetch BookingLevelBoardingPassstatus [List<BoardingPassDetailsEntity>] info.
  *
  */
-internal class GetBookingLevelBoardingPassUseCase(private val bookingRepository: BookingRepository) :
-    BaseUseCase<GetBookingLevelBoardingPassEntity, Result<List<BoardingPassDetailsEntity>, Failure>>() {
+class GetBookingLevelBoardingPassUseCase(private val bookingRepository: BookingRepository) :
+    BaseUseCase<GetBookingLevelBoardingPassEntity, List<BoardingPassDetailsEntity>>() {
     /**
      * Delegates straight to the repository. Connectivity, caching and error mapping all happen
      * there.

@@ -11,8 +11,8 @@ import com.bratavik.mobile.feature.booking.domain.entity.PaymentConfirmationReqE
  * Use case to fetch payment confirmation [PaymentConfirmationEntity] info.
  *
  */
-internal class GetPaymentConfirmationUseCase(private val bookingRepository: BookingRepository) :
-    BaseUseCase<PaymentConfirmationReqEntity, Result<PaymentConfirmationEntity, Failure>>() {
+class GetPaymentConfirmationUseCase(private val bookingRepository: BookingRepository) :
+    BaseUseCase<PaymentConfirmationReqEntity, PaymentConfirmationEntity>() {
     /**
      * Only the market and reservationId are forwarded. Any other fields on params are not used
      * here.

@@ -11,8 +11,8 @@ import com.bratavik.mobile.feature.booking.domain.entity.PaymentUrlReqEntity
  * Use case to fetch payment url [PaymentUrlEntity] info.
  *
  */
-internal class GetPaymentUrlUseCase(private val bookingRepository: BookingRepository) :
-    BaseUseCase<PaymentUrlReqEntity, Result<PaymentUrlEntity, Failure>>() {
+class GetPaymentUrlUseCase(private val bookingRepository: BookingRepository) :
+    BaseUseCase<PaymentUrlReqEntity, PaymentUrlEntity>() {
     /**
      * Forwards the whole request entity to the repository and returns its Result unchanged.
      */

@@ -1,15 +1,13 @@
 package booking.usecase
 
-import androidx.lifecycle.n0_2
+import app.booking.repository.toPriorityBoardingInfo
 import app.booking.repository.BookingRepositoryImpl
 import app.domain.result.Result
 import app.failure.Failure
-import app.mapper.isAuthFailure
-import app.mapper.isSuccessResponse
-import app.mapper.singletonListOf
+import app.util.hasErrorBody as isAuthFailure
+import app.util.isEmptyResponse as isSuccessResponse
+import util.ResponseUtils.singletonListOf
 import app.usecase.BaseUseCase
-import android.support.v4.media.a_2
-import androidx.activity.result.d_2
 import com.bratavik.mobile.common.data.repository.entity.BaseRespDataEntity
 import com.bratavik.mobile.common.data.repository.entity.toErrorDetails
 import com.bratavik.mobile.common.data.repository.entity.JanoErrorRespDataEntity
@@ -18,10 +16,10 @@ import com.bratavik.mobile.feature.booking.data.repository.remote.entity.GetPrio
 import com.bratavik.mobile.feature.booking.domain.entity.GetAncillaryInputParam
 import com.bratavik.mobile.feature.booking.domain.entity.PriorityBoardingInfoEntity
 import com.google.gson.Gson
-import exception.ApiErrorWithBody
-import exception.EmptyError
-import exception.ErrorResponse
-import exception.NetworkError
+import app.failure.ApiErrorWithBody
+import app.failure.EmptyError
+import app.failure.ErrorResponse
+import app.failure.NetworkError
 import okhttp3.ResponseBody
 import java.net.SocketTimeoutException
 
@@ -30,10 +28,10 @@ import java.net.SocketTimeoutException
  * call or reading its body become Result.Error instead of being thrown.
  */
 class GetPriorityBoardingUseCase constructor(private val repository: BookingRepositoryImpl) :
-    BaseUseCase<GetAncillaryInputParam>() {
+    BaseUseCase<GetAncillaryInputParam, PriorityBoardingInfoEntity>() {
 
     override suspend fun execute(params: GetAncillaryInputParam): Result<PriorityBoardingInfoEntity, Failure> =
-        if (repository.connectivity.isNetworkAvailable) {
+        if (repository.connectivity.isNetworkAvailable()) {
             // The call is built before the try block, so only exceptions from executing it and
             // reading the response become error results.
             val call = repository.api.getPriorityBoardingInfo(
@@ -52,7 +50,7 @@ class GetPriorityBoardingUseCase constructor(private val repository: BookingRepo
                         null -> {
                             val failure = Result.Error(
                                 ErrorResponse(
-                                    response.raw().code(), singletonListOf(
+                                    response.raw().code, singletonListOf(
                                         ErrorDetailsEntity(
                                             "-2",
                                             "Failure is getting called as empty body is received in response, pass the default value inorder to make it successful",
@@ -66,42 +64,42 @@ class GetPriorityBoardingUseCase constructor(private val repository: BookingRepo
                         is BaseRespDataEntity -> {
                             // A null or empty errors list counts as success.
                             if (body.errors.isNullOrEmpty()) {
-                                Result.Success(n0_2.i1(body as GetPriorityBoardingInfoRespDataEntity))
+                                Result.Success((body as GetPriorityBoardingInfoRespDataEntity).toPriorityBoardingInfo())
                             } else {
                                 // Errors can also arrive with a successful status code.
                                 Result.Error(
                                     ErrorResponse(
-                                        response.raw().code(),
-                                        body.errors?.map { n0_2.I1(it) }
+                                        response.raw().code,
+                                        body.errors?.map { it.toErrorDetails() }
                                     )
                                 )
                             }
                         }
                         // Jano responses flag their errors inside the body.
                         is JanoErrorRespDataEntity -> {
-                            if (body.isError) {
+                            if (body.error) {
                                 val failure = Result.Error(
                                     ErrorResponse(
-                                        response.raw().code(),
+                                        response.raw().code,
                                         body.toErrorDetails()
                                     )
                                 )
                                 failure
                             } else {
                                 val success =
-                                    Result.Success(n0_2.i1(body as GetPriorityBoardingInfoRespDataEntity))
+                                    Result.Success((body as GetPriorityBoardingInfoRespDataEntity).toPriorityBoardingInfo())
                                 success
                             }
                         }
                         is List<*>,
                         is ResponseBody -> {
-                            Result.Success(n0_2.i1(body as GetPriorityBoardingInfoRespDataEntity))
+                            Result.Success((body as GetPriorityBoardingInfoRespDataEntity).toPriorityBoardingInfo())
 
                         }
                         else -> {
                             val failure1 = Result.Error(
                                 ErrorResponse(
-                                    response.raw().code(), singletonListOf(
+                                    response.raw().code, singletonListOf(
                                         ErrorDetailsEntity(
                                             "-1",
                                             "Response class is not extended from BaseRespDataEntity",
@@ -121,7 +119,7 @@ class GetPriorityBoardingUseCase constructor(private val repository: BookingRepo
                         // api error
                         Result.Error(
                             ApiErrorWithBody(
-                                response.raw().code(),
+                                response.raw().code,
                                 Gson().fromJson(
                                     response.errorBody()!!.string(),
                                     GetPriorityBoardingInfoRespDataEntity::class.java
@@ -135,14 +133,14 @@ class GetPriorityBoardingUseCase constructor(private val repository: BookingRepo
                     } else {
                         Result.Error(
                             ErrorResponse(
-                                response.raw().code(),
+                                response.raw().code,
                                 response.errorBody()?.string()?.run {
                                     // The error body is read as BaseRespDataEntity first and
                                     // re-read as the Jano format only when it has no errors list.
                                     // A missing error body leaves the detail list null.
                                     val baseRespDataEntity =
                                         Gson().fromJson(this, BaseRespDataEntity::class.java)
-                                    baseRespDataEntity.errors?.map { n0_2.I1(it) }
+                                    baseRespDataEntity.errors?.map { it.toErrorDetails() }
                                         ?: Gson().fromJson(this, JanoErrorRespDataEntity::class.java).toErrorDetails()
                                 }
                             )
@@ -158,7 +156,7 @@ class GetPriorityBoardingUseCase constructor(private val repository: BookingRepo
                         "-4".toInt(), singletonListOf(
                             ErrorDetailsEntity(
                                 "-4",
-                                a_2.g(socketTimeoutException, "socketTimeoutException.stackTrace"),
+                                socketTimeoutException.stackTrace.toString(),
                                 socketTimeoutException.message
                             )
                         )
@@ -170,7 +168,7 @@ class GetPriorityBoardingUseCase constructor(private val repository: BookingRepo
                         "-3".toInt(), singletonListOf(
                             ErrorDetailsEntity(
                                 "-3",
-                                d_2.e(exception, "exception.stackTrace"),
+                                exception.stackTrace.toString(),
                                 exception.message
                             )
                         )

@@ -3,8 +3,8 @@ package booking.viewmodel
 import app.domain.result.Result
 import com.bratavik.mobile.common.data.repository.entity.toErrorDetails
 import app.failure.Failure
-import app.failure.model.ErrorResponse
-import app.failure.model.NetworkError
+import app.failure.ErrorResponse
+import app.failure.NetworkError
 
 /**
  * Handles the add-contact result. Every error clears loading, hides the dialog and raises

@@ -1,6 +1,11 @@
 package booking.viewmodel
 
+import android.view.View
 import androidx.lifecycle.MutableLiveData
+import app.booking.repository.toPriorityBoardingInfo
+import app.failure.ApiErrorWithBody
+import app.failure.NetworkError
+import util.ResponseUtils
 import viewmodel2.BaseViewModel
 import app.di.factory2.SharedPreferencesUtil
 import app.domain.result.Result
@@ -32,6 +37,7 @@ import com.bratavik.mobile.feature.booking.presentation.entity.toOrigin
 import com.bratavik.mobile.feature.booking.presentation.entity.toPassenger
 import com.bratavik.mobile.feature.checkin.presentation.entity.SeatMapArgsEntity
 import com.bratavik.mobile.feature.checkin.presentation.entity.SeatMapDetailsRequestModel
+import org.jacoco.agent.rt.internal_3570298.Offline
 
 class AddExtraAncillariesViewModel(
     private val getPriorityBoardingUseCase: GetPriorityBoardingUseCase,
@@ -42,10 +48,15 @@ class AddExtraAncillariesViewModel(
 ) : BaseViewModel(getPriorityBoardingUseCase, getBaggageInfoUseCase) {
 
     companion object {
+
+        /** Coverage probes (jacoco) that the Java click classes mark. */
+
+        @JvmStatic fun getProbes(): BooleanArray = Offline.getProbes(169277268015472497L, "booking/viewmodel/AddExtraAncillariesViewModel", 1334)
+
         private const val DEFAULT_ERROR_CODE = "GENERIC_API_FAILURE_MISSING_ERROR_CODE"
     }
 
-    private var seatedPassengerCount = 0
+    var seatedPassengerCount = 0
 
     var ancillaryMenu: MutableLiveData<List<AddExtraMenuViewEntity>> = MutableLiveData()
     val bookingDetails: MutableLiveData<BookingDetailsViewEntity> = MutableLiveData()
@@ -56,7 +67,11 @@ class AddExtraAncillariesViewModel(
     var noBaggageAvailable: MutableLiveData<Boolean> = MutableLiveData()
     var loading: MutableLiveData<Boolean> = MutableLiveData()
     private var baggageInfo: MutableLiveData<BaggageInfoEntity> = MutableLiveData()
-    private var pendingResult: MutableLiveData<Failure> = MutableLiveData()
+    var pendingResult: MutableLiveData<Failure> = MutableLiveData()
+    val unusedMessage = MutableLiveData<String?>()
+    val unusedText = MutableLiveData<String?>()
+    val unusedToggle = MutableLiveData<Boolean>()
+    val unusedFlag = MutableLiveData<Boolean>()
     var seatMapArgsList: MutableLiveData<List<Pair<SeatMapArgsEntity, SeatMapDetailsRequestModel>>> = MutableLiveData()
     private val isFirstSelectSeat: MutableLiveData<Boolean> = MutableLiveData()
     val seatSelectionDisclaimerText: MutableLiveData<String> = MutableLiveData()
@@ -75,15 +90,9 @@ class AddExtraAncillariesViewModel(
             localeCodeStr.withLocale { _, marketCode ->
                 val paymentConfirmationReqEntity = PaymentConfirmationReqEntity(
                     reservationId = reservationId,
-                    marketCode = marketCode
+                    market = marketCode
                 )
-                getPaymentConfirmationUseCase(paymentConfirmationReqEntity) { result ->
-                    loading.postValue(false)
-                    when (result) {
-                        is Result.Success -> paymentConfirmation.postValue(result.value)
-                        is Result.Error -> ancillaryError.postValue(result.failure)
-                    }
-                }
+                getPaymentConfirmationUseCase(paymentConfirmationReqEntity, FetchPaymentConfirmationHandler(this))
             }
         }
     }
@@ -94,22 +103,19 @@ class AddExtraAncillariesViewModel(
             localeCodeStr.withLocale { _, marketCode ->
                 loading.value = true
                 val paymentUrlReqEntity = PaymentUrlReqEntity(
-                    reservationId = reservationId,
-                    marketCode = marketCode,
-                    janoId = sharedPreferencesUtil.getInt(SharedPreferencesUtil.PreferenceKey.JANO_ID_USER).toString()
+                    referenceId = reservationId,
+                    market = marketCode,
+                    userId = sharedPreferencesUtil.getInt(SharedPreferencesUtil.PreferenceKey.JANO_ID_USER).toString()
                 )
-                getPaymentUrlUseCase(paymentUrlReqEntity) { result ->
-                    loading.postValue(false)
-                    when (result) {
-                        is Result.Success -> paymentUrl.postValue(result.value)
-                        is Result.Error -> ancillaryError.postValue(result.failure)
-                    }
-                }
+                getPaymentUrlUseCase(paymentUrlReqEntity, FetchPaymentUrlHandler(this))
             }
 
         }
     }
 
+
+    /** The cart's pay button: asks for the payment page of this booking's extras. */
+    fun proceedToPayment() = fetchPaymentUrl()
 
     fun mapSeatSelections(seatSelections: List<FlightSeatSelectionEntity>?) {
         // A null list leaves seatMapArgsList unchanged, while an empty list sets it to an empty
@@ -118,7 +124,7 @@ class AddExtraAncillariesViewModel(
             val seatMapList = mutableListOf<Pair<SeatMapArgsEntity, SeatMapDetailsRequestModel>>()
             seatSelections.forEach { selection ->
                 val args = SeatMapDetailsRequestModel(
-                    orderUid = selection.reservationId,
+                    reservationId = selection.reservationId,
                     journeyId = selection.journeyId,
                     flightId = selection.flightId,
                 )
@@ -132,13 +138,13 @@ class AddExtraAncillariesViewModel(
                     it.toPassenger()
                 } ?: listOf()
                 val ancillaryInfoArgs = SeatMapArgsEntity(
-                    passengers = passengerList,
-                    pnr = selection.reservationId.orEmpty(),
-                    origin = selection.departure.toOrigin(),
-                    destination = selection.arrival.toDestination(),
+                    passengerInfoModel = passengerList,
+                    locator = selection.reservationId.orEmpty(),
+                    departure = selection.departure.toOrigin(),
+                    arrival = selection.arrival.toDestination(),
                     flightType = selection.flightType,
                     blockedCode = selection.blockedCode,
-                    disclaimerMessage = selection.disclaimerMessage
+                    disclaimerMsg = selection.disclaimerMessage
                 )
                 seatMapList.add(Pair(ancillaryInfoArgs, args))
             }
@@ -184,9 +190,9 @@ class AddExtraAncillariesViewModel(
 
             getBaggageInfoUseCase(
                 GetAncillaryInputParam(
-                    orderId,
-                    journeyId,
-                    buildAncillaryRequestModel(this@apply)
+                    reservationId = orderId,
+                    journeyId = journeyId,
+                    ancillaryRequest = buildAncillaryRequestModel(this@apply)
                 )
             ) { result ->
                 when (result) {
@@ -202,9 +208,9 @@ class AddExtraAncillariesViewModel(
                         loading.value = false
 
                         // The error body may still carry baggage data to show.
-                        if (failure is Failure.ApiErrorWithBody<*>) {
+                        if (failure is ApiErrorWithBody<*>) {
                             if (failure.body is GetBaggageInfoRespDataEntity) {
-                                val bInfo = ErrorMapper.mapBaggageInfo(failure.body)
+                                val bInfo = ResponseUtils.toBaggageInfoEntity(failure.body as GetBaggageInfoRespDataEntity)
                                 // An error body whose mapped baggage list is null or empty is
                                 // treated as a plain failure; otherwise the partial data is shown
                                 // and no error is posted.
@@ -216,11 +222,11 @@ class AddExtraAncillariesViewModel(
                             } else {
                                 ancillaryError.value = failure
                             }
-                        } else if (failure is Failure.NetworkError) {
+                        } else if (failure is NetworkError) {
                             // Network failures are not surfaced through ancillaryError; the retry
                             // callback re-runs this click handler, which checks the cache again
                             // first.
-                            failure.retry { onAddExtraBaggageClick() }
+                            failure.retryListener = View.OnClickListener { onAddExtraBaggageClick() }
                             pendingResult.value = failure
                         } else ancillaryError.value = failure
                     }
@@ -238,7 +244,7 @@ class AddExtraAncillariesViewModel(
 
             getPriorityBoardingUseCase(
                 GetAncillaryInputParam(
-                    orderId, journeyId, buildAncillaryRequestModel(this)
+                    reservationId = orderId, journeyId = journeyId, ancillaryRequest = buildAncillaryRequestModel(this)
                 )
             ) { result: Result<PriorityBoardingInfoEntity?, Failure> ->
                 when (result) {
@@ -259,9 +265,9 @@ class AddExtraAncillariesViewModel(
                     is Result.Error -> {
                         val failure = result.failure
                         loading.value = false
-                        if (failure is Failure.ApiErrorWithBody<*>) {
+                        if (failure is ApiErrorWithBody<*>) {
                             if (failure.body is GetPriorityBoardingInfoRespDataEntity) {
-                                val bInfo = ErrorMapper.mapPriorityBoardingInfo(failure.body)
+                                val bInfo = (failure.body as GetPriorityBoardingInfoRespDataEntity).toPriorityBoardingInfo()
                                 // Error only when every passenger of every entry carries errors.
                                 if (bInfo.data?.all { data ->
                                         data?.passengerData?.all {
@@ -284,10 +290,10 @@ class AddExtraAncillariesViewModel(
                                 // code, not the failure itself.
                                 priorityBoardingError.value = DEFAULT_ERROR_CODE
                             }
-                        } else if (failure is Failure.NetworkError) {
+                        } else if (failure is NetworkError) {
                             // As with baggage, a network failure posts no error code; the retry
                             // re-runs this handler, which sets loading to true again.
-                            failure.retry { onAddPriorityBoardingClick() }
+                            failure.retryListener = View.OnClickListener { onAddPriorityBoardingClick() }
                             pendingResult.value = failure
                         } else priorityBoardingError.value = DEFAULT_ERROR_CODE
                     }

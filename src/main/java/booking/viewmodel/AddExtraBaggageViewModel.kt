@@ -1,9 +1,12 @@
 package booking.viewmodel
 
+import android.view.View
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import app.domain.result.Result
 import app.failure.Failure
-import app.network.NetworkError
+import app.failure.NetworkError
 import viewmodel2.BaseViewModel
 import booking.usecase.AddBaggageUseCase
 import com.bratavik.mobile.feature.booking.data.repository.remote.entity.AddBaggageRequestModel
@@ -12,6 +15,11 @@ import com.bratavik.mobile.feature.booking.domain.entity.AddBaggageInputParam
 import com.bratavik.mobile.feature.booking.presentation.entity.AddBaggageViewEntity
 import com.bratavik.mobile.feature.booking.presentation.entity.BaggageInfoViewEntity
 import com.bratavik.mobile.feature.booking.presentation.entity.BookingDetailsViewEntity
+import com.bratavik.mobile.feature.booking.presentation.entity.PassengerDetails
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import org.jacoco.agent.rt.internal_3570298.Offline
 
 /**
  * Collects a baggage selection, turns it into an add-baggage request against the services already
@@ -83,7 +91,7 @@ class AddExtraBaggageViewModel(
 							AddBaggageRequestModel.PassengerEntity(
 								passengerId = pBaggage?.tpassengerId,
 								quantity = null,
-								lastServicesAdded = lastServicesAdded["${pBaggage?.tpassengerId}$flightId"],
+								deleteServices = lastServicesAdded["${pBaggage?.tpassengerId}$flightId"],
 							)
 						else
 							AddBaggageRequestModel.PassengerEntity(
@@ -107,8 +115,8 @@ class AddExtraBaggageViewModel(
 			val pnr = bookingDetails.value?.bookingId ?: ""
 			val email = bookingDetails.value?.reservationId ?: ""
 
-			val param = AddBaggageInputParam(email = email, pnr = pnr, addBaggageBodyRequest = request)
-			addBaggageUseCase.invoke(param = param) { itResult ->
+			val param = AddBaggageInputParam(reservationId = email, journeyId = pnr, ancillaryRequest = request)
+			addBaggageUseCase.invoke(params = param) { itResult ->
 				when (itResult) {
 					is Result.Success -> {
 						val result = itResult.value
@@ -163,7 +171,7 @@ class AddExtraBaggageViewModel(
 						if (failure is NetworkError) {
 							// Retrying from the error reruns the whole confirm flow with the
 							// current selection.
-							failure.setClickListener {
+							failure.retryListener = View.OnClickListener {
 								onConfirmButtonClick()
 							}
 							error.value = failure
@@ -174,4 +182,81 @@ class AddExtraBaggageViewModel(
 			}
 		}
 	}
+
+	/**
+	 * The extra baggage screen (addExtraBaggage.AddExtraBaggageFragment) reads one state: each
+	 * LiveData above feeds its field while this view model lives; isLoading is the one-shot "bags
+	 * added" flag (isSuccess) the screen resets with addLoading(false).
+	 */
+	val mutableState = MutableStateFlow(AddExtraBaggageUiState())
+	val uiState: StateFlow<AddExtraBaggageUiState> = mutableState
+	private val stateFeeds = ArrayList<Pair<LiveData<*>, Observer<*>>>()
+
+	private fun <T> feedState(source: LiveData<T>, apply: AddExtraBaggageUiState.(T?) -> AddExtraBaggageUiState) {
+		val observer = Observer<T> { value -> mutableState.update { it.apply(value) } }
+		source.observeForever(observer)
+		stateFeeds.add(source to observer)
+	}
+
+	init {
+		feedState(baggageInfo) { copy(baggageInfo = it) }
+		feedState(isLoading) { copy(isLoaderVisible = it == true) }
+		feedState(isSuccess) { copy(isLoading = it == true) }
+		feedState(addBaggageResult) { copy(addBaggageEntity = it) }
+		feedState(baggageSelection) { copy(addBaggage = it) }
+		feedState(error) { copy(uiMessage = it) }
+	}
+
+	@Suppress("UNCHECKED_CAST")
+	override fun onCleared() {
+		stateFeeds.forEach { (source, observer) -> (source as LiveData<Any?>).removeObserver(observer as Observer<Any?>) }
+		super.onCleared()
+	}
+
+	fun addLoading(isLoading: Boolean) {
+		isSuccess.value = isLoading
+	}
+
+	/** Adds the selected bags to the booking [bookingDetails] (see onConfirmButtonClick). */
+	fun addBaggage(bookingDetails: BookingDetailsViewEntity?) {
+		bookingDetails?.let { this.bookingDetails.value = it }
+		onConfirmButtonClick()
+	}
+
+	/**
+	 * The offer [info], with the bags already added ([entityData]) and chosen ([viewData]) that the
+	 * extras cart keeps.
+	 */
+	fun updateBaggageInfo(info: BaggageInfoViewEntity, entityData: AddBaggageEntity?, viewData: AddBaggageViewEntity?) {
+		addBaggageResult.value = entityData
+		baggageSelection.value = viewData ?: AddBaggageViewEntity(arrayListOf())
+		baggageInfo.value = info
+	}
+
+	/** One bag more or less (details' count) for the passenger on the leg. */
+	fun updateAddBaggageData(passengerDetails: PassengerDetails, details: BaggageInfoViewEntity.BaggageInfoLegDetails?) {
+		details ?: return
+		val selection = baggageSelection.value ?: AddBaggageViewEntity(arrayListOf())
+		selection.addBaggage(passengerDetails, details)
+		baggageSelection.value = selection
+	}
+
+	fun updateBookingDetails(bookingDetails: BookingDetailsViewEntity) {
+		this.bookingDetails.value = bookingDetails
+	}
+
+    companion object {
+        /** Coverage probes (jacoco) that the Java click classes mark. */
+        @JvmStatic fun getProbes(): BooleanArray = Offline.getProbes(3732940063530116977L, "booking/viewmodel/AddExtraBaggageViewModel", 1203)
+    }
 }
+
+/** What the extra baggage screen shows (AddExtraBaggageViewModel.uiState). */
+data class AddExtraBaggageUiState(
+	val baggageInfo: BaggageInfoViewEntity? = null,
+	val isLoaderVisible: Boolean = false,
+	val isLoading: Boolean = false,
+	val addBaggageEntity: AddBaggageEntity? = null,
+	val addBaggage: AddBaggageViewEntity? = null,
+	val uiMessage: Failure? = null
+)

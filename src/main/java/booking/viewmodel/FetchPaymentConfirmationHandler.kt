@@ -2,17 +2,17 @@ package booking.viewmodel
 
 import app.domain.result.Result
 import app.failure.Failure
-import booking.failure.ErrorResponse
-import booking.failure.NetworkError
+import app.failure.ErrorResponse
+import app.failure.NetworkError
 import app.clicks2.ClickDispatcher
 import com.bratavik.mobile.feature.booking.domain.entity.PaymentConfirmationEntity
-import flight.search.viewmodel.toViewEntity
+import mapper.toViewEntity
 import kotlin.jvm.internal.Lambda
 
 internal class FetchPaymentConfirmationHandler(
     private val viewModel: AddExtraAncillariesViewModel,
-) : Lambda<Unit>(1), (Result<PaymentConfirmationEntity>) -> Unit {
-    override fun invoke(result: Result<PaymentConfirmationEntity>) {
+) : Lambda<Unit>(1), (Result<PaymentConfirmationEntity, Failure>) -> Unit {
+    override fun invoke(result: Result<PaymentConfirmationEntity, Failure>) {
         val viewModel: AddExtraAncillariesViewModel = this.viewModel
         when (result) {
             is Result.Success -> {
@@ -32,7 +32,7 @@ internal class FetchPaymentConfirmationHandler(
                         // The check covers a null list, an empty list and a first entry with no
                         // code; all three fall back to the generic code.
                         failure.errors?.getOrNull(0)?.code != null -> {
-                            viewModel.unusedText.value = failure.errors[0]?.code
+                            viewModel.unusedText.value = failure.errors?.get(0)?.code
                         }
                         else -> {
                             viewModel.unusedText.value = "GENERIC_API_FAILURE_MISSING_ERROR_CODE"
@@ -41,7 +41,7 @@ internal class FetchPaymentConfirmationHandler(
                 } else if (failure is NetworkError) {
                     // Network errors are not turned into a code. They get a retry action and are
                     // handed on through pendingResult instead.
-                    failure.setOnRetry(ClickDispatcher(22, viewModel))
+                    failure.retryListener = ClickDispatcher(22, viewModel)
                     viewModel.pendingResult.value = failure
                 } else {
                     viewModel.unusedText.value = "GENERIC_API_FAILURE_MISSING_ERROR_CODE"

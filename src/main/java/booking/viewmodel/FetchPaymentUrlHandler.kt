@@ -2,17 +2,17 @@ package booking.viewmodel
 
 import app.domain.result.Result
 import app.failure.Failure
-import booking.failure.ErrorResponse
-import booking.failure.EmptyError
-import booking.failure.NetworkError
+import app.failure.ErrorResponse
+import app.failure.EmptyError
+import app.failure.NetworkError
 import app.clicks2.DialogClickListener
 import com.bratavik.mobile.feature.booking.domain.entity.PaymentUrlEntity
 import kotlin.jvm.internal.Lambda
 
 internal class FetchPaymentUrlHandler(
     private val viewModel: AddExtraAncillariesViewModel,
-) : Lambda<Unit>(1), (Result<PaymentUrlEntity>) -> Unit {
-    override fun invoke(result: Result<PaymentUrlEntity>) {
+) : Lambda<Unit>(1), (Result<PaymentUrlEntity, Failure>) -> Unit {
+    override fun invoke(result: Result<PaymentUrlEntity, Failure>) {
         val viewModel: AddExtraAncillariesViewModel = this.viewModel
         when (result) {
             is Result.Success -> {
@@ -33,7 +33,7 @@ internal class FetchPaymentUrlHandler(
                             // A null list, an empty list and a missing first code all fall through
                             // to the generic code.
                             failure.errors?.getOrNull(0)?.code != null -> {
-                                viewModel.unusedMessage.value = failure.errors[0]?.code
+                                viewModel.unusedMessage.value = failure.errors?.get(0)?.code
                             }
                             else -> {
                                 viewModel.unusedMessage.value = "GENERIC_API_FAILURE_MISSING_ERROR_CODE"
@@ -47,7 +47,7 @@ internal class FetchPaymentUrlHandler(
                     failure is NetworkError -> {
                         // Network errors carry their own retry listener and are published through
                         // pendingResult rather than as a message.
-                        failure.setOnRetry(DialogClickListener(16, viewModel))
+                        failure.retryListener = DialogClickListener(16, viewModel)
                         viewModel.pendingResult.value = failure
                     }
                     else -> {

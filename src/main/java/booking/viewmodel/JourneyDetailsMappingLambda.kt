@@ -1,10 +1,9 @@
 package booking.viewmodel
 
-import com.bratavik.mobile.app.utils.toJourneyDetailsViewEntity
+import com.bratavik.mobile.feature.checkin.presentation.entity.toJourneyDetailsViewEntity
 import com.bratavik.mobile.feature.checkin.domain.entity.JourneyDetailsEntity
 import com.bratavik.mobile.feature.checkin.presentation.entity.JourneyDetailsViewEntity
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Maps domain journey details to view-ready JourneyDetailsViewEntity.

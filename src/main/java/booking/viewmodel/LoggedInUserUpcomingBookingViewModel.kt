@@ -2,11 +2,12 @@ package booking.viewmodel
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.view.View
 import androidx.lifecycle.MutableLiveData
 import app.clicks2.DateHelper
 import app.di.factory2.SharedPreferencesUtil
-import app.error.EmptyError
-import app.error.NetworkError
+import app.failure.EmptyError
+import app.failure.NetworkError
 import app.extension.withLocale
 import app.failure.Failure
 import viewmodel2.BaseViewModel
@@ -24,6 +25,7 @@ import com.bratavik.mobile.feature.checkin.domain.entity.GetBookingPassengersLis
 import com.bratavik.mobile.feature.checkin.domain.entity.GetReservationPassengerListsInputParams
 import com.bratavik.mobile.feature.checkin.domain.entity.GetTravelClassDetailsInputParams
 import com.bratavik.mobile.feature.checkin.presentation.entity.JourneyDetailsViewEntity
+import org.jacoco.agent.rt.internal_3570298.Offline
 
 @SuppressLint("StaticFieldLeak")
 class LoggedInUserUpcomingBookingViewModel(
@@ -33,7 +35,7 @@ class LoggedInUserUpcomingBookingViewModel(
     getTravelClassDetailsUseCase: GetTravelClassDetailsUseCase,
     checkInRefXUseCase: CheckInRefXUseCase,
     sharedPreferencesUtil: SharedPreferencesUtil,
-    private val context: Context
+    val context: Context
 ) : BaseViewModel(
     findJourneyListUseCase,
     getReservationPassengerListUseCase,
@@ -43,20 +45,22 @@ class LoggedInUserUpcomingBookingViewModel(
     var journeyDetails: JourneyDetailsViewEntity? = null
     var bookingLegDetails: BookingInfoLegDetailsViewEntity? = null
     var bookingInfoList: BookingInfoListViewEntity? = null
-    private val dateHelper = dateHelper
+    val dateHelper = dateHelper
     private val findJourneyListUseCase = findJourneyListUseCase
     private val getReservationPassengerListUseCase = getReservationPassengerListUseCase
     private val getTravelClassDetailsUseCase = getTravelClassDetailsUseCase
     private val checkInRefXUseCase = checkInRefXUseCase
     private val sharedPreferencesUtil = sharedPreferencesUtil
-    var legCountState = MutableLiveData<Int>()
-    var passengerCountState = MutableLiveData<Int>()
+    var legCount = MutableLiveData<Int>()
+    var passengerCount = MutableLiveData<Int>()
     var selectedBooking = MutableLiveData<BookingInfoListViewEntity>()
     var isRefreshing = MutableLiveData<Boolean>()
     var checkInState = MutableLiveData<Failure>()
     val bookingList = MutableLiveData<List<BookingInfoListViewEntity>>()
     val isLoading = MutableLiveData<Boolean>()
-    private val bookingDetails = MutableLiveData<BookingDetailsViewEntity>()
+    // The JVM getter gets another name: getBookingDetails() below is the one Java callers use.
+    @get:JvmName("bookingDetailsLiveData")
+    val bookingDetails = MutableLiveData<BookingDetailsViewEntity>()
     val hasError = MutableLiveData<Boolean>()
     val hasNetworkError = MutableLiveData<Boolean>()
     val passengersList = MutableLiveData<GetBookingPassengersListEntity>()
@@ -76,7 +80,7 @@ class LoggedInUserUpcomingBookingViewModel(
         val params = CheckInRefXInputParams(
             "",
             reservationId,
-            lastName
+            lastName.orEmpty()
         )
         callCheckInRefXApi(params)
     }
@@ -95,7 +99,7 @@ class LoggedInUserUpcomingBookingViewModel(
                             // A network failure carries a retry that repeats the same request with
                             // the same params. It is published on checkInState, so the screen can
                             // offer the retry instead of showing the general error flag.
-                            failure.retry = {
+                            failure.retryListener = View.OnClickListener {
                                 callCheckInRefXApi(params = params)
                             }
                             checkInState.value = failure
@@ -135,13 +139,9 @@ class LoggedInUserUpcomingBookingViewModel(
                 { journeysList ->
                     // Only the first journey of the reservation is shown
                     journeysList?.firstOrNull()?.let { details ->
-                        process(
-                            executions = {
-                                details.mapToViewEntity(json = this.toString())
-                            },
-                            postExecutions = {
-                                fetchPassengerList(it.reservationId)
-                            }
+                        convertToViewEntityInBackground(
+                            JourneyDetailsMappingLambda(details, this),
+                            PassengerListFetchLambda(this)
                         )
                     } ?: run {
                         // An empty or null journey list counts as an error, because there is no
@@ -156,7 +156,7 @@ class LoggedInUserUpcomingBookingViewModel(
                         is NetworkError -> {
                             // A retry repeats only this step. The later steps start again from its
                             // success.
-                            failure.retry = { fetchTripDetails(param) }
+                            failure.retryListener = View.OnClickListener { fetchTripDetails(param) }
                             checkInState.value = failure
                         }
                         else -> hasError.value = true
@@ -192,9 +192,9 @@ class LoggedInUserUpcomingBookingViewModel(
                     val reservationId = this.journeyDetails?.reservationId ?: ""
 
                     val getTravelClassDetailsInputParams = GetTravelClassDetailsInputParams(
-                        originShortCode = originShortCode,
-                        destinationShortCode = destinationShortCode,
-                        reservationId = reservationId
+                        airportDeparture = originShortCode,
+                        airportArrival = destinationShortCode,
+                        id = reservationId
                     )
                     fetchTravelClassDetails(params = getTravelClassDetailsInputParams)
                 },
@@ -203,7 +203,7 @@ class LoggedInUserUpcomingBookingViewModel(
                     (fail as? NetworkError)?.let {
                         // The retry re-runs the passenger list request with the same params, and
                         // on success the chain goes on to the travel class step.
-                        it.retry = {
+                        it.retryListener = View.OnClickListener {
                             fetchReservationPassengerList(
                                 params = params
                             )
@@ -229,13 +229,9 @@ class LoggedInUserUpcomingBookingViewModel(
                         // The view entity is built under the user's saved locale, so the text it
                         // produces follows the app's chosen language.
                         withLocale(
-                            sharedPreferencesUtil.get(SharedPreferencesUtil.PreferenceKey.USER_LOCALE)
-                        ) {
-                            it.updateViewEntityForBookingDetails(
-                                this@LoggedInUserUpcomingBookingViewModel,
-                                it
-                            )
-                        }
+                            sharedPreferencesUtil.get(SharedPreferencesUtil.PreferenceKey.USER_LOCALE),
+                            BookingDetailsUpdateLambda(this@LoggedInUserUpcomingBookingViewModel, it)
+                        )
                     }
                 },
                 failure = { fail ->
@@ -243,21 +239,23 @@ class LoggedInUserUpcomingBookingViewModel(
                     (fail as? NetworkError)?.let {
                         // The retry re-runs only this last step, with the same origin, destination
                         // and reservation id.
-                        it.retry = { fetchTravelClassDetails(params = params) }
+                        it.retryListener = View.OnClickListener { fetchTravelClassDetails(params = params) }
                         checkInState.value = it
                     } ?: run {
                         hasError.value = true
                     }
-                    withLocale(sharedPreferencesUtil.get(SharedPreferencesUtil.PreferenceKey.USER_LOCALE)) {
-                        // On any failure the booking details are still updated with null, so the
-                        // screen is refreshed even when the class details could not be loaded.
-                        null.updateViewEntityForBookingDetails(
-                            this@LoggedInUserUpcomingBookingViewModel,
-                            null
-                        )
-                    }
+                    // On any failure the booking details are still updated with null, so the
+                    // screen is refreshed even when the class details could not be loaded.
+                    withLocale(sharedPreferencesUtil.get(SharedPreferencesUtil.PreferenceKey.USER_LOCALE),
+                        BookingDetailsUpdateLambda(this@LoggedInUserUpcomingBookingViewModel, null)
+                    )
                 }
             )
         }
+    }
+
+    companion object {
+        /** Coverage probes (jacoco) that the Java click classes mark. */
+        @JvmStatic fun getProbes(): BooleanArray = Offline.getProbes(2976396285474494459L, "booking/viewmodel/LoggedInUserUpcomingBookingViewModel", 1407)
     }
 }

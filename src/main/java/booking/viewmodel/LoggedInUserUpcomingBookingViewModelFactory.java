@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.clicks2.DateHelper;
 import app.clicks2.DateHelperFactory;
-import app.di.factory2.DependencyProvider;
+import app.di.factory2.ProviderFactory2;
 import app.di.factory2.SharedPreferencesUtil;
 import booking.usecase.CheckInRefXUseCase;
 import checkin.usecase.FindJourneyListUseCase;
@@ -12,7 +12,7 @@ import checkin.usecase.GetReservationPassengerListUseCase;
 import checkin.usecase.GetTravelClassDetailsUseCase;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import modules.FindJourneyListUseCaseProvider;
+import account.viewmodel.LoginJourneyFactory;
 import app.usecase.UseCaseProvider;
 
 /**
@@ -40,8 +40,8 @@ public final class LoggedInUserUpcomingBookingViewModelFactory implements Factor
    * generic type when rewiring.
    */
   public LoggedInUserUpcomingBookingViewModelFactory(DateHelperFactory dateHelperProvider,
-      FindJourneyListUseCaseProvider getBookingListProvider,
-      DependencyProvider getBookingDetailsProvider,
+      LoginJourneyFactory getBookingListProvider,
+      ProviderFactory2 getBookingDetailsProvider,
       UseCaseProvider getPassengerListsUseCaseProvider,
       UseCaseProvider getFlightDetailsUseCaseProvider,
       Provider sharedPreferencesUtilProvider,

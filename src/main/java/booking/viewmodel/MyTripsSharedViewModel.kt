@@ -1,5 +1,6 @@
 package booking.viewmodel
 
+import com.bratavik.mobile.feature.flight.search.domain.entity.BookingSeatSelectionResultEntity
 import com.bratavik.mobile.feature.booking.domain.entity.AddBaggageEntity
 import com.bratavik.mobile.feature.booking.presentation.entity.AddBaggageViewEntity
 import com.bratavik.mobile.feature.booking.presentation.entity.AddPriorityBoardingViewEntity
@@ -14,14 +15,21 @@ import com.google.gson.Gson
 import androidx.lifecycle.MutableLiveData
 import app.di.factory2.SharedPreferencesUtil
 import app.usecase.BaseUseCase
-import app.usecase.CurrencyConversionUseCase
+import app.usecase.GetCurrencyConversionUseCase
+import app.domain.result.Result
 import app.extension.parseMarketEntity
 import viewmodel2.BaseViewModel
 
 class MyTripsSharedViewModel constructor(
-	private val getCurrencyConversionUseCase: CurrencyConversionUseCase,
-	private val sharedPreferencesUtil: SharedPreferencesUtil
+	private val getCurrencyConversionUseCase: GetCurrencyConversionUseCase,
+	val sharedPreferencesUtil: SharedPreferencesUtil
 ) : BaseViewModel() {
+    companion object {
+        /** Coverage probes the Java click classes mark (indices 0..69). */
+        @JvmStatic
+        val probes = BooleanArray(70)
+    }
+
     var wizardActive: Boolean = false
     var selectedIndex: Int = 0
 	var operatedByList: List<OperatedBy> = mutableListOf()
@@ -29,6 +37,8 @@ class MyTripsSharedViewModel constructor(
     val seatSelections: List<FlightSeatSelectionEntity>?
         get() = seatSelectionWizard.value?.flightSeatSelectionList
     val seatSelectionWizard = MutableLiveData<SeatSelectionWizardEntity>()
+    @JvmField
+    val seatSelectionResult = MutableLiveData<BookingSeatSelectionResultEntity>()
     var addPriorityBoarding = MutableLiveData<AddPriorityBoardingViewEntity>()
     var priorityBoarding = MutableLiveData<PriorityBoardingViewEntity>()
     var bookingPriorityBoarding = MutableLiveData<BookingPriorityBoardingViewEntity>()
@@ -60,8 +70,8 @@ class MyTripsSharedViewModel constructor(
             // Refresh the currency conversion rates
             getCurrencyConversionUseCase.invoke(BaseUseCase.None) { response ->
                 // Update SharedPreferences with new currency values
-                response.marketData?.let { marketData ->
-                    updateMarketRate(marketData.currencyRateMap)
+                if (response is Result.Success) {
+                    updateMarketRate(response.value)
                 }
             }
         }
@@ -92,7 +102,7 @@ class MyTripsSharedViewModel constructor(
     }
 
     fun buildShoppingCart() {
-        var ancillaryList = ShoppingCartAncillaryDetailEntity(0)
+        var ancillaryList = ShoppingCartAncillaryDetailEntity()
 
         // Priority Boarding
         addPriorityBoarding.value?.let {
@@ -152,7 +162,7 @@ class MyTripsSharedViewModel constructor(
                 }
             }
             if (count > 0) {
-                ancillaryList.ancillaryList.add(AncillaryDetailEntity(8, totalPrice, count, "SEAT_SELECTION"))
+                ancillaryList.ancillaryList.add(AncillaryDetailEntity(totalPrice, count, "SEAT_SELECTION"))
             }
         }
 

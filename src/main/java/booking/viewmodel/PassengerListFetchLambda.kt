@@ -3,7 +3,6 @@ package booking.viewmodel
 import com.bratavik.mobile.feature.checkin.domain.entity.GetReservationPassengerListsInputParams
 import com.bratavik.mobile.feature.checkin.presentation.entity.JourneyDetailsViewEntity
 
-import kotlin.jvm.functions.Function1
 
 /**
  * Stores the mapped journey details and fetches the reservation passengers by their reservationId.

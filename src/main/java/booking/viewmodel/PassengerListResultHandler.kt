@@ -1,7 +1,7 @@
 package booking.viewmodel
 
 import app.domain.result.Result
-import app.util.ResponseUtils
+import util.ResponseUtils
 import com.bratavik.mobile.feature.checkin.domain.entity.GetPassengersListEnitity
 import com.bratavik.mobile.feature.checkin.presentation.entity.GetPassengerListViewEntity
 

@@ -8,9 +8,9 @@ import viewmodel2.BaseViewModel
 
 /**
  * This class only holds LiveData for the loading state, the booking list, the error flag and the
- * details of a booking; sessionManager is not used in the code shown.
+ * details of a booking; PastBookingFragment reads sessionManager for the logged-in state.
  */
-class PastBookingViewModel(private val sessionManager: SessionValue) : BaseViewModel() {
+class PastBookingViewModel(val sessionManager: SessionValue) : BaseViewModel() {
     var loading = MutableLiveData<Boolean>()
     var bookings = MutableLiveData<List<BookingInfoListViewEntity>>()
     val error: MutableLiveData<Boolean> = MutableLiveData()

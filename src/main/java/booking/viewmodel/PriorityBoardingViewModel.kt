@@ -11,7 +11,6 @@ import com.bratavik.mobile.feature.booking.domain.entity.GetAncillaryInputParam
 import com.bratavik.mobile.feature.booking.presentation.entity.AddPriorityBoardingViewEntity
 import com.bratavik.mobile.feature.booking.presentation.entity.BookingDetailsViewEntity
 import com.bratavik.mobile.feature.booking.presentation.entity.PriorityBoardingViewEntity
-import utils.parseList
 
 class PriorityBoardingViewModel(
     private val addPriorityBoardingUseCase: AddPriorityBoardingUseCase
@@ -43,7 +42,7 @@ class PriorityBoardingViewModel(
                 val flightId = flightSelection?.flightId
                 GetAncillaryRequestModel.AncillaryRequestEntity(
                     flightId = flightId,
-                    passengerDetails = flightSelection?.passengerData
+                    passengers = flightSelection?.passengerData
                         ?.filter { it?.serviceId == null }
                         ?.map { passenger ->
                             val removedService = selection.removedServices.firstOrNull { removedService ->
@@ -62,10 +61,10 @@ class PriorityBoardingViewModel(
             val deleteServices = selection.removedServices.map {
                 GetAncillaryRequestModel.AncillaryRequestEntity(
                     flightId = it?.flightId,
-                    passengerDetails = it?.passengerData?.map {
+                    passengers = it?.passengerData?.map {
                         GetAncillaryRequestModel.PassengerEntity(
                             passengerId = it?.passengerId,
-                            serviceId = it?.serviceId?.parseList()
+                            deleteServices = it?.serviceId?.split(",")
                         )
                     }
                 )
@@ -74,13 +73,13 @@ class PriorityBoardingViewModel(
             // Deletions come before additions in the request list. If selection.data is null,
             // services is null and the removals are not sent either.
             val ancillaryRequestModel = GetAncillaryRequestModel(
-                services = modifyServices?.let { deleteServices + it }
+                ancillaryRequest = modifyServices?.let { deleteServices + it }
             )
 
             val inputParam = GetAncillaryInputParam(
                 reservationId = reservationId,
-                bookingId = bookingId,
-                getAncillaryRequest = ancillaryRequestModel
+                journeyId = bookingId,
+                ancillaryRequest = ancillaryRequestModel
             )
 
             // Both outcomes clear isLoading. Only the matching LiveData is updated, so an earlier

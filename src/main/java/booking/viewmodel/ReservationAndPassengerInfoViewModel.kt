@@ -1,7 +1,7 @@
 package booking.viewmodel
 
+import android.view.View
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.n0_2
 import app.booking.AccountMapper
 import app.domain.result.Result
 import app.failure.Failure
@@ -19,11 +19,13 @@ import com.bratavik.mobile.feature.booking.presentation.entity.BookingDetailsVie
 import com.bratavik.mobile.feature.booking.presentation.model.entity.PassengerContactDetailsView
 import com.bratavik.mobile.feature.booking.presentation.entity.PassengerDetails
 import com.bratavik.mobile.feature.booking.presentation.entity.ViewMeasurementsInfoViewEntity
-import jf.l_2
 import mapper.toContactDetailsView
-import network.ApiErrorWithBody
-import network.ErrorResponse
-import network.NetworkError
+import mapper.toViewMeasurementsInfoViewEntity
+import util.ResponseUtils
+import app.failure.ApiErrorWithBody
+import app.failure.ErrorResponse
+import app.failure.NetworkError
+import org.jacoco.agent.rt.internal_3570298.Offline
 
 /*
  * Loads the contact details and the baggage info of the passengers of a booking.
@@ -35,7 +37,9 @@ class ReservationAndPassengerInfoViewModel(
     /**
      * These are alliance tier codes that are mapped to display names in onGetContactsSuccess.
      */
-    private companion object {
+    companion object {
+        /** Coverage probes (jacoco) that the Java click classes mark. */
+        @JvmStatic fun getProbes(): BooleanArray = Offline.getProbes(800110936981967298L, "booking/viewmodel/ReservationAndPassengerInfoViewModel", 782)
         const val FREQUENT_FLYER_ELITE = "ELIT"
 
         const val FREQUENT_FLYER_ELITE_PLUS = "ELIP"
@@ -57,6 +61,11 @@ class ReservationAndPassengerInfoViewModel(
     val bookingDetails = MutableLiveData<BookingDetailsViewEntity>()
 
     private val isErrorState = MutableLiveData<Boolean>()
+
+    /** Marks the reservation (PNR) as in error. */
+    fun pnrError() {
+        isErrorState.value = true
+    }
 
     /*
      * LiveData showing error in fetching contact details
@@ -94,12 +103,12 @@ class ReservationAndPassengerInfoViewModel(
     fun loadContactDetails(reservationId: String, passengerList: ArrayList<PassengerDetails>) {
         // Loading is cleared on contact failure or on baggage completion, not on contact success.
         isLoading.value = true
-        val getContactParams = GetContactDetailsParams(referenceId = reservationId, passengerList = passengerList)
+        val getContactParams = GetContactDetailsParams(token = reservationId, passengers = passengerList)
         // The result is delivered to getContactDetails through a function reference.
-        getContactDetailsUseCase.run(getContactParams, ::getContactDetails)
+        getContactDetailsUseCase(getContactParams, ::getContactDetails)
     }
 
-    private fun getContactDetails(either: Result<ArrayList<Pair<String, PassengerContactDetails>>?>) {
+    private fun getContactDetails(either: Result<ArrayList<Pair<String, PassengerContactDetails>>?, Failure>) {
         when (either) {
             is Result.Error -> onGetContactsFailure(failure = either.failure)
             is Result.Success -> onGetContactsSuccess(contactsColl = either.value)
@@ -115,8 +124,8 @@ class ReservationAndPassengerInfoViewModel(
                 // baggage request. Any other body is passed to the UI as a failure.
                 if (failure.body is GetContactDetailsRespDataEntity) {
                     val details = failure.body as GetContactDetailsRespDataEntity
-                    val contactDetails = AccountMapper.mapContactDetails(contactDetails = details,
-                        existingContactList = bookingDetails.value?.passengerList)
+                    val contactDetails = AccountMapper.toPassengerContacts(details,
+                        bookingDetails.value?.passengerList)
                     val dataList = ArrayList<Pair<String, PassengerContactDetails>>()
                     val contacts = ArrayList<PassengerContactDetailsView>()
                     bookingDetails.value?.passengerList?.forEach { passengerData ->
@@ -124,12 +133,8 @@ class ReservationAndPassengerInfoViewModel(
                             if (passengerData.bookingPassengerId == contact.first) {
                                 // Pairs are keyed by passengerId here, while the match above uses
                                 // bookingPassengerId.
-                                dataList.add(Pair(passengerData.passengerId, contact.second))
-                                add(map = {
-                                    contact.second.toContactDetailsView()
-                                }, collector = { contactDetailsView ->
-                                    contacts.add(contactDetailsView)
-                                })
+                                dataList.add(Pair(passengerData.passengerId.orEmpty(), contact.second))
+                                contacts.add(contact.second.toContactDetailsView())
                                 // Every matched passenger gets the same shared list, which holds
                                 // the contacts collected so far.
                                 passengerData.contactDetails = contacts
@@ -143,11 +148,11 @@ class ReservationAndPassengerInfoViewModel(
                 }
             }
             is ErrorResponse -> {
-                val errorList = failure.body
+                val errorList = failure.errors
                 // A null error list is replaced by a fixed generic code. Otherwise the code comes
-                // from l_2.Q1, and the message may still be null if that call returns null.
+                // from firstOrNull, and the message may still be null if that call returns null.
                 errorMessage.value = if (errorList != null) {
-                    l_2.Q1(errorList)?.code
+                    errorList?.firstOrNull()?.code
                 } else {
                     "GENERIC_API_FAILURE_MISSING_ERROR_CODE"
                 }
@@ -157,7 +162,7 @@ class ReservationAndPassengerInfoViewModel(
             is NetworkError -> {
                 // The retry action reruns only the baggage request, not the contact details
                 // request.
-                failure.retry {
+                failure.retryListener = View.OnClickListener {
                     loadBaggageInfo()
                 }
                 resultState.value = failure
@@ -222,12 +227,12 @@ class ReservationAndPassengerInfoViewModel(
         // Missing booking details produce empty ids rather than skipping the request.
         val getAncillaryInput =
                 GetAncillaryInputParam(reservationId = bookingDetails.value?.reservationId ?: "",
-                        bookingId = bookingDetails.value?.bookingId ?: "",
-                        requestBody = GetAncillaryRequestModel(null))
-        getBaggageInfoUseCase.run(getAncillaryInput, ::getBaggageInfo)
+                        journeyId = bookingDetails.value?.bookingId ?: "",
+                        ancillaryRequest = GetAncillaryRequestModel(null))
+        getBaggageInfoUseCase(getAncillaryInput, ::getBaggageInfo)
     }
 
-    private fun getBaggageInfo(either: Result<BaggageInfoEntity>) {
+    private fun getBaggageInfo(either: Result<BaggageInfoEntity, Failure>) {
         when (either) {
             is Result.Error -> onGetBaggageInfoFailure(failure = either.failure)
             is Result.Success -> onGetBaggageInfoSuccess(baggage = either.value)
@@ -241,16 +246,16 @@ class ReservationAndPassengerInfoViewModel(
                 // As with contacts, an error carrying a baggage response body is still converted
                 // and shown as baggage info.
                 if (failure.body is GetBaggageInfoRespDataEntity) {
-                    val baggage = n0_2.E0(failure.body as GetBaggageInfoRespDataEntity)
-                    baggageInfo.value = n0_2.F0(baggage)
+                    val baggage = ResponseUtils.toBaggageInfoEntity(failure.body as GetBaggageInfoRespDataEntity)
+                    baggageInfo.value = baggage.toViewMeasurementsInfoViewEntity()
                 } else {
                     resultState.value = failure
                 }
             }
             is ErrorResponse -> {
-                val errorList = failure.body
+                val errorList = failure.errors
                 errorMessage.value = if (errorList != null) {
-                    l_2.Q1(errorList)?.code
+                    errorList?.firstOrNull()?.code
                 } else {
                     "GENERIC_API_FAILURE_MISSING_ERROR_CODE"
                 }
@@ -259,7 +264,7 @@ class ReservationAndPassengerInfoViewModel(
             }
             is NetworkError -> {
                 // Registers a retry that repeats this same baggage request.
-                failure.retry {
+                failure.retryListener = View.OnClickListener {
                     loadBaggageInfo()
                 }
                 resultState.value = failure
@@ -279,8 +284,16 @@ class ReservationAndPassengerInfoViewModel(
         isLoading.value = false
         isBaggageLoading.value = false
         if (baggage != null) {
-            baggageInfo.value = n0_2.F0(baggage)
+            baggageInfo.value = baggage.toViewMeasurementsInfoViewEntity()
         }
+    }
+
+    /*
+     * A passenger was chosen in the list: the screen opens that passenger's optional info
+     * (UpdateInfoNavigator observes isContactsError).
+     */
+    fun updatePassengerDetails(passengerDetails: PassengerDetails?) {
+        isContactsError.value = true
     }
 
     /*

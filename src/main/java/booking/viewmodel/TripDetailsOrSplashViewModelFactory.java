@@ -2,11 +2,11 @@ package booking.viewmodel;
 
 import app.account.di.SessionValue;
 import app.di.factory2.DependencyFactory;
-import app.di.factory2.DependencyProvider;
+import app.di.factory2.ProviderFactory2;
 import app.di.factory2.LocaleHelper;
 import app.di.factory2.SharedPreferencesUtil;
 import app.splash.presentation.SplashViewModel;
-import appupdate.InAppUpdateApiUseCase;
+import app.inappupdate.usecase.InAppUpdateApiUseCase;
 import booking.usecase.AddBookingUseCase;
 import booking.usecase.DeleteBookingUseCase;
 import checkin.usecase.GetPassengerListsUseCase;
@@ -56,7 +56,7 @@ public final class TripDetailsOrSplashViewModelFactory implements Factory {
       DependencyFactory inAppUpdateProvider,
       Provider sharedPreferencesUtilProvider,
       Provider marketDetailsProvider,
-      DependencyProvider notificationPreferencesProvider,
+      ProviderFactory2 notificationPreferencesProvider,
       Provider localeHelperProvider) {
     return new TripDetailsOrSplashViewModelFactory(inAppUpdateProvider, sharedPreferencesUtilProvider, marketDetailsProvider, notificationPreferencesProvider, localeHelperProvider, 1);
   }

@@ -5,23 +5,27 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 
 import viewmodel2.BaseViewModel
 import app.failure.Failure
 import mapper.stripCallingCodeSymbols
-import network.ErrorResponse
-import network.NetworkError
-import session.SessionManager
+import app.failure.ErrorResponse
+import app.failure.NetworkError
+import app.account.di.SessionValue as SessionManager
+import android.view.View
 import booking.usecase.AddContactDetailsUseCase
 import booking.usecase.ContactInfoValidationUseCase
 import booking.usecase.VerifyFrequentFlierForGuestUseCase
 import booking.usecase.VerifyFrequentFlierUseCase
 import mapper.getLocalizedName
-import utils.toStringList
+import mapper.toStringList
 
 import com.bratavik.mobile.common.domain.entity.ErrorDetailsEntity
 import com.bratavik.mobile.feature.booking.data.repository.remote.entity.AddContactDetailsRequestEntity
+import com.bratavik.mobile.feature.booking.domain.entity.ContactInfoEntity
 import com.bratavik.mobile.feature.booking.data.repository.remote.entity.ContactDetails
 import com.bratavik.mobile.feature.booking.data.repository.remote.entity.ContactDetailsRequestData
 import com.bratavik.mobile.feature.booking.data.repository.remote.entity.FrequentFlyerCard
@@ -35,15 +39,19 @@ import com.bratavik.mobile.feature.checkin.presentation.entity.PassengerInfoTool
 
 import java.util.ArrayList
 import java.util.Locale
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import org.jacoco.agent.rt.internal_3570298.Offline
 
 @SuppressLint("StaticFieldLeak")
 class UpdatePassengersOptionalInfoViewModel(
-    private val contactInfoValidationUseCase: ContactInfoValidationUseCase,
-    private val verifyFrequentFlierUseCase: VerifyFrequentFlierUseCase,
-    private val verifyFrequentFlierForGuestUseCase: VerifyFrequentFlierForGuestUseCase,
+    val contactInfoValidationUseCase: ContactInfoValidationUseCase,
+    val verifyFrequentFlierUseCase: VerifyFrequentFlierUseCase,
+    val verifyFrequentFlierForGuestUseCase: VerifyFrequentFlierForGuestUseCase,
     private val addContactDetailsUseCase: AddContactDetailsUseCase,
-    private val sessionManager: SessionManager,
-    private val context: Context
+    val sessionManager: SessionManager,
+    val context: Context
 ) :
     BaseViewModel(contactInfoValidationUseCase) {
     val loadingVisibility: MutableLiveData<Boolean> = MutableLiveData()
@@ -70,16 +78,22 @@ class UpdatePassengersOptionalInfoViewModel(
     private var passengerContactDetailsList: ArrayList<ContactDetails> = arrayListOf()
     private var frequentFlierCardsList: ArrayList<FrequentFlyerCard> = arrayListOf()
     private var currentContactInfoViewEntity: ContactInfoViewEntity? = null
-    private var validationIsPerformed: Boolean = false
+    var validationIsPerformed: Boolean = false
     private var isMissingEmail: Boolean = false
     private var isEmailChanged: Boolean = false
     private var isMissingPhone: Boolean = false
     private var isPhoneChanged: Boolean = false
     private var isMissingFrequentFlier: Boolean = false
     private var isFrequentFlierChanged: Boolean = false
-    private var isFrequentFlierRequired: Boolean? = false
+    /** Whether this passenger's form asks for a frequent-flyer card (validated with the contact). */
+    var frequentFlyerRequired: Boolean? = null
+    private val isFrequentFlierRequired: Boolean? get() = frequentFlyerRequired
+    /** The share-contact checkbox: this passenger's contact goes on to the next passenger's form. */
+    @JvmField
+    var isOptionChecked: Boolean = false
+    private var contactInfoForCopying: ContactInfoViewEntity? = null
 
-    private fun handleFailure(failure: Failure) {
+    fun handleFailure(failure: Failure) {
         loadingVisibility.value = false
         when (failure) {
             is ErrorResponse -> {
@@ -96,7 +110,7 @@ class UpdatePassengersOptionalInfoViewModel(
             is NetworkError -> {
                 // The retry re-runs the whole submit, which rebuilds every list from the current
                 // LiveData values rather than replaying the failed request.
-                failure.setRetryAction { submitContactInfo() }
+                failure.retryListener = View.OnClickListener { submitContactInfo() }
                 this.failure.value = failure
             }
             else -> this.failure.value = failure
@@ -113,7 +127,7 @@ class UpdatePassengersOptionalInfoViewModel(
         }
     }
 
-    private fun updateNavigationState() {
+    fun updateNavigationState() {
         // An unset passenger array counts as size 0 and finishes. With 3 passengers, index 2
         // finishes and index 0 or 1 shows the next passenger.
         if ((passengersTrigger.value?.size
@@ -144,10 +158,10 @@ class UpdatePassengersOptionalInfoViewModel(
                     (contactDetails?.firstOrNull { passengerContact ->
                         passengerContact.contactType == "Email"
                     } ?: PassengerContactDetailsView(
-                        identifier = null,
+                        id = null,
                         contactType = "Email",
                         category = "personal",
-                        countryPhoneExtension = null,
+                        extension = null,
                         number = null,
                         address = it.email,
                         purpose = "standard",
@@ -161,10 +175,10 @@ class UpdatePassengersOptionalInfoViewModel(
                     (contactDetails?.firstOrNull { passengerContact ->
                         passengerContact.contactType == "Phone"
                     } ?: PassengerContactDetailsView(
-                        identifier = null,
+                        id = null,
                         contactType = "Phone",
                         category = "other",
-                        countryPhoneExtension = it.phoneNumberPrefix?.stripCallingCodeSymbols(),
+                        extension = it.phoneNumberPrefix?.stripCallingCodeSymbols(),
                         number = it.phoneNumber,
                         address = null,
                         purpose = "standard",
@@ -205,7 +219,7 @@ class UpdatePassengersOptionalInfoViewModel(
                 }
                 frequentFlyerCardsList.add(
                     FrequentFlyerCard(
-                        frequentFlyerCardDetails = FrequentFlyerCardDetails(
+                        frequentFlyerCard = FrequentFlyerCardDetails(
                             cardNumber = passengerContact.cardNumber,
                             companyCode = frequentFlyerCompanyCode,
                             travelerId = currentPassengerTrigger.value?.name
@@ -235,7 +249,7 @@ class UpdatePassengersOptionalInfoViewModel(
                     if (contactDetailsView.contactType.equals("Email", ignoreCase = false)) {
                         add(
                             ContactDetails(
-                                id = contactDetailsView.identifier,
+                                id = contactDetailsView.id,
                                 address = contactInfoLiveData.value?.email,
                                 category = contactDetailsView.category,
                                 contactType = contactDetailsView.contactType,
@@ -247,7 +261,7 @@ class UpdatePassengersOptionalInfoViewModel(
                     if (contactDetailsView.contactType.equals("Phone", ignoreCase = false)) {
                         add(
                             ContactDetails(
-                                id = contactDetailsView.identifier,
+                                id = contactDetailsView.id,
                                 category = contactDetailsView.category,
                                 contactType = contactDetailsView.contactType,
                                 countryPhoneExtension = contactInfoLiveData.value?.phoneNumberPrefix?.stripCallingCodeSymbols(),
@@ -383,7 +397,7 @@ class UpdatePassengersOptionalInfoViewModel(
                             if (contactDetailsView.contactType.equals("Email", ignoreCase = false)) {
                                 add(
                                     ContactDetails(
-                                        id = contactDetailsView.identifier,
+                                        id = contactDetailsView.id,
                                         address = contactInfoLiveData.value?.email,
                                         category = contactDetailsView.category,
                                         contactType = contactDetailsView.contactType,
@@ -404,7 +418,7 @@ class UpdatePassengersOptionalInfoViewModel(
                             if (contactDetailsView.contactType.equals("Phone", ignoreCase = false)) {
                                 add(
                                     ContactDetails(
-                                        id = contactDetailsView.identifier,
+                                        id = contactDetailsView.id,
                                         category = contactDetailsView.category,
                                         contactType = contactDetailsView.contactType,
                                         countryPhoneExtension = contactInfoLiveData.value?.phoneNumberPrefix?.stripCallingCodeSymbols(),
@@ -438,7 +452,7 @@ class UpdatePassengersOptionalInfoViewModel(
                         contactDetails.any {
                             add(
                                 FrequentFlyerCard(
-                                    frequentFlyerCardDetails = FrequentFlyerCardDetails(
+                                    frequentFlyerCard = FrequentFlyerCardDetails(
                                         cardNumber = contactInfoLiveData.value?.frequentFlierNumber,
                                         companyCode = frequentFlyerCompanyCode,
                                         travelerId = passengerTravelerId
@@ -461,8 +475,8 @@ class UpdatePassengersOptionalInfoViewModel(
                     contactDetails.any { contactDetailsView ->
                         frequentFlyerCards.add(
                             FrequentFlyerCard(
-                                frequentFlyerCardDetails = FrequentFlyerCardDetails(
-                                    id = contactDetailsView.identifier,
+                                frequentFlyerCard = FrequentFlyerCardDetails(
+                                    id = contactDetailsView.id,
                                     cardNumber = contactInfoLiveData.value?.frequentFlierNumber,
                                     companyCode = frequentFlyerCompanyCode,
                                     travelerId = passengerTravelerId
@@ -474,7 +488,7 @@ class UpdatePassengersOptionalInfoViewModel(
                     // this finds it whenever one was added. With no contacts, a card with null
                     // details is sent instead.
                     val passengerCard = frequentFlyerCards.firstOrNull { card ->
-                        card.frequentFlyerCardDetails?.travelerId == passengerTravelerId
+                        card.frequentFlyerCard?.travelerId == passengerTravelerId
                     }
                     arrayListOf(passengerCard ?: FrequentFlyerCard(null))
                 } ?: ArrayList()
@@ -495,13 +509,13 @@ class UpdatePassengersOptionalInfoViewModel(
                 bookingId ?: "",
                 AddContactDetailsRequestEntity(
                     data = ContactDetailsRequestData(
-                        contactDetails = contactDetails,
+                        contacts = contactDetails,
                         frequentFlyerCards = frequentFlierCardsList
                     )
                 )
             )
         ) { result ->
-            result.fold(::handleFailure) {
+            result.either(::handleFailure) {
                 // The dialog path needs hasNextPassengerTrigger to be explicitly false. An unset
                 // (null) value takes the navigation path instead.
                 if (isFrequentFlierChanged && hasNextPassengerTrigger.value == false) {
@@ -510,14 +524,163 @@ class UpdatePassengersOptionalInfoViewModel(
                 } else {
                     loadingVisibility.value = false
                     toolbarInfoLiveData.value?.let {
-                        // Progress is taken from the toolbar entity and not from
-                        // currentPassengerIndex. If no toolbar info is set, progress is not
-                        // updated.
-                        passengerProgressTrigger.value = it.currentPassengerIndex
+                        // Progress is the index of the passenger being edited. If no toolbar info
+                        // is set, progress is not updated.
+                        passengerProgressTrigger.value = currentPassengerIndex
                     }
                     updateNavigationState()
                 }
             }
         }
     }
+
+    /**
+     * The optional info form (updatePassengersOptionalInfo.UpdatePassengersOptionalInfoFragment)
+     * reads one state: each LiveData above feeds its field while this view model lives;
+     * mutableState is the writable side (the form's one-shot flags are reset there).
+     */
+    val mutableState = MutableStateFlow(UpdatePassengersOptionalInfoState())
+    val state: StateFlow<UpdatePassengersOptionalInfoState> = mutableState
+    private val stateFeeds = ArrayList<Pair<LiveData<*>, Observer<*>>>()
+
+    private fun <T> feedState(source: LiveData<T>, apply: UpdatePassengersOptionalInfoState.(T?) -> UpdatePassengersOptionalInfoState) {
+        val observer = Observer<T> { value -> mutableState.update { it.apply(value) } }
+        source.observeForever(observer)
+        stateFeeds.add(source to observer)
+    }
+
+    init {
+        feedState(contactInfoLiveData) { copy(contactInfo = it) }
+        feedState(contactInfoValidationErrorsLiveData) { copy(fieldErrors = it) }
+        feedState(toolbarInfoLiveData) { copy(toolbarInfo = it) }
+        feedState(finishTrigger) { copy(popBackStack = it) }
+        feedState(hasNextPassengerTrigger) { copy(navigateToNextPassenger = it) }
+        feedState(loadingVisibility) { copy(isLoading = it == true) }
+        feedState(failure) { copy(failure = it) }
+        feedState(showErrorMessage) { copy(errorMessage = it) }
+        // The card-check error VULAPI-08121001 (see handleFailure)
+        feedState(vulApiAlertDialog) { copy(showError = it) }
+        feedState(showWarningMessage) { copy(secondaryErrorMessage = it) }
+        feedState(passengersTrigger) { copy(passengers = it) }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onCleared() {
+        stateFeeds.forEach { (source, observer) -> (source as LiveData<Any?>).removeObserver(observer as Observer<Any?>) }
+        super.onCleared()
+    }
+
+    /**
+     * The passenger at [passengerIndex] of [passengersDetails] (reservation [reservationId]): its
+     * toolbar, and its stored contact (empty fields taken from [contactInfoView], the contact the
+     * previous passenger shared). The share checkbox shows on the first of several passengers.
+     */
+    fun setUpPassenger(
+        passengerIndex: Int,
+        passengersDetails: Array<PassengerDetails>?,
+        reservationId: String?,
+        contactInfoView: ContactInfoViewEntity?
+    ) {
+        currentPassengerIndex = passengerIndex
+        bookingId = reservationId
+        contactInfoForCopying = contactInfoView
+        val count = passengersDetails?.size ?: 0
+        val passenger = passengersDetails?.getOrNull(passengerIndex)
+        passengersTrigger.value = passengersDetails
+        currentPassengerTrigger.value = passenger
+        toolbarInfoLiveData.value = PassengerInfoToolbarViewEntity(
+            wizardCount = if (count <= 1) "" else "(${passengerIndex + 1}/$count)",
+            passengerName = passenger?.fullname ?: listOfNotNull(passenger?.name, passenger?.surname).joinToString(" "),
+            infantName = passenger?.infantList?.firstOrNull()?.let { it.fullname ?: listOfNotNull(it.name, it.surname).joinToString(" ") }
+        )
+        val email = passenger?.contactDetails?.firstOrNull { it.contactType == "Email" }
+        val phone = passenger?.contactDetails?.firstOrNull { it.contactType == "Phone" }
+        contactInfoLiveData.value = ContactInfoViewEntity(
+            email = email?.address ?: contactInfoView?.email,
+            phoneNumberPrefix = phone?.extension ?: contactInfoView?.phoneNumberPrefix,
+            phoneNumber = phone?.number ?: contactInfoView?.phoneNumber,
+            frequentFlierProgram = passenger?.frequentFlyerType,
+            frequentFlierNumber = passenger?.frequentFlyerIdentity
+        )
+        mutableState.update {
+            it.copy(checkboxVisibility = if (passengerIndex == 0 && count > 1) View.VISIBLE else View.GONE)
+        }
+    }
+
+    /** The form's current values; validateForm checks these. */
+    fun saveOptionalContactInfo(contactInfo: ContactInfoViewEntity) {
+        currentContactInfoViewEntity = contactInfo
+    }
+
+    /**
+     * Checks the saved form: with the card asked for, its program and number are required;
+     * then the contact validation (ValidateDetailsHandler verifies the card and submits).
+     */
+    fun validateForm() {
+        val contactInfo = currentContactInfoViewEntity ?: return
+        if (frequentFlyerRequired == true &&
+            (contactInfo.frequentFlierProgram.isNullOrEmpty() || contactInfo.frequentFlierNumber.isNullOrEmpty())
+        ) {
+            mutableState.update { it.copy(requiredFieldsMissing = true) }
+            return
+        }
+        validationIsPerformed = true
+        loadingVisibility.value = true
+        contactInfoValidationUseCase(
+            ContactInfoEntity(
+                frequentFlyerRequired == true, contactInfo.email, contactInfo.phoneNumberPrefix, contactInfo.phoneNumber,
+                contactInfo.frequentFlierNumber ?: "", contactInfo.frequentFlierProgram ?: ""
+            ),
+            ValidateDetailsHandler(this)
+        )
+    }
+
+    fun setShareContactInfo(isChecked: Boolean) {
+        isOptionChecked = isChecked
+    }
+
+    fun getNextPassengerIndex(): Int = currentPassengerIndex + 1
+
+    /**
+     * What the next passenger's form starts from: this passenger's email and phone when the share
+     * box is checked (the card stays personal), else the contact this form was given.
+     */
+    fun getContactInfoToShare(): ContactInfoViewEntity? =
+        if (isOptionChecked) {
+            contactInfoLiveData.value?.let { ContactInfoViewEntity(it.email, it.phoneNumberPrefix, it.phoneNumber) }
+        } else {
+            contactInfoForCopying
+        }
+
+    fun resetPopBackStack() = mutableState.update { it.copy(popBackStack = null) }
+
+    fun resetNavigateToNextPassenger() = mutableState.update { it.copy(navigateToNextPassenger = null) }
+
+    fun resetFailure() = mutableState.update { it.copy(failure = null) }
+
+    fun resetShowError() = mutableState.update { it.copy(showError = null) }
+
+    fun resetRequiredFieldsError() = mutableState.update { it.copy(requiredFieldsMissing = null) }
+
+    companion object {
+        /** Coverage probes (jacoco) that the Java click classes mark. */
+        @JvmStatic fun getProbes(): BooleanArray = Offline.getProbes(1420943554863006012L, "booking/viewmodel/UpdatePassengersOptionalInfoViewModel", 798)
+    }
 }
+
+/** What the optional info form shows (UpdatePassengersOptionalInfoViewModel.state). */
+data class UpdatePassengersOptionalInfoState(
+    val contactInfo: ContactInfoViewEntity? = null,
+    val fieldErrors: ContactInfoFieldErrorViewEntity? = null,
+    val toolbarInfo: PassengerInfoToolbarViewEntity? = null,
+    val checkboxVisibility: Int? = null,
+    val popBackStack: Boolean? = null,
+    val navigateToNextPassenger: Boolean? = null,
+    val isLoading: Boolean = false,
+    val failure: Failure? = null,
+    val errorMessage: String? = null,
+    val showError: Boolean? = null,
+    val secondaryErrorMessage: String? = null,
+    val requiredFieldsMissing: Boolean? = null,
+    val passengers: Array<PassengerDetails>? = null
+)

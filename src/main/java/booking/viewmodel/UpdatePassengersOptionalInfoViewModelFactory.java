@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.account.di.SessionValue;
 import app.di.factory2.DependencyFactory;
-import app.di.factory2.DependencyProvider;
+import app.di.factory2.ProviderFactory2;
 import booking.usecase.AddContactDetailsUseCase;
 import booking.usecase.ContactInfoValidationUseCase;
 import booking.usecase.VerifyFrequentFlierForGuestUseCase;
@@ -37,7 +37,7 @@ public final class UpdatePassengersOptionalInfoViewModelFactory implements Facto
       Provider optionalInfoProvider,
       Provider bookingProvider,
       DependencyFactory countryProvider,
-      DependencyProvider contactProvider,
+      ProviderFactory2 contactProvider,
       Provider settingsProvider,
       Provider contextProvider) {
     this.optionalInfoProvider = optionalInfoProvider;

@@ -14,7 +14,7 @@ class ValidationSuccessRetryContinuation(
     override fun invoke(result: Result<Unit, Failure>) {
         when (result) {
             is Result.Success -> viewModel.submitContactInfo()
-            is Result.Error -> viewModel.handleResult(result.failure)
+            is Result.Error -> viewModel.handleFailure(result.failure)
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 
 import com.bratavik.mobile.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableFlag;
 
 /* Flips the boarding pass from its front side to its back side. */
@@ -47,13 +47,13 @@ public final class BoardingPassFlipListener implements View.OnClickListener {
         AnimatorSet mSetRightIn = this.mSetRightIn;
         // coverage probes of the adapter
         boolean[] probes = BoardingPassPagerAdapter.$jacocoInit();
-        Intrinsics.checkParameter("this$0", adapter);
-        Intrinsics.checkParameter("$layout", layout);
-        Intrinsics.checkParameter("$mIsBackVisible", mIsBackVisible);
-        Intrinsics.checkParameter("$mSetLeftIn", mSetLeftIn);
-        Intrinsics.checkParameter("$mSetRightOut", mSetRightOut);
-        Intrinsics.checkParameter("$mSetLeftOut", mSetLeftOut);
-        Intrinsics.checkParameter("$mSetRightIn", mSetRightIn);
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(layout, "$layout");
+        Intrinsics.checkNotNullParameter(mIsBackVisible, "$mIsBackVisible");
+        Intrinsics.checkNotNullParameter(mSetLeftIn, "$mSetLeftIn");
+        Intrinsics.checkNotNullParameter(mSetRightOut, "$mSetRightOut");
+        Intrinsics.checkNotNullParameter(mSetLeftOut, "$mSetLeftOut");
+        Intrinsics.checkNotNullParameter(mSetRightIn, "$mSetRightIn");
         // Taps are ignored unless the adapter reports this page as selected; only the probe is set
         // then, so the buttons stay as they are and the flag does not flip.
         if (!adapter.isSelected) {

@@ -10,19 +10,18 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.appcompat.widget.d0_2
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.n0_2
-import app.async.DispatchRunnable
 import app.dispatch.QrImageRunnable
 import app.extension.toTitleCase
 import app.span.SpanBuilder
 import app.span.SpanBuilderBase
 import app.span.SpanSection
-import app.view.dp
-import app.view.enableAccessibility
+import extension.dp
+import extension.enableAccessibility
+import spans.build
+import spans.text
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.view.CustomStepOver
 import com.bratavik.mobile.feature.checkin.presentation.entity.BoardingPassDetailsViewEntity
@@ -30,8 +29,8 @@ import java.util.Locale
 
 class BoardingPassPagerAdapter(
     activity: FragmentActivity,
-    private val items: List<BoardingPassDetailsViewEntity>,
-    private var isSelected: Boolean,
+    val items: List<BoardingPassDetailsViewEntity>,
+    var isSelected: Boolean,
     private var showStandByMessage: Boolean
 ) : ObjectAtPositionPagerAdapter() {
 
@@ -259,7 +258,7 @@ class BoardingPassPagerAdapter(
                 } else {
                     if (frequentFlyerEntity.qrStream != null) {
                         visibility = View.VISIBLE
-                        post(DispatchRunnable(cardViewFront, frequentFlyerEntity))
+                        post(QrImageRunnable(cardViewFront, frequentFlyerEntity))
                     } else {
                         cardViewFront.findViewById<LinearLayout>(R.id.layoutWarningNoQrCode).visibility = View.VISIBLE
                         visibility = View.INVISIBLE
@@ -392,14 +391,14 @@ class BoardingPassPagerAdapter(
                                 // in the formatted label, as can happen with some translations;
                                 // the span is then skipped and the plain text is still set.
                                 if (start != -1) {
-                                    n0_2.G(SpanSection(spanBuilder.text, start, d0_2.i(luggageCountText, start, 1)))
+                                    (SpanSection(spanBuilder.text, start, luggageCountText.length + start - 1)).applyStyle()
                                 }
                                 luggageAllowedView.text = spanBuilder.build()
                             }
                         }
                     }
-                    numberOfHandBaggage?.let { handBaggage ->
-                        luggageDimensions?.let { dimensions ->
+                    numberOfhandBaggage?.let { handBaggage ->
+                        handBaggageWeight?.let { dimensions ->
                             cardViewBack.findViewById<LinearLayout>(R.id.llLuggageDimensions).visibility = View.VISIBLE
                             cardViewBack.findViewById<TextView>(R.id.tvLuggageDimensions).let { luggageDimensionsView ->
                                 val luggageDimensionsText = context.getString(
@@ -415,7 +414,7 @@ class BoardingPassPagerAdapter(
                                 // Same rule as for the luggage count: no span when the
                                 // hand-baggage text is not found.
                                 if (start != -1) {
-                                    n0_2.G(SpanSection(spanBuilder.text, start, d0_2.i(handBaggageText, start, 1)))
+                                    (SpanSection(spanBuilder.text, start, handBaggageText.length + start - 1)).applyStyle()
                                 }
                                 luggageDimensionsView.text = spanBuilder.build()
                             }

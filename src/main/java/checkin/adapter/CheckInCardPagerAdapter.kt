@@ -8,13 +8,14 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
-import androidx.fragment.app.q_2
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.clicks2.DateHelper
-import app.lifecycle2.ImageRequest
-import app.mapping.mapToTrip
+import coil.imageLoader
+import org.jacoco.agent.rt.internal_3570298.Offline
+import coil.request.ImageRequest
+import spans.span
 import app.span.SpanBuilder
-import app.util.AppUtils
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.view.CustomButton
 import com.bratavik.mobile.feature.booking.presentation.entity.TravelDocEntity
@@ -24,7 +25,7 @@ import com.bratavik.mobile.feature.checkin.presentation.entity.JourneyDetailsVie
 import de.hdodenhof.circleimageview.CircleImageView
 
 class CheckInCardPagerAdapter(
-    publicLifecycle: q_2,
+    publicLifecycle: FragmentActivity,
     val items: List<JourneyDetailsViewEntity>,
     clickListener: GuestUpcomingBookingFragment,
     val dateHelper: DateHelper
@@ -49,12 +50,19 @@ class CheckInCardPagerAdapter(
         val dateHelper: DateHelper
     ) : RecyclerView.ViewHolder(
         LayoutInflater.from(parent.context).inflate(
-            R.layout.item_card_book_flight_list,
+            R.layout.layout_my_trips_card_item,
             parent,
             false
         )
     ) {
+        companion object {
+            private var probeArray: BooleanArray? = null
 
+            /** This class's coverage probes (the R8-merged click classes mark them). */
+            @JvmStatic
+            val probes: BooleanArray
+                get() = probeArray ?: Offline.getProbes(5241201422234085144L, "checkin/adapter/CheckInCardPagerAdapter\$CheckInCardPagerViewHolder", 205).also { probeArray = it }
+        }
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -69,8 +77,8 @@ class CheckInCardPagerAdapter(
         // drawable rather than keep an old image.
         val imageUrl = currentItems.arrivalCityImage ?: ""
 
-        AppUtils.getCachedComponent(imageView.context).enqueue(
-            ImageRequest.ImageRequestBuilder(imageView.context)
+        imageView.context.imageLoader.enqueue(
+            ImageRequest.Builder(imageView.context)
                 .data(imageUrl)
                 .target(imageView)
                 .placeholder(2131099711)
@@ -127,7 +135,7 @@ class CheckInCardPagerAdapter(
                 viewHolder.itemView.findViewById<TextView>(R.id.labelLocalizador).context,
                 SpannableStringBuilder(txtBookingRef)
             ).run {
-                formatText(currentItems.reservationId ?: "").bold()
+                span(currentItems.reservationId ?: "") { it.applyStyle() }
                 builder
             }
         }
@@ -142,7 +150,7 @@ class CheckInCardPagerAdapter(
                 viewHolder.itemView.findViewById<View>(R.id.llCheckinView) as LinearLayout
             checkInContainer.let {
                 val view = LayoutInflater.from(viewHolder.parent.context)
-                    .inflate(R.layout.item_checkin_row, viewHolder.parent, false)
+                    .inflate(R.layout.layout_my_trips_card_checkin_view, viewHolder.parent, false)
                 view.findViewById<TextView>(R.id.tv_origin_city_code).text = legItem.departureCityCode
                 view.findViewById<TextView>(R.id.tv_dest_city_code).text = legItem.arrivalCityCode
                 legItem.let {
@@ -181,7 +189,7 @@ class CheckInCardPagerAdapter(
 
         // Visibility is set in both branches, so a recycled card never carries over the
         // boarding-pass button from an earlier item.
-        if (currentItems.bookingLevelBoardingPassEligible == true) {
+        if (currentItems.isBookingLevelBoardingPassEligibility == true) {
             viewHolder.itemView.findViewById<View>(R.id.my_trips_see_boarding_pass).visibility =
                 View.VISIBLE
             viewHolder.itemView.findViewById<View>(R.id.my_trips_see_boarding_pass)
@@ -199,16 +207,17 @@ class CheckInCardPagerAdapter(
 
         // Travel documents link for trips between different countries
         if (currentItems.departureCountryCode != currentItems.arrivalCountryCode) {
-            val trip1 = currentItems.mapToTrip("oneWay", viewHolder.dateHelper, null)
-            val trip2 = currentItems.mapToTrip("return", viewHolder.dateHelper, null)
+            // The outbound legs, then the return legs, of the journey.
+            val trip1 = currentItems.bookingInfoLegList.orEmpty().filter { it.legType == "oneWay" }
+            val trip2 = currentItems.bookingInfoLegList.orEmpty().filter { it.legType != "oneWay" }
             val trip3: TravelDocEntity = TravelDocEntity(
-                originCountry = trip1.legList?.firstOrNull()?.departureAirportCode ?: "",
-                destinationCountry = trip1.legList?.lastOrNull()?.arrivalAirportCode ?: "",
-                departureDate = trip1.legList?.firstOrNull()?.departureDate ?: "",
-                defaultLocale = "en",
-                returnDate = trip2.legList?.firstOrNull()?.departureDate ?: "",
-                departureAirportCode = currentItems.departureCountryCode,
-                arrivalAirportCode = currentItems.arrivalCountryCode
+                originCountry = trip1.firstOrNull()?.departureAirportCode ?: "",
+                destinationCountry = trip1.lastOrNull()?.arrivalAirportCode ?: "",
+                departureDate = trip1.firstOrNull()?.departureDate ?: "",
+                languageCode = "en",
+                returnDepartureDate = trip2.firstOrNull()?.departureDate ?: "",
+                departureAirportCode = currentItems.departureCountryCode ?: "",
+                arrivalAirportCode = currentItems.arrivalCountryCode ?: ""
             )
 
             with(viewHolder) {

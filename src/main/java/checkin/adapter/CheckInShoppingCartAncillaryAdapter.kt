@@ -1,5 +1,6 @@
 package checkin.adapter
 
+import org.jacoco.agent.rt.internal_3570298.Offline
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -36,6 +37,14 @@ class CheckInShoppingCartAncillaryAdapter(
     class CheckinShoppingCartViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(
         LayoutInflater.from(parent.context).inflate(2131558711, parent, false)
     ) {
+        companion object {
+            private var probeArray: BooleanArray? = null
+
+            /** This class's coverage probes (the R8-merged click classes mark them). */
+            @JvmStatic
+            fun `$jacocoInit`(): BooleanArray = probeArray ?: Offline.getProbes(2950750234426094216L, "checkin/adapter/CheckInShoppingCartAncillaryAdapter\$CheckinShoppingCartViewHolder", 28).also { probeArray = it }
+        }
+
         fun bind(detailEntity: AncillaryDetailEntity, context: Context, listener: AncillaryListener) {
             val title = when (detailEntity.type) {
                 "EXTRA_BAGGAGE" -> context.getString(2131952863)
@@ -43,7 +52,7 @@ class CheckInShoppingCartAncillaryAdapter(
                 "SEAT_SELECTION" -> {
                     // Only a quantity of exactly 1 uses the singular label; 0 and any larger count
                     // use the plural.
-                    when (detailEntity.quantity) {
+                    when (detailEntity.count) {
                         1 -> context.getString(2131952862)
                         else -> context.getString(2131952861)
                     }
@@ -52,7 +61,7 @@ class CheckInShoppingCartAncillaryAdapter(
             }
             // An unknown type gives a null title, which string concatenation renders as "null",
             // e.g. "2 null".
-            val header = detailEntity.quantity.toString() + " " + title
+            val header = detailEntity.count.toString() + " " + title
             itemView.findViewById<TextView>(R.id.tvAncillariesType).text = header
             itemView.findViewById<TextView>(R.id.tvAncillariesAmount).also {
                 it.text = CurrencyHelper.getInstance().formatAmountWithCurrency(detailEntity.price, context)

@@ -1,14 +1,14 @@
 package checkin.adapter
 
+import spans.build
+import spans.text
 import android.content.Context
 import android.text.SpannableStringBuilder
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.appcompat.widget.d0_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.n0_2
 import androidx.recyclerview.widget.RecyclerView
 import app.span.SpanBuilder
 import app.span.SpanBuilderBase
@@ -57,8 +57,8 @@ class CheckedInPassengerInfoViewHolder(view: View, val showInfant: Boolean?) :
         // Style the infant's full name inside the message, if it is present
         val start = spanBuilder.text.indexOf(infantFullName)
         if (start != -1) {
-            val end = d0_2.i(infantFullName, start, 1)
-            n0_2.G(SpanSection(spanBuilder.text, start, end))
+            val end = infantFullName.length + start - 1
+            (SpanSection(spanBuilder.text, start, end)).applyStyle()
         }
         tvInfantOne.text = spanBuilder.build()
         tvInfantOne.setTextColor(

@@ -1,6 +1,7 @@
 package checkin.adapter
 
 import android.content.Context
+import org.jacoco.agent.rt.internal_3570298.Offline
 import android.text.SpannableStringBuilder
 import android.view.View
 import android.widget.LinearLayout
@@ -17,7 +18,6 @@ import app.constant.Constant
 import app.span.SpanBuilder
 import app.span.SpanBuilderBase
 import app.span.SpanSection
-import span.highlight
 import java.util.Locale
 
 /**
@@ -136,13 +136,13 @@ class CheckedInRejectedPassengerInfoViewHolder(
             val spanBuilder: SpanBuilderBase = SpanBuilder(tvRejectedPassSeatDetail.context, spannableStringBuilder)
             val startIndex = spanBuilder.context.getString(R.string.label_boarding_pass_rejected)
             // Highlight the rejection label inside the combined text
-            val indexTextColorChange = spanBuilder.content.indexOf(startIndex, ignoreCase = false)
+            val indexTextColorChange = spanBuilder.content().indexOf(startIndex, ignoreCase = false)
             if (indexTextColorChange != -1) {
                 // The end is exclusive: a label of length 8 found at index 0 highlights characters
                 // 0 to 7.
                 val endIndex = indexTextColorChange.plus(startIndex.length)
-                val spanSection = SpanSection(spanBuilder.content, indexTextColorChange, endIndex)
-                spanSection.highlight()
+                val spanSection = SpanSection(spanBuilder.content(), indexTextColorChange, endIndex)
+                spanSection.applyStyle()
             }
             tvRejectedPassSeatDetail.setText(spanBuilder.builder)
             // A rejected passenger has no seat number shown; the rejection text takes its place.
@@ -174,10 +174,10 @@ class CheckedInRejectedPassengerInfoViewHolder(
                 val infantSpanBuilder: SpanBuilderBase = SpanBuilder(tvInfant.context, SpannableStringBuilder(infantText))
                 // Highlight the infant's full name inside the text
                 val infantName = "${getInfantFirstName(list)} ${getInfantLastName(list)}"
-                val infantNameIndex = infantSpanBuilder.content.indexOf(infantName, ignoreCase = false)
+                val infantNameIndex = infantSpanBuilder.content().indexOf(infantName, ignoreCase = false)
                 if (infantNameIndex != -1) {
                     val infantNameEnd = infantNameIndex.plus(infantName.length)
-                    SpanSection(infantSpanBuilder.content, infantNameIndex, infantNameEnd).highlight()
+                    SpanSection(infantSpanBuilder.content(), infantNameIndex, infantNameEnd).applyStyle()
                 }
                 tvInfant.setText(infantSpanBuilder.builder)
                 tvInfant.setTextColor(ContextCompat.getColor(context, R.color.black))
@@ -188,5 +188,20 @@ class CheckedInRejectedPassengerInfoViewHolder(
         if (passengerViewEntity.babyList != null) {
             itemView.setOnClickListener(InsuranceClickListener(10, passengerViewEntity, this))
         }
+    }
+
+    companion object {
+        private var probeArray: BooleanArray? = null
+
+        /** This class's coverage probes (the R8-merged listeners and runnables mark them). */
+        @JvmStatic
+        val probes: BooleanArray
+            get() = probeArray ?: Offline.getProbes(746146737685962996L, "checkin/adapter/CheckedInRejectedPassengerInfoViewHolder", 243).also { probeArray = it }
+
+        @JvmStatic
+        fun `$jacocoInit`(): BooleanArray = probes
+
+        @JvmStatic
+        fun probeData(): BooleanArray = probes
     }
 }

@@ -38,8 +38,8 @@ class EmergencySeatBottomSheetAdapter (
 	}
 
 
-	override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
-		return EmergencySeatViewHolder(parent)
+	override fun onCreateViewHolder(parent: android.view.ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+		return EmergencySeatViewHolder(parent as RecyclerView)
 	}
 
 	class EmergencySeatViewHolder(parent: RecyclerView):androidx.recyclerview.widget.RecyclerView.ViewHolder(

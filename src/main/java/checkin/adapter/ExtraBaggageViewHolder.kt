@@ -1,5 +1,7 @@
 package checkin.adapter
 
+import util.encryptView
+import spans.applyColor
 import android.text.SpannableStringBuilder
 import android.view.LayoutInflater
 import android.view.View
@@ -7,25 +9,24 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import androidx.appcompat.widget.d0_2
-import androidx.lifecycle.n0_2
 import androidx.recyclerview.widget.RecyclerView
 
 import app.booking.AccountMapper
 import com.bratavik.mobile.R
 import com.bratavik.mobile.feature.checkin.domain.entity.FrequentFlyerInfoType
 import com.bratavik.mobile.feature.checkin.presentation.entity.PassengerInformationModel
-import content.ColorHelper
-import app.mapper.ResponseUtils
+import androidx.core.content.ContextCompat
+import util.ResponseUtils
 import app.span.SpanBuilder
 import app.span.SpanSection
-import strings.StringSearch
+import android.view.ViewGroup
+import spans.build
 
 /**
  * One row per passenger's extra baggage counter. The row is inflated with attachToRoot false
  * because RecyclerView attaches rows itself.
  */
-class ExtraBaggageViewHolder(parentView: RecyclerView) :
+class ExtraBaggageViewHolder(parentView: ViewGroup) :
     androidx.recyclerview.widget.RecyclerView.ViewHolder(
         LayoutInflater.from(parentView.context).inflate(R.layout.row_extra_baggage_item, parentView, false)
     ) {
@@ -153,7 +154,7 @@ class ExtraBaggageViewHolder(parentView: RecyclerView) :
             itemView.findViewById<TextView>(R.id.tvFrequentFlierLabel).text = str
             val findViewById2 = itemView.findViewById<TextView>(R.id.tvFrequentFlierLabel)
             ResponseUtils.encryptView(findViewById2)
-            val passengerMembershipType = passengerInformationModel.frequentFlyer.passengerMembershipType
+            val passengerMembershipType = passengerInformationModel.frequentFlyer.passengerMemberShipType
             val drawable = itemView.findViewById<TextView>(R.id.tvFrequentFlierLabel)
             // With no membership type or no iconRes, a null start drawable is set, which clears
             // any earlier icon.
@@ -162,7 +163,7 @@ class ExtraBaggageViewHolder(parentView: RecyclerView) :
                 if (color != null) {
                     val color2 = color.toInt()
                     val context2 = itemView.context
-                    ColorHelper.DrawableResolver.getDrawable(context2, color2)
+                    ContextCompat.getDrawable(context2, color2)
                 } else {
                     null
                 }
@@ -174,13 +175,13 @@ class ExtraBaggageViewHolder(parentView: RecyclerView) :
             val context3 = frequentFlyerLevelTextView.context
             val spannableText = SpannableStringBuilder(str)
             val spanBuilder = SpanBuilder(context3, spannableText)
-            val startIndex = StringSearch.indexOf(spanBuilder.getContent(), str, 0, false, 2)
+            val startIndex = spanBuilder.content().indexOf(str)
             // If the label is not found, no span styling is applied and the plain label is still
             // set below.
             if (startIndex != -1) {
-                val endIndex = d0_2.i(str, startIndex, 1)
-                val spanSection = SpanSection(spanBuilder.getContent(), startIndex, endIndex)
-                n0_2.G(spanSection)
+                val endIndex = str.length + startIndex - 1
+                val spanSection = SpanSection(spanBuilder.content(), startIndex, endIndex)
+                spanSection.applyStyle()
                 val passengerMembershipColor = FrequentFlyerInfoType.fromType(passengerMembershipType).colorRes
                 // The colour is applied only when the membership type has a colorRes.
                 if (passengerMembershipColor != null) {
@@ -188,7 +189,7 @@ class ExtraBaggageViewHolder(parentView: RecyclerView) :
                     val context4 = itemView.context
                     val context5 = context4.resources
                     val color3 = context5.getColor(resolveColor)
-                    n0_2.X(spanSection, color3)
+                    spanSection.applyColor(color3)
                 }
             }
             // The built spannable replaces the plain text assigned above.
@@ -251,5 +252,10 @@ class ExtraBaggageViewHolder(parentView: RecyclerView) :
                 PassengerRemoveClickListener(this, callback, passengerInformationModel, extraBaggageList, 0)
             )
         }
+    }
+
+    companion object {
+        @JvmStatic
+        val probes = BooleanArray(158)
     }
 }

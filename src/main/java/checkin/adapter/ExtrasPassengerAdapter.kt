@@ -1,13 +1,12 @@
 package checkin.adapter
 
+import android.view.ViewGroup
 import android.content.Context
 import android.text.SpannableStringBuilder
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import androidx.appcompat.widget.d0_2
-import androidx.lifecycle.n0_2
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bratavik.mobile.R
@@ -15,7 +14,7 @@ import com.bratavik.mobile.feature.checkin.presentation.entity.PassengerInformat
 import com.bratavik.mobile.feature.checkin.presentation.entity.SaveExtraBaggageViewEntity
 import app.span.SpanBuilder
 import app.span.SpanSection
-import strings.StringSearch
+import spans.build
 
 /**
  * flightKey and saveViewEntity are passed unchanged to every holder's bind.
@@ -23,9 +22,9 @@ import strings.StringSearch
 class ExtrasPassengerAdapter(
     val passengerList: List<PassengerInformationModel>,
     val flightKey: String,
-    val saveViewEntity: SaveExtraBaggageViewEntity,
+    val saveViewEntity: SaveExtraBaggageViewEntity?,
     val context: Context
-) : BaseRecyclerViewAdapter() {
+) : BaseRecyclerViewAdapter<PassengerInformationModel, RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {
         return this.passengerList.size
@@ -70,13 +69,13 @@ class ExtrasPassengerAdapter(
                 val infantInfoSpannableBuilder = infantInfoTextView.context
                 val infantText = SpanBuilder(infantInfoSpannableBuilder, SpannableStringBuilder(infantLabel))
                 val infantName = ExtrasPassengerViewHolder.formatPassengerName(passengerInfoModel)
-                val infantNameStartIndex = StringSearch.indexOf(infantText.getContent(), infantName, 0, false, 2)
+                val infantNameStartIndex = infantText.content().indexOf(infantName)
                 // If the formatted name is not found in the label, the label is set without
                 // styling.
                 if (infantNameStartIndex != -1) {
-                    val infantNameEndIndex = d0_2.i(infantName, infantNameStartIndex, 1)
-                    val infantNameSection = SpanSection(infantText.getContent(), infantNameStartIndex, infantNameEndIndex)
-                    n0_2.G(infantNameSection)
+                    val infantNameEndIndex = infantName.length + infantNameStartIndex - 1
+                    val infantNameSection = SpanSection(infantText.content(), infantNameStartIndex, infantNameEndIndex)
+                    infantNameSection.applyStyle()
                 }
                 val spannableInfantLabel = infantText.build()
                 infantInfoTextView.text = spannableInfantLabel
@@ -91,7 +90,7 @@ class ExtrasPassengerAdapter(
      * viewType is ignored. Every row is an ExtrasPassengerViewHolder, which the cast in
      * onBindViewHolder relies on.
      */
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val extrasPassengerViewHolder = ExtrasPassengerViewHolder(parent, this.context)
         return extrasPassengerViewHolder
     }

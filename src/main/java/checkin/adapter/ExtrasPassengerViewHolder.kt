@@ -3,6 +3,7 @@ package checkin.adapter
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -17,10 +18,10 @@ import com.bratavik.mobile.feature.checkin.presentation.entity.SaveExtraBaggageV
  * thing controlling it; views hidden here are never made visible again when the holder is
  * recycled, except clSavedExtraBaggage.
  */
-class ExtrasPassengerViewHolder(private val parentView: RecyclerView, private val context: Context) :
+class ExtrasPassengerViewHolder(private val parentView: ViewGroup, private val context: Context) :
         RecyclerView.ViewHolder(LayoutInflater.from(parentView.context).inflate(R.layout.item_extras_passengers, parentView, false)) {
 
-    private val passengerNameView: TextView = itemView.findViewById(R.id.tvExtrasPassengersName)
+    val passengerNameView: TextView = itemView.findViewById(R.id.tvExtrasPassengersName)
 
     fun bind(model: PassengerInformationModel, showRemoveOption: Boolean, classOrRate: String,
              saveExtraBaggageViewEntity: SaveExtraBaggageViewEntity?
@@ -120,7 +121,7 @@ class ExtrasPassengerViewHolder(private val parentView: RecyclerView, private va
          * Returns the first name and last name of the first baby's first stored detail, joined by
          * a space; an empty or null list gives "". Missing name parts are appended as "null".
          */
-        private fun formatPassengerName(model: PassengerInformationModel): String {
+        fun formatPassengerName(model: PassengerInformationModel): String {
             model.babyList?.run {
                 if (this.size > 0) {
                     val lastName =  StringBuilder().append(this[0].regulatoryDetails?.storedDetails?.getOrNull(0)?.personalDetails?.name?.firstName)

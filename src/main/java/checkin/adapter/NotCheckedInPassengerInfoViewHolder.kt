@@ -1,5 +1,8 @@
 package checkin.adapter
 
+import util.enableLinks
+import org.jacoco.agent.rt.internal_3570298.Offline
+import util.localize
 import android.content.Context
 import android.view.View
 import android.widget.CheckBox
@@ -19,7 +22,7 @@ import util.ResponseUtils
 
 class NotCheckedInPassengerInfoViewHolder(
     view: View,
-    private val clickListener: NotCheckedInPassengerAdapter.PassengerActionListener,
+    private val clickListener: PassengerListAdapter.PassengerListListener,
     private val checkedIn: Boolean?
 ) : RecyclerView.ViewHolder(view) {
 
@@ -28,7 +31,7 @@ class NotCheckedInPassengerInfoViewHolder(
      * rebinding. Clicks on the checkbox and on clContainer both land here, and each click flips
      * the flag once.
      */
-    private fun onSelectionToggled(entity: PassengerViewEntity, contentDescription: StringBuilder) {
+    fun onSelectionToggled(entity: PassengerViewEntity, contentDescription: StringBuilder) {
         entity.isSelected = !entity.isSelected // Toggle selection
         updateSelectionState(entity)
         itemView.findViewById<ConstraintLayout>(R.id.clContainer).contentDescription = contentDescription
@@ -39,7 +42,7 @@ class NotCheckedInPassengerInfoViewHolder(
      * totals to the listener. Both callbacks are fired on every toggle, whether selecting or
      * deselecting.
      */
-    private fun updateSelectionState(entity: PassengerViewEntity) {
+    fun updateSelectionState(entity: PassengerViewEntity) {
         if (entity.isSelected) {
             itemView.findViewById<CheckBox>(R.id.cbSelect).isChecked = true
             selectedPosition++
@@ -247,5 +250,20 @@ class NotCheckedInPassengerInfoViewHolder(
 
     private fun getSecondInfantSurname(it: List<Infant>): String? {
         return it[1].regulatoryDetails?.storedDetails?.getOrNull(0)?.personalDetails?.name?.lastName
+    }
+
+    companion object {
+        private var probeArray: BooleanArray? = null
+
+        /** This class's coverage probes (the R8-merged listeners and runnables mark them). */
+        @JvmStatic
+        val probes: BooleanArray
+            get() = probeArray ?: Offline.getProbes(7748896522559299455L, "checkin/adapter/NotCheckedInPassengerInfoViewHolder", 261).also { probeArray = it }
+
+        @JvmStatic
+        fun `$jacocoInit`(): BooleanArray = probes
+
+        @JvmStatic
+        fun probeData(): BooleanArray = probes
     }
 }

@@ -17,7 +17,7 @@ abstract class ObjectAtPositionPagerAdapter : PagerAdapter(), ObjectAtPositionIn
      * Returns null when no view is held at that position, because the page was never created or
      * was already destroyed.
      */
-    final override fun getObjectAt(position: Int): Any =
+    final override fun getObjectAtPosition(position: Int): Any? =
         objects.get(position)
 
     abstract fun createView(

@@ -3,6 +3,12 @@ package checkin.adapter
 import accessibility.makeContentDescription
 import android.text.SpannableStringBuilder
 import android.view.View
+import android.view.ViewGroup
+import spans.build
+import spans.setColorSpan
+import spans.setDrawableSpan
+import spans.setStyleSpan
+import spans.span
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -16,7 +22,7 @@ import com.bratavik.mobile.feature.checkin.presentation.entity.PassengerInformat
 
 class PassengerInformationAdapter(
     private val mPassengersInfoList: List<PassengerInformationModel>
-) : BaseRecyclerViewAdapter() {
+) : BaseRecyclerViewAdapter<PassengerInformationModel, RecyclerView.ViewHolder>() {
 
     private val readOnly: Boolean = false
 
@@ -44,7 +50,7 @@ class PassengerInformationAdapter(
         holder.itemView
             .findViewById<ImageView>(R.id.imageViewNextArrow)
             .setOnClickListener {
-                clickListener?.onSelectViewClick(
+                clickListener?.onItemSelected(
                     passenger
                 )
             }
@@ -78,7 +84,7 @@ class PassengerInformationAdapter(
 
         // The tick icon is appended only when regulatory information is complete; missing
         // information shows the bare name.
-        if (passenger.isPassengerRegulatoryImpInfoMissing()) {
+        if (passenger.isPassengerRegulatoryImpInfoMissing) {
             holder.itemView
                 .findViewById<TextView>(R.id.tvPassengersName)
                 .text = passenger.passengerName.toTitleCase()
@@ -122,11 +128,11 @@ class PassengerInformationAdapter(
         holder.itemView.findViewById<TextView>(R.id.tvMembershipType)
             .setCompoundDrawablesWithIntrinsicBounds(
                 passenger.frequentFlyer
-                    ?.passengerMembershipType
+                    ?.passengerMemberShipType
                     ?.let {
                         FrequentFlyerInfoType
                             .fromValue(it)
-                            .getStatusIcon()
+                            .iconRes
                     }
                     ?.let {
                         // No membership type means a null drawable, which clears any icon left
@@ -159,7 +165,7 @@ class PassengerInformationAdapter(
                 // The type is bolded and the whole description coloured, and only when a
                 // membership type exists.
                 passenger.frequentFlyer
-                    ?.passengerMembershipType
+                    ?.passengerMemberShipType
                     ?.let { membershipType ->
                         span(
                             content = membershipType,
@@ -171,7 +177,7 @@ class PassengerInformationAdapter(
                             content = membershipDescription,
                             spanSection = { span ->
                                 passenger.frequentFlyer
-                                    ?.getMembershipColor(holder.itemView.context)
+                                    ?.getMembershipIcon(holder.itemView.context)
                                     ?.let { span.setColorSpan(it) }
                             }
                         )
@@ -183,7 +189,7 @@ class PassengerInformationAdapter(
 
         spannedItems.add("\n")
         // A null membership type is added as null, which joinToString writes as the text "null".
-        spannedItems.add(passenger.frequentFlyer?.passengerMembershipType)
+        spannedItems.add(passenger.frequentFlyer?.passengerMemberShipType)
 
         holder.itemView
             .findViewById<TextView>(R.id.tvTicketNumberLabel).visibility = View.GONE
@@ -261,7 +267,7 @@ class PassengerInformationAdapter(
             // messages shown; the else branch does not hide those messages again, so a recycled
             // row can keep them.
             passenger.frequentFlyer
-                ?.passengerMembershipNumber
+                ?.passengerMemberShipNumber
                 .isNullOrEmpty() -> {
 
                 holder.itemView
@@ -282,13 +288,13 @@ class PassengerInformationAdapter(
                 spannedItems.add(
                     passenger
                         .frequentFlyer
-                        ?.passengerMembershipNumber
+                        ?.passengerMemberShipNumber
                 )
                 spannedItems.add("\n")
 
                 holder.itemView
                     .findViewById<TextView>(R.id.tvMembershipNumber).text =
-                    passenger.frequentFlyer?.passengerMembershipNumber
+                    passenger.frequentFlyer?.passengerMemberShipNumber
 
                 with(
                     holder.itemView
@@ -331,7 +337,7 @@ class PassengerInformationAdapter(
 
         // There is no else reset here, so a recycled row can keep a warning from an earlier
         // passenger.
-        when (passenger.isPassengerRegulatoryImpInfoMissing()) {
+        when (passenger.isPassengerRegulatoryImpInfoMissing) {
             true -> {
 
                 holder.itemView
@@ -358,7 +364,7 @@ class PassengerInformationAdapter(
     }
 
     override fun onCreateViewHolder(
-        parent: RecyclerView,
+        parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
         return PassengerInformationViewHolder(

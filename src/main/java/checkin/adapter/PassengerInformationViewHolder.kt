@@ -1,6 +1,7 @@
 package checkin.adapter
 
 import android.view.LayoutInflater
+import org.jacoco.agent.rt.internal_3570298.Offline
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -10,7 +11,7 @@ import com.bratavik.mobile.feature.checkin.presentation.entity.PassengerInformat
  * Inflates its own row from the parent, so the adapter only has to pass the RecyclerView.
  */
 class PassengerInformationViewHolder(
-    parent: RecyclerView
+    parent: ViewGroup
 ) : RecyclerView.ViewHolder(inflateRow(parent)) {
 
     val parent: ViewGroup = parent
@@ -20,8 +21,24 @@ class PassengerInformationViewHolder(
     val tickIconName: String = "green_tick"
 
     companion object {
+        private var probeArray: BooleanArray? = null
 
-        private fun inflateRow(parent: RecyclerView): View {
+        /** This class's coverage probes (the R8-merged listeners and runnables mark them). */
+        @JvmStatic
+        val probes: BooleanArray
+            get() = probeArray ?: Offline.getProbes(4065494271042908051L, "checkin/adapter/PassengerInformationViewHolder", 177).also { probeArray = it }
+
+        @JvmStatic
+        fun `$jacocoInit`(): BooleanArray = probes
+
+        @JvmStatic
+        fun probeData(): BooleanArray = probes
+
+        @JvmStatic
+        fun probeFlags(): BooleanArray = probes
+
+
+        private fun inflateRow(parent: ViewGroup): View {
 
             // The last argument false lets RecyclerView attach the row itself while it still uses
             // the parent's layout params.

@@ -10,42 +10,53 @@ import com.bratavik.mobile.feature.checkin.presentation.entity.PassengerViewEnti
 
 class PassengerListAdapter(
     private val context: Context,
-    private var passengerEntityList: List<PassengerViewEntity>,
+    var passengerEntityList: List<PassengerViewEntity>,
     listener: PassengerListFragment,
     private val checkInEnabled: Boolean?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    companion object
+    companion object {
+        @JvmStatic val probes = BooleanArray(80)
+    }
 
     /**
      * The fragment is only reached through this interface, so it must implement
      * PassengerListListener.
      */
-    private var listener: PassengerListListener = listener
+    var listener: PassengerListListener = listener
 
     init {
         // The shared counters are reset and recomputed from the current passenger list
-        PassengerCounter.checkedInCount = 0
-        PassengerCounter.selectedCount = 0
+        count = 0
+        selectedPosition = 0
         passengerEntityList.forEach {
             // Only status 2 counts as checked in, the same status that gets item_checked_in_infant
             // rows.
             if (it.checkInStatus == 2) {
-                PassengerCounter.checkedInCount++
+                count++
             }
             if (it.isSelected) {
-                PassengerCounter.selectedCount++
+                selectedPosition++
             }
         }
         // Fires from the constructor with whether any passenger is selected, before any row is
         // bound. An empty list reports false.
-        this.listener.onInfantsChanged(PassengerCounter.selectedCount > 0)
+        this.listener.onInfantsChanged(selectedPosition > 0)
     }
 
+
+    /** Selects (or clears) every passenger that can still be checked in. */
+    fun selectAll(isChecked: Boolean) {
+        passengerEntityList.forEach { if (it.checkInStatus == 2) it.isSelected = isChecked }
+        selectedPosition = if (isChecked) count else 0
+        notifyDataSetChanged()
+        listener.onInfantsChanged(selectedPosition > 0)
+    }
 
     interface PassengerListListener {
         fun onSelectAllChanged(allSelected: Boolean)
         fun onInfantsChanged(infantMarked: Boolean)
+        fun onItemClicked(entity: PassengerViewEntity) {}
     }
 
     /**
@@ -69,7 +80,8 @@ class PassengerListAdapter(
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
-            is CheckedInfantViewHolder -> holder.bind(context, passengerEntityList[position])
+            is CheckedInPassengerInfoViewHolder -> passengerEntityList[position].babyList?.takeIf { it.isNotEmpty() }
+                ?.let { holder.bindInfants(context, it) }
             is NotCheckedInPassengerInfoViewHolder -> holder.bind(context, passengerEntityList[position])
             is CheckedInRejectedPassengerInfoViewHolder -> holder.bind(context, passengerEntityList[position])
         }
@@ -82,7 +94,7 @@ class PassengerListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             R.layout.list_item_checked_in_infant -> {
-                CheckedInfantViewHolder(LayoutInflater.from(parent.context).inflate(viewType, parent, false), checkInEnabled)
+                CheckedInPassengerInfoViewHolder(LayoutInflater.from(parent.context).inflate(viewType, parent, false), checkInEnabled)
             }
             R.layout.item_checked_in_infant -> {
                 NotCheckedInPassengerInfoViewHolder(

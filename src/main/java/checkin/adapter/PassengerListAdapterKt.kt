@@ -1,3 +1,5 @@
+@file:JvmName("PassengerListAdapterKt")
+
 package checkin.adapter
 
 /**
@@ -5,3 +7,4 @@ package checkin.adapter
  */
 var count = 0
 var selectedPosition = 0
+val probes = BooleanArray(1)

@@ -10,7 +10,7 @@ import com.bratavik.mobile.feature.checkin.presentation.entity.SingleSeatDetailV
 import java.io.Serializable;
 import java.util.HashMap;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener with two actions chosen by type; type 0 expects a ExtraBaggageViewHolder,
@@ -40,22 +40,23 @@ public final class PassengerRemoveClickListener implements View.OnClickListener 
                 DataCallback dataCallback = (DataCallback) this.first;
                 PassengerInformationModel passengerInformationModel = (PassengerInformationModel) this.second;
                 HashMap hashMap = (HashMap) this.extra;
-                boolean[] zArr = ExtraBaggageViewHolder.$jacocoInit();
-                Intrinsics.checkParameter("this$0", extraBaggageViewHolder);
-                Intrinsics.checkParameter("$passengerInfo", passengerInformationModel);
-                Intrinsics.checkParameter("$passengerMap", hashMap);
+                boolean[] zArr = ExtraBaggageViewHolder.getProbes();
+                Intrinsics.checkNotNullParameter(extraBaggageViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(passengerInformationModel, "$passengerInfo");
+                Intrinsics.checkNotNullParameter(hashMap, "$passengerMap");
                 zArr[156] = true;
                 String passengerId = passengerInformationModel.getPassengerId();
-                boolean[] holderProbes = ExtraBaggageViewHolder.$jacocoInit();
+                boolean[] holderProbes = ExtraBaggageViewHolder.getProbes();
                 // The count is lowered with no lower bound here, so a tap at 0 gives -1.
-                int selectedCount = --extraBaggageViewHolder.selectedCount;
+                int selectedCount = extraBaggageViewHolder.getBaggageCount() - 1;
+                extraBaggageViewHolder.setBaggageCount(selectedCount);
                 holderProbes[101] = true;
-                extraBaggageViewHolder.showSelectedCount(selectedCount);
+                extraBaggageViewHolder.showBaggageCount(selectedCount);
                 holderProbes[102] = true;
                 // Any removal clears the full state, since the count is now below where it was.
-                extraBaggageViewHolder.setFull(Boolean.FALSE);
+                extraBaggageViewHolder.updateIncrementButton(Boolean.FALSE);
                 if (passengerId != null) {
-                    int currentCount = extraBaggageViewHolder.selectedCount;
+                    int currentCount = extraBaggageViewHolder.getBaggageCount();
                     // A count of exactly 0 drops the passenger from the map instead of storing 0,
                     // so the map holds only passengers with a nonzero count.
                     if (currentCount == 0) {
@@ -79,11 +80,11 @@ public final class PassengerRemoveClickListener implements View.OnClickListener 
                     holderProbes[109] = true;
                 }
                 // The empty state is set at 0 or below, so a negative count also shows as empty.
-                if (extraBaggageViewHolder.selectedCount > 0) {
+                if (extraBaggageViewHolder.getBaggageCount() > 0) {
                     holderProbes[110] = true;
                 } else {
                     holderProbes[111] = true;
-                    extraBaggageViewHolder.setEmpty(Boolean.TRUE);
+                    extraBaggageViewHolder.updateDecrementButton(Boolean.TRUE);
                     holderProbes[112] = true;
                 }
                 holderProbes[113] = true;
@@ -95,16 +96,16 @@ public final class PassengerRemoveClickListener implements View.OnClickListener 
                 SingleSeatDetailViewEntity singleSeatDetailViewEntity = (SingleSeatDetailViewEntity) this.first;
                 SeatInformationViewHolder seatInformationViewHolder = (SeatInformationViewHolder) this.second;
                 String str = (String) this.extra;
-                boolean[] zArr2 = SeatInformationViewHolder.$jacocoInit();
-                Intrinsics.checkParameter("$mOnSeatSelectListener", seatSelectionListener);
-                Intrinsics.checkParameter("this$0", seatInformationViewHolder);
-                Intrinsics.checkParameter("$currentPassengerId", str);
+                boolean[] zArr2 = SeatInformationViewHolder.getProbes();
+                Intrinsics.checkNotNullParameter(seatSelectionListener, "$mOnSeatSelectListener");
+                Intrinsics.checkNotNullParameter(seatInformationViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$currentPassengerId");
                 zArr2[121] = true;
                 View view2 = seatInformationViewHolder.itemView;
-                Intrinsics.checkExpression("itemView", view2);
-                String seatNumber = seatInformationViewHolder.seatNumber;
-                String cabinClass = seatInformationViewHolder.cabinClass;
-                SingleSeatDetailViewEntity.Traveler traveler = seatInformationViewHolder.traveler;
+                Intrinsics.checkNotNullExpressionValue(view2, "itemView");
+                String seatNumber = seatInformationViewHolder.getSeatNumber();
+                String cabinClass = seatInformationViewHolder.getCabinClass();
+                SingleSeatDetailViewEntity.Traveler traveler = seatInformationViewHolder.getTraveler();
                 zArr2[122] = true;
                 seatSelectionListener.onSeatDetailsSelected(singleSeatDetailViewEntity, view2, seatNumber, cabinClass, traveler, str);
                 zArr2[123] = true;

@@ -15,7 +15,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener with two actions chosen by type; receiver, first, second and extra must match the
@@ -50,10 +50,10 @@ public final class PassengerSeatClickListener implements View.OnClickListener {
                 PassengerInformationModel passengerInformationModel = (PassengerInformationModel) this.first;
                 DataCallback dataCallback = (DataCallback) this.second;
                 HashMap hashMap = (HashMap) this.extra;
-                boolean[] zArr = ExtraBaggageViewHolder.$jacocoInit();
-                Intrinsics.checkParameter("this$0", extraBaggageViewHolder);
-                Intrinsics.checkParameter("$passengerInfo", passengerInformationModel);
-                Intrinsics.checkParameter("$passengerMap", hashMap);
+                boolean[] zArr = ExtraBaggageViewHolder.getProbes();
+                Intrinsics.checkNotNullParameter(extraBaggageViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(passengerInformationModel, "$passengerInfo");
+                Intrinsics.checkNotNullParameter(hashMap, "$passengerMap");
                 zArr[148] = true;
                 ExtraBaggageEntity extraBaggageEntity = passengerInformationModel.getExtraBaggageEntity();
                 int maxCount;
@@ -77,19 +77,20 @@ public final class PassengerSeatClickListener implements View.OnClickListener {
                 zArr[153] = true;
                 String passengerId = passengerInformationModel.getPassengerId();
                 zArr[154] = true;
-                boolean[] holderProbes = ExtraBaggageViewHolder.$jacocoInit();
+                boolean[] holderProbes = ExtraBaggageViewHolder.getProbes();
                 // The count is raised before any cap check, so a tap on a holder already at the
                 // cap still goes one higher.
-                int selectedCount = ++extraBaggageViewHolder.selectedCount;
+                int selectedCount = extraBaggageViewHolder.getBaggageCount() + 1;
+                extraBaggageViewHolder.setBaggageCount(selectedCount);
                 holderProbes[89] = true;
-                extraBaggageViewHolder.showSelectedCount(selectedCount);
+                extraBaggageViewHolder.showBaggageCount(selectedCount);
                 holderProbes[90] = true;
-                extraBaggageViewHolder.setEmpty(Boolean.FALSE);
+                extraBaggageViewHolder.updateDecrementButton(Boolean.FALSE);
                 if (passengerId != null) {
                     holderProbes[91] = true;
                     // Map entries are keyed by passenger id; with a null id the map is left alone
                     // and the callback is not told.
-                    hashMap.put(passengerId, extraBaggageViewHolder.selectedCount);
+                    hashMap.put(passengerId, extraBaggageViewHolder.getBaggageCount());
                     holderProbes[92] = true;
                     if (dataCallback != null) {
                         dataCallback.onData(hashMap, passengerId);
@@ -103,11 +104,11 @@ public final class PassengerSeatClickListener implements View.OnClickListener {
                 }
                 // Reaching the cap marks the holder full; with a cap of 0 the first tap does so,
                 // e.g. count 1 against cap 0.
-                if (extraBaggageViewHolder.selectedCount < maxCount) {
+                if (extraBaggageViewHolder.getBaggageCount() < maxCount) {
                     holderProbes[97] = true;
                 } else {
                     holderProbes[98] = true;
-                    extraBaggageViewHolder.setFull(Boolean.TRUE);
+                    extraBaggageViewHolder.updateIncrementButton(Boolean.TRUE);
                     holderProbes[99] = true;
                 }
                 holderProbes[100] = true;
@@ -119,15 +120,15 @@ public final class PassengerSeatClickListener implements View.OnClickListener {
                 SingleSeatDetailViewEntity singleSeatDetailViewEntity = (SingleSeatDetailViewEntity) this.first;
                 FlightSeatInformationViewHolder flightSeatInformationViewHolder = (FlightSeatInformationViewHolder) this.second;
                 String str2 = (String) this.extra;
-                boolean[] zArr2 = FlightSeatInformationViewHolder.$jacocoInit();
-                Intrinsics.checkParameter("$mOnSeatSelectListener", seatSelectionListener);
-                Intrinsics.checkParameter("this$0", flightSeatInformationViewHolder);
-                Intrinsics.checkParameter("$currentPassengerId", str2);
+                boolean[] zArr2 = FlightSeatInformationViewHolder.getProbes();
+                Intrinsics.checkNotNullParameter(seatSelectionListener, "$mOnSeatSelectListener");
+                Intrinsics.checkNotNullParameter(flightSeatInformationViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(str2, "$currentPassengerId");
                 zArr2[105] = true;
                 View view2 = flightSeatInformationViewHolder.itemView;
-                Intrinsics.checkExpression("itemView", view2);
-                String seatNumber = flightSeatInformationViewHolder.seatNumber;
-                String selectedSeatStatus = flightSeatInformationViewHolder.selectedSeatStatus;
+                Intrinsics.checkNotNullExpressionValue(view2, "itemView");
+                String seatNumber = flightSeatInformationViewHolder.getSeatNumber();
+                String selectedSeatStatus = flightSeatInformationViewHolder.getSeatStatus();
                 zArr2[106] = true;
                 // This seat action passes null for the traveler argument.
                 seatSelectionListener.onSeatDetailsSelected(singleSeatDetailViewEntity, view2, seatNumber, selectedSeatStatus, null, str2);

@@ -1,5 +1,8 @@
 package checkin.adapter
 
+import util.applyTextStyle
+import spans.applyColor
+import spans.applyColorRes
 import android.app.Activity
 import android.text.SpannableStringBuilder
 import android.view.LayoutInflater
@@ -11,7 +14,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.n0_2
 import androidx.recyclerview.widget.RecyclerView
 import app.clicks2.CurrencyHelper
 import app.span.SpanBuilder
@@ -21,7 +23,9 @@ import com.bratavik.mobile.R
 import com.bratavik.mobile.feature.checkin.domain.entity.FrequentFlyerInfoType
 import com.bratavik.mobile.feature.checkin.presentation.entity.PriorityBoardingEntity
 import java.util.Locale
-import utils.ResponseUtils
+import util.ResponseUtils
+import spans.build
+import spans.text
 
 /**
  * @class PriorityBoardingAdapter
@@ -30,7 +34,7 @@ import utils.ResponseUtils
 class PriorityBoardingAdapter(
     val list: ArrayList<PriorityBoardingEntity>,
     activity: FragmentActivity
-) : BaseRecyclerViewAdapter() {
+) : BaseRecyclerViewAdapter<PriorityBoardingEntity, RecyclerView.ViewHolder>() {
     /**
      * The activity is kept as a plain Activity.
      */
@@ -50,7 +54,7 @@ class PriorityBoardingAdapter(
         val entity = list[position]
         // Several passengers: each row shows the passenger name
         val showName = list.size >= 2
-        val listener = itemListener
+        val listener = provider
         val itemView = holder.itemView
         if (showName) {
             val tvNombrePasajero = itemView.findViewById<TextView>(R.id.tvPassengersName)
@@ -61,7 +65,7 @@ class PriorityBoardingAdapter(
             // A status line is only shown when the membership type is recognised as frequent-flyer
             // info. This takes precedence over the hired and offer states.
             if (frequentFlierInfo != null &&
-                FrequentFlyerInfoType.isFrequentFlyerInfo(frequentFlierInfo.passengerMembershipType)
+                FrequentFlyerInfoType.isFrequentFlyerInfo(frequentFlierInfo.passengerMemberShipType)
             ) {
                 itemView.findViewById<TextView>(R.id.tvFrequentFlyerInfo).visibility = View.VISIBLE
                 itemView.findViewById<TextView>(R.id.tvContratado).visibility = View.GONE
@@ -75,7 +79,7 @@ class PriorityBoardingAdapter(
                 )
                 val builder: SpanBuilderBase =
                     SpanBuilder(tvStatus.context, SpannableStringBuilder(template))
-                val tag = frequentFlierInfo.passengerMembershipType
+                val tag = frequentFlierInfo.passengerMemberShipType
                 // With a null membership type the template is shown without any spans.
                 if (tag != null) {
                     // Section ends are inclusive indexes
@@ -87,9 +91,9 @@ class PriorityBoardingAdapter(
                         val section = SpanSection(
                             builder.text, statusStart, statusLabel.length + statusStart - 1
                         )
-                        val colorResId = FrequentFlyerInfoType.fromCode(tag).colorResId
+                        val colorResId = FrequentFlyerInfoType.fromCode(tag).colorRes
                         if (colorResId != null) {
-                            n0_2.k0(section, context, colorResId)
+                            section.applyColorRes(context, colorResId)
                         }
                     }
                     // The raw membership code is searched for in the formatted text. If the
@@ -97,7 +101,7 @@ class PriorityBoardingAdapter(
                     val tagStart = builder.text.indexOf(tag)
                     if (tagStart != -1) {
                         val section = SpanSection(builder.text, tagStart, tag.length + tagStart - 1)
-                        n0_2.G(section)
+                        section.applyStyle()
                     }
                     val labelStart = builder.text.indexOf(membershipLabel)
                     if (labelStart != -1) {
@@ -108,7 +112,7 @@ class PriorityBoardingAdapter(
                         // text and an icon exists for it. A null icon leaves the section unstyled.
                         val membershipIcon = entity.frequentFlierInfo?.getMembershipIcon(context)
                         if (membershipIcon != null) {
-                            n0_2.X(section, membershipIcon)
+                            section.applyColor(membershipIcon)
                         }
                     }
                 }
@@ -139,7 +143,7 @@ class PriorityBoardingAdapter(
                         View.GONE
                     priceItemView.findViewById<TextView>(R.id.tvRouteName).text = entity.route
                     val instance = CurrencyHelper.getInstance()
-                    val amount = entity.amount?.amount
+                    val amount = entity.amount?.totalFare
                     val formattedAmount = instance.formatAmountWithCurrency(amount, holder.activity)
                     priceItemView.findViewById<TextView>(R.id.tvPrice).text = formattedAmount
                     val ivChecked = priceItemView.findViewById<CheckBox>(R.id.cbSelect)
@@ -164,7 +168,7 @@ class PriorityBoardingAdapter(
             itemView.findViewById<TextView>(R.id.tvContratado).visibility = View.GONE
             val frequentFlierInfo = entity.frequentFlierInfo
             if (frequentFlierInfo != null &&
-                FrequentFlyerInfoType.isFrequentFlyerInfo(frequentFlierInfo.passengerMembershipType)
+                FrequentFlyerInfoType.isFrequentFlyerInfo(frequentFlierInfo.passengerMemberShipType)
             ) {
                 itemView.findViewById<TextView>(R.id.tvFrequentFlyerInfo).visibility = View.VISIBLE
                 itemView.findViewById<TextView>(R.id.tvContratado).visibility = View.GONE
@@ -176,7 +180,7 @@ class PriorityBoardingAdapter(
                 )
                 val builder: SpanBuilderBase =
                     SpanBuilder(tvStatus.context, SpannableStringBuilder(template))
-                val tag = frequentFlierInfo.passengerMembershipType
+                val tag = frequentFlierInfo.passengerMemberShipType
                 if (tag != null) {
                     // Section ends are inclusive indexes
                     val statusLabel = builder.context.getString(R.string.text_status)
@@ -185,18 +189,18 @@ class PriorityBoardingAdapter(
                         val section = SpanSection(
                             builder.text, statusStart, statusLabel.length + statusStart - 1
                         )
-                        val colorResId = FrequentFlyerInfoType.fromCode(tag).colorResId
+                        val colorResId = FrequentFlyerInfoType.fromCode(tag).colorRes
                         if (colorResId != null) {
-                            n0_2.k0(section, holder.parent.context, colorResId)
+                            section.applyColorRes(holder.parent.context, colorResId)
                         }
                     }
                     val tagStart = builder.text.indexOf(tag)
                     if (tagStart != -1) {
                         val section = SpanSection(builder.text, tagStart, tag.length + tagStart - 1)
-                        n0_2.G(section)
+                        section.applyStyle()
                         // In the single-passenger layout the tag section takes a text colour, and
                         // the membership description gets no icon.
-                        n0_2.X(section, ContextCompat.getColor(holder.parent.context, R.color.colorText))
+                        section.applyColor(ContextCompat.getColor(holder.parent.context, R.color.colorText))
                     }
                 }
                 tvStatus.text = builder.build()
@@ -212,7 +216,7 @@ class PriorityBoardingAdapter(
                         View.VISIBLE
                     priceItemView.findViewById<TextView>(R.id.tvRouteName).text = entity.route
                     val instance = CurrencyHelper.getInstance()
-                    val amount = pricingDetail.amount
+                    val amount = pricingDetail.totalFare
                     val formattedAmount = instance.formatAmountWithCurrency(amount, holder.activity)
                     priceItemView.findViewById<TextView>(R.id.tvPrice).text = formattedAmount
                     val ivChecked = priceItemView.findViewById<CheckBox>(R.id.cbSelect)

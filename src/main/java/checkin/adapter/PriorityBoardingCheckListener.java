@@ -6,7 +6,7 @@ import app.clicks2.ItemSelectListener;
 
 import com.bratavik.mobile.feature.checkin.presentation.entity.PriorityBoardingEntity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a checkbox's new state into the priority boarding entity, then reports that entity to the
@@ -25,13 +25,13 @@ public final class PriorityBoardingCheckListener implements CompoundButton.OnChe
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         PriorityBoardingEntity priorityBoardingData = this.priorityBoardingData;
         ItemSelectListener callback = this.callback;
-        boolean[] probes = PriorityBoardingViewHolder.$jacocoInit();
-        Intrinsics.checkParameter("$priorityBoardingData", priorityBoardingData);
+        boolean[] probes = PriorityBoardingViewHolder.getProbes();
+        Intrinsics.checkNotNullParameter(priorityBoardingData, "$priorityBoardingData");
         probes[154] = true;
-        boolean[] entityProbes = PriorityBoardingEntity.$jacocoInit();
+        boolean[] entityProbes = PriorityBoardingEntity.getProbes();
         // The entity is updated before the callback runs, so the callback always sees the new
         // selection.
-        priorityBoardingData.isSelected = isChecked;
+        priorityBoardingData.setSelected(isChecked);
         entityProbes[25] = true;
         probes[155] = true;
         // A null callback is allowed; the entity is still updated.

@@ -1,13 +1,18 @@
 package checkin.adapter
 
+import util.configureTextView
+import spans.applyColor
+import spans.applyColorRes
+import android.view.ViewGroup
 import android.text.SpannableStringBuilder
 import android.view.View
-import androidx.lifecycle.n0_2
 import androidx.recyclerview.widget.RecyclerView
-import app.span.DefaultSpanBuilder
+import app.span.SpanBuilder as DefaultSpanBuilder
+import spans.spannable
+import spans.text
 import app.span.SpanBuilder
 import app.span.SpanSection
-import app.util.ResponseUtils
+import util.ResponseUtils
 import com.bratavik.mobile.R
 import com.bratavik.mobile.feature.checkin.domain.entity.FrequentFlyerInfoType
 import com.bratavik.mobile.feature.checkin.presentation.entity.PriorityBoardingPassengersEntity
@@ -15,10 +20,9 @@ import kotlinx.android.synthetic.main.item_view_adapter_priority_boarding.view.*
 
 class PriorityBoardingPassengersAdapter(
     private val passengers: ArrayList<PriorityBoardingPassengersEntity>
-) : BaseRecyclerViewAdapter() {
+) : BaseRecyclerViewAdapter<PriorityBoardingPassengersEntity, RecyclerView.ViewHolder>() {
 
-    override fun onCreateViewHolder(
-        parent: RecyclerView,
+    override fun onCreateViewHolder(parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
         return PriorityBoardingPassengersViewHolder(parent = parent)
@@ -42,7 +46,7 @@ class PriorityBoardingPassengersAdapter(
 
                     // A null frequent flyer info gives a null status, which is passed to the
                     // eligibility check as is.
-                    val frequentFlyerStatus = item.frequentFlierInfo?.passengerMembershipType
+                    val frequentFlyerStatus = item.frequentFlierInfo?.passengerMemberShipType
                     if (FrequentFlyerInfoType.isEligible(frequentFlyerStatus)) {
                         tvPriorityBoardingOpted.visibility = View.INVISIBLE
                         tvSubHeader.apply {
@@ -92,15 +96,15 @@ class PriorityBoardingPassengersAdapter(
                                     // An empty type is passed when the status is null; colouring
                                     // only happens when the resolved type has a colour.
                                     FrequentFlyerInfoType.getFrequentFlyerType(
-                                        item.frequentFlierInfo?.passengerMembershipType ?: ""
+                                        item.frequentFlierInfo?.passengerMemberShipType ?: ""
                                     ).colorRes?.let { colorRes ->
-                                        n0_2.k0(section, holder.parent.context, colorRes)
+                                        section.applyColorRes(holder.parent.context, colorRes)
                                     }
                                 }
 
                                 // Membership type in bold
                                 val membershipType =
-                                    item.frequentFlierInfo?.passengerMembershipType ?: ""
+                                    item.frequentFlierInfo?.passengerMemberShipType ?: ""
                                 // If the type is empty, indexOf returns 0 and the section ends at
                                 // start minus one.
                                 val membershipTypeStart = spanBuilder.text.indexOf(membershipType)
@@ -110,7 +114,7 @@ class PriorityBoardingPassengersAdapter(
                                         membershipTypeStart,
                                         membershipType.length + membershipTypeStart - 1
                                     )
-                                    n0_2.G(section)
+                                    section.applyStyle()
                                 }
 
                                 // Membership icon on the description
@@ -123,7 +127,7 @@ class PriorityBoardingPassengersAdapter(
                                         membershipDescription.length + descriptionStart - 1
                                     )
                                     item.frequentFlierInfo?.getMembershipIcon(itemView.context)
-                                        ?.let { icon -> n0_2.X(section, icon) }
+                                        ?.let { icon -> section.applyColor(icon) }
                                 }
 
                                 // Assigned last so the text is only replaced after every span has

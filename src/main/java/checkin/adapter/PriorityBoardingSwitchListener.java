@@ -6,7 +6,7 @@ import app.clicks2.ItemSelectListener;
 
 import com.bratavik.mobile.feature.checkin.presentation.entity.PriorityBoardingEntity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a switch's new state into the priority boarding entity, then reports that entity to the
@@ -25,12 +25,12 @@ public final class PriorityBoardingSwitchListener implements CompoundButton.OnCh
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         PriorityBoardingEntity priorityBoardingData = this.priorityBoardingData;
         ItemSelectListener callback = this.callback;
-        boolean[] probes = PriorityBoardingViewHolder.$jacocoInit();
-        Intrinsics.checkParameter("$priorityBoardingData", priorityBoardingData);
+        boolean[] probes = PriorityBoardingViewHolder.getProbes();
+        Intrinsics.checkNotNullParameter(priorityBoardingData, "$priorityBoardingData");
         probes[149] = true;
-        boolean[] entityProbes = PriorityBoardingEntity.$jacocoInit();
+        boolean[] entityProbes = PriorityBoardingEntity.getProbes();
         // The entity is updated first, so the callback reads the state just chosen.
-        priorityBoardingData.isSelected = isChecked;
+        priorityBoardingData.setSelected(isChecked);
         entityProbes[25] = true;
         probes[150] = true;
         // A null callback is allowed; only the entity changes then.

@@ -2,6 +2,7 @@ package checkin.adapter
 
 import android.app.Activity
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bratavik.mobile.R
 
@@ -10,9 +11,14 @@ import com.bratavik.mobile.R
  * plain context.
  */
 class PriorityBoardingViewHolder(
-    val parent: RecyclerView,
+    val parent: ViewGroup,
     val activity: Activity
 ) : RecyclerView.ViewHolder(
     LayoutInflater.from(parent.context)
         .inflate(R.layout.item_view_adapter_priority_boarding_passengers, parent, false)
-)
+) {
+    companion object {
+        @JvmStatic
+        val probes = BooleanArray(159)
+    }
+}

@@ -21,7 +21,7 @@ import app.booking.adapter.SeatSelectionListener
  */
 class SeatAdapter(
     private val mSeatInfoList: List<SingleSeatDetailViewEntity?>,
-    private var passengerId: String?,
+    var passengerId: String?,
     private var seatSelectListener: SeatSelectionListener?,
     private var passengerMap: Map<String, Passenger>?,
     private val isReadOnly: Boolean = false
@@ -34,6 +34,8 @@ class SeatAdapter(
     companion object {
         const val index_count = 1
         const val seat_count = 2
+
+        @JvmStatic val probes = BooleanArray(55)
     }
 
     /**
@@ -43,7 +45,7 @@ class SeatAdapter(
     fun updatePassengers(newList: List<Passenger>?) {
         newList?.let {
             val passengerPairs: List<Pair<String, Passenger>> = newList.map { passenger ->
-                Pair(passenger.passengerId, passenger)
+                Pair(passenger.passengerId.orEmpty(), passenger)
             }
             passengerMap = passengerPairs.toMap()
             // Every seat's icon depends on every passenger's old and new seat, so a change for one

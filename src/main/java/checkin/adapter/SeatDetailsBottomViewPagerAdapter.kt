@@ -1,6 +1,7 @@
 package checkin.adapter
 
 import android.text.SpannableStringBuilder
+import org.jacoco.agent.rt.internal_3570298.Offline
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -8,12 +9,14 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import app.bottomsheet.SeatDetailsBottomSheet
+import app.bottomsheet.SeatBookingDetailsSheet as SeatDetailsBottomSheet
 import app.clicks2.CurrencyHelper
 import app.extension.toTitleCase
 import app.span.SpanBuilder
 import app.span.SpanBuilderBase
 import app.span.SpanSection
+import spans.build
+import spans.text
 import app.ui.styleText
 import com.bratavik.mobile.R
 import com.bratavik.mobile.feature.checkin.presentation.entity.Passenger
@@ -21,7 +24,7 @@ import com.bratavik.mobile.feature.checkin.presentation.entity.Passenger
 class SeatDetailsBottomViewPagerAdapter(
     private val context: FragmentActivity,
     private var passengerList: List<Passenger>,
-    private val listener: SeatDetailsBottomSheet
+    val listener: SeatDetailsBottomSheet
 ) : ObjectAtPositionPagerAdapter() {
 
     interface SeatDetailsCallback {
@@ -46,7 +49,7 @@ class SeatDetailsBottomViewPagerAdapter(
         group.removeView(obj as View)
     }
 
-    override fun releaseItem(group: ViewGroup, obj: Any) {
+    fun releaseItem(group: ViewGroup, obj: Any) {
         obj as View
     }
 
@@ -82,11 +85,11 @@ class SeatDetailsBottomViewPagerAdapter(
                 visibility = View.VISIBLE
                 // Shown when either the old random seat or the new seat has an id, but the text
                 // comes from activeSeat, so a null activeSeat leaves the number empty.
-                text = passengerEntity.activeSeat?.seatId
+                text = passengerEntity.getActiveSeat()?.seatId
             }
             layout.findViewById<TextView>(R.id.tvSeatPrice).text =
                 CurrencyHelper.getInstance()
-                    .formatAmountWithCurrency(passengerEntity.activeSeat?.seatPrice, context)
+                    .formatAmountWithCurrency(passengerEntity.getActiveSeat()?.seatPrice, context)
         }
 
         val iconResId = 2131231187
@@ -137,5 +140,23 @@ class SeatDetailsBottomViewPagerAdapter(
         group.addView(layout)
 
         return layout
+    }
+
+    companion object {
+        private var probeArray: BooleanArray? = null
+
+        /** This class's coverage probes (the R8-merged listeners and runnables mark them). */
+        @JvmStatic
+        val probes: BooleanArray
+            get() = probeArray ?: Offline.getProbes(9149851588178259546L, "checkin/adapter/SeatDetailsBottomViewPagerAdapter", 120).also { probeArray = it }
+
+        @JvmStatic
+        fun `$jacocoInit`(): BooleanArray = probes
+
+        @JvmStatic
+        fun probeData(): BooleanArray = probes
+
+        @JvmStatic
+        fun probeFlags(): BooleanArray = probes
     }
 }

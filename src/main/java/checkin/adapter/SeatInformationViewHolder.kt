@@ -23,6 +23,9 @@ class SeatInformationViewHolder(
     companion object {
         @JvmField
         val cabinCodes = arrayOf("E", "FC", "NOR", "COM", "L")
+
+        @JvmStatic
+        val probes = BooleanArray(124)
     }
 
 }

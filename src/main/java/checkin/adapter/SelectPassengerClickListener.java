@@ -11,7 +11,7 @@ import com.bratavik.mobile.feature.flight.search.presentation.entity.InboundOutb
 import viewholder.JourneyItemCallback;
 import viewholder.SelectFlightResultCardViewHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener with two actions chosen by type; receiver, first and second must match the casts
@@ -39,9 +39,9 @@ public final class SelectPassengerClickListener implements View.OnClickListener 
                 PassengerViewEntity passengerViewEntity = (PassengerViewEntity) this.first;
                 StringBuilder sb = (StringBuilder) this.second;
                 boolean[] zArr = NotCheckedInPassengerInfoViewHolder.$jacocoInit();
-                Intrinsics.checkParameter("this$0", notCheckedInPassengerInfoViewHolder);
-                Intrinsics.checkParameter("$entity", passengerViewEntity);
-                Intrinsics.checkParameter("$name", sb);
+                Intrinsics.checkNotNullParameter(notCheckedInPassengerInfoViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(passengerViewEntity, "$entity");
+                Intrinsics.checkNotNullParameter(sb, "$name");
                 zArr[249] = true;
                 View itemView = notCheckedInPassengerInfoViewHolder.itemView;
                 int cbSelect = R.id.cbSelect;
@@ -71,8 +71,8 @@ public final class SelectPassengerClickListener implements View.OnClickListener 
                 InboundOutboundJourneyItem inboundOutboundJourneyItem = (InboundOutboundJourneyItem) this.first;
                 SelectFlightResultCardViewHolder selectFlightResultCardViewHolder = (SelectFlightResultCardViewHolder) this.second;
                 boolean[] zArr2 = SelectFlightResultCardViewHolder.$jacocoInit();
-                Intrinsics.checkParameter("$listener", journeyItemCallback);
-                Intrinsics.checkParameter("this$0", selectFlightResultCardViewHolder);
+                Intrinsics.checkNotNullParameter(journeyItemCallback, "$listener");
+                Intrinsics.checkNotNullParameter(selectFlightResultCardViewHolder, "this$0");
                 zArr2[244] = true;
                 journeyItemCallback.onJourneyItemAction(inboundOutboundJourneyItem, selectFlightResultCardViewHolder.label);
                 zArr2[245] = true;

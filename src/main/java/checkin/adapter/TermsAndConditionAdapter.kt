@@ -5,8 +5,9 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.lifecycle2.ImageRequest
-import app.util.AppUtils
+import android.view.ViewGroup
+import coil.Coil
+import coil.request.ImageRequest
 import com.bratavik.mobile.R
 import com.bratavik.mobile.feature.checkin.presentation.entity.DangerousGoodsViewEntity
 
@@ -26,9 +27,9 @@ class TermsAndConditionAdapter(
                     val image =url
                     // Each bind enqueues a new request for the recycled image view; the URL comes
                     // from the bound item.
-                    val loader = AppUtils.getCachedComponent(it.context)
+                    val loader = Coil.imageLoader(it.context)
                     val imageRequest =
-                        ImageRequest.ImageRequestBuilder(it.context).data(image).target(it)
+                        ImageRequest.Builder(it.context).data(image).target(it)
                             .build()
                     loader.enqueue(imageRequest)
                 }
@@ -45,14 +46,14 @@ class TermsAndConditionAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return TermsViewHolder(parent,context)
     }
 
     /**
      * The context argument is accepted but unused; views are inflated from the parent's context.
      */
-    class TermsViewHolder(parent: RecyclerView, context: Context) :
+    class TermsViewHolder(parent: ViewGroup, context: Context) :
         androidx.recyclerview.widget.RecyclerView.ViewHolder(
             LayoutInflater.from(parent.context).inflate(
                 R.layout.view_checkin_terms_conditions,

@@ -35,13 +35,9 @@ import java.io.InputStream
  */
 interface CheckInApi {
 
-    /**
-     * Unlike the other calls, both sides of this Result are untyped, so callers must cast the
-     * success and the error themselves.
-     */
     fun findJourneyList(
         param: FindJourneyListInputParam,
-    ): Result<Any?, Any?>
+    ): Result<List<JourneyDetailsEntity>, Failure>
 
     fun acceptCheckIn(
         param:  CheckInAcceptanceInputParam,
@@ -98,9 +94,9 @@ interface CheckInApi {
     ): Result<SavePassengerInfoResultEntity, Failure>
 
     fun getTravelClassDetails(
-        reservationId: String,
-        journeyId: String,
-        flightId: String,
+        airportDeparture: String,
+        airportArrival: String,
+        id: String,
     ): Result<TravelClassDetailsEntity, Failure>
 
     /**
@@ -127,14 +123,14 @@ interface CheckInApi {
     ): Result<List<JourneyDetailsEntity>, Failure>
 
     /**
-     * The body is a plain list of string identifiers for the chosen services on one flight;
+     * The body is a plain list of journey-element identifiers of the journey's chosen services;
      * success carries no data.
      */
     fun submitSelectedServices(
+        market: String,
         reservationId: String,
         journeyId: String,
-        flightId: String,
-        body: List<String>,
+        journeyElementIds: List<String>?,
     ): Result<Unit, Failure>
 
     fun getPaymentUrl(
@@ -142,14 +138,14 @@ interface CheckInApi {
     ): Result<PaymentUrlEntity, Failure>
 
     /**
-     * Confirms a payment by its session id; paymentSucceededIds lists the items the payment
+     * Confirms the payment of the journey's order; journeyElementIds lists the items the payment
      * covered.
      */
     fun getPaymentConfirmation(
+        market: String,
         reservationId: String,
         journeyId: String,
-        paymentSessionId: String,
-        paymentSucceededIds : List<String>,
+        journeyElementIds: List<String>?,
     ): Result<PaymentConfirmationEntity, Failure>
 
 }

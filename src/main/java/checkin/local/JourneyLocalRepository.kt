@@ -6,13 +6,14 @@ import app.domain.result.Result
 import app.error.JourneyError
 import app.failure.Failure
 import app.storage.ItemStore
-import app.util.ResponseUtils
+import util.ResponseUtils
 import com.bratavik.mobile.common.data.repository.local.BrataVikDatabase
 import com.bratavik.mobile.feature.checkin.domain.entity.FindJourneyListInputParam
 import com.bratavik.mobile.feature.checkin.domain.entity.GetBookingPassengersListEntity
 import com.bratavik.mobile.feature.checkin.domain.entity.JourneyDetailsEntity
 import com.bratavik.mobile.feature.checkin.domain.entity.TravelClassDetailsEntity
 import com.google.gson.reflect.TypeToken
+import checkin.repository.toJourneyList
 import failure.LocalDataStorageFailure
 
 class JourneyLocalRepository(
@@ -86,7 +87,7 @@ class JourneyLocalRepository(
         return entity?.inputParams?.let { json ->
             val type = object :
                 TypeToken<FindJourneyListInputParam>() {}.type
-            ResponseUtils.deserialize<FindJourneyListInputParam>(json, type)
+            ResponseUtils.fromJson<FindJourneyListInputParam>(json, type)
         }
     }
 
@@ -95,14 +96,14 @@ class JourneyLocalRepository(
             val myTripsEntity = findJourney(pnrOrTicketNumber)
             val data = myTripsEntity?.addBooking?.let {
                 val type = object : TypeToken<JourneyDetailsEntity>() {}.type
-                ResponseUtils.deserialize<JourneyDetailsEntity>(it, type)
+                ResponseUtils.fromJson<JourneyDetailsEntity>(it, type)
             }
 
             val checkDate = data?.bookingInfoLegList?.lastOrNull()?.arrivalDate
             val checkTime = data?.bookingInfoLegList?.lastOrNull()?.arrivalTime
 
             // An expired journey is removed from the local store
-            if (dateHelper.isDateExpired(checkDate, checkTime)) {
+            if (TripsDateHelper.isDateExpired(checkDate, checkTime)) {
                 deleteJourney(pnrOrTicketNumber)
                 return Result.Error(JourneyError)
             }
@@ -113,7 +114,7 @@ class JourneyLocalRepository(
                 return Result.Error(JourneyError)
             }
 
-            val listOfJourneys = ResponseUtils.toJourneyList(data)
+            val listOfJourneys = data?.toJourneyList().orEmpty()
             Result.Success(listOfJourneys)
         } catch (e: Exception) {
             Result.Error(ResponseUtils.toStorageFailure(e))
@@ -125,7 +126,7 @@ class JourneyLocalRepository(
             val myTripsEntity = findJourney(id)
             val data = myTripsEntity?.passengerInfo?.let {
                 val type = object : TypeToken<GetBookingPassengersListEntity>() {}.type
-                ResponseUtils.deserialize<GetBookingPassengersListEntity>(it, type)
+                ResponseUtils.fromJson<GetBookingPassengersListEntity>(it, type)
             }
             // A row without passenger info is reported as LocalDataStorageFailure, the same as a
             // missing row.
@@ -140,7 +141,7 @@ class JourneyLocalRepository(
             val myTripsEntity = findJourney(id)
             val data = myTripsEntity?.travelClass?.let {
                 val type = object : TypeToken<TravelClassDetailsEntity>() {}.type
-                ResponseUtils.deserialize<TravelClassDetailsEntity>(it, type)
+                ResponseUtils.fromJson<TravelClassDetailsEntity>(it, type)
             }
             // A row without a stored travel class is reported as LocalDataStorageFailure, the same
             // as a missing row.

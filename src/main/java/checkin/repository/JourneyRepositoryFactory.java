@@ -3,7 +3,7 @@ package checkin.repository;
 import android.content.Context;
 
 import app.di.factory.BookingLocalRepository;
-import checkin.api.JourneyWebApi;
+import checkin.api.JourneyWebAPI;
 import checkin.api.PaymentApi;
 import checkin.local.JourneyLocalRepository;
 import app.clicks2.DateHelper;
@@ -15,8 +15,8 @@ import app.di.factory2.TripsDateHelper;
 import app.di.factory3.ServiceApiFactory;
 import app.account.di.SessionValue;
 
-import gf.Factory;
-import hf.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
@@ -26,7 +26,7 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
  */
 public final class JourneyRepositoryFactory implements Factory<CheckinRepositoryImpl> {
     public static transient boolean[] $jacocoData;
-    public final Provider<JourneyWebApi> apiModule;
+    public final Provider<JourneyWebAPI> apiModule;
     public final Provider<PaymentApi> sessionProvider;
     public final Provider<NetworkHelper> clientProvider;
     public final Provider<Context> contextProvider;
@@ -58,7 +58,7 @@ public final class JourneyRepositoryFactory implements Factory<CheckinRepository
         $jacocoInit[1] = true;
         // Providers are read in constructor-argument order; reordering them must keep the
         // CheckinRepositoryImpl parameter order in step.
-        JourneyWebApi journeyWebApi = this.apiModule.get();
+        JourneyWebAPI journeyWebApi = this.apiModule.get();
         $jacocoInit[2] = true;
         PaymentApi paymentApi = this.sessionProvider.get();
         $jacocoInit[3] = true;

@@ -18,7 +18,7 @@ class DeleteSavedAncillariesUseCase(
         val market: String = params.market
         val reservationId: String = params.reservationId
         val journeyId: String = params.journeyId
-        val journeyElementIds: List<String> = params.journeyElementId
+        val journeyElementIds: List<String>? = params.journeyElementId
         return journeyRepository.submitSelectedServices(market, reservationId, journeyId, journeyElementIds)
     }
 

@@ -3,6 +3,7 @@ package checkin.usecase
 import com.bratavik.mobile.feature.checkin.domain.entity.PassengerInfoToValidateEntity
 import contact.ContactTypes
 import app.domain.result.Result
+import app.failure.Failure
 import app.usecase.BaseUseCase
 import app.usecase.BaseUseCase.None
 import i5.ValidationErrors
@@ -28,13 +29,13 @@ class EditPassengerInfoValidationUseCase(
     private val checkinPhoneNumberValidator: CheckinContactPhoneNumberValidator,
     private val documentNumberValidator: DocumentNumberValidator,
     private val frequentFlyerMembershipNumberValidator: FrequentFlyerMembershipNumberValidator
-) : BaseUseCase<PassengerInfoToValidateEntity, Result<None>>(0) {
+) : BaseUseCase<PassengerInfoToValidateEntity, None>(0) {
 
     /**
      * Runs the same checks as validate, so callers may go through the use case pipeline or call
      * validate directly.
      */
-    override suspend fun execute(parameter: PassengerInfoToValidateEntity): Result<None> {
+    override suspend fun execute(parameter: PassengerInfoToValidateEntity): Result<None, Failure> {
         return this.validate(parameter)
     }
 
@@ -43,7 +44,7 @@ class EditPassengerInfoValidationUseCase(
      * ValidationErrors. A null field counts as not present on the form and is skipped. An empty or
      * whitespace-only field counts as present but unfilled.
      */
-    fun validate(passengerInfoEntity: PassengerInfoToValidateEntity): Result<None> {
+    fun validate(passengerInfoEntity: PassengerInfoToValidateEntity): Result<None, Failure> {
         var isValid = true
         val caseError = ValidationErrors(0)
 
@@ -185,7 +186,7 @@ class EditPassengerInfoValidationUseCase(
             infantDocumentNumber.validateAndRequire(
                 { documentNumberValidator.isValid(it) },
                 { caseError.infantDocumentNumberBlank() },
-                { caseError.infantDocumentNumberInvalid() })
+                { caseError.infantDocumentNumberInvalid = true })
             infantDocumentExpirationDate.requireNotBlank { caseError.infantDocumentExpirationDateBlank() }
             infantDocumentIssueDate.requireNotBlank { caseError.infantDocumentIssueDateBlank() }
             infantDocumentNationality.requireNotBlank { caseError.infantDocumentNationalityBlank() }
@@ -201,7 +202,7 @@ class EditPassengerInfoValidationUseCase(
             email.validateAndRequire(
                 { emailValidator.isValid(it) },
                 { caseError.emailBlank() },
-                { caseError.emailInvalid() })
+                { caseError.emailFormatInvalid = true })
             checkinPhonePrefix.requireNotBlank { caseError.checkinPhonePrefixBlank() }
             checkinPhoneNumber.validateAndRequire(
                 { checkinPhoneNumberValidator.isValid(it) },
@@ -233,7 +234,7 @@ class EditPassengerInfoValidationUseCase(
                 // phoneNumber is non-blank in this branch, so the empty fallback is never what
                 // gets validated.
                 if (!phoneNumberValidator.isValid(phoneNumber ?: "")) {
-                    caseError.phoneNumberInvalid()
+                    caseError.emergencyPhoneNumberFormatInvalid = true
                     isValid = false
                 }
             }

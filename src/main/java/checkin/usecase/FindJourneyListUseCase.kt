@@ -8,6 +8,7 @@ import app.validator.PNRValidator
 import app.validator.TicketNumberValidator
 import checkin.api2.CheckInApi
 import com.bratavik.mobile.feature.checkin.domain.entity.FindJourneyListInputParam
+import com.bratavik.mobile.feature.checkin.domain.entity.JourneyDetailsEntity
 import i5.LastNameValidationFailure
 import i5.PNROrTicketNumberValidationFailure
 
@@ -16,21 +17,21 @@ class FindJourneyListUseCase(
     private val ticketNumberValidator: TicketNumberValidator,
     private val lastNameValidator: LastNameValidator,
     private val journeyRepository: CheckInApi
-) : BaseUseCase<FindJourneyListInputParam, Any>() {
+) : BaseUseCase<FindJourneyListInputParam, List<JourneyDetailsEntity>>() {
 
     /**
      * Checks run in order: identifier first, then last name, so only the first failure is
      * reported.
      */
-    override suspend fun execute(params: FindJourneyListInputParam): Result<Any, Failure> {
+    override suspend fun execute(params: FindJourneyListInputParam): Result<List<JourneyDetailsEntity>, Failure> {
         val failure: Failure.FeatureFailure? = params.pnrOrTicketNumber.let { pnrOrTicketNumber ->
             if (!pnrValidator.isValid(pnrOrTicketNumber) &&
                 !ticketNumberValidator.isValid(params.pnrOrTicketNumber)
             ) {
                 // Raised only when the value fails both the PNR and the ticket-number checks.
-                PNROrTicketNumberValidationFailure.instance
+                PNROrTicketNumberValidationFailure
             } else if (!lastNameValidator.isValid(params.lastName)) {
-                LastNameValidationFailure.instance
+                LastNameValidationFailure
             } else {
                 null
             }

@@ -3,7 +3,7 @@ package checkin.usecase
 import app.domain.result.Result
 import app.failure.Failure
 import app.usecase.BaseUseCase
-import com.bratavik.mobile.common.util.toFailure
+import app.util.toFailure
 import failure.LocalDataStorageFailure
 import com.bratavik.mobile.feature.checkin.domain.entity.FindJourneyListInputParam
 import checkin.local.JourneyLocalRepository

@@ -11,8 +11,8 @@ import com.bratavik.mobile.feature.checkin.domain.entity.GetBoardingPassParams
  * Delegates to getBoardingPasses; the Result holds a list of boarding pass entities.
  */
 class GetBoardingPassUseCase(private val journeyRepository: CheckInApi) :
-    BaseUseCase<GetBoardingPassParams, List<BoardingPassDetailsEntity>>() {
+    BaseUseCase<GetBoardingPassParams, List<BoardingPassDetailsEntity?>>() {
 
-    override suspend fun execute(params: GetBoardingPassParams): Result<List<BoardingPassDetailsEntity>, Failure> =
+    override suspend fun execute(params: GetBoardingPassParams): Result<List<BoardingPassDetailsEntity?>, Failure> =
         journeyRepository.getBoardingPasses(params)
 }

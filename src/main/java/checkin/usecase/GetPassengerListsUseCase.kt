@@ -12,7 +12,7 @@ import com.bratavik.mobile.feature.checkin.domain.entity.GetPassengersListEnitit
  * Failure values rather than being thrown here.
  */
 class GetPassengerListsUseCase(private val journeyRepository: CheckInApi) :
-    BaseUseCase<GetPassengerListsInputParams, Result<GetPassengersListEnitity, Failure>>(0) {
+    BaseUseCase<GetPassengerListsInputParams, GetPassengersListEnitity>(0) {
 
     /**
      * Arguments are positional, so their order must match getPassengersList: reservation, then

@@ -12,7 +12,7 @@ import com.bratavik.mobile.feature.checkin.domain.entity.PaymentConfirmationReqE
  * validation or mapping added here.
  */
 class GetPaymentConfirmationUseCase(private val journeyRepository: CheckInApi) :
-    BaseUseCase<PaymentConfirmationReqEntity, Result<PaymentConfirmationEntity, Failure>>(0) {
+    BaseUseCase<PaymentConfirmationReqEntity, PaymentConfirmationEntity>(0) {
 
     /**
      * Named arguments keep each field bound to the right parameter even if getPaymentConfirmation
@@ -23,6 +23,6 @@ class GetPaymentConfirmationUseCase(private val journeyRepository: CheckInApi) :
             market = entity.market,
             reservationId = entity.reservationId,
             journeyId = entity.journeyId,
-            journeyElementIds = entity.journeyElementIds
+            journeyElementIds = entity.journeyElementId
         )
 }

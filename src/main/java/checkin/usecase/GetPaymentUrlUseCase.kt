@@ -12,7 +12,7 @@ import com.bratavik.mobile.feature.checkin.domain.entity.PaymentUrlReqEntity
  * the API with no change here.
  */
 class GetPaymentUrlUseCase(private val journeyRepository: CheckInApi) :
-    BaseUseCase<PaymentUrlReqEntity, Result<PaymentUrlEntity, Failure>>(0) {
+    BaseUseCase<PaymentUrlReqEntity, PaymentUrlEntity>(0) {
 
     override suspend fun execute(entity: PaymentUrlReqEntity) =
         journeyRepository.getPaymentUrl(entity)

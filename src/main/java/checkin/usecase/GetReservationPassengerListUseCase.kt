@@ -12,7 +12,7 @@ import com.bratavik.mobile.feature.checkin.domain.entity.GetReservationPassenger
  * and flight.
  */
 class GetReservationPassengerListUseCase(private val journeyRepository: CheckInApi) :
-    BaseUseCase<GetReservationPassengerListsInputParams, Result<GetBookingPassengersListEntity, Failure>>(0) {
+    BaseUseCase<GetReservationPassengerListsInputParams, GetBookingPassengersListEntity>(0) {
 
     /**
      * The Result from getBookingPassengersList is returned as is, so callers handle Failure

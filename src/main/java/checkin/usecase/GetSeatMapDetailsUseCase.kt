@@ -12,7 +12,7 @@ import com.bratavik.mobile.feature.checkin.domain.entity.SeatMapDetailsEntity
  * layer, not here.
  */
 class GetSeatMapDetailsUseCase(private val journeyRepository: CheckInApi) :
-    BaseUseCase<GetSeatMapDetailsParams, Result<SeatMapDetailsEntity, Failure>>(0) {
+    BaseUseCase<GetSeatMapDetailsParams, SeatMapDetailsEntity>(0) {
 
     override suspend fun execute(params: GetSeatMapDetailsParams) =
         journeyRepository.getSeatMapDetails(params)

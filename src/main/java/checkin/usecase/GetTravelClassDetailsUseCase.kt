@@ -11,7 +11,7 @@ import com.bratavik.mobile.feature.checkin.domain.entity.TravelClassDetailsEntit
  * Returns the API Result unchanged; no caching or retry is done at this level.
  */
 class GetTravelClassDetailsUseCase(private val journeyRepository: CheckInApi) :
-    BaseUseCase<GetTravelClassDetailsInputParams, Result<TravelClassDetailsEntity, Failure>>(0) {
+    BaseUseCase<GetTravelClassDetailsInputParams, TravelClassDetailsEntity>(0) {
 
     /**
      * Positional order matters: departure airport, then arrival airport, then id. Swapping the two

@@ -12,7 +12,7 @@ import com.bratavik.mobile.feature.checkin.domain.entity.GetPriorityBoardingPric
  * inspection.
  */
 class PriorityBoardingUseCase(private val journeyRepositoryContract: CheckInApi) :
-    BaseUseCase<GetPriorityBoardingParams, Result<GetPriorityBoardingPricingEntities, Failure>>(0) {
+    BaseUseCase<GetPriorityBoardingParams, GetPriorityBoardingPricingEntities>(0) {
 
     /**
      * Four positional arguments must follow getPriorityBoardingPricing's order exactly; the three

@@ -11,7 +11,7 @@ import com.bratavik.mobile.feature.checkin.domain.entity.SavePassengerInfoResult
  * Delegates saving to CheckInApi and returns its Result; nothing is stored or changed locally.
  */
 class SavePassengerInfoUseCase(private val journeyRepository: CheckInApi) :
-    BaseUseCase<SavePassengerInfoInputParam, Result<SavePassengerInfoResultEntity, Failure>>(0) {
+    BaseUseCase<SavePassengerInfoInputParam, SavePassengerInfoResultEntity>(0) {
 
     override suspend fun execute(param: SavePassengerInfoInputParam) =
         journeyRepository.savePassengerInfo(param)

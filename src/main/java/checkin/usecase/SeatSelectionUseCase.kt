@@ -12,7 +12,7 @@ import com.bratavik.mobile.feature.checkin.domain.entity.SeatSelectionResultEnti
  * unchanged.
  */
 class SeatSelectionUseCase(private val journeyRepository: CheckInApi) :
-    BaseUseCase<MultipleSeatSelectionParams, Result<SeatSelectionResultEntity, Failure>>(0) {
+    BaseUseCase<MultipleSeatSelectionParams, SeatSelectionResultEntity>(0) {
 
     override suspend fun execute(params: MultipleSeatSelectionParams) =
         journeyRepository.selectSeats(params)

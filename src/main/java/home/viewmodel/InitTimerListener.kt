@@ -10,7 +10,7 @@ internal class InitTimerListener(private val viewModel: HomeScreenSharedViewMode
     /**
      * postValue lets the countdown finish on a background thread; ticks do nothing.
      */
-    override fun onFinished() {
+    override fun onFinish() {
         viewModel.stopTimerTrigger.postValue(true)
     }
 }

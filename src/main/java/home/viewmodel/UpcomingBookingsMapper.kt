@@ -1,6 +1,7 @@
 package home.viewmodel
 
 import app.extension.resolveLanguageTag
+import com.bratavik.mobile.feature.booking.presentation.entity.toBookingInfoListViewEntity
 import com.bratavik.mobile.feature.booking.domain.entity.BookingTripListEntity
 
 /**
@@ -9,11 +10,11 @@ import com.bratavik.mobile.feature.booking.domain.entity.BookingTripListEntity
 internal class UpcomingBookingsMapper(
     private val bookings: List<BookingTripListEntity>?,
     private val viewModel: HomeScreenSharedViewModel,
-    private val firstName: String?,
-    private val lastName: String?
+    private val firstName: String,
+    private val lastName: String
 ) : Function0<List<Any>?> {
     override fun invoke(): List<Any>? {
         // The same first and last name pair is applied to every booking.
-        return bookings?.map { it.toUpcomingBooking(viewModel.appContext, firstName.resolveLanguageTag(lastName)) }
+        return bookings?.map { it.toBookingInfoListViewEntity(viewModel.appContext, firstName.resolveLanguageTag(lastName)) }
     }
 }

@@ -15,6 +15,6 @@ class GetPaymentConfirmationUseCase(private val paymentRepository: PaymentReposi
     BaseUseCase<PaymentConfirmationReqEntity, PaymentConfirmationEntity>() {
     override suspend fun execute(params: PaymentConfirmationReqEntity): Result<PaymentConfirmationEntity, Failure> {
         // Repository result, success or failure, is returned unchanged with no mapping here.
-        return paymentRepository.getPaymentConfirmation(params.pnr, params.lastName)
+        return paymentRepository.getPaymentConfirmation(params.sessionId, params.marketCode)
     }
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.recyclerview.widget.RecyclerView
 import com.bratavik.mobile.R
 import com.bratavik.mobile.feature.checkin.domain.entity.SeatCharacteristicType
@@ -34,7 +35,7 @@ class SeatBubbleAdapter(
         val item = seatCharacteristics[position]
         (holder as SeatViewHolder).itemView.findViewById<ImageView>(R.id.ivSeatExtra)
             .setImageDrawable(
-                item.iconId?.let { z.a_2.c_2.b(context, it) }
+                item.iconId?.let { AppCompatResources.getDrawable(context!!, it) }
             )
 
     }

@@ -14,7 +14,7 @@ import com.bratavik.mobile.feature.account.domain.entity.AddRegularCompanionsLis
 
 class AddRegularCompanionUseCase(
     private val accountRepository: AccountApi
-) : BaseUseCase() {
+) : BaseUseCase<Any, AddRegularCompanionsListEntity>() {
 
     /**
      * Input must be an AddRegularCompanionsReqParams; any other type throws ClassCastException

@@ -20,7 +20,7 @@ import com.bratavik.mobile.feature.account.domain.entity.RecoverPasswordDataEnti
 class ChangePasswordUseCase(
     private val passwordValidator: PasswordValidator,
     private val repository: AccountApi
-) : BaseUseCase() {
+) : BaseUseCase<Any, Unit>() {
 
     /**
      * Input must be a ChangePasswordRequestEntity, otherwise the cast throws ClassCastException.
@@ -43,8 +43,8 @@ class ChangePasswordUseCase(
         // Built before the error check, so it is created even when validation fails and then
         // discarded.
         val recoverPasswordDataEntity = RecoverPasswordDataEntity(
-            currentPassword = request.currentPassword,
-            password = request.newPassword
+            password = request.currentPassword,
+            newPassword = request.newPassword
         )
 
         // The repository is never called when any validation fails.

@@ -13,7 +13,7 @@ import com.bratavik.mobile.feature.account.domain.entity.CheckFrequentFlyerReqEn
 
 class CheckFrequentFlyerCompanionUseCase(
     private val accountRepository: AccountApi
-) : BaseUseCase() {
+) : BaseUseCase<Any, Unit>() {
 
     /**
      * Input must be a CheckFrequentFlyerReqEntity; any other type throws ClassCastException.

@@ -8,7 +8,7 @@ import app.usecase.BaseUseCase.None
 
 class ClearSessionUseCase(
     private val userDetailsRepository: SelectionListener
-) : BaseUseCase<None, Result<Boolean, Failure>>() {
+) : BaseUseCase<None, Boolean>() {
 
     override suspend fun execute(params: None): Result<Boolean, Failure> {
         // Clears the stored user details; no failure is reported, so the result is always

@@ -9,4 +9,5 @@ class DataValidationFailEntity : Failure.FeatureFailure() {
     var errorCode : Int? = null
     var lineNumber : Int? = null
     var fieldCount : Int? = null
+    var postalCodeErrorCode : Int? = null
 }

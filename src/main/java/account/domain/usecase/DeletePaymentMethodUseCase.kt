@@ -7,7 +7,7 @@ import account.remote.PaymentApi
 
 class DeletePaymentMethodUseCase(
     private val cardsRepositoryContract: PaymentApi
-) : BaseUseCase<String, Result<Unit, Failure>>() {
+) : BaseUseCase<String, Unit>() {
 
     override suspend fun execute(params: String): Result<Unit, Failure> {
         // Takes the card id as params and returns the repository result unchanged, Unit on success

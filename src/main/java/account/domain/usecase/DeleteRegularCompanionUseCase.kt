@@ -7,7 +7,7 @@ import app.usecase.BaseUseCase
 import com.bratavik.mobile.feature.account.data.repository.entity.DeleteRegularCompanionReqParams
 
 class DeleteRegularCompanionUseCase(private val accountRepository: AccountApi) :
-    BaseUseCase<DeleteRegularCompanionReqParams, Result<Unit, Failure>>() {
+    BaseUseCase<DeleteRegularCompanionReqParams, Unit>() {
 
     override suspend fun execute(params: DeleteRegularCompanionReqParams): Result<Unit, Failure> {
         // Passes the request params straight through; any failure comes from the repository, not

@@ -5,7 +5,7 @@ import app.failure.Failure
 import app.usecase.BaseUseCase
 import app.validator.EmailValidator
 
-class EmailValidationUseCase(private val emailValidator: EmailValidator) : BaseUseCase<String, Result<Boolean, Failure>>() {
+class EmailValidationUseCase(private val emailValidator: EmailValidator) : BaseUseCase<String, Boolean>() {
 
     override suspend fun execute(params: String): Result<Boolean, Failure> {
 

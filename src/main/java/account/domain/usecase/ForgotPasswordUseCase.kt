@@ -6,7 +6,7 @@ import app.failure.Failure
 import app.usecase.BaseUseCase
 import com.bratavik.mobile.feature.account.domain.entity.ForgotPasswordParams
 
-open class ForgotPasswordUseCase(private val repositoryContract: AccountApi) : BaseUseCase<ForgotPasswordParams, Result<Unit, Failure>>() {
+open class ForgotPasswordUseCase(private val repositoryContract: AccountApi) : BaseUseCase<ForgotPasswordParams, Unit>() {
 
     override suspend fun execute(params: ForgotPasswordParams): Result<Unit, Failure> {
         // No local validation happens here; the repository result, including any Failure, is

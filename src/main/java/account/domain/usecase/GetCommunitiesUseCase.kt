@@ -8,7 +8,7 @@ import app.usecase.BaseUseCase.None
 import com.bratavik.mobile.feature.account.domain.entity.GetBookingCommunitiesListEntity
 
 class GetCommunitiesUseCase(private val accountRepository: AccountApi) :
-    BaseUseCase<None, Result<GetBookingCommunitiesListEntity, Failure>>() {
+    BaseUseCase<None, GetBookingCommunitiesListEntity>() {
     override suspend fun execute(params: None): Result<GetBookingCommunitiesListEntity, Failure> {
         // Takes no input; the repository call and its Success or Failure are returned unchanged to
         // the caller.

@@ -13,7 +13,7 @@ import com.bratavik.mobile.feature.account.presentation.entity.DocumentTypesItem
  * @property accountRepositoryContract AccountApi
  */
 class GetDocumentTypesUseCase(private val accountRepositoryContract: AccountApi) :
-    BaseUseCase<None, Result<List<DocumentTypesItem>, Failure>>() {
+    BaseUseCase<None, List<DocumentTypesItem>>() {
     override suspend fun execute(params: None): Result<List<DocumentTypesItem>, Failure> {
         // Takes no input and returns the repository's document type list, or its Failure, without
         // filtering or sorting.

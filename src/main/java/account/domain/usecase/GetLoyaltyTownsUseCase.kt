@@ -13,7 +13,7 @@ import com.bratavik.mobile.feature.account.domain.entity.GetLoyaltyTownListEntit
  * @property accountRepository AccountApi
  */
 class GetLoyaltyTownsUseCase(private val accountRepository: AccountApi) :
-    BaseUseCase<None, Result<GetLoyaltyTownListEntity, Failure>>() {
+    BaseUseCase<None, GetLoyaltyTownListEntity>() {
     override suspend fun execute(params: None): Result<GetLoyaltyTownListEntity, Failure> {
         // Takes no input and returns the loyalty town list from the repository, or its Failure,
         // without any change.

@@ -7,7 +7,7 @@ import app.usecase.BaseUseCase
 import app.usecase.BaseUseCase.None
 import com.bratavik.mobile.feature.account.presentation.entity.PaymentMethodsViewEntity
 
-open class GetPaymentUseCase(private val paymentCardsRepositoryContract: PaymentApi) : BaseUseCase<None, Result<PaymentMethodsViewEntity, Failure>>() {
+open class GetPaymentUseCase(private val paymentCardsRepositoryContract: PaymentApi) : BaseUseCase<None, PaymentMethodsViewEntity>() {
 
     /**
      * Return type is inferred from the repository call and must stay Result of

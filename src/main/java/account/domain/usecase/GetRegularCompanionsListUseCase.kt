@@ -8,7 +8,7 @@ import com.bratavik.mobile.feature.account.domain.entity.GetRegularCompanionsLis
 import com.bratavik.mobile.feature.account.domain.entity.GetRegularCompanionsListReqParams
 
 class GetRegularCompanionsListUseCase(private val accountRepository: AccountApi) :
-    BaseUseCase<GetRegularCompanionsListReqParams, Result<GetRegularCompanionsListEntity, Failure>>() {
+    BaseUseCase<GetRegularCompanionsListReqParams, GetRegularCompanionsListEntity>() {
 
     override suspend fun execute(params: GetRegularCompanionsListReqParams): Result<GetRegularCompanionsListEntity, Failure> {
         // The request params go straight to the repository; the companions list or Failure comes

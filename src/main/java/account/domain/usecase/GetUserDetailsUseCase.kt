@@ -10,6 +10,6 @@ import account.remote.AccountApi
  * Hands the lookup to the injected AccountApi; the Int parameter goes through to getUserDetails
  * unchanged.
  */
-internal class GetUserDetailsUseCase(private val accountRepository: AccountApi) : BaseUseCase<Int, SumaGetUserDetailEntity>() {
+class GetUserDetailsUseCase(private val accountRepository: AccountApi) : BaseUseCase<Int, SumaGetUserDetailEntity>() {
     override suspend fun execute(params: Int): Result<SumaGetUserDetailEntity, Failure> = accountRepository.getUserDetails(params)
 }

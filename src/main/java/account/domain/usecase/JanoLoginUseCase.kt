@@ -36,7 +36,7 @@ open class JanoLoginUseCase(
     private val passwordValidator: PasswordValidator,
     private val emailValidator: EmailValidator,
     private val sumaAccountNumberValidator: SUMAAccountNumberValidator
-) : BaseUseCase<JanoLoginReqDataEntity, Result<JanoLoginRespDataEntity, Failure>>() {
+) : BaseUseCase<JanoLoginReqDataEntity, JanoLoginRespDataEntity>() {
 
     /**
      * Held on the instance between calls, so a shared instance keeps the last login's value until
@@ -49,16 +49,16 @@ open class JanoLoginUseCase(
         // Case order matters: the combined failure must be tested first, or a bad username would
         // hide a bad password too.
         val validationFailure = when {
-            (!emailValidator.isValid(params.getUserName()) &&
-                !sumaAccountNumberValidator.isValid(params.getUserName())) &&
-                !passwordValidator.isValid(params.getPassword()) -> {
-                UserNameAndPasswordValidationFailure.instance
+            (!emailValidator.isValid(params.userName) &&
+                !sumaAccountNumberValidator.isValid(params.userName)) &&
+                !passwordValidator.isValid(params.password) -> {
+                UserNameAndPasswordValidationFailure
             }
-            (!emailValidator.isValid(params.getUserName()) &&
-                !sumaAccountNumberValidator.isValid(params.getUserName())) -> {
-                UserNameValidationFailure.instance
+            (!emailValidator.isValid(params.userName) &&
+                !sumaAccountNumberValidator.isValid(params.userName)) -> {
+                UserNameValidationFailure
             }
-            !passwordValidator.isValid(params.getPassword()) -> {
+            !passwordValidator.isValid(params.password) -> {
                 // Unlike the other two failures, this one is built fresh on each call rather than
                 // taken from a shared instance.
                 PasswordValidationFailure()
@@ -95,7 +95,7 @@ open class JanoLoginUseCase(
                                         notificationsRepository.setMarketAndLanguagePreferences(marketCode, langCode)
                                         // If no push manager is available the call is skipped and
                                         // the login still succeeds.
-                                        notificationsRepository.notificationsApi.getEvdeNorManager()?.registerUserId(customerId)
+                                        notificationsRepository.notificationsApi.evdeNorManager()?.registerUserId(customerId)
                                     }
                                 }
                             }

@@ -6,7 +6,7 @@ import app.failure.Failure
 import app.usecase.BaseUseCase
 import com.bratavik.mobile.feature.account.domain.entity.RegisterJanoUserParams
 
-open class JanoRegistrationUseCase(private val repository: AccountApi) : BaseUseCase<RegisterJanoUserParams, Result<Unit, Failure>>() {
+open class JanoRegistrationUseCase(private val repository: AccountApi) : BaseUseCase<RegisterJanoUserParams, Unit>() {
 
     override suspend fun execute(params: RegisterJanoUserParams): Result<Unit, Failure> {
         // No local validation; the registration result, Unit or Failure, is returned directly from

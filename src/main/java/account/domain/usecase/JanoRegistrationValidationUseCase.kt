@@ -11,7 +11,7 @@ import app.validator.DocumentNumberValidator
 import app.validator.EmailNameValidator
 import app.validator.EmailValidator
 import app.validator.NameValidator
-import app.validator.NieDocumentNumberValidator
+import app.validator.NIEDocumentNumberValidator
 import app.validator.PasswordValidator
 import app.validator.PhoneNumberValidator
 
@@ -23,17 +23,17 @@ class JanoRegistrationValidationUseCase(
     private val nameValidator: NameValidator,
     private val documentNumberValidator: DocumentNumberValidator,
     private val dniDocumentNumberValidator: DniDocumentNumberValidator,
-    private val nieDocumentNumberValidator: NieDocumentNumberValidator,
+    private val nieDocumentNumberValidator: NIEDocumentNumberValidator,
     private val phoneNumberValidator: PhoneNumberValidator,
     private val emailValidator: EmailValidator,
     private val emailNameValidator: EmailNameValidator,
     private val passwordValidator: PasswordValidator
-) : BaseUseCase<RegisterJanoUserParams, Result<Any, Failure>>() {
+) : BaseUseCase<RegisterJanoUserParams, Any>() {
 
     /**
      * Returns the params unchanged on success, or the filled fail entity when any check fails.
      */
-    override suspend operator fun invoke(params: RegisterJanoUserParams): Result<Any, Failure> {
+    override suspend fun execute(params: RegisterJanoUserParams): Result<Any, Failure> {
         // Stays false once any check fails; no check resets it.
         var isValid = true
         val failCause = JanoRegistrationValidationFailEntity()
@@ -94,13 +94,13 @@ class JanoRegistrationValidationUseCase(
         }
 
         params.idDocument?.let { document ->
-            document.documentType?.let {
+            document.type?.let {
                 if (it.isBlank()) {
                     failCause.documentErrorCode = R.string.error_document_type_cannot_be_blank
                     isValid = false
                 } else {
                     // A null document number is not checked, even when a type is given.
-                    document.documentNumber?.let { number ->
+                    document.number?.let { number ->
                         // The document type selects the validator for the number
                         when (it) {
                             "NI" -> {

@@ -15,4 +15,7 @@ class SumaAddRegularCompanionValidationFailEntity : Failure.FeatureFailure() {
     var documentNumberError: Int? = null
     var emailError: Int? = null
     var phoneError: Int? = null
+    var dateOfBirthError: Int? = null
+    var phoneNumberError: Int? = null
+    var frequentFlyerNumberError: Int? = null
 }

@@ -12,9 +12,9 @@ import app.usecase.BaseUseCase
  */
 class SumaAddToWalletUseCase(
     private val accountRepository: AccountApi
-) : BaseUseCase<DownloadPKPassReqEntity, Result<InputStream, Failure>>() {
+) : BaseUseCase<DownloadPKPassReqEntity, InputStream>() {
 
-    override suspend operator fun invoke(entity: DownloadPKPassReqEntity): Result<InputStream, Failure> {
+    override suspend fun execute(entity: DownloadPKPassReqEntity): Result<InputStream, Failure> {
         // The caller handles the returned stream.
         return accountRepository.downloadPkPass(entity)
     }

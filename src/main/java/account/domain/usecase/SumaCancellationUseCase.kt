@@ -7,12 +7,12 @@ import app.usecase.BaseUseCase
 
 class SumaCancellationUseCase(
     private val accountRepository: AccountApi
-) : BaseUseCase<String, Result<Unit, Failure>>() {
+) : BaseUseCase<String, Unit>() {
 
     /**
      * The email is passed on as given, with no blank check here.
      */
-    override suspend operator fun invoke(email: String): Result<Unit, Failure> {
+    override suspend fun execute(email: String): Result<Unit, Failure> {
         return accountRepository.validateEmail(email)
     }
 }

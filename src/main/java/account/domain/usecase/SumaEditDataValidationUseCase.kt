@@ -9,13 +9,13 @@ import app.validator.PhoneNumberValidator
 
 class SumaEditDataValidationUseCase(
     private val phoneNumberValidator: PhoneNumberValidator
-) : BaseUseCase<UserDetailViewEntity, Result<Any, Failure>>() {
+) : BaseUseCase<UserDetailViewEntity, Any>() {
 
     /**
      * Validates only the fields that are present; a null field is treated as unchanged and never
      * reported.
      */
-    override suspend operator fun invoke(entity: UserDetailViewEntity): Result<Any, Failure> {
+    override suspend fun execute(entity: UserDetailViewEntity): Result<Any, Failure> {
         var isValid = true
         // Every check writes its error code into this one entity, so one failing result can carry
         // several field errors.

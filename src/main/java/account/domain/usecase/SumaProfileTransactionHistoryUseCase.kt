@@ -14,7 +14,7 @@ import com.bratavik.mobile.feature.account.domain.entity.SumaProfileTransactionH
 
 class SumaProfileTransactionHistoryUseCase(
     private val accountRepository: AccountApi
-) : BaseUseCase() {
+) : BaseUseCase<Any, SumaProfileTransactionHistoryEntity>() {
 
     /**
      * Input must be a SumaProfileMilesTransactionHistoryReqParams; any other type throws

@@ -13,7 +13,7 @@ import com.bratavik.mobile.feature.account.data.repository.entity.UpdateRegularC
 
 class UpdateCompanionUseCase(
     private val accountRepository: AccountApi
-) : BaseUseCase() {
+) : BaseUseCase<Any, Unit>() {
 
     /**
      * Input must be an UpdateRegularCompanionReqParams; any other type throws ClassCastException.

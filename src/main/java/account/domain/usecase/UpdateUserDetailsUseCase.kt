@@ -13,7 +13,7 @@ import com.bratavik.mobile.feature.account.data.repository.entity.UpdateSumaUser
 
 class UpdateUserDetailsUseCase(
     private val accountRepository: AccountApi
-) : BaseUseCase() {
+) : BaseUseCase<Any, Unit>() {
 
     /**
      * Input must be an UpdateSumaUserDetailsJanoRequestEntity; any other type throws

@@ -7,7 +7,7 @@ import app.validator.DniDocumentNumberValidator
 import app.validator.DocumentNumberValidator
 import app.validator.EmailValidator
 import app.validator.NameValidator
-import app.validator.NieDocumentNumberValidator
+import app.validator.NIEDocumentNumberValidator
 import app.validator.PhoneNumberValidator
 import app.validator.SumaFrequentFlyerNumberValidator
 import com.bratavik.mobile.R
@@ -28,11 +28,11 @@ class ValidateCompanionDetailsUseCase(
     private val nameValidator: NameValidator,
     private val documentNumberValidator: DocumentNumberValidator,
     private val dniDocumentNumberValidator: DniDocumentNumberValidator,
-    private val nieDocumentNumberValidator: NieDocumentNumberValidator,
+    private val nieDocumentNumberValidator: NIEDocumentNumberValidator,
     private val phoneNumberValidator: PhoneNumberValidator,
     private val frequentFlyerNumberValidator: SumaFrequentFlyerNumberValidator,
     private val emailValidator: EmailValidator
-) : BaseUseCase() {
+) : BaseUseCase<Any, GetRegularCompanionsListDataEntity>() {
     /**
      * Executes the use case with the provided input.
      *

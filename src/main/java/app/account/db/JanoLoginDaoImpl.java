@@ -1,9 +1,12 @@
 package app.account.db;
 
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
-import app.dispatch.c0_2;
-import app.dispatch.e0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
@@ -17,11 +20,11 @@ public final class JanoLoginDaoImpl implements JanoLoginDao {
      */
     public static transient boolean[] probes;
 
-    public final c0_2 database;
+    public final RoomDatabase database;
 
     public final LoginInfoInsertionAdapter insertionAdapter;
 
-    public JanoLoginDaoImpl(c0_2 database) {
+    public JanoLoginDaoImpl(RoomDatabase database) {
         boolean[] hits = $jacocoInit();
         this.database = database;
         hits[0] = true;
@@ -44,28 +47,28 @@ public final class JanoLoginDaoImpl implements JanoLoginDao {
     @Override
     public final void saveLogin(final JanoLoginDbEntity janoLoginEntity) {
         boolean[] hits = $jacocoInit();
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         hits[2] = true;
         // Begins a transaction so the insert either commits fully or is rolled back; the b() call
         // before it runs first on the same database.
-        this.database.c();
+        this.database.beginTransaction();
         try {
             hits[3] = true;
             LoginInfoInsertionAdapter loginInfoInsertionAdapter = this.insertionAdapter;
-            loginInfoInsertionAdapter.e(janoLoginEntity);
+            loginInfoInsertionAdapter.insert(janoLoginEntity);
             hits[4] = true;
             // Marks the transaction successful; without this, the end call below discards the
             // insert.
-            this.database.o();
+            this.database.setTransactionSuccessful();
         } catch (Throwable e) {
             // Ends the transaction on failure without marking it successful, then rethrows so
             // callers see the original error.
-            this.database.l();
+            this.database.endTransaction();
             hits[6] = true;
             throw e;
         }
         hits[5] = true;
-        this.database.l();
+        this.database.endTransaction();
         hits[7] = true;
     }
 
@@ -76,22 +79,22 @@ public final class JanoLoginDaoImpl implements JanoLoginDao {
         hits[8] = true;
         // The query takes no bound arguments, hence 0; LIMIT 1 means only the first stored row is
         // ever read, even if the table holds several.
-        e0_2 query = e0_2.a(0, "SELECT * FROM jano_login_info_table LIMIT 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM jano_login_info_table LIMIT 1", 0);
         hits[9] = true;
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         hits[10] = true;
-        Cursor cursor = g1.c_2.a(this.database, query, false);
+        Cursor cursor = DBUtil.query(this.database, query, false);
         try {
             hits[11] = true;
-            int idIndex = g1.b_2.b(cursor, "id");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             hits[12] = true;
-            int idGoldenIndex = g1.b_2.b(cursor, "idGolden");
+            int idGoldenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "idGolden");
             hits[13] = true;
-            int expiryDurationIndex = g1.b_2.b(cursor, "expiryDuration");
+            int expiryDurationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "expiryDuration");
             hits[14] = true;
-            int accessTokenIndex = g1.b_2.b(cursor, "accessToken");
+            int accessTokenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "accessToken");
             hits[15] = true;
-            int refreshTokenIndex = g1.b_2.b(cursor, "refreshToken");
+            int refreshTokenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "refreshToken");
             hits[16] = true;
             // An empty table yields null rather than an exception.
             if (cursor.moveToFirst()) {
@@ -141,14 +144,14 @@ public final class JanoLoginDaoImpl implements JanoLoginDao {
             // Cursor and query are released on both the error path and the normal path below.
             cursor.close();
             hits[32] = true;
-            query.c();
+            query.release();
             hits[33] = true;
             throw e;
         }
         hits[29] = true;
         cursor.close();
         hits[30] = true;
-        query.c();
+        query.release();
         hits[31] = true;
         return rv;
     }

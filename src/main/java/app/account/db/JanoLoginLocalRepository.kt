@@ -2,7 +2,7 @@ package app.account.db
 
 import app.domain.result.Result
 import app.failure.Failure
-import app.util.ResponseUtils
+import util.ResponseUtils
 import com.bratavik.mobile.common.data.repository.local.BrataVikDatabase
 import com.bratavik.mobile.feature.account.data.repository.entity.JanoLoginRespDataEntity
 import javax.inject.Inject
@@ -16,7 +16,7 @@ class JanoLoginLocalRepository @Inject constructor(
         // Null fields are stored as 0 or "", so a reload returns those values instead of null.
         dao.saveLogin(
             JanoLoginDbEntity(
-                id = entity.id ?: 0,
+                id = entity.idUser ?: 0,
                 idGolden = entity.idGolden ?: 0,
                 expiryDuration = entity.expiresIn ?: 0,
                 accessToken = entity.accessToken ?: "",
@@ -32,12 +32,12 @@ class JanoLoginLocalRepository @Inject constructor(
         return try {
             dao.login.convert().let { Result.Success(value = it) }
         } catch (e: Exception) {
-            ResponseUtils.toFailure(e).let { Result.Error(error = it) }
+            ResponseUtils.toFailure(e).let { Result.Error(failure = it) }
         }
     }
 
     private fun JanoLoginDbEntity.convert() = JanoLoginRespDataEntity(
-        id = this.id,
+        idUser = this.id,
         idGolden = this.idGolden,
         expiresIn = this.expiryDuration,
         accessToken = this.accessToken,

@@ -1,9 +1,11 @@
 package app.account.db;
 
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
-import app.dispatch.c0_2;
-import app.dispatch.e0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
@@ -13,11 +15,11 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
 public final class JanoUserDetailsDaoImpl implements UserDetailsDao {
     public static transient boolean[] probes;
 
-    public final c0_2 database;
+    public final RoomDatabase database;
 
     public final UserDetailsInsertionAdapter insertionAdapter;
 
-    public JanoUserDetailsDaoImpl(c0_2 database) {
+    public JanoUserDetailsDaoImpl(RoomDatabase database) {
         boolean[] hits = $jacocoInit();
         this.database = database;
         hits[0] = true;
@@ -38,25 +40,25 @@ public final class JanoUserDetailsDaoImpl implements UserDetailsDao {
     @Override
     public final void insert(final JanoUserDetailsDbEntity janoUserDetailsEntity) {
         boolean[] hits = $jacocoInit();
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         hits[2] = true;
         // Wraps the insert in a transaction; o() marks success and l() ends it, rolling back if
         // the success mark was never reached.
-        this.database.c();
+        this.database.beginTransaction();
         try {
             hits[3] = true;
             UserDetailsInsertionAdapter userDetailsInsertionAdapter = this.insertionAdapter;
-            userDetailsInsertionAdapter.e(janoUserDetailsEntity);
+            userDetailsInsertionAdapter.insert(janoUserDetailsEntity);
             hits[4] = true;
-            this.database.o();
+            this.database.setTransactionSuccessful();
         } catch (Throwable e) {
             // Failure path ends the transaction uncommitted and rethrows the original error.
-            this.database.l();
+            this.database.endTransaction();
             hits[6] = true;
             throw e;
         }
         hits[5] = true;
-        this.database.l();
+        this.database.endTransaction();
         hits[7] = true;
     }
 
@@ -66,14 +68,14 @@ public final class JanoUserDetailsDaoImpl implements UserDetailsDao {
         hits[8] = true;
         // The 1 is the count of bound arguments, matching the single placeholder filled just
         // below.
-        e0_2 query = e0_2.a(1, "SELECT jano_user_details FROM jano_user_info_table WHERE id = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT jano_user_details FROM jano_user_info_table WHERE id = ?", 1);
         hits[9] = true;
         // Binds id to placeholder 1; a missing id gives no row.
-        query.K(1, id);
+        query.bindLong(1, id);
         hits[10] = true;
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         hits[11] = true;
-        Cursor cursor = g1.c_2.a(this.database, query, false);
+        Cursor cursor = DBUtil.query(this.database, query, false);
         String string = null;
         try {
             hits[12] = true;
@@ -94,14 +96,14 @@ public final class JanoUserDetailsDaoImpl implements UserDetailsDao {
             // Cursor and query are closed before rethrowing so a failed read leaks neither.
             cursor.close();
             hits[20] = true;
-            query.c();
+            query.release();
             hits[21] = true;
             throw e;
         }
         hits[17] = true;
         cursor.close();
         hits[18] = true;
-        query.c();
+        query.release();
         hits[19] = true;
         return string;
     }

@@ -1,9 +1,9 @@
 package app.account.db;
 
-import app.dispatch.c0_2;
-import app.dispatch.l_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
-import k1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
@@ -11,10 +11,10 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
  * Binds a JanoLoginDbEntity to an upsert into jano_login_info_table; the five columns match the
  * SELECT in JanoLoginDaoImpl.
  */
-public final class LoginInfoInsertionAdapter extends l_2 {
+public final class LoginInfoInsertionAdapter extends EntityInsertionAdapter {
     public static transient boolean[] $jacocoData;
 
-    public LoginInfoInsertionAdapter(c0_2 database) {
+    public LoginInfoInsertionAdapter(RoomDatabase database) {
         super(database);
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
@@ -31,7 +31,7 @@ public final class LoginInfoInsertionAdapter extends l_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[1] = true;
         // OR REPLACE makes a save with an existing id overwrite that row instead of failing, so
@@ -40,44 +40,44 @@ public final class LoginInfoInsertionAdapter extends l_2 {
     }
 
     @Override
-    public final void d(f_2 statement, Object o) {
+    public final void bind(SupportSQLiteStatement statement, Object o) {
         boolean[] $jacocoInit = $jacocoInit();
         JanoLoginDbEntity entity = (JanoLoginDbEntity) o;
         // Placeholders are 1-based and follow the column order in the SQL above: id, idGolden,
         // expiryDuration, accessToken, refreshToken.
-        statement.K(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         $jacocoInit[2] = true;
         // Null fields bind SQL NULL explicitly, since unboxing a null Integer would throw.
         if (entity.getIdGolden() == null) {
             $jacocoInit[3] = true;
-            statement.l0(2);
+            statement.bindNull(2);
             $jacocoInit[4] = true;
         } else {
-            statement.K(2, entity.getIdGolden().intValue());
+            statement.bindLong(2, entity.getIdGolden().intValue());
             $jacocoInit[5] = true;
         }
         if (entity.getExpiryDuration() == null) {
             $jacocoInit[6] = true;
-            statement.l0(3);
+            statement.bindNull(3);
             $jacocoInit[7] = true;
         } else {
-            statement.K(3, entity.getExpiryDuration().intValue());
+            statement.bindLong(3, entity.getExpiryDuration().intValue());
             $jacocoInit[8] = true;
         }
         if (entity.getAccessToken() == null) {
             $jacocoInit[9] = true;
-            statement.l0(4);
+            statement.bindNull(4);
             $jacocoInit[10] = true;
         } else {
-            statement.v(4, entity.getAccessToken());
+            statement.bindString(4, entity.getAccessToken());
             $jacocoInit[11] = true;
         }
         if (entity.getRefreshToken() == null) {
             $jacocoInit[12] = true;
-            statement.l0(5);
+            statement.bindNull(5);
             $jacocoInit[13] = true;
         } else {
-            statement.v(5, entity.getRefreshToken());
+            statement.bindString(5, entity.getRefreshToken());
             $jacocoInit[14] = true;
         }
         $jacocoInit[15] = true;

@@ -1,19 +1,19 @@
 package app.account.db;
 
-import app.dispatch.c0_2;
-import app.dispatch.l_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
-import k1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
 /**
  * Binds a JanoUserDetailsDbEntity to an upsert into jano_user_info_table, keyed by id.
  */
-public final class UserDetailsInsertionAdapter extends l_2 {
+public final class UserDetailsInsertionAdapter extends EntityInsertionAdapter {
     public static transient boolean[] $jacocoData;
 
-    public UserDetailsInsertionAdapter(c0_2 database) {
+    public UserDetailsInsertionAdapter(RoomDatabase database) {
         super(database);
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
@@ -30,7 +30,7 @@ public final class UserDetailsInsertionAdapter extends l_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[1] = true;
         // OR REPLACE overwrites an existing row with the same id, so insert also serves as update.
@@ -38,19 +38,19 @@ public final class UserDetailsInsertionAdapter extends l_2 {
     }
 
     @Override
-    public final void d(f_2 statement, Object o) {
+    public final void bind(SupportSQLiteStatement statement, Object o) {
         boolean[] $jacocoInit = $jacocoInit();
         JanoUserDetailsDbEntity entity = (JanoUserDetailsDbEntity) o;
         // Placeholder 1 is id and 2 is jano_user_details, in the column order of the SQL; null
         // data is stored as SQL NULL.
-        statement.K(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         $jacocoInit[2] = true;
         if (entity.getData() == null) {
             $jacocoInit[3] = true;
-            statement.l0(2);
+            statement.bindNull(2);
             $jacocoInit[4] = true;
         } else {
-            statement.v(2, entity.getData());
+            statement.bindString(2, entity.getData());
             $jacocoInit[5] = true;
         }
         $jacocoInit[6] = true;

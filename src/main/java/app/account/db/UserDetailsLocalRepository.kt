@@ -1,10 +1,10 @@
 package app.account.db
 
-import app.assetpack.toEntity
+import account.repository.toEntity
 import app.domain.result.Result
 import app.failure.Failure
-import app.network.NetworkError
-import app.util.ResponseUtils
+import app.failure.NetworkError
+import util.ResponseUtils
 import com.bratavik.mobile.common.data.repository.local.BrataVikDatabase
 import com.bratavik.mobile.feature.account.data.repository.entity.GetJanoSumaUserDetailsRespEntity
 import com.bratavik.mobile.feature.account.domain.entity.SumaGetUserDetailEntity
@@ -23,7 +23,7 @@ class UserDetailsLocalRepository @Inject constructor(
         return try {
             // An empty stored string is reported as NetworkError, not a parse failure.
             if (dao.getData(id).isEmpty())
-                return Result.Error(error = NetworkError)
+                return Result.Error(failure = NetworkError)
 
             // The row is queried a second time here; JSON is parsed through the type token, then
             // mapped with toEntity.
@@ -31,7 +31,7 @@ class UserDetailsLocalRepository @Inject constructor(
                 Result.Success(value = result)
             }
         } catch (e: Exception) {
-            ResponseUtils.toFailure(e).let { Result.Error(error = it) }
+            ResponseUtils.toFailure(e).let { Result.Error(failure = it) }
         }
     }
 

@@ -1,6 +1,6 @@
 package app.account.di;
 
-import gf.b_2;
+import dagger.internal.Factory;
 
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
@@ -8,7 +8,7 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
  * Singleton factory whose get() builds a new SessionValue on every call, so callers never share an
  * instance through it.
  */
-public final class SessionManagerFactory implements b_2 {
+public final class SessionManagerFactory implements Factory {
   public static transient boolean[] $jacocoData;
   public static final SessionManagerFactory INSTANCE;
 

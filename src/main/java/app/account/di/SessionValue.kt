@@ -6,15 +6,27 @@ package app.account.di
 class SessionValue {
 
     /**
-     * Never read or written by the members shown.
+     * Read by the flight search and reset with the value when the user details are cleared.
      */
-    private var timestamp: Long = 0
+    var timestamp: Long = 0
 
-    private var value: Int? = null
+    @get:JvmName("value")
+    var value: Int? = null
+
+    var customerId: Long = 0
+
+    val hasValue: Boolean
+        get() = hasValue()
 
     fun getValue(): Int? = value
 
     fun hasValue(): Boolean = value != null
+
+    fun isLoggedIn(): Boolean = hasValue()
+
+    fun updateUserId(id: Int) = setValue(id)
+
+    fun updateUserIdentity(id: Int) = setValue(id)
 
     fun setValue(value: Int) {
         this.value = value

@@ -1,7 +1,7 @@
 package app.account.listeners
 
 import android.view.animation.Animation
-import app.color.ColorHelper
+import androidx.core.content.ContextCompat
 import com.bratavik.mobile.common.presentation.extension.setStatusBarAppearance
 import com.bratavik.mobile.feature.account.presentation.AccountConfigurationFragment
 
@@ -15,7 +15,7 @@ class AnimationEndListener(val fragment: AccountConfigurationFragment) :
         fragment.context?.run {
             // 2131099723: status bar color resource
             setStatusBarAppearance(
-                ColorHelper.ColorResolver.resolve(
+                ContextCompat.getColor(
                     this,
                     2131099723
                 ), fragment, true
@@ -26,7 +26,7 @@ class AnimationEndListener(val fragment: AccountConfigurationFragment) :
     override fun onAnimationEnd(p0: Animation?) {
         fragment.context?.run {
             setStatusBarAppearance(
-                ColorHelper.ColorResolver.resolve(
+                ContextCompat.getColor(
                     this,
                     android.R.color.white
                 ), fragment, true

@@ -3,10 +3,11 @@ package app.account.listeners
 import android.os.Handler
 import android.os.Looper
 import android.view.animation.Animation
-import app.color.ColorHelper
+import androidx.core.content.ContextCompat
 import app.dispatch.ActionRunnable
 import com.bratavik.mobile.common.presentation.extension.setStatusBarAppearance
 import com.bratavik.mobile.feature.account.presentation.AccountConfigurationFragment
+import org.jacoco.agent.rt.internal_3570298.Offline
 
 /**
  * Sets the status bar color at start. At the end it schedules ActionRunnable with the overshoot
@@ -17,7 +18,7 @@ class AnimationStartListener(val fragment: AccountConfigurationFragment, val ove
         fragment.context?.let {
             // 2131099723: status bar color resource
             setStatusBarAppearance(
-                ColorHelper.ColorResolver.resolve(
+                ContextCompat.getColor(
                     it,
                     2131099723
                 ), fragment, true
@@ -32,4 +33,16 @@ class AnimationStartListener(val fragment: AccountConfigurationFragment, val ove
     }
 
     override fun onAnimationRepeat(animation: Animation?) {}
+
+    companion object {
+        @JvmField
+        @Transient
+        var probes: BooleanArray? = null
+
+        /** Coverage probes of this class; its click listeners mark their steps in it. */
+        @JvmStatic
+        fun getProbes(): BooleanArray = probes ?: Offline.getProbes(
+            -1709759724176934024L, "app/account/listeners/AnimationStartListener", 16
+        ).also { probes = it }
+    }
 }

@@ -1,7 +1,7 @@
 package app.account.listeners
 
 import androidx.activity.OnBackPressedCallback
-import app.mapper.ResponseUtils
+import util.ResponseUtils
 import com.bratavik.mobile.feature.account.presentation.sumaAddRegularCompanion.SumaAddRegularCompanionsFragment
 
 /**

@@ -6,12 +6,11 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.clicks2.CalenderDialogBuilder;
 import app.clicks2.CustomDialogHelper;
 import app.clicks2.DateHelper;
-import tagmanager.DispatchTask;
-import app.text.StringChecks;
+import kotlin.text.StringsKt;
 
 import com.bratavik.mobile.R;
 import com.bratavik.mobile.common.presentation.view.CustomSelectFieldEditText;
@@ -36,8 +35,8 @@ public final class BirthdayClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 SumaRegistrationFragment this$0 = this.fragment;
-                boolean[] $jacocoInit = SumaRegistrationFragment.$jacocoInit();
-                NullChecks.requireParameter("this$0", this$0);
+                boolean[] $jacocoInit = SumaRegistrationFragment.getProbes();
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 $jacocoInit[453] = true;
                 Calendar calendarMaxCalendar = Calendar.getInstance();
                 $jacocoInit[454] = true;
@@ -52,15 +51,15 @@ public final class BirthdayClickListener implements View.OnClickListener {
                 calendarMinCalendar.add(1, this$0.minYears);
                 $jacocoInit[459] = true;
                 calendarMinCalendar.set(2, 0);
-                CustomDialogHelper.Companion companion2 = CustomDialogHelper.companion;
+                CustomDialogHelper.Companion companion2 = CustomDialogHelper.Companion;
                 $jacocoInit[460] = true;
                 FragmentManager childFragmentManager = this$0.getChildFragmentManager();
-                NullChecks.requireValue("childFragmentManager", childFragmentManager);
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                 $jacocoInit[461] = true;
                 Calendar calParseCalendar;
-                CustomSelectFieldEditText customSelectFieldEditText = (CustomSelectFieldEditText) this$0.findCachedView(R.id.sfeBirthday);
+                CustomSelectFieldEditText customSelectFieldEditText = (CustomSelectFieldEditText) this$0.findCachedViewById(R.id.sfeBirthday);
                 String string = String.valueOf(customSelectFieldEditText.getText());
-                boolean birthdayBlank = StringChecks.isBlank(string);
+                boolean birthdayBlank = StringsKt.isBlank(string);
                 if (birthdayBlank) {
                     // Without an entered birthday the dialog opens on the latest allowed date
                     $jacocoInit[462] = true;
@@ -68,10 +67,10 @@ public final class BirthdayClickListener implements View.OnClickListener {
                 } else {
                     DateHelper dateHelper = this$0.getDateHelper();
                     $jacocoInit[463] = true;
-                    CustomSelectFieldEditText customSelectFieldEditText2 = (CustomSelectFieldEditText) this$0.findCachedView(R.id.sfeBirthday);
+                    CustomSelectFieldEditText customSelectFieldEditText2 = (CustomSelectFieldEditText) this$0.findCachedViewById(R.id.sfeBirthday);
                     String str = String.valueOf(customSelectFieldEditText2.getText());
                     $jacocoInit[464] = true;
-                    calParseCalendar = DateHelper.parseCalendar(dateHelper, str, "dd/MM/yyyy");
+                    calParseCalendar = dateHelper.parseCalendar(str, "dd/MM/yyyy");
                     $jacocoInit[465] = true;
                 }
                 $jacocoInit[466] = true;
@@ -91,12 +90,13 @@ public final class BirthdayClickListener implements View.OnClickListener {
                 break;
             default:
                 SumaRegistrationFragment this$02 = this.fragment;
-                boolean[] $jacocoInit2 = SumaRegistrationFragment.$jacocoInit();
-                NullChecks.requireParameter("this$0", this$02);
+                boolean[] $jacocoInit2 = SumaRegistrationFragment.getProbes();
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 $jacocoInit2[500] = true;
                 Handler handler = new Handler(Looper.getMainLooper());
-                DispatchTask dispatchTask = new DispatchTask(4, this$02);
-                long delayMillis = this$02.delayMillis;
+                // The toolbar back runs a moment later, as a posted task.
+                Runnable dispatchTask = this$02::handleBackNavigation;
+                long delayMillis = this$02.getRetryDelayMillis();
                 $jacocoInit2[501] = true;
                 handler.postDelayed(dispatchTask, delayMillis);
                 $jacocoInit2[502] = true;

@@ -19,15 +19,15 @@ public final class ChangePasswordFocusListener implements View.OnFocusChangeList
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
         ChangePasswordFragment fragment = this.fragment;
-        boolean[] probes = ChangePasswordFragment.initProbes();
+        boolean[] probes = ChangePasswordFragment.getProbes();
         probes[141] = true;
         int layoutEtNewPassword = R.id.layout_et_new_password;
         // An existing error keeps the icon state unchanged, matching the other password fields.
-        if (((CustomTextInputLayout) fragment.findCachedViewById(layoutEtNewPassword)).getError() != null) {
+        if (((CustomTextInputLayout) fragment.getCachedView(layoutEtNewPassword)).getError() != null) {
             probes[142] = true;
         } else {
             probes[143] = true;
-            ((CustomTextInputLayout) fragment.findCachedViewById(layoutEtNewPassword)).setEndIconVisible(hasFocus);
+            ((CustomTextInputLayout) fragment.getCachedView(layoutEtNewPassword)).setEndIconVisible(hasFocus);
             probes[144] = true;
         }
         probes[145] = true;

@@ -6,7 +6,7 @@ import com.bratavik.mobile.R;
 import com.bratavik.mobile.common.presentation.view.CustomTextInputLayout;
 import com.bratavik.mobile.feature.account.presentation.ChangePasswordFragment;
 
-import uf.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the end icon of the re-enter password field only while it has focus, and leaves it
@@ -22,9 +22,9 @@ public final class ChangePasswordFocusListener2 implements View.OnFocusChangeLis
     @Override // android.view.View.OnFocusChangeListener
     public final void onFocusChange(View view, boolean hasFocus) {
         ChangePasswordFragment this$0 = this.fragment;
-        boolean[] probes = ChangePasswordFragment.$jacocoInit();
+        boolean[] probes = ChangePasswordFragment.getProbes();
         // Fails fast if the captured fragment is null before any view lookup.
-        h_2.g("this$0", this$0);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         probes[146] = true;
         int layoutId = R.id.layout_et_reenter_password;
         if (((CustomTextInputLayout) this$0.getCachedView(layoutId)).getError() != null) {

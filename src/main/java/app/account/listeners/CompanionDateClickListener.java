@@ -1,5 +1,7 @@
 package app.account.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.bratavik.mobile.R;
@@ -7,6 +9,8 @@ import com.bratavik.mobile.common.presentation.view.CustomSelectFieldEditText;
 import com.bratavik.mobile.feature.account.presentation.sumaAddRegularCompanion.SumaAddRegularCompanionsFragment;
 
 import java.util.Calendar;
+
+import kotlin.text.StringsKt;
 
 import androidx.fragment.app.FragmentManager;
 import app.clicks2.CalenderDialogBuilder;
@@ -35,7 +39,7 @@ public final class CompanionDateClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 boolean[] probes = SumaAddRegularCompanionsFragment.getProbes();
-                uf.h_2.g("this$0", sumaAddRegularCompanionsFragment);
+                Intrinsics.checkNotNullParameter(sumaAddRegularCompanionsFragment, "this$0");
                 probes[548] = true;
                 Calendar maxDate = Calendar.getInstance();
                 probes[549] = true;
@@ -52,14 +56,14 @@ public final class CompanionDateClickListener implements View.OnClickListener {
                 minDate.add(1, sumaAddRegularCompanionsFragment.requestCode);
                 probes[553] = true;
                 minDate.set(2, 0);
-                CustomDialogHelper.Companion companion = CustomDialogHelper.companion;
+                CustomDialogHelper.Companion companion = CustomDialogHelper.Companion;
                 probes[554] = true;
                 FragmentManager childFragmentManager = sumaAddRegularCompanionsFragment.getChildFragmentManager();
-                uf.h_2.f("childFragmentManager", childFragmentManager);
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                 probes[555] = true;
                 // An empty birthday field opens the calendar on yesterday; otherwise the entered
                 // text is parsed with the companion date format string.
-                if (bg.h_2.q0(String.valueOf(((CustomSelectFieldEditText) sumaAddRegularCompanionsFragment.findCachedView(R.id.sfeBirthday)).getText()))) {
+                if (StringsKt.isBlank(String.valueOf(((CustomSelectFieldEditText) sumaAddRegularCompanionsFragment.findCachedViewById(R.id.sfeBirthday)).getText()))) {
                     probes[556] = true;
                     calendar = maxDate;
                 } else {
@@ -68,17 +72,17 @@ public final class CompanionDateClickListener implements View.OnClickListener {
                     if (dateHelper != null) {
                         probes2[4] = true;
                         probes[557] = true;
-                        String valueOf = String.valueOf(((CustomSelectFieldEditText) sumaAddRegularCompanionsFragment.findCachedView(R.id.sfeBirthday)).getText());
+                        String valueOf = String.valueOf(((CustomSelectFieldEditText) sumaAddRegularCompanionsFragment.findCachedViewById(R.id.sfeBirthday)).getText());
                         probes[558] = true;
                         String string = sumaAddRegularCompanionsFragment.getString(2131952731);
-                        uf.h_2.f("getString(R.string.andro\u2026dd_companion_date_format)", string);
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.andro\u2026dd_companion_date_format)");
                         probes[559] = true;
-                        calendar = DateHelper.parseCalendar(dateHelper, valueOf, string);
+                        calendar = dateHelper.parseCalendar(valueOf, string);
                         probes[560] = true;
                     } else {
                         // A null dateHelper throws through this call; the throw null after it is
                         // never reached.
-                        uf.h_2.n("dateHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("dateHelper");
                         throw null;
                     }
                 }
@@ -87,7 +91,7 @@ public final class CompanionDateClickListener implements View.OnClickListener {
                 companion.getClass();
                 CalenderDialogBuilder createCalendarDialog = CustomDialogHelper.Companion.createCalendarDialog(childFragmentManager, calendar);
                 probes[563] = true;
-                createCalendarDialog.setListener(new FragmentListener(sumaAddRegularCompanionsFragment));
+                createCalendarDialog.setListener(new BirthdayDateListener(sumaAddRegularCompanionsFragment));
                 probes[564] = true;
                 createCalendarDialog.setDefaultFormat();
                 probes[565] = true;
@@ -100,7 +104,7 @@ public final class CompanionDateClickListener implements View.OnClickListener {
                 return;
             default:
                 boolean[] probes3 = SumaAddRegularCompanionsFragment.getProbes();
-                uf.h_2.g("this$0", sumaAddRegularCompanionsFragment);
+                Intrinsics.checkNotNullParameter(sumaAddRegularCompanionsFragment, "this$0");
                 probes3[518] = true;
                 // getView() is null once the fragment's view is gone, so the keyboard is hidden
                 // only while a view exists.

@@ -1,5 +1,7 @@
 package app.account.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -7,10 +9,13 @@ import com.bratavik.mobile.R;
 import com.bratavik.mobile.common.presentation.view.CustomBottomHintView;
 import com.bratavik.mobile.feature.account.presentation.AccountConfigurationFragment;
 import com.bratavik.mobile.feature.checkin.presentation.CheckInLandingFragment;
-import com.bratavik.mobile.feature.flight.search.presentation.flightStatusSearchInfo.FlightStatusSearchInfoFragment;
+import com.bratavik.mobile.feature.flight.search.presentation.FlightStatusSearchInfoFragment;
 
 import java.io.IOException;
-import java.util.regex.Pattern;
+
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * Runnable shared by several callers; classId decides how target, view and event are cast, so the
@@ -41,7 +46,7 @@ public final class DeferredTouchRunnable implements Runnable {
                         view = (View) this.view;
                         motionEvent = (MotionEvent) this.event;
                         boolean[] probes = AccountConfigurationFragment.getProbes();
-                        uf.h_2.g("this$0", accountConfigurationFragment);
+                        Intrinsics.checkNotNullParameter(accountConfigurationFragment, "this$0");
                         // Any exception while hiding the hint or replaying the touch is swallowed,
                         // so a stale view cannot crash the posted task.
                         try {
@@ -73,17 +78,17 @@ public final class DeferredTouchRunnable implements Runnable {
                         view = (View) this.view;
                         motionEvent = (MotionEvent) this.event;
                         boolean[] probes2 = CheckInLandingFragment.getProbes();
-                        uf.h_2.g("this$0", checkInLandingFragment);
+                        Intrinsics.checkNotNullParameter(checkInLandingFragment, "this$0");
                         try {
                             probes2[1274] = true;
                             probes2[1275] = true;
-                            if (((CustomBottomHintView) checkInLandingFragment.findCachedView(R.id.cbBaggageInfoContainer)).getVisibility() != 0) {
+                            if (((CustomBottomHintView) checkInLandingFragment.findCachedViewById(R.id.cbBaggageInfoContainer)).getVisibility() != 0) {
                                 probes2[1276] = true;
                             } else {
                                 probes2[1277] = true;
                                 // Unlike the other branches, this one calls showHintWithDelay on
                                 // the visible baggage hint instead of hiding it.
-                                checkInLandingFragment.showHintWithDelay((CustomBottomHintView) checkInLandingFragment.findCachedView(R.id.cbBaggageInfoContainer));
+                                checkInLandingFragment.showHintWithDelay((CustomBottomHintView) checkInLandingFragment.findCachedViewById(R.id.cbBaggageInfoContainer));
                                 probes2[1278] = true;
                             }
                             if (view != null) {
@@ -102,7 +107,7 @@ public final class DeferredTouchRunnable implements Runnable {
                         view = (View) this.view;
                         motionEvent = (MotionEvent) this.event;
                         boolean[] probes3 = FlightStatusSearchInfoFragment.getProbes();
-                        uf.h_2.g("this$0", flightStatusSearchInfoFragment);
+                        Intrinsics.checkNotNullParameter(flightStatusSearchInfoFragment, "this$0");
                         try {
                             probes3[263] = true;
                             probes3[264] = true;
@@ -124,32 +129,23 @@ public final class DeferredTouchRunnable implements Runnable {
                         }
                         probes3[271] = true;
                         return;
-                    case 3:
-                        g9.s_2.a_2 holder = (g9.s_2.a_2) this.target;
-                        z7.e0_2 payload = (z7.e0_2) this.view;
-                        c8.d_2 details = (c8.d_2) this.event;
-                        g9.s_2 receiver = holder.b;
-                        int constant = f9.x_2.a;
-                        receiver.i(payload, details);
-                        return;
-                    case 4:
-                        w9.b_2 handler = (w9.b_2) this.target;
-                        String text = (String) this.view;
-                        he.d_2 data = (he.d_2) this.event;
-                        Pattern pattern = he.h_2.e;
-                        handler.a(text, data);
-                        return;
                     default:
                         // Default branch: when cancellation is reported the callback receives an
                         // IOException("Canceled") in place of the response, so exactly one
                         // callback method runs.
-                        hh.h_2$a_2$a task = (hh.h_2$a_2$a) this.target;
-                        hh.d_2 callback = (hh.d_2) this.view;
-                        hh.z_2 response = (hh.z_2) this.event;
-                        if (task.this$0.b.j()) {
-                            callback.b(task.this$0, new IOException("Canceled"));
+                        RealCall.AsyncCall task = (RealCall.AsyncCall) this.target;
+                        Callback callback = (Callback) this.view;
+                        Response response = (Response) this.event;
+                        if (task.getCall().isCanceled()) {
+                            callback.onFailure(task.getCall(), new IOException("Canceled"));
                         } else {
-                            callback.a(task.this$0, response);
+                            // onResponse declares IOException, which run() cannot; it is rethrown
+                            // unchecked.
+                            try {
+                                callback.onResponse(task.getCall(), response);
+                            } catch (IOException e) {
+                                throw new RuntimeException(e);
+                            }
                         }
                         return;
                 }

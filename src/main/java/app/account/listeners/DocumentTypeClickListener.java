@@ -56,7 +56,7 @@ public final class DocumentTypeClickListener implements View.OnClickListener {
                 probes[614] = true;
                 // The field's current text is preselected; String.valueOf gives "null" for null
                 // text.
-                dialogBuilder.setItem(new BaseItemsEntity(String.valueOf(((CustomSelectFieldEditText) fragment._$_findCachedViewById(R.id.sfeTypeOfDocument)).getText())));
+                dialogBuilder.setItem(new BaseItemsEntity(String.valueOf(((CustomSelectFieldEditText) fragment.findCachedViewById(R.id.sfeTypeOfDocument)).getText())));
                 probes[615] = true;
                 // SumaEditDataDocumentTypeListener handles the choice, so the field is updated
                 // only there.

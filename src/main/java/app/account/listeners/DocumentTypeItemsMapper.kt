@@ -7,7 +7,7 @@ import com.bratavik.mobile.feature.account.presentation.sumaAddRegularCompanion.
 import com.bratavik.mobile.feature.checkin.presentation.entity.BaseItemsEntity
 
 class DocumentTypeItemsMapper(val fragment: SumaAddRegularCompanionsFragment) :
-    ItemSelectListener {
+    ItemSelectListener<Any> {
     /**
      * Copies the selected item's text into the document type field. let runs even for a null item,
      * passing null.

@@ -27,16 +27,16 @@ public final class EndIconFocusListener implements View.OnFocusChangeListener {
         switch (variant) {
             case 0: {
                 ChangePasswordFragment fragment = (ChangePasswordFragment) this.fragment;
-                boolean[] probes = ChangePasswordFragment.initProbes();
+                boolean[] probes = ChangePasswordFragment.getProbes();
                 probes[136] = true;
                 int layoutEtCurrentPassword = R.id.layout_et_current_password;
                 // While the field shows an error, the icon is left as it is, so focus changes do
                 // not override the error state.
-                if (((CustomTextInputLayout) fragment.findCachedViewById(layoutEtCurrentPassword)).getError() != null) {
+                if (((CustomTextInputLayout) fragment.getCachedView(layoutEtCurrentPassword)).getError() != null) {
                     probes[137] = true;
                 } else {
                     probes[138] = true;
-                    ((CustomTextInputLayout) fragment.findCachedViewById(layoutEtCurrentPassword)).setEndIconVisible(hasFocus);
+                    ((CustomTextInputLayout) fragment.getCachedView(layoutEtCurrentPassword)).setEndIconVisible(hasFocus);
                     probes[139] = true;
                 }
                 probes[140] = true;
@@ -46,7 +46,7 @@ public final class EndIconFocusListener implements View.OnFocusChangeListener {
                 // Any variant other than 0 casts the fragment to LoginFragment; passing another
                 // fragment type here throws ClassCastException.
                 LoginFragment fragment = (LoginFragment) this.fragment;
-                boolean[] probes = LoginFragment.initProbes();
+                boolean[] probes = LoginFragment.getProbes();
                 probes[225] = true;
                 int layoutEtUser = R.id.layout_et_user;
                 if (((CustomTextInputLayout) fragment.findCachedViewById(layoutEtUser)).getError() != null) {

@@ -8,9 +8,9 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.checkin.navigation.EventDispatchTask;
-import app.checks.NullChecks;
-import app.dispatch.TouchDispatchTask;
-import app.util.ResponseUtils;
+import kotlin.jvm.internal.Intrinsics;
+import app.dispatch.TouchEventRunnable;
+import util.ResponseUtils;
 
 import com.bratavik.mobile.R;
 import com.bratavik.mobile.common.presentation.fragment.BaseFragment;
@@ -41,10 +41,10 @@ public final class FocusTouchListener implements View.OnTouchListener {
         switch (this.mode) {
             case 0: {
                 MarketLanguageSettingFragment this$0 = (MarketLanguageSettingFragment) this.fragment;
-                boolean[] $jacocoInit = MarketLanguageSettingFragment.$jacocoInit();
-                NullChecks.requireParameter("this$0", this$0);
+                boolean[] $jacocoInit = MarketLanguageSettingFragment.getProbes();
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 $jacocoInit[228] = true;
-                this$0.onViewTouched();
+                this$0.hideLanguageSelector();
                 $jacocoInit[229] = true;
                 boolean onTouchEvent;
                 if (view != null) {
@@ -59,17 +59,17 @@ public final class FocusTouchListener implements View.OnTouchListener {
             }
             case 1: {
                 SumaAddRegularCompanionsFragment this$0 = (SumaAddRegularCompanionsFragment) this.fragment;
-                boolean[] $jacocoInit = SumaAddRegularCompanionsFragment.$jacocoInit();
-                NullChecks.requireParameter("this$0", this$0);
+                boolean[] $jacocoInit = SumaAddRegularCompanionsFragment.getProbes();
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 $jacocoInit[643] = true;
-                ((ConstraintLayout) this$0.findCachedView(R.id.parent)).requestFocus();
+                ((ConstraintLayout) this$0.findCachedViewById(R.id.parent)).requestFocus();
                 $jacocoInit[644] = true;
                 return false;
             }
             case 2: {
                 SumaEditDataFragment this$0 = (SumaEditDataFragment) this.fragment;
-                boolean[] $jacocoInit = SumaEditDataFragment.$jacocoInit();
-                NullChecks.requireParameter("this$0", this$0);
+                boolean[] $jacocoInit = SumaEditDataFragment.getProbes();
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 $jacocoInit[492] = true;
                 int sfeName = R.id.sfeName;
                 int sfeDocumentNumber = R.id.sfeDocumentNumber;
@@ -77,117 +77,117 @@ public final class FocusTouchListener implements View.OnTouchListener {
                 boolean fieldFocused = true;
                 checkFocus:
                 {
-                    if (((CustomTextInputEditText) this$0.findCachedView(sfeName)).isFocused()) {
+                    if (((CustomTextInputEditText) this$0.findCachedViewById(sfeName)).isFocused()) {
                         $jacocoInit[493] = true;
                         break checkFocus;
                     }
                     $jacocoInit[494] = true;
-                    if (((CustomTextInputEditText) this$0.findCachedView(R.id.sfeFirstSurName)).isFocused()) {
+                    if (((CustomTextInputEditText) this$0.findCachedViewById(R.id.sfeFirstSurName)).isFocused()) {
                         $jacocoInit[495] = true;
                         break checkFocus;
                     }
                     $jacocoInit[496] = true;
-                    if (((CustomTextInputEditText) this$0.findCachedView(sfeDocumentNumber)).isFocused()) {
+                    if (((CustomTextInputEditText) this$0.findCachedViewById(sfeDocumentNumber)).isFocused()) {
                         $jacocoInit[497] = true;
                         break checkFocus;
                     }
                     $jacocoInit[498] = true;
-                    if (((CustomTextInputEditText) this$0.findCachedView(R.id.etPhoneNum)).isFocused()) {
+                    if (((CustomTextInputEditText) this$0.findCachedViewById(R.id.etPhoneNum)).isFocused()) {
                         $jacocoInit[499] = true;
                         break checkFocus;
                     }
                     $jacocoInit[500] = true;
-                    if (((CustomTextInputEditText) this$0.findCachedView(R.id.sfeSecondSurName)).isFocused()) {
+                    if (((CustomTextInputEditText) this$0.findCachedViewById(R.id.sfeSecondSurName)).isFocused()) {
                         $jacocoInit[501] = true;
                         break checkFocus;
                     }
                     $jacocoInit[502] = true;
-                    if (((CustomSelectFieldEditText) this$0.findCachedView(R.id.sfeTreatment)).isFocused()) {
+                    if (((CustomSelectFieldEditText) this$0.findCachedViewById(R.id.sfeTreatment)).isFocused()) {
                         $jacocoInit[503] = true;
                         break checkFocus;
                     }
                     $jacocoInit[504] = true;
-                    if (((CustomSelectFieldEditText) this$0.findCachedView(R.id.sfeBirthday)).isFocused()) {
+                    if (((CustomSelectFieldEditText) this$0.findCachedViewById(R.id.sfeBirthday)).isFocused()) {
                         $jacocoInit[505] = true;
                         break checkFocus;
                     }
                     $jacocoInit[506] = true;
-                    if (((CustomSelectFieldEditText) this$0.findCachedView(R.id.sfeNationality)).isFocused()) {
+                    if (((CustomSelectFieldEditText) this$0.findCachedViewById(R.id.sfeNationality)).isFocused()) {
                         $jacocoInit[507] = true;
                         break checkFocus;
                     }
                     $jacocoInit[508] = true;
-                    if (((CustomSelectFieldEditText) this$0.findCachedView(R.id.sfeTypeOfDocument)).isFocused()) {
+                    if (((CustomSelectFieldEditText) this$0.findCachedViewById(R.id.sfeTypeOfDocument)).isFocused()) {
                         $jacocoInit[509] = true;
                         break checkFocus;
                     }
                     $jacocoInit[510] = true;
-                    if (((CustomTextInputEditText) this$0.findCachedView(sfeDocumentNumber)).isFocused()) {
+                    if (((CustomTextInputEditText) this$0.findCachedViewById(sfeDocumentNumber)).isFocused()) {
                         $jacocoInit[511] = true;
                         break checkFocus;
                     }
                     $jacocoInit[512] = true;
-                    if (((CustomSelectFieldLayout) this$0.findCachedView(R.id.sfPhonePrefix)).isFocusable()) {
+                    if (((CustomSelectFieldLayout) this$0.findCachedViewById(R.id.sfPhonePrefix)).isFocusable()) {
                         $jacocoInit[513] = true;
                         break checkFocus;
                     }
                     $jacocoInit[514] = true;
-                    if (((CustomSelectFieldEditText) this$0.findCachedView(R.id.etPhonePrefix)).isFocused()) {
+                    if (((CustomSelectFieldEditText) this$0.findCachedViewById(R.id.etPhonePrefix)).isFocused()) {
                         $jacocoInit[515] = true;
                         break checkFocus;
                     }
                     $jacocoInit[516] = true;
-                    if (((CustomTextInputEditText) this$0.findCachedView(R.id.sfesfRoadName)).isFocused()) {
+                    if (((CustomTextInputEditText) this$0.findCachedViewById(R.id.sfesfRoadName)).isFocused()) {
                         $jacocoInit[517] = true;
                         break checkFocus;
                     }
                     $jacocoInit[518] = true;
-                    if (((CustomTextInputEditText) this$0.findCachedView(R.id.etFloor)).isFocused()) {
+                    if (((CustomTextInputEditText) this$0.findCachedViewById(R.id.etFloor)).isFocused()) {
                         $jacocoInit[519] = true;
                         break checkFocus;
                     }
                     $jacocoInit[520] = true;
-                    if (((CustomTextInputEditText) this$0.findCachedView(R.id.etPostalCode)).isFocused()) {
+                    if (((CustomTextInputEditText) this$0.findCachedViewById(R.id.etPostalCode)).isFocused()) {
                         $jacocoInit[521] = true;
                         break checkFocus;
                     }
                     $jacocoInit[522] = true;
-                    if (((CustomTextInputEditText) this$0.findCachedView(R.id.sfeCity)).isFocused()) {
+                    if (((CustomTextInputEditText) this$0.findCachedViewById(R.id.sfeCity)).isFocused()) {
                         $jacocoInit[523] = true;
                         break checkFocus;
                     }
                     $jacocoInit[524] = true;
-                    if (((CustomSelectFieldEditText) this$0.findCachedView(R.id.sfeCountry)).isFocused()) {
+                    if (((CustomSelectFieldEditText) this$0.findCachedViewById(R.id.sfeCountry)).isFocused()) {
                         $jacocoInit[525] = true;
                         break checkFocus;
                     }
                     $jacocoInit[526] = true;
-                    if (((CustomTextInputEditText) this$0.findCachedView(R.id.sfeContactName)).isFocused()) {
+                    if (((CustomTextInputEditText) this$0.findCachedViewById(R.id.sfeContactName)).isFocused()) {
                         $jacocoInit[527] = true;
                         break checkFocus;
                     }
                     $jacocoInit[528] = true;
-                    if (((CustomTextInputEditText) this$0.findCachedView(R.id.sfesfContactNumber)).isFocused()) {
+                    if (((CustomTextInputEditText) this$0.findCachedViewById(R.id.sfesfContactNumber)).isFocused()) {
                         $jacocoInit[529] = true;
                         break checkFocus;
                     }
                     $jacocoInit[530] = true;
-                    if (((CustomSelectFieldEditText) this$0.findCachedView(R.id.sfeResidency)).isFocused()) {
+                    if (((CustomSelectFieldEditText) this$0.findCachedViewById(R.id.sfeResidency)).isFocused()) {
                         $jacocoInit[531] = true;
                         break checkFocus;
                     }
                     $jacocoInit[532] = true;
-                    if (((CustomSelectFieldEditText) this$0.findCachedView(R.id.sfeCommunities)).isFocused()) {
+                    if (((CustomSelectFieldEditText) this$0.findCachedViewById(R.id.sfeCommunities)).isFocused()) {
                         $jacocoInit[533] = true;
                         break checkFocus;
                     }
                     $jacocoInit[534] = true;
-                    if (((CustomSelectFieldEditText) this$0.findCachedView(R.id.etGrant)).isFocused()) {
+                    if (((CustomSelectFieldEditText) this$0.findCachedViewById(R.id.etGrant)).isFocused()) {
                         $jacocoInit[535] = true;
                         break checkFocus;
                     }
                     $jacocoInit[536] = true;
-                    if (!((CustomTextInputEditText) this$0.findCachedView(R.id.etTitleNum)).isFocused()) {
+                    if (!((CustomTextInputEditText) this$0.findCachedViewById(R.id.etTitleNum)).isFocused()) {
                         $jacocoInit[537] = true;
                         fieldFocused = false;
                         break checkFocus;
@@ -195,8 +195,8 @@ public final class FocusTouchListener implements View.OnTouchListener {
                     $jacocoInit[538] = true;
                 }
                 if (fieldFocused) {
-                    CustomTextInputEditText text = (CustomTextInputEditText) this$0.findCachedView(sfeName);
-                    NullChecks.requireValue("sfeName", text);
+                    CustomTextInputEditText text = (CustomTextInputEditText) this$0.findCachedViewById(sfeName);
+                    Intrinsics.checkNotNullExpressionValue(text, "sfeName");
                     ResponseUtils.hideKeyboard(text);
                     $jacocoInit[539] = true;
                 }
@@ -213,11 +213,11 @@ public final class FocusTouchListener implements View.OnTouchListener {
             }
             case 3: {
                 SumaProfileFragment this$0 = (SumaProfileFragment) this.fragment;
-                boolean[] $jacocoInit = SumaProfileFragment.$jacocoInit();
-                NullChecks.requireParameter("this$0", this$0);
+                boolean[] $jacocoInit = SumaProfileFragment.getProbes();
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 $jacocoInit[351] = true;
                 Handler handler = new Handler(Looper.getMainLooper());
-                TouchDispatchTask touchDispatchTask = new TouchDispatchTask(1, this$0, view, event);
+                TouchEventRunnable touchDispatchTask = new TouchEventRunnable(1, this$0, view, event);
                 $jacocoInit[352] = true;
                 boolean postDelayed = handler.postDelayed(touchDispatchTask, 500L);
                 $jacocoInit[353] = true;
@@ -225,8 +225,8 @@ public final class FocusTouchListener implements View.OnTouchListener {
             }
             case 4: {
                 CheckInLandingFragment this$0 = (CheckInLandingFragment) this.fragment;
-                boolean[] $jacocoInit = CheckInLandingFragment.$jacocoInit();
-                NullChecks.requireParameter("this$0", this$0);
+                boolean[] $jacocoInit = CheckInLandingFragment.getProbes();
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 $jacocoInit[1300] = true;
                 Handler handler = new Handler(Looper.getMainLooper());
                 EventDispatchTask eventDispatchTask = new EventDispatchTask(0, this$0, view, event);
@@ -238,9 +238,9 @@ public final class FocusTouchListener implements View.OnTouchListener {
             case 5: {
                 MyTripSeatReservationFragment this$0 = (MyTripSeatReservationFragment) this.fragment;
                 boolean[] $jacocoInit = MyTripSeatReservationFragment.$jacocoInit();
-                NullChecks.requireParameter("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 $jacocoInit[802] = true;
-                this$0.dismissHint((CustomBottomHintView) this$0.findCachedView(R.id.cbhEmergencySeatConfirmation));
+                this$0.hideBottomHint((CustomBottomHintView) this$0.findCachedViewById(R.id.cbhEmergencySeatConfirmation));
                 $jacocoInit[803] = true;
                 boolean onTouchEvent;
                 if (view != null) {
@@ -256,7 +256,7 @@ public final class FocusTouchListener implements View.OnTouchListener {
             case 6: {
                 CompletePassengerInfoFragment this$0 = (CompletePassengerInfoFragment) this.fragment;
                 boolean[] $jacocoInit = CompletePassengerInfoFragment.$jacocoInit();
-                NullChecks.requireParameter("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 $jacocoInit[699] = true;
                 Handler handler = new Handler(Looper.getMainLooper());
                 EventDispatchTask eventDispatchTask = new EventDispatchTask(2, this$0, view, event);
@@ -268,10 +268,10 @@ public final class FocusTouchListener implements View.OnTouchListener {
             default: {
                 TempBottomSheetFragment this$0 = (TempBottomSheetFragment) this.fragment;
                 boolean[] $jacocoInit = TempBottomSheetFragment.$jacocoInit();
-                NullChecks.requireParameter("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 $jacocoInit[317] = true;
                 Handler handler = new Handler(Looper.getMainLooper());
-                TouchDispatchTask touchDispatchTask = new TouchDispatchTask(2, this$0, view, event);
+                TouchEventRunnable touchDispatchTask = new TouchEventRunnable(2, this$0, view, event);
                 $jacocoInit[318] = true;
                 boolean postDelayed = handler.postDelayed(touchDispatchTask, 200L);
                 $jacocoInit[319] = true;

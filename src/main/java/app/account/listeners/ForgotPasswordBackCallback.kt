@@ -7,10 +7,10 @@ import com.bratavik.mobile.feature.account.presentation.ForgotPasswordSuccessFra
 class ForgotPasswordBackCallback(private val fragment: ForgotPasswordSuccessFragment) : OnBackPressedCallback(true) {
 
     override fun handleOnBackPressed() {
-        // Pops back to SMSuccessResetPasswordFragment but keeps it, so back never leaves this
+        // Pops back to this success screen but keeps it, so back never leaves this
         // success screen.
         fragment.popBackStackTo(
-            R.id.SMSuccessResetPasswordFragment,
+            R.id.forgotPasswordSuccessFragment,
             inclusive = false
         )
     }

@@ -1,9 +1,8 @@
 package app.account.listeners;
 
 import android.os.Bundle;
-import android.support.v4.media.a_2;
 
-import app.lifecycle.f_2;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
@@ -12,11 +11,11 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
 /**
  * Arguments for the forgot password screen; a single required non-null email string.
  */
-public final class ForgotPasswordFragmentArgs implements f_2 {
+public final class ForgotPasswordFragmentArgs implements NavArgs {
     public static transient boolean[] $jacocoData;
     public final HashMap arguments;
 
-    public static boolean[] $jacocoInit() {
+    public static boolean[] getProbes() {
         boolean[] cached = $jacocoData;
         if (cached != null) {
             return cached;
@@ -27,7 +26,7 @@ public final class ForgotPasswordFragmentArgs implements f_2 {
     }
 
     public ForgotPasswordFragmentArgs() {
-        boolean[] probes = $jacocoInit();
+        boolean[] probes = getProbes();
         probes[0] = true;
         this.arguments = new HashMap();
         probes[1] = true;
@@ -38,7 +37,7 @@ public final class ForgotPasswordFragmentArgs implements f_2 {
      * missing or holds null, so getEmail on a result from here is never null.
      */
     public static ForgotPasswordFragmentArgs fromBundle(Bundle bundle) {
-        boolean[] probes = $jacocoInit();
+        boolean[] probes = getProbes();
         ForgotPasswordFragmentArgs forgotPasswordFragmentArgs = new ForgotPasswordFragmentArgs();
         probes[5] = true;
         // Sets the class loader before reading so that values stored in the Bundle can be
@@ -64,7 +63,7 @@ public final class ForgotPasswordFragmentArgs implements f_2 {
     }
 
     public String getEmail() {
-        boolean[] probes = $jacocoInit();
+        boolean[] probes = getProbes();
         String str = (String) this.arguments.get("email");
         probes[18] = true;
         return str;
@@ -75,7 +74,7 @@ public final class ForgotPasswordFragmentArgs implements f_2 {
      * null.
      */
     public boolean equals(Object obj) {
-        boolean[] probes = $jacocoInit();
+        boolean[] probes = getProbes();
         if (this == obj) {
             probes[31] = true;
             return true;
@@ -119,7 +118,7 @@ public final class ForgotPasswordFragmentArgs implements f_2 {
      * hash.
      */
     public int hashCode() {
-        boolean[] probes = $jacocoInit();
+        boolean[] probes = getProbes();
         probes[43] = true;
         int emailHash;
         if (getEmail() != null) {
@@ -135,8 +134,8 @@ public final class ForgotPasswordFragmentArgs implements f_2 {
     }
 
     public String toString() {
-        boolean[] probes = $jacocoInit();
-        StringBuilder builder = a_2.j("ForgotPasswordFragmentArgs{email=");
+        boolean[] probes = getProbes();
+        StringBuilder builder = new StringBuilder("ForgotPasswordFragmentArgs{email=");
         probes[47] = true;
         builder.append(getEmail());
         builder.append("}");

@@ -7,15 +7,15 @@ import com.bratavik.mobile.feature.account.presentation.SumaUnsubscribeSuccessFr
 import com.bratavik.mobile.feature.booking.presentation.LoggedInUserUpcomingBookingFragment;
 import com.bratavik.mobile.feature.checkin.presentation.GuestUpcomingBookingFragment;
 
-import i2.e_2;
-import i2.n_2;
-import uf.h_2;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Lottie composition result callback shared by three fragments; variant picks the fragment
  * type the stored BaseFragment is cast to.
  */
-public final class FragmentResultListener implements n_2 {
+public final class FragmentResultListener implements LottieListener<LottieComposition> {
     public final int variant;
     public final BaseFragment fragment;
 
@@ -30,15 +30,15 @@ public final class FragmentResultListener implements n_2 {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onResult(LottieComposition obj) {
         // variant selects which fragment receives the loaded composition
         switch (this.variant) {
             case 0:
                 {
                     SumaUnsubscribeSuccessFragment target = (SumaUnsubscribeSuccessFragment) this.fragment;
-                    e_2 composition = (e_2) obj;
-                    boolean[] probes = SumaUnsubscribeSuccessFragment.$getProbes();
-                    h_2.g("this$0", target);
+                    LottieComposition composition = obj;
+                    boolean[] probes = SumaUnsubscribeSuccessFragment.getProbes();
+                    Intrinsics.checkNotNullParameter(target, "this$0");
                     // Only stores the composition, which may be null; nothing is shown here.
                     target.composition = composition;
                     probes[28] = true;
@@ -47,9 +47,9 @@ public final class FragmentResultListener implements n_2 {
             case 1:
                 {
                     LoggedInUserUpcomingBookingFragment target = (LoggedInUserUpcomingBookingFragment) this.fragment;
-                    e_2 composition = (e_2) obj;
-                    boolean[] probes = LoggedInUserUpcomingBookingFragment.$getProbes();
-                    h_2.g("this$0", target);
+                    LottieComposition composition = obj;
+                    boolean[] probes = LoggedInUserUpcomingBookingFragment.getProbes();
+                    Intrinsics.checkNotNullParameter(target, "this$0");
                     // A null composition is ignored, and so is a missing view, which is possible
                     // once the fragment's view is gone.
                     if (composition != null) {
@@ -72,9 +72,9 @@ public final class FragmentResultListener implements n_2 {
                 {
                     // Every variant other than 0 and 1 lands here.
                     GuestUpcomingBookingFragment target = (GuestUpcomingBookingFragment) this.fragment;
-                    e_2 composition = (e_2) obj;
-                    boolean[] probes = GuestUpcomingBookingFragment.$getProbes();
-                    h_2.g("this$0", target);
+                    LottieComposition composition = obj;
+                    boolean[] probes = GuestUpcomingBookingFragment.$jacocoInit();
+                    Intrinsics.checkNotNullParameter(target, "this$0");
                     if (composition != null) {
                         probes[300] = true;
                         LottieAnimationView view = (LottieAnimationView) target.findCachedViewById(R.id.ivStateViewIcon);

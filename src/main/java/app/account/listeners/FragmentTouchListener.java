@@ -1,5 +1,7 @@
 package app.account.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Handler;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -33,7 +35,7 @@ public final class FragmentTouchListener implements View.OnTouchListener {
         switch (this.classId) {
             case 0:
                 boolean[] probes = AccountConfigurationFragment.getProbes();
-                uf.h_2.g("this$0", (AccountConfigurationFragment) this.fragment);
+                Intrinsics.checkNotNullParameter((AccountConfigurationFragment) this.fragment, "this$0");
                 probes[173] = true;
                 // A main-looper Handler defers the touch work 200 ms so it runs after the current
                 // event finishes dispatching.
@@ -48,7 +50,7 @@ public final class FragmentTouchListener implements View.OnTouchListener {
                 return valueOf.booleanValue();
             case 1:
                 boolean[] probes2 = SumaProfileFragment.getProbes();
-                uf.h_2.g("this$0", (SumaProfileFragment) this.fragment);
+                Intrinsics.checkNotNullParameter((SumaProfileFragment) this.fragment, "this$0");
                 probes2[336] = true;
                 Handler handler2 = new Handler(Looper.getMainLooper());
                 TouchHintRunnable touchHintRunnable = new TouchHintRunnable(1, (SumaProfileFragment) this.fragment, view, motionEvent);
@@ -60,7 +62,7 @@ public final class FragmentTouchListener implements View.OnTouchListener {
                 return valueOf.booleanValue();
             case 2:
                 boolean[] probes3 = CheckInLandingFragment.getProbes();
-                uf.h_2.g("this$0", (CheckInLandingFragment) this.fragment);
+                Intrinsics.checkNotNullParameter((CheckInLandingFragment) this.fragment, "this$0");
                 probes3[1286] = true;
                 ((CheckInLandingFragment) this.fragment).clearSeatFailureState();
                 probes3[1287] = true;
@@ -78,7 +80,7 @@ public final class FragmentTouchListener implements View.OnTouchListener {
             // wrong id fails with ClassCastException.
             default:
                 boolean[] probes4 = BookingPaymentSuccessFragment.getProbes();
-                uf.h_2.g("this$0", (BookingPaymentSuccessFragment) this.fragment);
+                Intrinsics.checkNotNullParameter((BookingPaymentSuccessFragment) this.fragment, "this$0");
                 probes4[317] = true;
                 Handler handler3 = new Handler(Looper.getMainLooper());
                 EventDispatchTask eventDispatchTask = new EventDispatchTask(1, (BookingPaymentSuccessFragment) this.fragment, view, motionEvent);

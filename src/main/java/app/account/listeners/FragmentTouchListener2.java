@@ -21,7 +21,7 @@ import com.bratavik.mobile.feature.flight.search.presentation.AddPassengerFragme
 import com.bratavik.mobile.feature.flight.search.presentation.BookingSeatReservationFragment;
 import com.bratavik.mobile.feature.flight.search.presentation.SelectFlightFragment;
 import com.bratavik.mobile.feature.main.presentation.TempBottomSheetFragment;
-import utils.ResponseUtils;
+import util.ResponseUtils;
 
 /**
  * One touch listener shared by several fragments; classId picks the branch, and this.fragment must
@@ -41,10 +41,10 @@ public final class FragmentTouchListener2 implements View.OnTouchListener {
                 boolean[] probes = LoginFragment.getProbes();
                 probes[265] = true;
                 boolean inputFocused;
-                if (((CustomTextInputEditText) fragment._$_findCachedViewById(R.id.etUser)).isFocused()) {
+                if (((CustomTextInputEditText) fragment.findCachedViewById(R.id.etUser)).isFocused()) {
                     probes[266] = true;
                     inputFocused = true;
-                } else if (((CustomTextInputEditText) fragment._$_findCachedViewById(R.id.etPassword)).isFocused()) {
+                } else if (((CustomTextInputEditText) fragment.findCachedViewById(R.id.etPassword)).isFocused()) {
                     probes[268] = true;
                     inputFocused = true;
                 } else {
@@ -52,7 +52,7 @@ public final class FragmentTouchListener2 implements View.OnTouchListener {
                     inputFocused = false;
                 }
                 if (inputFocused) {
-                    CustomTextInputEditText etUser = (CustomTextInputEditText) fragment._$_findCachedViewById(R.id.etUser);
+                    CustomTextInputEditText etUser = (CustomTextInputEditText) fragment.findCachedViewById(R.id.etUser);
                     // Hiding is done through etUser even when etPassword is the focused field.
                     ResponseUtils.hideKeyboard(etUser);
                     probes[269] = true;
@@ -75,7 +75,7 @@ public final class FragmentTouchListener2 implements View.OnTouchListener {
                 SumaEditDataFragment fragment = (SumaEditDataFragment) this.fragment;
                 boolean[] probes = SumaEditDataFragment.getProbes();
                 probes[543] = true;
-                ((ConstraintLayout) fragment._$_findCachedViewById(R.id.parent)).requestFocus();
+                ((ConstraintLayout) fragment.findCachedViewById(R.id.parent)).requestFocus();
                 probes[544] = true;
                 return false;
             }
@@ -86,7 +86,7 @@ public final class FragmentTouchListener2 implements View.OnTouchListener {
                 // The hint is hidden only when the view exists and its visibility is 0
                 // (View.VISIBLE); a missing view counts as not shown.
                 boolean hintVisible = false;
-                CustomBottomHintView customBottomHintView = (CustomBottomHintView) fragment._$_findCachedViewById(R.id.cbsMilesContainerr);
+                CustomBottomHintView customBottomHintView = (CustomBottomHintView) fragment.findCachedViewById(R.id.cbsMilesContainerr);
                 if (customBottomHintView != null) {
                     if (customBottomHintView.getVisibility() == 0) {
                         probes[319] = true;
@@ -120,7 +120,7 @@ public final class FragmentTouchListener2 implements View.OnTouchListener {
                 MyTripSeatReservationFragment fragment = (MyTripSeatReservationFragment) this.fragment;
                 boolean[] probes = MyTripSeatReservationFragment.getProbes();
                 probes[812] = true;
-                fragment.resetSeatSelection();
+                fragment.updateSelectionState();
                 probes[813] = true;
                 boolean handled;
                 if (view != null) {
@@ -151,7 +151,7 @@ public final class FragmentTouchListener2 implements View.OnTouchListener {
                 BookingSeatReservationFragment fragment = (BookingSeatReservationFragment) this.fragment;
                 boolean[] probes = BookingSeatReservationFragment.getProbes();
                 probes[667] = true;
-                fragment.hideBottomHint((CustomBottomHintView) fragment._$_findCachedViewById(R.id.cbhEmergencySeatConfirmation));
+                fragment.hideBottomHint((CustomBottomHintView) fragment.findCachedViewById(R.id.cbhEmergencySeatConfirmation));
                 probes[668] = true;
                 boolean handled;
                 if (view != null) {

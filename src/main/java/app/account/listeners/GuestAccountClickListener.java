@@ -2,12 +2,12 @@ package app.account.listeners;
 
 import android.view.View;
 
-import app.lifecycle.a_2;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import com.bratavik.mobile.common.presentation.fragment.BaseFragment;
 import com.bratavik.mobile.feature.account.presentation.GuestUserAccountFragment;
 
-import uf.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared listener on the guest account screen; kind 0 navigates with a fixed action id, any other
@@ -27,22 +27,22 @@ public final class GuestAccountClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 BaseFragment this$0 = this.fragment;
-                boolean[] probes = GuestUserAccountFragment.$jacocoInit();
-                h_2.g("this$0", this$0);
+                boolean[] probes = GuestUserAccountFragment.getProbes();
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 probes[95] = true;
-                boolean[] directionsProbes = GuestUserAccountFragmentDirections.$jacocoInit();
+                boolean[] directionsProbes = GuestUserAccountFragmentDirections.getProbes();
                 // The action carries only its id and no arguments, so the destination must not
                 // need any.
-                a_2 action = new a_2(2131363548);
+                ActionOnlyNavDirections action = new ActionOnlyNavDirections(2131363548);
                 directionsProbes[7] = true;
-                this$0.navigate(action);
+                this$0.navigateFromAction(action);
                 probes[96] = true;
                 return;
             }
             default: {
                 BaseFragment this$0 = this.fragment;
-                boolean[] probes = GuestUserAccountFragment.$jacocoInit();
-                h_2.g("this$0", this$0);
+                boolean[] probes = GuestUserAccountFragment.getProbes();
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 probes[115] = true;
                 this$0.navigateBack();
                 probes[116] = true;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bratavik.mobile.feature.account.presentation.GuestUserAccountFragment;
 
-import uf.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GuestUserAccountClickListener implements View.OnClickListener {
     // Selects which of the merged click handlers runs
@@ -24,18 +24,18 @@ public final class GuestUserAccountClickListener implements View.OnClickListener
         switch (this.listenerId) {
             case 0:
                 GuestUserAccountFragment guestUserAccountFragment = this.fragment;
-                boolean[] zArr = GuestUserAccountFragment.$jacocoInit();
+                boolean[] zArr = GuestUserAccountFragment.getProbes();
                 // Runs before the fragment is used, with the fragment passed as its second
                 // argument.
-                h_2.g("this$0", guestUserAccountFragment);
+                Intrinsics.checkNotNullParameter(guestUserAccountFragment, "this$0");
                 zArr[99] = true;
                 guestUserAccountFragment.openLoginScreen();
                 zArr[100] = true;
                 return;
             default:
                 GuestUserAccountFragment guestUserAccountFragment2 = this.fragment;
-                boolean[] zArr2 = GuestUserAccountFragment.$jacocoInit();
-                h_2.g("this$0", guestUserAccountFragment2);
+                boolean[] zArr2 = GuestUserAccountFragment.getProbes();
+                Intrinsics.checkNotNullParameter(guestUserAccountFragment2, "this$0");
                 zArr2[119] = true;
                 guestUserAccountFragment2.openLoginScreen();
                 zArr2[120] = true;

@@ -6,7 +6,7 @@ import com.bratavik.mobile.R;
 
 import java.util.HashMap;
 
-import app.lifecycle.w_2;
+import androidx.navigation.NavDirections;
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
 /**
@@ -16,7 +16,7 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
 public final class GuestUserAccountFragmentDirections {
     public static transient boolean[] probeData;
 
-    public static boolean[] $getProbes() {
+    public static boolean[] getProbes() {
         boolean[] probesArrayField = probeData;
         if (probesArrayField != null) {
             return probesArrayField;
@@ -27,15 +27,15 @@ public final class GuestUserAccountFragmentDirections {
     }
 
     /**
-     * Action to the register screen; isFromHome is preset to false so a() always writes it.
+     * Action to the register screen; isFromHome is preset to false so getArguments() always writes it.
      */
-    public static final class ToRegisterFragment implements w_2 {
+    public static final class ToRegisterFragment implements NavDirections {
         public static transient boolean[] probeData;
         public final HashMap arguments;
 
         public ToRegisterFragment() {
-            boolean[] $jacocoInit = $getProbes();
-            boolean[] probes = $getProbes();
+            boolean[] $jacocoInit = getProbes();
+            boolean[] probes = getProbes();
             probes[0] = true;
             this.arguments = new HashMap();
             probes[1] = true;
@@ -46,8 +46,8 @@ public final class GuestUserAccountFragmentDirections {
         }
 
         @Override
-        public final Bundle a() {
-            boolean[] $jacocoInit = $getProbes();
+        public final Bundle getArguments() {
+            boolean[] $jacocoInit = getProbes();
             Bundle __result = new Bundle();
             $jacocoInit[4] = true;
             if (this.arguments.containsKey("isFromHome")) {
@@ -64,13 +64,13 @@ public final class GuestUserAccountFragmentDirections {
         }
 
         @Override
-        public final int b() {
-            $getProbes()[10] = true;
+        public final int getActionId() {
+            getProbes()[10] = true;
             return R.id.toRegisterFragment;
         }
 
         public final boolean isFromHome() {
-            boolean[] $jacocoInit = $getProbes();
+            boolean[] $jacocoInit = getProbes();
             boolean booleanValue = ((Boolean) this.arguments.get("isFromHome")).booleanValue();
             $jacocoInit[11] = true;
             return booleanValue;
@@ -78,7 +78,7 @@ public final class GuestUserAccountFragmentDirections {
 
         @Override
         public final boolean equals(Object object) {
-            boolean[] $jacocoInit = $getProbes();
+            boolean[] $jacocoInit = getProbes();
             if (this == object) {
                 $jacocoInit[12] = true;
                 return true;
@@ -98,8 +98,8 @@ public final class GuestUserAccountFragmentDirections {
                 } else {
                     // Both action ids are fixed constants, so the results are not compared;
                     // equality rests on isFromHome alone.
-                    b();
-                    that.b();
+                    getActionId();
+                    that.getActionId();
                     $jacocoInit[20] = true;
                     return true;
                 }
@@ -111,7 +111,7 @@ public final class GuestUserAccountFragmentDirections {
         @Override
         public final int hashCode() {
             int result;
-            boolean[] $jacocoInit = $getProbes();
+            boolean[] $jacocoInit = getProbes();
             $jacocoInit[21] = true;
             if (isFromHome()) {
                 $jacocoInit[22] = true;
@@ -123,22 +123,22 @@ public final class GuestUserAccountFragmentDirections {
             $jacocoInit[24] = true;
             // Mixes the action id into the hash; for isFromHome false this is (0 + 31) * 31 + id =
             // 961 + id.
-            int result2 = ((result + 31) * 31) + b();
+            int result2 = ((result + 31) * 31) + getActionId();
             $jacocoInit[25] = true;
             return result2;
         }
 
         @Override
         public final String toString() {
-            boolean[] $jacocoInit = $getProbes();
-            int actionId = b();
+            boolean[] $jacocoInit = getProbes();
+            int actionId = getActionId();
             $jacocoInit[26] = true;
             String sb2 = "ToRegisterFragment(actionId=" + actionId + "){isFromHome=" + isFromHome() + "}";
             $jacocoInit[27] = true;
             return sb2;
         }
 
-        public static boolean[] $getProbes() {
+        public static boolean[] getProbes() {
             boolean[] probesArrayField = probeData;
             if (probesArrayField != null) {
                 return probesArrayField;
@@ -153,13 +153,13 @@ public final class GuestUserAccountFragmentDirections {
      * Action to the login screen; fromFragment is preset to "FromHomeFragment" so the bundle
      * always carries it.
      */
-    public static final class ToLoginFragment implements w_2 {
+    public static final class ToLoginFragment implements NavDirections {
         public static transient boolean[] probeData;
         public final HashMap arguments;
 
         public ToLoginFragment() {
-            boolean[] $jacocoInit = $getProbes();
-            boolean[] probes = $getProbes();
+            boolean[] $jacocoInit = getProbes();
+            boolean[] probes = getProbes();
             probes[0] = true;
             this.arguments = new HashMap();
             this.arguments.put("fromFragment", "FromHomeFragment");
@@ -168,8 +168,8 @@ public final class GuestUserAccountFragmentDirections {
         }
 
         @Override
-        public final Bundle a() {
-            boolean[] $jacocoInit = $getProbes();
+        public final Bundle getArguments() {
+            boolean[] $jacocoInit = getProbes();
             Bundle __result = new Bundle();
             $jacocoInit[7] = true;
             if (this.arguments.containsKey("fromFragment")) {
@@ -186,13 +186,13 @@ public final class GuestUserAccountFragmentDirections {
         }
 
         @Override
-        public final int b() {
-            $getProbes()[13] = true;
+        public final int getActionId() {
+            getProbes()[13] = true;
             return R.id.toLoginFragment;
         }
 
         public final String getFromFragment() {
-            boolean[] $jacocoInit = $getProbes();
+            boolean[] $jacocoInit = getProbes();
             String str = (String) this.arguments.get("fromFragment");
             $jacocoInit[14] = true;
             return str;
@@ -200,7 +200,7 @@ public final class GuestUserAccountFragmentDirections {
 
         @Override
         public final boolean equals(Object object) {
-            boolean[] $jacocoInit = $getProbes();
+            boolean[] $jacocoInit = getProbes();
             if (this == object) {
                 $jacocoInit[15] = true;
                 return true;
@@ -217,8 +217,8 @@ public final class GuestUserAccountFragmentDirections {
                 } else if (getFromFragment() != null) {
                     if (getFromFragment().equals(that.getFromFragment())) {
                         $jacocoInit[21] = true;
-                        b();
-                        that.b();
+                        getActionId();
+                        that.getActionId();
                         $jacocoInit[27] = true;
                         return true;
                     }
@@ -226,8 +226,8 @@ public final class GuestUserAccountFragmentDirections {
                 } else {
                     if (that.getFromFragment() == null) {
                         $jacocoInit[23] = true;
-                        b();
-                        that.b();
+                        getActionId();
+                        that.getActionId();
                         $jacocoInit[27] = true;
                         return true;
                     }
@@ -243,7 +243,7 @@ public final class GuestUserAccountFragmentDirections {
         @Override
         public final int hashCode() {
             int hashCode;
-            boolean[] $jacocoInit = $getProbes();
+            boolean[] $jacocoInit = getProbes();
             $jacocoInit[28] = true;
             if (getFromFragment() != null) {
                 hashCode = getFromFragment().hashCode();
@@ -254,22 +254,22 @@ public final class GuestUserAccountFragmentDirections {
             }
             $jacocoInit[31] = true;
             // For a null fromFragment the hash is 961 + the action id.
-            int result = ((hashCode + 31) * 31) + b();
+            int result = ((hashCode + 31) * 31) + getActionId();
             $jacocoInit[32] = true;
             return result;
         }
 
         @Override
         public final String toString() {
-            boolean[] $jacocoInit = $getProbes();
-            int actionId = b();
+            boolean[] $jacocoInit = getProbes();
+            int actionId = getActionId();
             $jacocoInit[33] = true;
             String sb2 = "ToLoginFragment(actionId=" + actionId + "){fromFragment=" + getFromFragment() + "}";
             $jacocoInit[34] = true;
             return sb2;
         }
 
-        public static boolean[] $getProbes() {
+        public static boolean[] getProbes() {
             boolean[] probesArrayField = probeData;
             if (probesArrayField != null) {
                 return probesArrayField;
@@ -277,6 +277,70 @@ public final class GuestUserAccountFragmentDirections {
             boolean[] probesArrayLocal = Offline.getProbes(-786916690677310217L, "com/bratavik/mobile/feature/account/presentation/GuestUserAccountFragmentDirections$ToLoginFragment", 36);
             probeData = probesArrayLocal;
             return probesArrayLocal;
+        }
+    }
+
+    /** Action to the push-notification settings screen. */
+    public static final class ToNotificationSettings implements NavDirections {
+        @Override
+        public final Bundle getArguments() {
+            return new Bundle();
+        }
+
+        @Override
+        public final int getActionId() {
+            return R.id.toNotificationsSettingsFragment;
+        }
+    }
+
+    /** Action back to the splash screen, where the market and language are chosen again. */
+    public static final class ToSplash implements NavDirections {
+        @Override
+        public final Bundle getArguments() {
+            return new Bundle();
+        }
+
+        @Override
+        public final int getActionId() {
+            return R.id.toSplashFragment;
+        }
+    }
+
+    /** Action to the web page of the airline's destinations (the action gives the page address). */
+    public static final class ToBrataVikDestinations implements NavDirections {
+        @Override
+        public final Bundle getArguments() {
+            return new Bundle();
+        }
+
+        @Override
+        public final int getActionId() {
+            return R.id.toBrataVikDestinations;
+        }
+    }
+
+    /**
+     * Action to the web view with the given page; the web view reads the address as "paymentUrl".
+     */
+    public static final class ToAirlineWebsite implements NavDirections {
+        public final HashMap arguments = new HashMap();
+
+        public ToAirlineWebsite(String linkUrl, boolean canGoBack) {
+            this.arguments.put("paymentUrl", linkUrl);
+            this.arguments.put("canGoBack", canGoBack);
+        }
+
+        @Override
+        public final Bundle getArguments() {
+            Bundle bundle = new Bundle();
+            bundle.putString("paymentUrl", (String) this.arguments.get("paymentUrl"));
+            bundle.putBoolean("canGoBack", (Boolean) this.arguments.get("canGoBack"));
+            return bundle;
+        }
+
+        @Override
+        public final int getActionId() {
+            return R.id.toWebViewFragment;
         }
     }
 }

@@ -12,9 +12,8 @@ import com.bratavik.mobile.feature.account.data.repository.entity.JanoLoginReqDa
 import com.bratavik.mobile.feature.account.presentation.LoginFragment;
 import com.bratavik.mobile.feature.account.presentation.entity.LoginRequestEntity;
 
-import bg.l_2;
 import app.dispatch.FragmentActionRunnable;
-import uf.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.usecase.BaseUseCase;
 import util.ResponseUtils;
 import account.viewmodel.JanoLoginResultCallback;
@@ -42,19 +41,19 @@ public final class LoginClickListener implements View.OnClickListener {
             case 0:
                 {
                     LoginFragment target = this.fragment;
-                    boolean[] probes = LoginFragment.$getProbes();
-                    h_2.g("this$0", target);
+                    boolean[] probes = LoginFragment.getProbes();
+                    Intrinsics.checkNotNullParameter(target, "this$0");
                     probes[232] = true;
                     // The field is cleaned up at once, and the follow-up action is posted on the
                     // main looper after the fragment's postDelayMillis delay.
-                    CustomTextInputEditText userField = (CustomTextInputEditText) target.findCachedView(R.id.etUser);
-                    h_2.f("etUser", userField);
-                    ResponseUtils.processField(userField);
+                    CustomTextInputEditText userField = (CustomTextInputEditText) target.findCachedViewById(R.id.etUser);
+                    Intrinsics.checkNotNullExpressionValue(userField, "etUser");
+                    ResponseUtils.hideKeyboard(userField);
                     probes[233] = true;
                     Looper mainLooper = Looper.getMainLooper();
                     Handler handler = new Handler(mainLooper);
                     FragmentActionRunnable action = new FragmentActionRunnable(3, target);
-                    long delay = target.postDelayMillis;
+                    long delay = target.getDelayMillis();
                     probes[234] = true;
                     handler.postDelayed(action, delay);
                     probes[235] = true;
@@ -63,25 +62,25 @@ public final class LoginClickListener implements View.OnClickListener {
             default:
                 {
                     LoginFragment target = this.fragment;
-                    boolean[] probes = LoginFragment.$getProbes();
-                    h_2.g("this$0", target);
-                    target.clickedView = view;
+                    boolean[] probes = LoginFragment.getProbes();
+                    Intrinsics.checkNotNullParameter(target, "this$0");
+                    target.setAnchorView(view);
                     probes[247] = true;
                     LoginViewModel viewModel = target.loginViewModel;
                     // The view model is set after creation; reaching this click without it throws
                     // through h_2.n.
                     if (viewModel == null) {
-                        h_2.n("loginViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("loginViewModel");
                         throw null;
                     }
                     probes[248] = true;
                     probes[250] = true;
-                    Editable userText = ((CustomTextInputEditText) target.findCachedView(R.id.etUser)).getText();
+                    Editable userText = ((CustomTextInputEditText) target.findCachedViewById(R.id.etUser)).getText();
                     CharSequence trimmedUser;
                     if (userText != null) {
                         // Null text becomes the string "null" through String.valueOf, not an empty
                         // string.
-                        trimmedUser = l_2.X0(userText);
+                        trimmedUser = kotlin.text.StringsKt.trim((CharSequence) userText);
                         probes[251] = true;
                     } else {
                         probes[252] = true;
@@ -90,12 +89,12 @@ public final class LoginClickListener implements View.OnClickListener {
                     // The user name is lowercased with Locale.ROOT so the result does not depend
                     // on the device language.
                     String user = String.valueOf(trimmedUser).toLowerCase(Locale.ROOT);
-                    h_2.f("this as java.lang.String).toLowerCase(Locale.ROOT)", user);
+                    Intrinsics.checkNotNullExpressionValue(user, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                     probes[253] = true;
-                    Editable passwordText = ((CustomTextInputEditText) target.findCachedView(R.id.etPassword)).getText();
+                    Editable passwordText = ((CustomTextInputEditText) target.findCachedViewById(R.id.etPassword)).getText();
                     CharSequence trimmedPassword;
                     if (passwordText != null) {
-                        trimmedPassword = l_2.X0(passwordText);
+                        trimmedPassword = kotlin.text.StringsKt.trim((CharSequence) passwordText);
                         probes[254] = true;
                     } else {
                         probes[255] = true;
@@ -104,35 +103,35 @@ public final class LoginClickListener implements View.OnClickListener {
                     // The password is trimmed but its case is kept.
                     String password = String.valueOf(trimmedPassword);
                     probes[256] = true;
-                    boolean rememberMe = ((CheckBox) target.findCachedView(R.id.cbRememberMe)).isChecked();
+                    boolean rememberMe = ((CheckBox) target.findCachedViewById(R.id.cbRememberMe)).isChecked();
                     probes[257] = true;
                     LoginRequestEntity request = new LoginRequestEntity(user, password, rememberMe);
                     probes[258] = true;
-                    boolean[] viewModelProbes = LoginViewModel.$getProbes();
+                    boolean[] viewModelProbes = LoginViewModel.getProbes();
                     viewModelProbes[39] = true;
                     // Loading is switched on and the previous error cleared before the use case
                     // starts, so the result callback closes the state this opened.
-                    viewModel.loadingState.k(Boolean.TRUE);
+                    viewModel.isLoading().setValue(Boolean.TRUE);
                     viewModelProbes[40] = true;
-                    boolean[] requestProbes = LoginRequestEntity.$getProbes();
-                    String requestUser = request.user;
+                    boolean[] requestProbes = LoginRequestEntity.getProbes();
+                    String requestUser = request.getUserName();
                     requestProbes[2] = true;
                     // The user name is kept on the view model for use after the request returns.
-                    viewModel.userName = requestUser;
+                    viewModel.setUserName(requestUser);
                     viewModelProbes[41] = true;
-                    viewModel.errorState.k(null);
-                    BaseUseCase loginUseCase = viewModel.loginUseCase;
+                    viewModel.getErrorMessage().setValue(null);
+                    BaseUseCase loginUseCase = viewModel.getJanoLoginUseCase();
                     viewModelProbes[42] = true;
-                    boolean[] userProbes = LoginRequestEntity.$getProbes();
-                    String loginUser = request.user;
+                    boolean[] userProbes = LoginRequestEntity.getProbes();
+                    String loginUser = request.getUserName();
                     userProbes[2] = true;
                     viewModelProbes[43] = true;
-                    boolean[] passwordProbes = LoginRequestEntity.$getProbes();
-                    String loginPassword = request.password;
+                    boolean[] passwordProbes = LoginRequestEntity.getProbes();
+                    String loginPassword = request.getPassword();
                     passwordProbes[3] = true;
                     viewModelProbes[44] = true;
-                    boolean[] rememberProbes = LoginRequestEntity.$getProbes();
-                    boolean loginRememberMe = request.rememberMe;
+                    boolean[] rememberProbes = LoginRequestEntity.getProbes();
+                    boolean loginRememberMe = request.getRememberMe();
                     rememberProbes[4] = true;
                     viewModelProbes[45] = true;
                     // The repository request takes the same three values as the presentation

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import app.lifecycle.NavDirections;
+import androidx.navigation.NavDirections;
 
 import com.bratavik.mobile.R;
 import com.bratavik.mobile.feature.checkin.presentation.entity.JourneyDetailsViewEntity;
@@ -24,7 +24,7 @@ public final class LoginDirections {
 
         @SuppressLint({"UnknownNullness"})
         public ToForgotPassword(@NonNull String str) {
-            boolean[] $jacocoInit = $jacocoInit();
+            boolean[] $jacocoInit = getProbes();
             this.arguments = new HashMap();
             $jacocoInit[0] = true;
             this.arguments.put("email", str);
@@ -32,11 +32,11 @@ public final class LoginDirections {
             $jacocoInit[35] = true;
         }
 
-        @Override // app.lifecycle.NavDirections
+        @Override // androidx.navigation.NavDirections
         @SuppressLint({"UnknownNullness"})
         @NonNull
         public final Bundle getArguments() {
-            boolean[] $jacocoInit = $jacocoInit();
+            boolean[] $jacocoInit = getProbes();
             Bundle bundle = new Bundle();
             $jacocoInit[7] = true;
             if (!this.arguments.containsKey("email")) {
@@ -52,9 +52,9 @@ public final class LoginDirections {
             return bundle;
         }
 
-        @Override // app.lifecycle.NavDirections
+        @Override // androidx.navigation.NavDirections
         public final int getActionId() {
-            boolean[] $jacocoInit = $jacocoInit();
+            boolean[] $jacocoInit = getProbes();
             $jacocoInit[13] = true;
             return R.id.to_forgot_password;
         }
@@ -62,7 +62,7 @@ public final class LoginDirections {
         @SuppressLint({"UnknownNullness"})
         @NonNull
         public final String getEmail() {
-            boolean[] $jacocoInit = $jacocoInit();
+            boolean[] $jacocoInit = getProbes();
             String str = (String) this.arguments.get("email");
             $jacocoInit[14] = true;
             return str;
@@ -70,7 +70,7 @@ public final class LoginDirections {
 
         @Override
         public final boolean equals(Object obj) {
-            boolean[] $jacocoInit = $jacocoInit();
+            boolean[] $jacocoInit = getProbes();
             if (this == obj) {
                 $jacocoInit[15] = true;
                 return true;
@@ -112,7 +112,7 @@ public final class LoginDirections {
 
         @Override
         public final int hashCode() {
-            boolean[] $jacocoInit = $jacocoInit();
+            boolean[] $jacocoInit = getProbes();
             $jacocoInit[28] = true;
             int i = 0;
             if (getEmail() != null) {
@@ -129,7 +129,7 @@ public final class LoginDirections {
 
         @Override
         public final String toString() {
-            boolean[] $jacocoInit = $jacocoInit();
+            boolean[] $jacocoInit = getProbes();
             StringBuilder sb = new StringBuilder();
             sb.append("ToForgotPassword(actionId=");
             $jacocoInit[33] = true;
@@ -142,7 +142,7 @@ public final class LoginDirections {
             return sb.toString();
         }
 
-        public static boolean[] $jacocoInit() {
+        public static boolean[] getProbes() {
             boolean[] probes = $jacocoData;
             if (probes != null) {
                 return probes;
@@ -158,17 +158,17 @@ public final class LoginDirections {
         public static transient boolean[] $jacocoData;
 
         public ToTravelLanding() {
-            boolean[] $jacocoInit = $jacocoInit();
+            boolean[] $jacocoInit = getProbes();
             $jacocoInit[0] = true;
             this.arguments = new HashMap();
             $jacocoInit[1] = true;
         }
 
-        @Override // app.lifecycle.NavDirections
+        @Override // androidx.navigation.NavDirections
         @SuppressLint({"UnknownNullness"})
         @NonNull
         public final Bundle getArguments() {
-            boolean[] $jacocoInit = $jacocoInit();
+            boolean[] $jacocoInit = getProbes();
             Bundle bundle = new Bundle();
             $jacocoInit[5] = true;
             if (!this.arguments.containsKey("journeyDetailsList")) {
@@ -205,9 +205,9 @@ public final class LoginDirections {
             return bundle;
         }
 
-        @Override // app.lifecycle.NavDirections
+        @Override // androidx.navigation.NavDirections
         public final int getActionId() {
-            boolean[] $jacocoInit = $jacocoInit();
+            boolean[] $jacocoInit = getProbes();
             $jacocoInit[19] = true;
             return R.id.to_travel_landing;
         }
@@ -215,21 +215,26 @@ public final class LoginDirections {
         @SuppressLint({"UnknownNullness"})
         @NonNull
         public final JourneyDetailsViewEntity[] getJourneyDetailsList() {
-            boolean[] $jacocoInit = $jacocoInit();
+            boolean[] $jacocoInit = getProbes();
             JourneyDetailsViewEntity[] journeyDetailsViewEntityArr = (JourneyDetailsViewEntity[]) this.arguments.get("journeyDetailsList");
             $jacocoInit[20] = true;
             return journeyDetailsViewEntityArr;
         }
 
+        public final ToTravelLanding setIsFromPastBooking(boolean isFromPastBooking) {
+            this.arguments.put("isFromPastBooking", Boolean.valueOf(isFromPastBooking));
+            return this;
+        }
+
         public final boolean getIsFromPastBooking() {
-            boolean[] $jacocoInit = $jacocoInit();
+            boolean[] $jacocoInit = getProbes();
             boolean isFromPastBooking = ((Boolean) this.arguments.get("isFromPastBooking")).booleanValue();
             $jacocoInit[21] = true;
             return isFromPastBooking;
         }
 
         public final boolean getIsFromBoardingPass() {
-            boolean[] $jacocoInit = $jacocoInit();
+            boolean[] $jacocoInit = getProbes();
             boolean isFromBoardingPass = ((Boolean) this.arguments.get("isFromBoardingPass")).booleanValue();
             $jacocoInit[22] = true;
             return isFromBoardingPass;
@@ -237,7 +242,7 @@ public final class LoginDirections {
 
         @Override
         public final boolean equals(Object obj) {
-            boolean[] $jacocoInit = $jacocoInit();
+            boolean[] $jacocoInit = getProbes();
             if (this == obj) {
                 $jacocoInit[23] = true;
                 return true;
@@ -294,7 +299,7 @@ public final class LoginDirections {
 
         @Override
         public final int hashCode() {
-            boolean[] $jacocoInit = $jacocoInit();
+            boolean[] $jacocoInit = getProbes();
             $jacocoInit[40] = true;
             int result = Arrays.hashCode(getJourneyDetailsList()) + 31;
             $jacocoInit[41] = true;
@@ -325,7 +330,7 @@ public final class LoginDirections {
 
         @Override
         public final String toString() {
-            boolean[] $jacocoInit = $jacocoInit();
+            boolean[] $jacocoInit = getProbes();
             StringBuilder sb = new StringBuilder();
             sb.append("ToTravelLanding(actionId=");
             sb.append(getActionId());
@@ -344,7 +349,7 @@ public final class LoginDirections {
             return sb.toString();
         }
 
-        public static boolean[] $jacocoInit() {
+        public static boolean[] getProbes() {
             boolean[] probes = $jacocoData;
             if (probes != null) {
                 return probes;
@@ -355,12 +360,22 @@ public final class LoginDirections {
         }
     }
 
-    public static boolean[] $jacocoInit() {
+    public static boolean[] getProbes() {
         boolean[] probes = $jacocoData;
         if (probes == null) {
             probes = Offline.getProbes(-7682583487211026103L, "com/bratavik/mobile/feature/account/presentation/LoginFragmentDirections", 4);
             $jacocoData = probes;
         }
         return probes;
+    }
+
+    /** Action to the trips screen. */
+    public static ToTravelLanding toTravelLanding() {
+        return new ToTravelLanding();
+    }
+
+    /** Action to the screen shown when too many attempts have blocked the account. */
+    public static NavDirections toPasswordBlocked() {
+        return new androidx.navigation.ActionOnlyNavDirections(R.id.actionPasswordBlocked);
     }
 }

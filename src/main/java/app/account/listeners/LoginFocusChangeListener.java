@@ -22,7 +22,7 @@ public final class LoginFocusChangeListener implements View.OnFocusChangeListene
         LoginFragment fragment = this.fragment;
         boolean[] probes = LoginFragment.getProbes();
         probes[260] = true;
-        CustomTextInputLayout customTextInputLayout = (CustomTextInputLayout) fragment._$_findCachedViewById(R.id.layout_et_password);
+        CustomTextInputLayout customTextInputLayout = (CustomTextInputLayout) fragment.findCachedViewById(R.id.layout_et_password);
         // While an error is shown the end icon is left as it is, so focus changes do not affect
         // it.
         if (customTextInputLayout.getError() != null) {

@@ -9,11 +9,11 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
 /**
  * Navigation arguments for the login screen. "fromFragment" is required and must not be null.
  */
-public final class LoginFragmentArgs implements app.lifecycle.NavArgs {
+public final class LoginFragmentArgs implements androidx.navigation.NavArgs {
   public static transient boolean[] $jacocoData;
   public final HashMap arguments;
 
-  public static boolean[] $jacocoInit() {
+  public static boolean[] getProbes() {
     boolean[] $jacocoData2 = $jacocoData;
     if ($jacocoData2 != null) {
       return $jacocoData2;
@@ -24,7 +24,7 @@ public final class LoginFragmentArgs implements app.lifecycle.NavArgs {
   }
 
   public LoginFragmentArgs() {
-    boolean[] $jacocoInit = $jacocoInit();
+    boolean[] $jacocoInit = getProbes();
     $jacocoInit[0] = true;
     arguments = new HashMap();
     $jacocoInit[1] = true;
@@ -36,7 +36,7 @@ public final class LoginFragmentArgs implements app.lifecycle.NavArgs {
    */
   @SuppressWarnings("unchecked")
   public static LoginFragmentArgs fromBundle(Bundle bundle) {
-    boolean[] $jacocoInit = $jacocoInit();
+    boolean[] $jacocoInit = getProbes();
     LoginFragmentArgs result = new LoginFragmentArgs();
     $jacocoInit[5] = true;
     bundle.setClassLoader(LoginFragmentArgs.class.getClassLoader());
@@ -63,7 +63,7 @@ public final class LoginFragmentArgs implements app.lifecycle.NavArgs {
 
   @SuppressWarnings("unchecked")
   public final String getFromFragment() {
-    boolean[] $jacocoInit = $jacocoInit();
+    boolean[] $jacocoInit = getProbes();
     String str = (String) arguments.get("fromFragment");
     $jacocoInit[18] = true;
     return str;
@@ -76,7 +76,7 @@ public final class LoginFragmentArgs implements app.lifecycle.NavArgs {
   @SuppressWarnings("unchecked")
   @Override
   public final boolean equals(Object object) {
-    boolean[] $jacocoInit = $jacocoInit();
+    boolean[] $jacocoInit = getProbes();
     if (this == object) {
       $jacocoInit[31] = true;
       return true;
@@ -118,7 +118,7 @@ public final class LoginFragmentArgs implements app.lifecycle.NavArgs {
   @Override
   public final int hashCode() {
     int hashCode;
-    boolean[] $jacocoInit = $jacocoInit();
+    boolean[] $jacocoInit = getProbes();
     $jacocoInit[43] = true;
     if (getFromFragment() != null) {
       hashCode = getFromFragment().hashCode();
@@ -134,7 +134,7 @@ public final class LoginFragmentArgs implements app.lifecycle.NavArgs {
 
   @Override
   public final String toString() {
-    boolean[] $jacocoInit = $jacocoInit();
+    boolean[] $jacocoInit = getProbes();
     StringBuilder sb = new StringBuilder("LoginFragmentArgs{fromFragment=");
     $jacocoInit[47] = true;
     String sb2 = sb.append(getFromFragment()).append("}").toString();

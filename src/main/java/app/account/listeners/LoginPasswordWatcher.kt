@@ -22,17 +22,17 @@ internal class LoginPasswordWatcher(private val loginFragment: LoginFragment) :
 
     override fun afterTextChanged(editable: Editable?) {
         this@LoginPasswordWatcher.loginFragment.loginViewModel.checkCredentials(
-            androidx.activity.l_2.c(loginFragment.findCachedView<CustomTextInputEditText>(R.id.etUser)),
-            androidx.activity.l_2.c(loginFragment.findCachedView<CustomTextInputEditText>(R.id.etPassword))
+            (loginFragment.findCachedViewById(R.id.etUser) as CustomTextInputEditText).text.toString(),
+            (loginFragment.findCachedViewById(R.id.etPassword) as CustomTextInputEditText).text.toString()
         )
         // The error view is hidden here when the password layout shows an error, and hidden again
         // just below in every case.
-        if (loginFragment.findCachedView<CustomTextInputLayout>(R.id.layout_et_password).error != null) {
-            loginFragment.findCachedView<CustomMessageView>(R.id.customErrorView).visibility =
+        if ((loginFragment.findCachedViewById(R.id.layout_et_password) as CustomTextInputLayout).error != null) {
+            (loginFragment.findCachedViewById(R.id.customErrorView) as CustomMessageView).visibility =
                 View.GONE
         }
 
-        this@LoginPasswordWatcher.loginFragment.findCachedView<CustomMessageView>(R.id.customErrorView).visibility =
+        (this@LoginPasswordWatcher.loginFragment.findCachedViewById(R.id.customErrorView) as CustomMessageView).visibility =
             View.GONE
     }
 }

@@ -22,17 +22,17 @@ internal class LoginUserNameWatcher(private val loginFragment: LoginFragment) : 
 
     override fun afterTextChanged(editable: Editable?) {
         this@LoginUserNameWatcher.loginFragment.loginViewModel.checkCredentials(
-            androidx.activity.l_2.c(loginFragment.findCachedView<CustomTextInputEditText>(R.id.etUser)),
-            androidx.activity.l_2.c(loginFragment.findCachedView<CustomTextInputEditText>(R.id.etPassword))
+            (loginFragment.findCachedViewById(R.id.etUser) as CustomTextInputEditText).text.toString(),
+            (loginFragment.findCachedViewById(R.id.etPassword) as CustomTextInputEditText).text.toString()
         )
         // Hides the shared error view while the user layout shows an error. The unconditional hide
         // below has the same effect either way.
-        if (loginFragment.findCachedView<CustomTextInputLayout>(R.id.layout_et_user).error != null) {
-            loginFragment.findCachedView<CustomMessageView>(R.id.customErrorView).visibility =
+        if ((loginFragment.findCachedViewById(R.id.layout_et_user) as CustomTextInputLayout).error != null) {
+            (loginFragment.findCachedViewById(R.id.customErrorView) as CustomMessageView).visibility =
                 View.GONE
         }
 
-        this@LoginUserNameWatcher.loginFragment.findCachedView<CustomMessageView>(R.id.customErrorView).visibility =
+        (this@LoginUserNameWatcher.loginFragment.findCachedViewById(R.id.customErrorView) as CustomMessageView).visibility =
             View.GONE
     }
 }

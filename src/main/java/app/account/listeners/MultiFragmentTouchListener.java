@@ -1,5 +1,7 @@
 package app.account.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Handler;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -39,27 +41,27 @@ public final class MultiFragmentTouchListener implements View.OnTouchListener {
         switch (this.classId) {
             case 0:
                 boolean[] probes = SumaAddRegularCompanionsFragment.getProbes();
-                uf.h_2.g("this$0", (SumaAddRegularCompanionsFragment) this.fragment);
+                Intrinsics.checkNotNullParameter((SumaAddRegularCompanionsFragment) this.fragment, "this$0");
                 probes[504] = true;
                 // Hides the keyboard only while one of the form fields has focus
                 focusCheck:
                 {
-                    if (((CustomTextInputEditText) ((SumaAddRegularCompanionsFragment) this.fragment).findCachedView(R.id.sfeName)).isFocused()) {
+                    if (((CustomTextInputEditText) ((SumaAddRegularCompanionsFragment) this.fragment).findCachedViewById(R.id.sfeName)).isFocused()) {
                         probes[505] = true;
-                    } else if (((CustomTextInputEditText) ((SumaAddRegularCompanionsFragment) this.fragment).findCachedView(R.id.sfeFirstSurName)).isFocused()) {
+                    } else if (((CustomTextInputEditText) ((SumaAddRegularCompanionsFragment) this.fragment).findCachedViewById(R.id.sfeFirstSurName)).isFocused()) {
                         probes[506] = true;
-                    } else if (((CustomTextInputEditText) ((SumaAddRegularCompanionsFragment) this.fragment).findCachedView(R.id.sfeDocumentNumber)).isFocused()) {
+                    } else if (((CustomTextInputEditText) ((SumaAddRegularCompanionsFragment) this.fragment).findCachedViewById(R.id.sfeDocumentNumber)).isFocused()) {
                         probes[507] = true;
-                    } else if (((CustomTextInputEditText) ((SumaAddRegularCompanionsFragment) this.fragment).findCachedView(R.id.etPhoneNum)).isFocused()) {
+                    } else if (((CustomTextInputEditText) ((SumaAddRegularCompanionsFragment) this.fragment).findCachedViewById(R.id.etPhoneNum)).isFocused()) {
                         probes[508] = true;
-                    } else if (((CustomTextInputEditText) ((SumaAddRegularCompanionsFragment) this.fragment).findCachedView(R.id.sfeEmail)).isFocused()) {
+                    } else if (((CustomTextInputEditText) ((SumaAddRegularCompanionsFragment) this.fragment).findCachedViewById(R.id.sfeEmail)).isFocused()) {
                         probes[509] = true;
-                    } else if (((CustomTextInputEditText) ((SumaAddRegularCompanionsFragment) this.fragment).findCachedView(R.id.sfesfChooseProgram)).isFocused()) {
+                    } else if (((CustomTextInputEditText) ((SumaAddRegularCompanionsFragment) this.fragment).findCachedViewById(R.id.sfesfChooseProgram)).isFocused()) {
                         probes[510] = true;
-                    } else if (((CustomTextInputEditText) ((SumaAddRegularCompanionsFragment) this.fragment).findCachedView(R.id.sfeSumaCardNumber)).isFocused()) {
+                    } else if (((CustomTextInputEditText) ((SumaAddRegularCompanionsFragment) this.fragment).findCachedViewById(R.id.sfeSumaCardNumber)).isFocused()) {
                         probes[511] = true;
                     } else {
-                        if (!((CustomTextInputEditText) ((SumaAddRegularCompanionsFragment) this.fragment).findCachedView(R.id.sfeSecondSurName)).isFocused()) {
+                        if (!((CustomTextInputEditText) ((SumaAddRegularCompanionsFragment) this.fragment).findCachedViewById(R.id.sfeSecondSurName)).isFocused()) {
                             probes[512] = true;
                             break focusCheck;
                         }
@@ -68,8 +70,8 @@ public final class MultiFragmentTouchListener implements View.OnTouchListener {
                     SumaAddRegularCompanionsFragment sumaAddRegularCompanionsFragment = (SumaAddRegularCompanionsFragment) this.fragment;
                     // The keyboard is hidden through sfeName even when another field holds focus,
                     // since hiding only needs a view in the same window.
-                    CustomTextInputEditText customTextInputEditText = (CustomTextInputEditText) sumaAddRegularCompanionsFragment.findCachedView(R.id.sfeName);
-                    uf.h_2.f("sfeName", customTextInputEditText);
+                    CustomTextInputEditText customTextInputEditText = (CustomTextInputEditText) sumaAddRegularCompanionsFragment.findCachedViewById(R.id.sfeName);
+                    Intrinsics.checkNotNullExpressionValue(customTextInputEditText, "sfeName");
                     ResponseUtils.hideKeyboard(customTextInputEditText);
                     probes[514] = true;
                 }
@@ -86,7 +88,7 @@ public final class MultiFragmentTouchListener implements View.OnTouchListener {
                 return valueOf.booleanValue();
             case 1:
                 boolean[] probes2 = SumaEditDataFragment.getProbes();
-                uf.h_2.g("this$0", (SumaEditDataFragment) this.fragment);
+                Intrinsics.checkNotNullParameter((SumaEditDataFragment) this.fragment, "this$0");
                 probes2[706] = true;
                 Handler handler = new Handler(Looper.getMainLooper());
                 Runnable touchHintRunnable = new TouchHintRunnable(0, (SumaEditDataFragment) this.fragment, view, motionEvent);
@@ -99,9 +101,9 @@ public final class MultiFragmentTouchListener implements View.OnTouchListener {
                 return valueOf.booleanValue();
             case 2:
                 boolean[] probes3 = MyTripSeatReservationFragment.getProbes();
-                uf.h_2.g("this$0", (MyTripSeatReservationFragment) this.fragment);
+                Intrinsics.checkNotNullParameter((MyTripSeatReservationFragment) this.fragment, "this$0");
                 probes3[807] = true;
-                ((MyTripSeatReservationFragment) this.fragment).hideBottomHint((CustomBottomHintView) ((MyTripSeatReservationFragment) this.fragment).findCachedView(R.id.cbhDeleteConfirmation));
+                ((MyTripSeatReservationFragment) this.fragment).hideBottomHint((CustomBottomHintView) ((MyTripSeatReservationFragment) this.fragment).findCachedViewById(R.id.cbhDeleteConfirmation));
                 probes3[808] = true;
                 if (view != null) {
                     valueOf = Boolean.valueOf(view.onTouchEvent(motionEvent));
@@ -114,7 +116,7 @@ public final class MultiFragmentTouchListener implements View.OnTouchListener {
                 return valueOf.booleanValue();
             case 3:
                 boolean[] probes4 = SearchFlightLandingFragment.getProbes();
-                uf.h_2.g("this$0", (SearchFlightLandingFragment) this.fragment);
+                Intrinsics.checkNotNullParameter((SearchFlightLandingFragment) this.fragment, "this$0");
                 probes4[660] = true;
                 ((SearchFlightLandingFragment) this.fragment).onApply();
                 probes4[661] = true;
@@ -129,7 +131,7 @@ public final class MultiFragmentTouchListener implements View.OnTouchListener {
                 return valueOf.booleanValue();
             case 4:
                 boolean[] probes5 = SelectFlightFragment.getProbes();
-                uf.h_2.g("this$0", (SelectFlightFragment) this.fragment);
+                Intrinsics.checkNotNullParameter((SelectFlightFragment) this.fragment, "this$0");
                 probes5[346] = true;
                 ((SelectFlightFragment) this.fragment).toggleSortOrder();
                 probes5[347] = true;
@@ -138,7 +140,7 @@ public final class MultiFragmentTouchListener implements View.OnTouchListener {
                 return true;
             default:
                 boolean[] probes6 = TempBottomSheetFragment.getProbes();
-                uf.h_2.g("this$0", (TempBottomSheetFragment) this.fragment);
+                Intrinsics.checkNotNullParameter((TempBottomSheetFragment) this.fragment, "this$0");
                 probes6[271] = true;
                 Handler handler2 = new Handler(Looper.getMainLooper());
                 // Every classId above 4 lands here, and it must be a TempBottomSheetFragment or

@@ -1,7 +1,8 @@
 package app.account.listeners
 
+import app.view.applyStatusBarColor
 import app.bottomsheet.DeleteCardSheet
-import app.extensions.applyModalStyle
+import app.view.applyModalStyle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -19,10 +20,10 @@ import com.bratavik.mobile.feature.account.presentation.PaymentMethodsFragment
 internal class PaymentMethodsDeleteCardHandler(private val fragment: PaymentMethodsFragment) : Function1<String, Unit> {
     override operator fun invoke(purchaseId: String) {
         fragment.activity?.let { act ->
-            fragment.findCachedView<CoordinatorLayout>(R.id.clbDeleteContainer).visibility = View.VISIBLE
-            fragment.findCachedView<CustomBottomHintView>(R.id.cbhDeleteCard).visibility = View.VISIBLE
+            (fragment.findCachedViewById(R.id.clbDeleteContainer) as CoordinatorLayout).visibility = View.VISIBLE
+            (fragment.findCachedViewById(R.id.cbhDeleteCard) as CustomBottomHintView).visibility = View.VISIBLE
 
-            with(fragment.findCachedView<CustomBottomHintView>(R.id.cbhDeleteCard)) {
+            with(fragment.findCachedViewById(R.id.cbhDeleteCard) as CustomBottomHintView) {
                 // The sheet receives the purchase id here. The close, cancel and confirm clicks
                 // below all delegate to it.
                 val bottomSheet = DeleteCardSheet(context, purchaseId, fragment)
@@ -34,19 +35,19 @@ internal class PaymentMethodsDeleteCardHandler(private val fragment: PaymentMeth
                 val inflatedView = View.inflate(context, 2131558454, this) as CustomBottomHintView
 
                 with(inflatedView) {
-                    findCachedView<CustomBottomHintView>(R.id.cbhDeleteCard).visibility = View.VISIBLE
-                    findCachedView<ConstraintLayout>(R.id.modalDeleteCard).applyModalStyle()
+                    findViewById<CustomBottomHintView>(R.id.cbhDeleteCard).visibility = View.VISIBLE
+                    findViewById<ConstraintLayout>(R.id.modalDeleteCard).applyModalStyle()
 
                     // Set listeners
-                    findCachedView<ImageView>(R.id.ivDeleteCardClose).setOnClickListener { bottomSheet.cancelClick() }
-                    findCachedView<TextView>(R.id.tvCardCancel).setOnClickListener { bottomSheet.cancelClick() }
-                    findCachedView<CustomButton>(R.id.btnDeleteSelectCard).setOnClickListener { bottomSheet.selectClick() }
+                    findViewById<ImageView>(R.id.ivDeleteCardClose).setOnClickListener { bottomSheet.cancelClick() }
+                    findViewById<TextView>(R.id.tvCardCancel).setOnClickListener { bottomSheet.cancelClick() }
+                    findViewById<CustomButton>(R.id.btnDeleteSelectCard).setOnClickListener { bottomSheet.selectClick() }
 
                     // Empty listeners on the container and the modal stop taps from passing
                     // through to the views underneath.
-                    findCachedView<CustomBottomHintView>(R.id.cbhDeleteCard).setOnClickListener { /* consume click */ }
+                    findViewById<CustomBottomHintView>(R.id.cbhDeleteCard).setOnClickListener { /* consume click */ }
 
-                    findCachedView<ConstraintLayout>(R.id.modalDeleteCard).setOnClickListener { /* consume click */ }
+                    findViewById<ConstraintLayout>(R.id.modalDeleteCard).setOnClickListener { /* consume click */ }
                 }
 
                 // Applied after the modal is built so the status bar matches the now visible

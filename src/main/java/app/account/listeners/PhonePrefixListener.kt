@@ -6,7 +6,7 @@ import com.bratavik.mobile.common.presentation.view.CustomSelectFieldEditText
 import com.bratavik.mobile.feature.account.presentation.SumaEditDataFragment
 import com.bratavik.mobile.feature.checkin.presentation.entity.BaseItemsEntity
 
-class PhonePrefixListener(val fragment: SumaEditDataFragment) : ItemSelectListener {
+class PhonePrefixListener(val fragment: SumaEditDataFragment) : ItemSelectListener<Any> {
     /**
      * Copies the selected item's text into the phone prefix field. let runs even for a null item,
      * passing null.

@@ -1,5 +1,7 @@
 package app.account.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.bratavik.mobile.R;
@@ -36,12 +38,12 @@ public final class RegularCompanionsPickerListener implements View.OnClickListen
         switch (i) {
             case 0:
                 boolean[] probes = SumaAddRegularCompanionsFragment.getProbes();
-                uf.h_2.g("this$0", sumaAddRegularCompanionsFragment);
-                CustomDialogHelper.Companion companion = CustomDialogHelper.companion;
+                Intrinsics.checkNotNullParameter(sumaAddRegularCompanionsFragment, "this$0");
+                CustomDialogHelper.Companion companion = CustomDialogHelper.Companion;
                 // The probes writes only mark coverage and never change control flow.
                 probes[522] = true;
                 FragmentManager childFragmentManager = sumaAddRegularCompanionsFragment.getChildFragmentManager();
-                uf.h_2.f("childFragmentManager", childFragmentManager);
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                 probes[523] = true;
                 companion.getClass();
                 ListDialogBuilder createPickerDialog = CustomDialogHelper.Companion.createPickerDialog(childFragmentManager);
@@ -49,7 +51,7 @@ public final class RegularCompanionsPickerListener implements View.OnClickListen
                 createPickerDialog.setTitle(sumaAddRegularCompanionsFragment.getString(2131952740));
                 probes[525] = true;
                 String[] stringArray = sumaAddRegularCompanionsFragment.getResources().getStringArray(2130903047);
-                uf.h_2.f("resources.getStringArray\u2026.suma_registration_title)", stringArray);
+                Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray\u2026.suma_registration_title)");
                 probes[526] = true;
                 // The list is sized up front to the resource array length, one BaseItemsEntity per
                 // string, kept in resource order.
@@ -59,8 +61,8 @@ public final class RegularCompanionsPickerListener implements View.OnClickListen
                 for (int i2 = 0; i2 < length; i2++) {
                     String str = stringArray[i2];
                     probes[528] = true;
-                    Object companion2 = BaseItemsEntity.probes;
-                    uf.h_2.f("it", str);
+                    Object companion2 = BaseItemsEntity.CREATOR;
+                    Intrinsics.checkNotNullExpressionValue(str, "it");
                     BaseItemsEntity baseItemsEntity = new BaseItemsEntity(str);
                     arrayList.add(baseItemsEntity);
                     probes[529] = true;
@@ -68,26 +70,26 @@ public final class RegularCompanionsPickerListener implements View.OnClickListen
                 probes[530] = true;
                 createPickerDialog.setItems(arrayList);
                 probes[531] = true;
-                entityCompanion = BaseItemsEntity.probes;
+                entityCompanion = BaseItemsEntity.CREATOR;
                 // The field's current text is passed as the selected item so the dialog opens on
                 // the existing choice; an empty field yields an empty-text entity, not null.
-                String valueOf = String.valueOf(((CustomSelectFieldEditText) sumaAddRegularCompanionsFragment.findCachedView(R.id.sfeTreatment)).getText());
+                String valueOf = String.valueOf(((CustomSelectFieldEditText) sumaAddRegularCompanionsFragment.findCachedViewById(R.id.sfeTreatment)).getText());
                 createPickerDialog.setItem(new BaseItemsEntity(valueOf));
                 probes[532] = true;
                 // The item listener is attached before show() so a selection made right after the
                 // dialog opens is not lost.
-                createPickerDialog.setItemListener(new ProgramSelectListener(sumaAddRegularCompanionsFragment));
+                createPickerDialog.setItemListener(new TreatmentListener(sumaAddRegularCompanionsFragment));
                 probes[533] = true;
                 createPickerDialog.show();
                 probes[534] = true;
                 return;
             default:
                 boolean[] probes2 = SumaAddRegularCompanionsFragment.getProbes();
-                uf.h_2.g("this$0", sumaAddRegularCompanionsFragment);
-                CustomDialogHelper.Companion companion3 = CustomDialogHelper.companion;
+                Intrinsics.checkNotNullParameter(sumaAddRegularCompanionsFragment, "this$0");
+                CustomDialogHelper.Companion companion3 = CustomDialogHelper.Companion;
                 probes2[630] = true;
                 FragmentManager childFragmentManager2 = sumaAddRegularCompanionsFragment.getChildFragmentManager();
-                uf.h_2.f("childFragmentManager", childFragmentManager2);
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "childFragmentManager");
                 probes2[631] = true;
                 companion3.getClass();
                 ListDialogBuilder createPickerDialog2 = CustomDialogHelper.Companion.createPickerDialog(childFragmentManager2);
@@ -95,7 +97,7 @@ public final class RegularCompanionsPickerListener implements View.OnClickListen
                 createPickerDialog2.setTitle(sumaAddRegularCompanionsFragment.getString(2131954058));
                 probes2[633] = true;
                 String[] stringArray2 = sumaAddRegularCompanionsFragment.getResources().getStringArray(2130903048);
-                uf.h_2.f("resources.getStringArray\u2026a_user_detail_subvencion)", stringArray2);
+                Intrinsics.checkNotNullExpressionValue(stringArray2, "resources.getStringArray\u2026a_user_detail_subvencion)");
                 probes2[634] = true;
                 ArrayList arrayList2 = new ArrayList(stringArray2.length);
                 int length2 = stringArray2.length;
@@ -103,8 +105,8 @@ public final class RegularCompanionsPickerListener implements View.OnClickListen
                 for (int i3 = 0; i3 < length2; i3++) {
                     String str2 = stringArray2[i3];
                     probes2[636] = true;
-                    Object companion4 = BaseItemsEntity.probes;
-                    uf.h_2.f("it", str2);
+                    Object companion4 = BaseItemsEntity.CREATOR;
+                    Intrinsics.checkNotNullExpressionValue(str2, "it");
                     BaseItemsEntity baseItemsEntity2 = new BaseItemsEntity(str2);
                     arrayList2.add(baseItemsEntity2);
                     probes2[637] = true;
@@ -112,10 +114,10 @@ public final class RegularCompanionsPickerListener implements View.OnClickListen
                 probes2[638] = true;
                 createPickerDialog2.setItems(arrayList2);
                 probes2[639] = true;
-                entityCompanion = BaseItemsEntity.probes;
+                entityCompanion = BaseItemsEntity.CREATOR;
                 // Same flow as the treatment branch, but it reads the grant field and reports back
                 // through GrantListener.
-                String valueOf2 = String.valueOf(((CustomSelectFieldEditText) sumaAddRegularCompanionsFragment.findCachedView(R.id.etGrant)).getText());
+                String valueOf2 = String.valueOf(((CustomSelectFieldEditText) sumaAddRegularCompanionsFragment.findCachedViewById(R.id.etGrant)).getText());
                 createPickerDialog2.setItem(new BaseItemsEntity(valueOf2));
                 probes2[640] = true;
                 createPickerDialog2.setItemListener(new GrantListener(sumaAddRegularCompanionsFragment));

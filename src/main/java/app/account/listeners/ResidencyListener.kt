@@ -6,12 +6,12 @@ import com.bratavik.mobile.common.presentation.view.CustomSelectFieldEditText
 import com.bratavik.mobile.feature.account.presentation.sumaAddRegularCompanion.SumaAddRegularCompanionsFragment
 import com.bratavik.mobile.feature.checkin.presentation.entity.BaseItemsEntity
 
-class ResidencyListener(private val fragment: SumaAddRegularCompanionsFragment) : ItemSelectListener {
+class ResidencyListener(private val fragment: SumaAddRegularCompanionsFragment) : ItemSelectListener<Any> {
     
     override fun onItemSelected(selectedItem: Any?) {
         // A null selection clears the field; any non-null type other than BaseItemsEntity throws
         // ClassCastException here.
         val item = selectedItem as BaseItemsEntity?
-        (fragment.findCachedViewById(R.id.sfeResidency) as CustomSelectFieldEditText).text = item?.text
+        (fragment.findCachedViewById(R.id.sfeResidency) as CustomSelectFieldEditText).setText(item?.text)
     }
 }

@@ -7,7 +7,7 @@ import app.clicks2.DialogDismissListener
 import com.bratavik.mobile.feature.account.presentation.SumaProfileFragment
 
 class SettingsDialogListener(private val fragment: SumaProfileFragment) : DialogDismissListener {
-    override fun onOpenSettings() {
+    override fun onDismiss() {
         // Opens this app's system details page; request code 101 comes back to the fragment's
         // onActivityResult.
         fragment.startActivityForResult(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
@@ -16,6 +16,6 @@ class SettingsDialogListener(private val fragment: SumaProfileFragment) : Dialog
         }, 101)
     }
 
-    override fun onDismiss() {
+    override fun onCancel() {
     }
 }

@@ -10,7 +10,7 @@ import app.clicks2.CustomDialogHelper
 
 class StoragePermissionListener(private val fragment: SumaProfileFragment) : PermissionListener {
     override fun onPermissionGranted(response: PermissionGrantedResponse?) {
-        fragment.sumaProfileViewModel.onStoragePermissionGranted()
+        fragment.sumaProfileViewModel.callSumaAddToWallet()
     }
 
     override fun onPermissionDenied(response: PermissionDeniedResponse?) {
@@ -19,10 +19,10 @@ class StoragePermissionListener(private val fragment: SumaProfileFragment) : Per
         // An ordinary denial leaves the user free to be asked again, so nothing is shown.
         if (!isPermanentlyDenied) return
         // Permanently denied: offer to open the app's settings screen
-        val dialog = CustomDialogHelper.create(fragment.childFragmentManager)
+        val dialog = CustomDialogHelper.createConfirmationDialog(fragment.childFragmentManager)
         dialog.setTitle(fragment.getString(2131952936))
         dialog.setMessage(fragment.getString(2131952937))
-        dialog.setPositiveButton(fragment.getString(2131952846))
+        dialog.setPositiveText(fragment.getString(2131952846))
         dialog.setListener(SettingsDialogListener(fragment))
         dialog.show()
     }

@@ -13,7 +13,7 @@ import com.bratavik.mobile.feature.account.presentation.SumaLoggedUserAccountFra
 
 import home.viewmodel.HomeScreenSharedViewModel;
 
-import uf.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared listener for two account actions; kind 0 opens the market conditions link for the user
@@ -33,45 +33,45 @@ public final class SumaAccountActionListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 SumaLoggedUserAccountFragment this$0 = this.fragment;
-                boolean[] probes = SumaLoggedUserAccountFragment.$jacocoInit();
-                h_2.g("this$0", this$0);
+                boolean[] probes = SumaLoggedUserAccountFragment.getProbes();
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 probes[213] = true;
                 SumaUserAccountViewModel viewModel = this$0.sumaUserAccountViewModel;
                 if (viewModel == null) {
-                    h_2.n("sumaUserAccountViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("sumaUserAccountViewModel");
                     throw null;
                 }
                 probes[214] = true;
-                boolean[] viewModelProbes = SumaUserAccountViewModel.$jacocoInit();
+                boolean[] viewModelProbes = SumaUserAccountViewModel.getProbes();
                 String userLocale = viewModel.sharedPreferencesUtil.getString(SharedPreferencesUtil.Key.USER_LOCALE);
                 viewModelProbes[55] = true;
                 // The stored locale is resolved and the lambda receives the result, so the link
                 // follows the user's saved locale rather than the device one.
-                StringExtensionKt.resolveLocale(userLocale, new GetMarketConditionsUrlLambda(viewModel));
+                StringExtensionKt.withLocale(userLocale, new GetMarketConditionsUrlLambda(viewModel));
                 viewModelProbes[56] = true;
                 probes[216] = true;
                 return;
             }
             default: {
                 SumaLoggedUserAccountFragment this$0 = this.fragment;
-                boolean[] probes = SumaLoggedUserAccountFragment.$jacocoInit();
-                h_2.g("this$0", this$0);
+                boolean[] probes = SumaLoggedUserAccountFragment.getProbes();
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 probes[194] = true;
                 SumaUserAccountViewModel viewModel = this$0.sumaUserAccountViewModel;
                 if (viewModel == null) {
-                    h_2.n("sumaUserAccountViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("sumaUserAccountViewModel");
                     throw null;
                 }
                 probes[195] = true;
                 HomeScreenSharedViewModel homeViewModel = this$0.homeScreenSharedViewModel;
                 if (homeViewModel == null) {
-                    h_2.n("homeScreenSharedViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("homeScreenSharedViewModel");
                     throw null;
                 }
                 probes[197] = true;
                 // Passes the current home screen value as is, which may be null if the detail has
                 // not been loaded yet.
-                viewModel.updateUserDetail((SumaGetUserDetailEntity) homeViewModel.getUserDetail().getValue());
+                viewModel.handleUserDetail((SumaGetUserDetailEntity) homeViewModel.getSumaUserDetails().getValue());
                 probes[199] = true;
                 return;
             }

@@ -15,7 +15,7 @@ import com.bratavik.mobile.feature.account.presentation.entity.SumaUserViewEntit
 
 import java.util.Locale;
 
-import uf.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by two buttons of the logged user account screen; kind 0 opens the
@@ -35,66 +35,66 @@ public final class SumaAccountClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 SumaLoggedUserAccountFragment this$0 = this.fragment;
-                boolean[] probes = SumaLoggedUserAccountFragment.$jacocoInit();
-                h_2.g("this$0", this$0);
+                boolean[] probes = SumaLoggedUserAccountFragment.getProbes();
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 probes[207] = true;
-                boolean[] fragmentProbes = SumaLoggedUserAccountFragment.$jacocoInit();
+                boolean[] fragmentProbes = SumaLoggedUserAccountFragment.getProbes();
                 SumaUserAccountViewModel viewModel = this$0.sumaUserAccountViewModel;
                 // The view model field is set late; reaching this path before it is set throws
                 // instead of continuing with null.
                 if (viewModel == null) {
-                    h_2.n("sumaUserAccountViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("sumaUserAccountViewModel");
                     throw null;
                 }
                 fragmentProbes[166] = true;
-                boolean[] viewModelProbes = SumaUserAccountViewModel.$jacocoInit();
-                LiveData userLiveData = viewModel.sumaUserLiveData;
+                boolean[] viewModelProbes = SumaUserAccountViewModel.getProbes();
+                LiveData userLiveData = viewModel.getUserViewLiveData();
                 viewModelProbes[11] = true;
                 SumaUserViewEntity entity = (SumaUserViewEntity) userLiveData.getValue();
                 // Without loaded user data the click does nothing, so early taps before the live
                 // data emits are ignored.
                 if (entity != null) {
                     fragmentProbes[168] = true;
-                    boolean[] directionsProbes = SumaLoggedUserAccountFragmentDirections.$jacocoInit();
-                    SumaLoggedUserAccountFragmentDirections.ToUserProfile directions = new SumaLoggedUserAccountFragmentDirections.ToUserProfile(entity);
+                    boolean[] directionsProbes = SumaLoggedUserAccountFragmentDirections.getProbes();
+                    SumaLoggedUserAccountFragmentDirections.ToSumaProfileFragmentAction directions = new SumaLoggedUserAccountFragmentDirections.ToSumaProfileFragmentAction(entity);
                     directionsProbes[1] = true;
                     fragmentProbes[169] = true;
                     StringBuilder builder = new StringBuilder();
                     SumaUserAccountViewModel localeViewModel = this$0.sumaUserAccountViewModel;
                     if (localeViewModel == null) {
-                        h_2.n("sumaUserAccountViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("sumaUserAccountViewModel");
                         throw null;
                     }
                     fragmentProbes[170] = true;
-                    boolean[] localeProbes = SumaUserAccountViewModel.$jacocoInit();
+                    boolean[] localeProbes = SumaUserAccountViewModel.getProbes();
                     localeProbes[47] = true;
                     String userLocale = localeViewModel.sharedPreferencesUtil.getString(SharedPreferencesUtil.Key.USER_LOCALE);
                     localeProbes[48] = true;
-                    String languageCode = StringExtensionKt.getLanguageCode(userLocale);
+                    String languageCode = StringExtensionKt.getLanguage(userLocale);
                     localeProbes[49] = true;
                     // Locale.ROOT keeps the lowercase stable regardless of the device language,
                     // avoiding locale-specific case rules.
                     String lowerLanguageCode = languageCode.toLowerCase(Locale.ROOT);
-                    h_2.f("this as java.lang.String).toLowerCase(Locale.ROOT)", lowerLanguageCode);
+                    Intrinsics.checkNotNullExpressionValue(lowerLanguageCode, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                     localeProbes[50] = true;
                     // The locale argument has the form language/country, for example a stored
                     // locale giving "es" and country "ES" yields "es/ES".
                     StringBuilder localeBuilder = builder.append(lowerLanguageCode).append('/');
                     SumaUserAccountViewModel countryViewModel = this$0.sumaUserAccountViewModel;
                     if (countryViewModel == null) {
-                        h_2.n("sumaUserAccountViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("sumaUserAccountViewModel");
                         throw null;
                     }
                     fragmentProbes[172] = true;
                     String locale = localeBuilder.append(countryViewModel.getCountryCode()).toString();
                     fragmentProbes[174] = true;
-                    boolean[] argumentProbes = SumaLoggedUserAccountFragmentDirections.ToUserProfile.$jacocoInit();
+                    boolean[] argumentProbes = SumaLoggedUserAccountFragmentDirections.ToSumaProfileFragmentAction.getProbes();
                     // The locale is added to the directions after construction, since the
                     // constructor only takes the user entity.
                     directions.arguments.put("locale", locale);
                     argumentProbes[4] = true;
                     fragmentProbes[175] = true;
-                    this$0.navigate(directions);
+                    this$0.navigateFromAction(directions);
                     fragmentProbes[176] = true;
                 } else {
                     fragmentProbes[177] = true;
@@ -105,8 +105,8 @@ public final class SumaAccountClickListener implements View.OnClickListener {
             }
             default: {
                 BaseFragment this$0 = this.fragment;
-                boolean[] probes = SumaLoggedUserAccountFragment.$jacocoInit();
-                h_2.g("this$0", this$0);
+                boolean[] probes = SumaLoggedUserAccountFragment.getProbes();
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 probes[227] = true;
                 this$0.navigateBack();
                 probes[228] = true;

@@ -30,13 +30,13 @@ public final class SumaAccountEntityClickListener implements View.OnClickListene
         switch (variant) {
             case 0: {
                 SumaLoggedUserAccountFragment fragment = this.fragment;
-                boolean[] probes = SumaLoggedUserAccountFragment.initProbes();
+                boolean[] probes = SumaLoggedUserAccountFragment.getProbes();
                 probes[205] = true;
-                boolean[] clickProbes = SumaLoggedUserAccountFragment.initProbes();
+                boolean[] clickProbes = SumaLoggedUserAccountFragment.getProbes();
                 SumaUserAccountViewModel viewModel = fragment.sumaUserAccountViewModel;
                 clickProbes[159] = true;
-                boolean[] viewModelProbes = SumaUserAccountViewModel.initProbes();
-                LiveData sumaUser = viewModel.sumaUser;
+                boolean[] viewModelProbes = SumaUserAccountViewModel.getProbes();
+                LiveData sumaUser = viewModel.getUserViewLiveData();
                 viewModelProbes[11] = true;
                 // The current user value may still be null, for example before it has loaded.
                 SumaUserViewEntity entity = (SumaUserViewEntity) sumaUser.getValue();
@@ -44,12 +44,12 @@ public final class SumaAccountEntityClickListener implements View.OnClickListene
                 // user entity as its argument.
                 if (entity != null) {
                     clickProbes[161] = true;
-                    boolean[] directionsProbes = SumaLoggedUserAccountFragmentDirections.initProbes();
+                    boolean[] directionsProbes = SumaLoggedUserAccountFragmentDirections.getProbes();
                     SumaLoggedUserAccountFragmentDirections.ToSumaMyDataFragmentAction action =
                             new SumaLoggedUserAccountFragmentDirections.ToSumaMyDataFragmentAction(entity);
                     directionsProbes[3] = true;
                     clickProbes[162] = true;
-                    fragment.navigate(action);
+                    fragment.navigateFromAction(action);
                     clickProbes[163] = true;
                 } else {
                     clickProbes[164] = true;
@@ -60,13 +60,13 @@ public final class SumaAccountEntityClickListener implements View.OnClickListene
             }
             default: {
                 BaseFragment fragment = this.fragment;
-                boolean[] probes = SumaLoggedUserAccountFragment.initProbes();
+                boolean[] probes = SumaLoggedUserAccountFragment.getProbes();
                 probes[225] = true;
-                boolean[] directionsProbes = SumaLoggedUserAccountFragmentDirections.initProbes();
+                boolean[] directionsProbes = SumaLoggedUserAccountFragmentDirections.getProbes();
                 // Hard-coded navigation action id with no arguments.
                 ActionOnlyNavDirections directions = new ActionOnlyNavDirections(2131363544);
                 directionsProbes[5] = true;
-                fragment.navigate(directions);
+                fragment.navigateFromAction(directions);
                 probes[226] = true;
                 return;
             }

@@ -29,32 +29,32 @@ public final class SumaAccountNavigationClickListener implements View.OnClickLis
         switch (variant) {
             case 0: {
                 BaseFragment fragment = this.fragment;
-                boolean[] probes = SumaLoggedUserAccountFragment.initProbes();
+                boolean[] probes = SumaLoggedUserAccountFragment.getProbes();
                 probes[203] = true;
-                boolean[] directionsProbes = SumaLoggedUserAccountFragmentDirections.initProbes();
+                boolean[] directionsProbes = SumaLoggedUserAccountFragmentDirections.getProbes();
                 // The hard-coded number is a navigation action id passed to
                 // ActionOnlyNavDirections, which carries no arguments.
                 ActionOnlyNavDirections directions = new ActionOnlyNavDirections(2131363548);
                 directionsProbes[8] = true;
-                fragment.navigate(directions);
+                fragment.navigateFromAction(directions);
                 probes[204] = true;
                 return;
             }
             default: {
                 SumaLoggedUserAccountFragment fragment = this.fragment;
-                boolean[] probes = SumaLoggedUserAccountFragment.initProbes();
+                boolean[] probes = SumaLoggedUserAccountFragment.getProbes();
                 probes[223] = true;
-                boolean[] clickProbes = SumaLoggedUserAccountFragment.initProbes();
+                boolean[] clickProbes = SumaLoggedUserAccountFragment.getProbes();
                 SumaUserAccountViewModel viewModel = fragment.sumaUserAccountViewModel;
                 clickProbes[180] = true;
                 // After logout, the shared home view model's user is cleared, so the home screen
                 // no longer sees a logged-in user.
-                viewModel.logout();
+                viewModel.logoutUser();
                 clickProbes[182] = true;
                 HomeScreenSharedViewModel homeViewModel = fragment.homeScreenSharedViewModel;
                 clickProbes[183] = true;
-                boolean[] homeProbes = HomeScreenSharedViewModel.initProbes();
-                homeViewModel.loggedUser = null;
+                boolean[] homeProbes = HomeScreenSharedViewModel.$jacocoInit();
+                homeViewModel.getSumaUserDetails().setValue(null);
                 homeProbes[92] = true;
                 clickProbes[185] = true;
                 probes[224] = true;

@@ -8,16 +8,14 @@ import com.bratavik.mobile.feature.account.presentation.entity.GetRegularCompani
 import java.io.Serializable;
 import java.util.HashMap;
 
-import androidx.appcompat.widget.d0_2;
-import android.support.v4.media.a_2;
-import app.lifecycle.f_2;
+import androidx.navigation.NavArgs;
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
 /**
  * Navigation arguments for the add-regular-companions screen, held in a map keyed by argument name
  * so equality can tell a missing key from a null value.
  */
-public final class SumaAddRegularCompanionsFragmentArgs implements f_2 {
+public final class SumaAddRegularCompanionsFragmentArgs implements NavArgs {
     /**
      * Shared coverage probe array, filled lazily by $getProbes on first use.
      */
@@ -25,7 +23,7 @@ public final class SumaAddRegularCompanionsFragmentArgs implements f_2 {
     public final HashMap arguments;
 
     public SumaAddRegularCompanionsFragmentArgs() {
-        boolean[] probes = $getProbes();
+        boolean[] probes = getProbes();
         probes[0] = true;
         this.arguments = new HashMap();
         probes[1] = true;
@@ -36,7 +34,7 @@ public final class SumaAddRegularCompanionsFragmentArgs implements f_2 {
      * IllegalArgumentException is thrown.
      */
     public static SumaAddRegularCompanionsFragmentArgs fromBundle(Bundle bundle) {
-        boolean[] $jacocoInit = $getProbes();
+        boolean[] $jacocoInit = getProbes();
         SumaAddRegularCompanionsFragmentArgs __result = new SumaAddRegularCompanionsFragmentArgs();
         $jacocoInit[5] = true;
         // The class loader must be set before any typed read so the bundle can rebuild the entity
@@ -55,7 +53,7 @@ public final class SumaAddRegularCompanionsFragmentArgs implements f_2 {
             $jacocoInit[8] = true;
         } else {
             if (!Serializable.class.isAssignableFrom(GetRegularCompanionsListDataEntity.class)) {
-                UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(d0_2.d(GetRegularCompanionsListDataEntity.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(GetRegularCompanionsListDataEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 $jacocoInit[10] = true;
                 throw unsupportedOperationException;
             }
@@ -80,14 +78,14 @@ public final class SumaAddRegularCompanionsFragmentArgs implements f_2 {
     }
 
     public final GetRegularCompanionsListDataEntity getSumaProfileUserViewEntityArgs() {
-        boolean[] $jacocoInit = $getProbes();
+        boolean[] $jacocoInit = getProbes();
         GetRegularCompanionsListDataEntity getRegularCompanionsListDataEntity = (GetRegularCompanionsListDataEntity) this.arguments.get("sumaProfileUserViewEntityArgs");
         $jacocoInit[24] = true;
         return getRegularCompanionsListDataEntity;
     }
 
     public final boolean isFromAddCompanionCTA() {
-        boolean[] $jacocoInit = $getProbes();
+        boolean[] $jacocoInit = getProbes();
         // Unboxes without a null check, so this throws if the key was never put, as with a bare
         // constructor.
         boolean booleanValue = ((Boolean) this.arguments.get("isFromAddCompanionCTA")).booleanValue();
@@ -97,7 +95,7 @@ public final class SumaAddRegularCompanionsFragmentArgs implements f_2 {
 
     @Override
     public final boolean equals(Object object) {
-        boolean[] $jacocoInit = $getProbes();
+        boolean[] $jacocoInit = getProbes();
         if (this == object) {
             $jacocoInit[56] = true;
             return true;
@@ -145,7 +143,7 @@ public final class SumaAddRegularCompanionsFragmentArgs implements f_2 {
 
     @Override
     public final int hashCode() {
-        boolean[] $jacocoInit = $getProbes();
+        boolean[] $jacocoInit = getProbes();
         $jacocoInit[70] = true;
         int entityHash;
         if (getSumaProfileUserViewEntityArgs() != null) {
@@ -174,8 +172,8 @@ public final class SumaAddRegularCompanionsFragmentArgs implements f_2 {
 
     @Override
     public final String toString() {
-        boolean[] $jacocoInit = $getProbes();
-        StringBuilder sb = a_2.j("SumaAddRegularCompanionsFragmentArgs{sumaProfileUserViewEntityArgs=");
+        boolean[] $jacocoInit = getProbes();
+        StringBuilder sb = new StringBuilder("SumaAddRegularCompanionsFragmentArgs{sumaProfileUserViewEntityArgs=");
         $jacocoInit[77] = true;
         StringBuilder append = sb.append(getSumaProfileUserViewEntityArgs()).append(", isFromAddCompanionCTA=");
         $jacocoInit[78] = true;
@@ -187,7 +185,7 @@ public final class SumaAddRegularCompanionsFragmentArgs implements f_2 {
     /**
      * Returns the cached probe array, asking Offline for an 82-slot array only on the first call.
      */
-    public static boolean[] $getProbes() {
+    public static boolean[] getProbes() {
         boolean[] probesArrayField = probeData;
         if (probesArrayField != null) {
             return probesArrayField;

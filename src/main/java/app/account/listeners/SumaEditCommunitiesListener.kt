@@ -11,9 +11,9 @@ import com.bratavik.mobile.feature.checkin.presentation.entity.BaseItemsEntity
  * non-BaseItemsEntity items throw on the cast.
  */
 internal class SumaEditCommunitiesListener(private val fragment: SumaEditDataFragment) :
-    ItemSelectListener {
-    override fun onItemSelected(item: Any?) {
-        (fragment.findCachedView<CustomSelectFieldEditText>(R.id.sfeCommunities))
-            .setText((item as BaseItemsEntity?)?.text)
+    ItemSelectListener<BaseItemsEntity> {
+    override fun onItemSelected(item: BaseItemsEntity?) {
+        ((fragment.findCachedViewById(R.id.sfeCommunities) as CustomSelectFieldEditText))
+            .setText(item?.text)
     }
 }

@@ -2,7 +2,7 @@ package app.account.listeners
 
 import androidx.activity.OnBackPressedCallback
 import app.constant.Constant
-import app.extensions.hideKeyboard
+import app.view.hideKeyboard
 import com.bratavik.mobile.feature.account.presentation.SumaEditDataFragment
 
 /**
@@ -18,11 +18,11 @@ internal class SumaEditDataBackCallback(private val fragment: SumaEditDataFragme
         // Both booking flags lead to hiding tooltips. Navigation up is only attempted when neither
         // flag is set.
         when {
-            Constant.isPastBookingEnabled -> {
+            Constant.pastBookingEnabled -> {
                 this@SumaEditDataBackCallback.fragment.hideTooltips()
             }
 
-            Constant.isOwnBookingEnabled -> {
+            Constant.ownBookingEnabled -> {
                 this@SumaEditDataBackCallback.fragment.hideTooltips()
             }
 

@@ -24,14 +24,14 @@ public final class SumaEditDataCheckedChangeListener implements CompoundButton.O
         boolean[] probes = SumaEditDataFragment.getProbes();
         if (isChecked) {
             probes[481] = true;
-            ((CustomSelectFieldLayout) sumaEditDataFragment._$_findCachedViewById(R.id.sfCommunities)).setVisibility(0);
+            ((CustomSelectFieldLayout) sumaEditDataFragment.findCachedViewById(R.id.sfCommunities)).setVisibility(0);
             probes[482] = true;
-            ((LinearLayout) sumaEditDataFragment._$_findCachedViewById(R.id.llGrantLayout)).setVisibility(0);
+            ((LinearLayout) sumaEditDataFragment.findCachedViewById(R.id.llGrantLayout)).setVisibility(0);
             probes[483] = true;
         } else {
-            ((CustomSelectFieldLayout) sumaEditDataFragment._$_findCachedViewById(R.id.sfCommunities)).setVisibility(8);
+            ((CustomSelectFieldLayout) sumaEditDataFragment.findCachedViewById(R.id.sfCommunities)).setVisibility(8);
             probes[484] = true;
-            ((LinearLayout) sumaEditDataFragment._$_findCachedViewById(R.id.llGrantLayout)).setVisibility(8);
+            ((LinearLayout) sumaEditDataFragment.findCachedViewById(R.id.llGrantLayout)).setVisibility(8);
             probes[485] = true;
         }
         // Set on both paths; index 481 is set only when checked, so the unchecked path leaves no

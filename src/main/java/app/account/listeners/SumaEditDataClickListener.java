@@ -7,14 +7,13 @@ import androidx.fragment.app.FragmentManager;
 
 import app.clicks2.CustomDialogHelper;
 import app.clicks2.ListDialogBuilder;
-import collections.CollectionUtils;
 import com.bratavik.mobile.R;
 import com.bratavik.mobile.common.presentation.view.CustomSelectFieldEditText;
 import com.bratavik.mobile.feature.account.presentation.SumaEditDataFragment;
 import com.bratavik.mobile.feature.checkin.presentation.entity.BaseItemsEntity;
 import java.util.ArrayList;
 import mapper.CountryMapperKt;
-import utils.ResponseUtils;
+import util.ResponseUtils;
 
 /**
  * Shared click listener for two SumaEditDataFragment actions; classId 0 leaves the screen, any
@@ -61,7 +60,7 @@ public final class SumaEditDataClickListener implements View.OnClickListener {
                 probes[622] = true;
                 // The list is sized to the calling code count, falling back to 10 if sizeOrDefault
                 // cannot read one.
-                ArrayList items = new ArrayList(CollectionUtils.sizeOrDefault(callingCodeList, 10));
+                ArrayList items = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(callingCodeList, 10));
                 probes[623] = true;
                 probes[624] = true;
                 for (String callingCode : callingCodeList) {
@@ -74,11 +73,11 @@ public final class SumaEditDataClickListener implements View.OnClickListener {
                 probes[628] = true;
                 // The field's current text is passed as the selected item; String.valueOf turns a
                 // null text into "null", so an empty or null prefix still yields an entity.
-                dialogBuilder.setItem(new BaseItemsEntity(String.valueOf(((CustomSelectFieldEditText) fragment._$_findCachedViewById(R.id.etPhonePrefix)).getText())));
+                dialogBuilder.setItem(new BaseItemsEntity(String.valueOf(((CustomSelectFieldEditText) fragment.findCachedViewById(R.id.etPhonePrefix)).getText())));
                 probes[629] = true;
-                // The chosen prefix is handled by SumaEditPhonePrefixListener, so the picker
+                // The chosen prefix is handled by PhonePrefixListener, so the picker
                 // itself does not write the field.
-                dialogBuilder.setItemListener(new SumaEditPhonePrefixListener(fragment));
+                dialogBuilder.setItemListener(new PhonePrefixListener(fragment));
                 probes[630] = true;
                 // show() is the last step, after title, items, current value and listener are all
                 // set on the builder.

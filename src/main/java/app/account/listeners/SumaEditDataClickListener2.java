@@ -40,8 +40,8 @@ public final class SumaEditDataClickListener2 implements View.OnClickListener {
 		switch (this.kind) {
 		case 0:
 			SumaEditDataFragment sumaEditDataFragment = this.fragment;
-			boolean[] $jacocoInit = SumaEditDataFragment.$jacocoInit();
-			Intrinsics.g("this$0", sumaEditDataFragment);
+			boolean[] $jacocoInit = SumaEditDataFragment.getProbes();
+			Intrinsics.checkNotNullParameter(sumaEditDataFragment, "this$0");
 			$jacocoInit[558] = true;
 			// A null viewModel falls through to Intrinsics.n, which throws before any dialog is
 			// built.
@@ -67,7 +67,7 @@ public final class SumaEditDataClickListener2 implements View.OnClickListener {
 					CustomDialogHelper.Companion companion = CustomDialogHelper.Companion;
 					$jacocoInit[565] = true;
 					FragmentManager childFragmentManager = sumaEditDataFragment.getChildFragmentManager();
-					Intrinsics.f("childFragmentManager", childFragmentManager);
+					Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
 					$jacocoInit[566] = true;
 					ListDialogBuilder pickerDialog = companion.createPickerDialog(childFragmentManager);
 					$jacocoInit[567] = true;
@@ -77,11 +77,11 @@ public final class SumaEditDataClickListener2 implements View.OnClickListener {
 					$jacocoInit[569] = true;
 					// The preselected item is taken from the sfeResidency field's text, and
 					// String.valueOf turns a null text into the string "null". The chosen title is
-					// handed to SumaUserAccountViewModel.
-					CustomSelectFieldEditText sfeResidency = (CustomSelectFieldEditText) sumaEditDataFragment._$_findCachedViewById(R.id.sfeResidency);
+					// handed to SumaEditResidencyListener.
+					CustomSelectFieldEditText sfeResidency = (CustomSelectFieldEditText) sumaEditDataFragment.findCachedViewById(R.id.sfeResidency);
 					pickerDialog.setItem(new BaseItemsEntity(String.valueOf(sfeResidency.getText())));
 					$jacocoInit[570] = true;
-					pickerDialog.setItemListener(new SumaUserAccountViewModel(sumaEditDataFragment));
+					pickerDialog.setItemListener(new SumaEditResidencyListener(sumaEditDataFragment));
 					$jacocoInit[571] = true;
 					pickerDialog.show();
 					$jacocoInit[572] = true;
@@ -91,23 +91,23 @@ public final class SumaEditDataClickListener2 implements View.OnClickListener {
 				$jacocoInit[574] = true;
 				return;
 			}
-			Intrinsics.n("viewModel");
+			Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 			throw null;
 		default:
 			SumaEditDataFragment sumaEditDataFragment2 = this.fragment;
-			boolean[] $jacocoInit2 = SumaEditDataFragment.$jacocoInit();
-			Intrinsics.g("this$0", sumaEditDataFragment2);
+			boolean[] $jacocoInit2 = SumaEditDataFragment.getProbes();
+			Intrinsics.checkNotNullParameter(sumaEditDataFragment2, "this$0");
 			CustomDialogHelper.Companion companion2 = CustomDialogHelper.Companion;
 			$jacocoInit2[668] = true;
 			FragmentManager childFragmentManager2 = sumaEditDataFragment2.getChildFragmentManager();
-			Intrinsics.f("childFragmentManager", childFragmentManager2);
+			Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "childFragmentManager");
 			$jacocoInit2[669] = true;
 			ListDialogBuilder pickerDialog2 = companion2.createPickerDialog(childFragmentManager2);
 			$jacocoInit2[670] = true;
 			pickerDialog2.setTitle(sumaEditDataFragment2.getString(2131954055));
 			$jacocoInit2[671] = true;
 			Context context = sumaEditDataFragment2.requireContext();
-			Intrinsics.f("requireContext()", context);
+			Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
 			// Each country name is wrapped as a picker item. The list size hint falls back to 10
 			// only when the source is not a Collection.
 			ArrayList countries = CountryMapperKt.getCountryNameList(context);
@@ -127,11 +127,11 @@ public final class SumaEditDataClickListener2 implements View.OnClickListener {
 			pickerDialog2.setItems(newArray);
 			$jacocoInit2[678] = true;
 			// The current text of sfeCountry marks the preselected entry, and a selection is
-			// delivered to NationalityPickedListener.
-			CustomSelectFieldEditText sfeCountry = (CustomSelectFieldEditText) sumaEditDataFragment2._$_findCachedViewById(R.id.sfeCountry);
+			// delivered to CountryListener.
+			CustomSelectFieldEditText sfeCountry = (CustomSelectFieldEditText) sumaEditDataFragment2.findCachedViewById(R.id.sfeCountry);
 			pickerDialog2.setItem(new BaseItemsEntity(String.valueOf(sfeCountry.getText())));
 			$jacocoInit2[679] = true;
-			pickerDialog2.setItemListener(new NationalityPickedListener(sumaEditDataFragment2));
+			pickerDialog2.setItemListener(new CountryListener(sumaEditDataFragment2));
 			$jacocoInit2[680] = true;
 			pickerDialog2.show();
 			$jacocoInit2[681] = true;

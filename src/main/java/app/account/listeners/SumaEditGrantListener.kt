@@ -11,9 +11,9 @@ import com.bratavik.mobile.feature.checkin.presentation.entity.BaseItemsEntity
  * non-BaseItemsEntity item fails the cast.
  */
 internal class SumaEditGrantListener(private val fragment: SumaEditDataFragment) :
-    ItemSelectListener {
+    ItemSelectListener<Any> {
     override fun onItemSelected(item: Any?) {
-        (fragment.findCachedView<CustomSelectFieldEditText>(R.id.etGrant))
+        ((fragment.findCachedViewById(R.id.etGrant) as CustomSelectFieldEditText))
             .setText((item as BaseItemsEntity?)?.text)
     }
 }

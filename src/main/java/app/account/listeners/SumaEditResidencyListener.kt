@@ -11,9 +11,9 @@ import com.bratavik.mobile.feature.checkin.presentation.entity.BaseItemsEntity
  * non-BaseItemsEntity item fails the cast.
  */
 internal class SumaEditResidencyListener(private val fragment: SumaEditDataFragment) :
-    ItemSelectListener {
+    ItemSelectListener<Any> {
     override fun onItemSelected(item: Any?) {
-        (fragment.findCachedView<CustomSelectFieldEditText>(R.id.sfeResidency))
+        ((fragment.findCachedViewById(R.id.sfeResidency) as CustomSelectFieldEditText))
             .setText((item as BaseItemsEntity?)?.text)
     }
 }

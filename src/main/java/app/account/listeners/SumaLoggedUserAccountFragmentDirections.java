@@ -3,7 +3,7 @@ package app.account.listeners;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.lifecycle.w_2;
+import androidx.navigation.NavDirections;
 
 import com.bratavik.mobile.R;
 import com.bratavik.mobile.feature.account.presentation.entity.SumaUserViewEntity;
@@ -18,11 +18,11 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
  */
 public final class SumaLoggedUserAccountFragmentDirections {
     /**
-     * Coverage probe flags for the outer class, filled lazily by $jacocoInit().
+     * Coverage probe flags for the outer class, filled lazily by getProbes().
      */
     public static transient boolean[] $jacocoData;
 
-    public static boolean[] $jacocoInit() {
+    public static boolean[] getProbes() {
         boolean[] zArr = $jacocoData;
         if (zArr == null) {
             zArr = Offline.getProbes(3409643886434552244L, "com/bratavik/mobile/feature/account/presentation/SumaLoggedUserAccountFragmentDirections", 9);
@@ -34,16 +34,16 @@ public final class SumaLoggedUserAccountFragmentDirections {
     /**
      * Action de navegación hacia My Data Suma.
      */
-    public static final class ToSumaMyDataFragmentAction implements w_2 {
+    public static final class ToSumaMyDataFragmentAction implements NavDirections {
         public static transient boolean[] $jacocoData;
         public final HashMap arguments;
 
         /**
-         * The key is always stored, even when the value is null. As a result a() always writes it
+         * The key is always stored, even when the value is null. As a result getArguments() always writes it
          * to the Bundle.
          */
         public ToSumaMyDataFragmentAction(SumaUserViewEntity sumaProfileUserViewEntityArgs) {
-            boolean[] zArr = $jacocoInit();
+            boolean[] zArr = getProbes();
             zArr[0] = true;
             this.arguments = new HashMap();
             this.arguments.put("sumaProfileUserViewEntityArgs", sumaProfileUserViewEntityArgs);
@@ -56,8 +56,8 @@ public final class SumaLoggedUserAccountFragmentDirections {
          * type, not from the runtime value.
          */
         @Override
-        public final Bundle a() {
-            boolean[] zArr = $jacocoInit();
+        public final Bundle getArguments() {
+            boolean[] zArr = getProbes();
             Bundle bundle = new Bundle();
             zArr[7] = true;
             if (!this.arguments.containsKey("sumaProfileUserViewEntityArgs")) {
@@ -74,8 +74,7 @@ public final class SumaLoggedUserAccountFragmentDirections {
                     zArr[13] = true;
                 } else if (sumaUserViewEntity != null) {
                     if (!Serializable.class.isAssignableFrom(SumaUserViewEntity.class)) {
-                        UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(androidx.appcompat.widget.d0_2.d(SumaUserViewEntity.class,
-                                new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                        UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(SumaUserViewEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                         zArr[16] = true;
                         throw unsupportedOperationException;
                     }
@@ -93,13 +92,13 @@ public final class SumaLoggedUserAccountFragmentDirections {
         }
 
         @Override
-        public final int b() {
-            $jacocoInit()[18] = true;
+        public final int getActionId() {
+            getProbes()[18] = true;
             return R.id.action_logged_user_account_suma_to_Suma_my_data;
         }
 
         public final SumaUserViewEntity getSumaProfileUserViewEntityArgs() {
-            boolean[] zArr = $jacocoInit();
+            boolean[] zArr = getProbes();
             SumaUserViewEntity sumaUserViewEntity = (SumaUserViewEntity) this.arguments.get("sumaProfileUserViewEntityArgs");
             zArr[19] = true;
             return sumaUserViewEntity;
@@ -107,7 +106,7 @@ public final class SumaLoggedUserAccountFragmentDirections {
 
         @Override
         public final boolean equals(Object object) {
-            boolean[] zArr = $jacocoInit();
+            boolean[] zArr = getProbes();
             if (this == object) {
                 zArr[20] = true;
                 return true;
@@ -127,8 +126,8 @@ public final class SumaLoggedUserAccountFragmentDirections {
                     if (getSumaProfileUserViewEntityArgs() != null) {
                         if (getSumaProfileUserViewEntityArgs().equals(toSumaMyDataFragmentAction.getSumaProfileUserViewEntityArgs())) {
                             zArr[26] = true;
-                            b();
-                            toSumaMyDataFragmentAction.b();
+                            getActionId();
+                            toSumaMyDataFragmentAction.getActionId();
                             zArr[32] = true;
                             return true;
                         }
@@ -136,8 +135,8 @@ public final class SumaLoggedUserAccountFragmentDirections {
                     } else {
                         if (toSumaMyDataFragmentAction.getSumaProfileUserViewEntityArgs() == null) {
                             zArr[28] = true;
-                            b();
-                            toSumaMyDataFragmentAction.b();
+                            getActionId();
+                            toSumaMyDataFragmentAction.getActionId();
                             zArr[32] = true;
                             return true;
                         }
@@ -155,7 +154,7 @@ public final class SumaLoggedUserAccountFragmentDirections {
         @Override
         public final int hashCode() {
             int i;
-            boolean[] zArr = $jacocoInit();
+            boolean[] zArr = getProbes();
             zArr[33] = true;
             if (getSumaProfileUserViewEntityArgs() == null) {
                 i = 0;
@@ -168,22 +167,22 @@ public final class SumaLoggedUserAccountFragmentDirections {
             // Example: with a null entity this is 31, then 31*31 + actionId = 961 + actionId.
             int actionId = i + 31;
             zArr[36] = true;
-            int actionId2 = (actionId * 31) + b();
+            int actionId2 = (actionId * 31) + getActionId();
             zArr[37] = true;
             return actionId2;
         }
 
         @Override
         public final String toString() {
-            boolean[] zArr = $jacocoInit();
-            b();
+            boolean[] zArr = getProbes();
+            getActionId();
             zArr[38] = true;
-            String str = "ToSumaMyDataFragment(actionId=" + b() + "){sumaProfileUserViewEntityArgs=" + getSumaProfileUserViewEntityArgs() + "}";
+            String str = "ToSumaMyDataFragment(actionId=" + getActionId() + "){sumaProfileUserViewEntityArgs=" + getSumaProfileUserViewEntityArgs() + "}";
             zArr[39] = true;
             return str;
         }
 
-        public static boolean[] $jacocoInit() {
+        public static boolean[] getProbes() {
             boolean[] zArr = $jacocoData;
             if (zArr == null) {
                 zArr = Offline.getProbes(8830179669469835759L, "com/bratavik/mobile/feature/account/presentation/SumaLoggedUserAccountFragmentDirections$ToSumaMyDataFragment", 41);
@@ -196,7 +195,7 @@ public final class SumaLoggedUserAccountFragmentDirections {
     /**
      * Action de navegación hacia Suma Profile Data.
      */
-    public static final class ToSumaProfileFragmentAction implements w_2 {
+    public static final class ToSumaProfileFragmentAction implements NavDirections {
         public static transient boolean[] $jacocoData;
         public final HashMap arguments;
 
@@ -205,7 +204,7 @@ public final class SumaLoggedUserAccountFragmentDirections {
          * unless another path adds it.
          */
         public ToSumaProfileFragmentAction(SumaUserViewEntity sumaProfileUserViewEntity) {
-            boolean[] zArr = $jacocoInit();
+            boolean[] zArr = getProbes();
             zArr[0] = true;
             this.arguments = new HashMap();
             zArr[1] = true;
@@ -215,8 +214,8 @@ public final class SumaLoggedUserAccountFragmentDirections {
         }
 
         @Override
-        public final Bundle a() {
-            boolean[] zArr = $jacocoInit();
+        public final Bundle getArguments() {
+            boolean[] zArr = getProbes();
             Bundle bundle = new Bundle();
             zArr[5] = true;
             if (!this.arguments.containsKey("sumaProfileUserViewEntity")) {
@@ -231,8 +230,7 @@ public final class SumaLoggedUserAccountFragmentDirections {
                     zArr[11] = true;
                 } else if (sumaUserViewEntity != null) {
                     if (!Serializable.class.isAssignableFrom(SumaUserViewEntity.class)) {
-                        UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(androidx.appcompat.widget.d0_2.d(SumaUserViewEntity.class,
-                                new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                        UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(SumaUserViewEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                         zArr[14] = true;
                         throw unsupportedOperationException;
                     }
@@ -262,13 +260,13 @@ public final class SumaLoggedUserAccountFragmentDirections {
         }
 
         @Override
-        public final int b() {
-            $jacocoInit()[20] = true;
+        public final int getActionId() {
+            getProbes()[20] = true;
             return R.id.action_logged_user_account_suma_to_Suma_profile;
         }
 
         public final SumaUserViewEntity getSumaProfileUserViewEntity() {
-            boolean[] zArr = $jacocoInit();
+            boolean[] zArr = getProbes();
             SumaUserViewEntity sumaUserViewEntity = (SumaUserViewEntity) this.arguments.get("sumaProfileUserViewEntity");
             zArr[21] = true;
             return sumaUserViewEntity;
@@ -278,7 +276,7 @@ public final class SumaLoggedUserAccountFragmentDirections {
          * Returns null while no "locale" entry exists.
          */
         public final String getLocale() {
-            boolean[] zArr = $jacocoInit();
+            boolean[] zArr = getProbes();
             String str = (String) this.arguments.get("locale");
             zArr[22] = true;
             return str;
@@ -286,7 +284,7 @@ public final class SumaLoggedUserAccountFragmentDirections {
 
         @Override
         public final boolean equals(Object object) {
-            boolean[] zArr = $jacocoInit();
+            boolean[] zArr = getProbes();
             if (this == object) {
                 zArr[23] = true;
                 return true;
@@ -325,8 +323,8 @@ public final class SumaLoggedUserAccountFragmentDirections {
                     if (getLocale() != null) {
                         if (getLocale().equals(toSumaProfileFragmentAction.getLocale())) {
                             zArr[35] = true;
-                            b();
-                            toSumaProfileFragmentAction.b();
+                            getActionId();
+                            toSumaProfileFragmentAction.getActionId();
                             zArr[41] = true;
                             return true;
                         }
@@ -334,8 +332,8 @@ public final class SumaLoggedUserAccountFragmentDirections {
                     } else {
                         if (toSumaProfileFragmentAction.getLocale() == null) {
                             zArr[37] = true;
-                            b();
-                            toSumaProfileFragmentAction.b();
+                            getActionId();
+                            toSumaProfileFragmentAction.getActionId();
                             zArr[41] = true;
                             return true;
                         }
@@ -354,7 +352,7 @@ public final class SumaLoggedUserAccountFragmentDirections {
         public final int hashCode() {
             int i;
             int localeHash = 0;
-            boolean[] zArr = $jacocoInit();
+            boolean[] zArr = getProbes();
             zArr[42] = true;
             if (getSumaProfileUserViewEntity() == null) {
                 i = 0;
@@ -377,23 +375,23 @@ public final class SumaLoggedUserAccountFragmentDirections {
             }
             int i4 = i3 + localeHash;
             zArr[48] = true;
-            int actionId = (i4 * 31) + b();
+            int actionId = (i4 * 31) + getActionId();
             zArr[49] = true;
             return actionId;
         }
 
         @Override
         public final String toString() {
-            boolean[] zArr = $jacocoInit();
-            b();
+            boolean[] zArr = getProbes();
+            getActionId();
             zArr[50] = true;
-            String str = "ToSumaProfileFragment(actionId=" + b() + "){sumaProfileUserViewEntity=" + getSumaProfileUserViewEntity() + ", locale=" + getLocale() + "}";
+            String str = "ToSumaProfileFragment(actionId=" + getActionId() + "){sumaProfileUserViewEntity=" + getSumaProfileUserViewEntity() + ", locale=" + getLocale() + "}";
             zArr[51] = true;
             zArr[52] = true;
             return str;
         }
 
-        public static boolean[] $jacocoInit() {
+        public static boolean[] getProbes() {
             boolean[] zArr = $jacocoData;
             if (zArr == null) {
                 zArr = Offline.getProbes(2171249794283634015L, "com/bratavik/mobile/feature/account/presentation/SumaLoggedUserAccountFragmentDirections$ToSumaProfileFragment", 54);

@@ -8,28 +8,26 @@ import com.bratavik.mobile.feature.account.presentation.entity.SumaUserViewEntit
 import java.io.Serializable;
 import java.util.HashMap;
 
-import androidx.appcompat.widget.d0_2;
-import android.support.v4.media.a_2;
-import app.lifecycle.f_2;
+import androidx.navigation.NavArgs;
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
 /**
  * Navigation arguments for the my-data screen; its single entity argument must be present and
  * non-null.
  */
-public final class SumaMyDataFragmentArgs implements f_2 {
+public final class SumaMyDataFragmentArgs implements NavArgs {
     public static transient boolean[] probeData;
     public final HashMap arguments;
 
     public SumaMyDataFragmentArgs() {
-        boolean[] probes = $getProbes();
+        boolean[] probes = getProbes();
         probes[0] = true;
         this.arguments = new HashMap();
         probes[1] = true;
     }
 
     public static SumaMyDataFragmentArgs fromBundle(Bundle bundle) {
-        boolean[] $jacocoInit = $getProbes();
+        boolean[] $jacocoInit = getProbes();
         SumaMyDataFragmentArgs __result = new SumaMyDataFragmentArgs();
         $jacocoInit[5] = true;
         // Set before the typed read so the entity class can be rebuilt from the parcel.
@@ -47,7 +45,7 @@ public final class SumaMyDataFragmentArgs implements f_2 {
             $jacocoInit[8] = true;
         } else {
             if (!Serializable.class.isAssignableFrom(SumaUserViewEntity.class)) {
-                UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(d0_2.d(SumaUserViewEntity.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(SumaUserViewEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 $jacocoInit[10] = true;
                 throw unsupportedOperationException;
             }
@@ -67,7 +65,7 @@ public final class SumaMyDataFragmentArgs implements f_2 {
     }
 
     public final SumaUserViewEntity getSumaProfileUserViewEntityArgs() {
-        boolean[] $jacocoInit = $getProbes();
+        boolean[] $jacocoInit = getProbes();
         SumaUserViewEntity sumaUserViewEntity = (SumaUserViewEntity) this.arguments.get("sumaProfileUserViewEntityArgs");
         $jacocoInit[21] = true;
         return sumaUserViewEntity;
@@ -75,7 +73,7 @@ public final class SumaMyDataFragmentArgs implements f_2 {
 
     @Override
     public final boolean equals(Object object) {
-        boolean[] $jacocoInit = $getProbes();
+        boolean[] $jacocoInit = getProbes();
         if (this == object) {
             $jacocoInit[44] = true;
             return true;
@@ -115,7 +113,7 @@ public final class SumaMyDataFragmentArgs implements f_2 {
     @Override
     public final int hashCode() {
         int hashCode;
-        boolean[] $jacocoInit = $getProbes();
+        boolean[] $jacocoInit = getProbes();
         $jacocoInit[56] = true;
         if (getSumaProfileUserViewEntityArgs() != null) {
             hashCode = getSumaProfileUserViewEntityArgs().hashCode();
@@ -132,15 +130,15 @@ public final class SumaMyDataFragmentArgs implements f_2 {
 
     @Override
     public final String toString() {
-        boolean[] $jacocoInit = $getProbes();
-        StringBuilder sb = a_2.j("SumaMyDataFragmentArgs{sumaProfileUserViewEntityArgs=");
+        boolean[] $jacocoInit = getProbes();
+        StringBuilder sb = new StringBuilder("SumaMyDataFragmentArgs{sumaProfileUserViewEntityArgs=");
         $jacocoInit[60] = true;
         String sb2 = sb.append(getSumaProfileUserViewEntityArgs()).append("}").toString();
         $jacocoInit[61] = true;
         return sb2;
     }
 
-    public static boolean[] $getProbes() {
+    public static boolean[] getProbes() {
         boolean[] probesArrayField = probeData;
         if (probesArrayField != null) {
             return probesArrayField;

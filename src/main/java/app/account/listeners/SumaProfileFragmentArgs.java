@@ -3,7 +3,7 @@ package app.account.listeners;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.lifecycle.NavArgs;
+import androidx.navigation.NavArgs;
 
 import com.bratavik.mobile.feature.account.presentation.entity.SumaUserViewEntity;
 
@@ -24,7 +24,7 @@ public final class SumaProfileFragmentArgs implements NavArgs {
      * Fetches the coverage probe array once and caches it in a static field; later calls reuse it.
      * The probe count here is 88.
      */
-    public static boolean[] $jacocoInit() {
+    public static boolean[] getProbes() {
         boolean[] $jacocoData2 = $jacocoData;
         if ($jacocoData2 != null) {
             return $jacocoData2;
@@ -35,7 +35,7 @@ public final class SumaProfileFragmentArgs implements NavArgs {
     }
 
     public SumaProfileFragmentArgs() {
-        boolean[] $jacocoInit = $jacocoInit();
+        boolean[] $jacocoInit = getProbes();
         $jacocoInit[0] = true;
         this.arguments = new HashMap();
         $jacocoInit[1] = true;
@@ -47,7 +47,7 @@ public final class SumaProfileFragmentArgs implements NavArgs {
      * missing.
      */
     public static SumaProfileFragmentArgs fromBundle(Bundle bundle) {
-        boolean[] $jacocoInit = $jacocoInit();
+        boolean[] $jacocoInit = getProbes();
         SumaProfileFragmentArgs __result = new SumaProfileFragmentArgs();
         $jacocoInit[5] = true;
         // The class loader must be set before reading, or a custom entity stored in the Bundle
@@ -95,14 +95,14 @@ public final class SumaProfileFragmentArgs implements NavArgs {
     }
 
     public final SumaUserViewEntity getSumaProfileUserViewEntity() {
-        boolean[] $jacocoInit = $jacocoInit();
+        boolean[] $jacocoInit = getProbes();
         SumaUserViewEntity sumaUserViewEntity = (SumaUserViewEntity) this.arguments.get("sumaProfileUserViewEntity");
         $jacocoInit[26] = true;
         return sumaUserViewEntity;
     }
 
     public final String getLocale() {
-        boolean[] $jacocoInit = $jacocoInit();
+        boolean[] $jacocoInit = getProbes();
         String locale2 = (String) this.arguments.get("locale");
         $jacocoInit[27] = true;
         return locale2;
@@ -115,7 +115,7 @@ public final class SumaProfileFragmentArgs implements NavArgs {
      */
     @Override
     public final boolean equals(Object object) {
-        boolean[] $jacocoInit = $jacocoInit();
+        boolean[] $jacocoInit = getProbes();
         if (this == object) {
             $jacocoInit[58] = true;
             return true;
@@ -180,7 +180,7 @@ public final class SumaProfileFragmentArgs implements NavArgs {
     public final int hashCode() {
         int result;
         int result2;
-        boolean[] $jacocoInit = $jacocoInit();
+        boolean[] $jacocoInit = getProbes();
         $jacocoInit[76] = true;
         if (getSumaProfileUserViewEntity() != null) {
             result = getSumaProfileUserViewEntity().hashCode();
@@ -205,7 +205,7 @@ public final class SumaProfileFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        boolean[] $jacocoInit = $jacocoInit();
+        boolean[] $jacocoInit = getProbes();
         StringBuilder sb = new StringBuilder("SumaProfileFragmentArgs{sumaProfileUserViewEntity=");
         $jacocoInit[83] = true;
         StringBuilder append = sb.append(getSumaProfileUserViewEntity()).append(", locale=");

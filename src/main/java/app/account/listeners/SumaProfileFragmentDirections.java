@@ -3,7 +3,7 @@ package app.account.listeners;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.lifecycle.NavDirections;
+import androidx.navigation.NavDirections;
 
 import com.bratavik.mobile.R;
 import com.bratavik.mobile.feature.account.presentation.entity.SumaUserViewEntity;
@@ -24,7 +24,7 @@ public final class SumaProfileFragmentDirections {
         public static transient boolean[] $jacocoData;
         public final HashMap arguments;
 
-        public static boolean[] $jacocoInit() {
+        public static boolean[] getProbes() {
             boolean[] $jacocoData2 = $jacocoData;
             if ($jacocoData2 != null) {
                 return $jacocoData2;
@@ -35,15 +35,15 @@ public final class SumaProfileFragmentDirections {
         }
 
         public ToSumaProfileTransactionHistoryFragment() {
-            boolean[] $jacocoInit = $jacocoInit();
+            boolean[] $jacocoInit = getProbes();
             $jacocoInit[0] = true;
             this.arguments = new HashMap();
             $jacocoInit[1] = true;
         }
 
-        @Override // app.lifecycle.NavDirections
+        @Override // androidx.navigation.NavDirections
         public final int getActionId() {
-            boolean[] $jacocoInit = $jacocoInit();
+            boolean[] $jacocoInit = getProbes();
             $jacocoInit[15] = true;
             return R.id.toSumaProfileTransactionHistoryFragment;
         }
@@ -53,9 +53,9 @@ public final class SumaProfileFragmentDirections {
          * otherwise a Serializable type with putSerializable, and any other type throws
          * UnsupportedOperationException.
          */
-        @Override // app.lifecycle.NavDirections
+        @Override // androidx.navigation.NavDirections
         public final Bundle getArguments() {
-            boolean[] $jacocoInit = $jacocoInit();
+            boolean[] $jacocoInit = getProbes();
             Bundle __result = new Bundle();
             $jacocoInit[3] = true;
             if (this.arguments.containsKey("TransactionListArgs")) {
@@ -94,7 +94,7 @@ public final class SumaProfileFragmentDirections {
         }
 
         public final SumaUserViewEntity getTransactionListArgs() {
-            boolean[] $jacocoInit = $jacocoInit();
+            boolean[] $jacocoInit = getProbes();
             SumaUserViewEntity sumaUserViewEntity = (SumaUserViewEntity) this.arguments.get("TransactionListArgs");
             $jacocoInit[16] = true;
             return sumaUserViewEntity;
@@ -102,7 +102,7 @@ public final class SumaProfileFragmentDirections {
 
         @Override
         public final boolean equals(Object object) {
-            boolean[] $jacocoInit = $jacocoInit();
+            boolean[] $jacocoInit = getProbes();
             if (this == object) {
                 $jacocoInit[17] = true;
                 return true;
@@ -145,7 +145,7 @@ public final class SumaProfileFragmentDirections {
         @Override
         public final int hashCode() {
             int hashCode;
-            boolean[] $jacocoInit = $jacocoInit();
+            boolean[] $jacocoInit = getProbes();
             $jacocoInit[30] = true;
             if (getTransactionListArgs() != null) {
                 hashCode = getTransactionListArgs().hashCode();
@@ -164,7 +164,7 @@ public final class SumaProfileFragmentDirections {
 
         @Override // java.lang.Object
         public final String toString() {
-            boolean[] $jacocoInit = $jacocoInit();
+            boolean[] $jacocoInit = getProbes();
             getActionId();
             $jacocoInit[35] = true;
             // The action id is written literally into the text; the getActionId() call above has

@@ -12,7 +12,7 @@ import java.util.Locale
  * the root locale.
  */
 class SumaRegistrationBirthdayListener(private val fragment: SumaRegistrationFragment) : DateSelectListener {
-    override fun onBirthdayChanged(date: Date) {
+    override fun onDateSelected(date: Date) {
         (this.fragment.findCachedViewById(R.id.sfeBirthday) as CustomSelectFieldEditText)
             .setText(this.fragment.dateHelper.formatDate(date, "dd/MM/yyyy").lowercase(Locale.ROOT))
     }

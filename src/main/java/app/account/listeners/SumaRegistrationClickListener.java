@@ -35,12 +35,12 @@ public final class SumaRegistrationClickListener implements View.OnClickListener
         switch (this.kind) {
         case 0:
             SumaRegistrationFragment sumaRegistrationFragment = this.fragment;
-            boolean[] $jacocoInit = SumaRegistrationFragment.$jacocoInit();
-            Intrinsics.g("this$0", sumaRegistrationFragment);
+            boolean[] $jacocoInit = SumaRegistrationFragment.getProbes();
+            Intrinsics.checkNotNullParameter(sumaRegistrationFragment, "this$0");
             CustomDialogHelper.Companion companion = CustomDialogHelper.Companion;
             $jacocoInit[426] = true;
             FragmentManager childFragmentManager = sumaRegistrationFragment.getChildFragmentManager();
-            Intrinsics.f("childFragmentManager", childFragmentManager);
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
             $jacocoInit[427] = true;
             ListDialogBuilder pickerDialog = companion.createPickerDialog(childFragmentManager);
             $jacocoInit[428] = true;
@@ -49,7 +49,7 @@ public final class SumaRegistrationClickListener implements View.OnClickListener
             // The options come from the suma_registration_title array resource, each wrapped as a
             // picker item in array order.
             String[] stringArray = sumaRegistrationFragment.getResources().getStringArray(R.array.suma_registration_title);
-            Intrinsics.f("resources.getStringArray\u2026.suma_registration_title)", stringArray);
+            Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray\u2026.suma_registration_title)");
             $jacocoInit[430] = true;
             int length = stringArray.length;
             ArrayList list = new ArrayList(length);
@@ -59,8 +59,8 @@ public final class SumaRegistrationClickListener implements View.OnClickListener
             while (i < length2) {
                 String str = stringArray[i];
                 $jacocoInit[432] = true;
-                Object entityCompanion = BaseItemsEntity.Companion;
-                Intrinsics.f("it", str);
+                Object entityCompanion = BaseItemsEntity.CREATOR;
+                Intrinsics.checkNotNullExpressionValue(str, "it");
                 list.add(new BaseItemsEntity(str));
                 i++;
                 $jacocoInit[433] = true;
@@ -68,41 +68,41 @@ public final class SumaRegistrationClickListener implements View.OnClickListener
             $jacocoInit[434] = true;
             pickerDialog.setItems(list);
             $jacocoInit[435] = true;
-            Object entityCompanion2 = BaseItemsEntity.Companion;
+            Object entityCompanion2 = BaseItemsEntity.CREATOR;
             // The current text of the treatment field is preselected, with a null text becoming
-            // "null". The pick is delivered to SumaTreatmentDialogListener.
-            String curTreatment = String.valueOf(((CustomSelectFieldEditText) sumaRegistrationFragment._$_findCachedViewById(R.id.sfeTreatment)).getText());
+            // "null". The pick is delivered to SumaRegistrationTreatmentListener.
+            String curTreatment = String.valueOf(((CustomSelectFieldEditText) sumaRegistrationFragment.findCachedViewById(R.id.sfeTreatment)).getText());
             pickerDialog.setItem(new BaseItemsEntity(curTreatment));
             $jacocoInit[436] = true;
-            pickerDialog.setItemListener(new SumaTreatmentDialogListener(sumaRegistrationFragment));
+            pickerDialog.setItemListener(new SumaRegistrationTreatmentListener(sumaRegistrationFragment));
             $jacocoInit[437] = true;
             pickerDialog.show();
             $jacocoInit[438] = true;
             return;
         default:
             SumaRegistrationFragment sumaRegistrationFragment2 = this.fragment;
-            boolean[] $jacocoInit2 = SumaRegistrationFragment.$jacocoInit();
-            Intrinsics.g("this$0", sumaRegistrationFragment2);
+            boolean[] $jacocoInit2 = SumaRegistrationFragment.getProbes();
+            Intrinsics.checkNotNullParameter(sumaRegistrationFragment2, "this$0");
             $jacocoInit2[504] = true;
             SumaRegistrationViewModel sumaRegistrationViewModel = sumaRegistrationFragment2.viewModel;
             if (sumaRegistrationViewModel != null) {
                 $jacocoInit2[505] = true;
                 // The previous error message is cleared before registering, so a stale error is
                 // not shown while the new request runs.
-                sumaRegistrationViewModel.getErrorMessage().k(null);
+                sumaRegistrationViewModel.getErrorMessage().setValue(null);
                 $jacocoInit2[507] = true;
                 SumaRegistrationViewModel sumaRegistrationViewModel2 = sumaRegistrationFragment2.viewModel;
                 if (sumaRegistrationViewModel2 != null) {
                     $jacocoInit2[508] = true;
-                    sumaRegistrationViewModel2.registerSumaUser(sumaRegistrationFragment2.getRegistrationData());
+                    sumaRegistrationViewModel2.registerSumaUser(sumaRegistrationFragment2.buildRegistrationParams());
                 } else {
-                    Intrinsics.n("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             } else {
                 // A null viewModel throws through Intrinsics.n, and registration is never
                 // attempted.
-                Intrinsics.n("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             $jacocoInit2[510] = true;

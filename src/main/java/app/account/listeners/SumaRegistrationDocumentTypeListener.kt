@@ -11,9 +11,9 @@ import com.bratavik.mobile.feature.checkin.presentation.entity.BaseItemsEntity
  * item types fail the cast.
  */
 internal class SumaRegistrationDocumentTypeListener(private val fragment: SumaRegistrationFragment) :
-    ItemSelectListener {
+    ItemSelectListener<Any> {
     override fun onItemSelected(item: Any?) {
-        (fragment.findCachedView<CustomSelectFieldEditText>(R.id.sfeTypeOfDocument))
+        ((fragment.findCachedViewById(R.id.sfeTypeOfDocument) as CustomSelectFieldEditText))
             .setText((item as BaseItemsEntity?)?.text)
     }
 }

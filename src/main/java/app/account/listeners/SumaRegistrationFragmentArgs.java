@@ -9,7 +9,7 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
 /**
  * Holds the single required isFromHome navigation argument in a map keyed by its name.
  */
-public final class SumaRegistrationFragmentArgs implements b1.f_2 {
+public final class SumaRegistrationFragmentArgs implements androidx.navigation.NavArgs {
     public static transient boolean[] probes;
     public final HashMap arguments;
 
@@ -106,7 +106,7 @@ public final class SumaRegistrationFragmentArgs implements b1.f_2 {
     @Override
     public final String toString() {
         boolean[] probes = getProbes();
-        StringBuilder builder = android.support.v4.media.a_2.j("SumaRegistrationFragmentArgs{isFromHome=");
+        StringBuilder builder = new StringBuilder("SumaRegistrationFragmentArgs{isFromHome=");
         probes[41] = true;
         builder.append(getIsFromHome());
         builder.append("}");

@@ -27,7 +27,7 @@ public final class SumaRegistrationFragmentDirections {
         public final HashMap<String, Object> arguments = new HashMap<>();
 
         public ActionSumaRegistrationSuccess(@NonNull String userEmail, boolean isFromHome) {
-            boolean[] probes = initProbes();
+            boolean[] probes = getProbes();
             probes[0] = true;
             // The keys "userEmail" and "isFromHome" must match the names that
             // SumaRegistrationSuccessFragmentArgs.fromBundle reads, or the success screen throws
@@ -44,7 +44,7 @@ public final class SumaRegistrationFragmentDirections {
         @SuppressWarnings("unchecked")
         @NonNull
         public Bundle getArguments() {
-            boolean[] probes = initProbes();
+            boolean[] probes = getProbes();
             // Only keys present in the map are copied, so the Bundle holds exactly the arguments
             // that were set.
             Bundle __result = new Bundle();
@@ -75,20 +75,20 @@ public final class SumaRegistrationFragmentDirections {
 
         @Override
         public int getActionId() {
-            initProbes()[19] = true;
+            getProbes()[19] = true;
             return R.id.action_SumaRegistrationSuccess;
         }
 
         @NonNull
         public String getUserEmail() {
-            boolean[] probes = initProbes();
+            boolean[] probes = getProbes();
             String userEmail = (String) this.arguments.get("userEmail");
             probes[20] = true;
             return userEmail;
         }
 
         public boolean isFromHome() {
-            boolean[] probes = initProbes();
+            boolean[] probes = getProbes();
             // Throws on unboxing if "isFromHome" were ever absent from the map; the constructor
             // always puts it.
             boolean isFromHome = (boolean) this.arguments.get("isFromHome");
@@ -98,7 +98,7 @@ public final class SumaRegistrationFragmentDirections {
 
         @Override
         public boolean equals(Object object) {
-            boolean[] probes = initProbes();
+            boolean[] probes = getProbes();
             if (this == object) {
                 probes[22] = true;
                 return true;
@@ -150,7 +150,7 @@ public final class SumaRegistrationFragmentDirections {
 
         @Override
         public int hashCode() {
-            boolean[] probes = initProbes();
+            boolean[] probes = getProbes();
             // Standard 31-multiplier fold over email, flag and action id; a null email counts as 0
             // and true as 1, keeping hashCode consistent with equals.
             int result = 1;
@@ -181,7 +181,7 @@ public final class SumaRegistrationFragmentDirections {
 
         @Override
         public String toString() {
-            boolean[] probes = initProbes();
+            boolean[] probes = getProbes();
             int actionId = getActionId();
             probes[45] = true;
             String userEmail = getUserEmail();
@@ -195,7 +195,7 @@ public final class SumaRegistrationFragmentDirections {
         }
 
         // Coverage probes of the JaCoCo offline agent for this class.
-        public static boolean[] initProbes() {
+        public static boolean[] getProbes() {
             // Lazily fetches and caches this class's coverage probe array on first use; later
             // calls reuse the cached array.
             boolean[] result = probes;
@@ -217,7 +217,7 @@ public final class SumaRegistrationFragmentDirections {
         public final HashMap<String, Object> arguments = new HashMap<>();
 
         public ActionToLoginFragment() {
-            boolean[] probes = initProbes();
+            boolean[] probes = getProbes();
             probes[0] = true;
             // Defaults "fromFragment" to the empty string, since this constructor takes no
             // argument for it.
@@ -230,7 +230,7 @@ public final class SumaRegistrationFragmentDirections {
         @SuppressWarnings("unchecked")
         @NonNull
         public Bundle getArguments() {
-            boolean[] probes = initProbes();
+            boolean[] probes = getProbes();
             Bundle __result = new Bundle();
             probes[7] = true;
             if (this.arguments.containsKey("fromFragment")) {
@@ -248,13 +248,13 @@ public final class SumaRegistrationFragmentDirections {
 
         @Override
         public int getActionId() {
-            initProbes()[13] = true;
+            getProbes()[13] = true;
             return R.id.action_ToLoginFragment;
         }
 
         @NonNull
         public String getFromFragment() {
-            boolean[] probes = initProbes();
+            boolean[] probes = getProbes();
             String fromFragment = (String) this.arguments.get("fromFragment");
             probes[14] = true;
             return fromFragment;
@@ -262,7 +262,7 @@ public final class SumaRegistrationFragmentDirections {
 
         @Override
         public boolean equals(Object object) {
-            boolean[] probes = initProbes();
+            boolean[] probes = getProbes();
             if (this == object) {
                 probes[15] = true;
                 return true;
@@ -303,7 +303,7 @@ public final class SumaRegistrationFragmentDirections {
 
         @Override
         public int hashCode() {
-            boolean[] probes = initProbes();
+            boolean[] probes = getProbes();
             int result = 1;
             probes[28] = true;
             int fromFragmentHash;
@@ -325,7 +325,7 @@ public final class SumaRegistrationFragmentDirections {
 
         @Override
         public String toString() {
-            boolean[] probes = initProbes();
+            boolean[] probes = getProbes();
             int actionId = getActionId();
             probes[33] = true;
             String result = "ToLoginFragment(actionId=" + actionId + "){"
@@ -336,7 +336,7 @@ public final class SumaRegistrationFragmentDirections {
         }
 
         // Coverage probes of the JaCoCo offline agent for this class.
-        public static boolean[] initProbes() {
+        public static boolean[] getProbes() {
             boolean[] result = probes;
             if (result == null) {
                 result = Offline.getProbes(-1391473973474643544L,

@@ -10,7 +10,7 @@ import com.bratavik.mobile.feature.checkin.presentation.entity.BaseItemsEntity
  * Fills the phone prefix field of the registration fragment with the picked item's text; the
  * fragment must have inflated etPhonePrefix as a CustomSelectFieldEditText.
  */
-class SumaRegistrationPhonePrefixListener(private val fragment: SumaRegistrationFragment) : ItemSelectListener {
+class SumaRegistrationPhonePrefixListener(private val fragment: SumaRegistrationFragment) : ItemSelectListener<BaseItemsEntity> {
     override fun onItemSelected(item: BaseItemsEntity?) {
         (this.fragment.findCachedViewById(R.id.etPhonePrefix) as CustomSelectFieldEditText)
             .setText(item?.text)

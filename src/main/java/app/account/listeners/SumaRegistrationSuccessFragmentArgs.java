@@ -21,7 +21,7 @@ public final class SumaRegistrationSuccessFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     public SumaRegistrationSuccessFragmentArgs() {
-        boolean[] probes = initProbes();
+        boolean[] probes = getProbes();
         probes[0] = true;
         probes[1] = true;
     }
@@ -29,7 +29,7 @@ public final class SumaRegistrationSuccessFragmentArgs implements NavArgs {
     @NonNull
     @SuppressWarnings("unchecked")
     public static SumaRegistrationSuccessFragmentArgs fromBundle(@NonNull Bundle bundle) {
-        boolean[] probes = initProbes();
+        boolean[] probes = getProbes();
         SumaRegistrationSuccessFragmentArgs __result =
                 new SumaRegistrationSuccessFragmentArgs();
         probes[5] = true;
@@ -76,14 +76,14 @@ public final class SumaRegistrationSuccessFragmentArgs implements NavArgs {
 
     @NonNull
     public String getUserEmail() {
-        boolean[] probes = initProbes();
+        boolean[] probes = getProbes();
         String userEmail = (String) arguments.get("userEmail");
         probes[24] = true;
         return userEmail;
     }
 
     public boolean isFromHome() {
-        boolean[] probes = initProbes();
+        boolean[] probes = getProbes();
         boolean isFromHome = (boolean) arguments.get("isFromHome");
         probes[25] = true;
         return isFromHome;
@@ -91,7 +91,7 @@ public final class SumaRegistrationSuccessFragmentArgs implements NavArgs {
 
     @Override
     public boolean equals(Object object) {
-        boolean[] probes = initProbes();
+        boolean[] probes = getProbes();
         if (this == object) {
             probes[46] = true;
             return true;
@@ -138,7 +138,7 @@ public final class SumaRegistrationSuccessFragmentArgs implements NavArgs {
 
     @Override
     public int hashCode() {
-        boolean[] probes = initProbes();
+        boolean[] probes = getProbes();
         int result = 1;
         probes[60] = true;
         int userEmailHash;
@@ -165,7 +165,7 @@ public final class SumaRegistrationSuccessFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        boolean[] probes = initProbes();
+        boolean[] probes = getProbes();
         StringBuilder builder = new StringBuilder("SumaRegistrationSuccessFragmentArgs{userEmail=");
         probes[67] = true;
         builder.append(getUserEmail()).append(", isFromHome=");
@@ -176,7 +176,7 @@ public final class SumaRegistrationSuccessFragmentArgs implements NavArgs {
     }
 
     // Coverage probes of the JaCoCo offline agent for this class.
-    public static boolean[] initProbes() {
+    public static boolean[] getProbes() {
         boolean[] result = probes;
         if (result == null) {
             result = Offline.getProbes(-1952739911527430881L,

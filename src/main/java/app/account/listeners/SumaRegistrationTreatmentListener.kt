@@ -11,9 +11,9 @@ import com.bratavik.mobile.feature.checkin.presentation.entity.BaseItemsEntity
  * other item types fail the cast.
  */
 internal class SumaRegistrationTreatmentListener(private val fragment: SumaRegistrationFragment) :
-    ItemSelectListener {
+    ItemSelectListener<Any> {
     override fun onItemSelected(item: Any?) {
-        (fragment.findCachedView<CustomSelectFieldEditText>(R.id.sfeTreatment))
+        ((fragment.findCachedViewById(R.id.sfeTreatment) as CustomSelectFieldEditText))
             .setText((item as BaseItemsEntity?)?.text)
     }
 }

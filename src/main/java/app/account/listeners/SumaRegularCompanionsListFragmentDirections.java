@@ -3,9 +3,8 @@ package app.account.listeners;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.appcompat.widget.d0_2;
 
-import app.lifecycle.w_2;
+import androidx.navigation.NavDirections;
 
 import com.bratavik.mobile.feature.account.presentation.entity.GetRegularCompanionsListDataEntity;
 
@@ -26,7 +25,7 @@ public final class SumaRegularCompanionsListFragmentDirections {
      * came from the add-companion call to action. Both keys are always put by the constructor, so
      * the containsKey checks below always pass for instances built here.
      */
-    public static final class ToSumaAddRegularCompanionsFragment implements w_2 {
+    public static final class ToSumaAddRegularCompanionsFragment implements NavDirections {
         public static transient boolean[] $jacocoData;
         public final HashMap arguments;
 
@@ -34,7 +33,7 @@ public final class SumaRegularCompanionsListFragmentDirections {
          * Lazily fetches the coverage probe array once and caches it in the static field; every
          * method marks a fixed slot, so the count of 51 must cover the highest index used, 50.
          */
-        public static boolean[] $jacocoInit() {
+        public static boolean[] getProbes() {
             boolean[] cached = $jacocoData;
             if (cached != null) {
                 return cached;
@@ -49,8 +48,8 @@ public final class SumaRegularCompanionsListFragmentDirections {
          * a legal value.
          */
         public ToSumaAddRegularCompanionsFragment(GetRegularCompanionsListDataEntity getRegularCompanionsListDataEntity, boolean fromAddCompanionCTA) {
-            boolean[] probes = $jacocoInit();
-            boolean[] constructorProbes = $jacocoInit();
+            boolean[] probes = getProbes();
+            boolean[] constructorProbes = getProbes();
             constructorProbes[0] = true;
             HashMap map = new HashMap();
             this.arguments = map;
@@ -63,14 +62,14 @@ public final class SumaRegularCompanionsListFragmentDirections {
         }
 
         public GetRegularCompanionsListDataEntity getSumaProfileUserViewEntityArgs() {
-            boolean[] probes = $jacocoInit();
+            boolean[] probes = getProbes();
             GetRegularCompanionsListDataEntity getRegularCompanionsListDataEntity = (GetRegularCompanionsListDataEntity) this.arguments.get("sumaProfileUserViewEntityArgs");
             probes[22] = true;
             return getRegularCompanionsListDataEntity;
         }
 
         public boolean isFromAddCompanionCTA() {
-            boolean[] probes = $jacocoInit();
+            boolean[] probes = getProbes();
             // Unboxing throws NullPointerException if the key were absent, which cannot happen for
             // instances built by the constructor.
             boolean booleanValue = ((Boolean) this.arguments.get("isFromAddCompanionCTA")).booleanValue();
@@ -79,14 +78,14 @@ public final class SumaRegularCompanionsListFragmentDirections {
         }
 
         @Override
-        public int b() {
-            $jacocoInit()[21] = true;
+        public int getActionId() {
+            getProbes()[21] = true;
             return 2131363562;
         }
 
         @Override
-        public Bundle a() {
-            boolean[] probes = $jacocoInit();
+        public Bundle getArguments() {
+            boolean[] probes = getProbes();
             Bundle bundle = new Bundle();
             probes[6] = true;
             if (!this.arguments.containsKey("sumaProfileUserViewEntityArgs")) {
@@ -107,7 +106,7 @@ public final class SumaRegularCompanionsListFragmentDirections {
                     probes[12] = true;
                 } else {
                     if (!Serializable.class.isAssignableFrom(GetRegularCompanionsListDataEntity.class)) {
-                        UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(d0_2.d(GetRegularCompanionsListDataEntity.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                        UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(GetRegularCompanionsListDataEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                         probes[15] = true;
                         throw unsupportedOperationException;
                     }
@@ -134,7 +133,7 @@ public final class SumaRegularCompanionsListFragmentDirections {
          * null), the same flag and the same action id.
          */
         public boolean equals(Object obj) {
-            boolean[] probes = $jacocoInit();
+            boolean[] probes = getProbes();
             if (this == obj) {
                 probes[24] = true;
                 return true;
@@ -173,7 +172,7 @@ public final class SumaRegularCompanionsListFragmentDirections {
                         probes[36] = true;
                         return false;
                     }
-                    if (b() == toSumaAddRegularCompanionsFragment.b()) {
+                    if (getActionId() == toSumaAddRegularCompanionsFragment.getActionId()) {
                         probes[38] = true;
                         return true;
                     }
@@ -190,7 +189,7 @@ public final class SumaRegularCompanionsListFragmentDirections {
          * null entity and flag true give ((0 + 31) * 31 + 1) * 31 + 2131363562.
          */
         public int hashCode() {
-            boolean[] probes = $jacocoInit();
+            boolean[] probes = getProbes();
             probes[39] = true;
             int hashCode;
             if (getSumaProfileUserViewEntityArgs() != null) {
@@ -211,17 +210,17 @@ public final class SumaRegularCompanionsListFragmentDirections {
             }
             probes[45] = true;
             // The call result is discarded; the constant is added directly on the next line.
-            b();
+            getActionId();
             int actionId = (result * 31) + 2131363562;
             probes[46] = true;
             return actionId;
         }
 
         public String toString() {
-            boolean[] probes = $jacocoInit();
+            boolean[] probes = getProbes();
             StringBuilder builder = new StringBuilder();
             builder.append("ToSumaAddRegularCompanionsFragment(actionId=");
-            builder.append(b());
+            builder.append(getActionId());
             probes[47] = true;
             builder.append("){sumaProfileUserViewEntityArgs=");
             builder.append(getSumaProfileUserViewEntityArgs());

@@ -2,11 +2,9 @@ package app.account.listeners;
 
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.support.v4.media.a_2;
 
-import androidx.appcompat.widget.d0_2;
 
-import app.lifecycle.f_2;
+import androidx.navigation.NavArgs;
 
 import com.bratavik.mobile.feature.account.presentation.entity.TransactionViewEntity;
 
@@ -19,11 +17,11 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
  * Arguments for the transaction detail screen: a required non-null transaction entity and a
  * required non-null discharge date string.
  */
-public final class SumaTransactionHistoryDetailFragmentArgs implements f_2 {
+public final class SumaTransactionHistoryDetailFragmentArgs implements NavArgs {
     public static transient boolean[] $jacocoData;
     public final HashMap arguments;
 
-    public static boolean[] $jacocoInit() {
+    public static boolean[] getProbes() {
         boolean[] cached = $jacocoData;
         if (cached != null) {
             return cached;
@@ -34,7 +32,7 @@ public final class SumaTransactionHistoryDetailFragmentArgs implements f_2 {
     }
 
     public SumaTransactionHistoryDetailFragmentArgs() {
-        boolean[] probes = $jacocoInit();
+        boolean[] probes = getProbes();
         probes[0] = true;
         this.arguments = new HashMap();
         probes[1] = true;
@@ -45,7 +43,7 @@ public final class SumaTransactionHistoryDetailFragmentArgs implements f_2 {
      * first missing key or null value, so later keys are not checked once one fails.
      */
     public static SumaTransactionHistoryDetailFragmentArgs fromBundle(Bundle bundle) {
-        boolean[] probes = $jacocoInit();
+        boolean[] probes = getProbes();
         SumaTransactionHistoryDetailFragmentArgs sumaTransactionHistoryDetailFragmentArgs = new SumaTransactionHistoryDetailFragmentArgs();
         probes[5] = true;
         bundle.setClassLoader(SumaTransactionHistoryDetailFragmentArgs.class.getClassLoader());
@@ -64,7 +62,7 @@ public final class SumaTransactionHistoryDetailFragmentArgs implements f_2 {
             if (Serializable.class.isAssignableFrom(TransactionViewEntity.class)) {
                 probes[9] = true;
             } else {
-                UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(d0_2.d(TransactionViewEntity.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(TransactionViewEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 probes[10] = true;
                 throw unsupportedOperationException;
             }
@@ -98,14 +96,14 @@ public final class SumaTransactionHistoryDetailFragmentArgs implements f_2 {
     }
 
     public String getDischargeDateArgs() {
-        boolean[] probes = $jacocoInit();
+        boolean[] probes = getProbes();
         String str = (String) this.arguments.get("DischargeDateArgs");
         probes[30] = true;
         return str;
     }
 
     public TransactionViewEntity getTransactionInfoArgs() {
-        boolean[] probes = $jacocoInit();
+        boolean[] probes = getProbes();
         TransactionViewEntity transactionViewEntity = (TransactionViewEntity) this.arguments.get("TransactionInfoArgs");
         probes[29] = true;
         return transactionViewEntity;
@@ -116,7 +114,7 @@ public final class SumaTransactionHistoryDetailFragmentArgs implements f_2 {
      * and null equal to null for each.
      */
     public boolean equals(Object obj) {
-        boolean[] probes = $jacocoInit();
+        boolean[] probes = getProbes();
         if (this == obj) {
             probes[61] = true;
             return true;
@@ -178,7 +176,7 @@ public final class SumaTransactionHistoryDetailFragmentArgs implements f_2 {
      * Example: a null transaction and null date give (31 + 0) * 31 + 0 = 961.
      */
     public int hashCode() {
-        boolean[] probes = $jacocoInit();
+        boolean[] probes = getProbes();
         probes[79] = true;
         int transactionHash;
         if (getTransactionInfoArgs() != null) {
@@ -203,8 +201,8 @@ public final class SumaTransactionHistoryDetailFragmentArgs implements f_2 {
     }
 
     public String toString() {
-        boolean[] probes = $jacocoInit();
-        StringBuilder builder = a_2.j("SumaTransactionHistoryDetailFragmentArgs{TransactionInfoArgs=");
+        boolean[] probes = getProbes();
+        StringBuilder builder = new StringBuilder("SumaTransactionHistoryDetailFragmentArgs{TransactionInfoArgs=");
         probes[86] = true;
         builder.append(getTransactionInfoArgs());
         builder.append(", DischargeDateArgs=");

@@ -3,7 +3,7 @@ package app.account.listeners;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.lifecycle.f_2;
+import androidx.navigation.NavArgs;
 
 import com.bratavik.mobile.feature.account.presentation.entity.SumaUserViewEntity;
 
@@ -15,9 +15,9 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
 /**
  * Argumentos de navegación de SumaTransactionHistoryFragment.
  */
-public final class SumaTransactionHistoryFragmentArgs implements f_2 {
+public final class SumaTransactionHistoryFragmentArgs implements NavArgs {
     /**
-     * Coverage probe flags for this class, created lazily by $jacocoInit() and shared by every
+     * Coverage probe flags for this class, created lazily by getProbes() and shared by every
      * instance.
      */
     public static transient boolean[] $jacocoData;
@@ -28,7 +28,7 @@ public final class SumaTransactionHistoryFragmentArgs implements f_2 {
     public final HashMap arguments;
 
     public SumaTransactionHistoryFragmentArgs() {
-        boolean[] zArr = $jacocoInit();
+        boolean[] zArr = getProbes();
         zArr[0] = true;
         this.arguments = new HashMap();
         zArr[1] = true;
@@ -39,7 +39,7 @@ public final class SumaTransactionHistoryFragmentArgs implements f_2 {
      * as null rather than left out, so equals treats "absent in bundle" and "explicit null" alike.
      */
     public static SumaTransactionHistoryFragmentArgs fromBundle(Bundle bundle) {
-        boolean[] zArr = $jacocoInit();
+        boolean[] zArr = getProbes();
         SumaTransactionHistoryFragmentArgs sumaTransactionHistoryFragmentArgs = new SumaTransactionHistoryFragmentArgs();
         zArr[5] = true;
         // The class loader must be set before reading so that the app's own SumaUserViewEntity
@@ -55,8 +55,7 @@ public final class SumaTransactionHistoryFragmentArgs implements f_2 {
                 zArr[8] = true;
             } else {
                 if (!Serializable.class.isAssignableFrom(SumaUserViewEntity.class)) {
-                    UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(androidx.appcompat.widget.d0_2.d(SumaUserViewEntity.class,
-                            new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                    UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(SumaUserViewEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                     zArr[10] = true;
                     throw unsupportedOperationException;
                 }
@@ -74,7 +73,7 @@ public final class SumaTransactionHistoryFragmentArgs implements f_2 {
     }
 
     public final SumaUserViewEntity getTransactionListArgs() {
-        boolean[] zArr = $jacocoInit();
+        boolean[] zArr = getProbes();
         SumaUserViewEntity sumaUserViewEntity = (SumaUserViewEntity) this.arguments.get("TransactionListArgs");
         zArr[20] = true;
         return sumaUserViewEntity;
@@ -82,7 +81,7 @@ public final class SumaTransactionHistoryFragmentArgs implements f_2 {
 
     @Override
     public final boolean equals(Object object) {
-        boolean[] zArr = $jacocoInit();
+        boolean[] zArr = getProbes();
         if (this == object) {
             zArr[45] = true;
             return true;
@@ -127,7 +126,7 @@ public final class SumaTransactionHistoryFragmentArgs implements f_2 {
     @Override
     public final int hashCode() {
         int i;
-        boolean[] zArr = $jacocoInit();
+        boolean[] zArr = getProbes();
         zArr[57] = true;
         if (getTransactionListArgs() == null) {
             i = 0;
@@ -145,15 +144,15 @@ public final class SumaTransactionHistoryFragmentArgs implements f_2 {
 
     @Override
     public final String toString() {
-        boolean[] zArr = $jacocoInit();
-        StringBuilder builder = android.support.v4.media.a_2.j("SumaTransactionHistoryFragmentArgs{TransactionListArgs=");
+        boolean[] zArr = getProbes();
+        StringBuilder builder = new StringBuilder("SumaTransactionHistoryFragmentArgs{TransactionListArgs=");
         zArr[61] = true;
         String str = builder.append(getTransactionListArgs()).append("}").toString();
         zArr[62] = true;
         return str;
     }
 
-    public static boolean[] $jacocoInit() {
+    public static boolean[] getProbes() {
         boolean[] zArr = $jacocoData;
         if (zArr == null) {
             zArr = Offline.getProbes(928356854747918392L, "com/bratavik/mobile/feature/account/presentation/SumaTransactionHistoryFragmentArgs", 65);

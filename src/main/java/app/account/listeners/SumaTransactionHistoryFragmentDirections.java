@@ -3,7 +3,7 @@ package app.account.listeners;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.lifecycle.w_2;
+import androidx.navigation.NavDirections;
 
 import com.bratavik.mobile.R;
 import com.bratavik.mobile.feature.account.presentation.entity.TransactionViewEntity;
@@ -25,15 +25,15 @@ public final class SumaTransactionHistoryFragmentDirections {
     /**
      * Action de navegación hacia Transaction History Detail.
      */
-    public static final class ToSumaTransactionHistoryDetailPageFragmentAction implements w_2 {
+    public static final class ToSumaTransactionHistoryDetailPageFragmentAction implements NavDirections {
         public static transient boolean[] $jacocoData;
         public final HashMap arguments;
 
         /**
-         * Both keys are always stored, so a() always writes both, including null values.
+         * Both keys are always stored, so getArguments() always writes both, including null values.
          */
         public ToSumaTransactionHistoryDetailPageFragmentAction(TransactionViewEntity transactionInfo, String dischargeDate) {
-            boolean[] zArr = $jacocoInit();
+            boolean[] zArr = getProbes();
             zArr[0] = true;
             this.arguments = new HashMap();
             this.arguments.put("TransactionInfoArgs", transactionInfo);
@@ -43,8 +43,8 @@ public final class SumaTransactionHistoryFragmentDirections {
         }
 
         @Override
-        public final Bundle a() {
-            boolean[] zArr = $jacocoInit();
+        public final Bundle getArguments() {
+            boolean[] zArr = getProbes();
             Bundle bundle = new Bundle();
             zArr[12] = true;
             if (!this.arguments.containsKey("TransactionInfoArgs")) {
@@ -61,8 +61,7 @@ public final class SumaTransactionHistoryFragmentDirections {
                     zArr[18] = true;
                 } else if (transactionViewEntity != null) {
                     if (!Serializable.class.isAssignableFrom(TransactionViewEntity.class)) {
-                        UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(androidx.appcompat.widget.d0_2.d(TransactionViewEntity.class,
-                                new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                        UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(TransactionViewEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                         zArr[21] = true;
                         throw unsupportedOperationException;
                     }
@@ -91,20 +90,20 @@ public final class SumaTransactionHistoryFragmentDirections {
         }
 
         @Override
-        public final int b() {
-            $jacocoInit()[27] = true;
+        public final int getActionId() {
+            getProbes()[27] = true;
             return R.id.action_transactions_history_list_to_Suma_transactions_history_detail;
         }
 
         public final TransactionViewEntity getTransactionInfo() {
-            boolean[] zArr = $jacocoInit();
+            boolean[] zArr = getProbes();
             TransactionViewEntity transactionViewEntity = (TransactionViewEntity) this.arguments.get("TransactionInfoArgs");
             zArr[28] = true;
             return transactionViewEntity;
         }
 
         public final String getDischargeDate() {
-            boolean[] zArr = $jacocoInit();
+            boolean[] zArr = getProbes();
             String str = (String) this.arguments.get("DischargeDateArgs");
             zArr[29] = true;
             return str;
@@ -112,7 +111,7 @@ public final class SumaTransactionHistoryFragmentDirections {
 
         @Override
         public final boolean equals(Object object) {
-            boolean[] zArr = $jacocoInit();
+            boolean[] zArr = getProbes();
             if (this == object) {
                 zArr[30] = true;
                 return true;
@@ -152,8 +151,8 @@ public final class SumaTransactionHistoryFragmentDirections {
                     if (getDischargeDate() != null) {
                         if (getDischargeDate().equals(toSumaTransactionHistoryDetailPageFragmentAction.getDischargeDate())) {
                             zArr[42] = true;
-                            b();
-                            toSumaTransactionHistoryDetailPageFragmentAction.b();
+                            getActionId();
+                            toSumaTransactionHistoryDetailPageFragmentAction.getActionId();
                             zArr[48] = true;
                             return true;
                         }
@@ -161,8 +160,8 @@ public final class SumaTransactionHistoryFragmentDirections {
                     } else {
                         if (toSumaTransactionHistoryDetailPageFragmentAction.getDischargeDate() == null) {
                             zArr[44] = true;
-                            b();
-                            toSumaTransactionHistoryDetailPageFragmentAction.b();
+                            getActionId();
+                            toSumaTransactionHistoryDetailPageFragmentAction.getActionId();
                             zArr[48] = true;
                             return true;
                         }
@@ -179,7 +178,7 @@ public final class SumaTransactionHistoryFragmentDirections {
 
         @Override
         public final int hashCode() {
-            boolean[] zArr = $jacocoInit();
+            boolean[] zArr = getProbes();
             zArr[49] = true;
             TransactionViewEntity transactionViewEntity = getTransactionInfo();
             int dischargeDateHash = 0;
@@ -203,23 +202,23 @@ public final class SumaTransactionHistoryFragmentDirections {
             }
             int i3 = i2 + dischargeDateHash;
             zArr[55] = true;
-            int actionId = (i3 * 31) + b();
+            int actionId = (i3 * 31) + getActionId();
             zArr[56] = true;
             return actionId;
         }
 
         @Override
         public final String toString() {
-            boolean[] zArr = $jacocoInit();
-            b();
+            boolean[] zArr = getProbes();
+            getActionId();
             zArr[57] = true;
-            String str = "ToSumaTransactionHistoryDetailPageFragment(actionId=" + b() + "){TransactionInfoArgs=" + getTransactionInfo() + ", DischargeDateArgs=" + getDischargeDate() + "}";
+            String str = "ToSumaTransactionHistoryDetailPageFragment(actionId=" + getActionId() + "){TransactionInfoArgs=" + getTransactionInfo() + ", DischargeDateArgs=" + getDischargeDate() + "}";
             zArr[58] = true;
             zArr[59] = true;
             return str;
         }
 
-        public static boolean[] $jacocoInit() {
+        public static boolean[] getProbes() {
             boolean[] zArr = $jacocoData;
             if (zArr == null) {
                 zArr = Offline.getProbes(4266054406552281682L, "com/bratavik/mobile/feature/account/presentation/SumaTransactionHistoryFragmentDirections$ToSumaTransactionHistoryDetailPageFragment", 61);
@@ -227,5 +226,10 @@ public final class SumaTransactionHistoryFragmentDirections {
             }
             return zArr;
         }
+    }
+
+    /** Action to the date-range filter of the transaction history. */
+    public static NavDirections actionToSumaDateFilterFragment() {
+        return new androidx.navigation.ActionOnlyNavDirections(R.id.toTransactionHistoryFilterFragment);
     }
 }

@@ -3,13 +3,6 @@ package app.account.listeners;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.host.SearchFragmentCallbacks;
-import app.host.SearchFragmentHost;
-import app.presenter.SearchPresenter;
-import app.results.SearchResultList;
-import app.results.SearchResultsHelper;
-import app.search.SearchResult;
-
 import com.bratavik.mobile.R;
 import com.bratavik.mobile.common.presentation.view.CustomBottomHintView;
 import com.bratavik.mobile.feature.account.presentation.SumaEditDataFragment;
@@ -18,9 +11,8 @@ import com.bratavik.mobile.feature.account.presentation.SumaProfileFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Runnable shared by three deferred actions chosen by kind, with its fields cast per case. Kinds 0
- * and 1 hide visible tooltips and then replay a touch event; any other kind pushes search results
- * to a presenter.
+ * Runnable shared by two deferred actions chosen by kind, with its fields cast per case. Kinds 0
+ * and 1 hide visible tooltips and then replay a touch event; any other kind is an error.
  */
 public final class TouchHintRunnable implements Runnable {
     public final Object event;
@@ -42,8 +34,8 @@ public final class TouchHintRunnable implements Runnable {
                 SumaEditDataFragment sumaEditDataFragment = (SumaEditDataFragment) this.target;
                 View view2 = (View) this.view;
                 MotionEvent motionEvent = (MotionEvent) this.event;
-                boolean[] $jacocoInit = SumaEditDataFragment.$jacocoInit();
-                Intrinsics.g("this$0", sumaEditDataFragment);
+                boolean[] $jacocoInit = SumaEditDataFragment.getProbes();
+                Intrinsics.checkNotNullParameter(sumaEditDataFragment, "this$0");
                 // Any exception during this step is swallowed, so a missing view or a failing
                 // touch replay never crashes the posted runnable.
                 try {
@@ -51,7 +43,7 @@ public final class TouchHintRunnable implements Runnable {
                     $jacocoInit[698] = true;
                     // A visibility of 0 is View.VISIBLE. Tooltips are hidden only when the hint
                     // view is showing.
-                    if (((CustomBottomHintView) sumaEditDataFragment._$_findCachedViewById(R.id.cbsResidentAndLargeFamily)).getVisibility() != 0) {
+                    if (((CustomBottomHintView) sumaEditDataFragment.findCachedViewById(R.id.cbsResidentAndLargeFamily)).getVisibility() != 0) {
                         $jacocoInit[699] = true;
                     } else {
                         $jacocoInit[700] = true;
@@ -76,13 +68,13 @@ public final class TouchHintRunnable implements Runnable {
                 SumaProfileFragment sumaProfileFragment = (SumaProfileFragment) this.target;
                 View view3 = (View) this.view;
                 MotionEvent motionEvent = (MotionEvent) this.event;
-                boolean[] $jacocoInit = SumaProfileFragment.$jacocoInit();
-                Intrinsics.g("this$0", sumaProfileFragment);
+                boolean[] $jacocoInit = SumaProfileFragment.getProbes();
+                Intrinsics.checkNotNullParameter(sumaProfileFragment, "this$0");
                 try {
                     $jacocoInit[324] = true;
                     $jacocoInit[325] = true;
                     boolean hintVisible = false;
-                    View milesHint = (CustomBottomHintView) sumaProfileFragment._$_findCachedViewById(R.id.cbsMilesContainer);
+                    View milesHint = (CustomBottomHintView) sumaProfileFragment.findCachedViewById(R.id.cbsMilesContainer);
                     // Unlike case 0, this case checks the hint view for null, so a missing view
                     // counts as hidden.
                     if (milesHint != null) {
@@ -99,7 +91,7 @@ public final class TouchHintRunnable implements Runnable {
                         $jacocoInit[329] = true;
                     } else {
                         $jacocoInit[330] = true;
-                        sumaProfileFragment.hideTooltips();
+                        sumaProfileFragment.hideHintWithDelay();
                         $jacocoInit[331] = true;
                     }
                     if (view3 != null) {
@@ -114,34 +106,10 @@ public final class TouchHintRunnable implements Runnable {
                 $jacocoInit[335] = true;
                 return;
             }
-            default: {
-                SearchFragmentHost searchFragmentHost = (SearchFragmentHost) this.target;
-                SearchResultsHelper.SearchResultsBuilder searchResultsBuilder = (SearchResultsHelper.SearchResultsBuilder) this.view;
-                SearchResult.SearchResultBuilder searchResultBuilder = (SearchResult.SearchResultBuilder) this.event;
-                SearchPresenter searchPresenter = searchFragmentHost.presenter;
-                SearchResultList results = searchResultsBuilder.build();
-                SearchPresenter.SearchPresenterBuilder searchPresenterBuilder = searchPresenter.builder;
-                SearchFragmentCallbacks searchFragmentCallbacks = searchPresenter.callbacks;
-                // These getClass() calls act as null checks: they throw if the callbacks or the
-                // builder is null.
-                searchFragmentCallbacks.getClass();
-                searchPresenterBuilder.getClass();
-                // The first built entry becomes the leading one; the passed entry is the selected one
-                searchPresenterBuilder.results = SearchResultsHelper.copyOf(results);
-                // With an empty result list, "first" and "selected" keep their previous values.
-                if (!results.isEmpty()) {
-                    searchPresenterBuilder.first = (SearchResult.SearchResultBuilder) results.get(0);
-                    searchResultBuilder.getClass();
-                    searchPresenterBuilder.selected = searchResultBuilder;
-                }
-                // The current entry is computed only when none is set yet, so an existing
-                // selection survives a results update.
-                if (searchPresenterBuilder.current == null) {
-                    searchPresenterBuilder.current = SearchPresenter.SearchPresenterBuilder.findCurrent(searchFragmentCallbacks, searchPresenterBuilder.results, searchPresenterBuilder.first, searchPresenterBuilder.params);
-                }
-                searchPresenterBuilder.update(searchFragmentCallbacks.getSnapshot());
-                return;
-            }
+            default:
+                // Library code R8 had merged in here (search results pushed to a presenter); it
+                // is not the app's and nothing builds this kind.
+                throw new IllegalStateException("Unknown kind " + kind);
         }
     }
 }

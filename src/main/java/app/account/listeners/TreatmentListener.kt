@@ -7,7 +7,7 @@ import com.bratavik.mobile.feature.account.presentation.sumaAddRegularCompanion.
 import com.bratavik.mobile.feature.checkin.presentation.entity.BaseItemsEntity
 
 class TreatmentListener(val fragment: SumaAddRegularCompanionsFragment) :
-    ItemSelectListener {
+    ItemSelectListener<Any> {
     /**
      * Copies the selected item's text into the treatment field. let runs even for a null item,
      * passing null.

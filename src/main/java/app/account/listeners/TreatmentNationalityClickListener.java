@@ -7,7 +7,6 @@ import androidx.fragment.app.FragmentManager;
 
 import app.clicks2.CustomDialogHelper;
 import app.clicks2.ListDialogBuilder;
-import collections.CollectionUtils;
 import com.bratavik.mobile.R;
 import com.bratavik.mobile.common.presentation.view.CustomSelectFieldEditText;
 import com.bratavik.mobile.feature.account.presentation.SumaEditDataFragment;
@@ -49,7 +48,7 @@ public final class TreatmentNationalityClickListener implements View.OnClickList
                 dialogBuilder.setItems(items);
                 probes[554] = true;
                 // Preselects the treatment field's current text, with "null" for null text.
-                dialogBuilder.setItem(new BaseItemsEntity(String.valueOf(((CustomSelectFieldEditText) fragment._$_findCachedViewById(R.id.sfeTreatment)).getText())));
+                dialogBuilder.setItem(new BaseItemsEntity(String.valueOf(((CustomSelectFieldEditText) fragment.findCachedViewById(R.id.sfeTreatment)).getText())));
                 probes[555] = true;
                 // SumaEditTreatmentListener applies the choice to the form.
                 dialogBuilder.setItemListener(new SumaEditTreatmentListener(fragment));
@@ -73,7 +72,7 @@ public final class TreatmentNationalityClickListener implements View.OnClickList
                 ArrayList<String> countryNameList = CountryMapperKt.getCountryNameList(context);
                 probes[658] = true;
                 // Capacity falls back to 10 when sizeOrDefault cannot read the list size.
-                ArrayList items = new ArrayList(CollectionUtils.sizeOrDefault(countryNameList, 10));
+                ArrayList items = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(countryNameList, 10));
                 probes[659] = true;
                 probes[660] = true;
                 for (String countryName : countryNameList) {
@@ -85,10 +84,10 @@ public final class TreatmentNationalityClickListener implements View.OnClickList
                 dialogBuilder.setItems(items);
                 probes[664] = true;
                 // Preselects the nationality field's current text, with "null" for null text.
-                dialogBuilder.setItem(new BaseItemsEntity(String.valueOf(((CustomSelectFieldEditText) fragment._$_findCachedViewById(R.id.sfeNationality)).getText())));
+                dialogBuilder.setItem(new BaseItemsEntity(String.valueOf(((CustomSelectFieldEditText) fragment.findCachedViewById(R.id.sfeNationality)).getText())));
                 probes[665] = true;
-                // SumaEditNationalityListener applies the chosen country.
-                dialogBuilder.setItemListener(new SumaEditNationalityListener(fragment));
+                // NationalityListener2 applies the chosen country.
+                dialogBuilder.setItemListener(new NationalityListener2(fragment));
                 probes[666] = true;
                 // Index 667 is also used by the BookingSeatReservationFragment probes, but that is
                 // a different class's array.

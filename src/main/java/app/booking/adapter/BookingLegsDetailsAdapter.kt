@@ -1,5 +1,6 @@
 package app.booking.adapter
 
+import android.view.ViewGroup
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
@@ -43,10 +44,10 @@ class BookingLegsDetailsAdapter(private val seatLegs: List<BookingSeatLegsEntity
 
                 //set flight path
                 findViewById<TextView>(R.id.tvFlightPath).text =
-                    "${seatLegDetailsEntity.departure} - ${seatLegDetailsEntity.arrival}"
+                    "${seatLegDetailsEntity.flightOriginIATA} - ${seatLegDetailsEntity.flightDestinationIATA}"
 
                 //set flight direction
-                seatLegDetailsEntity.direction?.let {
+                seatLegDetailsEntity.flightDirection?.let {
                     findViewById<TextView>(R.id.tvFlightDirection).setText(it)
                 }
 
@@ -66,19 +67,19 @@ class BookingLegsDetailsAdapter(private val seatLegs: List<BookingSeatLegsEntity
                     // With exactly one passenger the seat goes into a single text view. A null or
                     // larger list falls through to the nested list.
                     val isSinglePassenger =
-                        (seatLegDetailsEntity.passengers?.size == 1)
+                        (seatLegDetailsEntity.listOfPassengersSeatData?.size == 1)
                     if (isSinglePassenger) {
                         // Every branch below sets visibility both ways, because recycled views
                         // keep the state left by the previous row.
-                        if (seatLegDetailsEntity.passengers?.getOrNull(0)?.passengerSeatDetail?.seatNumber != null) {
+                        if (seatLegDetailsEntity.listOfPassengersSeatData?.getOrNull(0)?.passengerSeatDetail?.seatNumber != null) {
                             // A passenger with an infant gets no seat number text even when a seat
                             // is assigned.
-                            if (seatLegDetailsEntity.passengers?.getOrNull(0)?.infantName != null) {
+                            if (seatLegDetailsEntity.listOfPassengersSeatData?.getOrNull(0)?.infantName != null) {
                                 findViewById<TextView>(R.id.tvSeatNumber).isVisible = false
                             } else {
                                 findViewById<TextView>(R.id.tvSeatNumber).isVisible = true
                                 findViewById<TextView>(R.id.tvSeatNumber).text =
-                                    seatLegDetailsEntity.passengers?.getOrNull(0)
+                                    seatLegDetailsEntity.listOfPassengersSeatData?.getOrNull(0)
                                         ?.passengerSeatDetail?.seatNumber
                             }
                             findViewById<TextView>(R.id.tvPassengersSeatNotAssigned).isVisible =
@@ -86,7 +87,7 @@ class BookingLegsDetailsAdapter(private val seatLegs: List<BookingSeatLegsEntity
                             findViewById<RecyclerView>(R.id.rvPassengerSeatInfo).isVisible = false
                         } else {
                             // A passenger with an infant also hides the not-assigned notice.
-                            if (seatLegDetailsEntity.passengers?.getOrNull(0)?.infantName != null) {
+                            if (seatLegDetailsEntity.listOfPassengersSeatData?.getOrNull(0)?.infantName != null) {
                                 findViewById<TextView>(R.id.tvPassengersSeatNotAssigned).isVisible =
                                     false
                             } else {
@@ -100,7 +101,7 @@ class BookingLegsDetailsAdapter(private val seatLegs: List<BookingSeatLegsEntity
                         // reflects the current row.
                         findViewById<RecyclerView>(R.id.rvPassengerSeatInfo).apply {
                             adapter =
-                                PassengerSeatInfoAdapter(seatLegDetailsEntity.passengers)
+                                PassengerSeatInfoAdapter(seatLegDetailsEntity.listOfPassengersSeatData)
                         }
                         findViewById<TextView>(R.id.tvSeatNumber).isVisible = false
                         findViewById<RecyclerView>(R.id.rvPassengerSeatInfo).isVisible = true
@@ -113,12 +114,12 @@ class BookingLegsDetailsAdapter(private val seatLegs: List<BookingSeatLegsEntity
     /**
      * The shared viewPool is handed to the holder, although the holder does not use it yet.
      */
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(parent, viewPool)
     }
 
     class ViewHolder(
-        parent: RecyclerView, viewPool: RecyclerView.RecycledViewPool
+        parent: ViewGroup, viewPool: RecyclerView.RecycledViewPool
     ) : RecyclerView.ViewHolder(
         LayoutInflater.from(parent.context)
             .inflate(R.layout.item_booking_leg_seat_details, parent, false)

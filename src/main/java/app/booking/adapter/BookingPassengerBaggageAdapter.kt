@@ -37,7 +37,7 @@ internal class BookingPassengerBaggageAdapter(private val baggages: List<Passeng
                 holder.itemView.context.getString(2131952845)
                     .format(item.optedBaggageCount)
             holder.itemView.findViewById<TextView>(R.id.tvPassengersName).also { view ->
-                view.text = item.passengerName
+                view.text = item.passangerName
                 view.applyNameStyle()
             }
         }

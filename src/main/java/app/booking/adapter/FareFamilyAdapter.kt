@@ -10,12 +10,12 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.n0_2
+import com.bratavik.mobile.feature.flight.search.presentation.mapper.perkIcon
 import androidx.recyclerview.widget.RecyclerView
 import app.clicks2.CurrencyHelper
-import app.mapper.ResponseUtils
-import app.ui.color.ColorHelper
-import app.ui.support.FontLoader
+import util.ResponseUtils
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 import com.bratavik.mobile.R
 import com.bratavik.mobile.feature.flight.search.presentation.FareFamilySelectionFragment
 import com.bratavik.mobile.feature.flight.search.presentation.entity.FareFamilyViewEntity
@@ -52,11 +52,11 @@ class FareFamilyAdapter(
 
         (data.category?.color)?.toInt()?.let {
             vh.itemView.findViewById<TextView>(R.id.tvCategory)
-                .setTextColor(ColorHelper.ColorResolver.resolve(vh.itemView.context, it))
+                .setTextColor(ContextCompat.getColor(vh.itemView.context, it))
 
             // The price label and the colour strip share one resolved colour, so they always match
             // the category.
-            val faredColor = ResponseUtils.resolveColor(vh.itemView.context, it)
+            val faredColor = ContextCompat.getColor(vh.itemView.context, it)
             vh.itemView.findViewById<TextView>(R.id.tvLeastPrice).setTextColor(faredColor)
 
             vh.itemView.findViewById<View>(R.id.viewCategoryTypeColor)
@@ -94,7 +94,7 @@ class FareFamilyAdapter(
         // other state.
         if (data.selected) {
             vh.itemView.findViewById<TextView>(R.id.tvCategory).typeface =
-                FontLoader.loadTypeface(vh.itemView.context, 2131296258)
+                ResourcesCompat.getFont(vh.itemView.context, 2131296258)
             vh.itemView.findViewById<CheckBox>(R.id.ivCheck).isChecked = true
             vh.itemView.findViewById<View>(R.id.viewDashDivider).visibility = View.VISIBLE
             vh.itemView.findViewById<TextView>(R.id.tvInclude).visibility = View.VISIBLE
@@ -108,7 +108,7 @@ class FareFamilyAdapter(
                     vh.itemView.findViewById<LinearLayout>(R.id.llAncillaries),
                     false
                 )
-                val drawable = n0_2.i0(data?.perkType)
+                val drawable = perkIcon(data?.perkType)
                 (view as TextView).text = data?.perkName
                 view.setCompoundDrawablesWithIntrinsicBounds(drawable, 0, 0, 0)
                 vh.itemView.findViewById<LinearLayout>(R.id.llAncillaries).addView(view)
@@ -121,7 +121,7 @@ class FareFamilyAdapter(
             vh.itemView.findViewById<RelativeLayout>(R.id.rlContainer).isSelected = true
             vh.itemView.findViewById<RelativeLayout>(R.id.rlContainer)
                 .setBackgroundColor(
-                    ColorHelper.ColorResolver.resolve(
+                    ContextCompat.getColor(
                         vh.itemView.context,
                         2131099735
                     )
@@ -129,13 +129,13 @@ class FareFamilyAdapter(
         } else {
             vh.itemView.findViewById<RelativeLayout>(R.id.rlContainer)
                 .setBackgroundColor(
-                    ColorHelper.ColorResolver.resolve(
+                    ContextCompat.getColor(
                         vh.itemView.context,
                         android.R.color.white
                     )
                 )
             vh.itemView.findViewById<TextView>(R.id.tvCategory).typeface =
-                FontLoader.loadTypeface(vh.itemView.context, 2131296260)
+                ResourcesCompat.getFont(vh.itemView.context, 2131296260)
             vh.itemView.findViewById<CardView>(R.id.cardContainer)
                 .setCardElevation(ResponseUtils.dpToPx(0).toFloat())
             vh.itemView.findViewById<RelativeLayout>(R.id.rlContainer).isSelected = false
@@ -169,5 +169,13 @@ class FareFamilyAdapter(
         val inflater = LayoutInflater.from(parent.context)
         val view: View = inflater.inflate(2131558685, null)
         return SeatCategoryViewHolder(view, activity = activity)
+    }
+
+    companion object {
+        private val probeFlags = BooleanArray(30)
+
+        /** Coverage probes (jacoco) that the row's check classes mark. */
+        @JvmStatic
+        fun probes(): BooleanArray = probeFlags
     }
 }

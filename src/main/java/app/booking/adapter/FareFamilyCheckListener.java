@@ -34,10 +34,10 @@ public final class FareFamilyCheckListener implements View.OnClickListener {
         int position = this.position;
         RecyclerView.ViewHolder viewHolder = this.holder;
         probes[24] = true;
-        FareFamilyAdapter.FareFamilySelectListener fareFamilySelectListener = fareFamilyAdapter.selectListener;
+        FareFamilyAdapter.FareFamilySelectListener fareFamilySelectListener = fareFamilyAdapter.getListener();
         // Looked up by the position captured at bind time; if entities has since shrunk, get
         // throws.
-        FareFamilyViewEntity fareFamilyViewEntity = fareFamilyAdapter.entities.get(position);
+        FareFamilyViewEntity fareFamilyViewEntity = fareFamilyAdapter.getItems().get(position);
         itemView = viewHolder.itemView;
         // Reports the inverse of the checkbox's current state
         boolean selected;
@@ -50,7 +50,7 @@ public final class FareFamilyCheckListener implements View.OnClickListener {
             selected = false;
             probes[26] = true;
         }
-        fareFamilySelectListener.onSelect(fareFamilyViewEntity, position, selected);
+        fareFamilySelectListener.onEntitySelected(fareFamilyViewEntity, position, selected);
         probes[27] = true;
     }
 }

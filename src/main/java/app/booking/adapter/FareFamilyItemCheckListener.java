@@ -32,13 +32,13 @@ public final class FareFamilyItemCheckListener implements View.OnClickListener {
         int position = this.position;
         RecyclerView.ViewHolder viewHolder = this.holder;
         probes[28] = true;
-        FareFamilyAdapter.FareFamilySelectListener fareFamilySelectListener = fareFamilyAdapter.selectListener;
-        FareFamilyViewEntity fareFamilyViewEntity = fareFamilyAdapter.entities.get(position);
+        FareFamilyAdapter.FareFamilySelectListener fareFamilySelectListener = fareFamilyAdapter.getListener();
+        FareFamilyViewEntity fareFamilyViewEntity = fareFamilyAdapter.getItems().get(position);
         itemView = viewHolder.itemView;
         // Passes the checkbox's own state unchanged, since clicking the checkbox has already
         // toggled it; FareFamilyCheckListener inverts it instead. The entity comes from entities
         // at the position captured when bound.
-        fareFamilySelectListener.onSelect(fareFamilyViewEntity, position, ((CheckBox) itemView.findViewById(R.id.ivCheck)).isChecked());
+        fareFamilySelectListener.onEntitySelected(fareFamilyViewEntity, position, ((CheckBox) itemView.findViewById(R.id.ivCheck)).isChecked());
         probes[29] = true;
     }
 }

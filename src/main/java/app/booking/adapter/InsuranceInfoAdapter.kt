@@ -13,7 +13,7 @@ import com.bratavik.mobile.R
 class InsuranceInfoAdapter(private val insuranceInfos: List<String>):
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    class InsuranceInfoViewHolder(parent: RecyclerView): RecyclerView.ViewHolder(
+    class InsuranceInfoViewHolder(parent: ViewGroup): RecyclerView.ViewHolder(
         LayoutInflater.from(parent.context).inflate(R.layout.item_insurance_info, parent, false )){
         /**
          * The view is looked up once at creation so binding only sets text.

@@ -9,22 +9,21 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.clicks2.CurrencyHelper
-import bg.l_2
 import com.bratavik.mobile.feature.flight.search.presentation.entity.InsuranceOptionsViewEntity
 
 class InsuranceOptionsAdapter(
-    private val entities: List<InsuranceOptionsViewEntity>?,
+    val entities: List<InsuranceOptionsViewEntity>?,
     private val selected: InsuranceOptionsViewEntity?,
     private val onSelect: (Int, Boolean) -> Unit,
-    private val onItemClick: (InsuranceOptionsViewEntity) -> Unit,
+    val onItemClick: (InsuranceOptionsViewEntity) -> Unit,
     private val activity: FragmentActivity
 ) : RecyclerView.Adapter<InsuranceOptionsAdapter.ViewHolder>() {
 
     /**
-     * Holds -1 when nothing is checked; it is written by updateSelection but not read anywhere in
-     * this class.
+     * Holds -1 when nothing is checked; it is written by updateSelection and read by the screen's
+     * toggle (InsuranceToggleLambda).
      */
-    private var selectedPosition = -1
+    var selectedPosition = -1
 
     init {
         // Only the option matching the preselected one is marked; the others keep their state
@@ -53,18 +52,18 @@ class InsuranceOptionsAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // A position past the list is not checked here; a null list leaves the row unbound.
         val entity = entities?.get(position) ?: return
-        val formattedPrice = CurrencyHelper.getInstance().formatPrice(entity.price.toDouble(), activity)
+        val formattedPrice = CurrencyHelper.getInstance().formatAmountWithCurrency(entity.insuranceAmount.toDoubleOrNull(), activity)
         // The formatted price is split at its space between the price view and the checkbox label
-        val priceLabel = formattedPrice?.let { l_2.V0(it, " ") }
-        val checkBoxLabel = formattedPrice?.let { l_2.S0(it, " ") }
+        val priceLabel = formattedPrice?.let { it.substringBefore(" ") }
+        val checkBoxLabel = formattedPrice?.let { it.substringAfter(" ") }
         holder.priceView.text = priceLabel
-        holder.titleView.text = entity.title
+        holder.titleView.text = entity.insuranceTitle
         holder.checkBox.text = checkBoxLabel
         holder.checkBox.isChecked = entity.isSelected
         holder.cardView.isSelected = entity.isSelected
         holder.infoText.setOnClickListener { onItemClick(entity) }
         holder.benefitsList.layoutManager = LinearLayoutManager(holder.parent.context)
-        holder.benefitsList.adapter = InsuranceBenefitsAdapter(entity.benefits)
+        holder.benefitsList.adapter = InsuranceInfoAdapter(entity.insuranceInfos)
         // The position captured here is the one at bind time; each selection change rebinds every
         // row through notifyDataSetChanged, which refreshes it.
         holder.checkBox.setOnClickListener {
@@ -97,5 +96,9 @@ class InsuranceOptionsAdapter(
         // All rows are rebound because any row's checked state may have changed, not just the
         // tapped one.
         notifyDataSetChanged()
+    }
+    companion object {
+        /** Coverage probes (jacoco) that the Java click classes mark. */
+        @JvmStatic val probes = BooleanArray(80)
     }
 }

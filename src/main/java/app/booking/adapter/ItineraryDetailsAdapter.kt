@@ -12,8 +12,10 @@ import app.span.SpanBuilder
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.view.CustomStepOver
 import com.bratavik.mobile.feature.flight.search.presentation.entity.ItineraryDetailsViewEntity
-import extensions.getAirportName
-import extensions.getUnderlineSpannableString
+import app.flight.search.getAirportName
+import app.flight.search.getUnderlineSpannableString
+import app.flight.search.getTimeDuration
+import app.flight.search.highlightText
 import java.util.Locale
 import viewholder.ItineraryDetailsViewHolder
 
@@ -149,9 +151,9 @@ class ItineraryDetailsAdapter(
                             // This is the default from noOfStops. If a technicalStop is present
                             // with 0, 1 or more stops, the count is set again below from
                             // numberStops.
-                            findViewById<CustomStepOver>(R.id.customFlightStepOver).setStepCount(
+                            findViewById<CustomStepOver>(R.id.customFlightStepOver).stepCount = (
                                flight.noOfStops)
-                            findViewById<CustomStepOver>(R.id.customFlightStepOver).setHeaderText(flight.duration.orEmpty())
+                            findViewById<CustomStepOver>(R.id.customFlightStepOver).headerText = (flight.duration.orEmpty())
 
                             // With a technicalStop whose numberStops is null or negative, no
                             // branch matches and only the noOfStops count applies.
@@ -159,13 +161,13 @@ class ItineraryDetailsAdapter(
                                 when {
                                     techStop.numberStops == 0 -> {
                                         holder.itemView.findViewById<CustomStepOver>(R.id.customFlightStepOver).setStepCountFooter(holder.itemView.context.getString(R.string.none_stop))
-                                        holder.itemView.findViewById<CustomStepOver>(R.id.customFlightStepOver).setStepCount(techStop.numberStops?:0)
+                                        holder.itemView.findViewById<CustomStepOver>(R.id.customFlightStepOver).stepCount = (techStop.numberStops?:0)
                                     }
                                     // For a single stop, the footer names airportStops[0] and
                                     // underlines it. A missing airport gives an empty underline
                                     // target.
                                     techStop.numberStops == 1 -> {
-                                        holder.itemView.findViewById<CustomStepOver>(R.id.customFlightStepOver).setStepCount(techStop.numberStops?:0)
+                                        holder.itemView.findViewById<CustomStepOver>(R.id.customFlightStepOver).stepCount = (techStop.numberStops?:0)
                                         holder.itemView.findViewById<CustomStepOver>(R.id.customFlightStepOver).setStepCountFooter(
                                             holder.itemView.context.getUnderlineSpannableString(
                                                 holder.itemView.context.getString(R.string.connecting_at,techStop.airportStops?.getOrNull(0)), techStop.airportStops?.getOrNull(0).orEmpty()))
@@ -192,7 +194,7 @@ class ItineraryDetailsAdapter(
                                             }
                                         }
 
-                                        holder.itemView.findViewById<CustomStepOver>(R.id.customFlightStepOver).setStepCount(techStop.numberStops?:0)
+                                        holder.itemView.findViewById<CustomStepOver>(R.id.customFlightStepOver).stepCount = (techStop.numberStops?:0)
                                         holder.itemView.findViewById<CustomStepOver>(R.id.customFlightStepOver).setStepCountFooter(
                                             holder.itemView.context.getUnderlineSpannableString(
                                                 holder.itemView.context.getString(R.string.connecting_at,filterAirPorts), filterAirPorts))

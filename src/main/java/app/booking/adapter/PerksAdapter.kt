@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.n0_2
+import com.bratavik.mobile.feature.flight.search.presentation.mapper.perkIcon
 import androidx.recyclerview.widget.RecyclerView
 import com.bratavik.mobile.feature.booking.presentation.entity.Perk
 
@@ -18,12 +18,12 @@ class PerksAdapter(private val perks: ArrayList<Perk>?) :
     override fun getItemCount(): Int = perks?.size ?: 0
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // A null list yields a null perk, so the title is cleared and the icon comes from n0_2.i0
-        // given null.
+        // A null list yields a null perk, so the title is cleared and the icon is the one for no
+        // type.
         val perk = perks?.get(position)
-        holder.title.text = perk?.title
+        holder.title.text = perk?.perkName
         holder.icon.setImageDrawable(
-            ContextCompat.getDrawable(holder.itemView.context, n0_2.i0(perk?.icon))
+            ContextCompat.getDrawable(holder.itemView.context, perkIcon(perk?.perkType))
         )
     }
 

@@ -5,8 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
-import androidx.appcompat.widget.d0_2
-import androidx.lifecycle.n0_2
 import androidx.recyclerview.widget.RecyclerView
 
 import app.bottomsheet.ClickDispatcher
@@ -15,9 +13,9 @@ import app.bottomsheet.SwitchingClickListener
 import app.span.SpanBuilder
 import app.span.SpanBuilderBase
 import app.span.SpanSection
-import app.common.text.StringSearch
-import app.common.font.FontLoader
-import app.common.collections.CollectionUtils2
+import spans.applyTypeface
+import spans.build
+import androidx.core.content.res.ResourcesCompat
 import viewholder.RecentSearchViewHolder
 import viewholder.ResultByGPSViewHolder
 import viewholder.SearchResultViewHolder
@@ -43,10 +41,7 @@ class SearchResultsAdapter constructor(@JvmField val searchText: String?, @JvmFi
 
     override fun getItemViewType(position: Int): Int {
         val item: Any?
-        item = if (items != null) CollectionUtils2.itemAt(
-                position,
-                items
-        )
+        item = if (items != null) items.getOrNull(position)
         else
             null
         // the view type is the row's layout resource id
@@ -66,7 +61,7 @@ class SearchResultsAdapter constructor(@JvmField val searchText: String?, @JvmFi
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is SearchResultViewHolder) {
             val viewHolder: SearchResultViewHolder = (holder as SearchResultViewHolder)
-            val searchResult = if (items != null) CollectionUtils2.itemAt(position, items) else null
+            val searchResult = if (items != null) items.getOrNull(position) else null
             // A null item throws here with the same message a failed Kotlin cast would give.
             if (searchResult == null) throw NullPointerException("null cannot be cast to non-null type com.bratavik.mobile.feature.flight.search.presentation.entity.SearchResultViewEntity")
             val searchViewEntity: SearchResultViewEntity = searchResult as SearchResultViewEntity
@@ -117,17 +112,12 @@ class SearchResultsAdapter constructor(@JvmField val searchText: String?, @JvmFi
                     // ends once no further match is found and matches never overlap.
                     var start = 0
                     while (true) {
-                        val i: Int = StringSearch.indexOf(start, spanBuilder.content, searchText, true)
+                        val i: Int = spanBuilder.content().indexOf(searchText, start, ignoreCase = true)
                         if (i != -1) {
-                            val end = d0_2.i(searchText, i, 1)
+                            val end = searchText.length + i - 1
                             // highlight each match of the search text
-                            n0_2.W(
-                                    SpanSection(
-                                            spanBuilder.content,
-                                            i,
-                                            end
-                                    ),
-                                    FontLoader.load(
+                            SpanSection(spanBuilder.content(), i, end).applyTypeface(
+                                    ResourcesCompat.getFont(
                                             holder.itemView.context,
                                             2131296257
                                     )!!
@@ -156,20 +146,15 @@ class SearchResultsAdapter constructor(@JvmField val searchText: String?, @JvmFi
                     run {
                         var start = 0
                         while (true) {
-                            val i: Int = StringSearch.indexOf(start, spanBuilderAirport.content, searchText, true)
+                            val i: Int = spanBuilderAirport.content().indexOf(searchText, start, ignoreCase = true)
                             if (i != -1) {
-                                val end = d0_2.i(searchText, i, 1)
-                                n0_2.W(
-                                        SpanSection(
-                                                spanBuilderAirport.content,
-                                                i,
-                                                end
-                                        ),
-                                        FontLoader.load(
+                                val end = searchText.length + i - 1
+                                SpanSection(spanBuilderAirport.content(), i, end).applyTypeface(
+                                    ResourcesCompat.getFont(
                                                 holder.itemView.context,
                                                 2131296257
                                         )!!
-                                )
+                            )
                                 start = end + 1
                             } else {
                                 break
@@ -215,7 +200,7 @@ class SearchResultsAdapter constructor(@JvmField val searchText: String?, @JvmFi
             viewHolder.itemView.setOnClickListener(MultiActionClickListener(14, viewHolder, searchViewEntity))
         } else if (holder is RecentSearchViewHolder) {
             val recentSearchViewHolder: RecentSearchViewHolder = (holder as RecentSearchViewHolder)
-            val searchResult = if (items != null) CollectionUtils2.itemAt(position, items) else null
+            val searchResult = if (items != null) items.getOrNull(position) else null
             if (searchResult == null) throw NullPointerException("null cannot be cast to non-null type com.bratavik.mobile.feature.flight.search.presentation.entity.RecentSearchDetailsViewEntity")
             val item: RecentSearchDetailsViewEntity = searchResult as RecentSearchDetailsViewEntity
 
@@ -234,7 +219,7 @@ class SearchResultsAdapter constructor(@JvmField val searchText: String?, @JvmFi
                 return
             }
             val gpsViewHolder: ResultByGPSViewHolder = (holder as ResultByGPSViewHolder)
-            val searchResult = if (items != null) CollectionUtils2.itemAt(position, items) else null
+            val searchResult = if (items != null) items.getOrNull(position) else null
             // A null item throws here, as for the other row types.
             if (searchResult == null) throw NullPointerException("null cannot be cast to non-null type com.bratavik.mobile.feature.flight.search.presentation.entity.SearchResultUsingGpsViewEntity")
             val item: SearchResultUsingGpsViewEntity = searchResult as SearchResultUsingGpsViewEntity
@@ -255,10 +240,10 @@ class SearchResultsAdapter constructor(@JvmField val searchText: String?, @JvmFi
                         item.countryName
 
             gpsViewHolder.itemView.findViewById<TextView>(R.id.tvIATACode).text =
-                    if (item.airportIATACode.isNullOrEmpty())
+                    if (item.cityIataCode.isNullOrEmpty())
                         ""
                     else
-                        item.airportIATACode
+                        item.cityIataCode
 
             // no line after last row
             if (isLastRow) {

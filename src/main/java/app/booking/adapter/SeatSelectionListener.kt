@@ -8,12 +8,12 @@ interface SeatSelectionListener {
      * Passes the chosen seat's details together with the seat's icon view.
      */
     fun onSeatDetailsSelected(
-        baggageInfo: SingleSeatDetailViewEntity,
-        seatIcon: View,
-        seatNumber: String,
-        seatPrice: String,
-        travellerName: SingleSeatDetailViewEntity.Traveler,
-        seatCode: String
+        baggageInfo: SingleSeatDetailViewEntity?,
+        seatIcon: View?,
+        seatNumber: String?,
+        seatPrice: String?,
+        travellerName: SingleSeatDetailViewEntity.Traveler?,
+        seatCode: String?
     )
     /**
      * Reports a new position; its meaning is set by the implementer.

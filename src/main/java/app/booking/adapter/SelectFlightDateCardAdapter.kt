@@ -49,12 +49,12 @@ class SelectFlightDateCardAdapter(
                 vh.itemView.findViewById<ConstraintLayout>(R.id.clDateCardParent).isSelected =
                     true
                 vh.bindDate(2131099687, data.date)
-                vh.bindAmount(data.label)
+                vh.bindAmount(data.label.orEmpty())
             } else {
                 vh.itemView.findViewById<ConstraintLayout>(R.id.clDateCardParent).isSelected =
                     false
                 vh.bindDate(2131099724, data.date)
-                vh.bindAmount(data.label)
+                vh.bindAmount(data.label.orEmpty())
             }
             // The position and data are captured when the card is bound.
             vh.itemView.findViewById<ConstraintLayout>(R.id.clDateCardParent)

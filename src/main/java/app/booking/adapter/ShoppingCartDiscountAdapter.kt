@@ -1,5 +1,6 @@
 package app.booking.adapter
 
+import android.view.ViewGroup
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -8,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.clicks2.CurrencyHelper
 import com.bratavik.mobile.R
 import com.bratavik.mobile.feature.flight.search.presentation.entity.ShoppingCartItemizationEntity
-import y9.isEqualTo
+import app.util.isEqualTo
 
 /**
  * Binds one row per final discount; rows whose price test fails are hidden rather than removed
@@ -21,9 +22,9 @@ class ShoppingCartDiscountAdapter(
 
     override fun getItemCount(): Int = discounts.size
 
-    class DiscountViewHolder(parent: RecyclerView) : RecyclerView.ViewHolder(inflateView(parent)) {
+    class DiscountViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(inflateView(parent)) {
         companion object {
-            private fun inflateView(parent: RecyclerView): View {
+            private fun inflateView(parent: ViewGroup): View {
                 return LayoutInflater
                     .from(parent.context)
                     .inflate(R.layout.layout_booking_shopping_cart_discounts_item, parent, false)
@@ -31,7 +32,7 @@ class ShoppingCartDiscountAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return DiscountViewHolder(parent)
     }
 

@@ -1,5 +1,6 @@
 package app.booking.adapter
 
+import android.view.ViewGroup
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -21,9 +22,9 @@ class ShoppingCartPassengerAdapter(
 
     override fun getItemCount(): Int = prices.size
 
-    class BookingShoppingCartPassengerViewHolder(parent: RecyclerView) : RecyclerView.ViewHolder(inflateView(parent)) {
+    class BookingShoppingCartPassengerViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(inflateView(parent)) {
         companion object {
-            private fun inflateView(parent: RecyclerView): View {
+            private fun inflateView(parent: ViewGroup): View {
                 return LayoutInflater
                     .from(parent.context)
                     .inflate(R.layout.layout_booking_passenger_price_item, parent, false)
@@ -31,7 +32,7 @@ class ShoppingCartPassengerAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return BookingShoppingCartPassengerViewHolder(parent)
     }
 

@@ -1,5 +1,6 @@
 package app.booking.adapter
 
+import android.view.ViewGroup
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -34,17 +35,17 @@ class ShoppingCartTaxesAdapter(
      * There is one view type, so viewType is ignored and every row gets a BookingTaxViewHolder.
      */
     override fun onCreateViewHolder(
-        parent: RecyclerView,
+        parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder = BookingTaxViewHolder(parent)
 
-    class BookingTaxViewHolder(view: RecyclerView) :
+    class BookingTaxViewHolder(view: ViewGroup) :
         RecyclerView.ViewHolder(createItemView(view)) {
         companion object {
             /**
              * Inflating with attachToRoot false lets RecyclerView add the row itself.
              */
-            private fun createItemView(view: RecyclerView): View =
+            private fun createItemView(view: ViewGroup): View =
                 LayoutInflater.from(view.context)
                     .inflate(2131558708, view, false)
         }

@@ -1,5 +1,6 @@
 package app.booking.adapter
 
+import android.view.ViewGroup
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
@@ -60,20 +61,20 @@ class TariffAdapter(private val dataEntities: List<DataViewEntity>?) :
     }
 
     override fun onCreateViewHolder(
-        parent: RecyclerView,
+        parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
         return TariffViewHolder(parent)
     }
 
-    class TariffViewHolder(view: RecyclerView) :
+    class TariffViewHolder(view: ViewGroup) :
         RecyclerView.ViewHolder(createItemView(view)) {
         val titleView = itemView.findViewById<TextView>(R.id.tariff_title)
         val servicesList = itemView.findViewById<RecyclerView>(R.id.services_list)
         val colorView = itemView.findViewById<View>(R.id.tariff_color)
 
         companion object {
-            private fun createItemView(view: RecyclerView): View =
+            private fun createItemView(view: ViewGroup): View =
                 LayoutInflater.from(view.context)
                     .inflate(2131558847, view, false)
         }

@@ -2,6 +2,7 @@ package app.booking.adapter2
 
 import android.content.Context
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.cardview.widget.CardView
@@ -55,7 +56,7 @@ class AddExtraAncillariesAdapter(
             holder.itemView.findViewById<CardView>(R.id.cvDisclaimer).apply {
                 visibility = View.VISIBLE
                 holder.itemView.findViewById<CustomMessageView>(R.id.cmvDisclaimer)
-                    .setMCmvMessageText(holder.itemView.context.getString(2131953148))
+                    .mCmvMessageText = holder.itemView.context.getString(2131953148)
             }
         } else {
             // The first row shows only the disclaimer card when one is requested
@@ -66,7 +67,7 @@ class AddExtraAncillariesAdapter(
                 holder.itemView.findViewById<CardView>(R.id.cvDisclaimer).apply {
                     visibility = View.VISIBLE
                     holder.itemView.findViewById<CustomMessageView>(R.id.cmvDisclaimer)
-                        .setMCmvMessageText(holder.itemView.context.getString(2131953147))
+                        .mCmvMessageText = holder.itemView.context.getString(2131953147)
                 }
             } else {
                 // Recycled rows may still show the disclaimer layout from an earlier bind, so each
@@ -82,13 +83,13 @@ class AddExtraAncillariesAdapter(
                 // The listener is rebound on each bind, so a recycled button always reports the
                 // item now shown.
                 holder.itemView.findViewById<CustomButton>(R.id.btnMenu)
-                    .setOnClickListener { listener.onItemClicked(menuItem) }
+                    .setOnClickListener { listener.onItemClick(menuItem.menuId.orEmpty()) }
             }
         }
     }
 
     override fun onCreateViewHolder(
-        parent: RecyclerView,
+        parent: ViewGroup,
         viewType: Int,
     ): AncillariesViewHolder = AncillariesViewHolder(parent)
 }

@@ -45,8 +45,8 @@ public final class BaggageAddClickListener implements View.OnClickListener {
             // The count lives on the shared leg entity, so other views bound to the same leg see
             // the change.
             int update = $baggageInfoLegDetails.getBaggageCount() + 1;
-            boolean[] $jacocoInit2 = BaggageInfoViewEntity.BaggageInfoLegDetails.$jacocoInit();
-            $baggageInfoLegDetails.baggageCount = update;
+            boolean[] $jacocoInit2 = BaggageInfoViewEntity.BaggageInfoLegDetails.getProbes();
+            $baggageInfoLegDetails.setBaggageCount(update);
             $jacocoInit2[33] = true;
             int s = $baggageInfoLegDetails.getBaggageCount();
             $jacocoData[143] = true;
@@ -76,15 +76,15 @@ public final class BaggageAddClickListener implements View.OnClickListener {
         } else {
             $jacocoData[148] = true;
         }
-        boolean[] $jacocoInit4 = BaggageInfoViewEntity.BaggageInfoLegDetails.$jacocoInit();
-        int updatedCount = $baggageInfoLegDetails.updatedBaggageCount;
+        boolean[] $jacocoInit4 = BaggageInfoViewEntity.BaggageInfoLegDetails.getProbes();
+        int updatedCount = $baggageInfoLegDetails.getUpdatedBaggageCount();
         $jacocoInit4[34] = true;
-        boolean[] $jacocoInit5 = BaggageInfoViewEntity.BaggageInfoLegDetails.$jacocoInit();
+        boolean[] $jacocoInit5 = BaggageInfoViewEntity.BaggageInfoLegDetails.getProbes();
         // This is a separate counter from baggageCount and is raised on every click, even with no
         // prices.
-        $baggageInfoLegDetails.updatedBaggageCount = updatedCount + 1;
+        $baggageInfoLegDetails.setUpdatedBaggageCount(updatedCount + 1);
         $jacocoInit5[35] = true;
-        BaggageInfoViewEntity.BaggageInfoLegDetails.$jacocoInit()[34] = true;
+        BaggageInfoViewEntity.BaggageInfoLegDetails.getProbes()[34] = true;
         if ($listener != null) {
             $jacocoData[149] = true;
             PassengerDetails passengerDetails = $baggageInfo.getPassengerDetails();

@@ -36,8 +36,8 @@ public final class BaggageRemoveClickListener implements View.OnClickListener {
         // There is no lower bound here; the count goes negative if this is clicked at 0, so the
         // button state must stop that.
         int update = $baggageInfoLegDetails.getBaggageCount() - 1;
-        boolean[] $jacocoInit2 = BaggageInfoViewEntity.BaggageInfoLegDetails.$jacocoInit();
-        $baggageInfoLegDetails.baggageCount = update;
+        boolean[] $jacocoInit2 = BaggageInfoViewEntity.BaggageInfoLegDetails.getProbes();
+        $baggageInfoLegDetails.setBaggageCount(update);
         $jacocoInit2[33] = true;
         int s = $baggageInfoLegDetails.getBaggageCount();
         $jacocoData[157] = true;
@@ -56,13 +56,13 @@ public final class BaggageRemoveClickListener implements View.OnClickListener {
         }
         $jacocoInit3[67] = true;
         $jacocoData[158] = true;
-        boolean[] $jacocoInit4 = BaggageInfoViewEntity.BaggageInfoLegDetails.$jacocoInit();
-        int updatedCount = $baggageInfoLegDetails.updatedBaggageCount;
+        boolean[] $jacocoInit4 = BaggageInfoViewEntity.BaggageInfoLegDetails.getProbes();
+        int updatedCount = $baggageInfoLegDetails.getUpdatedBaggageCount();
         $jacocoInit4[34] = true;
-        boolean[] $jacocoInit5 = BaggageInfoViewEntity.BaggageInfoLegDetails.$jacocoInit();
-        $baggageInfoLegDetails.updatedBaggageCount = updatedCount - 1;
+        boolean[] $jacocoInit5 = BaggageInfoViewEntity.BaggageInfoLegDetails.getProbes();
+        $baggageInfoLegDetails.setUpdatedBaggageCount(updatedCount - 1);
         $jacocoInit5[35] = true;
-        BaggageInfoViewEntity.BaggageInfoLegDetails.$jacocoInit()[34] = true;
+        BaggageInfoViewEntity.BaggageInfoLegDetails.getProbes()[34] = true;
         if ($listener != null) {
             $jacocoData[159] = true;
             PassengerDetails passengerDetails = $baggageInfo.getPassengerDetails();

@@ -11,7 +11,6 @@ import checkin.adapter.DataCallback
 import checkin.adapter.ExtraBaggageViewHolder
 import com.bratavik.mobile.R
 import com.bratavik.mobile.feature.booking.presentation.entity.PriorityBoardingViewEntity
-import com.bratavik.mobile.feature.checkin.presentation.AddExtraLuggageFragment
 import com.bratavik.mobile.feature.checkin.presentation.entity.PassengerInformationModel
 import util.ResponseUtils
 
@@ -69,8 +68,8 @@ import util.ResponseUtils
                     val entity = this.data as PriorityBoardingViewEntity
                     // Un solo elemento cuya única entrada de tramos contiene un solo tramo
                     val isSingleLeg = entity.priorityBoardingData?.size == 1 &&
-                        entity.priorityBoardingData!!.first().legDetails?.size == 1 &&
-                        entity.priorityBoardingData!!.first().legDetails?.entries?.iterator()?.next()?.value?.size == 1
+                        entity.priorityBoardingData!!.first().priorityBoardingLegData?.size == 1 &&
+                        entity.priorityBoardingData!!.first().priorityBoardingLegData?.entries?.iterator()?.next()?.value?.size == 1
                     // The single-leg flag is computed once for the whole list, so with one item
                     // holding one leg, that item is bound with true.
                     if (isSingleLeg) {
@@ -99,11 +98,11 @@ import util.ResponseUtils
                                 itemView.findViewById<TextView>(R.id.tvPassengerName).text = model.passengerName
                                 itemView.findViewById<TextView>(R.id.tvPassengerName).contentDescription = model.passengerName
                                 val view = itemView.findViewById<TextView>(R.id.tvPassengerName)
-                                ResponseUtils.configureView(view)
-                                viewHolder.bindPassenger(
+                                view.requestLayout()
+                                viewHolder.bindExtraBaggage(
                                     model,
-                                    this.listener as DataCallback?,
-                                    this.host as HashMap<String, String>
+                                    this.listener as DataCallback,
+                                    this.host as HashMap<String, Int>
                                 )
                             }
                         } else {
@@ -115,11 +114,11 @@ import util.ResponseUtils
                                 itemView.findViewById<TextView>(R.id.tvPassengerName).visibility = View.GONE
                                 itemView.findViewById<LinearLayout>(R.id.llBaggageInfoForSuma).visibility = View.GONE
                                 val view = itemView.findViewById<TextView>(R.id.tvPassengerName)
-                                ResponseUtils.configureView(view)
-                                viewHolder.bindPassenger(
+                                view.requestLayout()
+                                viewHolder.bindExtraBaggage(
                                     model,
-                                    this.listener as DataCallback?,
-                                    this.host as HashMap<String, String>
+                                    this.listener as DataCallback,
+                                    this.host as HashMap<String, Int>
                                 )
                             }
                         }
@@ -161,8 +160,8 @@ import util.ResponseUtils
          */
         constructor(
             passengerList: List<PassengerInformationModel?>?,
-            listener: AddExtraLuggageFragment?,
-            passengerMap: HashMap<String, String>
+            listener: DataCallback?,
+            passengerMap: HashMap<String, Int>
         ) : super() {
             // Mode 1 stores the fragment as listener; binding casts it to DataCallback, so the
             // fragment must implement that interface.

@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.appcompat.widget.d0_2
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.n0_2
+import spans.applyColor
+import spans.build
 import androidx.recyclerview.widget.RecyclerView
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.view.CustomMessageView
@@ -25,6 +25,11 @@ class ExtraBaggageViewHolder(val parent: ViewGroup) :
     RecyclerView.ViewHolder(inflate(parent)) {
 
     companion object {
+        private val probeFlags = BooleanArray(160)
+
+        /** Coverage probes (jacoco) that the +/- click classes mark. */
+        @JvmStatic
+        fun `$jacocoInit`(): BooleanArray = probeFlags
 
         private fun inflate(parent: ViewGroup): View {
             val v = LayoutInflater.from(parent.context)
@@ -34,6 +39,7 @@ class ExtraBaggageViewHolder(val parent: ViewGroup) :
         /**
          * A null value leaves the current count and description unchanged.
          */
+        @JvmStatic
         fun View.setBaggageCount(value: Int?) {
             value?.let {
                 this.findViewById<TextView>(R.id.tvBaggageCount).text = it.toString()
@@ -53,11 +59,10 @@ class ExtraBaggageViewHolder(val parent: ViewGroup) :
 
         itemView.findViewById<TextView>(R.id.tvPassengerName).apply {
             visibility = View.VISIBLE
-            text = baggageInfo.passengerDetails.passengerName
-            contentDescription = baggageInfo.passengerDetails.passengerName
-            ResponseUtils.setupLabel(this)
+            text = baggageInfo.passengerDetails.fullname
+            contentDescription = baggageInfo.passengerDetails.fullname
         }
-        baggageInfo.passengerDetails.frequentFlyerCardCode.let { ffCode ->
+        baggageInfo.passengerDetails.frequentFlyerLevel.let { ffCode ->
             if (ffCode.isNullOrEmpty()) {
                 saveAllLuggageLinearLayout.visibility = View.GONE
             } else if (FrequentFlyerInfoType.isSupportedType(ffCode)) {
@@ -65,12 +70,11 @@ class ExtraBaggageViewHolder(val parent: ViewGroup) :
                 itemView.findViewById<TextView>(R.id.tvFrequentFlierLabel).apply {
                     setCompoundDrawablesWithIntrinsicBounds(
                         FrequentFlyerInfoType.getFrequentFlyerType(ffCode).iconRes
-                            ?.let { ContextCompat.getDrawable(parent.context, it) },
+                            ?.let { ContextCompat.getDrawable(context, it) },
                         null,
                         null,
                         null
                     )
-                    ResponseUtils.setupLabel(this)
                 }
                 // A missing label resource ends up as the text "null"
                 val labelText = FrequentFlyerInfoType.getFrequentFlyerType(ffCode).labelRes
@@ -81,14 +85,14 @@ class ExtraBaggageViewHolder(val parent: ViewGroup) :
                     SpanBuilder(labelView.context, SpannableStringBuilder(labelText))
                 // The spannable is built from labelText itself, so the index is 0 unless the text
                 // is empty of matches.
-                val start = spanBuilder.spannable().indexOf(labelText)
+                val start = spanBuilder.content().indexOf(labelText)
                 if (start != -1) {
-                    val end = d0_2.i(labelText, start, 1)
+                    val end = labelText.length + start - 1
                     // Style the label text and tint it with the frequent flyer colour, if any
-                    val section = SpanSection(spanBuilder.spannable(), start, end)
-                    n0_2.G(section)
+                    val section = SpanSection(spanBuilder.content(), start, end)
+                    section.applyStyle()
                     FrequentFlyerInfoType.getFrequentFlyerType(ffCode).colorRes?.let {
-                        n0_2.X(section, ContextCompat.getColor(parent.context, it))
+                        section.applyColor(ContextCompat.getColor(parent.context, it))
                     }
                 }
                 labelView.text = spanBuilder.build()

@@ -1,6 +1,5 @@
 package app.booking.adapter2;
 
-import app.assetpack.AddRegularCompanionsMapper;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -8,6 +7,7 @@ import android.os.Parcelable;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.bratavik.mobile.feature.booking.presentation.entity.BookingInfoLegDetailsViewEntity;
 import com.bratavik.mobile.feature.booking.presentation.entity.BookingInfoListViewEntity;
@@ -36,7 +36,7 @@ public final class NotificationOrBookingClickListener implements View.OnClickLis
                 BookingInfoListener listener = (BookingInfoListener) this.first;
                 BookingInfoListViewEntity $bookingInfoDetailsViewEntity = (BookingInfoListViewEntity) this.second;
                 BookingInfoLegDetailsViewEntity $bookingLegViewEntity = (BookingInfoLegDetailsViewEntity) this.extra;
-                boolean[] $jacocoData2 = TripDetailsCardViewHolder.$jacocoInit();
+                boolean[] $jacocoData2 = TripDetailsCardViewHolder.getProbes();
                 $jacocoData2[155] = true;
                 if (listener != null) {
                     listener.onBookingSelected($bookingInfoDetailsViewEntity, $bookingLegViewEntity);
@@ -52,7 +52,7 @@ public final class NotificationOrBookingClickListener implements View.OnClickLis
                 String $url = (String) this.first;
                 Fragment this$0 = (NotificationDetailsFragment) this.second;
                 Uri $backupDestination = (Uri) this.extra;
-                boolean[] $jacocoData = NotificationDetailsFragment.$jacocoInit();
+                boolean[] $jacocoData = NotificationDetailsFragment.getProbes();
                 try {
                     $jacocoData[143] = true;
                     $jacocoData[144] = true;
@@ -75,7 +75,7 @@ public final class NotificationOrBookingClickListener implements View.OnClickLis
                         } catch (Exception e) {
                             // Opening the link failed, fall back to the backup destination
                             $jacocoData[150] = true;
-                            AddRegularCompanionsMapper.findNavController(this$0).navigate($backupDestination);
+                            NavHostFragment.findNavController(this$0).navigate($backupDestination);
                             $jacocoData[151] = true;
                             $jacocoData[155] = true;
                             return;
@@ -85,10 +85,10 @@ public final class NotificationOrBookingClickListener implements View.OnClickLis
                         return;
                     }
                     // This is reached only when the URL is empty.
-                    AddRegularCompanionsMapper.findNavController(this$0).navigate($backupDestination);
+                    NavHostFragment.findNavController(this$0).navigate($backupDestination);
                 } catch (Exception e) {
                     $jacocoData[153] = true;
-                    AddRegularCompanionsMapper.findNavController(this$0).navigate($backupDestination);
+                    NavHostFragment.findNavController(this$0).navigate($backupDestination);
                     $jacocoData[154] = true;
                     $jacocoData[155] = true;
                     return;

@@ -7,12 +7,14 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import androidx.lifecycle.n0_2
+import spans.applyColor
+import spans.build
+import spans.text
 import androidx.recyclerview.widget.RecyclerView
 import com.bratavik.mobile.R
 import com.bratavik.mobile.feature.booking.presentation.entity.PassengerDetails
 import com.bratavik.mobile.feature.checkin.domain.entity.FrequentFlyerInfoType
-import compat.ColorHelper
+import androidx.core.content.ContextCompat
 import app.span.SpanBuilder
 import app.span.SpanBuilderBase
 import app.span.SpanSection
@@ -114,7 +116,7 @@ class PassengerInformationAdapter(
                         if (startIndex != -1) {
                             // inclusive end index of the name
                             val endIndex = startIndex + firstInfantName.length - 1
-                            n0_2.G(SpanSection(infantSpans.text, startIndex, endIndex))
+                            SpanSection(infantSpans.text, startIndex, endIndex).applyStyle()
                         }
                         tvInfantOneName.text = infantSpans.build()
 
@@ -134,12 +136,12 @@ class PassengerInformationAdapter(
                     itemView.findViewById<TextView>(R.id.tvMembershipType)
                         .setCompoundDrawablesWithIntrinsicBounds(
                             passenger.frequentFlyerLevel?.let { it1 ->
-                                FrequentFlyerInfoType.getType(
+                                FrequentFlyerInfoType.fromCode(
                                     it1
-                                ).icon
+                                ).iconRes
                             }
-                                ?.toInt()?.let {
-                                    ColorHelper.DrawableResolver.getDrawable(
+                                ?.let {
+                                    ContextCompat.getDrawable(
                                         parent.context,
                                         it
                                     )
@@ -165,14 +167,12 @@ class PassengerInformationAdapter(
                         // inclusive end index of the level text
                         val endIndex = startIndex + randomFoodText.length - 1
                         val section = SpanSection(membershipSpans.text, startIndex, endIndex)
-                        n0_2.G(section)
+                        section.applyStyle()
                         // The colour span is only added when the level type defines a colour.
                         // Otherwise only the G span is applied.
-                        FrequentFlyerInfoType.getType(randomFoodText).color
-                            ?.toInt()?.let {
-                                n0_2.X(
-                                    section,
-                                    ColorHelper.ColorResolver.getColor(itemView.context, it)
+                        FrequentFlyerInfoType.fromCode(randomFoodText).colorRes
+                            ?.let {
+                                section.applyColor(ContextCompat.getColor(itemView.context, it)
                                 )
                             }
                     }
@@ -206,3 +206,6 @@ class PassengerInformationAdapter(
         return PassengerInformationViewHolder(parent)
     }
 }
+
+/** Lays the view out again once its text has changed, so long names and badges fit the card. */
+private fun ResponseUtils.adjustView(view: View) = view.requestLayout()

@@ -36,7 +36,7 @@ public final class PassengerOrDateCardClickListener implements View.OnClickListe
                 PassengerDetailsCallback $listener2 = (PassengerDetailsCallback) this.first;
                 PassengerDetails $passengerInformationModel = (PassengerDetails) this.second;
                 int $position = this.index;
-                boolean[] $jacocoData2 = PassengerInformationViewHolder.$jacocoInit();
+                boolean[] $jacocoData2 = PassengerInformationViewHolder.getProbes();
                 $jacocoData2[103] = true;
                 $listener2.onPassengerSelected($passengerInformationModel, $position);
                 $jacocoData2[104] = true;
@@ -44,10 +44,10 @@ public final class PassengerOrDateCardClickListener implements View.OnClickListe
             default:
                 SearchFlightDateCardDetails $dateCardItem = (SearchFlightDateCardDetails) this.first;
                 StringCallback $listener = (StringCallback) this.second;
-                boolean[] $jacocoData = SelectOutBoundDateCardViewHolder.$jacocoInit();
+                boolean[] $jacocoData = SelectOutBoundDateCardViewHolder.getProbes();
                 $jacocoData[57] = true;
-                boolean[] $jacocoInit2 = SearchFlightDateCardDetails.$jacocoInit();
-                boolean isSelected = $dateCardItem.selected;
+                boolean[] $jacocoInit2 = SearchFlightDateCardDetails.getProbes();
+                boolean isSelected = $dateCardItem.getSelected();
                 $jacocoInit2[10] = true;
                 // Clicking an already selected card does nothing, so the callback fires only on
                 // the first selection.
@@ -55,14 +55,14 @@ public final class PassengerOrDateCardClickListener implements View.OnClickListe
                     $jacocoData[58] = true;
                 } else {
                     $jacocoData[59] = true;
-                    boolean[] $jacocoInit3 = SearchFlightDateCardDetails.$jacocoInit();
+                    boolean[] $jacocoInit3 = SearchFlightDateCardDetails.getProbes();
                     // The card is marked selected before the callback runs; clearing the previous
                     // card is left to the callback's owner.
-                    $dateCardItem.selected = true;
+                    $dateCardItem.setSelected(true);
                     $jacocoInit3[11] = true;
                     $jacocoData[60] = true;
-                    boolean[] $jacocoInit4 = SearchFlightDateCardDetails.$jacocoInit();
-                    String date = $dateCardItem.date;
+                    boolean[] $jacocoInit4 = SearchFlightDateCardDetails.getProbes();
+                    String date = $dateCardItem.getDate();
                     $jacocoInit4[6] = true;
                     $listener.onResult(date);
                     $jacocoData[61] = true;

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.booking.AccountMapper
 import app.clicks2.DateHelper
-import app.util.ResponseUtils
+import util.ResponseUtils
 import coil.imageLoader
-import app.lifecycle2.ImageRequest
+import coil.request.ImageRequest
 import com.bratavik.mobile.R
 import com.bratavik.mobile.feature.booking.presentation.entity.BookingInfoListViewEntity
 import de.hdodenhof.circleimageview.CircleImageView
@@ -54,7 +54,7 @@ class PastBookingTripsAdapter(
                     // Only downward scrolls trigger paging; upward scrolls and the zero-dy layout
                     // pass are ignored.
                     if (dy > 0) {
-                        if (ResponseUtils.isLastPosition(firstVisibleItem + visibleItemCount, totalItemCount - 1)) {
+                        if (ResponseUtils.hasReached(firstVisibleItem + visibleItemCount, totalItemCount - 1)) {
                             // May fire on every scroll event near the end, so the listener must
                             // tolerate repeated calls while a page is loading.
                             mListener.onLoadMore()
@@ -69,8 +69,8 @@ class PastBookingTripsAdapter(
         val booking = bookings[position]
         holder.itemView.findViewById<TextView>(R.id.labelTripDate).text =
             DateHelper().formatWeekdayDayMonth(
-                dateString = booking.arrivalDate,
-                format = "yyyy-MM-dd'T'HH:mm:ss"
+                booking.arrivalDate,
+                "yyyy-MM-dd'T'HH:mm:ss"
             )
 
         // With a country present, its name is prefixed with a comma and space so the format string

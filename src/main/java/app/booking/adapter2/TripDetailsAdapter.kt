@@ -16,7 +16,7 @@ import app.bottomsheet.InsuranceClickListener
 import app.bottomsheet.MultiActionClickListener
 import app.bottomsheet.ViewActionClickListener
 import app.clicks2.DateHelper
-import app.util.ResponseUtils
+import util.ResponseUtils
 import checkin.adapter.BaseRecyclerViewAdapter
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.view.CustomButton
@@ -26,7 +26,7 @@ import de.hdodenhof.circleimageview.CircleImageView
 class TripDetailsAdapter(
     items: java.util.ArrayList<BookingInfoListViewEntity>,
     val checkInClickListener: BookingInfoListener,
-    val pagingListener: PagingListener,
+    var pagingListener: PagingListener,
     val pagingEnabled: Boolean
 ) :
     BaseRecyclerViewAdapter<BookingInfoListViewEntity, TripDetailsCardViewHolder>() {
@@ -80,7 +80,7 @@ class TripDetailsAdapter(
         position: Int
     ) {
         val item = items[position]
-        val itemSelectListener = onItemSelectListener
+        val itemSelectListener = provider
         holder.itemView.findViewById<TextView>(R.id.labelTripDate).text =
             DateHelper().formatWeekdayDayMonth(item.arrivalDate, "yyyy-MM-dd'T'HH:mm:ss")
         // The singular string is used only when the count is exactly 1; zero and larger counts use
@@ -175,7 +175,7 @@ class TripDetailsAdapter(
                             // requires isCTAEnabled == true.
                             isEnabled = view.isCTAEnabled!!
                             setOnClickListener(
-                                DeleteCardController(
+                                NotificationOrBookingClickListener(
                                     checkInClickListener, item, view, 0
                                 )
                             )

@@ -2,11 +2,9 @@ package app.booking.ancillaries;
 
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.support.v4.media.RegexMatcher;
 
-import androidx.appcompat.widget.TextConcat;
 
-import app.lifecycle.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import com.bratavik.mobile.feature.booking.presentation.entity.BookingDetailsViewEntity;
 
@@ -19,7 +17,7 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
  * Navigation arguments live in a map keyed by their bundle names. Key presence, not only value,
  * takes part in equals.
  */
-public final class AddExtraAncillariesArgs implements NavigationArgs {
+public final class AddExtraAncillariesArgs implements NavArgs {
     public static transient boolean[] $jacocoData;
     public final HashMap arguments;
 
@@ -52,7 +50,7 @@ public final class AddExtraAncillariesArgs implements NavigationArgs {
             } else if (Serializable.class.isAssignableFrom(BookingDetailsViewEntity.class)) {
                 $jacocoInit[9] = true;
             } else {
-                UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(TextConcat.concat(BookingDetailsViewEntity.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(BookingDetailsViewEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 $jacocoInit[10] = true;
                 throw unsupportedOperationException;
             }
@@ -179,7 +177,7 @@ public final class AddExtraAncillariesArgs implements NavigationArgs {
     public final String toString() {
         boolean[] $jacocoInit = $jacocoInit();
         // The label uses the FragmentArgs name, not this class's name.
-        StringBuilder sb = RegexMatcher.builderOf("AddExtraAncillariesFragmentArgs{bookingDetails=");
+        StringBuilder sb = new StringBuilder("AddExtraAncillariesFragmentArgs{bookingDetails=");
         $jacocoInit[83] = true;
         sb.append(getBookingDetails());
         sb.append(", isInsideCheckinWindow=");

@@ -3,7 +3,6 @@ package app.booking.ancillaries;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.appcompat.widget.d0_2;
 
 import com.bratavik.mobile.feature.booking.presentation.entity.BaggageInfoViewEntity;
 import com.bratavik.mobile.feature.booking.presentation.entity.BookingDetailsViewEntity;
@@ -15,12 +14,12 @@ import com.bratavik.mobile.feature.flight.search.presentation.entity.BookingPrio
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.lifecycle.w_2;
+import androidx.navigation.NavDirections;
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
 /**
  * Holds one navigation action class per destination reachable from this screen. Each action keeps
- * its arguments in a HashMap keyed by argument name and turns them into a Bundle in a(). Every
+ * its arguments in a HashMap keyed by argument name and turns them into a Bundle in getArguments(). Every
  * class and method records JaCoCo coverage by setting flags in a probe array fetched from
  * $jacocoInit().
  */
@@ -28,9 +27,21 @@ public final class AddExtraAncillariesFragmentDirections {
     public static transient boolean[] $jacocoData;
 
     /**
-     * Builds the modify-ancillaries action with an empty argument map. Because no key is set, a()
+     * Builds the modify-ancillaries action with an empty argument map. Because no key is set, getArguments()
      * on the result puts null under each of its six names.
      */
+    public static ActionAddExtraAncillariesFragmentToAddPriorityBoardingFragment toPriorityBoardingDetailsAction() {
+        return new ActionAddExtraAncillariesFragmentToAddPriorityBoardingFragment();
+    }
+
+    public static ActionAddExtraAncillariesFragmentToAddExtraLuggageFragment toAddExtraLuggageAction() {
+        return new ActionAddExtraAncillariesFragmentToAddExtraLuggageFragment();
+    }
+
+    public static ActionAddExtraAncillariesFragmentToMyTripSeatReservationFragment toSeatMapFragment(SeatMapDetailsRequestModel seatMapDetailsRequestModel, SeatMapArgsEntity seatMapArgsEntity) {
+        return new ActionAddExtraAncillariesFragmentToMyTripSeatReservationFragment(seatMapDetailsRequestModel, seatMapArgsEntity);
+    }
+
     public static ToMyTripsModifyAncillariesFragment toMyTripsModifyAncillariesFragment() {
         boolean[] $jacocoInit = $jacocoInit();
         // Fetches the probe array of ToMyTripsModifyAncillariesFragment, not of this outer class,
@@ -49,7 +60,7 @@ public final class AddExtraAncillariesFragmentDirections {
      * Action to the seat reservation screen. Both arguments are passed to the constructor, so the
      * map always holds both keys after construction, even when a value is null.
      */
-    public static final class ActionAddExtraAncillariesFragmentToMyTripSeatReservationFragment implements w_2 {
+    public static final class ActionAddExtraAncillariesFragmentToMyTripSeatReservationFragment implements NavDirections {
         public static transient boolean[] $jacocoData;
         public final HashMap arguments;
 
@@ -60,7 +71,7 @@ public final class AddExtraAncillariesFragmentDirections {
             boolean[] probes = $jacocoInit();
             probes[0] = true;
             this.arguments = new HashMap();
-            // The value is stored as given, with no null check. A null here reaches a() and is
+            // The value is stored as given, with no null check. A null here reaches getArguments() and is
             // written into the Bundle as null.
             this.arguments.put("seatMapRequestDetailsArgs", seatMapDetailsRequestModel);
             this.arguments.put("seatMapArgs", seatMapArgsEntity);
@@ -68,8 +79,8 @@ public final class AddExtraAncillariesFragmentDirections {
             $jacocoInit[65] = true;
         }
 
-        @Override // b1.w_2
-        public final Bundle a() {
+        @Override // androidx.navigation.NavDirections
+        public final Bundle getArguments() {
             boolean[] $jacocoInit = $jacocoInit();
             Bundle bundle = new Bundle();
             $jacocoInit[12] = true;
@@ -89,8 +100,7 @@ public final class AddExtraAncillariesFragmentDirections {
                     if (!Serializable.class.isAssignableFrom(SeatMapDetailsRequestModel.class)) {
                         // The message names the offending class, so a failing argument type can be
                         // identified from the exception alone.
-                        UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(d0_2.d(SeatMapDetailsRequestModel.class,
-                                new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                        UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(SeatMapDetailsRequestModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                         $jacocoInit[21] = true;
                         throw unsupportedOperationException;
                     }
@@ -117,8 +127,7 @@ public final class AddExtraAncillariesFragmentDirections {
                     $jacocoInit[27] = true;
                 } else if (seatMapArgsEntity != null) {
                     if (!Serializable.class.isAssignableFrom(SeatMapArgsEntity.class)) {
-                        UnsupportedOperationException unsupportedOperationException2 = new UnsupportedOperationException(d0_2.d(SeatMapArgsEntity.class,
-                                new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                        UnsupportedOperationException unsupportedOperationException2 = new UnsupportedOperationException(SeatMapArgsEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                         $jacocoInit[30] = true;
                         throw unsupportedOperationException2;
                     }
@@ -135,8 +144,8 @@ public final class AddExtraAncillariesFragmentDirections {
             return bundle;
         }
 
-        @Override // b1.w_2
-        public final int b() {
+        @Override // androidx.navigation.NavDirections
+        public final int getActionId() {
             $jacocoInit()[32] = true;
             return 2131361870;
         }
@@ -200,10 +209,10 @@ public final class AddExtraAncillariesFragmentDirections {
                     if (getSeatMapArgs() != null) {
                         if (getSeatMapArgs().equals(actionAddExtraAncillariesFragmentToMyTripSeatReservationFragment.getSeatMapArgs())) {
                             $jacocoInit[47] = true;
-                            // The results of these b() calls are not used. The return value is
+                            // The results of these getActionId() calls are not used. The return value is
                             // true regardless.
-                            b();
-                            actionAddExtraAncillariesFragmentToMyTripSeatReservationFragment.b();
+                            getActionId();
+                            actionAddExtraAncillariesFragmentToMyTripSeatReservationFragment.getActionId();
                             $jacocoInit[53] = true;
                             return true;
                         }
@@ -211,8 +220,8 @@ public final class AddExtraAncillariesFragmentDirections {
                     } else {
                         if (actionAddExtraAncillariesFragmentToMyTripSeatReservationFragment.getSeatMapArgs() == null) {
                             $jacocoInit[49] = true;
-                            b();
-                            actionAddExtraAncillariesFragmentToMyTripSeatReservationFragment.b();
+                            getActionId();
+                            actionAddExtraAncillariesFragmentToMyTripSeatReservationFragment.getActionId();
                             $jacocoInit[53] = true;
                             return true;
                         }
@@ -254,7 +263,7 @@ public final class AddExtraAncillariesFragmentDirections {
             }
             int i5 = i4 + i2;
             $jacocoInit[60] = true;
-            int actionId = b();
+            int actionId = getActionId();
             $jacocoInit[61] = true;
             return i5 * 31 + actionId;
         }
@@ -262,7 +271,7 @@ public final class AddExtraAncillariesFragmentDirections {
         @Override // java.lang.Object
         public final String toString() {
             boolean[] $jacocoInit = $jacocoInit();
-            int actionId = b();
+            int actionId = getActionId();
             $jacocoInit[62] = true;
             String seatMapRequestDetailsArgs = String.valueOf(getSeatMapRequestDetailsArgs());
             $jacocoInit[63] = true;
@@ -287,7 +296,7 @@ public final class AddExtraAncillariesFragmentDirections {
      * Action to the extra-luggage screen. The constructor takes no arguments, so both keys start
      * absent until something puts them into the public arguments map.
      */
-    public static final class ActionAddExtraAncillariesFragmentToAddExtraLuggageFragment implements w_2 {
+    public static final class ActionAddExtraAncillariesFragmentToAddExtraLuggageFragment implements NavDirections {
         public static transient boolean[] $jacocoData;
         public final HashMap arguments;
 
@@ -298,8 +307,18 @@ public final class AddExtraAncillariesFragmentDirections {
             $jacocoInit[1] = true;
         }
 
-        @Override // b1.w_2
-        public final Bundle a() {
+        public final ActionAddExtraAncillariesFragmentToAddExtraLuggageFragment setBookingDetails(BookingDetailsViewEntity bookingDetails) {
+            this.arguments.put("bookingDetails", bookingDetails);
+            return this;
+        }
+
+        public final ActionAddExtraAncillariesFragmentToAddExtraLuggageFragment setExtraBaggageDetails(BaggageInfoViewEntity extraBaggageDetails) {
+            this.arguments.put("extraBaggageDetails", extraBaggageDetails);
+            return this;
+        }
+
+        @Override // androidx.navigation.NavDirections
+        public final Bundle getArguments() {
             boolean[] $jacocoInit = $jacocoInit();
             Bundle bundle = new Bundle();
             $jacocoInit[4] = true;
@@ -321,8 +340,7 @@ public final class AddExtraAncillariesFragmentDirections {
                     $jacocoInit[9] = true;
                 } else if (bookingDetailsViewEntity != null) {
                     if (!Serializable.class.isAssignableFrom(BookingDetailsViewEntity.class)) {
-                        UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(d0_2.d(BookingDetailsViewEntity.class,
-                                new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                        UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(BookingDetailsViewEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                         $jacocoInit[12] = true;
                         throw unsupportedOperationException;
                     }
@@ -352,8 +370,7 @@ public final class AddExtraAncillariesFragmentDirections {
                     $jacocoInit[19] = true;
                 } else if (baggageInfoViewEntity != null) {
                     if (!Serializable.class.isAssignableFrom(BaggageInfoViewEntity.class)) {
-                        UnsupportedOperationException unsupportedOperationException2 = new UnsupportedOperationException(d0_2.d(BaggageInfoViewEntity.class,
-                                new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                        UnsupportedOperationException unsupportedOperationException2 = new UnsupportedOperationException(BaggageInfoViewEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                         $jacocoInit[22] = true;
                         throw unsupportedOperationException2;
                     }
@@ -371,8 +388,8 @@ public final class AddExtraAncillariesFragmentDirections {
             return bundle;
         }
 
-        @Override // b1.w_2
-        public final int b() {
+        @Override // androidx.navigation.NavDirections
+        public final int getActionId() {
             // Action id of this navigation. It is included in hashCode() and toString().
             $jacocoInit()[26] = true;
             return 2131361862;
@@ -431,8 +448,8 @@ public final class AddExtraAncillariesFragmentDirections {
                     if (getExtraBaggageDetails() != null) {
                         if (getExtraBaggageDetails().equals(actionAddExtraAncillariesFragmentToAddExtraLuggageFragment.getExtraBaggageDetails())) {
                             $jacocoInit[41] = true;
-                            b();
-                            actionAddExtraAncillariesFragmentToAddExtraLuggageFragment.b();
+                            getActionId();
+                            actionAddExtraAncillariesFragmentToAddExtraLuggageFragment.getActionId();
                             $jacocoInit[47] = true;
                             return true;
                         }
@@ -440,8 +457,8 @@ public final class AddExtraAncillariesFragmentDirections {
                     } else {
                         if (actionAddExtraAncillariesFragmentToAddExtraLuggageFragment.getExtraBaggageDetails() == null) {
                             $jacocoInit[43] = true;
-                            b();
-                            actionAddExtraAncillariesFragmentToAddExtraLuggageFragment.b();
+                            getActionId();
+                            actionAddExtraAncillariesFragmentToAddExtraLuggageFragment.getActionId();
                             $jacocoInit[47] = true;
                             return true;
                         }
@@ -481,7 +498,7 @@ public final class AddExtraAncillariesFragmentDirections {
             }
             int i5 = i4 + i2;
             $jacocoInit[54] = true;
-            int actionId = b();
+            int actionId = getActionId();
             $jacocoInit[55] = true;
             return i5 * 31 + actionId;
         }
@@ -489,7 +506,7 @@ public final class AddExtraAncillariesFragmentDirections {
         @Override // java.lang.Object
         public final String toString() {
             boolean[] $jacocoInit = $jacocoInit();
-            int actionId = b();
+            int actionId = getActionId();
             $jacocoInit[56] = true;
             String bookingDetails = String.valueOf(getBookingDetails());
             $jacocoInit[57] = true;
@@ -514,7 +531,7 @@ public final class AddExtraAncillariesFragmentDirections {
      * Action to the priority-boarding screen. It mirrors the luggage action, with
      * priorityBoardingDetails in place of extraBaggageDetails, and both keys start absent.
      */
-    public static final class ActionAddExtraAncillariesFragmentToAddPriorityBoardingFragment implements w_2 {
+    public static final class ActionAddExtraAncillariesFragmentToAddPriorityBoardingFragment implements NavDirections {
         public static transient boolean[] $jacocoData;
         public final HashMap arguments;
 
@@ -525,8 +542,18 @@ public final class AddExtraAncillariesFragmentDirections {
             $jacocoInit[1] = true;
         }
 
-        @Override // b1.w_2
-        public final Bundle a() {
+        public final ActionAddExtraAncillariesFragmentToAddPriorityBoardingFragment setBookingDetails(BookingDetailsViewEntity bookingDetails) {
+            this.arguments.put("bookingDetails", bookingDetails);
+            return this;
+        }
+
+        public final ActionAddExtraAncillariesFragmentToAddPriorityBoardingFragment setPriorityBoardingDetails(PriorityBoardingViewEntity priorityBoardingDetails) {
+            this.arguments.put("priorityBoardingDetails", priorityBoardingDetails);
+            return this;
+        }
+
+        @Override // androidx.navigation.NavDirections
+        public final Bundle getArguments() {
             boolean[] $jacocoInit = $jacocoInit();
             Bundle bundle = new Bundle();
             $jacocoInit[4] = true;
@@ -543,8 +570,7 @@ public final class AddExtraAncillariesFragmentDirections {
                     $jacocoInit[9] = true;
                 } else if (bookingDetailsViewEntity != null) {
                     if (!Serializable.class.isAssignableFrom(BookingDetailsViewEntity.class)) {
-                        UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(d0_2.d(BookingDetailsViewEntity.class,
-                                new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                        UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(BookingDetailsViewEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                         $jacocoInit[12] = true;
                         throw unsupportedOperationException;
                     }
@@ -572,8 +598,7 @@ public final class AddExtraAncillariesFragmentDirections {
                     $jacocoInit[19] = true;
                 } else if (priorityBoardingViewEntity != null) {
                     if (!Serializable.class.isAssignableFrom(PriorityBoardingViewEntity.class)) {
-                        UnsupportedOperationException unsupportedOperationException2 = new UnsupportedOperationException(d0_2.d(PriorityBoardingViewEntity.class,
-                                new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                        UnsupportedOperationException unsupportedOperationException2 = new UnsupportedOperationException(PriorityBoardingViewEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                         $jacocoInit[22] = true;
                         throw unsupportedOperationException2;
                     }
@@ -591,8 +616,8 @@ public final class AddExtraAncillariesFragmentDirections {
             return bundle;
         }
 
-        @Override // b1.w_2
-        public final int b() {
+        @Override // androidx.navigation.NavDirections
+        public final int getActionId() {
             // Action id of this navigation. It is included in hashCode() and toString().
             $jacocoInit()[26] = true;
             return 2131361863;
@@ -651,8 +676,8 @@ public final class AddExtraAncillariesFragmentDirections {
                     if (getPriorityBoardingDetails() != null) {
                         if (getPriorityBoardingDetails().equals(actionAddExtraAncillariesFragmentToAddPriorityBoardingFragment.getPriorityBoardingDetails())) {
                             $jacocoInit[41] = true;
-                            b();
-                            actionAddExtraAncillariesFragmentToAddPriorityBoardingFragment.b();
+                            getActionId();
+                            actionAddExtraAncillariesFragmentToAddPriorityBoardingFragment.getActionId();
                             $jacocoInit[47] = true;
                             return true;
                         }
@@ -660,8 +685,8 @@ public final class AddExtraAncillariesFragmentDirections {
                     } else {
                         if (actionAddExtraAncillariesFragmentToAddPriorityBoardingFragment.getPriorityBoardingDetails() == null) {
                             $jacocoInit[43] = true;
-                            b();
-                            actionAddExtraAncillariesFragmentToAddPriorityBoardingFragment.b();
+                            getActionId();
+                            actionAddExtraAncillariesFragmentToAddPriorityBoardingFragment.getActionId();
                             $jacocoInit[47] = true;
                             return true;
                         }
@@ -701,7 +726,7 @@ public final class AddExtraAncillariesFragmentDirections {
             }
             int i5 = i4 + i2;
             $jacocoInit[54] = true;
-            int actionId = b();
+            int actionId = getActionId();
             $jacocoInit[55] = true;
             return i5 * 31 + actionId;
         }
@@ -709,7 +734,7 @@ public final class AddExtraAncillariesFragmentDirections {
         @Override // java.lang.Object
         public final String toString() {
             boolean[] $jacocoInit = $jacocoInit();
-            int actionId = b();
+            int actionId = getActionId();
             $jacocoInit[56] = true;
             String bookingDetails = String.valueOf(getBookingDetails());
             $jacocoInit[57] = true;
@@ -734,7 +759,7 @@ public final class AddExtraAncillariesFragmentDirections {
      * Action to the payment screen. Its single argument, paymentUrl, is required and may not be
      * null.
      */
-    public static final class ToPaymentFragment implements w_2 {
+    public static final class ToPaymentFragment implements NavDirections {
         public static transient boolean[] $jacocoData;
         public final HashMap arguments;
 
@@ -756,8 +781,8 @@ public final class AddExtraAncillariesFragmentDirections {
             $jacocoInit[35] = true;
         }
 
-        @Override // b1.w_2
-        public final Bundle a() {
+        @Override // androidx.navigation.NavDirections
+        public final Bundle getArguments() {
             boolean[] $jacocoInit = $jacocoInit();
             Bundle bundle = new Bundle();
             $jacocoInit[7] = true;
@@ -776,8 +801,8 @@ public final class AddExtraAncillariesFragmentDirections {
             return bundle;
         }
 
-        @Override // b1.w_2
-        public final int b() {
+        @Override // androidx.navigation.NavDirections
+        public final int getActionId() {
             // Action id of this navigation. It is included in hashCode() and toString().
             $jacocoInit()[13] = true;
             return 2131363551;
@@ -810,8 +835,8 @@ public final class AddExtraAncillariesFragmentDirections {
                     if (getPaymentUrl() != null) {
                         if (getPaymentUrl().equals(toPaymentFragment.getPaymentUrl())) {
                             $jacocoInit[21] = true;
-                            b();
-                            toPaymentFragment.b();
+                            getActionId();
+                            toPaymentFragment.getActionId();
                             $jacocoInit[27] = true;
                             return true;
                         }
@@ -819,8 +844,8 @@ public final class AddExtraAncillariesFragmentDirections {
                     } else {
                         if (toPaymentFragment.getPaymentUrl() == null) {
                             $jacocoInit[23] = true;
-                            b();
-                            toPaymentFragment.b();
+                            getActionId();
+                            toPaymentFragment.getActionId();
                             $jacocoInit[27] = true;
                             return true;
                         }
@@ -849,7 +874,7 @@ public final class AddExtraAncillariesFragmentDirections {
             }
             int i = hashCode + 31;
             $jacocoInit[31] = true;
-            int actionId = b();
+            int actionId = getActionId();
             $jacocoInit[32] = true;
             return i * 31 + actionId;
         }
@@ -857,7 +882,7 @@ public final class AddExtraAncillariesFragmentDirections {
         @Override // java.lang.Object
         public final String toString() {
             boolean[] $jacocoInit = $jacocoInit();
-            int actionId = b();
+            int actionId = getActionId();
             $jacocoInit[33] = true;
             String sb = "ToPaymentFragment(actionId=" + actionId + "){paymentUrl=" + getPaymentUrl() + "}";
             $jacocoInit[34] = true;
@@ -879,7 +904,7 @@ public final class AddExtraAncillariesFragmentDirections {
      * Action to the modify-ancillaries screen, carrying six optional arguments. All keys start
      * absent and are filled only through the public arguments map.
      */
-    public static final class ToMyTripsModifyAncillariesFragment implements w_2 {
+    public static final class ToMyTripsModifyAncillariesFragment implements NavDirections {
         public static transient boolean[] $jacocoData;
         public final HashMap arguments;
 
@@ -890,8 +915,38 @@ public final class AddExtraAncillariesFragmentDirections {
             $jacocoInit[1] = true;
         }
 
-        @Override // b1.w_2
-        public final Bundle a() {
+        public final ToMyTripsModifyAncillariesFragment setSeatMapRequestDetailsArgs(SeatMapDetailsRequestModel seatMapRequestDetailsArgs) {
+            this.arguments.put("seatMapRequestDetailsArgs", seatMapRequestDetailsArgs);
+            return this;
+        }
+
+        public final ToMyTripsModifyAncillariesFragment setSeatMapArgs(SeatMapArgsEntity seatMapArgs) {
+            this.arguments.put("seatMapArgs", seatMapArgs);
+            return this;
+        }
+
+        public final ToMyTripsModifyAncillariesFragment setPriorityBookingArgs(BookingPriorityBoardingViewEntity priorityBookingArgs) {
+            this.arguments.put("priorityBookingArgs", priorityBookingArgs);
+            return this;
+        }
+
+        public final ToMyTripsModifyAncillariesFragment setPriorityBoardingDetails(PriorityBoardingViewEntity priorityBoardingDetails) {
+            this.arguments.put("priorityBoardingDetails", priorityBoardingDetails);
+            return this;
+        }
+
+        public final ToMyTripsModifyAncillariesFragment setBookingDetails(BookingDetailsViewEntity bookingDetails) {
+            this.arguments.put("bookingDetails", bookingDetails);
+            return this;
+        }
+
+        public final ToMyTripsModifyAncillariesFragment setExtraBaggageDetails(BaggageInfoViewEntity extraBaggageDetails) {
+            this.arguments.put("extraBaggageDetails", extraBaggageDetails);
+            return this;
+        }
+
+        @Override // androidx.navigation.NavDirections
+        public final Bundle getArguments() {
             boolean[] $jacocoInit = $jacocoInit();
             Bundle bundle = new Bundle();
             $jacocoInit[8] = true;
@@ -908,8 +963,7 @@ public final class AddExtraAncillariesFragmentDirections {
                     $jacocoInit[13] = true;
                 } else if (seatMapDetailsRequestModel != null) {
                     if (!Serializable.class.isAssignableFrom(SeatMapDetailsRequestModel.class)) {
-                        UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(d0_2.d(SeatMapDetailsRequestModel.class,
-                                new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                        UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(SeatMapDetailsRequestModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                         $jacocoInit[16] = true;
                         throw unsupportedOperationException;
                     }
@@ -936,8 +990,7 @@ public final class AddExtraAncillariesFragmentDirections {
                     $jacocoInit[23] = true;
                 } else if (seatMapArgsEntity != null) {
                     if (!Serializable.class.isAssignableFrom(SeatMapArgsEntity.class)) {
-                        UnsupportedOperationException unsupportedOperationException2 = new UnsupportedOperationException(d0_2.d(SeatMapArgsEntity.class,
-                                new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                        UnsupportedOperationException unsupportedOperationException2 = new UnsupportedOperationException(SeatMapArgsEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                         $jacocoInit[26] = true;
                         throw unsupportedOperationException2;
                     }
@@ -966,8 +1019,7 @@ public final class AddExtraAncillariesFragmentDirections {
                     $jacocoInit[33] = true;
                 } else if (bookingPriorityBoardingViewEntity != null) {
                     if (!Serializable.class.isAssignableFrom(BookingPriorityBoardingViewEntity.class)) {
-                        UnsupportedOperationException unsupportedOperationException3 = new UnsupportedOperationException(d0_2.d(BookingPriorityBoardingViewEntity.class,
-                                new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                        UnsupportedOperationException unsupportedOperationException3 = new UnsupportedOperationException(BookingPriorityBoardingViewEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                         $jacocoInit[36] = true;
                         throw unsupportedOperationException3;
                     }
@@ -994,8 +1046,7 @@ public final class AddExtraAncillariesFragmentDirections {
                     $jacocoInit[43] = true;
                 } else if (priorityBoardingViewEntity != null) {
                     if (!Serializable.class.isAssignableFrom(PriorityBoardingViewEntity.class)) {
-                        UnsupportedOperationException unsupportedOperationException4 = new UnsupportedOperationException(d0_2.d(PriorityBoardingViewEntity.class,
-                                new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                        UnsupportedOperationException unsupportedOperationException4 = new UnsupportedOperationException(PriorityBoardingViewEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                         $jacocoInit[46] = true;
                         throw unsupportedOperationException4;
                     }
@@ -1022,8 +1073,7 @@ public final class AddExtraAncillariesFragmentDirections {
                     $jacocoInit[53] = true;
                 } else if (bookingDetailsViewEntity != null) {
                     if (!Serializable.class.isAssignableFrom(BookingDetailsViewEntity.class)) {
-                        UnsupportedOperationException unsupportedOperationException5 = new UnsupportedOperationException(d0_2.d(BookingDetailsViewEntity.class,
-                                new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                        UnsupportedOperationException unsupportedOperationException5 = new UnsupportedOperationException(BookingDetailsViewEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                         $jacocoInit[56] = true;
                         throw unsupportedOperationException5;
                     }
@@ -1050,8 +1100,7 @@ public final class AddExtraAncillariesFragmentDirections {
                     $jacocoInit[63] = true;
                 } else if (baggageInfoViewEntity != null) {
                     if (!Serializable.class.isAssignableFrom(BaggageInfoViewEntity.class)) {
-                        UnsupportedOperationException unsupportedOperationException6 = new UnsupportedOperationException(d0_2.d(BaggageInfoViewEntity.class,
-                                new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                        UnsupportedOperationException unsupportedOperationException6 = new UnsupportedOperationException(BaggageInfoViewEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                         $jacocoInit[66] = true;
                         throw unsupportedOperationException6;
                     }
@@ -1069,8 +1118,8 @@ public final class AddExtraAncillariesFragmentDirections {
             return bundle;
         }
 
-        @Override // b1.w_2
-        public final int b() {
+        @Override // androidx.navigation.NavDirections
+        public final int getActionId() {
             // Action id of this navigation. It is included in hashCode() and toString().
             $jacocoInit()[70] = true;
             return 2131363545;
@@ -1233,8 +1282,8 @@ public final class AddExtraAncillariesFragmentDirections {
                     if (getExtraBaggageDetails() != null) {
                         if (getExtraBaggageDetails().equals(toMyTripsModifyAncillariesFragment.getExtraBaggageDetails())) {
                             $jacocoInit[113] = true;
-                            b();
-                            toMyTripsModifyAncillariesFragment.b();
+                            getActionId();
+                            toMyTripsModifyAncillariesFragment.getActionId();
                             $jacocoInit[119] = true;
                             return true;
                         }
@@ -1242,8 +1291,8 @@ public final class AddExtraAncillariesFragmentDirections {
                     } else {
                         if (toMyTripsModifyAncillariesFragment.getExtraBaggageDetails() == null) {
                             $jacocoInit[115] = true;
-                            b();
-                            toMyTripsModifyAncillariesFragment.b();
+                            getActionId();
+                            toMyTripsModifyAncillariesFragment.getActionId();
                             $jacocoInit[119] = true;
                             return true;
                         }
@@ -1327,7 +1376,7 @@ public final class AddExtraAncillariesFragmentDirections {
             }
             int i11 = i10 + i;
             $jacocoInit[138] = true;
-            int actionId = b();
+            int actionId = getActionId();
             $jacocoInit[139] = true;
             return i11 * 31 + actionId;
         }
@@ -1335,7 +1384,7 @@ public final class AddExtraAncillariesFragmentDirections {
         @Override // java.lang.Object
         public final String toString() {
             boolean[] $jacocoInit = $jacocoInit();
-            int actionId = b();
+            int actionId = getActionId();
             $jacocoInit[140] = true;
             String seatMapRequestDetailsArgs = String.valueOf(getSeatMapRequestDetailsArgs());
             $jacocoInit[141] = true;

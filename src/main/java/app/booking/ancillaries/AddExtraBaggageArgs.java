@@ -2,11 +2,9 @@ package app.booking.ancillaries;
 
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.support.v4.media.RegexMatcher;
 
-import androidx.appcompat.widget.TextConcat;
 
-import app.lifecycle.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import com.bratavik.mobile.feature.booking.presentation.entity.BaggageInfoViewEntity;
 import com.bratavik.mobile.feature.booking.presentation.entity.BookingDetailsViewEntity;
@@ -19,7 +17,7 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
 /**
  * Arguments live in a map keyed by their bundle names. Key presence takes part in equals.
  */
-public final class AddExtraBaggageArgs implements NavigationArgs {
+public final class AddExtraBaggageArgs implements NavArgs {
     public static transient boolean[] $jacocoData;
     public final HashMap arguments;
 
@@ -53,7 +51,7 @@ public final class AddExtraBaggageArgs implements NavigationArgs {
             } else if (Serializable.class.isAssignableFrom(BookingDetailsViewEntity.class)) {
                 $jacocoInit[9] = true;
             } else {
-                UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(TextConcat.concat(BookingDetailsViewEntity.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(BookingDetailsViewEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 $jacocoInit[10] = true;
                 throw unsupportedOperationException;
             }
@@ -74,7 +72,7 @@ public final class AddExtraBaggageArgs implements NavigationArgs {
             } else if (Serializable.class.isAssignableFrom(BaggageInfoViewEntity.class)) {
                 $jacocoInit[15] = true;
             } else {
-                UnsupportedOperationException unsupportedOperationException2 = new UnsupportedOperationException(TextConcat.concat(BaggageInfoViewEntity.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                UnsupportedOperationException unsupportedOperationException2 = new UnsupportedOperationException(BaggageInfoViewEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 $jacocoInit[16] = true;
                 throw unsupportedOperationException2;
             }
@@ -198,7 +196,7 @@ public final class AddExtraBaggageArgs implements NavigationArgs {
     public final String toString() {
         boolean[] $jacocoInit = $jacocoInit();
         // The label uses the FragmentArgs name, not this class's name.
-        StringBuilder sb = RegexMatcher.builderOf("AddExtraBaggageFragmentArgs{bookingDetails=");
+        StringBuilder sb = new StringBuilder("AddExtraBaggageFragmentArgs{bookingDetails=");
         $jacocoInit[101] = true;
         sb.append(getBookingDetails());
         sb.append(", extraBaggageDetails=");

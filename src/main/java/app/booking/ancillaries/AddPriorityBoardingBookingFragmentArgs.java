@@ -3,7 +3,6 @@ package app.booking.ancillaries;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import android.support.v4.media.a_2;
 
 import androidx.navigation.NavArgs;
 
@@ -15,7 +14,6 @@ import java.util.HashMap;
 
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
-import androidx.appcompat.widget.d0_2;
 
 /**
  * Optional arguments for the priority boarding screen; both default to null when absent.
@@ -51,7 +49,7 @@ public final class AddPriorityBoardingBookingFragmentArgs implements NavArgs {
                 zArrProbes[8] = true;
             } else {
                 if (!Serializable.class.isAssignableFrom(BookingDetailsViewEntity.class)) {
-                    UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(d0_2.d(BookingDetailsViewEntity.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                    UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(BookingDetailsViewEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                     zArrProbes[10] = true;
                     throw unsupportedOperationException;
                 }
@@ -71,7 +69,7 @@ public final class AddPriorityBoardingBookingFragmentArgs implements NavArgs {
                 zArrProbes[14] = true;
             } else {
                 if (!Serializable.class.isAssignableFrom(PriorityBoardingViewEntity.class)) {
-                    UnsupportedOperationException unsupportedOperationException2 = new UnsupportedOperationException(d0_2.d(PriorityBoardingViewEntity.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                    UnsupportedOperationException unsupportedOperationException2 = new UnsupportedOperationException(PriorityBoardingViewEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                     zArrProbes[16] = true;
                     throw unsupportedOperationException2;
                 }
@@ -194,7 +192,7 @@ public final class AddPriorityBoardingBookingFragmentArgs implements NavArgs {
     public final String toString() {
         boolean[] zArrProbes = probes();
         // Entities print through their own toString; null prints as "null".
-        StringBuilder sbJ = a_2.j("AddPriorityBoardingBookingFragmentArgs{bookingDetails=");
+        StringBuilder sbJ = new StringBuilder("AddPriorityBoardingBookingFragmentArgs{bookingDetails=");
         zArrProbes[101] = true;
         sbJ.append(getBookingDetails());
         sbJ.append(", priorityBoardingDetails=");

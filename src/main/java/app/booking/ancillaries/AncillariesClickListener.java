@@ -6,7 +6,7 @@ import booking.viewmodel.AddExtraAncillariesViewModel;
 
 import com.bratavik.mobile.feature.booking.presentation.AddExtraAncillariesFragment;
 
-import uf.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves two buttons. Action 0 adds extra baggage; any other value adds priority
@@ -28,13 +28,13 @@ public final class AncillariesClickListener implements View.OnClickListener {
                 AddExtraAncillariesFragment fragment = this.fragment;
                 // The boolean array records which branches ran. Its writes do not change behavior.
                 boolean[] $jacocoInit = AddExtraAncillariesFragment.$jacocoInit();
-                RuntimeChecks.checkNotNull("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 $jacocoInit[507] = true;
                 AddExtraAncillariesViewModel addExtraAncillariesViewModel = fragment.viewModel;
                 // viewModel is assigned after the fragment is created. A click before that throws
                 // instead of calling into a missing model.
                 if (addExtraAncillariesViewModel == null) {
-                    RuntimeChecks.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 $jacocoInit[508] = true;
@@ -45,12 +45,12 @@ public final class AncillariesClickListener implements View.OnClickListener {
             default: {
                 AddExtraAncillariesFragment fragment = this.fragment;
                 boolean[] $jacocoInit = AddExtraAncillariesFragment.$jacocoInit();
-                RuntimeChecks.checkNotNull("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 $jacocoInit[503] = true;
                 AddExtraAncillariesViewModel addExtraAncillariesViewModel = fragment.viewModel;
                 // Same guard as above; a click before viewModel is set fails fast.
                 if (addExtraAncillariesViewModel == null) {
-                    RuntimeChecks.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 $jacocoInit[504] = true;

@@ -23,7 +23,7 @@ import persistence.ContactsRepository;
 import playtasks.TaskListener;
 import playtasks.TaskResult;
 import remoteconfig.RemoteConfig;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import api.internal.ResultCallback;
 import tasks.Task;
 import tasks.TaskAwaiter;
@@ -45,8 +45,8 @@ public final class CallbackAdapter implements TaskListener, ContactsRepository.M
     public final void onComplete(TaskResult taskResult) {
         PaymentSuccessFragment fragment = (PaymentSuccessFragment) this.target;
         boolean[] probes = PaymentSuccessFragment.getProbes();
-        Intrinsics.g("this$0", fragment);
-        Intrinsics.g("it", taskResult);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(taskResult, "it");
         probes[81] = true;
         if (!taskResult.isSuccessful()) {
             probes[82] = true;

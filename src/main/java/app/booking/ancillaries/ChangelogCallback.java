@@ -21,7 +21,7 @@ import functions.Function0;
 import persistence.ContactsRepository;
 import playtasks.TaskListener;
 import playtasks.TaskResult;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tasks.CompletionListener;
 import api.internal.ResultCallback;
 import tasks.Task;
@@ -44,8 +44,8 @@ public final class ChangelogCallback implements TaskListener, CompletionListener
     @Override // playtasks.TaskListener
     public final void onComplete(TaskResult taskResult) {
         boolean[] probes = PaymentSuccessFragment.getProbes();
-        Intrinsics.g("$onCompleteReview", (Function0) this.target);
-        Intrinsics.g("it", taskResult);
+        Intrinsics.checkNotNullParameter((Function0) this.target, "$onCompleteReview");
+        Intrinsics.checkNotNullParameter(taskResult, "it");
         probes[88] = true;
         ((Function0) this.target).y();
         probes[89] = true;
@@ -67,9 +67,9 @@ public final class ChangelogCallback implements TaskListener, CompletionListener
 
     @Override // tasks.CompletionListener
     public final void onComplete(Task task) {
-        boolean[] probes = HomeScreenSharedViewModel.probes();
-        Intrinsics.g("this$0", (HomeScreenSharedViewModel) this.target);
-        Intrinsics.g("it", task);
+        boolean[] probes = HomeScreenSharedViewModel.$jacocoInit();
+        Intrinsics.checkNotNullParameter((HomeScreenSharedViewModel) this.target, "this$0");
+        Intrinsics.checkNotNullParameter(task, "it");
         probes[484] = true;
         if (!task.n()) {
             probes[485] = true;
@@ -117,7 +117,7 @@ public final class ChangelogCallback implements TaskListener, CompletionListener
             SharedPreferencesUtil.PreferenceKey preferenceKey = SharedPreferencesUtil.PreferenceKey.LAST_VERSION_INSTALLED;
             probes[489] = true;
             boolean[] keyProbes = SharedPreferencesUtil.getProbes();
-            Intrinsics.g("key", preferenceKey);
+            Intrinsics.checkNotNullParameter(preferenceKey, "key");
             keyProbes[66] = true;
             boolean[] preferenceProbes = SharedPreferencesUtil.getProbes();
             SharedPreferences preferences = (SharedPreferences) sharedPreferencesUtil.lazyPreferences.getValue();
@@ -147,13 +147,13 @@ public final class ChangelogCallback implements TaskListener, CompletionListener
                 probes[495] = true;
                 // Changelogs are offered only when the remote store version equals this exact
                 // hard-coded string and differs from the last version installed.
-                if (!Intrinsics.b(storeVersion, "4.4.5")) {
+                if (!Intrinsics.areEqual(storeVersion, "4.4.5")) {
                     probes[496] = true;
                     ((HomeScreenSharedViewModel) this.target).markVersionInstalled();
                     probes[501] = true;
                 } else {
                     probes[497] = true;
-                    if (!Intrinsics.b(storeVersion, string)) {
+                    if (!Intrinsics.areEqual(storeVersion, string)) {
                         probes[499] = true;
                         ((HomeScreenSharedViewModel) this.target).versionCheckedEvent.k(changelogs);
                         probes[500] = true;

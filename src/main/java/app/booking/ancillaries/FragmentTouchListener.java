@@ -17,7 +17,7 @@ import com.bratavik.mobile.feature.main.presentation.TempBottomSheetFragment;
 import app.flight.search.DeferredDispatchRunnable;
 import app.dispatch.TouchDispatchRunnable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Touch listener shared by several fragments; the class id picks the fragment and its handling,
@@ -40,7 +40,7 @@ public final class FragmentTouchListener implements View.OnTouchListener {
             case 0:
                 ReservationAndPassengerInfoFragment reservationAndPassengerInfoFragment = (ReservationAndPassengerInfoFragment) this.fragment;
                 boolean[] probes0 = ReservationAndPassengerInfoFragment.getProbes();
-                Intrinsics.g("this$0", reservationAndPassengerInfoFragment);
+                Intrinsics.checkNotNullParameter(reservationAndPassengerInfoFragment, "this$0");
                 probes0[596] = true;
                 // The delay lets the touch finish before the hint is hidden and the event is
                 // replayed.
@@ -53,7 +53,7 @@ public final class FragmentTouchListener implements View.OnTouchListener {
             case 1:
                 CheckInSeatReservationFragment checkInSeatReservationFragment = (CheckInSeatReservationFragment) this.fragment;
                 boolean[] probes1 = CheckInSeatReservationFragment.getProbes();
-                Intrinsics.g("this$0", checkInSeatReservationFragment);
+                Intrinsics.checkNotNullParameter(checkInSeatReservationFragment, "this$0");
                 probes1[793] = true;
                 // This branch hides the hint right away instead of posting, then forwards the
                 // touch.
@@ -73,7 +73,7 @@ public final class FragmentTouchListener implements View.OnTouchListener {
             case 2:
                 CompleteReservationFragment completeReservationFragment = (CompleteReservationFragment) this.fragment;
                 boolean[] probes = CompleteReservationFragment.getProbes();
-                Intrinsics.g("this$0", completeReservationFragment);
+                Intrinsics.checkNotNullParameter(completeReservationFragment, "this$0");
                 probes[1455] = true;
                 Handler handler2 = new Handler(Looper.getMainLooper());
                 DeferredDispatchRunnable deferredDispatchRunnable = new DeferredDispatchRunnable(1, completeReservationFragment, view, motionEvent);
@@ -84,7 +84,7 @@ public final class FragmentTouchListener implements View.OnTouchListener {
             case 3:
                 FareFamilySelectionFragment fareFamilySelectionFragment = (FareFamilySelectionFragment) this.fragment;
                 boolean[] probes2 = FareFamilySelectionFragment.getProbes();
-                Intrinsics.g("this$0", fareFamilySelectionFragment);
+                Intrinsics.checkNotNullParameter(fareFamilySelectionFragment, "this$0");
                 probes2[549] = true;
                 Handler handler3 = new Handler(Looper.getMainLooper());
                 DeferredDispatchRunnable deferredDispatchRunnable2 = new DeferredDispatchRunnable(2, fareFamilySelectionFragment, view, motionEvent);
@@ -96,7 +96,7 @@ public final class FragmentTouchListener implements View.OnTouchListener {
             default:
                 TempBottomSheetFragment tempBottomSheetFragment = (TempBottomSheetFragment) this.fragment;
                 boolean[] probes3 = TempBottomSheetFragment.getProbes();
-                Intrinsics.g("this$0", tempBottomSheetFragment);
+                Intrinsics.checkNotNullParameter(tempBottomSheetFragment, "this$0");
                 probes3[283] = true;
                 Handler handler4 = new Handler(Looper.getMainLooper());
                 TouchDispatchRunnable touchDispatchRunnable = new TouchDispatchRunnable(2, tempBottomSheetFragment, view, motionEvent);

@@ -10,7 +10,7 @@ import com.bratavik.mobile.feature.booking.presentation.ReservationAndPassengerI
 import com.bratavik.mobile.feature.checkin.presentation.SearchBookingFragment;
 import com.bratavik.mobile.feature.main.presentation.TempBottomSheetFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the fragment's bottom hint if it is shown, then forwards the touch event to the view.
@@ -37,7 +37,7 @@ public final class FragmentTouchRunnable implements Runnable {
                 View view = this.view;
                 MotionEvent motionEvent = this.motionEvent;
                 boolean[] probes = ReservationAndPassengerInfoFragment.getProbes();
-                Intrinsics.g("this$0", reservationAndPassengerInfoFragment);
+                Intrinsics.checkNotNullParameter(reservationAndPassengerInfoFragment, "this$0");
                 dispatch: {
                     try {
                         probes[587] = true;
@@ -72,7 +72,7 @@ public final class FragmentTouchRunnable implements Runnable {
                 View view2 = this.view;
                 MotionEvent motionEvent2 = this.motionEvent;
                 boolean[] probes2 = SearchBookingFragment.getProbes();
-                Intrinsics.g("this$0", searchBookingFragment);
+                Intrinsics.checkNotNullParameter(searchBookingFragment, "this$0");
                 dispatch: {
                     try {
                         probes2[407] = true;
@@ -103,7 +103,7 @@ public final class FragmentTouchRunnable implements Runnable {
                 View view3 = this.view;
                 MotionEvent motionEvent3 = this.motionEvent;
                 boolean[] probes3 = TempBottomSheetFragment.getProbes();
-                Intrinsics.g("this$0", tempBottomSheetFragment);
+                Intrinsics.checkNotNullParameter(tempBottomSheetFragment, "this$0");
                 dispatch: {
                     try {
                         probes3[331] = true;

@@ -1,9 +1,8 @@
 package app.booking.ancillaries;
 
 import android.os.Bundle;
-import android.support.v4.media.a_2;
 
-import app.lifecycle.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
@@ -124,7 +123,7 @@ public final class MyTripsPaymentFragmentArgs implements NavArgs {
     @Override // java.lang.Object
     public final String toString() {
         boolean[] $jacocoInit = $jacocoInit();
-        StringBuilder sb = a_2.j("MyTripsPaymentFragmentArgs{paymentUrl=");
+        StringBuilder sb = new StringBuilder("MyTripsPaymentFragmentArgs{paymentUrl=");
         $jacocoInit[47] = true;
         String sb2 = sb.append(getPaymentUrl()).append("}").toString();
         $jacocoInit[48] = true;

@@ -10,12 +10,12 @@ import app.clicks2.DialogActionListener
 class PassengersOptionalInfoCallback(
     private val fragment: UpdatePassengersOptionalInfoFragment
 ) : DialogActionListener {
-    override fun onPositiveAction() {
+    override fun onPositiveClick() {
         // Validation is cleared before the navigation state is recomputed, so the update sees the
         // unvalidated flag.
-        fragment.viewModel.validated = false
+        fragment.viewModel.validationIsPerformed = false
         fragment.viewModel.updateNavigationState()
     }
 
-    override fun onNegativeAction() {}
+    override fun onNegativeClick() {}
 }

@@ -2,10 +2,8 @@ package app.booking.ancillaries;
 
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.support.v4.media.a_2;
 
-import androidx.appcompat.widget.d0_2;
-import app.lifecycle.NavArgs;
+import androidx.navigation.NavArgs;
 
 import com.bratavik.mobile.feature.booking.presentation.entity.BookingDetailsViewEntity;
 
@@ -62,7 +60,7 @@ public final class ReservationAndPassengerInfoFragmentArgs implements NavArgs {
         } else if (Serializable.class.isAssignableFrom(BookingDetailsViewEntity.class)) {
             $jacocoInit[12] = true;
         } else {
-            UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(d0_2.d(BookingDetailsViewEntity.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+            UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(BookingDetailsViewEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             $jacocoInit[13] = true;
             throw unsupportedOperationException;
         }
@@ -175,7 +173,7 @@ public final class ReservationAndPassengerInfoFragmentArgs implements NavArgs {
     @Override // java.lang.Object
     public final String toString() {
         boolean[] $jacocoInit = $jacocoInit();
-        StringBuilder builder = a_2.j("ReservationAndPassengerInfoFragmentArgs{isFromPast=");
+        StringBuilder builder = new StringBuilder("ReservationAndPassengerInfoFragmentArgs{isFromPast=");
         $jacocoInit[80] = true;
         StringBuilder builder2 = builder.append(isFromPast()).append(", bookingDetailsViewEntity=");
         $jacocoInit[81] = true;

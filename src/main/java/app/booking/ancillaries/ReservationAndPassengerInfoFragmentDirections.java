@@ -126,7 +126,7 @@ public final class ReservationAndPassengerInfoFragmentDirections {
                     // A value that is neither Parcelable nor Serializable cannot go into a Bundle,
                     // so this fails fast with an exception naming the class.
                     if (!Serializable.class.isAssignableFrom(ContactInfoViewEntity.class)) {
-                        UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(androidx.appcompat.widget.d0_2.d(ContactInfoViewEntity.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                        UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(ContactInfoViewEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                         zArrProbes[31] = true;
                         throw unsupportedOperationException;
                     }

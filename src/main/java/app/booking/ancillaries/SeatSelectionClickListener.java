@@ -1,5 +1,7 @@
 package app.booking.ancillaries;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.bratavik.mobile.feature.booking.presentation.TripDetailsFragment;
@@ -21,6 +23,7 @@ import java.util.List;
 import mapper.SeatSelectionMapper;
 import booking.viewmodel.MyTripsSharedViewModel;
 import booking.viewmodel.TripDetailsViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Click handler shared by two buttons on the trip details screen, with the button chosen by the
@@ -40,46 +43,46 @@ public final class SeatSelectionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The boolean probe arrays only record which branch ran. They never affect control flow,
         // so moving or dropping a mark does not change behaviour.
-        boolean[] probeArray = TripDetailsFragment.probeArray();
+        boolean[] probeArray = TripDetailsFragment.getProbes();
         int type = this.type;
         TripDetailsFragment fragment = this.fragment;
         // type 0 opens the seat selection wizard, any other type adds the user to the booking
         switch (type) {
             case 0: {
-                uf.h_2.g("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 probeArray[859] = true;
                 MyTripsSharedViewModel sharedViewModel = fragment.myTripsSharedViewModel;
                 // A null view model here means the fragment's late-initialised field was never
-                // assigned. uf.h_2.n is called with the field name and the method then ends by
+                // assigned. Intrinsics.throwUninitializedPropertyAccessException is called with the field name and the method then ends by
                 // throwing, rather than going on with a null reference.
                 if (sharedViewModel == null) {
-                    uf.h_2.n("myTripsSharedViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("myTripsSharedViewModel");
                     throw null;
                 }
                 probeArray[860] = true;
-                boolean[] sharedProbeArray = MyTripsSharedViewModel.probeArray();
+                boolean[] sharedProbeArray = MyTripsSharedViewModel.getProbes();
                 // Posting null first clears any seat selection result left from a previous pass
                 // through the wizard. This happens before the new wizard data is posted.
-                sharedViewModel.seatSelectionResult.k(null);
+                sharedViewModel.seatSelectionResult.setValue(null);
                 sharedProbeArray[69] = true;
                 probeArray[862] = true;
                 MyTripsSharedViewModel sharedViewModel2 = fragment.myTripsSharedViewModel;
                 if (sharedViewModel2 == null) {
-                    uf.h_2.n("myTripsSharedViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("myTripsSharedViewModel");
                     throw null;
                 }
                 probeArray[863] = true;
-                androidx.lifecycle.v_2<SeatSelectionWizardEntity> seatSelectionWizard = sharedViewModel2.getSeatSelectionWizard();
+                MutableLiveData<SeatSelectionWizardEntity> seatSelectionWizard = sharedViewModel2.getSeatSelectionWizard();
                 probeArray[865] = true;
                 TripDetailsViewModel tripDetailsViewModel = fragment.tripDetailsViewModel;
                 if (tripDetailsViewModel == null) {
-                    uf.h_2.n("tripDetailsViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("tripDetailsViewModel");
                     throw null;
                 }
                 probeArray[866] = true;
                 // Reads the current booking snapshot. If no booking has loaded yet, the wizard is
                 // posted as null instead of being built.
-                BookingDetailsViewEntity bookingDetails = (BookingDetailsViewEntity) tripDetailsViewModel.getBookingDetails().d();
+                BookingDetailsViewEntity bookingDetails = (BookingDetailsViewEntity) tripDetailsViewModel.getBookingDetails().getValue();
                 SeatSelectionWizardEntity seatSelectionWizardEntity;
                 if (bookingDetails != null) {
                     boolean[] probeArray2 = SeatSelectionMapper.probeArray();
@@ -96,12 +99,12 @@ public final class SeatSelectionClickListener implements View.OnClickListener {
                         PassengerDetails next = (PassengerDetails) passengerIterator.next();
                         probeArray2[5] = true;
                         next.getClass();
-                        boolean[] probeArray3 = PassengerDetails.probeArray();
-                        String passengerType = next.passengerType;
+                        boolean[] probeArray3 = PassengerDetails.getProbes();
+                        String passengerType = next.getPassengerType();
                         probeArray3[12] = true;
                         // Infants get no FlightPassenger of their own. They are attached by name
                         // to the adult they travel with, through infantName further down.
-                        if (uf.h_2.b(passengerType, "INFANT")) {
+                        if (Intrinsics.areEqual(passengerType, "INFANT")) {
                             probeArray2[6] = true;
                         } else {
                             Object flightPassengerCompanion = FlightPassenger.Companion;
@@ -126,7 +129,7 @@ public final class SeatSelectionClickListener implements View.OnClickListener {
                                 // renders a null Character that way. For example, "  ana" and
                                 // "ruiz" give "ar". A name that is empty after trimming makes
                                 // charAt(0) throw.
-                                String trimmedName = bg.l_2.X0(name).toString();
+                                String trimmedName = kotlin.text.StringsKt.trim((CharSequence) name).toString();
                                 if (trimmedName != null) {
                                     probeArray5[144] = true;
                                     nameInitial = trimmedName.charAt(0);
@@ -146,7 +149,7 @@ public final class SeatSelectionClickListener implements View.OnClickListener {
                                 probeArray5[152] = true;
                                 surnameInitial = null;
                             } else {
-                                String trimmedSurname = bg.l_2.X0(surname).toString();
+                                String trimmedSurname = kotlin.text.StringsKt.trim((CharSequence) surname).toString();
                                 if (trimmedSurname != null) {
                                     probeArray5[150] = true;
                                     surnameInitial = trimmedSurname.charAt(0);
@@ -163,7 +166,7 @@ public final class SeatSelectionClickListener implements View.OnClickListener {
                             String bookingPassengerId2 = next.getBookingPassengerId();
                             Iterable passengerList = bookingDetails.getPassengerList();
                             boolean[] probeArray6 = SeatSelectionMapper.probeArray();
-                            uf.h_2.g("passengerList", passengerList);
+                            Intrinsics.checkNotNullParameter(passengerList, "passengerList");
                             probeArray6[62] = true;
                             // Finds the passenger entries whose id matches this adult and which
                             // carry a non-null infant list. Normally that is at most one entry,
@@ -177,7 +180,7 @@ public final class SeatSelectionClickListener implements View.OnClickListener {
                                 PassengerDetails passengerDetails = (PassengerDetails) next2;
                                 probeArray6[65] = true;
                                 boolean hasInfant;
-                                if (!uf.h_2.b(passengerDetails.getBookingPassengerId(), bookingPassengerId2)) {
+                                if (!Intrinsics.areEqual(passengerDetails.getBookingPassengerId(), bookingPassengerId2)) {
                                     probeArray6[66] = true;
                                     probeArray6[69] = true;
                                     hasInfant = false;
@@ -207,10 +210,10 @@ public final class SeatSelectionClickListener implements View.OnClickListener {
                                 List<PassengerDetails> infantList = passengerDetails2.getInfantList();
                                 PassengerDetails infant;
                                 if (infantList != null) {
-                                    // jf.l_2.R1 is given index 0 together with the infant list.
+                                    // CollectionsKt.getOrNull is given the infant list and index 0.
                                     // Any further infants in the list are ignored, so only one
                                     // infant name is ever shown per adult.
-                                    infant = (PassengerDetails) jf.l_2.R1(0, infantList);
+                                    infant = (PassengerDetails) kotlin.collections.CollectionsKt.getOrNull(infantList, 0);
                                     probeArray6[76] = true;
                                 } else {
                                     probeArray6[77] = true;
@@ -228,7 +231,7 @@ public final class SeatSelectionClickListener implements View.OnClickListener {
                             // infantName stays null when the adult has no infant. A missing name
                             // or surname is replaced by an empty string, so a lone surname gives "
                             // ruiz", with a leading space.
-                            PassengerDetails passengerDetails3 = (PassengerDetails) jf.l_2.R1(0, infants);
+                            PassengerDetails passengerDetails3 = (PassengerDetails) kotlin.collections.CollectionsKt.getOrNull(infants, 0);
                             String infantName;
                             if (passengerDetails3 != null) {
                                 probeArray6[82] = true;
@@ -260,7 +263,7 @@ public final class SeatSelectionClickListener implements View.OnClickListener {
                             String frequentFlyerLevel = next.getFrequentFlyerLevel();
                             boolean levelMissing;
                             // A null or empty frequent flyer level falls back to the passenger's
-                            // defaultFrequentFlyerLevel. Any non-empty level is used as it is.
+                            // frequentFlyerType. Any non-empty level is used as it is.
                             if (frequentFlyerLevel == null) {
                                 probeArray2[13] = true;
                                 probeArray2[15] = true;
@@ -275,8 +278,8 @@ public final class SeatSelectionClickListener implements View.OnClickListener {
                             }
                             String frequentFlyerType;
                             if (levelMissing) {
-                                boolean[] probeArray7 = PassengerDetails.probeArray();
-                                frequentFlyerType = next.defaultFrequentFlyerLevel;
+                                boolean[] probeArray7 = PassengerDetails.getProbes();
+                                frequentFlyerType = next.getFrequentFlyerType();
                                 probeArray7[18] = true;
                                 probeArray2[17] = true;
                             } else {
@@ -284,7 +287,7 @@ public final class SeatSelectionClickListener implements View.OnClickListener {
                                 probeArray2[18] = true;
                             }
                             boolean[] probeArray8 = SeatSelectionMapper.probeArray();
-                            Object passengerSeatCompanion = PassengerSeat.Companion;
+                            Object passengerSeatCompanion = PassengerSeat.CREATOR;
                             probeArray8[154] = true;
                             // The seat starts out empty. The constructor is also given FALSE and
                             // -1, and the passenger's purchased seats are passed along so that the
@@ -292,8 +295,8 @@ public final class SeatSelectionClickListener implements View.OnClickListener {
                             PassengerSeat passengerSeat = new PassengerSeat(null, null);
                             probeArray8[155] = true;
                             probeArray2[19] = true;
-                            boolean[] probeArray9 = PassengerDetails.probeArray();
-                            List<SeatsItem> purchasedSeats = next.purchasedSeats;
+                            boolean[] probeArray9 = PassengerDetails.getProbes();
+                            List<SeatsItem> purchasedSeats = next.getPurchasedSeats();
                             probeArray9[32] = true;
                             probeArray2[20] = true;
                             FlightPassenger flightPassenger = new FlightPassenger(bookingPassengerId, fullName, initials, infantName, bool, -1, frequentFlyerType, passengerSeat, null,
@@ -347,8 +350,8 @@ public final class SeatSelectionClickListener implements View.OnClickListener {
                                 FlightPassenger flightPassenger2 = (FlightPassenger) it6.next();
                                 probeArray2[37] = true;
                                 flightPassenger2.getClass();
-                                boolean[] probeArray10 = FlightPassenger.probeArray();
-                                Iterable purchasedSeatList = flightPassenger2.purchasedSeatList;
+                                boolean[] probeArray10 = FlightPassenger.getProbes();
+                                Iterable purchasedSeatList = flightPassenger2.getPurchasedSeatList();
                                 probeArray10[23] = true;
                                 if (purchasedSeatList != null) {
                                     probeArray2[38] = true;
@@ -359,17 +362,17 @@ public final class SeatSelectionClickListener implements View.OnClickListener {
                                         probeArray2[40] = true;
                                         String flightId = flightSeatSelectionEntity.getFlightId();
                                         seatsItem.getClass();
-                                        boolean[] probeArray11 = SeatsItem.probeArray();
-                                        String seatFlightId = seatsItem.flightId;
+                                        boolean[] probeArray11 = SeatsItem.getProbes();
+                                        String seatFlightId = seatsItem.getFlightId();
                                         probeArray11[2] = true;
                                         // A purchased seat only counts for the flight whose id
                                         // matches the flightId of the SeatsItem.
-                                        if (!uf.h_2.b(flightId, seatFlightId)) {
+                                        if (!Intrinsics.areEqual(flightId, seatFlightId)) {
                                             probeArray2[41] = true;
                                         } else {
                                             String passengerId = flightPassenger2.getPassengerId();
-                                            boolean[] probeArray12 = SeatsItem.probeArray();
-                                            List<SeatSelectionsItem> seatSelections = seatsItem.seatSelections;
+                                            boolean[] probeArray12 = SeatsItem.getProbes();
+                                            List<SeatSelectionsItem> seatSelections = seatsItem.getSeatSelections();
                                             probeArray12[1] = true;
                                             String travelerId;
                                             if (seatSelections == null) {
@@ -377,14 +380,14 @@ public final class SeatSelectionClickListener implements View.OnClickListener {
                                                 probeArray2[45] = true;
                                                 travelerId = null;
                                             } else {
-                                                // Only the item returned by jf.l_2.P1 on the seat
+                                                // Only the item returned by CollectionsKt.firstOrNull on the seat
                                                 // selections is compared. A passenger's seat is
                                                 // restored only when that traveler id equals this
                                                 // passenger's id.
-                                                SeatSelectionsItem seatSelectionsItem = jf.l_2.P1(seatSelections);
+                                                SeatSelectionsItem seatSelectionsItem = kotlin.collections.CollectionsKt.firstOrNull(seatSelections);
                                                 if (seatSelectionsItem != null) {
-                                                    boolean[] probeArray13 = SeatSelectionsItem.probeArray();
-                                                    travelerId = seatSelectionsItem.travelerId;
+                                                    boolean[] probeArray13 = SeatSelectionsItem.getProbes();
+                                                    travelerId = seatSelectionsItem.getTravelerId();
                                                     probeArray13[3] = true;
                                                     probeArray2[44] = true;
                                                 } else {
@@ -393,13 +396,13 @@ public final class SeatSelectionClickListener implements View.OnClickListener {
                                                     travelerId = null;
                                                 }
                                             }
-                                            if (!uf.h_2.b(passengerId, travelerId)) {
+                                            if (!Intrinsics.areEqual(passengerId, travelerId)) {
                                                 probeArray2[46] = true;
                                             } else {
                                                 probeArray2[47] = true;
-                                                Object seatCompanion = PassengerSeat.Companion;
-                                                boolean[] probeArray14 = SeatsItem.probeArray();
-                                                List<SeatSelectionsItem> seatSelections2 = seatsItem.seatSelections;
+                                                Object seatCompanion = PassengerSeat.CREATOR;
+                                                boolean[] probeArray14 = SeatsItem.getProbes();
+                                                List<SeatSelectionsItem> seatSelections2 = seatsItem.getSeatSelections();
                                                 probeArray14[1] = true;
                                                 String seatCode;
                                                 if (seatSelections2 == null) {
@@ -407,10 +410,10 @@ public final class SeatSelectionClickListener implements View.OnClickListener {
                                                     probeArray2[51] = true;
                                                     seatCode = null;
                                                 } else {
-                                                    SeatSelectionsItem seatSelectionsItem2 = jf.l_2.P1(seatSelections2);
+                                                    SeatSelectionsItem seatSelectionsItem2 = kotlin.collections.CollectionsKt.firstOrNull(seatSelections2);
                                                     if (seatSelectionsItem2 != null) {
-                                                        boolean[] probeArray15 = SeatSelectionsItem.probeArray();
-                                                        seatCode = seatSelectionsItem2.code;
+                                                        boolean[] probeArray15 = SeatSelectionsItem.getProbes();
+                                                        seatCode = seatSelectionsItem2.getSeatNumber();
                                                         probeArray15[2] = true;
                                                         probeArray2[50] = true;
                                                     } else {
@@ -420,12 +423,12 @@ public final class SeatSelectionClickListener implements View.OnClickListener {
                                                     }
                                                 }
                                                 PassengerSeat passengerSeat2 = new PassengerSeat(seatCode, null);
-                                                boolean[] probeArray16 = FlightPassenger.probeArray();
+                                                boolean[] probeArray16 = FlightPassenger.getProbes();
                                                 // The purchased seat goes into oldRandomSeat and the
                                                 // current selection stays empty. If several
                                                 // SeatsItems match the same flight and traveler, the
                                                 // last one processed is the one kept.
-                                                flightPassenger2.oldRandomSeat = passengerSeat2;
+                                                flightPassenger2.setOldRandomSeat(passengerSeat2);
                                                 probeArray16[20] = true;
                                                 probeArray2[52] = true;
                                             }
@@ -454,27 +457,27 @@ public final class SeatSelectionClickListener implements View.OnClickListener {
                 }
                 // This is posted even when the value is null, so observers always receive a fresh
                 // value on every tap.
-                seatSelectionWizard.k(seatSelectionWizardEntity);
+                seatSelectionWizard.setValue(seatSelectionWizardEntity);
                 probeArray[870] = true;
                 TripDetailsViewModel tripDetailsViewModel2 = fragment.tripDetailsViewModel;
                 if (tripDetailsViewModel2 == null) {
-                    uf.h_2.n("tripDetailsViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("tripDetailsViewModel");
                     throw null;
                 }
                 probeArray[871] = true;
-                boolean[] viewModelProbeArray = TripDetailsViewModel.probeArray();
+                boolean[] viewModelProbeArray = TripDetailsViewModel.getProbes();
                 // Posted after the wizard data has been posted.
-                tripDetailsViewModel2.isBookingLoaded.k(Boolean.TRUE);
+                tripDetailsViewModel2.isBookingLoaded().setValue(Boolean.TRUE);
                 viewModelProbeArray[91] = true;
                 probeArray[873] = true;
                 return;
             }
             default: {
-                uf.h_2.g("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 probeArray[904] = true;
                 TripDetailsViewModel tripDetailsViewModel = fragment.tripDetailsViewModel;
                 if (tripDetailsViewModel == null) {
-                    uf.h_2.n("tripDetailsViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("tripDetailsViewModel");
                     throw null;
                 }
                 probeArray[905] = true;

@@ -8,10 +8,10 @@ import app.clicks2.ItemSelectListener
 
 class SelectProgramListener(
     private val fragment: UpdatePassengersOptionalInfoFragment
-) : ItemSelectListener {
-    override fun onItemSelected(item: Any?) {
+) : ItemSelectListener<BaseItemsEntity> {
+    override fun onItemSelected(item: BaseItemsEntity?) {
         // A null item is allowed and clears the field text, since setText receives null.
-        val selected = item as BaseItemsEntity?
+        val selected = item
 
         (fragment.findCachedViewById(R.id.sfeSelectAProgram) as CustomSelectFieldEditText)
             .setText(selected?.text)

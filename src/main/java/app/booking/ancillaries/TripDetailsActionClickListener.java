@@ -1,5 +1,7 @@
 package app.booking.ancillaries;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.bratavik.mobile.common.presentation.fragment.BaseFragment;
@@ -20,19 +22,19 @@ public final class TripDetailsActionClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        boolean[] probeArray = TripDetailsFragment.probeArray();
+        boolean[] probeArray = TripDetailsFragment.getProbes();
         int type = this.type;
         BaseFragment baseFragment = this.fragment;
         // type 0 resolves the booking state, any other type navigates to the travel landing screen
         switch (type) {
             case 0:
-                uf.h_2.g("this$0", baseFragment);
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 probeArray[874] = true;
                 ((TripDetailsFragment) baseFragment).resolveBookingState();
                 probeArray[875] = true;
                 return;
             default:
-                uf.h_2.g("this$0", baseFragment);
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 probeArray[908] = true;
                 // Sets the flag to false so the travel landing screen opens in its normal, non
                 // past booking mode.

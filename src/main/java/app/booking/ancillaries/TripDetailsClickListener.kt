@@ -1,5 +1,6 @@
 package app.booking.ancillaries
 
+import app.view.applyStatusBarColor
 import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
@@ -9,7 +10,7 @@ import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.view.CustomBottomHintView
 import com.bratavik.mobile.common.presentation.view.CustomButton
 import com.bratavik.mobile.feature.booking.presentation.TripDetailsFragment
-import utils.ResponseUtils
+import util.ResponseUtils
 import app.bottomsheet.ContainerClickListener
 import app.bottomsheet.DeleteTripBottomSheet
 import app.bottomsheet.MultiActionClickListener

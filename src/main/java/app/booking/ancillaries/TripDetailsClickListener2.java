@@ -11,7 +11,7 @@ import booking.viewmodel.TripDetailsViewModel;
 
 import app.usecase.BaseUseCase;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bratavik.mobile.feature.booking.presentation.TripDetailsFragment;
 import com.bratavik.mobile.feature.booking.presentation.entity.BookingLegDetailsViewEntity;
@@ -38,10 +38,10 @@ public final class TripDetailsClickListener2 implements View.OnClickListener {
             case 0: {
                 TripDetailsFragment tripDetailsFragment = this.f$0;
                 boolean[] zArrProbes = TripDetailsFragment.$jacocoInit();
-                NullChecks.checkParameterNotNull("this$0", tripDetailsFragment);
+                Intrinsics.checkNotNullParameter(tripDetailsFragment, "this$0");
                 zArrProbes[878] = true;
                 if (tripDetailsFragment.loggedInUserUpcomingBookingViewModel == null) {
-                    NullChecks.throwUninitializedProperty("loggedInUserUpcomingBookingViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("loggedInUserUpcomingBookingViewModel");
                     throw null;
                 }
                 zArrProbes[879] = true;
@@ -53,11 +53,11 @@ public final class TripDetailsClickListener2 implements View.OnClickListener {
             default: {
                 TripDetailsFragment tripDetailsFragment = this.f$0;
                 boolean[] zArrProbes = TripDetailsFragment.$jacocoInit();
-                NullChecks.checkParameterNotNull("this$0", tripDetailsFragment);
+                Intrinsics.checkNotNullParameter(tripDetailsFragment, "this$0");
                 zArrProbes[888] = true;
                 TripDetailsViewModel tripDetailsViewModel = tripDetailsFragment.tripDetailsViewModel;
                 if (tripDetailsViewModel == null) {
-                    NullChecks.throwUninitializedProperty("tripDetailsViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("tripDetailsViewModel");
                     throw null;
                 }
                 zArrProbes[889] = true;
@@ -71,7 +71,7 @@ public final class TripDetailsClickListener2 implements View.OnClickListener {
                 tripDetailsViewModel.legDetails.k(bookingLegDetailsViewEntity);
                 zArrProbes2[85] = true;
                 if (bookingLegDetailsViewEntity != null) {
-                    boolean[] zArrProbes3 = BookingLegDetailsViewEntity.$jacocoInit();
+                    boolean[] zArrProbes3 = BookingLegDetailsViewEntity.getProbes();
                     // Without leg details, the journey and flight ids fall back to empty strings
                     // below, and the request is still sent.
                     journeyId = bookingLegDetailsViewEntity.journeyId;
@@ -82,7 +82,7 @@ public final class TripDetailsClickListener2 implements View.OnClickListener {
                     journeyId = null;
                 }
                 if (bookingLegDetailsViewEntity != null) {
-                    boolean[] zArrProbes4 = BookingLegDetailsViewEntity.$jacocoInit();
+                    boolean[] zArrProbes4 = BookingLegDetailsViewEntity.getProbes();
                     amadeusFlightId2 = bookingLegDetailsViewEntity.amadeusFlightId;
                     zArrProbes4[20] = true;
                     zArrProbes2[88] = true;

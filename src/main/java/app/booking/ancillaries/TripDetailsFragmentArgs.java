@@ -68,7 +68,7 @@ public final class TripDetailsFragmentArgs implements NavArgs {
                 $jacocoInit[12] = true;
             } else {
                 if (!Serializable.class.isAssignableFrom(BookingDetailsViewEntity.class)) {
-                    UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(androidx.appcompat.widget.d0_2.d(BookingDetailsViewEntity.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                    UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(BookingDetailsViewEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                     $jacocoInit[14] = true;
                     throw unsupportedOperationException;
                 }
@@ -539,7 +539,7 @@ public final class TripDetailsFragmentArgs implements NavArgs {
         // The output lists every field in the same order as hashCode. An array is appended through
         // its default toString, so legsOperatedBy shows the array's type and identity hash rather
         // than its elements.
-        StringBuilder builder = android.support.v4.media.a_2.j("TripDetailsFragmentArgs{journeyId=");
+        StringBuilder builder = new StringBuilder("TripDetailsFragmentArgs{journeyId=");
         $jacocoInit[275] = true;
         builder.append(getJourneyId()).append(", bookingDetails=");
         $jacocoInit[276] = true;

@@ -29,6 +29,26 @@ public final class TripDetailsFragmentDirections {
 		return new ActionTripDetailsFragmentToTravelLandingFragment();
 	}
 
+	@NonNull
+	public static ActionTripDetailsFragmentToTravelLandingFragment toTravelLandingAction() {
+		return new ActionTripDetailsFragmentToTravelLandingFragment();
+	}
+
+	@NonNull
+	public static ActionTripDetailsFragmentToAddExtraAncillariesFragment actionTripDetailsFragmentToAddExtraAncillariesFragment() {
+		return new ActionTripDetailsFragmentToAddExtraAncillariesFragment();
+	}
+
+	@NonNull
+	public static ActionTripDetailsFragmentToCheckInStepsFragment actionTripDetailsFragmentToCheckInStepsFragment(@NonNull String fareFamilyCode, @NonNull String operatingAirlineCode) {
+		return new ActionTripDetailsFragmentToCheckInStepsFragment(fareFamilyCode, operatingAirlineCode);
+	}
+
+	@NonNull
+	public static ToBoardingFragment toBoardingFragment() {
+		return new ToBoardingFragment();
+	}
+
 	/**
 	 * Navigation action to the travel landing screen. Every argument is optional, and getArguments
 	 * fills in a default for any key that was never set.
@@ -495,6 +515,18 @@ public final class TripDetailsFragmentDirections {
 		public ActionTripDetailsFragmentToAddExtraAncillariesFragment() {
 		}
 
+		@NonNull
+		public ActionTripDetailsFragmentToAddExtraAncillariesFragment setBookingDetails(@Nullable BookingDetailsViewEntity bookingDetails) {
+			this.arguments.put("bookingDetails", bookingDetails);
+			return this;
+		}
+
+		@NonNull
+		public ActionTripDetailsFragmentToAddExtraAncillariesFragment setIsInsideCheckinWindow(boolean isInsideCheckinWindow) {
+			this.arguments.put("isInsideCheckinWindow", isInsideCheckinWindow);
+			return this;
+		}
+
 		@Override
 		@SuppressWarnings("unchecked")
 		@NonNull
@@ -597,6 +629,18 @@ public final class TripDetailsFragmentDirections {
 		public ActionTripDetailsFragmentToCheckInStepsFragment(@NonNull String fareFamilyCode, @NonNull String operatingAirline) {
 			this.arguments.put("fareFamilyCode", fareFamilyCode);
 			this.arguments.put("operatingAirlineCode", operatingAirline);
+		}
+
+		@NonNull
+		public ActionTripDetailsFragmentToCheckInStepsFragment setForBookingLevel(boolean forBookingLevel) {
+			this.arguments.put("forBookingLevel", forBookingLevel);
+			return this;
+		}
+
+		@NonNull
+		public ActionTripDetailsFragmentToCheckInStepsFragment setCheckInNotAvailableMessage(int checkInNotAvailableMessage) {
+			this.arguments.put("checkInNotAvailableMessage", checkInNotAvailableMessage);
+			return this;
 		}
 
 		@SuppressWarnings("unchecked")
@@ -749,6 +793,42 @@ public final class TripDetailsFragmentDirections {
 		public final HashMap arguments = new HashMap();
 
 		public ToBoardingFragment() {
+		}
+
+		@NonNull
+		public ToBoardingFragment setIsViewOnly(boolean isViewOnly) {
+			this.arguments.put("isViewOnly", isViewOnly);
+			return this;
+		}
+
+		@NonNull
+		public ToBoardingFragment setIsBookingLevel(boolean isBookingLevel) {
+			this.arguments.put("isBookingLevel", isBookingLevel);
+			return this;
+		}
+
+		@NonNull
+		public ToBoardingFragment setFlightId(@Nullable String flightId) {
+			this.arguments.put("flightId", flightId);
+			return this;
+		}
+
+		@NonNull
+		public ToBoardingFragment setReservationId(@Nullable String reservationId) {
+			this.arguments.put("reservationId", reservationId);
+			return this;
+		}
+
+		@NonNull
+		public ToBoardingFragment setJourneyId(@Nullable String journeyId) {
+			this.arguments.put("journeyId", journeyId);
+			return this;
+		}
+
+		@NonNull
+		public ToBoardingFragment setPassengerId(@Nullable String[] passengerId) {
+			this.arguments.put("passengerId", passengerId);
+			return this;
 		}
 
 		@SuppressWarnings("unchecked")

@@ -12,7 +12,7 @@ import com.bratavik.mobile.common.presentation.view.CustomSelectFieldLayout;
 import com.bratavik.mobile.common.presentation.view.CustomTextInputLayout;
 import com.bratavik.mobile.feature.booking.presentation.updatePassengersOptionalInfo.UpdatePassengersOptionalInfoFragment;
 
-import uf.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 builds data based on the view model's error and dialog state. Any other value selects
@@ -34,13 +34,13 @@ public final class UpdatePassengersClickListener implements View.OnClickListener
                 UpdatePassengersOptionalInfoFragment fragment = this.fragment;
                 boolean[] $jacocoInit = UpdatePassengersOptionalInfoFragment.$jacocoInit();
                 // Probe writes throughout record branches taken and have no effect on the outcome.
-                RuntimeChecks.checkNotNull("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 $jacocoInit[277] = true;
                 UpdatePassengersOptionalInfoViewModel updatePassengersOptionalInfoViewModel = fragment.viewModel;
                 // viewModel is assigned after creation. Every access rechecks it, so an early
                 // click throws instead of calling a null model.
                 if (updatePassengersOptionalInfoViewModel == null) {
-                    RuntimeChecks.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 $jacocoInit[278] = true;
@@ -48,13 +48,13 @@ public final class UpdatePassengersClickListener implements View.OnClickListener
                 LiveData showError = updatePassengersOptionalInfoViewModel.showError;
                 viewModelProbes[43] = true;
                 // areEqual against TRUE treats a null LiveData value as false.
-                if (RuntimeChecks.areEqual(showError.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(showError.getValue(), Boolean.TRUE)) {
                     $jacocoInit[280] = true;
                     // A shown error takes precedence: contact details are built and the dialog
                     // state is never checked.
                     UpdatePassengersOptionalInfoViewModel updatePassengersOptionalInfoViewModel2 = fragment.viewModel;
                     if (updatePassengersOptionalInfoViewModel2 == null) {
-                        RuntimeChecks.throwUninitialized("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     $jacocoInit[281] = true;
@@ -63,7 +63,7 @@ public final class UpdatePassengersClickListener implements View.OnClickListener
                 } else {
                     UpdatePassengersOptionalInfoViewModel updatePassengersOptionalInfoViewModel3 = fragment.viewModel;
                     if (updatePassengersOptionalInfoViewModel3 == null) {
-                        RuntimeChecks.throwUninitialized("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     $jacocoInit[284] = true;
@@ -71,13 +71,13 @@ public final class UpdatePassengersClickListener implements View.OnClickListener
                     LiveData showDialog = updatePassengersOptionalInfoViewModel3.showDialog;
                     viewModelProbes2[41] = true;
                     // When neither error nor dialog is TRUE, nothing is built.
-                    if (!RuntimeChecks.areEqual(showDialog.getValue(), Boolean.TRUE)) {
+                    if (!Intrinsics.areEqual(showDialog.getValue(), Boolean.TRUE)) {
                         $jacocoInit[286] = true;
                     } else {
                         $jacocoInit[287] = true;
                         UpdatePassengersOptionalInfoViewModel updatePassengersOptionalInfoViewModel4 = fragment.viewModel;
                         if (updatePassengersOptionalInfoViewModel4 == null) {
-                            RuntimeChecks.throwUninitialized("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         $jacocoInit[288] = true;
@@ -91,7 +91,7 @@ public final class UpdatePassengersClickListener implements View.OnClickListener
             default: {
                 UpdatePassengersOptionalInfoFragment fragment = this.fragment;
                 boolean[] $jacocoInit = UpdatePassengersOptionalInfoFragment.$jacocoInit();
-                RuntimeChecks.checkNotNull("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 $jacocoInit[259] = true;
                 ((RadioButton) fragment.findCachedView(R.id.rbYes)).setChecked(true);
                 $jacocoInit[260] = true;
@@ -99,7 +99,7 @@ public final class UpdatePassengersClickListener implements View.OnClickListener
                 $jacocoInit[261] = true;
                 UpdatePassengersOptionalInfoViewModel updatePassengersOptionalInfoViewModel5 = fragment.viewModel;
                 if (updatePassengersOptionalInfoViewModel5 == null) {
-                    RuntimeChecks.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 $jacocoInit[262] = true;

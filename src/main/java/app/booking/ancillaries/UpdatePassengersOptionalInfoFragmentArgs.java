@@ -3,8 +3,6 @@ package app.booking.ancillaries;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import android.support.v4.media.a_2;
-import androidx.appcompat.widget.d0_2;
 
 import androidx.navigation.NavArgs;
 
@@ -107,7 +105,7 @@ public final class UpdatePassengersOptionalInfoFragmentArgs implements NavArgs {
             zArrProbes[19] = true;
         } else {
             if (!Serializable.class.isAssignableFrom(ContactInfoViewEntity.class)) {
-                UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(d0_2.d(ContactInfoViewEntity.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(ContactInfoViewEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 zArrProbes[21] = true;
                 throw unsupportedOperationException;
             }
@@ -275,7 +273,7 @@ public final class UpdatePassengersOptionalInfoFragmentArgs implements NavArgs {
     @Override // java.lang.Object
     public final String toString() {
         boolean[] zArrProbes = probes();
-        StringBuilder sbJ = a_2.j("UpdatePassengersOptionalInfoFragmentArgs{index=");
+        StringBuilder sbJ = new StringBuilder("UpdatePassengersOptionalInfoFragmentArgs{index=");
         zArrProbes[123] = true;
         sbJ.append(getIndex());
         sbJ.append(", passengerList=");

@@ -15,7 +15,6 @@ import java.util.HashMap;
 
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
-import androidx.appcompat.widget.d0_2;
 
 public final class UpdatePassengersOptionalInfoFragmentDirections {
     public static transient boolean[] probeData;
@@ -104,7 +103,7 @@ public final class UpdatePassengersOptionalInfoFragmentDirections {
                     bundle.putSerializable("contactInfoForCopying", (Serializable) Serializable.class.cast(contactInfoViewEntity));
                     zArrProbes[30] = true;
                 } else {
-                    UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(d0_2.d(ContactInfoViewEntity.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                    UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(ContactInfoViewEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                     zArrProbes[31] = true;
                     throw unsupportedOperationException;
                 }

@@ -1,8 +1,8 @@
 package app.booking.dao;
 
-import app.dispatch.c0_2;
+import androidx.room.RoomDatabase;
 
-import app.dispatch.g0_2;
+import androidx.room.SharedSQLiteStatement;
 
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
@@ -10,10 +10,10 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
  * Shared update statement for baggage_info. Position 1 is the new value and position 2 is the id
  * to match.
  */
-public final class BaggageInfoUpdateQuery extends g0_2 {
+public final class BaggageInfoUpdateQuery extends SharedSQLiteStatement {
     public static transient boolean[] probes;
 
-    public BaggageInfoUpdateQuery(c0_2 database) {
+    public BaggageInfoUpdateQuery(RoomDatabase database) {
         super(database);
         boolean[] zArr = probes;
         if (zArr == null) {
@@ -24,7 +24,7 @@ public final class BaggageInfoUpdateQuery extends g0_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         boolean[] zArr = probes;
         if (zArr == null) {
             zArr = Offline.getProbes(784714214002809744L, "com/bratavik/mobile/feature/booking/data/repository/local/dao/ReservationAndPassengerDao_Impl$3", 2);

@@ -4,16 +4,16 @@ import app.booking.db.BoardingPassEntity;
 
 import com.bratavik.mobile.common.data.repository.local.BrataVikDatabase;
 
-import app.dispatch.l_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-import k1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
 /**
  * Deletes boarding_pass_table rows whose boardingPassId matches the entity's.
  */
-public final class BoardingPassDeleteAdapter extends l_2 {
+public final class BoardingPassDeleteAdapter extends EntityDeletionOrUpdateAdapter {
     public static transient boolean[] probes;
 
     public BoardingPassDeleteAdapter(BrataVikDatabase database) {
@@ -23,13 +23,13 @@ public final class BoardingPassDeleteAdapter extends l_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         getProbes()[1] = true;
         return "DELETE FROM `boarding_pass_table` WHERE `boardingPassId` = ?";
     }
 
     @Override
-    public final void d(f_2 statement, Object o) {
+    public final void bind(SupportSQLiteStatement statement, Object o) {
         boolean[] zArr = getProbes();
         BoardingPassEntity entity = (BoardingPassEntity) o;
         boolean[] zArrEntity = BoardingPassEntity.getProbes();
@@ -37,11 +37,11 @@ public final class BoardingPassDeleteAdapter extends l_2 {
         // With a null id the bound NULL never matches under "=", so nothing is deleted.
         if (entity.boardingPassId == null) {
             getProbes()[2] = true;
-            statement.l0(1);
+            statement.bindNull(1);
             getProbes()[3] = true;
         } else {
             zArrEntity[23] = true;
-            statement.v(1, entity.boardingPassId);
+            statement.bindString(1, entity.boardingPassId);
             getProbes()[4] = true;
         }
         getProbes()[5] = true;

@@ -18,15 +18,15 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
 public final class BoardingPassInsertionAdapter extends EntityInsertionAdapter {
    // JaCoCo offline coverage probes of this class
    public static transient boolean[] probes;
-   public final ClickListener dao;
+   public final BookingDaoImpl dao;
 
    /**
     * The entity is read from the item passed to bind, so this adapter holds only the dao reference
     * and the database passed to the superclass.
     */
-   public BoardingPassInsertionAdapter(ClickListener dao, BrataVikDatabase database) {
-      boolean[] constructorProbes = getProbes();
+   public BoardingPassInsertionAdapter(BookingDaoImpl dao, BrataVikDatabase database) {
       super(database);
+      boolean[] constructorProbes = getProbes();
       this.dao = dao;
       constructorProbes[0] = true;
    }
@@ -537,7 +537,7 @@ public final class BoardingPassInsertionAdapter extends EntityInsertionAdapter {
 
       // The converter field is read here, but the JSON is produced by the static
       // Converters.toJson2.
-      fieldProbes = ClickListener.getProbes();
+      fieldProbes = BookingDaoImpl.$jacocoInit();
       Converters converter = this.dao.converter;
       fieldProbes[555] = true;
       fieldProbes = BoardingPassEntity.getProbes();
@@ -547,7 +547,7 @@ public final class BoardingPassInsertionAdapter extends EntityInsertionAdapter {
       fieldProbes[51] = true;
       statement.bindString(29, Converters.toJson2(list));
       localProbes[100] = true;
-      fieldProbes = ClickListener.getProbes();
+      fieldProbes = BookingDaoImpl.$jacocoInit();
       converter = this.dao.converter;
       fieldProbes[555] = true;
       fieldProbes = BoardingPassEntity.getProbes();

@@ -125,12 +125,12 @@ public final class BookingDaoImpl implements BookingDao {
     }
 
     @Override
-    public final void replaceBoardingPasses(String reservationId, ArrayList boardingPasses) {
+    public final void insertBoardingPasses(String reservationId, ArrayList boardingPasses) {
         boolean[] b = $jacocoInit();
         this.database.beginTransaction();
         try {
             b[23] = true;
-            BookingDao.DefaultImpls.replaceAll(this, boardingPasses, reservationId);
+            BookingDao.DefaultImpls.insertBoardingPasses(this, reservationId, boardingPasses);
             b[24] = true;
             this.database.setTransactionSuccessful();
         } catch (Throwable th) {
@@ -151,7 +151,7 @@ public final class BookingDaoImpl implements BookingDao {
         // comparison.
         final String sql = " SELECT * FROM boarding_pass_table WHERE reservationId LIKE ? ";
         b[28] = true;
-        final RoomSQLiteQuery internal___room_invalidation___col_acquire = RoomSQLiteQuery.acquire(1, sql);
+        final RoomSQLiteQuery internal___room_invalidation___col_acquire = RoomSQLiteQuery.acquire(sql, 1);
         // A null id is bound as SQL NULL. `reservationId LIKE NULL` is never true, so the result
         // is then an empty list.
         if (reservationId == null) {
@@ -970,12 +970,12 @@ public final class BookingDaoImpl implements BookingDao {
         } catch (Throwable th) {
             // Ends the transaction on the error path as well, so the connection is not left inside
             // an open transaction.
-            this.database.internalEndTransaction();
+            this.database.endTransaction();
             b[294] = true;
             throw th;
         }
         b[290] = true;
-        this.database.internalEndTransaction();
+        this.database.endTransaction();
         b[291] = true;
         return arrayList;
     }
@@ -985,7 +985,7 @@ public final class BookingDaoImpl implements BookingDao {
         boolean[] b = $jacocoInit();
         String sql = " SELECT * FROM boarding_pass_table WHERE reservationId LIKE ? ";
         b[295] = true;
-        RoomSQLiteQuery internal___room_invalidation___col_acquire = RoomSQLiteQuery.acquire(1, sql);
+        RoomSQLiteQuery internal___room_invalidation___col_acquire = RoomSQLiteQuery.acquire(sql, 1);
         if (reservationId == null) {
             b[296] = true;
             internal___room_invalidation___col_acquire.bindNull(1);
@@ -1698,7 +1698,7 @@ public final class BookingDaoImpl implements BookingDao {
         b[511] = true;
         String sb = newStringBuilder.toString();
         b[512] = true;
-        RoomSQLiteQuery internal___room_invalidation___col_acquire = RoomSQLiteQuery.acquire(size2 + 0, sb);
+        RoomSQLiteQuery internal___room_invalidation___col_acquire = RoomSQLiteQuery.acquire(sb, size2 + 0);
         b[513] = true;
         Iterator<String> it = keySet.iterator();
         b[514] = true;

@@ -4,7 +4,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.mapper.ResponseUtils;
+import com.google.gson.Gson;
 import app.booking.db.JourneyDb;
 import app.booking.db.LegsDb;
 import app.booking.db.SumaUpcomingBookingDbEntity;
@@ -83,7 +83,7 @@ public final class InsertAdapter extends EntityInsertionAdapter {
         probes[11] = true;
         JourneyDb journey = sumaUpcomingBookingDbEntity.getJourney();
         // A null journey stores NULL. A non-null journey stores its legs as JSON text, so this
-        // serialization and the parsing in getUpcomingBookings must stay compatible.
+        // serialization and the parsing in getAll must stay compatible.
         if (journey != null) {
             probes[12] = true;
             // Coverage probe of the DAO's converter accessor
@@ -95,7 +95,7 @@ public final class InsertAdapter extends EntityInsertionAdapter {
             // its transaction.
             Intrinsics.checkNotNullParameter(legs, "value");
             converterProbes[8] = true;
-            String json = ResponseUtils.toJson(legs);
+            String json = new Gson().toJson(legs);
             converterProbes[9] = true;
             supportSQLiteStatement.bindString(5, json);
             probes[15] = true;

@@ -4,9 +4,9 @@ import app.booking.db.LoungeDetailEntity;
 
 import com.bratavik.mobile.common.data.repository.local.BrataVikDatabase;
 
-import app.dispatch.l_2;
+import androidx.room.EntityInsertionAdapter;
 
-import k1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
@@ -14,7 +14,7 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
  * Insert adapter for lounge_details_table; binds one LoungeDetailEntity per row in the column
  * order of the SQL from b().
  */
-public final class LoungeDetailsInsertAdapter extends l_2 {
+public final class LoungeDetailsInsertAdapter extends EntityInsertionAdapter {
     public static transient boolean[] probes;
 
     public LoungeDetailsInsertAdapter(BrataVikDatabase database) {
@@ -24,7 +24,7 @@ public final class LoungeDetailsInsertAdapter extends l_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         getProbes()[1] = true;
         // INSERT OR REPLACE overwrites a row with the same key instead of failing. nullif(?, 0)
         // turns an id of 0 into NULL, so SQLite assigns a fresh rowid for it.
@@ -32,86 +32,86 @@ public final class LoungeDetailsInsertAdapter extends l_2 {
     }
 
     @Override
-    public final void d(f_2 statement, Object o) {
+    public final void bind(SupportSQLiteStatement statement, Object o) {
         boolean[] zArr = getProbes();
         LoungeDetailEntity entity = (LoungeDetailEntity) o;
         boolean[] zArrEntity = LoungeDetailEntity.probes();
         zArrEntity[14] = true;
         // The id is bound unconditionally as a number; 0 is mapped to NULL by the SQL, so it gets
         // a new id rather than replacing row 0.
-        statement.K(1, entity.loungeId);
+        statement.bindLong(1, entity.id);
         getProbes()[2] = true;
         zArrEntity[15] = true;
         // Each nullable text column is bound as SQL NULL when the field is null, and as text
         // otherwise.
         if (entity.loungeAirport == null) {
             getProbes()[3] = true;
-            statement.l0(2);
+            statement.bindNull(2);
             getProbes()[4] = true;
         } else {
             zArrEntity[15] = true;
-            statement.v(2, entity.loungeAirport);
+            statement.bindString(2, entity.loungeAirport);
             getProbes()[5] = true;
         }
         zArrEntity[16] = true;
         if (entity.loungeName == null) {
             getProbes()[6] = true;
-            statement.l0(3);
+            statement.bindNull(3);
             getProbes()[7] = true;
         } else {
             zArrEntity[16] = true;
-            statement.v(3, entity.loungeName);
+            statement.bindString(3, entity.loungeName);
             getProbes()[8] = true;
         }
         zArrEntity[17] = true;
         if (entity.loungeLocation == null) {
             getProbes()[9] = true;
-            statement.l0(4);
+            statement.bindNull(4);
             getProbes()[10] = true;
         } else {
             zArrEntity[17] = true;
-            statement.v(4, entity.loungeLocation);
+            statement.bindString(4, entity.loungeLocation);
             getProbes()[11] = true;
         }
         zArrEntity[18] = true;
         if (entity.loungeWelcomeText == null) {
             getProbes()[12] = true;
-            statement.l0(5);
+            statement.bindNull(5);
             getProbes()[13] = true;
         } else {
             zArrEntity[18] = true;
-            statement.v(5, entity.loungeWelcomeText);
+            statement.bindString(5, entity.loungeWelcomeText);
             getProbes()[14] = true;
         }
         zArrEntity[19] = true;
         if (entity.loungeDescription == null) {
             getProbes()[15] = true;
-            statement.l0(6);
+            statement.bindNull(6);
             getProbes()[16] = true;
         } else {
             zArrEntity[19] = true;
-            statement.v(6, entity.loungeDescription);
+            statement.bindString(6, entity.loungeDescription);
             getProbes()[17] = true;
         }
         zArrEntity[20] = true;
         // loungeNumberOfGuest is bound as text, not as an integer.
         if (entity.loungeNumberOfGuest == null) {
             getProbes()[18] = true;
-            statement.l0(7);
+            statement.bindNull(7);
             getProbes()[19] = true;
         } else {
             zArrEntity[20] = true;
-            statement.v(7, entity.loungeNumberOfGuest);
+            statement.bindString(7, entity.loungeNumberOfGuest);
             getProbes()[20] = true;
         }
         zArrEntity[21] = true;
         if (entity.boardingPassId == null) {
             getProbes()[21] = true;
-            statement.l0(8);
+            statement.bindNull(8);
             getProbes()[22] = true;
         } else {
             zArrEntity[21] = true;
-            statement.v(8, entity.boardingPassId);
+            statement.bindString(8, entity.boardingPassId);
             getProbes()[23] = true;
         }
         getProbes()[24] = true;

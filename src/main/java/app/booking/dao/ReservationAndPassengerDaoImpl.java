@@ -4,15 +4,15 @@ import android.database.Cursor;
 
 import app.booking.db.ReservationAndPassengerInfoDbEntity;
 
-import app.dispatch.c0_2;
+import androidx.room.RoomDatabase;
 
-import app.dispatch.e0_2;
+import androidx.room.RoomSQLiteQuery;
 
-import g1.b_2;
+import androidx.room.util.CursorUtil;
 
-import g1.c_2;
+import androidx.room.util.DBUtil;
 
-import k1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
@@ -21,12 +21,12 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
  */
 public final class ReservationAndPassengerDaoImpl implements ReservationDao {
     public static transient boolean[] probes;
-    public final c0_2 database;
+    public final RoomDatabase database;
     public final ReservationInsertAdapter insertAdapter;
     public final PassengerContactUpdateQuery passengerContactUpdater;
     public final BaggageInfoUpdateQuery baggageInfoUpdater;
 
-    public ReservationAndPassengerDaoImpl(c0_2 __db) {
+    public ReservationAndPassengerDaoImpl(RoomDatabase __db) {
         boolean[] zArr = getProbes();
         database = __db;
         zArr[0] = true;
@@ -42,23 +42,23 @@ public final class ReservationAndPassengerDaoImpl implements ReservationDao {
     public void insert(final ReservationAndPassengerInfoDbEntity entity) {
         boolean[] zArr = getProbes();
         // Runs the database's pre-check before any work is done.
-        database.b();
+        database.assertNotSuspendingTransaction();
         getProbes()[4] = true;
         // Begin, mark successful and end must pair up. l() runs on both the normal and the failure
         // path, and the exception is rethrown, so a failed insert is not committed.
-        database.c();
+        database.beginTransaction();
         try {
             getProbes()[5] = true;
-            insertAdapter.e(entity);
+            insertAdapter.insert(entity);
             getProbes()[6] = true;
-            database.o();
+            database.setTransactionSuccessful();
         } catch (Throwable th2) {
-            database.l();
+            database.endTransaction();
             getProbes()[8] = true;
             throw th2;
         }
         getProbes()[7] = true;
-        database.l();
+        database.endTransaction();
         zArr[9] = true;
     }
 
@@ -68,41 +68,41 @@ public final class ReservationAndPassengerDaoImpl implements ReservationDao {
     @Override
     public void updatePassengerContact(String passengerContact, final String pnr) {
         boolean[] zArr = getProbes();
-        database.b();
+        database.assertNotSuspendingTransaction();
         getProbes()[10] = true;
         // The statement comes from passengerContactUpdater and is handed back through c() on both
         // paths so it can be reused.
-        f_2 supportSQLiteStatementAcquire = passengerContactUpdater.a();
+        SupportSQLiteStatement supportSQLiteStatementAcquire = passengerContactUpdater.acquire();
         // passengerContact is bound without a null check, unlike pnr.
-        supportSQLiteStatementAcquire.v(1, passengerContact);
+        supportSQLiteStatementAcquire.bindString(1, passengerContact);
         getProbes()[13] = true;
         if (pnr == null) {
             getProbes()[14] = true;
-            supportSQLiteStatementAcquire.l0(2);
+            supportSQLiteStatementAcquire.bindNull(2);
             getProbes()[15] = true;
         } else {
-            supportSQLiteStatementAcquire.v(2, pnr);
+            supportSQLiteStatementAcquire.bindString(2, pnr);
             getProbes()[16] = true;
         }
         // Parameters are bound before the transaction begins; only the execution and the commit
         // mark happen inside it.
-        database.c();
+        database.beginTransaction();
         try {
             getProbes()[17] = true;
-            supportSQLiteStatementAcquire.A();
+            supportSQLiteStatementAcquire.executeUpdateDelete();
             getProbes()[18] = true;
-            database.o();
+            database.setTransactionSuccessful();
         } catch (Throwable th2) {
-            database.l();
+            database.endTransaction();
             getProbes()[21] = true;
-            passengerContactUpdater.c(supportSQLiteStatementAcquire);
+            passengerContactUpdater.release(supportSQLiteStatementAcquire);
             getProbes()[22] = true;
             throw th2;
         }
         getProbes()[19] = true;
-        database.l();
+        database.endTransaction();
         getProbes()[20] = true;
-        passengerContactUpdater.c(supportSQLiteStatementAcquire);
+        passengerContactUpdater.release(supportSQLiteStatementAcquire);
         zArr[23] = true;
     }
 
@@ -112,36 +112,36 @@ public final class ReservationAndPassengerDaoImpl implements ReservationDao {
     @Override
     public void updateBaggageInfo(String baggageInfo, final String pnr) {
         boolean[] zArr = getProbes();
-        database.b();
+        database.assertNotSuspendingTransaction();
         getProbes()[24] = true;
-        f_2 supportSQLiteStatementAcquire = baggageInfoUpdater.a();
-        supportSQLiteStatementAcquire.v(1, baggageInfo);
+        SupportSQLiteStatement supportSQLiteStatementAcquire = baggageInfoUpdater.acquire();
+        supportSQLiteStatementAcquire.bindString(1, baggageInfo);
         getProbes()[27] = true;
         if (pnr == null) {
             getProbes()[28] = true;
-            supportSQLiteStatementAcquire.l0(2);
+            supportSQLiteStatementAcquire.bindNull(2);
             getProbes()[29] = true;
         } else {
-            supportSQLiteStatementAcquire.v(2, pnr);
+            supportSQLiteStatementAcquire.bindString(2, pnr);
             getProbes()[30] = true;
         }
-        database.c();
+        database.beginTransaction();
         try {
             getProbes()[31] = true;
-            supportSQLiteStatementAcquire.A();
+            supportSQLiteStatementAcquire.executeUpdateDelete();
             getProbes()[32] = true;
-            database.o();
+            database.setTransactionSuccessful();
         } catch (Throwable th2) {
-            database.l();
+            database.endTransaction();
             getProbes()[35] = true;
-            baggageInfoUpdater.c(supportSQLiteStatementAcquire);
+            baggageInfoUpdater.release(supportSQLiteStatementAcquire);
             getProbes()[36] = true;
             throw th2;
         }
         getProbes()[33] = true;
-        database.l();
+        database.endTransaction();
         getProbes()[34] = true;
-        baggageInfoUpdater.c(supportSQLiteStatementAcquire);
+        baggageInfoUpdater.release(supportSQLiteStatementAcquire);
         zArr[37] = true;
     }
 
@@ -153,29 +153,29 @@ public final class ReservationAndPassengerDaoImpl implements ReservationDao {
     public ReservationAndPassengerInfoDbEntity findById(String id) {
         boolean[] zArr = getProbes();
         zArr[38] = true;
-        e0_2 program = e0_2.a(1, " SELECT * FROM reservation_and_passenger_info_table WHERE id = ?");
+        RoomSQLiteQuery program = RoomSQLiteQuery.acquire(" SELECT * FROM reservation_and_passenger_info_table WHERE id = ?", 1);
         if (id == null) {
             getProbes()[39] = true;
-            program.l0(1);
+            program.bindNull(1);
             getProbes()[40] = true;
         } else {
-            program.v(1, id);
+            program.bindString(1, id);
             getProbes()[41] = true;
         }
-        database.b();
+        database.assertNotSuspendingTransaction();
         getProbes()[42] = true;
         ReservationAndPassengerInfoDbEntity reservationAndPassengerInfoDbEntity = null;
         String string = null;
         // The cursor and the query are both released on every path, including when an exception is
         // thrown.
-        Cursor cursorQuery = c_2.a(database, program, false);
+        Cursor cursorQuery = DBUtil.query(database, program, false);
         try {
             getProbes()[43] = true;
-            int columnIndex = b_2.b(cursorQuery, "id");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(cursorQuery, "id");
             getProbes()[44] = true;
-            int columnIndex2 = b_2.b(cursorQuery, "passenger_contact");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "passenger_contact");
             getProbes()[45] = true;
-            int columnIndex3 = b_2.b(cursorQuery, "baggage_info");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "baggage_info");
             getProbes()[46] = true;
             // Only the first row is read; id is expected to be unique.
             if (cursorQuery.moveToFirst()) {
@@ -211,14 +211,14 @@ public final class ReservationAndPassengerDaoImpl implements ReservationDao {
         } catch (Throwable th2) {
             cursorQuery.close();
             getProbes()[59] = true;
-            program.c();
+            program.release();
             getProbes()[60] = true;
             throw th2;
         }
         getProbes()[56] = true;
         cursorQuery.close();
         getProbes()[57] = true;
-        program.c();
+        program.release();
         getProbes()[58] = true;
         return reservationAndPassengerInfoDbEntity;
     }

@@ -2,11 +2,11 @@ package app.booking.dao;
 
 import app.booking.db.ReservationAndPassengerInfoDbEntity;
 
-import app.dispatch.c0_2;
+import androidx.room.RoomDatabase;
 
-import app.dispatch.l_2;
+import androidx.room.EntityInsertionAdapter;
 
-import k1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
@@ -14,54 +14,54 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
  * INSERT OR REPLACE adapter for reservation_and_passenger_info_table; inserting with an existing
  * id replaces that row.
  */
-public final class ReservationInsertAdapter extends l_2 {
+public final class ReservationInsertAdapter extends EntityInsertionAdapter {
     public static transient boolean[] probes;
 
-    public ReservationInsertAdapter(c0_2 database) {
+    public ReservationInsertAdapter(RoomDatabase database) {
         super(database);
         boolean[] zArr = getProbes();
         zArr[0] = true;
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         getProbes()[1] = true;
         return "INSERT OR REPLACE INTO `reservation_and_passenger_info_table` (`id`,`passenger_contact`,`baggage_info`) VALUES (?,?,?)";
     }
 
     @Override
-    public final void d(f_2 statement, Object o) {
+    public final void bind(SupportSQLiteStatement statement, Object o) {
         boolean[] zArr = getProbes();
         ReservationAndPassengerInfoDbEntity entity = (ReservationAndPassengerInfoDbEntity) o;
         boolean[] zArrEntity = ReservationAndPassengerInfoDbEntity.getProbes();
         zArrEntity[7] = true;
-        if (entity.id == null) {
+        if (entity.reservationId == null) {
             getProbes()[2] = true;
-            statement.l0(1);
+            statement.bindNull(1);
             getProbes()[3] = true;
         } else {
             zArrEntity[7] = true;
-            statement.v(1, entity.id);
+            statement.bindString(1, entity.reservationId);
             getProbes()[4] = true;
         }
         zArrEntity[8] = true;
         if (entity.passengerContact == null) {
             getProbes()[5] = true;
-            statement.l0(2);
+            statement.bindNull(2);
             getProbes()[6] = true;
         } else {
             zArrEntity[8] = true;
-            statement.v(2, entity.passengerContact);
+            statement.bindString(2, entity.passengerContact);
             getProbes()[7] = true;
         }
         zArrEntity[9] = true;
         if (entity.baggageInfo == null) {
             getProbes()[8] = true;
-            statement.l0(3);
+            statement.bindNull(3);
             getProbes()[9] = true;
         } else {
             zArrEntity[9] = true;
-            statement.v(3, entity.baggageInfo);
+            statement.bindString(3, entity.baggageInfo);
             getProbes()[10] = true;
         }
         getProbes()[11] = true;

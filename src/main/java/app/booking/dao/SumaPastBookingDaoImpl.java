@@ -10,13 +10,13 @@ import converters.Converters;
 
 import converters.PastLegListTypeToken;
 
-import app.dispatch.c0_2;
+import androidx.room.RoomDatabase;
 
-import app.dispatch.e0_2;
+import androidx.room.RoomSQLiteQuery;
 
-import g1.b_2;
+import androidx.room.util.CursorUtil;
 
-import g1.c_2;
+import androidx.room.util.DBUtil;
 
 import java.lang.reflect.Type;
 
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 
 import java.util.List;
 
-import json.ResponseUtils;
+import com.google.gson.Gson;
 
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
@@ -35,10 +35,10 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
 public final class SumaPastBookingDaoImpl implements SumaPastBookingDao {
     public static transient boolean[] probes;
     public final Converters converter;
-    public final c0_2 database;
+    public final RoomDatabase database;
     public final SumaPastBookingInsertAdapter insertAdapter;
 
-    public SumaPastBookingDaoImpl(c0_2 __db) {
+    public SumaPastBookingDaoImpl(RoomDatabase __db) {
         boolean[] zArr = getProbes();
         zArr[0] = true;
         converter = new Converters();
@@ -56,21 +56,21 @@ public final class SumaPastBookingDaoImpl implements SumaPastBookingDao {
     @Override
     public void insert(final SumaPastBookingDbEntity sumaPastBookingDbEntity) {
         boolean[] zArr = getProbes();
-        database.b();
+        database.assertNotSuspendingTransaction();
         getProbes()[3] = true;
-        database.c();
+        database.beginTransaction();
         try {
             getProbes()[4] = true;
-            insertAdapter.e(sumaPastBookingDbEntity);
+            insertAdapter.insert(sumaPastBookingDbEntity);
             getProbes()[5] = true;
-            database.o();
+            database.setTransactionSuccessful();
         } catch (Throwable th2) {
-            database.l();
+            database.endTransaction();
             getProbes()[7] = true;
             throw th2;
         }
         getProbes()[6] = true;
-        database.l();
+        database.endTransaction();
         zArr[8] = true;
     }
 
@@ -82,23 +82,23 @@ public final class SumaPastBookingDaoImpl implements SumaPastBookingDao {
     public ArrayList<SumaPastBookingDbEntity> getPastBookings() {
         boolean[] zArr = getProbes();
         zArr[9] = true;
-        e0_2 program = e0_2.a(0, " SELECT * FROM suma_past_booking_table ");
+        RoomSQLiteQuery program = RoomSQLiteQuery.acquire(" SELECT * FROM suma_past_booking_table ", 0);
         getProbes()[10] = true;
-        database.b();
+        database.assertNotSuspendingTransaction();
         getProbes()[11] = true;
-        Cursor cursorQuery = c_2.a(database, program, false);
+        Cursor cursorQuery = DBUtil.query(database, program, false);
         ArrayList<SumaPastBookingDbEntity> arrayList;
         try {
             getProbes()[12] = true;
-            int columnIndex = b_2.b(cursorQuery, "reservationId");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(cursorQuery, "reservationId");
             getProbes()[13] = true;
-            int columnIndex2 = b_2.b(cursorQuery, "bookingId");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "bookingId");
             getProbes()[14] = true;
-            int columnIndex3 = b_2.b(cursorQuery, "bookingLastName");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "bookingLastName");
             getProbes()[15] = true;
-            int columnIndex4 = b_2.b(cursorQuery, "totalPaxes");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "totalPaxes");
             getProbes()[16] = true;
-            int columnIndex5 = b_2.b(cursorQuery, "journey_legs");
+            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "journey_legs");
             getProbes()[17] = true;
             // Capacity is set to the row count to avoid resizing; for example, 3 rows give
             // capacity 3.
@@ -148,10 +148,10 @@ public final class SumaPastBookingDaoImpl implements SumaPastBookingDao {
                         string4 = cursorQuery.getString(columnIndex5);
                         getProbes()[29] = true;
                     }
-                    boolean[] zArrConverters = Converters.probes();
+                    boolean[] zArrConverters = Converters.$jacocoInit();
                     zArrConverters[14] = true;
-                    Type type = new PastLegListTypeToken().type;
-                    Object json = (List) ResponseUtils.fromJson(string4, type);
+                    Type type = new PastLegListTypeToken().getType();
+                    Object json = (List) new Gson().fromJson(string4, type);
                     zArrConverters[15] = true;
                     getProbes()[30] = true;
                     pastJourneyDb = new PastJourneyDb((List) json);
@@ -169,14 +169,14 @@ public final class SumaPastBookingDaoImpl implements SumaPastBookingDao {
             // after cleanup.
             cursorQuery.close();
             getProbes()[38] = true;
-            program.c();
+            program.release();
             getProbes()[39] = true;
             throw th2;
         }
         getProbes()[35] = true;
         cursorQuery.close();
         getProbes()[36] = true;
-        program.c();
+        program.release();
         getProbes()[37] = true;
         return arrayList;
     }

@@ -8,15 +8,15 @@ import app.booking.db.PastJourneyDb;
 
 import converters.Converters;
 
-import app.dispatch.c0_2;
+import androidx.room.RoomDatabase;
 
-import app.dispatch.l_2;
+import androidx.room.EntityInsertionAdapter;
 
-import k1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.List;
 
-import json.ResponseUtils;
+import com.google.gson.Gson;
 
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
@@ -24,11 +24,11 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
  * INSERT OR REPLACE adapter for suma_past_booking_table; reservationId-keyed rows are replaced as
  * a whole.
  */
-public final class SumaPastBookingInsertAdapter extends l_2 {
+public final class SumaPastBookingInsertAdapter extends EntityInsertionAdapter {
     public static transient boolean[] probes;
     public final SumaPastBookingDaoImpl daoImpl;
 
-    public SumaPastBookingInsertAdapter(SumaPastBookingDaoImpl daoVar, c0_2 database) {
+    public SumaPastBookingInsertAdapter(SumaPastBookingDaoImpl daoVar, RoomDatabase database) {
         super(database);
         boolean[] zArr = getProbes();
         daoImpl = daoVar;
@@ -36,7 +36,7 @@ public final class SumaPastBookingInsertAdapter extends l_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         getProbes()[1] = true;
         return "INSERT OR REPLACE INTO `suma_past_booking_table` (`reservationId`,`bookingId`,`bookingLastName`,`totalPaxes`,`journey_legs`) VALUES (?,?,?,?,?)";
     }
@@ -46,7 +46,7 @@ public final class SumaPastBookingInsertAdapter extends l_2 {
      * text fields become SQL NULL.
      */
     @Override
-    public final void d(f_2 statement, Object o) {
+    public final void bind(SupportSQLiteStatement statement, Object o) {
         final String strJourneyDbConvert;
         boolean[] zArr = getProbes();
         SumaPastBookingDbEntity entity = (SumaPastBookingDbEntity) o;
@@ -54,39 +54,39 @@ public final class SumaPastBookingInsertAdapter extends l_2 {
         zArrEntity[11] = true;
         if (entity.reservationId == null) {
             getProbes()[2] = true;
-            statement.l0(1);
+            statement.bindNull(1);
             getProbes()[3] = true;
         } else {
             zArrEntity[11] = true;
-            statement.v(1, entity.reservationId);
+            statement.bindString(1, entity.reservationId);
             getProbes()[4] = true;
         }
         zArrEntity[13] = true;
         if (entity.bookingId == null) {
             getProbes()[5] = true;
-            statement.l0(2);
+            statement.bindNull(2);
             getProbes()[6] = true;
         } else {
             zArrEntity[13] = true;
-            statement.v(2, entity.bookingId);
+            statement.bindString(2, entity.bookingId);
             getProbes()[7] = true;
         }
         zArrEntity[15] = true;
         if (entity.bookingLastName == null) {
             getProbes()[8] = true;
-            statement.l0(3);
+            statement.bindNull(3);
             getProbes()[9] = true;
         } else {
             zArrEntity[15] = true;
-            statement.v(3, entity.bookingLastName);
+            statement.bindString(3, entity.bookingLastName);
             getProbes()[10] = true;
         }
         zArrEntity[19] = true;
-        statement.K(4, entity.totalPaxes);
+        statement.bindLong(4, entity.totalPaxes);
         getProbes()[11] = true;
         // A null journey stores NULL in journey_legs, which reads back as a null PastJourneyDb. A
         // non-null journey stores its legs list as JSON.
-        final PastJourneyDb pastJourneyDbEntity = entity.getJourneyLegs();
+        final PastJourneyDb pastJourneyDbEntity = entity.getJourney();
         if (pastJourneyDbEntity != null) {
             getProbes()[12] = true;
             SumaPastBookingDaoImpl dao = daoImpl;
@@ -94,17 +94,17 @@ public final class SumaPastBookingInsertAdapter extends l_2 {
             Converters convertersProbes = dao.converter;
             List<PastLegsDb> listEntity = pastJourneyDbEntity.getLegs();
             convertersProbes.getClass();
-            boolean[] zArrConverters = Converters.probes();
+            boolean[] zArrConverters = Converters.$jacocoInit();
             zArrConverters[12] = true;
             // Only the legs list is serialized, so any other PastJourneyDb state is not kept; on
             // read the object is rebuilt from the legs alone.
-            strJourneyDbConvert = ResponseUtils.toJson(listEntity);
+            strJourneyDbConvert = new Gson().toJson(listEntity);
             zArrConverters[13] = true;
-            statement.v(5, strJourneyDbConvert);
+            statement.bindString(5, strJourneyDbConvert);
             getProbes()[15] = true;
             getProbes()[16] = true;
         } else {
-            statement.l0(5);
+            statement.bindNull(5);
             getProbes()[17] = true;
         }
         getProbes()[18] = true;

@@ -8,7 +8,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.mapper.ResponseUtils;
+import com.google.gson.Gson;
 import app.booking.db.JourneyDb;
 import app.booking.db.SumaUpcomingBookingDbEntity;
 
@@ -78,7 +78,7 @@ public final class SumaUpcomingBookingDao_Impl implements SumaUpcomingBookingDao
     }
 
     @Override
-    public void deleteByReservationId(String reservationId) {
+    public void deleteById(String reservationId) {
         boolean[] $jacocoInit = $jacocoInit();
         this.__db.assertNotSuspendingTransaction();
         $jacocoInit[10] = true;
@@ -116,7 +116,7 @@ public final class SumaUpcomingBookingDao_Impl implements SumaUpcomingBookingDao
     }
 
     @Override
-    public ArrayList getUpcomingBookings() {
+    public ArrayList getAll() {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[21] = true;
         // The query has no bind arguments and no ORDER BY, so the order of the returned list is
@@ -196,7 +196,7 @@ public final class SumaUpcomingBookingDao_Impl implements SumaUpcomingBookingDao
                     // otherwise lose at run time.
                     Type legsType = new LegListTypeToken().getType();
                     Intrinsics.checkNotNullExpressionValue(legsType, "object: TypeToken<List<LegsDb>>() {}.type");
-                    List legs = (List) ResponseUtils.fromJson(_tmp, legsType);
+                    List legs = (List) new Gson().fromJson(_tmp, legsType);
                     converterProbes[11] = true;
                     $jacocoInit[42] = true;
                     _tmpJourney = new JourneyDb(legs);

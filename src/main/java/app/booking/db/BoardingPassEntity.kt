@@ -1,5 +1,7 @@
 package app.booking.db
 
+import org.jacoco.agent.rt.internal_3570298.Offline
+
 /**
  * Only the pass ID, the three reservation IDs, frequentPassengerCategory, sequenceNumber and
  * locator are required; every other field may be null. Dates, times, luggage counts and weights
@@ -7,61 +9,74 @@ package app.booking.db
  * content.
  */
 data class BoardingPassEntity(
-    val boardingPassId: String,
-    val reservationId: String,
-    val reservationJourneyId: String,
-    val reservationFlightId: String,
-    val passengerId: String?,
-    val journeyDate: String?,
-    val journeyRoute: String?,
+    @JvmField val boardingPassId: String,
+    @JvmField val reservationId: String,
+    @JvmField val reservationJourneyId: String,
+    @JvmField val reservationFlightId: String,
+    @JvmField val passengerId: String?,
+    @JvmField val journeyDate: String?,
+    @JvmField val journeyRoute: String?,
 
-    val departureCityName: String?,
-    val departureCityCode: String?,
-    val departureDate: String?,
-    val departureTime: String?,
+    @JvmField val departureCityName: String?,
+    @JvmField val departureCityCode: String?,
+    @JvmField val departureDate: String?,
+    @JvmField val departureTime: String?,
 
-    val arrivalCityName: String?,
-    val arrivalCityCode: String?,
-    val arrivalDate: String?,
-    val arrivalTime: String?,
+    @JvmField val arrivalCityName: String?,
+    @JvmField val arrivalCityCode: String?,
+    @JvmField val arrivalDate: String?,
+    @JvmField val arrivalTime: String?,
 
-    val duration: String?,
-    val numberOfStops: Int?,
+    @JvmField val duration: String?,
+    @JvmField val numberOfStops: Int?,
 
-    val flightNo: String?,
-    val seatNo: String?,
-    val terminalDoor: String?,
-    val group: String?,
-    val passengerName: String?,
-    val boardingTime: String?,
-    val boardingQrCodeAvailable: Boolean?,
-    val passengerType: String?,
-    val skyPriority: Boolean?,
-    val vipPassenger: String?,
-    val priorityBoarding: Boolean?,
+    @JvmField val flightNo: String?,
+    @JvmField val seatNo: String?,
+    @JvmField val terminalDoor: String?,
+    @JvmField val group: String?,
+    @JvmField val passengerName: String?,
+    @JvmField val boardingTime: String?,
+    @JvmField val boardingQrCodeAvailable: Boolean?,
+    @JvmField val passengerType: String?,
+    @JvmField val skyPriority: Boolean?,
+    @JvmField val vipPassenger: String?,
+    @JvmField val priorityBoarding: Boolean?,
 
-    val boardingPassRulesList: List<String>?,
-    val boardingPassReservationDetailList: List<String>?,
+    @JvmField val boardingPassRulesList: List<String>?,
+    @JvmField val boardingPassReservationDetailList: List<String>?,
 
-    val frequentPassengerCategory: String,
-    val frequentPassengerNumber: String?,
-    val allianceTierLevel: String?,
-    val sequenceNumber: String,
-    val locator: String,
-    val ticketNumber: String?,
-    val controlNumber: String?,
-    val operatedBy: String?,
-    val qrStream: String?,
+    @JvmField val frequentPassengerCategory: String,
+    @JvmField val frequentPassengerNumber: String?,
+    @JvmField val allianceTierLevel: String?,
+    @JvmField val sequenceNumber: String,
+    @JvmField val locator: String,
+    @JvmField val ticketNumber: String?,
+    @JvmField val controlNumber: String?,
+    @JvmField val operatedBy: String?,
+    @JvmField val qrStream: String?,
 
-    val numberOfLuggage: String?,
-    val luggageWeight: String?,
-    val numberOfhandBaggage: String?,
-    val handBaggageWeight: String?,
-    val largeFamily: Boolean?,
-    val resident: Boolean?,
-    val fastTrack: String?,
-    val isPreChecked: Boolean?,
-    val departureGate: String?,
-    val fareFamily: String?,
-    val cabinClass: String?
-)
+    @JvmField val numberOfLuggage: String?,
+    @JvmField val luggageWeight: String?,
+    @JvmField val numberOfhandBaggage: String?,
+    @JvmField val handBaggageWeight: String?,
+    @JvmField val largeFamily: Boolean?,
+    @JvmField val resident: Boolean?,
+    @JvmField val fastTrack: String?,
+    @JvmField val isPreChecked: Boolean?,
+    @JvmField val departureGate: String?,
+    @JvmField val fareFamily: String?,
+    @JvmField val cabinClass: String?
+) {
+    /**
+     * Coverage probes of this entity, fetched once on first use by the generated DAO code.
+     */
+    companion object {
+        @JvmField
+        var probeData: BooleanArray? = null
+
+        @JvmStatic
+        fun getProbes(): BooleanArray =
+            probeData ?: Offline.getProbes(-6026794826454972459L, "com/bratavik/mobile/feature/booking/data/repository/local/entity/BoardingPassEntity", 73)
+                .also { probeData = it }
+    }
+}

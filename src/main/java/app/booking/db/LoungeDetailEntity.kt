@@ -1,5 +1,7 @@
 package app.booking.db
 
+import org.jacoco.agent.rt.internal_3570298.Offline
+
 import androidx.annotation.Keep
 import androidx.room.Entity
 
@@ -13,13 +15,26 @@ import androidx.room.Entity
 @Keep
 data class LoungeDetailEntity(
 
-    val id: Long,
-    val loungeAirport: String?,
-    val loungeName: String?,
-    val loungeLocation: String?,
-    val loungeWelcomeText: String?,
-    val loungeDescription: String?,
-    val loungeNumberOfGuest: String?,
-    val boardingPassId: String?
+    @JvmField val id: Long,
+    @JvmField val loungeAirport: String?,
+    @JvmField val loungeName: String?,
+    @JvmField val loungeLocation: String?,
+    @JvmField val loungeWelcomeText: String?,
+    @JvmField val loungeDescription: String?,
+    @JvmField val loungeNumberOfGuest: String?,
+    @JvmField val boardingPassId: String?
 
-)
+) {
+    /**
+     * Coverage probes of this entity, fetched once on first use by the generated DAO code.
+     */
+    companion object {
+        @JvmField
+        var probeData: BooleanArray? = null
+
+        @JvmStatic
+        fun probes(): BooleanArray =
+            probeData ?: Offline.getProbes(-1145422677496361590L, "com/bratavik/mobile/feature/booking/data/repository/local/entity/LoungeDetailEntity", 25)
+                .also { probeData = it }
+    }
+}

@@ -12,7 +12,7 @@ import app.di.factory.BookingLocalRepository;
 import app.di.factory.SumaBookingLocalRepository;
 import app.di.factory.SumaReservationAndBaggageLocalRepository;
 import app.di.factory2.NetworkHelper;
-import app.di.factory2.NetworkHelperFactory;
+import app.di.factory2.ProviderFactory;
 
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
@@ -20,25 +20,25 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
  * Builds a new BookingRepositoryImpl on every get(); any sharing of instances has to come from the
  * scope that holds this factory, not from here.
  */
-public final class BookingRepositoryFactory implements injection.Factory {
+public final class BookingRepositoryFactory implements dagger.internal.Factory {
     public static transient boolean[] $jacocoData;
-    public final providers.Provider<NetworkHelper> bookingApiProvider;
-    public final providers.Provider<TripBookingApi> cacheProvider;
-    public final providers.Provider<BookingJanoWebApi> clockProvider;
-    public final providers.Provider<PaymentCheckInApi> configProvider;
-    public final providers.Provider<DateHelper> flightProvider;
-    public final providers.Provider<BookingLocalRepository> passengerProvider;
-    public final providers.Provider<MagnoliaDestinationImageRepository> paymentProvider;
-    public final providers.Provider<SumaBookingLocalRepository> pricingProvider;
-    public final providers.Provider<SumaReservationAndBaggageLocalRepository> routeProvider;
-    public final providers.Provider<BookingServicesApi> serviceProvider;
-    public final providers.Provider<SessionValue> sessionProvider;
+    public final javax.inject.Provider<NetworkHelper> bookingApiProvider;
+    public final javax.inject.Provider<TripBookingApi> cacheProvider;
+    public final javax.inject.Provider<BookingJanoWebApi> clockProvider;
+    public final javax.inject.Provider<PaymentCheckInApi> configProvider;
+    public final javax.inject.Provider<DateHelper> flightProvider;
+    public final javax.inject.Provider<BookingLocalRepository> passengerProvider;
+    public final javax.inject.Provider<MagnoliaDestinationImageRepository> paymentProvider;
+    public final javax.inject.Provider<SumaBookingLocalRepository> pricingProvider;
+    public final javax.inject.Provider<SumaReservationAndBaggageLocalRepository> routeProvider;
+    public final javax.inject.Provider<BookingServicesApi> serviceProvider;
+    public final javax.inject.Provider<SessionValue> sessionProvider;
 
     /**
      * The two concrete factory parameters are stored in Provider-typed fields, so they must
      * themselves implement providers.Provider for these assignments to compile.
      */
-    public BookingRepositoryFactory(providers.Provider<BookingServicesApi> serviceProvider, providers.Provider<PaymentCheckInApi> configProvider, providers.Provider<TripBookingApi> cacheProvider, providers.Provider<BookingJanoWebApi> clockProvider, providers.Provider<SessionValue> sessionProvider, NetworkHelperFactory bookingApiProvider, DateHelperFactory flightProvider, providers.Provider<BookingLocalRepository> passengerProvider, providers.Provider<SumaBookingLocalRepository> pricingProvider, providers.Provider<SumaReservationAndBaggageLocalRepository> routeProvider, providers.Provider<MagnoliaDestinationImageRepository> paymentProvider) {
+    public BookingRepositoryFactory(javax.inject.Provider<BookingServicesApi> serviceProvider, javax.inject.Provider<PaymentCheckInApi> configProvider, javax.inject.Provider<TripBookingApi> cacheProvider, javax.inject.Provider<BookingJanoWebApi> clockProvider, javax.inject.Provider<SessionValue> sessionProvider, ProviderFactory bookingApiProvider, DateHelperFactory flightProvider, javax.inject.Provider<BookingLocalRepository> passengerProvider, javax.inject.Provider<SumaBookingLocalRepository> pricingProvider, javax.inject.Provider<SumaReservationAndBaggageLocalRepository> routeProvider, javax.inject.Provider<MagnoliaDestinationImageRepository> paymentProvider) {
         boolean[] probes = $jacocoInit();
         this.serviceProvider = serviceProvider;
         this.configProvider = configProvider;
@@ -59,37 +59,37 @@ public final class BookingRepositoryFactory implements injection.Factory {
         boolean[] probes = $jacocoInit();
         // Each dependency is resolved through its provider at call time, in constructor-argument
         // order, so a provider that fails stops construction before any later provider is asked.
-        providers.Provider<BookingServicesApi> provider = this.serviceProvider;
+        javax.inject.Provider<BookingServicesApi> provider = this.serviceProvider;
         probes[1] = true;
         BookingServicesApi bookingServicesApi = provider.get();
-        providers.Provider<PaymentCheckInApi> provider2 = this.configProvider;
+        javax.inject.Provider<PaymentCheckInApi> provider2 = this.configProvider;
         probes[2] = true;
         PaymentCheckInApi paymentCheckInApi = provider2.get();
-        providers.Provider<TripBookingApi> provider3 = this.cacheProvider;
+        javax.inject.Provider<TripBookingApi> provider3 = this.cacheProvider;
         probes[3] = true;
         TripBookingApi tripBookingApi = provider3.get();
-        providers.Provider<BookingJanoWebApi> provider4 = this.clockProvider;
+        javax.inject.Provider<BookingJanoWebApi> provider4 = this.clockProvider;
         probes[4] = true;
         BookingJanoWebApi bookingJanoWebApi = provider4.get();
-        providers.Provider<SessionValue> provider5 = this.sessionProvider;
+        javax.inject.Provider<SessionValue> provider5 = this.sessionProvider;
         probes[5] = true;
         SessionValue sessionValue = provider5.get();
-        providers.Provider<NetworkHelper> provider6 = this.bookingApiProvider;
+        javax.inject.Provider<NetworkHelper> provider6 = this.bookingApiProvider;
         probes[6] = true;
         NetworkHelper networkHelper = provider6.get();
-        providers.Provider<DateHelper> provider7 = this.flightProvider;
+        javax.inject.Provider<DateHelper> provider7 = this.flightProvider;
         probes[7] = true;
         DateHelper dateHelper = provider7.get();
-        providers.Provider<BookingLocalRepository> provider8 = this.passengerProvider;
+        javax.inject.Provider<BookingLocalRepository> provider8 = this.passengerProvider;
         probes[8] = true;
         BookingLocalRepository bookingLocalRepository = provider8.get();
-        providers.Provider<SumaBookingLocalRepository> provider9 = this.pricingProvider;
+        javax.inject.Provider<SumaBookingLocalRepository> provider9 = this.pricingProvider;
         probes[9] = true;
         SumaBookingLocalRepository sumaBookingLocalRepository = provider9.get();
-        providers.Provider<SumaReservationAndBaggageLocalRepository> provider10 = this.routeProvider;
+        javax.inject.Provider<SumaReservationAndBaggageLocalRepository> provider10 = this.routeProvider;
         probes[10] = true;
         SumaReservationAndBaggageLocalRepository sumaReservationAndBaggageLocalRepository = provider10.get();
-        providers.Provider<MagnoliaDestinationImageRepository> provider11 = this.paymentProvider;
+        javax.inject.Provider<MagnoliaDestinationImageRepository> provider11 = this.paymentProvider;
         probes[11] = true;
         MagnoliaDestinationImageRepository magnoliaDestinationImageRepository = provider11.get();
         // The argument order must match the BookingRepositoryImpl constructor exactly; several

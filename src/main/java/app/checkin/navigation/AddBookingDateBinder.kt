@@ -1,41 +1,41 @@
 package app.checkin.navigation
 
-import app.assetpack.k0_2
+import spans.applyTypeface
+import spans.build
+import spans.text
+import com.kizitonwose.calendarview.ui.ViewContainer as k0_2
 import android.text.SpannableStringBuilder
 import android.view.View
-import androidx.appcompat.widget.d0_2
-import androidx.lifecycle.n0_2
-import b0.f_2
+import androidx.core.content.res.ResourcesCompat
 import com.bratavik.mobile.feature.checkin.presentation.AddBookingDateSelectionFragment
 import java.util.Locale
 import app.span.SpanBuilder
 import app.span.SpanSection
-import span.SpannableTextBuilder
-import ye.b_2
-import ze.h_2
+import com.kizitonwose.calendarview.model.CalendarMonth
+import com.kizitonwose.calendarview.ui.MonthHeaderFooterBinder
 
 class AddBookingDateBinder(
     private val fragment: AddBookingDateSelectionFragment
-) : h_2 {
+) : MonthHeaderFooterBinder<k0_2> {
     
-    override fun a(view: View): k0_2 {
+    override fun create(view: View): k0_2 {
         return MonthViewContainer(view)
     }
     /**
-     * data.b is the month number and data.a the year, giving a label such as "MARCH 2024".
+     * data.month is the month number and data.year the year, giving a label such as "MARCH 2024".
      */
-    override fun b(container: k0_2, data: b_2) {
+    override fun bind(container: k0_2, data: CalendarMonth) {
         val viewHolder = container as MonthViewContainer
-        val monthNumber = data.b
+        val monthNumber = data.month
         
         val monthName = fragment.dateHelper.getMonthName(monthNumber).uppercase(Locale.getDefault())
 
-        val year = data.a
+        val year = data.year
         val monthNameAndYear = "$monthName $year"
         
         val monthLabel = viewHolder.monthLabel
         val context = monthLabel.context
-        val spanBuilder: SpanBuilder = SpannableTextBuilder(context, SpannableStringBuilder(monthNameAndYear))
+        val spanBuilder: SpanBuilder = SpanBuilder(context, SpannableStringBuilder(monthNameAndYear))
         // The month name is found case-insensitively in the upper-cased label and gets the custom font
         val plainMonthName = fragment.dateHelper.getMonthName(monthNumber)
         // The label is upper-cased, so an exact search would miss the plain month name; a
@@ -43,10 +43,10 @@ class AddBookingDateBinder(
         val start = spanBuilder.text.indexOf(plainMonthName, ignoreCase = true)
         // If the name is not found, the label keeps its default font and no span is applied.
         if (start != -1) {
-            val end = d0_2.i(plainMonthName, start, 1)
+            val end = plainMonthName.length + start - 1
             val section = SpanSection(spanBuilder.text, start, end)
-            val typeface = f_2.a(spanBuilder.context, 2131296257)!!
-            n0_2.W(section, typeface)
+            val typeface = ResourcesCompat.getFont(spanBuilder.context, 2131296257)!!
+            section.applyTypeface(typeface)
         }
         monthLabel.text = spanBuilder.build()
     }

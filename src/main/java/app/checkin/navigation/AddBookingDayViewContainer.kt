@@ -1,12 +1,13 @@
 package app.checkin.navigation
 
-import app.assetpack.k0_2
+import com.kizitonwose.calendarview.ui.ViewContainer as k0_2
+import org.jacoco.agent.rt.internal_3570298.Offline
 import android.view.View
 import android.widget.TextView
 import app.bottomsheet.ViewClickDispatcher
 import com.bratavik.mobile.R
 import com.bratavik.mobile.feature.checkin.presentation.AddBookingDateSelectionFragment
-import ye.a_2
+import com.kizitonwose.calendarview.model.CalendarDay
 
 /**
  * Holds one calendar day cell; day must be assigned before the click handler reads it.
@@ -16,12 +17,27 @@ class AddBookingDayViewContainer(
     view: View
 ) : k0_2(view) {
     
-    lateinit var day: a_2
+    lateinit var day: CalendarDay
     val dateView: TextView = view.findViewById(R.id.tvDate)
     val dividerView: View = view.findViewById(R.id.viewDivider)
     
     init {
         // Clicks are forwarded to the fragment through the dispatcher, along with this container.
         view.setOnClickListener(ViewClickDispatcher(8, this, fragment))
+    }
+
+    companion object {
+        private var probeArray: BooleanArray? = null
+
+        /** This class's coverage probes (the R8-merged listeners and runnables mark them). */
+        @JvmStatic
+        val probes: BooleanArray
+            get() = probeArray ?: Offline.getProbes(916096651425710257L, "app/checkin/navigation/AddBookingDayViewContainer", 27).also { probeArray = it }
+
+        @JvmStatic
+        fun `$jacocoInit`(): BooleanArray = probes
+
+        @JvmStatic
+        fun probeData(): BooleanArray = probes
     }
 }

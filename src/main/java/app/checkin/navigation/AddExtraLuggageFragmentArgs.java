@@ -2,9 +2,8 @@ package app.checkin.navigation;
 
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.support.v4.media.RegexMatcher;
 
-import app.lifecycle.NavArgs;
+import androidx.navigation.NavArgs;
 
 import com.bratavik.mobile.feature.checkin.presentation.entity.PassengerInformationModel;
 
@@ -255,7 +254,7 @@ public final class AddExtraLuggageFragmentArgs implements NavArgs {
     public final String toString() {
         boolean[] $jacocoInit = getProbes();
         // The baggage array is appended through its default toString, not element by element.
-        StringBuilder j10 = RegexMatcher.newBuilder("AddExtraLuggageFragmentArgs{extraBaggage=");
+        StringBuilder j10 = new StringBuilder("AddExtraLuggageFragmentArgs{extraBaggage=");
         $jacocoInit[98] = true;
         StringBuilder sb2 = j10.append(getExtraBaggage()).append(", origin=");
         $jacocoInit[99] = true;

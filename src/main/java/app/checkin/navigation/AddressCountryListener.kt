@@ -14,10 +14,10 @@ import com.bratavik.mobile.feature.checkin.presentation.entity.BaseItemsEntity
 class AddressCountryListener(
     private val rootView: View,
     private val fragment: EditPassengersInfoFragment,
-) : ItemSelectListener {
-    override fun onItemSelected(item: Any?) {
+) : ItemSelectListener<BaseItemsEntity> {
+    override fun onItemSelected(item: BaseItemsEntity?) {
         // A null selection leaves the country field empty instead of failing the cast.
-        val selectedItem = item as BaseItemsEntity?
+        val selectedItem = item
         rootView.findViewById<CustomSelectFieldEditText>(R.id.sfetCountry).setText(if (selectedItem != null) {
             selectedItem.text
         }

@@ -13,10 +13,10 @@ import com.bratavik.mobile.feature.checkin.presentation.entity.BaseItemsEntity
 class AddressProvinceListener(
     private val rootView: View,
     private val fragment: EditPassengersInfoFragment,
-) : ItemSelectListener {
-    override fun onItemSelected(item: Any?) {
+) : ItemSelectListener<BaseItemsEntity> {
+    override fun onItemSelected(item: BaseItemsEntity?) {
         // A null item is allowed and clears the province text.
-        val selectedItem = item as BaseItemsEntity?
+        val selectedItem = item
         rootView.findViewById<CustomSelectFieldEditText>(R.id.sfetProvince).setText(if (selectedItem != null) {
             selectedItem.text
         }

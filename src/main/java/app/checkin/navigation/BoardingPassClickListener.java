@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bratavik.mobile.feature.checkin.presentation.BoardingPassFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.checkin.viewmodel.BoardingPassViewModel;
 
 /**
@@ -28,7 +28,7 @@ public final class BoardingPassClickListener implements View.OnClickListener {
                 BoardingPassFragment this$0 = this.fragment;
                 boolean[] $jacocoInit = BoardingPassFragment.$jacocoInit();
                 // Fails fast if the listener was built with a null fragment.
-                Intrinsics.checkParameterNotNull("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 $jacocoInit[413] = true;
                 BoardingPassViewModel boardingPassViewModel = this$0.boardingPassDetailsViewModel;
                 // The view model is assigned after construction. If a click arrives before that,
@@ -40,12 +40,12 @@ public final class BoardingPassClickListener implements View.OnClickListener {
                     $jacocoInit[416] = true;
                     return;
                 }
-                Intrinsics.throwUninitializedProperty("boardingPassDetailsViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("boardingPassDetailsViewModel");
                 throw null;
             default:
                 BoardingPassFragment this$02 = this.fragment;
                 boolean[] $jacocoInit2 = BoardingPassFragment.$jacocoInit();
-                Intrinsics.checkParameterNotNull("this$0", this$02);
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 $jacocoInit2[410] = true;
                 this$02.handleNavigateBack();
                 $jacocoInit2[411] = true;

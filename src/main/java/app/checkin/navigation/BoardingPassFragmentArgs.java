@@ -448,7 +448,7 @@ public final class BoardingPassFragmentArgs implements NavArgs {
     @Override
     public String toString() {
         boolean[] probes = $jacocoInit();
-        StringBuilder builder = android.support.v4.media.a_2.j("BoardingPassFragmentArgs{isViewOnly=");
+        StringBuilder builder = new StringBuilder("BoardingPassFragmentArgs{isViewOnly=");
         probes[233] = true;
         builder.append(isViewOnly()).append(", isBookingLevel=");
         probes[234] = true;

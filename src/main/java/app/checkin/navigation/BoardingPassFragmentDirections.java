@@ -20,14 +20,14 @@ public final class BoardingPassFragmentDirections {
      * Navigation action to the travel landing screen. Its arguments live in a HashMap keyed by
      * argument name.
      */
-    public static final class ActionBoardingPassFragmentToTravelLandingFragment implements b1.w_2 {
+    public static final class ActionBoardingPassFragmentToTravelLandingFragment implements androidx.navigation.NavDirections {
         public static transient boolean[] jacocoData;
         public final HashMap arguments;
 
         @Override
-        public final int b() {
+        public final int getActionId() {
             getProbes()[19] = true;
-            return R.id.action_boarding_pass_fragment_to_travel_landing_fragment;
+            return R.id.action_boardingPassFragment_to_travelLandingFragment;
         }
 
         public ActionBoardingPassFragmentToTravelLandingFragment() {
@@ -38,8 +38,18 @@ public final class BoardingPassFragmentDirections {
             probes[1] = true;
         }
 
+        public final ActionBoardingPassFragmentToTravelLandingFragment setIsFromBoardingPass(boolean isFromBoardingPass) {
+            this.arguments.put("isFromBoardingPass", isFromBoardingPass);
+            return this;
+        }
+
+        public final ActionBoardingPassFragmentToTravelLandingFragment setIsFromPastBooking(boolean isFromPastBooking) {
+            this.arguments.put("isFromPastBooking", isFromPastBooking);
+            return this;
+        }
+
         @Override
-        public final Bundle a() {
+        public final Bundle getArguments() {
             boolean[] probes;
             probes = getProbes();
             Bundle bundle = new Bundle();
@@ -154,7 +164,7 @@ public final class BoardingPassFragmentDirections {
                     probes[37] = true;
                     return false;
                 } else {
-                    if (b() == actionBoardingPassFragmentToTravelLandingFragment.b()) {
+                    if (getActionId() == actionBoardingPassFragmentToTravelLandingFragment.getActionId()) {
                         probes[39] = true;
                         return true;
                     }
@@ -197,7 +207,7 @@ public final class BoardingPassFragmentDirections {
             int actionId = i4 + i5;
             probes[47] = true;
             probes[48] = true;
-            return (actionId * 31) + b();
+            return (actionId * 31) + getActionId();
         }
 
         @Override
@@ -207,7 +217,7 @@ public final class BoardingPassFragmentDirections {
             StringBuilder sb = new StringBuilder();
             sb.append("ActionBoardingPassFragmentToTravelLandingFragment(actionId=");
             probes[49] = true;
-            sb.append(b());
+            sb.append(getActionId());
             sb.append("){");
             sb.append("journeyDetailsList=");
             probes[50] = true;

@@ -3,22 +3,23 @@ package app.checkin.navigation
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.view.WrapContentViewPager
 import com.bratavik.mobile.feature.checkin.presentation.BoardingPassFragment
-import r1.b_2
+import androidx.viewpager.widget.ViewPager
 
 class BoardingPassPageListener(
     private val fragment: BoardingPassFragment,
-) : b_2.i_2 {
-    override fun a(
-        positionOffset: Float,
+) : ViewPager.OnPageChangeListener {
+    override fun onPageScrolled(
         position: Int,
+        positionOffset: Float,
+        positionOffsetPixels: Int,
     ) = Unit
 
     /**
      * The selected page's buttons are enabled and its direct neighbours' disabled.
      */
-    override fun c(position: Int) {
+    override fun onPageSelected(position: Int) {
         try {
-            BoardingPassFragment.enablePageButtons(fragment, position)
+            fragment.enablePageButtons(position)
             // Page 0 has no previous page.
             if (position >= 1) {
                 fragment.disablePageButtons(position - 1)
@@ -34,5 +35,5 @@ class BoardingPassPageListener(
         }
     }
 
-    override fun b(state: Int) = Unit
+    override fun onPageScrollStateChanged(state: Int) = Unit
 }

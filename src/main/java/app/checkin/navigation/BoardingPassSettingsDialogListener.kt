@@ -13,7 +13,7 @@ class BoardingPassSettingsDialogListener(private val fragment: BoardingPassFragm
      * Opens this app's system details settings, built from the package name; request code 101
      * marks the result when the user returns.
      */
-    override fun openAppSettings() {
+    override fun onDismiss() {
         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
         val uri = Uri.fromParts("package", fragment.requireActivity().packageName, null)
         intent.data = uri

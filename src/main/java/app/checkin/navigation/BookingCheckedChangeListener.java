@@ -1,5 +1,7 @@
 package app.checkin.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
@@ -10,7 +12,7 @@ import com.bratavik.mobile.feature.checkin.presentation.EditPassengersInfoFragme
 import com.bratavik.mobile.feature.checkin.presentation.SearchBookingFragment;
 
 import app.checkin.viewmodel.EditPassengersInfoViewModel;
-import app.checkin.viewmodel.SearchBookingViewModel;
+import app.checkin.viewmodel.BookingDetailsViewModel;
 
 /**
  * One checkbox listener covers two screens; actionId 0 expects an EditPassengersInfoFragment, and
@@ -34,17 +36,17 @@ public final class BookingCheckedChangeListener implements CompoundButton.OnChec
             case 0: {
                 EditPassengersInfoFragment this$0 = (EditPassengersInfoFragment) this.fragment;
                 boolean[] zArrProbes = EditPassengersInfoFragment.getProbes();
-                uf.h_2.g("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 zArrProbes[1203] = true;
                 EditPassengersInfoViewModel editPassengersInfoViewModel = this$0.viewModel;
                 if (editPassengersInfoViewModel == null) {
-                    uf.h_2.n("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 zArrProbes[1204] = true;
                 boolean[] viewModelProbes = EditPassengersInfoViewModel.getProbeFlags();
                 // Only the flag is recorded; no validation runs at this point.
-                editPassengersInfoViewModel.pendingValidation = isChecked;
+                editPassengersInfoViewModel.setPendingValidation(isChecked);
                 viewModelProbes[815] = true;
                 zArrProbes[1206] = true;
                 return;
@@ -52,23 +54,23 @@ public final class BookingCheckedChangeListener implements CompoundButton.OnChec
             default: {
                 SearchBookingFragment this$02 = (SearchBookingFragment) this.fragment;
                 boolean[] zArrProbes = SearchBookingFragment.getProbes();
-                uf.h_2.g("this$0", this$02);
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 zArrProbes[485] = true;
-                SearchBookingViewModel searchBookingViewModel = this$02.viewModel;
+                BookingDetailsViewModel searchBookingViewModel = this$02.viewModel;
                 if (searchBookingViewModel == null) {
-                    uf.h_2.n("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 zArrProbes[486] = true;
                 // The checkbox state passed in is ignored; both checkboxes are reread so
                 // validation always sees the full current form.
-                String strC = androidx.activity.l_2.c((CustomTextInputEditText) this$02._$_findCachedViewById(R.id.etPnr));
+                String strC = String.valueOf(((CustomTextInputEditText) this$02.findCachedViewById(R.id.etPnr)).getText());
                 zArrProbes[488] = true;
-                String strC2 = androidx.activity.l_2.c((CustomTextInputEditText) this$02._$_findCachedViewById(R.id.etSurname));
+                String strC2 = String.valueOf(((CustomTextInputEditText) this$02.findCachedViewById(R.id.etSurname)).getText());
                 zArrProbes[489] = true;
-                boolean zIsChecked2 = ((CheckBox) this$02._$_findCachedViewById(R.id.cbAcceptDisclaimer)).isChecked();
+                boolean zIsChecked2 = ((CheckBox) this$02.findCachedViewById(R.id.cbAcceptDisclaimer)).isChecked();
                 zArrProbes[490] = true;
-                boolean zIsChecked = ((CheckBox) this$02._$_findCachedViewById(R.id.cbAddBookingLocatorSurname)).isChecked();
+                boolean zIsChecked = ((CheckBox) this$02.findCachedViewById(R.id.cbAddBookingLocatorSurname)).isChecked();
                 zArrProbes[491] = true;
                 // Arguments go in this order: PNR, surname, disclaimer accepted,
                 // add-locator-surname; swapping the two booleans would still compile but validate

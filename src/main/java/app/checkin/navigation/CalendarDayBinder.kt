@@ -2,42 +2,47 @@ package app.checkin.navigation
 
 import android.graphics.Color
 import android.view.View
-import androidx.lifecycle.n0_2
+import com.kizitonwose.calendarview.model.CalendarDay
+import com.kizitonwose.calendarview.model.DayOwner
+import com.kizitonwose.calendarview.ui.DayBinder
+import com.kizitonwose.calendarview.ui.ViewContainer
+import java.time.DayOfWeek
+import java.time.LocalDate
 import com.bratavik.mobile.feature.checkin.presentation.AddBookingDateSelectionFragment
-import utils.ResponseUtils
+import util.ResponseUtils
 
 class CalendarDayBinder(val fragment: AddBookingDateSelectionFragment) :
-    ze.e_2<ac.k0_2> {
+    DayBinder<ViewContainer> {
 
     /**
      * Each day cell gets a container tied to this fragment for reaching its view model.
      */
-    override fun a(view: View) = AddBookingDayViewContainer(fragment, view)
-    override fun b(container: ac.k0_2, day: ye.a_2) {
+    override fun create(view: View): ViewContainer = AddBookingDayViewContainer(fragment, view)
+    override fun bind(container: ViewContainer, day: CalendarDay) {
         val viewContainer = container as AddBookingDayViewContainer
         with(viewContainer) {
             // Every field is reset first because containers are reused, so a prior day's styling
             // would otherwise remain.
-            dayContainer = day
+            viewContainer.day = day
             dateView.text = ""
             dateView.setTextColor(Color.BLACK)
             dateView.background = null
             dividerView.visibility = View.GONE
         }
         // Days of any other owner type stay blank
-        if (day.c != 2) return
-        viewContainer.dateView.text = day.a.toString()
-        with(fragment.getViewModel()) {
+        if (day.owner != DayOwner.THIS_MONTH) return
+        viewContainer.dateView.text = day.day.toString()
+        with(fragment.viewModel) {
             // Both ends may be null while no range is chosen; every branch below handles that.
-            val startDate = startDate.value?.let { n0_2.J1(it) }
-            val endDate = endDate.value?.let { n0_2.J1(it) }
+            val startDate = startDate.value?.toLocalDate()
+            val endDate = endDate.value?.toLocalDate()
             when {
                 // Start and end on the same day get a single standalone background.
-                startDate == day.b && endDate == day.b -> {
+                startDate == day.date && endDate == day.date -> {
                     viewContainer.dateView.setTextColor(Color.WHITE)
                     viewContainer.dateView.setBackgroundResource(2131230858)
                 }
-                startDate == day.b -> {
+                startDate == day.date -> {
                     viewContainer.dateView.setTextColor(Color.WHITE)
                     when {
                         // When the end is the day after the start, the cell joins the end cell
@@ -64,7 +69,7 @@ class CalendarDayBinder(val fragment: AddBookingDateSelectionFragment) :
                         }
                     }
                 }
-                endDate == day.b -> {
+                endDate == day.date -> {
                     viewContainer.dateView.setTextColor(Color.WHITE)
                     when {
                         // Mirror of the start case: the end cell joins the previous day unless it
@@ -88,9 +93,9 @@ class CalendarDayBinder(val fragment: AddBookingDateSelectionFragment) :
                     }
                 }
                 // Days strictly between the start and end dates
-                startDate != null && endDate != null && day.b > startDate && day.b < endDate -> {
+                startDate != null && endDate != null && day.date > startDate && day.date < endDate -> {
                     // In-range days still show greyed text when the date is non-operational.
-                    if (isNonOperationalDate(n0_2.F1(day.b))) {
+                    if (isNonOperationalDate(day.date.toCalendar())) {
                         viewContainer.dateView.setTextColor(
                             ResponseUtils.getColor(
                                 fragment.context!!,
@@ -131,8 +136,8 @@ class CalendarDayBinder(val fragment: AddBookingDateSelectionFragment) :
                 else -> {
                     // Outside the range, non-operational days and days before the start date or
                     // today are greyed.
-                    if (isNonOperationalDate(n0_2.F1(day.b)) || day.b.H(
-                            n0_2.J1(startDateOrToday)
+                    if (isNonOperationalDate(day.date.toCalendar()) || day.date.isBefore(
+                            getStartDateOrToday().toLocalDate()
                         )
                     ) {
                         viewContainer.dateView.setTextColor(
@@ -147,15 +152,15 @@ class CalendarDayBinder(val fragment: AddBookingDateSelectionFragment) :
         }
     }
 
-    fun ye.a_2.isFirstDayOfMonth() = b.c == 1
-    fun ye.a_2.isMonday() = b.E() == bh.a_2.MONDAY
-    fun ye.a_2.isLastDayOfMonth() = b.c == b.lengthOfMonth()
-    fun ye.a_2.isSunday() = b.E() == bh.a_2.SUNDAY
+    fun CalendarDay.isFirstDayOfMonth() = date.dayOfMonth == 1
+    fun CalendarDay.isMonday() = date.dayOfWeek == DayOfWeek.MONDAY
+    fun CalendarDay.isLastDayOfMonth() = date.dayOfMonth == date.lengthOfMonth()
+    fun CalendarDay.isSunday() = date.dayOfWeek == DayOfWeek.SUNDAY
 
     /**
      * True when this date is exactly one day before endDate; a null endDate compares null with
      * this.
      */
-    fun bh.c_2?.isConsecutive(endDate: bh.c_2?) =
-        endDate?.N(-1L) == this
+    fun LocalDate?.isConsecutive(endDate: LocalDate?) =
+        endDate?.plusDays(-1L) == this
 }

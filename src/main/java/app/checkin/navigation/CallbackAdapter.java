@@ -12,7 +12,7 @@ import com.bratavik.mobile.feature.flight.payment.presentation.EmbeddedBookingPa
 import com.google.android.play.core.review.ReviewInfo;
 
 import app.checkin.viewmodel.SearchBookingViewModel;
-import uf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 import java.util.HashSet;
@@ -69,12 +69,12 @@ public final class CallbackAdapter implements Observer, hc.OnCompleteListener, w
         SearchBookingFragment searchBookingFragment = (SearchBookingFragment) target;
         Calendar calendar = (Calendar) value;
         boolean[] probes = SearchBookingFragment.getProbes();
-        Intrinsics.g("this$0", searchBookingFragment);
+        Intrinsics.checkNotNullParameter(searchBookingFragment, "this$0");
         probes[427] = true;
         SearchBookingViewModel searchBookingViewModel = searchBookingFragment.viewModel;
         // A missing view model is reported by name and throws; the null after it is never reached.
         if (searchBookingViewModel == null) {
-            Intrinsics.n("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         probes[428] = true;
@@ -84,7 +84,7 @@ public final class CallbackAdapter implements Observer, hc.OnCompleteListener, w
         probes[430] = true;
         SearchBookingViewModel validatingViewModel = searchBookingFragment.viewModel;
         if (validatingViewModel == null) {
-            Intrinsics.n("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         probes[431] = true;
@@ -105,8 +105,8 @@ public final class CallbackAdapter implements Observer, hc.OnCompleteListener, w
     public final void onComplete(hc.Task task) {
         EmbeddedBookingPaymentSuccessFragment embeddedBookingPaymentSuccessFragment = (EmbeddedBookingPaymentSuccessFragment) this.target;
         boolean[] probes = EmbeddedBookingPaymentSuccessFragment.getProbes();
-        Intrinsics.g("this$0", embeddedBookingPaymentSuccessFragment);
-        Intrinsics.g("it", task);
+        Intrinsics.checkNotNullParameter(embeddedBookingPaymentSuccessFragment, "this$0");
+        Intrinsics.checkNotNullParameter(task, "it");
         probes[154] = true;
         if (task.c()) {
             probes[156] = true;

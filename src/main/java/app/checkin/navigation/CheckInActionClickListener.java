@@ -2,7 +2,7 @@ package app.checkin.navigation;
 
 import android.view.View;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bratavik.mobile.feature.checkin.presentation.CheckInLandingFragment;
 
@@ -26,16 +26,16 @@ public final class CheckInActionClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 CheckInLandingFragment fragment = this.fragment;
-                boolean[] var5 = CheckInLandingFragment.instrument();
-                RuntimeChecks.checkNotNullParameter("this$0", fragment);
+                boolean[] var5 = CheckInLandingFragment.getProbes();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 var5[1330] = true;
                 fragment.refreshTravelState();
                 var5[1331] = true;
                 return;
             default:
                 CheckInLandingFragment fragment2 = this.fragment;
-                boolean[] var6 = CheckInLandingFragment.instrument();
-                RuntimeChecks.checkNotNullParameter("this$0", fragment2);
+                boolean[] var6 = CheckInLandingFragment.getProbes();
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 var6[1240] = true;
                 fragment2.submitAncillaries();
                 var6[1241] = true;

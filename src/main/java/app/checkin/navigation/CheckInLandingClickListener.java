@@ -1,5 +1,7 @@
 package app.checkin.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.bratavik.mobile.common.presentation.fragment.BaseFragment;
@@ -26,9 +28,9 @@ public final class CheckInLandingClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 boolean[] probes = CheckInLandingFragment.getProbes();
-                uf.h_2.g("this$0", checkInLandingFragment);
+                Intrinsics.checkNotNullParameter(checkInLandingFragment, "this$0");
                 probes[1227] = true;
-                checkInLandingFragment.onPrimaryActionClicked();
+                checkInLandingFragment.refreshCheckIn();
                 probes[1228] = true;
                 break;
             default:
@@ -36,9 +38,9 @@ public final class CheckInLandingClickListener implements View.OnClickListener {
                 // is used here.
                 BaseFragment baseFragment = checkInLandingFragment;
                 boolean[] probes2 = CheckInLandingFragment.getProbes();
-                uf.h_2.g("this$0", baseFragment);
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 probes2[1324] = true;
-                baseFragment.navigateBack();
+                baseFragment.canNavigateUp();
                 probes2[1325] = true;
                 break;
         }

@@ -2,9 +2,8 @@ package app.checkin.navigation;
 
 import android.os.Bundle;
 
-import android.support.v4.media.a_2;
 
-import app.lifecycle.f_2;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
@@ -14,7 +13,7 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
  * Typed view of the navigation arguments for the check-in landing screen. Values live in a map
  * keyed by argument name, so a getter only works once that key has been filled in.
  */
-public final class CheckInLandingFragmentArgs implements f_2 {
+public final class CheckInLandingFragmentArgs implements NavArgs {
     public static transient boolean[] $jacocoData;
     /**
      * After fromBundle this map holds all seven keys. The no-argument constructor leaves it empty,
@@ -259,7 +258,7 @@ public final class CheckInLandingFragmentArgs implements f_2 {
         boolean[] probes = $jacocoInit();
         // The final output looks like CheckInLandingFragmentArgs{forBookingLevel=false,
         // checkInNotAvailableMessage=0, ...}. Null codes print as "null".
-        StringBuilder sb = a_2.j("CheckInLandingFragmentArgs{forBookingLevel=");
+        StringBuilder sb = new StringBuilder("CheckInLandingFragmentArgs{forBookingLevel=");
         probes[177] = true;
         StringBuilder append = sb.append(getForBookingLevel()).append(", checkInNotAvailableMessage=");
         probes[178] = true;

@@ -13,13 +13,12 @@ import java.io.Serializable;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import androidx.appcompat.widget.d0_2;
-import app.lifecycle.w_2;
+import androidx.navigation.NavDirections;
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
 /**
  * Holds one navigation action class per destination reachable from the check-in landing screen.
- * Each action keeps its arguments in a map keyed by argument name, and a() copies them into a
+ * Each action keeps its arguments in a map keyed by argument name, and getArguments() copies them into a
  * Bundle under the same names.
  */
 public final class CheckInLandingFragmentDirections {
@@ -41,11 +40,40 @@ public final class CheckInLandingFragmentDirections {
         return $jacocoData;
     }
 
+
+    public static ActionToCheckInSeatReservationFragment actionToCheckInSeatReservationFragment(SeatMapDetailsRequestModel seatMapRequestDetailsArgs, SeatMapArgsEntity seatMapArgs) {
+        return new ActionToCheckInSeatReservationFragment(seatMapRequestDetailsArgs, seatMapArgs);
+    }
+
+    public static ActionCheckInStepsFragmentToAddExtraLuggageFragment actionCheckInStepsFragmentToAddExtraLuggageFragment(PassengerInformationModel[] extraBaggage, String fareFamilyCode) {
+        return new ActionCheckInStepsFragmentToAddExtraLuggageFragment(extraBaggage, fareFamilyCode);
+    }
+
+    public static ActionCheckInStepsFragmentToAddPriorityBoardingFragment actionCheckInStepsFragmentToAddPriorityBoardingFragment(PriorityBoardingArgs passengerInfo) {
+        return new ActionCheckInStepsFragmentToAddPriorityBoardingFragment(passengerInfo);
+    }
+
+    public static ActionCheckInStepsFragmentToBoardingPassSuccessFragment actionCheckInStepsFragmentToBoardingPassSuccessFragment() {
+        return new ActionCheckInStepsFragmentToBoardingPassSuccessFragment();
+    }
+
+    public static ActionCheckInStepsFragmentToEditPassengersInfoFragment actionCheckInStepsFragmentToEditPassengersInfoFragment(String[] passengersArray) {
+        return new ActionCheckInStepsFragmentToEditPassengersInfoFragment(passengersArray);
+    }
+
+    public static ActionCheckInStepsFragmentToTermsAndCondition actionCheckInStepsFragmentToTermsAndCondition(String reservationId, String journeyId, String flightId, String tflightId, String fareFamilyCode, String operatingAirlineCode) {
+        return new ActionCheckInStepsFragmentToTermsAndCondition(reservationId, journeyId, flightId, tflightId, fareFamilyCode, operatingAirlineCode);
+    }
+
+    public static ToPaymentFragment toPaymentFragment(String paymentUrl) {
+        return new ToPaymentFragment(paymentUrl);
+    }
+
     /**
-     * Action toward seat reservation. Both arguments are stored even when null, so a() always
+     * Action toward seat reservation. Both arguments are stored even when null, so getArguments() always
      * writes both keys.
      */
-    public static final class ActionToCheckInSeatReservationFragment implements w_2 {
+    public static final class ActionToCheckInSeatReservationFragment implements NavDirections {
         public static transient boolean[] jacocoProbes;
         public final HashMap arguments;
 
@@ -64,7 +92,7 @@ public final class CheckInLandingFragmentDirections {
         }
 
         @Override
-        public final Bundle a() {
+        public final Bundle getArguments() {
             boolean[] $jacocoData = toPaymentFragment();
             Bundle __result = new Bundle();
             $jacocoData[12] = true;
@@ -83,9 +111,8 @@ public final class CheckInLandingFragmentDirections {
                 } else if (seatMapRequestDetailsArgs != null) {
                     if (!Serializable.class.isAssignableFrom(SeatMapDetailsRequestModel.class)) {
                         // Fails at navigation time rather than at construction, so a type that is
-                        // neither Parcelable nor Serializable only surfaces when a() runs.
-                        UnsupportedOperationException exception = new UnsupportedOperationException(d0_2.d(SeatMapDetailsRequestModel.class,
-                                new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                        // neither Parcelable nor Serializable only surfaces when getArguments() runs.
+                        UnsupportedOperationException exception = new UnsupportedOperationException(SeatMapDetailsRequestModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                         $jacocoData[21] = true;
                         throw exception;
                     }
@@ -114,8 +141,7 @@ public final class CheckInLandingFragmentDirections {
                     $jacocoData[27] = true;
                 } else if (seatMapArgs != null) {
                     if (!Serializable.class.isAssignableFrom(SeatMapArgsEntity.class)) {
-                        UnsupportedOperationException exception = new UnsupportedOperationException(d0_2.d(SeatMapArgsEntity.class,
-                                new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                        UnsupportedOperationException exception = new UnsupportedOperationException(SeatMapArgsEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                         $jacocoData[30] = true;
                         throw exception;
                     }
@@ -137,7 +163,7 @@ public final class CheckInLandingFragmentDirections {
         }
 
         @Override
-        public final int b() {
+        public final int getActionId() {
             toPaymentFragment()[32] = true;
             return 2131361869;
         }
@@ -209,8 +235,8 @@ public final class CheckInLandingFragmentDirections {
                     $jacocoData[47] = true;
                     // These calls only record coverage. The action id is a constant per class, and
                     // the getClass check has already made both ids equal.
-                    this.b();
-                    that.b();
+                    this.getActionId();
+                    that.getActionId();
                     $jacocoData[53] = true;
                     return true;
                 }
@@ -219,8 +245,8 @@ public final class CheckInLandingFragmentDirections {
             } else {
                 if (that.getSeatMapArgs() == null) {
                     $jacocoData[49] = true;
-                    this.b();
-                    that.b();
+                    this.getActionId();
+                    that.getActionId();
                     $jacocoData[53] = true;
                     return true;
                 }
@@ -256,7 +282,7 @@ public final class CheckInLandingFragmentDirections {
             }
             __result = 31 * __result + hash;
             $jacocoData[60] = true;
-            __result = 31 * __result + this.b();
+            __result = 31 * __result + this.getActionId();
             $jacocoData[61] = true;
             return __result;
         }
@@ -266,7 +292,7 @@ public final class CheckInLandingFragmentDirections {
             // The argument values are printed through their own toString, so a null shows as
             // "null".
             boolean[] $jacocoData = toPaymentFragment();
-            int actionId = this.b();
+            int actionId = this.getActionId();
             $jacocoData[62] = true;
             SeatMapDetailsRequestModel seatMapRequestDetailsArgs = this.getSeatMapRequestDetailsArgs();
             $jacocoData[63] = true;
@@ -295,7 +321,7 @@ public final class CheckInLandingFragmentDirections {
      * Action toward the extra-luggage screen. Only extraBaggage is mandatory. fareFamilyCode may
      * be null, and origin is never set by the constructor.
      */
-    public static final class ActionCheckInStepsFragmentToAddExtraLuggageFragment implements w_2 {
+    public static final class ActionCheckInStepsFragmentToAddExtraLuggageFragment implements NavDirections {
         public static transient boolean[] jacocoProbes;
         public final HashMap arguments;
 
@@ -320,7 +346,7 @@ public final class CheckInLandingFragmentDirections {
         }
 
         @Override
-        public final Bundle a() {
+        public final Bundle getArguments() {
             boolean[] $jacocoData = toPaymentFragment();
             Bundle __result = new Bundle();
             $jacocoData[10] = true;
@@ -365,7 +391,7 @@ public final class CheckInLandingFragmentDirections {
         }
 
         @Override
-        public final int b() {
+        public final int getActionId() {
             toPaymentFragment()[24] = true;
             return 2131361864;
         }
@@ -464,8 +490,8 @@ public final class CheckInLandingFragmentDirections {
             if (this.getFareFamilyCode() != null) {
                 if (this.getFareFamilyCode().equals(that.getFareFamilyCode())) {
                     $jacocoData[46] = true;
-                    this.b();
-                    that.b();
+                    this.getActionId();
+                    that.getActionId();
                     $jacocoData[52] = true;
                     return true;
                 }
@@ -474,8 +500,8 @@ public final class CheckInLandingFragmentDirections {
             } else {
                 if (that.getFareFamilyCode() == null) {
                     $jacocoData[48] = true;
-                    this.b();
-                    that.b();
+                    this.getActionId();
+                    that.getActionId();
                     $jacocoData[52] = true;
                     return true;
                 }
@@ -514,7 +540,7 @@ public final class CheckInLandingFragmentDirections {
             }
             __result = 31 * __result + hash;
             $jacocoData[60] = true;
-            __result = 31 * __result + this.b();
+            __result = 31 * __result + this.getActionId();
             $jacocoData[61] = true;
             return __result;
         }
@@ -522,7 +548,7 @@ public final class CheckInLandingFragmentDirections {
         @Override
         public final String toString() {
             boolean[] $jacocoData = toPaymentFragment();
-            int actionId = this.b();
+            int actionId = this.getActionId();
             $jacocoData[62] = true;
             // String.valueOf on an array prints its type and identity hash, not its elements.
             String extraBaggage = String.valueOf(this.getExtraBaggage());
@@ -552,7 +578,7 @@ public final class CheckInLandingFragmentDirections {
     /**
      * Action toward the priority boarding screen. It carries a single mandatory argument.
      */
-    public static final class ActionCheckInStepsFragmentToAddPriorityBoardingFragment implements w_2 {
+    public static final class ActionCheckInStepsFragmentToAddPriorityBoardingFragment implements NavDirections {
         public static transient boolean[] jacocoProbes;
         public final HashMap arguments;
 
@@ -560,7 +586,7 @@ public final class CheckInLandingFragmentDirections {
             boolean[] $jacocoData = toPaymentFragment();
             $jacocoData[0] = true;
             this.arguments = new HashMap<>();
-            // A null passengerInfo is refused here, so a() never reaches the null branch for an
+            // A null passengerInfo is refused here, so getArguments() never reaches the null branch for an
             // instance built through this constructor.
             if (passengerInfo == null) {
                 $jacocoData[1] = true;
@@ -574,7 +600,7 @@ public final class CheckInLandingFragmentDirections {
         }
 
         @Override
-        public final Bundle a() {
+        public final Bundle getArguments() {
             boolean[] $jacocoData = toPaymentFragment();
             Bundle __result = new Bundle();
             $jacocoData[7] = true;
@@ -591,10 +617,9 @@ public final class CheckInLandingFragmentDirections {
                     $jacocoData[13] = true;
                 } else if (passengerInfo != null) {
                     // A non-null value of a type that is neither Parcelable nor Serializable makes
-                    // a() throw UnsupportedOperationException.
+                    // getArguments() throw UnsupportedOperationException.
                     if (!Serializable.class.isAssignableFrom(PriorityBoardingArgs.class)) {
-                        UnsupportedOperationException exception = new UnsupportedOperationException(d0_2.d(PriorityBoardingArgs.class,
-                                new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                        UnsupportedOperationException exception = new UnsupportedOperationException(PriorityBoardingArgs.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                         $jacocoData[16] = true;
                         throw exception;
                     }
@@ -616,7 +641,7 @@ public final class CheckInLandingFragmentDirections {
         }
 
         @Override
-        public final int b() {
+        public final int getActionId() {
             toPaymentFragment()[18] = true;
             return 2131361865;
         }
@@ -654,8 +679,8 @@ public final class CheckInLandingFragmentDirections {
             if (this.getPassengerInfo() != null) {
                 if (this.getPassengerInfo().equals(that.getPassengerInfo())) {
                     $jacocoData[26] = true;
-                    this.b();
-                    that.b();
+                    this.getActionId();
+                    that.getActionId();
                     $jacocoData[32] = true;
                     return true;
                 }
@@ -664,8 +689,8 @@ public final class CheckInLandingFragmentDirections {
             } else {
                 if (that.getPassengerInfo() == null) {
                     $jacocoData[28] = true;
-                    this.b();
-                    that.b();
+                    this.getActionId();
+                    that.getActionId();
                     $jacocoData[32] = true;
                     return true;
                 }
@@ -694,7 +719,7 @@ public final class CheckInLandingFragmentDirections {
             }
             __result = 31 * __result + hash;
             $jacocoData[36] = true;
-            __result = 31 * __result + this.b();
+            __result = 31 * __result + this.getActionId();
             $jacocoData[37] = true;
             return __result;
         }
@@ -702,7 +727,7 @@ public final class CheckInLandingFragmentDirections {
         @Override
         public final String toString() {
             boolean[] $jacocoData = toPaymentFragment();
-            int actionId = this.b();
+            int actionId = this.getActionId();
             $jacocoData[38] = true;
             String __result = "ActionCheckInStepsFragmentToAddPriorityBoardingFragment(actionId=" + actionId + "){passengerInfo=" + this.getPassengerInfo() + "}";
             $jacocoData[39] = true;
@@ -726,9 +751,9 @@ public final class CheckInLandingFragmentDirections {
 
     /**
      * Action toward the boarding pass success screen. The constructor stores nothing, so every
-     * argument falls back to its default in a().
+     * argument falls back to its default in getArguments().
      */
-    public static final class ActionCheckInStepsFragmentToBoardingPassSuccessFragment implements w_2 {
+    public static final class ActionCheckInStepsFragmentToBoardingPassSuccessFragment implements NavDirections {
         public static transient boolean[] jacocoProbes;
         public final HashMap arguments;
 
@@ -739,13 +764,58 @@ public final class CheckInLandingFragmentDirections {
             $jacocoData[1] = true;
         }
 
+        public final ActionCheckInStepsFragmentToBoardingPassSuccessFragment setIsViewOnly(boolean isViewOnly) {
+            this.arguments.put("isViewOnly", isViewOnly);
+            return this;
+        }
+
+        public final ActionCheckInStepsFragmentToBoardingPassSuccessFragment setIsBookingLevel(boolean isBookingLevel) {
+            this.arguments.put("isBookingLevel", isBookingLevel);
+            return this;
+        }
+
+        public final ActionCheckInStepsFragmentToBoardingPassSuccessFragment setIsFromCheckIn(boolean isFromCheckIn) {
+            this.arguments.put("isFromCheckIn", isFromCheckIn);
+            return this;
+        }
+
+        public final ActionCheckInStepsFragmentToBoardingPassSuccessFragment setIsFromCheckInPaymentSuccess(boolean isFromCheckInPaymentSuccess) {
+            this.arguments.put("isFromCheckInPaymentSuccess", isFromCheckInPaymentSuccess);
+            return this;
+        }
+
+        public final ActionCheckInStepsFragmentToBoardingPassSuccessFragment setFlightId(String flightId) {
+            this.arguments.put("flightId", flightId);
+            return this;
+        }
+
+        public final ActionCheckInStepsFragmentToBoardingPassSuccessFragment setReservationId(String reservationId) {
+            this.arguments.put("reservationId", reservationId);
+            return this;
+        }
+
+        public final ActionCheckInStepsFragmentToBoardingPassSuccessFragment setJourneyId(String journeyId) {
+            this.arguments.put("journeyId", journeyId);
+            return this;
+        }
+
+        public final ActionCheckInStepsFragmentToBoardingPassSuccessFragment setPassengerId(String[] passengerId) {
+            this.arguments.put("passengerId", passengerId);
+            return this;
+        }
+
+        public final ActionCheckInStepsFragmentToBoardingPassSuccessFragment setIsStandby(boolean isStandby) {
+            this.arguments.put("isStandby", isStandby);
+            return this;
+        }
+
         /**
          * Every key is written even when unset. Booleans default to false, and strings and the
          * string array default to null, so the destination can read each key without a presence
          * check.
          */
         @Override
-        public final Bundle a() {
+        public final Bundle getArguments() {
             boolean[] $jacocoData = toPaymentFragment();
             Bundle __result = new Bundle();
             $jacocoData[11] = true;
@@ -860,7 +930,7 @@ public final class CheckInLandingFragmentDirections {
         }
 
         @Override
-        public final int b() {
+        public final int getActionId() {
             toPaymentFragment()[49] = true;
             return 2131361866;
         }
@@ -1083,8 +1153,8 @@ public final class CheckInLandingFragmentDirections {
                 return false;
             }
             // These calls only record coverage. Every field has already matched.
-            this.b();
-            that.b();
+            this.getActionId();
+            that.getActionId();
             $jacocoData[99] = true;
             return true;
         }
@@ -1170,7 +1240,7 @@ public final class CheckInLandingFragmentDirections {
             }
             __result = 31 * __result + hash;
             $jacocoData[125] = true;
-            __result = 31 * __result + this.b();
+            __result = 31 * __result + this.getActionId();
             $jacocoData[126] = true;
             return __result;
         }
@@ -1178,7 +1248,7 @@ public final class CheckInLandingFragmentDirections {
         @Override
         public final String toString() {
             boolean[] $jacocoData = toPaymentFragment();
-            int actionId = this.b();
+            int actionId = this.getActionId();
             $jacocoData[127] = true;
             boolean isViewOnly = this.isViewOnly();
             $jacocoData[128] = true;
@@ -1221,7 +1291,7 @@ public final class CheckInLandingFragmentDirections {
      * Action toward editing passenger information. passengersArray is mandatory, and index and
      * contactInfoForCopying get defaults of 0 and null.
      */
-    public static final class ActionCheckInStepsFragmentToEditPassengersInfoFragment implements w_2 {
+    public static final class ActionCheckInStepsFragmentToEditPassengersInfoFragment implements NavDirections {
         public static transient boolean[] jacocoProbes;
         public final HashMap arguments;
 
@@ -1238,18 +1308,18 @@ public final class CheckInLandingFragmentDirections {
             }
             this.arguments.put("passengersArray", passengersArray);
             $jacocoData[3] = true;
-            // The index is seeded with 0 so getIndex can unbox safely and a() always writes it.
+            // The index is seeded with 0 so getIndex can unbox safely and getArguments() always writes it.
             this.arguments.put("index", 0);
             $jacocoData[4] = true;
             // A null is stored deliberately, so the key counts as present for equals and is
-            // written by a().
+            // written by getArguments().
             this.arguments.put("contactInfoForCopying", null);
             $jacocoData[5] = true;
             $jacocoData[66] = true;
         }
 
         @Override
-        public final Bundle a() {
+        public final Bundle getArguments() {
             boolean[] $jacocoData = toPaymentFragment();
             Bundle __result = new Bundle();
             $jacocoData[11] = true;
@@ -1289,8 +1359,7 @@ public final class CheckInLandingFragmentDirections {
                     $jacocoData[25] = true;
                 } else if (contactInfoForCopying != null) {
                     if (!Serializable.class.isAssignableFrom(ContactInfoForCopying.class)) {
-                        UnsupportedOperationException exception = new UnsupportedOperationException(d0_2.d(ContactInfoForCopying.class,
-                                new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                        UnsupportedOperationException exception = new UnsupportedOperationException(ContactInfoForCopying.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                         $jacocoData[28] = true;
                         throw exception;
                     }
@@ -1314,7 +1383,7 @@ public final class CheckInLandingFragmentDirections {
         }
 
         @Override
-        public final int b() {
+        public final int getActionId() {
             toPaymentFragment()[30] = true;
             return 2131361867;
         }
@@ -1400,8 +1469,8 @@ public final class CheckInLandingFragmentDirections {
             if (this.getContactInfoForCopying() != null) {
                 if (this.getContactInfoForCopying().equals(that.getContactInfoForCopying())) {
                     $jacocoData[48] = true;
-                    this.b();
-                    that.b();
+                    this.getActionId();
+                    that.getActionId();
                     $jacocoData[54] = true;
                     return true;
                 }
@@ -1410,8 +1479,8 @@ public final class CheckInLandingFragmentDirections {
             } else {
                 if (that.getContactInfoForCopying() == null) {
                     $jacocoData[50] = true;
-                    this.b();
-                    that.b();
+                    this.getActionId();
+                    that.getActionId();
                     $jacocoData[54] = true;
                     return true;
                 }
@@ -1444,7 +1513,7 @@ public final class CheckInLandingFragmentDirections {
             }
             __result = 31 * __result + hash;
             $jacocoData[60] = true;
-            __result = 31 * __result + this.b();
+            __result = 31 * __result + this.getActionId();
             $jacocoData[61] = true;
             return __result;
         }
@@ -1452,7 +1521,7 @@ public final class CheckInLandingFragmentDirections {
         @Override
         public final String toString() {
             boolean[] $jacocoData = toPaymentFragment();
-            int actionId = this.b();
+            int actionId = this.getActionId();
             $jacocoData[62] = true;
             // This prints the array's type and identity hash, not the passenger entries.
             String passengersArray = String.valueOf(this.getPassengersArray());
@@ -1481,9 +1550,9 @@ public final class CheckInLandingFragmentDirections {
 
     /**
      * Action toward terms and conditions. The six string arguments are stored as given, null
-     * included. The three flags are never set by the constructor and default to false in a().
+     * included. The three flags are never set by the constructor and default to false in getArguments().
      */
-    public static final class ActionCheckInStepsFragmentToTermsAndCondition implements w_2 {
+    public static final class ActionCheckInStepsFragmentToTermsAndCondition implements NavDirections {
         public static transient boolean[] jacocoProbes;
         public final HashMap arguments;
 
@@ -1512,7 +1581,7 @@ public final class CheckInLandingFragmentDirections {
         }
 
         @Override
-        public final Bundle a() {
+        public final Bundle getArguments() {
             boolean[] $jacocoData = toPaymentFragment();
             Bundle __result = new Bundle();
             $jacocoData[17] = true;
@@ -1619,7 +1688,7 @@ public final class CheckInLandingFragmentDirections {
         }
 
         @Override
-        public final int b() {
+        public final int getActionId() {
             toPaymentFragment()[55] = true;
             return 2131361868;
         }
@@ -1864,8 +1933,8 @@ public final class CheckInLandingFragmentDirections {
                 $jacocoData[111] = true;
                 return false;
             } else {
-                this.b();
-                that.b();
+                this.getActionId();
+                that.getActionId();
                 $jacocoData[113] = true;
                 return true;
             }
@@ -1960,7 +2029,7 @@ public final class CheckInLandingFragmentDirections {
             }
             __result = 31 * __result + hash;
             $jacocoData[141] = true;
-            __result = 31 * __result + this.b();
+            __result = 31 * __result + this.getActionId();
             $jacocoData[142] = true;
             return __result;
         }
@@ -1970,7 +2039,7 @@ public final class CheckInLandingFragmentDirections {
             // Every field is read through its getter, including the flags, so printing also needs
             // the flag keys present.
             boolean[] $jacocoData = toPaymentFragment();
-            int actionId = this.b();
+            int actionId = this.getActionId();
             $jacocoData[143] = true;
             String reservationId = this.getReservationId();
             $jacocoData[144] = true;
@@ -2011,7 +2080,7 @@ public final class CheckInLandingFragmentDirections {
     /**
      * Action toward the payment screen. It carries only the payment URL, which is mandatory.
      */
-    public static final class ToPaymentFragment implements w_2 {
+    public static final class ToPaymentFragment implements NavDirections {
         public static transient boolean[] jacocoProbes;
         public final HashMap arguments;
 
@@ -2032,7 +2101,7 @@ public final class CheckInLandingFragmentDirections {
         }
 
         @Override
-        public final Bundle a() {
+        public final Bundle getArguments() {
             boolean[] $jacocoData = toPaymentFragment();
             Bundle __result = new Bundle();
             $jacocoData[7] = true;
@@ -2054,7 +2123,7 @@ public final class CheckInLandingFragmentDirections {
         }
 
         @Override
-        public final int b() {
+        public final int getActionId() {
             toPaymentFragment()[13] = true;
             return 2131363551;
         }
@@ -2093,8 +2162,8 @@ public final class CheckInLandingFragmentDirections {
             if (this.getPaymentUrl() != null) {
                 if (this.getPaymentUrl().equals(that.getPaymentUrl())) {
                     $jacocoData[21] = true;
-                    this.b();
-                    that.b();
+                    this.getActionId();
+                    that.getActionId();
                     $jacocoData[27] = true;
                     return true;
                 }
@@ -2103,8 +2172,8 @@ public final class CheckInLandingFragmentDirections {
             } else {
                 if (that.getPaymentUrl() == null) {
                     $jacocoData[23] = true;
-                    this.b();
-                    that.b();
+                    this.getActionId();
+                    that.getActionId();
                     $jacocoData[27] = true;
                     return true;
                 }
@@ -2133,7 +2202,7 @@ public final class CheckInLandingFragmentDirections {
             // url.hashCode()) + id.
             __result = 31 * __result + hash;
             $jacocoData[31] = true;
-            __result = 31 * __result + this.b();
+            __result = 31 * __result + this.getActionId();
             $jacocoData[32] = true;
             return __result;
         }
@@ -2141,7 +2210,7 @@ public final class CheckInLandingFragmentDirections {
         @Override
         public final String toString() {
             boolean[] $jacocoData = toPaymentFragment();
-            int actionId = this.b();
+            int actionId = this.getActionId();
             $jacocoData[33] = true;
             String __result = "ToPaymentFragment(actionId=" + actionId + "){paymentUrl=" + this.getPaymentUrl() + "}";
             $jacocoData[34] = true;

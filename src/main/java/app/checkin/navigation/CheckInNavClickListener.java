@@ -2,7 +2,7 @@ package app.checkin.navigation;
 
 import android.view.View;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bratavik.mobile.common.presentation.fragment.BaseFragment;
 import com.bratavik.mobile.feature.checkin.presentation.CheckInLandingFragment;
@@ -28,7 +28,7 @@ public final class CheckInNavClickListener implements View.OnClickListener {
             case 0:
                 BaseFragment baseFragment = this.fragment;
                 boolean[] var5 = CheckInLandingFragment.instrument();
-                RuntimeChecks.checkNotNullParameter("this$0", baseFragment);
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 var5[1231] = true;
                 baseFragment.canNavigateUp();
                 var5[1232] = true;
@@ -36,7 +36,7 @@ public final class CheckInNavClickListener implements View.OnClickListener {
             case 1:
                 CheckInLandingFragment fragment = this.fragment;
                 boolean[] var6 = CheckInLandingFragment.instrument();
-                RuntimeChecks.checkNotNullParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 var6[1237] = true;
                 fragment.refreshCheckIn();
                 var6[1238] = true;
@@ -44,7 +44,7 @@ public final class CheckInNavClickListener implements View.OnClickListener {
             default:
                 BaseFragment baseFragment2 = this.fragment;
                 boolean[] var7 = CheckInLandingFragment.instrument();
-                RuntimeChecks.checkNotNullParameter("this$0", baseFragment2);
+                Intrinsics.checkNotNullParameter(baseFragment2, "this$0");
                 var7[1234] = true;
                 baseFragment2.canNavigateUp();
                 var7[1235] = true;

@@ -7,14 +7,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.PassengerListMappers;
 
 import app.clicks2.AnalyticsHelper;
-import checks.RuntimeChecks;
-import collections.CollectionUtils;
-import collections.CollectionUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import app.flight.landing.PassengerListSharedViewModel;
-import utils.ResponseUtils;
+import util.ResponseUtils;
 import app.checkin.viewmodel.CheckInStepViewModel;
 
 import com.bratavik.mobile.R;
@@ -26,6 +23,7 @@ import com.bratavik.mobile.feature.checkin.presentation.CheckInLandingFragment;
 import com.bratavik.mobile.feature.checkin.presentation.entity.CheckInStepOneModel;
 import com.bratavik.mobile.feature.checkin.presentation.entity.GetPassengerListViewEntity;
 import com.bratavik.mobile.feature.checkin.presentation.entity.PassengerInformationModel;
+import com.bratavik.mobile.feature.checkin.presentation.entity.PassengerListViewMapperKt;
 import com.bratavik.mobile.feature.checkin.presentation.entity.PassengerViewEntity;
 import com.bratavik.mobile.feature.checkin.presentation.entity.PriorityBoardingEntity;
 import com.bratavik.mobile.feature.checkin.presentation.entity.SaveExtraBaggageViewEntity;
@@ -59,14 +57,14 @@ public final class CheckInProceedClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 CheckInLandingFragment fragment = this.fragment;
-                boolean[] probes = CheckInLandingFragment.instrument();
-                RuntimeChecks.checkNotNullParameter("this$0", fragment);
+                boolean[] probes = CheckInLandingFragment.getProbes();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 probes[1326] = true;
                 CheckInStepViewModel checkInStepViewModel = fragment.checkInStepViewModel;
                 // A late-initialised view model that was never set raises an
                 // uninitialised-property exception here instead of a plain null dereference.
                 if (checkInStepViewModel == null) {
-                    RuntimeChecks.throwUninitializedPropertyAccessException("checkInStepViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("checkInStepViewModel");
                     throw null;
                 }
                 probes[1327] = true;
@@ -75,21 +73,21 @@ public final class CheckInProceedClickListener implements View.OnClickListener {
                 return;
             default:
                 CheckInLandingFragment fragment2 = this.fragment;
-                boolean[] probes2 = CheckInLandingFragment.instrument();
-                RuntimeChecks.checkNotNullParameter("this$0", fragment2);
-                // Without a pending retry the click is handed to onProceedNotReady and nothing is
+                boolean[] probes2 = CheckInLandingFragment.getProbes();
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
+                // Without a pending retry the click is handed to showErrorView and nothing is
                 // submitted.
-                if (fragment2.hasPendingRetry) {
+                if (fragment2.getHasPendingRetry()) {
                     probes2[1242] = true;
                     // The error view is cleared before anything else so a stale error does not
                     // stay on screen while the cart is expanded or ancillaries are sent.
-                    fragment2.errorViewVisible = Boolean.FALSE;
+                    fragment2.setErrorViewVisible(Boolean.FALSE);
                     probes2[1243] = true;
-                    ((CustomMessageView) fragment2.findCachedView(R.id.customErrorView)).setVisibility(8);
+                    ((CustomMessageView) fragment2.findCachedViewById(R.id.customErrorView)).setVisibility(8);
                     probes2[1244] = true;
                     BottomSheetBehavior<LinearLayout> bottomSheetBehavior = fragment2.shoppingCartSheetBehavior;
                     if (bottomSheetBehavior == null) {
-                        RuntimeChecks.throwUninitializedPropertyAccessException("shoppingCartSheetBehavior");
+                        Intrinsics.throwUninitializedPropertyAccessException("shoppingCartSheetBehavior");
                         throw null;
                     }
                     probes2[1245] = true;
@@ -99,11 +97,11 @@ public final class CheckInProceedClickListener implements View.OnClickListener {
                     if (bottomSheetBehavior.getState() == 4) {
                         probes2[1247] = true;
                         // A collapsed cart is expanded first instead of proceeding
-                        boolean[] sheetProbes = CheckInLandingFragment.instrument();
+                        boolean[] sheetProbes = CheckInLandingFragment.getProbes();
                         // The behaviour is looked up again from the cart layout and stored back on
                         // the fragment, replacing the reference checked just above.
-                        BottomSheetBehavior<LinearLayout> behavior = BottomSheetBehavior.from((LinearLayout) fragment2.findCachedView(R.id.llCheckinShoppingCart));
-                        RuntimeChecks.checkNotNullExpressionValue("from(llCheckinShoppingCart)", behavior);
+                        BottomSheetBehavior<LinearLayout> behavior = BottomSheetBehavior.from((LinearLayout) fragment2.findCachedViewById(R.id.llCheckinShoppingCart));
+                        Intrinsics.checkNotNullExpressionValue(behavior, "from(llCheckinShoppingCart)");
                         fragment2.shoppingCartSheetBehavior = behavior;
                         sheetProbes[978] = true;
                         sheetProbes[979] = true;
@@ -113,14 +111,14 @@ public final class CheckInProceedClickListener implements View.OnClickListener {
                         sheetProbes[981] = true;
                         BottomSheetBehavior<LinearLayout> cartBehavior = fragment2.shoppingCartSheetBehavior;
                         if (cartBehavior == null) {
-                            RuntimeChecks.throwUninitializedPropertyAccessException("shoppingCartSheetBehavior");
+                            Intrinsics.throwUninitializedPropertyAccessException("shoppingCartSheetBehavior");
                             throw null;
                         }
                         sheetProbes[982] = true;
-                        cartBehavior.setPeekHeight(fragment2.shoppingCartPeekHeight, true);
+                        cartBehavior.setPeekHeight(fragment2.getShoppingCartPeekHeight(), true);
                         sheetProbes[984] = true;
                         probes2[1248] = true;
-                        TextView textView = (CustomButton) fragment2.findCachedView(R.id.btnProceedToPay);
+                        TextView textView = (CustomButton) fragment2.findCachedViewById(R.id.btnProceedToPay);
                         Context context = fragment2.getContext();
                         String buttonText;
                         // With the fragment detached there is no context, so the button text is
@@ -138,21 +136,20 @@ public final class CheckInProceedClickListener implements View.OnClickListener {
                         // The analytics event is logged before any data is read, so it fires even
                         // when the booking details below turn out incomplete and nothing is
                         // submitted.
-                        AnalyticsHelper.instance.getClass();
-                        boolean[] analyticsProbes = AnalyticsHelper.Companion.instrument();
+                        boolean[] analyticsProbes = AnalyticsHelper.getProbes();
                         Bundle bundle = new Bundle();
                         analyticsProbes[246] = true;
                         fragment2.logFirebaseEvent(bundle, "checkin_add_payment_info");
                         probes2[1252] = true;
                         CheckInStepViewModel checkInStepViewModel2 = fragment2.checkInStepViewModel;
                         if (checkInStepViewModel2 == null) {
-                            RuntimeChecks.throwUninitializedPropertyAccessException("checkInStepViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("checkInStepViewModel");
                             throw null;
                         }
                         probes2[1253] = true;
                         PassengerListSharedViewModel passengerListSharedViewModel = fragment2.passengerListSharedViewModel;
                         if (passengerListSharedViewModel == null) {
-                            RuntimeChecks.throwUninitializedPropertyAccessException("passengerListSharedViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("passengerListSharedViewModel");
                             throw null;
                         }
                         probes2[1255] = true;
@@ -162,18 +159,18 @@ public final class CheckInProceedClickListener implements View.OnClickListener {
                         probes2[1257] = true;
                         PassengerListSharedViewModel passengerListSharedViewModel2 = fragment2.passengerListSharedViewModel;
                         if (passengerListSharedViewModel2 == null) {
-                            RuntimeChecks.throwUninitializedPropertyAccessException("passengerListSharedViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("passengerListSharedViewModel");
                             throw null;
                         }
                         probes2[1258] = true;
-                        boolean[] sharedProbes = PassengerListSharedViewModel.instrument();
-                        LiveData extraBaggage = passengerListSharedViewModel2.extraBaggage;
+                        boolean[] sharedProbes = PassengerListSharedViewModel.getProbes();
+                        LiveData extraBaggage = passengerListSharedViewModel2.getExtraBaggage();
                         sharedProbes[18] = true;
                         SaveExtraBaggageViewEntity dt3 = (SaveExtraBaggageViewEntity) extraBaggage.getValue();
                         probes2[1260] = true;
                         PassengerListSharedViewModel passengerListSharedViewModel3 = fragment2.passengerListSharedViewModel;
                         if (passengerListSharedViewModel3 == null) {
-                            RuntimeChecks.throwUninitializedPropertyAccessException("passengerListSharedViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("passengerListSharedViewModel");
                             throw null;
                         }
                         probes2[1261] = true;
@@ -185,7 +182,7 @@ public final class CheckInProceedClickListener implements View.OnClickListener {
                             probes2[1263] = true;
                             PassengerListSharedViewModel passengerListSharedViewModel4 = fragment2.passengerListSharedViewModel;
                             if (passengerListSharedViewModel4 == null) {
-                                RuntimeChecks.throwUninitializedPropertyAccessException("passengerListSharedViewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("passengerListSharedViewModel");
                                 throw null;
                             }
                             probes2[1264] = true;
@@ -194,13 +191,13 @@ public final class CheckInProceedClickListener implements View.OnClickListener {
                         } else {
                             PassengerListSharedViewModel passengerListSharedViewModel4 = fragment2.passengerListSharedViewModel;
                             if (passengerListSharedViewModel4 == null) {
-                                RuntimeChecks.throwUninitializedPropertyAccessException("passengerListSharedViewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("passengerListSharedViewModel");
                                 throw null;
                             }
                             probes2[1267] = true;
                             GetPassengerListViewEntity passengerListEntity = (GetPassengerListViewEntity) passengerListSharedViewModel4.getPassengerList().getValue();
                             if (passengerListEntity != null) {
-                                list = PassengerListMappers.toPassengerList(passengerListEntity);
+                                list = PassengerListViewMapperKt.toPassengerViewEntities(passengerListEntity);
                                 probes2[1269] = true;
                             } else {
                                 probes2[1270] = true;
@@ -208,36 +205,36 @@ public final class CheckInProceedClickListener implements View.OnClickListener {
                             }
                         }
                         boolean[] probes3 = CheckInStepViewModel.instrument();
-                        // Booking id, surname and given name come from the step-one model; any
+                        // Locator, journey id and flight id come from the step-one model; any
                         // missing piece leaves the value null, which later skips the submission.
-                        CheckInStepOneModel dt4 = checkInStepViewModel2.checkInStepOneModel.getValue();
+                        CheckInStepOneModel dt4 = checkInStepViewModel2.getCheckInStepOneModel().getValue();
                         String d10;
                         if (dt4 != null) {
-                            d10 = dt4.getBookingId();
+                            d10 = dt4.getLocator();
                             probes3[410] = true;
                         } else {
                             probes3[411] = true;
                             d10 = null;
                         }
                         probes3[412] = true;
-                        CheckInStepOneModel dt5 = checkInStepViewModel2.checkInStepOneModel.getValue();
+                        CheckInStepOneModel dt5 = checkInStepViewModel2.getCheckInStepOneModel().getValue();
                         String surname;
                         if (dt5 == null) {
                             probes3[413] = true;
                             probes3[417] = true;
                             surname = null;
                         } else {
-                            List<PassengerInformationModel> f10 = dt5.getPassengers();
+                            List<PassengerInformationModel> f10 = dt5.getPassengerInfoModels();
                             if (f10 == null) {
                                 probes3[414] = true;
                                 probes3[417] = true;
                                 surname = null;
                             } else {
-                                // Only the element picked by elementOrNull supplies the surname;
+                                // Only the element picked by firstOrNull supplies the surname;
                                 // an empty passenger list gives null.
-                                PassengerInformationModel passengerInfo = CollectionUtils2.elementOrNull(f10);
+                                PassengerInformationModel passengerInfo = kotlin.collections.CollectionsKt.firstOrNull(f10);
                                 if (passengerInfo != null) {
-                                    surname = passengerInfo.getSurname();
+                                    surname = passengerInfo.getJourneyId();
                                     probes3[416] = true;
                                 } else {
                                     probes3[415] = true;
@@ -247,22 +244,22 @@ public final class CheckInProceedClickListener implements View.OnClickListener {
                             }
                         }
                         probes3[418] = true;
-                        CheckInStepOneModel dt6 = checkInStepViewModel2.checkInStepOneModel.getValue();
+                        CheckInStepOneModel dt6 = checkInStepViewModel2.getCheckInStepOneModel().getValue();
                         String givenName;
                         if (dt6 == null) {
                             probes3[419] = true;
                             probes3[423] = true;
                             givenName = null;
                         } else {
-                            List<PassengerInformationModel> f11 = dt6.getPassengers();
+                            List<PassengerInformationModel> f11 = dt6.getPassengerInfoModels();
                             if (f11 == null) {
                                 probes3[420] = true;
                                 probes3[423] = true;
                                 givenName = null;
                             } else {
-                                PassengerInformationModel passengerInfo2 = CollectionUtils2.elementOrNull(f11);
+                                PassengerInformationModel passengerInfo2 = kotlin.collections.CollectionsKt.firstOrNull(f11);
                                 if (passengerInfo2 != null) {
-                                    givenName = passengerInfo2.getGivenName();
+                                    givenName = passengerInfo2.getFlightId();
                                     probes3[422] = true;
                                 } else {
                                     probes3[421] = true;
@@ -276,8 +273,8 @@ public final class CheckInProceedClickListener implements View.OnClickListener {
                         // The bag count is boxed so a missing baggage entity is distinguishable
                         // from zero bags.
                         if (dt3 != null) {
-                            boolean[] bagProbes = SaveExtraBaggageViewEntity.instrument();
-                            int totalBags = dt3.totalBags;
+                            boolean[] bagProbes = SaveExtraBaggageViewEntity.getProbes();
+                            int totalBags = dt3.getTotalBaggageCount();
                             bagProbes[1] = true;
                             bagCount = totalBags;
                             probes3[425] = true;
@@ -298,8 +295,8 @@ public final class CheckInProceedClickListener implements View.OnClickListener {
                             } else {
                                 Double bagPrice;
                                 if (dt3 != null) {
-                                    boolean[] bagProbes = SaveExtraBaggageViewEntity.instrument();
-                                    double totalPrice = dt3.totalPrice;
+                                    boolean[] bagProbes = SaveExtraBaggageViewEntity.getProbes();
+                                    double totalPrice = dt3.getTotalBaggagePrice();
                                     bagProbes[2] = true;
                                     bagPrice = totalPrice;
                                     probes3[428] = true;
@@ -309,7 +306,7 @@ public final class CheckInProceedClickListener implements View.OnClickListener {
                                 }
                                 // Bags counted with a null price end the calculation at once as
                                 // pending.
-                                if (RuntimeChecks.isNull(bagPrice)) {
+                                if (Intrinsics.areEqual(bagPrice, null)) {
                                     probes3[430] = true;
                                     probes3[470] = true;
                                     seatSelectionPending = true;
@@ -332,8 +329,8 @@ public final class CheckInProceedClickListener implements View.OnClickListener {
                                         while (it.hasNext()) {
                                             PriorityBoardingEntity priorityBoardingEntity = it.next();
                                             probes3[437] = true;
-                                            boolean[] entityProbes = PriorityBoardingEntity.instrument();
-                                            boolean z10 = priorityBoardingEntity.isSelected;
+                                            boolean[] entityProbes = PriorityBoardingEntity.getProbes();
+                                            boolean z10 = priorityBoardingEntity.isSelected();
                                             entityProbes[24] = true;
                                             boolean matched;
                                             // An item matches only when it is selected and its
@@ -347,13 +344,13 @@ public final class CheckInProceedClickListener implements View.OnClickListener {
                                                 PriorityBoardingPricingDetailEntity amount = priorityBoardingEntity.getAmount();
                                                 Double price;
                                                 if (amount != null) {
-                                                    price = amount.getPrice();
+                                                    price = amount.getTotalFare();
                                                     probes3[439] = true;
                                                 } else {
                                                     probes3[440] = true;
                                                     price = null;
                                                 }
-                                                if (RuntimeChecks.isNull(price)) {
+                                                if (Intrinsics.areEqual(price, null)) {
                                                     probes3[442] = true;
                                                     matched = true;
                                                 } else {
@@ -408,7 +405,7 @@ public final class CheckInProceedClickListener implements View.OnClickListener {
                                                 PassengerViewEntity passengerViewEntity = (PassengerViewEntity) it2.next();
                                                 probes3[456] = true;
                                                 boolean matched;
-                                                if (!passengerViewEntity.isSeatSelected()) {
+                                                if (!passengerViewEntity.isSelected()) {
                                                     probes3[457] = true;
                                                     probes3[462] = true;
                                                     matched = false;
@@ -416,15 +413,15 @@ public final class CheckInProceedClickListener implements View.OnClickListener {
                                                     SeatDetails f12 = passengerViewEntity.getSelectedSeat();
                                                     Double seatPrice;
                                                     if (f12 != null) {
-                                                        boolean[] seatProbes = SeatDetails.instrument();
-                                                        seatPrice = f12.seatPrice;
+                                                        boolean[] seatProbes = SeatDetails.getProbes();
+                                                        seatPrice = f12.getSeatPrice();
                                                         seatProbes[22] = true;
                                                         probes3[458] = true;
                                                     } else {
                                                         probes3[459] = true;
                                                         seatPrice = null;
                                                     }
-                                                    if (RuntimeChecks.isNull(seatPrice)) {
+                                                    if (Intrinsics.areEqual(seatPrice, null)) {
                                                         probes3[461] = true;
                                                         matched = true;
                                                     } else {
@@ -469,8 +466,8 @@ public final class CheckInProceedClickListener implements View.OnClickListener {
                         }
                         // The flag is stored even when the submission below is skipped for missing
                         // booking data.
-                        checkInStepViewModel2.isSeatSelectionPending = seatSelectionPending;
-                        // Ancillaries are sent only when booking id, surname and given name are
+                        checkInStepViewModel2.setSeatSelectionPending(seatSelectionPending);
+                        // Ancillaries are sent only when locator, journey id and flight id are
                         // all present; otherwise the click ends with no request.
                         if (d10 == null) {
                             probes3[472] = true;
@@ -490,7 +487,7 @@ public final class CheckInProceedClickListener implements View.OnClickListener {
                                     Object obj = it3.next();
                                     PassengerViewEntity passenger = (PassengerViewEntity) obj;
                                     probes3[478] = true;
-                                    SeatDetails assignedSeat = passenger.getAssignedSeat();
+                                    SeatDetails assignedSeat = passenger.getSeat();
                                     boolean hasAssignedSeat;
                                     // A passenger has an assigned seat only when its seat number
                                     // is non-null and non-empty.
@@ -560,7 +557,7 @@ public final class CheckInProceedClickListener implements View.OnClickListener {
                                 probes3[494] = true;
                                 // Capacity comes from the filtered list's size, with 10 as the
                                 // fallback for a collection of unknown size.
-                                int seatCount = CollectionUtils.collectionSizeOrDefault(filterList, 10);
+                                int seatCount = kotlin.collections.CollectionsKt.collectionSizeOrDefault(filterList, 10);
                                 seats = new ArrayList<>(seatCount);
                                 probes3[495] = true;
                                 Iterator it4 = filterList.iterator();
@@ -592,8 +589,8 @@ public final class CheckInProceedClickListener implements View.OnClickListener {
                                     SeatDetails selectedSeat2 = passenger2.getSelectedSeat();
                                     String category;
                                     if (selectedSeat2 != null) {
-                                        boolean[] seatProbes = SeatDetails.instrument();
-                                        category = selectedSeat2.seatCategory;
+                                        boolean[] seatProbes = SeatDetails.getProbes();
+                                        category = selectedSeat2.getSeatTypePriorityCode();
                                         seatProbes[24] = true;
                                         probes3[503] = true;
                                     } else {
@@ -603,11 +600,11 @@ public final class CheckInProceedClickListener implements View.OnClickListener {
                                     String seatCategory;
                                     // The seat category is passed through only when it equals "E";
                                     // any other category, including null, is sent as null.
-                                    if (RuntimeChecks.areEqual(category, "E")) {
+                                    if (Intrinsics.areEqual(category, "E")) {
                                         SeatDetails selectedSeat3 = passenger2.getSelectedSeat();
                                         if (selectedSeat3 != null) {
-                                            boolean[] seatProbes = SeatDetails.instrument();
-                                            seatCategory = selectedSeat3.seatCategory;
+                                            boolean[] seatProbes = SeatDetails.getProbes();
+                                            seatCategory = selectedSeat3.getSeatTypePriorityCode();
                                             seatProbes[24] = true;
                                             probes3[505] = true;
                                         } else {
@@ -631,7 +628,7 @@ public final class CheckInProceedClickListener implements View.OnClickListener {
                             // id, whether or not the item is selected.
                             if (priorityBoardingItems != null) {
                                 probes3[511] = true;
-                                int priorityCount = CollectionUtils.collectionSizeOrDefault(priorityBoardingItems, 10);
+                                int priorityCount = kotlin.collections.CollectionsKt.collectionSizeOrDefault(priorityBoardingItems, 10);
                                 priorityBoardings = new ArrayList<>(priorityCount);
                                 probes3[512] = true;
                                 Iterator<PriorityBoardingEntity> it5 = priorityBoardingItems.iterator();
@@ -639,7 +636,7 @@ public final class CheckInProceedClickListener implements View.OnClickListener {
                                 while (it5.hasNext()) {
                                     PriorityBoardingEntity priorityBoardingEntity2 = it5.next();
                                     probes3[514] = true;
-                                    String e10 = priorityBoardingEntity2.getPassengerId();
+                                    String e10 = priorityBoardingEntity2.getPassengersId();
                                     priorityBoardings.add(new AddAncillariesEntity.PriorityBoarding(e10));
                                     probes3[515] = true;
                                 }
@@ -655,11 +652,11 @@ public final class CheckInProceedClickListener implements View.OnClickListener {
                                 probes3[528] = true;
                                 baggages = null;
                             } else {
-                                boolean[] bagProbes = SaveExtraBaggageViewEntity.instrument();
-                                Map baggageByPassenger = dt3.baggageByPassenger;
+                                boolean[] bagProbes = SaveExtraBaggageViewEntity.getProbes();
+                                Map baggageByPassenger = dt3.getBaggageOptedPassengerMap();
                                 bagProbes[3] = true;
-                                // One baggage entry per map entry, built from the count then the
-                                // passenger key; a null map or a missing baggage entity sends null
+                                // One baggage entry per map entry, built from the passenger key then the
+                                // count; a null map or a missing baggage entity sends null
                                 // baggage.
                                 if (baggageByPassenger != null) {
                                     probes3[521] = true;
@@ -674,7 +671,7 @@ public final class CheckInProceedClickListener implements View.OnClickListener {
                                         probes3[525] = true;
                                         String key = (String) entry.getKey();
                                         Integer value = (Integer) entry.getValue();
-                                        baggages.add(new AddAncillariesEntity.Baggage(value, key));
+                                        baggages.add(new AddAncillariesEntity.Baggage(key, value));
                                         probes3[526] = true;
                                     }
                                     probes3[527] = true;
@@ -685,7 +682,7 @@ public final class CheckInProceedClickListener implements View.OnClickListener {
                                 }
                             }
                             probes3[529] = true;
-                            // Argument order is booking id, surname, given name, baggage, priority
+                            // Argument order is locator, journey id, flight id, baggage, priority
                             // boarding, seats; each list may be null when its source was missing.
                             AddAncillariesEntity addAncillariesEntity = new AddAncillariesEntity(d10, surname, givenName, baggages, priorityBoardings, seats);
                             probes3[530] = true;
@@ -696,7 +693,7 @@ public final class CheckInProceedClickListener implements View.OnClickListener {
                         probes2[1271] = true;
                     }
                 } else {
-                    fragment2.onProceedNotReady();
+                    fragment2.showErrorView();
                     probes2[1272] = true;
                 }
                 probes2[1273] = true;

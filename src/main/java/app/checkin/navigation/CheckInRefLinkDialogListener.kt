@@ -10,15 +10,15 @@ class CheckInRefLinkDialogListener(
     private val checkinRef: CheckInRefXEntity,
     private val fragment: GuestUpcomingBookingFragment,
 ) : DialogActionListener {
-    override fun onDismiss() {
+    override fun onNegativeClick() {
     }
 
     /**
      * Opens the check-in URL with any app that can view it; the try/catch keeps a failed launch,
      * such as no browser, from crashing the fragment.
      */
-    override fun openCheckInLink() {
-        val checkInReflinkIntent = Intent(Intent.ACTION_VIEW, Uri.parse(checkinRef.getUrl()))
+    override fun onPositiveClick() {
+        val checkInReflinkIntent = Intent(Intent.ACTION_VIEW, Uri.parse(checkinRef.url))
         try {
             fragment.startActivity(checkInReflinkIntent)
         } catch (e: Exception) {

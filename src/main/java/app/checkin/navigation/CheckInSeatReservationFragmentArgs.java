@@ -3,7 +3,7 @@ package app.checkin.navigation;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.lifecycle.NavArgs;
+import androidx.navigation.NavArgs;
 
 import com.bratavik.mobile.feature.checkin.presentation.entity.SeatMapArgsEntity;
 import com.bratavik.mobile.feature.checkin.presentation.entity.SeatMapDetailsRequestModel;
@@ -55,7 +55,7 @@ public final class CheckInSeatReservationFragmentArgs implements NavArgs {
             } else {
                 // This is reached only if the model type stops being Parcelable or Serializable.
                 // The failure then shows on first use, not at build time.
-                UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(androidx.appcompat.widget.d0_2.d(SeatMapDetailsRequestModel.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(SeatMapDetailsRequestModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 $jacocoInit[10] = true;
                 throw unsupportedOperationException;
             }
@@ -78,7 +78,7 @@ public final class CheckInSeatReservationFragmentArgs implements NavArgs {
                 } else if (Serializable.class.isAssignableFrom(SeatMapArgsEntity.class)) {
                     $jacocoInit[16] = true;
                 } else {
-                    UnsupportedOperationException unsupportedOperationException2 = new UnsupportedOperationException(androidx.appcompat.widget.d0_2.d(SeatMapArgsEntity.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                    UnsupportedOperationException unsupportedOperationException2 = new UnsupportedOperationException(SeatMapArgsEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                     $jacocoInit[17] = true;
                     throw unsupportedOperationException2;
                 }
@@ -216,7 +216,7 @@ public final class CheckInSeatReservationFragmentArgs implements NavArgs {
     @Override
     public final String toString() {
         boolean[] $jacocoInit = $jacocoInit();
-        StringBuilder builder = android.support.v4.media.a_2.j("CheckInSeatReservationFragmentArgs{seatMapRequestDetailsArgs=");
+        StringBuilder builder = new StringBuilder("CheckInSeatReservationFragmentArgs{seatMapRequestDetailsArgs=");
         $jacocoInit[99] = true;
         StringBuilder append = builder.append(getSeatMapRequestDetailsArgs()).append(", seatMapArgs=");
         $jacocoInit[100] = true;

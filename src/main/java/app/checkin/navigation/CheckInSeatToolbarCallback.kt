@@ -13,26 +13,26 @@ class CheckInSeatToolbarCallback(
             when {
                 // Only the first pending state shows a hint: an emergency seat wins over a
                 // deletion, which wins over a failed selection.
-                fragment.emergencySeatPending -> {
-                    fragment.showBottomHintView(
-                        view = fragment.findCachedViewById(R.id.cbhEmergencySeatConfirmation) as CustomBottomHintView,
+                fragment.isEmergencyTooltipExpanded -> {
+                    fragment.hideSelectionFailureBubble(
+                        rootView = fragment.findCachedViewById(R.id.cbhEmergencySeatConfirmation) as CustomBottomHintView,
                     )
                 }
 
-                fragment.deleteSeatPending -> {
-                    fragment.showBottomHintView(
-                        view = fragment.findCachedViewById(R.id.cbhDeleteConfirmation) as CustomBottomHintView,
+                fragment.isDeleteTooltipExpanded -> {
+                    fragment.hideSelectionFailureBubble(
+                        rootView = fragment.findCachedViewById(R.id.cbhDeleteConfirmation) as CustomBottomHintView,
                     )
                 }
 
-                fragment.seatSelectionFailed -> {
-                    fragment.showBottomHintView(
-                        view = fragment.findCachedViewById(R.id.cbhSeatSelectionFailure) as CustomBottomHintView,
+                fragment.isSelectionFailureTooltipExpanded -> {
+                    fragment.hideSelectionFailureBubble(
+                        rootView = fragment.findCachedViewById(R.id.cbhSeatSelectionFailure) as CustomBottomHintView,
                     )
                 }
 
                 else -> {
-                    fragment.showDefaultBottomHint()
+                    fragment.checkUnsavedSeatChanges()
                 }
             }
         } else {

@@ -6,14 +6,14 @@ import com.bratavik.mobile.feature.checkin.presentation.CheckInSeatReservationFr
 class CheckInSeatWarningListener(
     private val fragment: CheckInSeatReservationFragment,
 ) : DialogActionListener {
-    override fun onConfirm() {
+    override fun onPositiveClick() {
         // Set before navigating so a later back press skips the hints and goes straight to
         // navigating up.
         fragment.warningShown = true
         fragment.canNavigateUp()
     }
 
-    override fun onDismiss() {
+    override fun onNegativeClick() {
         // Dismissing resets the flag, so the next back press shows a hint again.
         fragment.warningShown = false
     }

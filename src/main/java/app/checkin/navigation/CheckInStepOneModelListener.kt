@@ -8,10 +8,10 @@ import app.checkin.viewmodel.CheckInStepViewModel
 /**
  * A null selection changes nothing.
  */
-class CheckInStepOneModelListener(private val fragment: CheckInLandingFragment) : ItemSelectListener {
+class CheckInStepOneModelListener(private val fragment: CheckInLandingFragment) : ItemSelectListener<PassengerInformationModel> {
     
-    override fun onItemSelected(item: Any?) {
-        val selectedPassenger = item as PassengerInformationModel?
+    override fun onItemSelected(item: PassengerInformationModel?) {
+        val selectedPassenger = item
         val viewModel = fragment.checkInStepViewModel
         selectedPassenger?.let {
             // pendingCodes is replaced only when the passenger has an id, otherwise the old codes
@@ -22,9 +22,9 @@ class CheckInStepOneModelListener(private val fragment: CheckInLandingFragment) 
             // Eligible passengers set errorVisible and the rest set progressVisible, exactly as
             // written.
             if(CheckInStepViewModel.isPassengerEligible(it)) {
-                viewModel.errorVisible.k(true)
+                viewModel.errorVisible.setValue(true)
             } else {
-                viewModel.progressVisible.k(true)
+                viewModel.progressVisible.setValue(true)
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.checkin.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
@@ -44,18 +46,18 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
         switch (this.classId) {
             case 0: {
                 PassengerListFragment fragment = (PassengerListFragment) this.target;
-                boolean[] probes = PassengerListFragment.$jacocoInit();
-                uf.h_2.g("this$0", fragment);
-                uf.h_2.g("<anonymous parameter 0>", compoundButton);
+                boolean[] probes = PassengerListFragment.getProbes();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(compoundButton, "<anonymous parameter 0>");
                 probes[88] = true;
-                PassengerListAdapter passengerAdapter = fragment.passengerAdapter;
+                PassengerListAdapter passengerAdapter = fragment.getPassengerAdapter();
                 // With no adapter yet the toggle is dropped: nothing is marked and no listener is
                 // told.
                 if (passengerAdapter == null) {
                     probes[90] = true;
                 } else {
-                    boolean[] adapterProbes = PassengerListAdapter.$jacocoInit();
-                    Iterable passengers = passengerAdapter.passengers;
+                    boolean[] adapterProbes = PassengerListAdapter.getProbes();
+                    Iterable passengers = passengerAdapter.getPassengerEntityList();
                     adapterProbes[64] = true;
                     Iterator iterator = passengers.iterator();
                     adapterProbes[65] = true;
@@ -69,8 +71,8 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                             adapterProbes[67] = true;
                         } else if (checkInStatus.intValue() == 2) {
                             adapterProbes[69] = true;
-                            boolean[] entityProbes = PassengerViewEntity.$jacocoInit();
-                            passenger.selected = isChecked;
+                            boolean[] entityProbes = PassengerViewEntity.getProbes();
+                            passenger.setSelected(isChecked);
                             entityProbes[35] = true;
                             adapterProbes[70] = true;
                         } else {
@@ -83,8 +85,8 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                     // resets it to 0. Example: count 3 gives position 3, so the listener below
                     // gets true.
                     if (isChecked) {
-                        boolean[] adapterKtProbes = PassengerListAdapterKt.$jacocoInit();
-                        selectedPosition = PassengerListAdapterKt.count;
+                        boolean[] adapterKtProbes = PassengerListAdapterKt.getProbes();
+                        selectedPosition = PassengerListAdapterKt.getCount();
                         adapterKtProbes[0] = true;
                         adapterProbes[73] = true;
                     } else {
@@ -94,7 +96,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                     // The position must be stored before it is read back on the next check.
                     PassengerListAdapterKt.setSelectedPosition(selectedPosition);
                     adapterProbes[75] = true;
-                    PassengerListAdapter.PassengerListListener passengerListListener = passengerAdapter.listener;
+                    PassengerListAdapter.PassengerListListener passengerListListener = passengerAdapter.getListener();
                     if (PassengerListAdapterKt.getSelectedPosition() > 0) {
                         adapterProbes[76] = true;
                         hasSelection = true;
@@ -105,7 +107,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                     passengerListListener.onInfantsChanged(hasSelection);
                     adapterProbes[78] = true;
                     // Refreshed last so the rows redraw with the flags set above.
-                    passengerAdapter.refresh();
+                    passengerAdapter.notifyDataSetChanged();
                     adapterProbes[79] = true;
                     probes[89] = true;
                 }
@@ -115,17 +117,17 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
             case 1: {
                 CompletePassengerInfoFragment fragment = (CompletePassengerInfoFragment) this.target;
                 boolean[] probes = CompletePassengerInfoFragment.$jacocoInit();
-                uf.h_2.g("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 probes[716] = true;
                 CompletePassengerInfoViewModel completePassengerInfoViewModel = fragment.viewModel;
                 // A missing view model throws here instead of dropping the toggle.
                 if (completePassengerInfoViewModel == null) {
-                    uf.h_2.n("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 probes[717] = true;
                 boolean[] viewModelProbes = CompletePassengerInfoViewModel.$jacocoInit();
-                completePassengerInfoViewModel.checked = isChecked;
+                completePassengerInfoViewModel.setCopyContactInfo(isChecked);
                 viewModelProbes[34] = true;
                 probes[719] = true;
                 return;
@@ -133,7 +135,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
             case 2: {
                 SearchFlightLandingFragment fragment = (SearchFlightLandingFragment) this.target;
                 boolean[] probes = SearchFlightLandingFragment.$jacocoInit();
-                uf.h_2.g("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Checking this box unchecks cbSumaMiles, so the two are never checked together;
                 // unchecking leaves the other box alone.
                 if (isChecked) {
@@ -150,7 +152,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
             default: {
                 FilterOptionsViewEntity filterItem = (FilterOptionsViewEntity) this.target;
                 boolean[] probes = SearchResultFilterHolder.$jacocoInit();
-                uf.h_2.g("$filterItem", filterItem);
+                Intrinsics.checkNotNullParameter(filterItem, "$filterItem");
                 probes[8] = true;
                 boolean[] entityProbes = FilterOptionsViewEntity.$jacocoInit();
                 filterItem.selected = isChecked;

@@ -9,7 +9,7 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
 /**
  * Arguments read back for the check-in payment screen; only paymentUrl is held.
  */
-public final class CheckinPaymentFragmentArgs implements b1.f_2 {
+public final class CheckinPaymentFragmentArgs implements androidx.navigation.NavArgs {
 
     // Coverage probes of this class, created on first use.
     public static transient boolean[] $jacocoData;
@@ -139,7 +139,7 @@ public final class CheckinPaymentFragmentArgs implements b1.f_2 {
     @Override
     public final String toString() {
         boolean[] probes = getProbes();
-        StringBuilder builder = android.support.v4.media.a_2.j("CheckinPaymentFragmentArgs{paymentUrl=");
+        StringBuilder builder = new StringBuilder("CheckinPaymentFragmentArgs{paymentUrl=");
         probes[47] = true;
         String sb = builder.append(getPaymentUrl()).append("}").toString();
         probes[48] = true;

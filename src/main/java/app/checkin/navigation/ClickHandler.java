@@ -1,5 +1,7 @@
 package app.checkin.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.View;
 
@@ -13,7 +15,7 @@ import com.bratavik.mobile.feature.checkin.presentation.entity.BaseItemsEntity;
 import com.bratavik.mobile.feature.flight.search.presentation.AddExtraBaggageBookingFragment;
 import com.bratavik.mobile.feature.flight.search.presentation.CompletePassengerInfoFragment;
 import com.bratavik.mobile.feature.flight.search.presentation.DateSelectionFragment;
-import com.bratavik.mobile.feature.flight.search.presentation.flightStatusSearchInfo.FlightStatusSearchInfoFragment;
+import com.bratavik.mobile.feature.flight.search.presentation.FlightStatusSearchInfoFragment;
 import com.bratavik.mobile.feature.flight.search.presentation.SelectOriginAndDestinationFragment;
 import com.bratavik.mobile.feature.flight.search.presentation.SelectResidentLargeFamilyFragment;
 import com.bratavik.mobile.feature.flight.search.presentation.ViewItineraryDetailsFragment;
@@ -63,8 +65,8 @@ public final class ClickHandler implements View.OnClickListener {
                 // Back buttons in cases 0, 9, 10 and default all do the same thing, calling
                 // canNavigateUp on their fragment.
                 BaseFragment fragment = (PassengerListFragment) this.target;
-                boolean[] probes = PassengerListFragment.$jacocoInit();
-                uf.h_2.g("this$0", fragment);
+                boolean[] probes = PassengerListFragment.getProbes();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 probes[66] = true;
                 fragment.canNavigateUp();
                 probes[67] = true;
@@ -73,12 +75,12 @@ public final class ClickHandler implements View.OnClickListener {
             case 1: {
                 BaseFragment fragment = (SearchBookingFragment) this.target;
                 boolean[] probes = SearchBookingFragment.$jacocoInit();
-                uf.h_2.g("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 probes[474] = true;
-                boolean[] directionsProbes = SearchBookingDirections.$jacocoInit();
+                boolean[] directionsProbes = SearchBookingFragmentDirections.$jacocoInit();
                 // A fresh args object is built on each click, so no state from an earlier click is
                 // carried over.
-                SearchBookingDirections.SearchBookingArgs navigationFragment = new SearchBookingDirections.SearchBookingArgs();
+                SearchBookingFragmentDirections.ToSelectOriginAndDestinationFragment navigationFragment = new SearchBookingFragmentDirections.ToSelectOriginAndDestinationFragment();
                 directionsProbes[3] = true;
                 probes[475] = true;
                 fragment.navigateFromAction(navigationFragment);
@@ -88,24 +90,24 @@ public final class ClickHandler implements View.OnClickListener {
             case 2: {
                 TravelLandingFragment fragment = (TravelLandingFragment) this.target;
                 boolean[] probes = TravelLandingFragment.$jacocoInit();
-                uf.h_2.g("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 probes[387] = true;
-                TravelLandingSharedViewModel travelLandingSharedViewModel = fragment.sharedViewModel;
+                TravelLandingSharedViewModel travelLandingSharedViewModel = fragment.travelLandingSharedViewModel;
                 if (travelLandingSharedViewModel == null) {
-                    uf.h_2.n("travelLandingSharedViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("travelLandingSharedViewModel");
                     throw null;
                 }
                 probes[388] = true;
                 // Posting null to the error code clears a shown error on this click.
-                travelLandingSharedViewModel.getErrorCode().k(null);
+                travelLandingSharedViewModel.getErrorCode().setValue(null);
                 probes[390] = true;
                 return;
             }
             case 3: {
                 // Here the target is a view model, not a fragment.
                 CheckInSeatReservationViewModel viewModel = (CheckInSeatReservationViewModel) this.target;
-                boolean[] probes = CheckInSeatReservationViewModel.$jacocoInit();
-                uf.h_2.g("this$0", viewModel);
+                boolean[] probes = CheckInSeatReservationViewModel.getProbes();
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 probes[360] = true;
                 viewModel.loadSeatMap();
                 probes[361] = true;
@@ -114,7 +116,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 4: {
                 AddExtraBaggageBookingFragment fragment = (AddExtraBaggageBookingFragment) this.target;
                 boolean[] probes = AddExtraBaggageBookingFragment.$jacocoInit();
-                uf.h_2.g("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 probes[224] = true;
                 fragment.showConfirmationDialog();
                 probes[225] = true;
@@ -123,11 +125,11 @@ public final class ClickHandler implements View.OnClickListener {
             case 5: {
                 CompletePassengerInfoFragment fragment = (CompletePassengerInfoFragment) this.target;
                 boolean[] probes = CompletePassengerInfoFragment.$jacocoInit();
-                uf.h_2.g("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 CustomDialogHelper.Companion companion = CustomDialogHelper.Companion;
                 probes[636] = true;
                 FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                uf.h_2.f("childFragmentManager", childFragmentManager);
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                 probes[637] = true;
                 companion.getClass();
                 // The picker is built on the child fragment manager, so it belongs to this
@@ -137,19 +139,19 @@ public final class ClickHandler implements View.OnClickListener {
                 pickerDialog.setTitle(fragment.getString(2131953303));
                 probes[639] = true;
                 Context context = fragment.requireContext();
-                uf.h_2.f("requireContext()", context);
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 ArrayList callingCodes = CountryMapperKt.getCallingCodeList(context);
                 probes[640] = true;
                 // The list is presized from the code count, with 10 passed along; each calling
                 // code is then added to it.
-                ArrayList items = new ArrayList<>(jf.h_2.I1(callingCodes, 10));
+                ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(callingCodes, 10));
                 probes[641] = true;
                 Iterator iterator = callingCodes.iterator();
                 probes[642] = true;
                 while (iterator.hasNext()) {
                     String callingCode = (String) iterator.next();
                     probes[643] = true;
-                    androidx.activity.result.d_2.h(callingCode, items);
+                    items.add(new BaseItemsEntity(callingCode));
                     probes[644] = true;
                 }
                 probes[645] = true;
@@ -157,7 +159,7 @@ public final class ClickHandler implements View.OnClickListener {
                 probes[646] = true;
                 // The prefix already in the field is passed as the current item, so the picker
                 // opens on it.
-                pickerDialog.setItem(new BaseItemsEntity(String.valueOf(((CustomSelectFieldEditText) fragment.getCachedView(R.id.sfetPrimaryPhonePrefix)).getText())));
+                pickerDialog.setItem(new BaseItemsEntity(String.valueOf(((CustomSelectFieldEditText) fragment.findCachedViewById(R.id.sfetPrimaryPhonePrefix)).getText())));
                 probes[647] = true;
                 // The listener gets the fragment so the chosen prefix can go back into its field.
                 pickerDialog.setItemListener(new PhonePrefixSelectListener(fragment));
@@ -169,11 +171,11 @@ public final class ClickHandler implements View.OnClickListener {
             case 6: {
                 DateSelectionFragment fragment = (DateSelectionFragment) this.target;
                 boolean[] probes = DateSelectionFragment.$jacocoInit();
-                uf.h_2.g("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 probes[190] = true;
                 DateSelectionViewModel dateSelectionViewModel = fragment.viewModel;
                 if (dateSelectionViewModel == null) {
-                    uf.h_2.n("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 probes[191] = true;
@@ -184,21 +186,21 @@ public final class ClickHandler implements View.OnClickListener {
             case 7: {
                 FlightStatusSearchInfoFragment fragment = (FlightStatusSearchInfoFragment) this.target;
                 boolean[] probes = FlightStatusSearchInfoFragment.$jacocoInit();
-                uf.h_2.g("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 probes[235] = true;
-                FlightStatusSearchInfoSharedViewModel flightStatusSearchInfoSharedViewModel = fragment.sharedViewModel;
+                FlightStatusSearchInfoSharedViewModel flightStatusSearchInfoSharedViewModel = fragment.flightStatusSearchInfoSharedViewModel;
                 if (flightStatusSearchInfoSharedViewModel == null) {
-                    uf.h_2.n("flightStatusSearchInfoSharedViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("flightStatusSearchInfoSharedViewModel");
                     throw null;
                 }
                 probes[236] = true;
                 // With no origin set yet the user gets a confirmation dialog instead of moving on
                 // to pick a destination.
-                if (flightStatusSearchInfoSharedViewModel.getOrigin().d() == null) {
+                if (flightStatusSearchInfoSharedViewModel.getOrigin().getValue() == null) {
                     probes[238] = true;
                     CustomDialogHelper.Companion companion = CustomDialogHelper.Companion;
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                    uf.h_2.f("childFragmentManager", childFragmentManager);
+                    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                     companion.getClass();
                     ConfirmationDialogBuilder confirmationDialog = companion.createConfirmationDialog(childFragmentManager);
                     probes[239] = true;
@@ -222,8 +224,8 @@ public final class ClickHandler implements View.OnClickListener {
                                 3);
                         FlightStatusSearchInfoDirections.$jacocoData = directionsProbes;
                     }
-                    FlightStatusSearchInfoDirections.ToSelectOriginAndDestinationDirections toSelectOriginAndDestinationDirections =
-                            new FlightStatusSearchInfoDirections.ToSelectOriginAndDestinationDirections("destination");
+                    FlightStatusSearchInfoDirections.ToSelectOriginAndDestinationFragment toSelectOriginAndDestinationDirections =
+                            new FlightStatusSearchInfoDirections.ToSelectOriginAndDestinationFragment("destination");
                     directionsProbes[1] = true;
                     probes[245] = true;
                     fragment.navigateFromAction(toSelectOriginAndDestinationDirections);
@@ -235,23 +237,23 @@ public final class ClickHandler implements View.OnClickListener {
             case 8: {
                 SelectOriginAndDestinationFragment fragment = (SelectOriginAndDestinationFragment) this.target;
                 boolean[] probes = SelectOriginAndDestinationFragment.$jacocoInit();
-                uf.h_2.g("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 probes[266] = true;
                 SelectOriginAndDestinationViewModel selectOriginAndDestinationViewModel = fragment.searchViewModel;
                 // A missing view model throws before any airports are loaded.
                 if (selectOriginAndDestinationViewModel == null) {
-                    uf.h_2.n("searchViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("searchViewModel");
                     throw null;
                 }
                 probes[267] = true;
-                selectOriginAndDestinationViewModel.loadDestinationAirports();
+                selectOriginAndDestinationViewModel.fetchDestinationAirportsList();
                 probes[269] = true;
                 return;
             }
             case 9: {
                 BaseFragment fragment = (SelectResidentLargeFamilyFragment) this.target;
                 boolean[] probes = SelectResidentLargeFamilyFragment.$jacocoInit();
-                uf.h_2.g("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 probes[146] = true;
                 fragment.canNavigateUp();
                 probes[147] = true;
@@ -260,7 +262,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 10: {
                 BaseFragment fragment = (ViewItineraryDetailsFragment) this.target;
                 boolean[] probes = ViewItineraryDetailsFragment.$jacocoInit();
-                uf.h_2.g("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 probes[99] = true;
                 fragment.canNavigateUp();
                 probes[100] = true;
@@ -268,8 +270,8 @@ public final class ClickHandler implements View.OnClickListener {
             }
             default: {
                 BaseFragment fragment = (NotificationFragment) this.target;
-                boolean[] probes = NotificationFragment.$jacocoInit();
-                uf.h_2.g("this$0", fragment);
+                boolean[] probes = NotificationFragment.getProbes();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 probes[89] = true;
                 fragment.canNavigateUp();
                 probes[90] = true;

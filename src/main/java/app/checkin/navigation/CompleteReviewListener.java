@@ -1,5 +1,7 @@
 package app.checkin.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.bratavik.mobile.feature.checkin.presentation.BoardingPassFragment;
 import com.bratavik.mobile.feature.flight.payment.presentation.BookingPaymentSuccessFragment;
 
@@ -22,16 +24,16 @@ public final class CompleteReviewListener implements hc.a_2 {
                 boolean[] probes = BoardingPassFragment.getProbes();
                 // Both the held callback and the argument are checked before anything runs; the
                 // check comes ahead of the probe.
-                uf.h_2.g("$onCompleteReview", this.$onCompleteReview);
-                uf.h_2.g("it", it);
+                Intrinsics.checkNotNullParameter(this.$onCompleteReview, "$onCompleteReview");
+                Intrinsics.checkNotNullParameter(it, "it");
                 probes[418] = true;
                 this.$onCompleteReview.y();
                 probes[419] = true;
                 return;
             default:
                 boolean[] probes2 = BookingPaymentSuccessFragment.getProbes();
-                uf.h_2.g("$onCompleteReview", this.$onCompleteReview);
-                uf.h_2.g("it", it);
+                Intrinsics.checkNotNullParameter(this.$onCompleteReview, "$onCompleteReview");
+                Intrinsics.checkNotNullParameter(it, "it");
                 probes2[320] = true;
                 this.$onCompleteReview.y();
                 probes2[321] = true;

@@ -10,12 +10,12 @@ import com.bratavik.mobile.feature.checkin.presentation.entity.BaseItemsEntity
 class CountryOfResidenceFieldListener(
     private val view: View,
     private val fragment: EditPassengersInfoFragment,
-) : ItemSelectListener {
+) : ItemSelectListener<BaseItemsEntity> {
     /**
      * A null item clears the country of residence text; the form is then collected again.
      */
-    override fun onItemSelected(item: Any?) {
-        val countryOfResidence = item as BaseItemsEntity?
+    override fun onItemSelected(item: BaseItemsEntity?) {
+        val countryOfResidence = item
         view.findViewById<CustomSelectFieldEditText>(R.id.sfetCountryOfResidence).setText(
             countryOfResidence?.text
         )

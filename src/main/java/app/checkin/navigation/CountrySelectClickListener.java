@@ -1,5 +1,7 @@
 package app.checkin.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.View;
 
@@ -39,25 +41,25 @@ public final class CountrySelectClickListener implements View.OnClickListener {
                 EditPassengersInfoFragment editPassengersInfoFragment = this.fragment;
                 View view2 = this.rootView;
                 boolean[] probes = EditPassengersInfoFragment.getProbes();
-                uf.h_2.g("this$0", editPassengersInfoFragment);
-                uf.h_2.g("$this_with", view2);
+                Intrinsics.checkNotNullParameter(editPassengersInfoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(view2, "$this_with");
                 CustomDialogHelper.Companion companion = CustomDialogHelper.Companion;
                 probes[1305] = true;
                 FragmentManager childFragmentManager = editPassengersInfoFragment.getChildFragmentManager();
-                uf.h_2.f("childFragmentManager", childFragmentManager);
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                 probes[1306] = true;
                 companion.getClass();
-                ListDialogBuilder listDialog = CustomDialogHelper.Companion.createListDialog(childFragmentManager);
+                ListDialogBuilder listDialog = CustomDialogHelper.Companion.createPickerDialog(childFragmentManager);
                 probes[1307] = true;
                 listDialog.setTitle(editPassengersInfoFragment.getString(2131953927));
                 probes[1308] = true;
                 Context requireContext = editPassengersInfoFragment.requireContext();
-                uf.h_2.f("requireContext()", requireContext);
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 // Both branches build the same country name list from the context, so the two
                 // dialogs show the same options under different titles.
                 ArrayList countryNameList = CountryMapperKt.getCountryNameList(requireContext);
                 probes[1309] = true;
-                ArrayList arrayList = new ArrayList(jf.h_2.I1(countryNameList, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(countryNameList, 10));
                 probes[1310] = true;
                 Iterator iterator = countryNameList.iterator();
                 probes[1311] = true;
@@ -66,7 +68,7 @@ public final class CountrySelectClickListener implements View.OnClickListener {
                     probes[1312] = true;
                     // Each name is wrapped and added to arrayList through
                     // androidx.activity.result.d_2.h.
-                    androidx.activity.result.d_2.h(str, arrayList);
+                    arrayList.add(new BaseItemsEntity(str));
                     probes[1313] = true;
                 }
                 probes[1314] = true;
@@ -74,11 +76,11 @@ public final class CountrySelectClickListener implements View.OnClickListener {
                 probes[1315] = true;
                 // The preselection uses the field's current text, and an empty field selects
                 // nothing.
-                listDialog.setSelectedItem(new BaseItemsEntity(String.valueOf(((CustomSelectFieldEditText) view2.findViewById(R.id.sfetExpeditionCountry)).getText())));
+                listDialog.setItem(new BaseItemsEntity(String.valueOf(((CustomSelectFieldEditText) view2.findViewById(R.id.sfetExpeditionCountry)).getText())));
                 probes[1316] = true;
                 // The selected expedition country is written back through
                 // EditPassengersExpeditionCountryListener.
-                listDialog.setListener(new EditPassengersExpeditionCountryListener(view2, editPassengersInfoFragment));
+                listDialog.setItemListener(new EditPassengersExpeditionCountryListener(view2, editPassengersInfoFragment));
                 probes[1317] = true;
                 listDialog.show();
                 probes[1318] = true;
@@ -87,29 +89,29 @@ public final class CountrySelectClickListener implements View.OnClickListener {
                 EditPassengersInfoFragment editPassengersInfoFragment2 = this.fragment;
                 View view3 = this.rootView;
                 boolean[] probes2 = EditPassengersInfoFragment.getProbes();
-                uf.h_2.g("this$0", editPassengersInfoFragment2);
-                uf.h_2.g("$this_with", view3);
+                Intrinsics.checkNotNullParameter(editPassengersInfoFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(view3, "$this_with");
                 CustomDialogHelper.Companion companion2 = CustomDialogHelper.Companion;
                 probes2[1362] = true;
                 FragmentManager childFragmentManager2 = editPassengersInfoFragment2.getChildFragmentManager();
-                uf.h_2.f("childFragmentManager", childFragmentManager2);
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "childFragmentManager");
                 companion2.getClass();
-                ListDialogBuilder listDialog2 = CustomDialogHelper.Companion.createListDialog(childFragmentManager2);
+                ListDialogBuilder listDialog2 = CustomDialogHelper.Companion.createPickerDialog(childFragmentManager2);
                 probes2[1363] = true;
                 listDialog2.setTitle(editPassengersInfoFragment2.getString(2131952801));
                 probes2[1364] = true;
                 Context requireContext2 = editPassengersInfoFragment2.requireContext();
-                uf.h_2.f("requireContext()", requireContext2);
+                Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                 ArrayList countryNameList2 = CountryMapperKt.getCountryNameList(requireContext2);
                 probes2[1365] = true;
-                ArrayList arrayList2 = new ArrayList(jf.h_2.I1(countryNameList2, 10));
+                ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(countryNameList2, 10));
                 probes2[1366] = true;
                 Iterator iterator2 = countryNameList2.iterator();
                 probes2[1367] = true;
                 while (iterator2.hasNext()) {
                     String str2 = (String) iterator2.next();
                     probes2[1368] = true;
-                    androidx.activity.result.d_2.h(str2, arrayList2);
+                    arrayList2.add(new BaseItemsEntity(str2));
                     probes2[1369] = true;
                 }
                 probes2[1370] = true;
@@ -117,9 +119,9 @@ public final class CountrySelectClickListener implements View.OnClickListener {
                 probes2[1371] = true;
                 // The address branch reads sfetCountry and writes the result back through
                 // AddressCountryListener.
-                listDialog2.setSelectedItem(new BaseItemsEntity(String.valueOf(((CustomSelectFieldEditText) view3.findViewById(R.id.sfetCountry)).getText())));
+                listDialog2.setItem(new BaseItemsEntity(String.valueOf(((CustomSelectFieldEditText) view3.findViewById(R.id.sfetCountry)).getText())));
                 probes2[1372] = true;
-                listDialog2.setListener(new AddressCountryListener(view3, editPassengersInfoFragment2));
+                listDialog2.setItemListener(new AddressCountryListener(view3, editPassengersInfoFragment2));
                 probes2[1373] = true;
                 listDialog2.show();
                 probes2[1374] = true;

@@ -7,11 +7,11 @@ import com.bratavik.mobile.feature.checkin.presentation.EditPassengersInfoFragme
 import com.bratavik.mobile.feature.checkin.presentation.entity.BaseItemsEntity
 import app.clicks2.ItemSelectListener
 
-class DocumentTypeFieldBinder(val view: View, val fragment: EditPassengersInfoFragment) : ItemSelectListener {
-    override fun bind(selected: Any?) {
+class DocumentTypeFieldBinder(val view: View, val fragment: EditPassengersInfoFragment) : ItemSelectListener<BaseItemsEntity> {
+    override fun onItemSelected(selected: BaseItemsEntity?) {
         // A null selection clears the document type field; a value of another type throws on the
         // cast.
-        val entity = selected as BaseItemsEntity?
+        val entity = selected
 
         view.findViewById<CustomSelectFieldEditText>(R.id.sfetTypeOfDocument).setText(entity?.text)
 

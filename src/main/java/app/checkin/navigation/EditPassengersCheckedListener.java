@@ -1,5 +1,7 @@
 package app.checkin.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
@@ -27,42 +29,42 @@ public final class EditPassengersCheckedListener implements RadioGroup.OnChecked
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         EditPassengersInfoFragment fragment = this.fragment;
         boolean[] fragmentProbes = EditPassengersInfoFragment.$jacocoInit();
-        uf.h_2.g("this$0", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragmentProbes[1261] = true;
         EditPassengersInfoViewModel viewModel = fragment.viewModel;
         // A viewModel that is not yet set throws instead of returning quietly, so this listener
         // must only be attached once the fragment has its view model.
         if (viewModel == null) {
-            uf.h_2.n("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         fragmentProbes[1262] = true;
-        boolean checked = ((RadioButton) fragment._$_findCachedViewById(R.id.rbYes)).isChecked();
+        boolean checked = ((RadioButton) fragment.findCachedViewById(R.id.rbYes)).isChecked();
         boolean[] viewModelProbes = EditPassengersInfoViewModel.$jacocoInit();
-        EditPassengerInfoFormDetailsViewEntity formDetails = viewModel.formDetails.d();
+        EditPassengerInfoFormDetailsViewEntity formDetails = viewModel.getFormDetails().getValue();
         // With no form details yet, nothing changes: not the flag, the field visibility, or the
         // title.
         if (formDetails != null) {
             viewModelProbes[829] = true;
             boolean[] entityProbes = EditPassengerInfoFormDetailsViewEntity.$jacocoInit();
-            formDetails.frequentFlyerSelected = checked;
+            formDetails.setFrequentFlyerSelected(checked);
             entityProbes[68] = true;
             // 0 and 8 match the View.VISIBLE and View.GONE values, so Yes shows the program and
             // membership fields and the title, and No hides them.
             if (checked) {
                 viewModelProbes[830] = true;
-                formDetails.getFrequentFlyerProgramFormField().g(0);
+                formDetails.getFrequentFlyerProgramFormField().setVisibility(0);
                 viewModelProbes[831] = true;
-                formDetails.getFrequentFlyerMembershipNumberFormField().g(0);
+                formDetails.getFrequentFlyerMembershipNumberFormField().setVisibility(0);
                 viewModelProbes[832] = true;
-                viewModel.titleResId.k(0);
+                viewModel.getTitleResId().setValue(0);
                 viewModelProbes[833] = true;
             } else {
-                formDetails.getFrequentFlyerProgramFormField().g(8);
+                formDetails.getFrequentFlyerProgramFormField().setVisibility(8);
                 viewModelProbes[834] = true;
-                formDetails.getFrequentFlyerMembershipNumberFormField().g(8);
+                formDetails.getFrequentFlyerMembershipNumberFormField().setVisibility(8);
                 viewModelProbes[835] = true;
-                viewModel.titleResId.k(8);
+                viewModel.getTitleResId().setValue(8);
                 viewModelProbes[836] = true;
             }
             viewModelProbes[837] = true;

@@ -1,5 +1,7 @@
 package app.checkin.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.text.Editable;
 import android.view.View;
@@ -12,7 +14,6 @@ import com.bratavik.mobile.feature.checkin.presentation.EditPassengersInfoFragme
 import com.bratavik.mobile.feature.checkin.presentation.entity.BaseItemsEntity;
 import com.bratavik.mobile.feature.checkin.presentation.entity.StateMasterDataEntity;
 
-import collections.CollectionUtils;
 import app.clicks2.CustomDialogHelper;
 import app.clicks2.ListDialogBuilder;
 import mapper.CountryMapperKt;
@@ -46,12 +47,12 @@ public final class EditPassengersClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 boolean[] probes = EditPassengersInfoFragment.getProbes();
-                uf.h_2.g("this$0", editPassengersInfoFragment);
-                uf.h_2.g("$this_with", view2);
-                CustomDialogHelper.Companion companion = CustomDialogHelper.companion;
+                Intrinsics.checkNotNullParameter(editPassengersInfoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(view2, "$this_with");
+                CustomDialogHelper.Companion companion = CustomDialogHelper.Companion;
                 probes[1319] = true;
                 FragmentManager childFragmentManager = editPassengersInfoFragment.getChildFragmentManager();
-                uf.h_2.f("childFragmentManager", childFragmentManager);
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                 probes[1320] = true;
                 companion.getClass();
                 ListDialogBuilder listDialogBuilderCreatePickerDialog = CustomDialogHelper.Companion.createPickerDialog(childFragmentManager);
@@ -59,11 +60,11 @@ public final class EditPassengersClickListener implements View.OnClickListener {
                 listDialogBuilderCreatePickerDialog.setTitle(editPassengersInfoFragment.getString(2131953933));
                 probes[1322] = true;
                 Context contextRequireContext = editPassengersInfoFragment.requireContext();
-                uf.h_2.f("requireContext()", contextRequireContext);
+                Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext()");
                 ArrayList countryNameList = CountryMapperKt.getCountryNameList(contextRequireContext);
                 probes[1323] = true;
                 // Capacity falls back to 10 when the country list size is not known.
-                ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(countryNameList, 10));
+                ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(countryNameList, 10));
                 probes[1324] = true;
                 Iterator it = countryNameList.iterator();
                 probes[1325] = true;
@@ -71,7 +72,7 @@ public final class EditPassengersClickListener implements View.OnClickListener {
                 while (it.hasNext()) {
                     String str = (String) it.next();
                     probes[1326] = true;
-                    androidx.activity.result.d_2.h(str, arrayList);
+                    arrayList.add(new BaseItemsEntity(str));
                     probes[1327] = true;
                 }
                 probes[1328] = true;
@@ -82,26 +83,26 @@ public final class EditPassengersClickListener implements View.OnClickListener {
                 listDialogBuilderCreatePickerDialog.setItem(new BaseItemsEntity(String.valueOf(((CustomSelectFieldEditText) view2.findViewById(R.id.sfetNationalityInDocument)).getText())));
                 probes[1330] = true;
                 // The chosen nationality is written back to the form by this listener.
-                listDialogBuilderCreatePickerDialog.setItemListener(new NationalityPickedListener(view2, editPassengersInfoFragment));
+                listDialogBuilderCreatePickerDialog.setItemListener(new EditPassengersNationalityListener(view2, editPassengersInfoFragment));
                 probes[1331] = true;
                 listDialogBuilderCreatePickerDialog.show();
                 probes[1332] = true;
                 break;
             default:
                 boolean[] probes2 = EditPassengersInfoFragment.getProbes();
-                uf.h_2.g("this$0", editPassengersInfoFragment);
-                uf.h_2.g("$this_with", view2);
-                CustomDialogHelper.Companion companion2 = CustomDialogHelper.companion;
+                Intrinsics.checkNotNullParameter(editPassengersInfoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(view2, "$this_with");
+                CustomDialogHelper.Companion companion2 = CustomDialogHelper.Companion;
                 probes2[1375] = true;
                 FragmentManager childFragmentManager2 = editPassengersInfoFragment.getChildFragmentManager();
-                uf.h_2.f("childFragmentManager", childFragmentManager2);
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "childFragmentManager");
                 companion2.getClass();
                 ListDialogBuilder listDialogBuilderCreatePickerDialog2 = CustomDialogHelper.Companion.createPickerDialog(childFragmentManager2);
                 probes2[1376] = true;
                 listDialogBuilderCreatePickerDialog2.setTitle(editPassengersInfoFragment.getString(2131952801));
                 probes2[1377] = true;
                 Context contextRequireContext2 = editPassengersInfoFragment.requireContext();
-                uf.h_2.f("requireContext()", contextRequireContext2);
+                Intrinsics.checkNotNullExpressionValue(contextRequireContext2, "requireContext()");
                 probes2[1378] = true;
                 Editable text = ((CustomSelectFieldEditText) view2.findViewById(R.id.sfetCountry)).getText();
                 String str2;
@@ -115,7 +116,7 @@ public final class EditPassengersClickListener implements View.OnClickListener {
                     String string = text.toString();
                     if (string != null) {
                         Context contextRequireContext3 = editPassengersInfoFragment.requireContext();
-                        uf.h_2.f("requireContext()", contextRequireContext3);
+                        Intrinsics.checkNotNullExpressionValue(contextRequireContext3, "requireContext()");
                         // The country name shown in the field is turned back into a code before
                         // the states are compared.
                         str2 = CountryMapperKt.getCountryCodeByName(contextRequireContext3, string);
@@ -127,58 +128,40 @@ public final class EditPassengersClickListener implements View.OnClickListener {
                     }
                 }
                 // Load the state list once, then keep the states of the selected country
-                boolean[] stateProbes = StateMapperKt.probes();
-                stateProbes[37] = true;
                 // The shared state list is filled only while it is empty; later clicks reuse it,
                 // so it is parsed from the context once.
-                if (!StateMapperKt.states.isEmpty()) {
-                    stateProbes[38] = true;
-                } else {
-                    stateProbes[39] = true;
-                    StateMapperKt.loadStateList(contextRequireContext2);
-                    stateProbes[40] = true;
+                if (StateMapperKt.getStates().isEmpty()) {
+                    StateMapperKt.loadStateListFromRawJson(contextRequireContext2);
                 }
-                Iterable stateList = StateMapperKt.states;
-                stateProbes[41] = true;
+                Iterable stateList = StateMapperKt.getStates();
                 ArrayList countryStates = new ArrayList<>();
-                stateProbes[42] = true;
                 Iterator stateIterator = stateList.iterator();
-                stateProbes[43] = true;
                 while (stateIterator.hasNext()) {
                     Object state = stateIterator.next();
                     StateMasterDataEntity stateEntity = (StateMasterDataEntity) state;
-                    stateProbes[44] = true;
                     // States whose country code does not equal the selected code are skipped, so
                     // an unknown country gives an empty picker.
-                    if (!uf.h_2.b(stateEntity.getCountryCode(), str2)) {
-                        stateProbes[45] = true;
+                    if (!Intrinsics.areEqual(stateEntity.getCountryCode(), str2)) {
                         continue;
                     }
                     countryStates.add(state);
-                    stateProbes[46] = true;
                 }
-                stateProbes[47] = true;
                 // Only the subdivision names reach the dialog; the list keeps the state order.
-                ArrayList subdivisionNames = new ArrayList<>(CollectionUtils.sizeOrDefault(countryStates, 10));
-                stateProbes[48] = true;
+                ArrayList subdivisionNames = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(countryStates, 10));
                 Iterator countryStateIterator = countryStates.iterator();
-                stateProbes[49] = true;
                 while (countryStateIterator.hasNext()) {
                     StateMasterDataEntity stateEntity = (StateMasterDataEntity) countryStateIterator.next();
-                    stateProbes[50] = true;
                     subdivisionNames.add(stateEntity.getSubdivisionName());
-                    stateProbes[51] = true;
                 }
-                stateProbes[52] = true;
                 probes2[1383] = true;
-                ArrayList arrayList2 = new ArrayList<>(CollectionUtils.sizeOrDefault(subdivisionNames, 10));
+                ArrayList arrayList2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(subdivisionNames, 10));
                 probes2[1384] = true;
                 Iterator it3 = subdivisionNames.iterator();
                 probes2[1385] = true;
                 while (it3.hasNext()) {
                     String str3 = (String) it3.next();
                     probes2[1386] = true;
-                    androidx.activity.result.d_2.h(str3, arrayList2);
+                    arrayList2.add(new BaseItemsEntity(str3));
                     probes2[1387] = true;
                 }
                 probes2[1388] = true;

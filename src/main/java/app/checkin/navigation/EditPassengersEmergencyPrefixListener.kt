@@ -8,10 +8,10 @@ import com.bratavik.mobile.feature.checkin.presentation.entity.BaseItemsEntity
 
 class EditPassengersEmergencyPrefixListener(
         val fragment: EditPassengersInfoFragment,
-    ) : ItemSelectListener {
-        override fun onItemSelected(item: Any?) {
+    ) : ItemSelectListener<BaseItemsEntity> {
+        override fun onItemSelected(item: BaseItemsEntity?) {
             // A null item clears the prefix field rather than leaving the old value.
-            val selectedItem = item as BaseItemsEntity?
+            val selectedItem = item
             (fragment.findCachedViewById(R.id.etEmergencyPhonePrefix) as CustomSelectFieldEditText)
                 .setText(selectedItem?.text)
             // Re-reads the form so the new prefix takes part in validation.

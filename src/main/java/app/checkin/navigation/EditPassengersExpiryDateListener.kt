@@ -8,7 +8,7 @@ import com.bratavik.mobile.feature.checkin.presentation.EditPassengersInfoFragme
 import java.util.Date
 
 class EditPassengersExpiryDateListener(private val view: View, private val fragment: EditPassengersInfoFragment) : DateSelectListener {
-    override fun onDateSelected(date: Date?) {
+    override fun onDateSelected(date: Date) {
         val sfetDateOfExpiry = view.findViewById<CustomSelectFieldEditText>(R.id.sfetDateOfExpiry)
         // Renders the date in a form such as "05 Mar 2027", using the default locale's month
         // names.

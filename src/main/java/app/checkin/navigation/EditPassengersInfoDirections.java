@@ -101,8 +101,7 @@ public final class EditPassengersInfoDirections {
                     // put in a Bundle, so it fails here at navigation time and not at
                     // construction.
                     if (!Serializable.class.isAssignableFrom(ContactInfoForCopying.class)) {
-                        UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(androidx.appcompat.widget.d0_2.d(ContactInfoForCopying.class,
-                                new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                        UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(ContactInfoForCopying.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                         probes[28] = true;
                         throw unsupportedOperationException;
                     }
@@ -124,7 +123,7 @@ public final class EditPassengersInfoDirections {
         @Override
         public int getActionId() {
             $jacocoInit()[30] = true;
-            return R.id.actionEditPassengerInfoFragmentSelf;
+            return R.id.action_editPassengersInfoFragment_self;
         }
 
         public String[] getPassengersArray() {

@@ -5,8 +5,6 @@ import android.os.Parcelable;
 
 import com.bratavik.mobile.feature.checkin.presentation.entity.ContactInfoForCopying;
 
-import androidx.appcompat.widget.d0_2;
-import android.support.v4.media.a_2;
 
 import java.io.Serializable;
 import java.util.Arrays;
@@ -19,7 +17,7 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
  * rejects a bundle missing any of them.
  */
 @SuppressWarnings("unchecked")
-public final class EditPassengersInfoFragmentArgs implements b1.f_2 {
+public final class EditPassengersInfoFragmentArgs implements androidx.navigation.NavArgs {
   public static transient boolean[] $jacocoData;
 
   public final HashMap arguments;
@@ -76,8 +74,7 @@ public final class EditPassengersInfoFragmentArgs implements b1.f_2 {
       zArrProbes[15] = true;
     } else {
       if (!Serializable.class.isAssignableFrom(ContactInfoForCopying.class)) {
-        UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(d0_2.d(ContactInfoForCopying.class,
-                new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+        UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(ContactInfoForCopying.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         zArrProbes[17] = true;
         throw unsupportedOperationException;
       }
@@ -207,7 +204,7 @@ public final class EditPassengersInfoFragmentArgs implements b1.f_2 {
   @Override // java.lang.Object
   public final String toString() {
     boolean[] zArrProbes = $jacocoInit();
-    StringBuilder sbJ = a_2.j("EditPassengersInfoFragmentArgs{passengersArray=");
+    StringBuilder sbJ = new StringBuilder("EditPassengersInfoFragmentArgs{passengersArray=");
     zArrProbes[99] = true;
     sbJ.append(getPassengersArray()).append(", index=");
     zArrProbes[100] = true;

@@ -6,13 +6,13 @@ import com.bratavik.mobile.feature.checkin.presentation.EditPassengersInfoFragme
 class EditPassengersRetryListener(
         val fragment: EditPassengersInfoFragment,
     ) : DialogActionListener {
-        override fun onPrimaryAction() {
+        override fun onPositiveClick() {
             // Cleared first so navigation is not held back by a pending validation.
             fragment.viewModel.pendingValidation = false
             fragment.viewModel.navigateAfterSave()
         }
 
-        override fun onSecondaryAction() {
+        override fun onNegativeClick() {
             // no-op
         }
     }

@@ -1,5 +1,7 @@
 package app.checkin.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.View;
 
@@ -11,7 +13,6 @@ import com.bratavik.mobile.feature.checkin.presentation.entity.BaseItemsEntity;
 
 import app.clicks2.CustomDialogHelper;
 import app.clicks2.ListDialogBuilder;
-import collections.CollectionUtils;
 import mapper.CountryMapperKt;
 
 import java.util.ArrayList;
@@ -40,18 +41,18 @@ public final class EmergencyCountryClickListener implements View.OnClickListener
                 // navigateBack is inherited from BaseFragment, which is why the base type is
                 // enough here.
                 BaseFragment this$0 = this.fragment;
-                uf.h_2.g("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 zArrProbes[1463] = true;
                 this$0.navigateBack();
                 zArrProbes[1464] = true;
                 return;
             default:
                 EditPassengersInfoFragment this$02 = this.fragment;
-                uf.h_2.g("this$0", this$02);
-                CustomDialogHelper.Companion companion = CustomDialogHelper.INSTANCE;
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                CustomDialogHelper.Companion companion = CustomDialogHelper.Companion;
                 zArrProbes[1235] = true;
                 androidx.fragment.app.FragmentManager childFragmentManager = this$02.getChildFragmentManager();
-                uf.h_2.f("childFragmentManager", childFragmentManager);
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                 companion.getClass();
                 ListDialogBuilder listDialogBuilder = CustomDialogHelper.Companion.createPickerDialog(childFragmentManager);
                 zArrProbes[1236] = true;
@@ -60,19 +61,19 @@ public final class EmergencyCountryClickListener implements View.OnClickListener
                 listDialogBuilder.setTitle(this$02.getString(2131954055));
                 zArrProbes[1237] = true;
                 Context contextRequireContext = this$02.requireContext();
-                uf.h_2.f("requireContext()", contextRequireContext);
+                Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext()");
                 // Country names are listed instead of calling codes; the selection is matched
                 // against the emergency contact country field's text.
                 ArrayList<String> countryNameList = CountryMapperKt.getCountryNameList(contextRequireContext);
                 zArrProbes[1238] = true;
-                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(countryNameList, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(countryNameList, 10));
                 zArrProbes[1239] = true;
                 Iterator<String> it = countryNameList.iterator();
                 zArrProbes[1240] = true;
                 while (it.hasNext()) {
                     String str = (String) it.next();
                     zArrProbes[1241] = true;
-                    androidx.activity.result.d_2.h(str, arrayList);
+                    arrayList.add(new BaseItemsEntity(str));
                     zArrProbes[1242] = true;
                 }
                 zArrProbes[1243] = true;
@@ -80,7 +81,7 @@ public final class EmergencyCountryClickListener implements View.OnClickListener
                 zArrProbes[1244] = true;
                 // When the field is empty, its text becomes an empty preselection, so no list item
                 // is matched unless the list holds an empty name.
-                listDialogBuilder.setItem(new BaseItemsEntity(String.valueOf(((CustomSelectFieldEditText) this$02._$_findCachedViewById(R.id.sfetCountryInEmergencyContact)).getText())));
+                listDialogBuilder.setItem(new BaseItemsEntity(String.valueOf(((CustomSelectFieldEditText) this$02.findCachedViewById(R.id.sfetCountryInEmergencyContact)).getText())));
                 zArrProbes[1245] = true;
                 listDialogBuilder.setItemListener(new EmergencyCountryListener(this$02));
                 zArrProbes[1246] = true;

@@ -1,5 +1,7 @@
 package app.checkin.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.View;
 
@@ -11,7 +13,6 @@ import com.bratavik.mobile.feature.checkin.presentation.entity.BaseItemsEntity;
 import app.checkin.viewmodel.EditPassengersInfoViewModel;
 import app.clicks2.CustomDialogHelper;
 import app.clicks2.ListDialogBuilder;
-import collections.CollectionUtils;
 import mapper.CountryMapperKt;
 
 import java.util.ArrayList;
@@ -38,7 +39,7 @@ public final class EmergencyPhonePrefixClickListener implements View.OnClickList
         switch (this.actionId) {
             case 0:
                 EditPassengersInfoFragment this$0 = this.fragment;
-                uf.h_2.g("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 zArrProbes[1466] = true;
                 // The view model is set late on the fragment; reading it before it is assigned
                 // reaches the helper below, which throws instead of calling through null.
@@ -49,17 +50,17 @@ public final class EmergencyPhonePrefixClickListener implements View.OnClickList
                     zArrProbes[1469] = true;
                     return;
                 }
-                uf.h_2.n("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 // Not reached normally, because the preceding call throws; the statement only
                 // satisfies the compiler's flow rules.
                 throw null;
             default:
                 EditPassengersInfoFragment this$02 = this.fragment;
-                uf.h_2.g("this$0", this$02);
-                CustomDialogHelper.Companion companion = CustomDialogHelper.INSTANCE;
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                CustomDialogHelper.Companion companion = CustomDialogHelper.Companion;
                 zArrProbes[1221] = true;
                 androidx.fragment.app.FragmentManager childFragmentManager = this$02.getChildFragmentManager();
-                uf.h_2.f("childFragmentManager", childFragmentManager);
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                 zArrProbes[1222] = true;
                 companion.getClass();
                 ListDialogBuilder listDialogBuilder = CustomDialogHelper.Companion.createPickerDialog(childFragmentManager);
@@ -69,19 +70,19 @@ public final class EmergencyPhonePrefixClickListener implements View.OnClickList
                 listDialogBuilder.setTitle(this$02.getString(2131953303));
                 zArrProbes[1224] = true;
                 Context contextRequireContext = this$02.requireContext();
-                uf.h_2.f("requireContext()", contextRequireContext);
+                Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext()");
                 ArrayList<String> callingCodeList = CountryMapperKt.getCallingCodeList(contextRequireContext);
                 zArrProbes[1225] = true;
                 // Each calling code is copied into a new list in the same order, so the dialog
                 // lists them as the country mapper returns them.
-                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(callingCodeList, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(callingCodeList, 10));
                 zArrProbes[1226] = true;
                 Iterator<String> it = callingCodeList.iterator();
                 zArrProbes[1227] = true;
                 while (it.hasNext()) {
                     String str = (String) it.next();
                     zArrProbes[1228] = true;
-                    androidx.activity.result.d_2.h(str, arrayList);
+                    arrayList.add(new BaseItemsEntity(str));
                     zArrProbes[1229] = true;
                 }
                 zArrProbes[1230] = true;
@@ -89,7 +90,7 @@ public final class EmergencyPhonePrefixClickListener implements View.OnClickList
                 zArrProbes[1231] = true;
                 // The preselected item comes from the emergency prefix field, not the primary one;
                 // mixing them up would highlight the wrong value.
-                listDialogBuilder.setItem(new BaseItemsEntity(String.valueOf(((CustomSelectFieldEditText) this$02._$_findCachedViewById(R.id.etEmergencyPhonePrefix)).getText())));
+                listDialogBuilder.setItem(new BaseItemsEntity(String.valueOf(((CustomSelectFieldEditText) this$02.findCachedViewById(R.id.etEmergencyPhonePrefix)).getText())));
                 zArrProbes[1232] = true;
                 // The result goes to the emergency prefix handler, so a pick here leaves the
                 // primary prefix untouched.

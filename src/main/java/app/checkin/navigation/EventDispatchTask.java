@@ -1,10 +1,10 @@
 package app.checkin.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.MotionEvent;
 import android.view.View;
 
-import callbacks.FailureListener;
-import callbacks.TaskRunner;
 
 import com.bratavik.mobile.R;
 import com.bratavik.mobile.common.presentation.view.CustomBottomHintView;
@@ -41,20 +41,20 @@ public final class EventDispatchTask implements Runnable {
                 CheckInLandingFragment fragment = (CheckInLandingFragment) first;
                 View view = (View) second;
                 MotionEvent motionEvent = (MotionEvent) third;
-                boolean[] probes = CheckInLandingFragment.$jacocoInit();
+                boolean[] probes = CheckInLandingFragment.getProbes();
                 // Checks the fragment argument before use, under the name this$0.
-                uf.h_2.g("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Any exception, including a failed cast or a missing cached view, is swallowed so
                 // that the posted action never crashes the thread it runs on.
                 try {
                     probes[1291] = true;
                     probes[1292] = true;
                     // 0 is View.VISIBLE; the hint is acted on only while it is shown.
-                    if (((CustomBottomHintView) fragment.findCachedView(R.id.cbsExtraContainer)).getVisibility() != 0) {
+                    if (((CustomBottomHintView) fragment.findCachedViewById(R.id.cbsExtraContainer)).getVisibility() != 0) {
                         probes[1293] = true;
                     } else {
                         probes[1294] = true;
-                        fragment.showHintWithDelay((CustomBottomHintView) fragment.findCachedView(R.id.cbsExtraContainer));
+                        fragment.showHintWithDelay((CustomBottomHintView) fragment.findCachedViewById(R.id.cbsExtraContainer));
                         probes[1295] = true;
                     }
                     // The touch is passed on only when a view was given; a null view just skips
@@ -76,7 +76,7 @@ public final class EventDispatchTask implements Runnable {
                 View view = (View) second;
                 MotionEvent motionEvent = (MotionEvent) third;
                 boolean[] probes = BookingPaymentSuccessFragment.$jacocoInit();
-                uf.h_2.g("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 try {
                     probes[308] = true;
                     probes[309] = true;
@@ -107,7 +107,7 @@ public final class EventDispatchTask implements Runnable {
                 View view = (View) second;
                 MotionEvent motionEvent = (MotionEvent) third;
                 boolean[] probes = CompletePassengerInfoFragment.$jacocoInit();
-                uf.h_2.g("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 try {
                     probes[690] = true;
                     probes[691] = true;
@@ -137,7 +137,7 @@ public final class EventDispatchTask implements Runnable {
                 View view = (View) second;
                 MotionEvent motionEvent = (MotionEvent) third;
                 boolean[] probes = TempBottomSheetFragment.$jacocoInit();
-                uf.h_2.g("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 try {
                     probes[239] = true;
                     probes[240] = true;
@@ -165,23 +165,16 @@ public final class EventDispatchTask implements Runnable {
                 // Here second is the listener and first supplies the two values passed before the
                 // error; unlike cases 0 to 3, nothing is caught, so a failure from the listener
                 // reaches the caller.
-                com.google.android.exoplayer2.drm.c_2.a_2 dispatcher = (com.google.android.exoplayer2.drm.c_2.a_2) first;
-                final com.google.android.exoplayer2.drm.c_2 listener = (com.google.android.exoplayer2.drm.c_2) second;
+                com.google.android.exoplayer2.drm.DrmSessionEventListener.EventDispatcher dispatcher = (com.google.android.exoplayer2.drm.DrmSessionEventListener.EventDispatcher) first;
+                final com.google.android.exoplayer2.drm.DrmSessionEventListener listener = (com.google.android.exoplayer2.drm.DrmSessionEventListener) second;
                 Exception error = (Exception) third;
-                listener.v(dispatcher.a, dispatcher.b, error);
+                listener.onDrmSessionManagerError(dispatcher.windowIndex, dispatcher.mediaPeriodId, error);
                 return;
             }
-            default: {
-                // Any kind not listed above ends here, and nothing is caught, so a wrong kind with
-                // other argument types fails with a ClassCastException.
-                TaskRunner.Task.Callback callback = (TaskRunner.Task.Callback) first;
-                final FailureListener listener = (FailureListener) second;
-                final Throwable throwable = (Throwable) third;
-                // The listener gets the callback's enclosing owner, not the callback itself, along
-                // with the throwable.
-                listener.onFailure(callback.this$0, throwable);
-                return;
-            }
+            // The default kind (a task runner's failure callback of a library that is not served)
+            // is taken out; nothing in the app builds it.
+            default:
+                throw new IllegalStateException("EventDispatchTask kind " + this.kind + " is not built by the app");
         }
     }
 }

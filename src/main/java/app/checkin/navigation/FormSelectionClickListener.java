@@ -1,5 +1,7 @@
 package app.checkin.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.CheckBox;
@@ -51,37 +53,37 @@ public final class FormSelectionClickListener implements View.OnClickListener {
                 View view2 = this.rootView;
                 View view3 = (View) this.argument;
                 boolean[] probes = EditPassengersInfoFragment.getProbes();
-                uf.h_2.g("this$0", editPassengersInfoFragment);
-                uf.h_2.g("$this_with", view2);
+                Intrinsics.checkNotNullParameter(editPassengersInfoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(view2, "$this_with");
                 // The parent view decides which list is shown: the main document layout uses
                 // documentTypes, and any other parent uses additionalDocumentTypes.
-                uf.h_2.g("$parent", view3);
+                Intrinsics.checkNotNullParameter(view3, "$parent");
                 CustomDialogHelper.Companion companion = CustomDialogHelper.Companion;
                 probes[1288] = true;
                 FragmentManager childFragmentManager = editPassengersInfoFragment.getChildFragmentManager();
-                uf.h_2.f("childFragmentManager", childFragmentManager);
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                 probes[1289] = true;
                 companion.getClass();
-                ListDialogBuilder listDialog = CustomDialogHelper.Companion.createListDialog(childFragmentManager);
+                ListDialogBuilder listDialog = CustomDialogHelper.Companion.createPickerDialog(childFragmentManager);
                 probes[1290] = true;
                 listDialog.setTitle(editPassengersInfoFragment.getString(2131953265));
                 probes[1291] = true;
                 boolean[] probes2 = EditPassengersInfoFragment.getProbes();
                 Iterable documentTypes;
-                // The views are compared through uf.h_2.b, which is applied to the cached
+                // The views are compared through Intrinsics.areEqual, which is applied to the cached
                 // clDocumentInfoLayout and the parent view.
-                if (uf.h_2.b(view3, editPassengersInfoFragment.findCachedView(R.id.clDocumentInfoLayout))) {
+                if (Intrinsics.areEqual(view3, editPassengersInfoFragment.findCachedViewById(R.id.clDocumentInfoLayout))) {
                     probes2[1265] = true;
                     EditPassengersInfoViewModel editPassengersInfoViewModel = editPassengersInfoFragment.viewModel;
                     if (editPassengersInfoViewModel == null) {
-                        uf.h_2.n("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     probes2[1266] = true;
-                    EditPassengerInfoFormDetailsViewEntity editPassengerInfoFormDetailsViewEntity = (EditPassengerInfoFormDetailsViewEntity) editPassengersInfoViewModel.getFormDetails().d();
+                    EditPassengerInfoFormDetailsViewEntity editPassengerInfoFormDetailsViewEntity = (EditPassengerInfoFormDetailsViewEntity) editPassengersInfoViewModel.getFormDetails().getValue();
                     if (editPassengerInfoFormDetailsViewEntity != null) {
                         boolean[] entityProbes = EditPassengerInfoFormDetailsViewEntity.getProbes();
-                        documentTypes = editPassengerInfoFormDetailsViewEntity.documentTypes;
+                        documentTypes = editPassengerInfoFormDetailsViewEntity.getDocumentList();
                         entityProbes[71] = true;
                         probes2[1268] = true;
                     } else {
@@ -91,14 +93,14 @@ public final class FormSelectionClickListener implements View.OnClickListener {
                 } else {
                     EditPassengersInfoViewModel editPassengersInfoViewModel2 = editPassengersInfoFragment.viewModel;
                     if (editPassengersInfoViewModel2 == null) {
-                        uf.h_2.n("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     probes2[1270] = true;
-                    EditPassengerInfoFormDetailsViewEntity editPassengerInfoFormDetailsViewEntity2 = (EditPassengerInfoFormDetailsViewEntity) editPassengersInfoViewModel2.getFormDetails().d();
+                    EditPassengerInfoFormDetailsViewEntity editPassengerInfoFormDetailsViewEntity2 = (EditPassengerInfoFormDetailsViewEntity) editPassengersInfoViewModel2.getFormDetails().getValue();
                     if (editPassengerInfoFormDetailsViewEntity2 != null) {
                         boolean[] entityProbes2 = EditPassengerInfoFormDetailsViewEntity.getProbes();
-                        documentTypes = editPassengerInfoFormDetailsViewEntity2.additionalDocumentTypes;
+                        documentTypes = editPassengerInfoFormDetailsViewEntity2.getInfantDocumentList();
                         entityProbes2[100] = true;
                         probes2[1272] = true;
                     } else {
@@ -109,7 +111,7 @@ public final class FormSelectionClickListener implements View.OnClickListener {
                 probes2[1274] = true;
                 if (documentTypes != null) {
                     probes[1292] = true;
-                    int i = jf.h_2.I1(documentTypes, 10);
+                    int i = kotlin.collections.CollectionsKt.collectionSizeOrDefault(documentTypes, 10);
                     ArrayList arrayList = new ArrayList(i);
                     items = arrayList;
                     // selected doubles as a flag for whether a list was built. If it stays null,
@@ -121,11 +123,11 @@ public final class FormSelectionClickListener implements View.OnClickListener {
                     while (iterator.hasNext()) {
                         String str = (String) iterator.next();
                         probes[1295] = true;
-                        Object itemCompanion = BaseItemsEntity.Companion;
+                        Object itemCompanion = BaseItemsEntity.CREATOR;
                         Context requireContext = editPassengersInfoFragment.requireContext();
-                        uf.h_2.f("requireContext()", requireContext);
+                        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                         boolean[] mapperProbes = AccountMapper.getProbes();
-                        uf.h_2.g("<this>", str);
+                        Intrinsics.checkNotNullParameter(str, "<this>");
                         mapperProbes[0] = true;
                         // Localized label for the document type key; unknown keys get an empty label.
                         int hashCode = str.hashCode();
@@ -142,7 +144,7 @@ public final class FormSelectionClickListener implements View.OnClickListener {
                                     label = "";
                                 } else if (str.equals("passport")) {
                                     label = requireContext.getString(2131953268);
-                                    uf.h_2.f("context.getString(R.stri\u2026n_document_type_passport)", label);
+                                    Intrinsics.checkNotNullExpressionValue(label, "context.getString(R.stri\u2026n_document_type_passport)");
                                     mapperProbes[5] = true;
                                 } else {
                                     mapperProbes[2] = true;
@@ -151,7 +153,7 @@ public final class FormSelectionClickListener implements View.OnClickListener {
                                 }
                             } else if (str.equals("visa")) {
                                 label = requireContext.getString(2131953106);
-                                uf.h_2.f("context.getString(R.stri\u2026oking_document_type_visa)", label);
+                                Intrinsics.checkNotNullExpressionValue(label, "context.getString(R.stri\u2026oking_document_type_visa)");
                                 mapperProbes[7] = true;
                             } else {
                                 mapperProbes[3] = true;
@@ -160,7 +162,7 @@ public final class FormSelectionClickListener implements View.OnClickListener {
                             }
                         } else if (str.equals("identityCard")) {
                             label = requireContext.getString(2131953267);
-                            uf.h_2.f("context.getString(R.stri\u2026ument_type_identity_card)", label);
+                            Intrinsics.checkNotNullExpressionValue(label, "context.getString(R.stri\u2026ument_type_identity_card)");
                             mapperProbes[6] = true;
                         } else {
                             mapperProbes[4] = true;
@@ -180,30 +182,30 @@ public final class FormSelectionClickListener implements View.OnClickListener {
                 } else {
                     // With no form details or no type list, the dialog opens with no items rather
                     // than failing.
-                    items = jf.n_2.a;
+                    items = kotlin.collections.CollectionsKt.emptyList();
                     selected = items;
                     probes[1300] = true;
                 }
                 listDialog.setItems(items);
                 probes[1301] = true;
-                Object selectedCompanion = BaseItemsEntity.Companion;
+                Object selectedCompanion = BaseItemsEntity.CREATOR;
                 // The current document-type text is preselected. Labels are localized, so the
                 // match is made against the displayed text.
                 String selectedType = String.valueOf(((CustomSelectFieldEditText) view2.findViewById(R.id.sfetTypeOfDocument)).getText());
-                listDialog.setSelectedItem(new BaseItemsEntity(selectedType));
+                listDialog.setItem(new BaseItemsEntity(selectedType));
                 probes[1302] = true;
-                listDialog.setListener(new DocumentTypeSelectedListener(view2, editPassengersInfoFragment));
+                listDialog.setItemListener(new DocumentTypeFieldBinder(view2, editPassengersInfoFragment));
                 probes[1303] = true;
                 listDialog.show();
                 probes[1304] = true;
                 return;
             default:
-                tf.l_2 listener = (tf.l_2) this.owner;
+                kotlin.jvm.functions.Function1 listener = (kotlin.jvm.functions.Function1) this.owner;
                 View view4 = this.rootView;
                 ResidentTypeEntity residentTypeEntity = (ResidentTypeEntity) this.argument;
                 boolean[] probes4 = SelectResidentLargeFamilyFragment.getProbes();
-                uf.h_2.g("$listener", listener);
-                uf.h_2.g("$view", view4);
+                Intrinsics.checkNotNullParameter(listener, "$listener");
+                Intrinsics.checkNotNullParameter(view4, "$view");
                 probes4[153] = true;
                 // The callback receives the entity only while the checkbox is checked; otherwise
                 // it receives null.
@@ -213,7 +215,7 @@ public final class FormSelectionClickListener implements View.OnClickListener {
                 } else {
                     probes4[155] = true;
                 }
-                listener.a(selected);
+                listener.invoke(selected);
                 probes4[156] = true;
                 return;
         }

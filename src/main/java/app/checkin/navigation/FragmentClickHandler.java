@@ -27,12 +27,12 @@ import com.bratavik.mobile.feature.checkin.presentation.entity.PassengerViewEnti
 import com.bratavik.mobile.feature.checkin.presentation.entity.SeatMapArgsEntity;
 import com.bratavik.mobile.feature.checkin.presentation.entity.SeatMapDetailsRequestModel;
 import com.bratavik.mobile.feature.flight.payment.presentation.BookingPaymentSuccessFragment;
-import com.bratavik.mobile.feature.flight.payment.presentation.EmbeddedBookingPaymentSuccessFragment;
 import com.bratavik.mobile.feature.flight.search.presentation.BookingSeatReservationFragment;
 import com.bratavik.mobile.feature.flight.search.presentation.DateSelectionFragment;
-import com.bratavik.mobile.feature.flight.search.presentation.flightStatusSearchInfo.FlightStatusSearchInfoFragment;
+import com.bratavik.mobile.feature.flight.search.presentation.FlightStatusSearchInfoFragment;
 import com.bratavik.mobile.feature.home.presentation.EnlargeQrCodeFragment;
 import com.bratavik.mobile.feature.main.presentation.TempBottomSheetFragment;
+import app.sheet.TempBottomSheetHintsKt;
 
 import app.checkin.viewmodel.BoardingPassViewModel;
 import app.checkin.viewmodel.CheckInStepViewModel;
@@ -41,10 +41,10 @@ import app.checkin.viewmodel.PassengerListViewModel;
 import app.checkin.viewmodel.UpcomingBookingViewModel;
 import flight.search.viewmodel.BookingSeatReservationViewModel;
 import flight.search.viewmodel.FlightStatusSearchInfoSharedViewModel;
-import app.flight.ui.EmbeddedPaymentSuccessMyTripsFlow;
+import app.flight.ui.BookingProceedWithMyTripsFlow;
 import app.flight.landing.PassengerListSharedViewModel;
 import app.flight.landing.TravelLandingSharedViewModel;
-import uf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -75,11 +75,11 @@ public final class FragmentClickHandler implements View.OnClickListener {
             case 0: {
                 BoardingPassFragment boardingPassFragment = (BoardingPassFragment) target;
                 boolean[] probes = BoardingPassFragment.getProbes();
-                Intrinsics.g("this$0", boardingPassFragment);
+                Intrinsics.checkNotNullParameter(boardingPassFragment, "this$0");
                 probes[378] = true;
                 BoardingPassViewModel boardingPassViewModel = boardingPassFragment.boardingPassDetailsViewModel;
                 if (boardingPassViewModel == null) {
-                    Intrinsics.n("boardingPassDetailsViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("boardingPassDetailsViewModel");
                     throw null;
                 }
                 probes[379] = true;
@@ -90,36 +90,36 @@ public final class FragmentClickHandler implements View.OnClickListener {
             case 1: {
                 CheckInSeatReservationFragment checkInSeatReservationFragment = (CheckInSeatReservationFragment) target;
                 boolean[] probes = CheckInSeatReservationFragment.getProbes();
-                Intrinsics.g("this$0", checkInSeatReservationFragment);
+                Intrinsics.checkNotNullParameter(checkInSeatReservationFragment, "this$0");
                 probes[786] = true;
-                checkInSeatReservationFragment.onContinueClicked();
+                checkInSeatReservationFragment.onClick(view);
                 probes[787] = true;
                 return;
             }
             case 2: {
                 GuestUpcomingBookingFragment guestUpcomingBookingFragment = (GuestUpcomingBookingFragment) target;
                 boolean[] probes = GuestUpcomingBookingFragment.getProbes();
-                Intrinsics.g("this$0", guestUpcomingBookingFragment);
+                Intrinsics.checkNotNullParameter(guestUpcomingBookingFragment, "this$0");
                 probes[306] = true;
-                guestUpcomingBookingFragment.navigateFromAction(GuestUpcomingBookingFragmentDirections.toHomeAction());
+                guestUpcomingBookingFragment.navigateFromAction(TravelLandingFragmentDirections.toHomeAction());
                 probes[307] = true;
                 return;
             }
             case 3: {
                 MyTripSeatReservationFragment myTripSeatReservationFragment = (MyTripSeatReservationFragment) target;
                 boolean[] probes = MyTripSeatReservationFragment.getProbes();
-                Intrinsics.g("this$0", myTripSeatReservationFragment);
+                Intrinsics.checkNotNullParameter(myTripSeatReservationFragment, "this$0");
                 probes[779] = true;
                 MyTripSeatReservationViewModel myTripSeatReservationViewModel = myTripSeatReservationFragment.myTripSeatReservationViewModel;
                 if (myTripSeatReservationViewModel == null) {
-                    Intrinsics.n("myTripSeatReservationViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("myTripSeatReservationViewModel");
                     throw null;
                 }
                 probes[780] = true;
                 boolean[] viewModelProbes = MyTripSeatReservationViewModel.getProbes();
-                LiveData stepState = myTripSeatReservationViewModel.stepState;
+                LiveData stepState = myTripSeatReservationViewModel.getStepState();
                 viewModelProbes[40] = true;
-                Integer step = (Integer) stepState.d();
+                Integer step = (Integer) stepState.getValue();
                 probes[782] = true;
                 // Step 1 loads the seat map and step 2 sends the passenger update; a null or other
                 // step does neither, but the step is reset to -1 in every case.
@@ -130,7 +130,7 @@ public final class FragmentClickHandler implements View.OnClickListener {
                         if (step.intValue() == 1) {
                             MyTripSeatReservationViewModel current = myTripSeatReservationFragment.myTripSeatReservationViewModel;
                             if (current == null) {
-                                Intrinsics.n("myTripSeatReservationViewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("myTripSeatReservationViewModel");
                                 throw null;
                             }
                             probes[785] = true;
@@ -147,7 +147,7 @@ public final class FragmentClickHandler implements View.OnClickListener {
                     } else {
                         MyTripSeatReservationViewModel current = myTripSeatReservationFragment.myTripSeatReservationViewModel;
                         if (current == null) {
-                            Intrinsics.n("myTripSeatReservationViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("myTripSeatReservationViewModel");
                             throw null;
                         }
                         probes[790] = true;
@@ -157,31 +157,31 @@ public final class FragmentClickHandler implements View.OnClickListener {
                 }
                 MyTripSeatReservationViewModel resetViewModel = myTripSeatReservationFragment.myTripSeatReservationViewModel;
                 if (resetViewModel == null) {
-                    Intrinsics.n("myTripSeatReservationViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("myTripSeatReservationViewModel");
                     throw null;
                 }
                 probes[793] = true;
                 boolean[] resetProbes = MyTripSeatReservationViewModel.getProbes();
                 // The reset follows the step action so the action sees the step that was current
                 // at click time.
-                MutableLiveData<Integer> resetState = resetViewModel.stepState;
+                MutableLiveData<Integer> resetState = resetViewModel.getStepState();
                 resetProbes[40] = true;
-                resetState.k(noStep);
+                resetState.setValue(noStep);
                 probes[795] = true;
                 return;
             }
             case 4: {
                 MyTripsModifyAncillariesFragment myTripsModifyAncillariesFragment = (MyTripsModifyAncillariesFragment) target;
                 boolean[] probes = MyTripsModifyAncillariesFragment.getProbes();
-                Intrinsics.g("this$0", myTripsModifyAncillariesFragment);
+                Intrinsics.checkNotNullParameter(myTripsModifyAncillariesFragment, "this$0");
                 probes[237] = true;
                 // Both the request and the seat map arguments must be set before this button is
                 // clicked; a null fails the check and stops navigation.
-                SeatMapDetailsRequestModel requestModel = myTripsModifyAncillariesFragment.getTripsViewModel().getSeatMapDetailsRequest();
-                Intrinsics.d(requestModel);
+                SeatMapDetailsRequestModel requestModel = myTripsModifyAncillariesFragment.getTripsViewModel().getSeatMapRequestDetailsArgs();
+                Intrinsics.checkNotNull(requestModel);
                 SeatMapArgsEntity argsEntity = myTripsModifyAncillariesFragment.getTripsViewModel().getSeatMapArgs();
-                Intrinsics.d(argsEntity);
-                boolean[] directionsProbes = MyTripsModifyAncillariesFragmentDirections.getProbes();
+                Intrinsics.checkNotNull(argsEntity);
+                boolean[] directionsProbes = MyTripsModifyAncillariesFragmentDirections.initProbes();
                 MyTripsModifyAncillariesFragmentDirections.ActionToMyTripSeatReservation actionToMyTripSeatReservation = new MyTripsModifyAncillariesFragmentDirections.ActionToMyTripSeatReservation(requestModel, argsEntity);
                 directionsProbes[1] = true;
                 myTripsModifyAncillariesFragment.navigateFromAction(actionToMyTripSeatReservation);
@@ -191,32 +191,32 @@ public final class FragmentClickHandler implements View.OnClickListener {
             case 5: {
                 PassengerListFragment passengerListFragment = (PassengerListFragment) target;
                 boolean[] probes = PassengerListFragment.getProbes();
-                Intrinsics.g("this$0", passengerListFragment);
+                Intrinsics.checkNotNullParameter(passengerListFragment, "this$0");
                 probes[68] = true;
-                PassengerListViewModel passengerListViewModel = passengerListFragment.passengerListViewModel;
+                PassengerListViewModel passengerListViewModel = passengerListFragment.checkInViewModel;
                 if (passengerListViewModel == null) {
-                    Intrinsics.n("passengerListViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("checkInViewModel");
                     throw null;
                 }
                 probes[69] = true;
                 boolean[] viewModelProbes = PassengerListViewModel.getProbes();
-                LiveData passengersData = passengerListViewModel.passengers;
+                LiveData passengersData = passengerListViewModel.getPassengers();
                 viewModelProbes[7] = true;
-                List passengerList = (List) passengersData.d();
+                List passengerList = (List) passengersData.getValue();
                 // With no passenger list loaded, the shared selection is left as it was and
                 // navigation still goes ahead.
                 if (passengerList != null) {
                     probes[71] = true;
                     PassengerListSharedViewModel passengerListSharedViewModel = passengerListFragment.passengerListSharedViewModel;
                     if (passengerListSharedViewModel == null) {
-                        Intrinsics.n("passengerListSharedViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("passengerListSharedViewModel");
                         throw null;
                     }
                     probes[72] = true;
                     MutableLiveData sharedPassengers = passengerListSharedViewModel.getPassengers();
                     probes[74] = true;
-                    if (passengerListFragment.passengerListViewModel == null) {
-                        Intrinsics.n("passengerListViewModel");
+                    if (passengerListFragment.checkInViewModel == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("checkInViewModel");
                         throw null;
                     }
                     probes[75] = true;
@@ -243,14 +243,14 @@ public final class FragmentClickHandler implements View.OnClickListener {
                     }
                     filterProbes[73] = true;
                     probes[78] = true;
-                    sharedPassengers.k(selectedPassengers);
+                    sharedPassengers.setValue(selectedPassengers);
                     probes[79] = true;
                 } else {
                     probes[80] = true;
                 }
                 probes[81] = true;
-                String pnr = passengerListFragment.getArgs().getPnr();
-                String surname = passengerListFragment.getArgs().getSurname();
+                String pnr = passengerListFragment.getArgs().getFareFamilyCode();
+                String surname = passengerListFragment.getArgs().getOperatingAirlineCode();
                 boolean[] directionsProbes = PassengerListFragmentDirections.$jacocoData;
                 // Fills the directions probe array on first use so the probe write below has an
                 // array to use.
@@ -262,14 +262,14 @@ public final class FragmentClickHandler implements View.OnClickListener {
                 PassengerListFragmentDirections.ToCheckInStepOneFragment toCheckInStepOneFragment = new PassengerListFragmentDirections.ToCheckInStepOneFragment(pnr, surname);
                 directionsProbes[1] = true;
                 probes[82] = true;
-                boolean unpaidItems = passengerListFragment.getArgs().getUnpaidItems();
+                boolean unpaidItems = passengerListFragment.getArgs().isUnpaidItems();
                 boolean[] unpaidItemsProbes = PassengerListFragmentDirections.ToCheckInStepOneFragment.getProbes();
                 // The three flags go into the action's arguments after it is built, so they come
                 // from this screen's own arguments, not defaults.
                 toCheckInStepOneFragment.arguments.put("unpaidItems", unpaidItems);
                 unpaidItemsProbes[8] = true;
                 probes[83] = true;
-                boolean ticketLess = passengerListFragment.getArgs().getTicketLess();
+                boolean ticketLess = passengerListFragment.getArgs().isTicketLess();
                 boolean[] ticketLessProbes = PassengerListFragmentDirections.ToCheckInStepOneFragment.getProbes();
                 toCheckInStepOneFragment.arguments.put("ticketLess", ticketLess);
                 ticketLessProbes[9] = true;
@@ -287,12 +287,12 @@ public final class FragmentClickHandler implements View.OnClickListener {
             case 6: {
                 SearchBookingFragment searchBookingFragment = (SearchBookingFragment) target;
                 boolean[] probes = SearchBookingFragment.getProbes();
-                Intrinsics.g("this$0", searchBookingFragment);
+                Intrinsics.checkNotNullParameter(searchBookingFragment, "this$0");
                 probes[477] = true;
                 int cbAcceptDisclaimer = R.id.cbAcceptDisclaimer;
-                CompoundButton checkBox = (CheckBox) searchBookingFragment.getCachedView(cbAcceptDisclaimer);
+                CompoundButton checkBox = (CheckBox) searchBookingFragment.findCachedViewById(cbAcceptDisclaimer);
                 // toggle the disclaimer checkbox
-                if (!((CheckBox) searchBookingFragment.getCachedView(cbAcceptDisclaimer)).isChecked()) {
+                if (!((CheckBox) searchBookingFragment.findCachedViewById(cbAcceptDisclaimer)).isChecked()) {
                     probes[478] = true;
                     newChecked = true;
                 } else {
@@ -305,7 +305,7 @@ public final class FragmentClickHandler implements View.OnClickListener {
             case 7: {
                 TermsAndConditionsFragment termsAndConditionsFragment = (TermsAndConditionsFragment) target;
                 boolean[] probes = TermsAndConditionsFragment.getProbes();
-                Intrinsics.g("this$0", termsAndConditionsFragment);
+                Intrinsics.checkNotNullParameter(termsAndConditionsFragment, "this$0");
                 probes[232] = true;
                 termsAndConditionsFragment.canNavigateUp();
                 probes[233] = true;
@@ -314,11 +314,11 @@ public final class FragmentClickHandler implements View.OnClickListener {
             case 8: {
                 TravelLandingFragment travelLandingFragment = (TravelLandingFragment) target;
                 boolean[] probes = TravelLandingFragment.getProbes();
-                Intrinsics.g("this$0", travelLandingFragment);
+                Intrinsics.checkNotNullParameter(travelLandingFragment, "this$0");
                 probes[391] = true;
                 // The dialog is closed before the error code is cleared; with no dialog shown only
                 // the code is cleared.
-                DialogFragment dialogFragment = travelLandingFragment.errorDialog;
+                DialogFragment dialogFragment = travelLandingFragment.getErrorDialog();
                 if (dialogFragment != null) {
                     dialogFragment.dismiss();
                     probes[392] = true;
@@ -327,18 +327,18 @@ public final class FragmentClickHandler implements View.OnClickListener {
                 }
                 TravelLandingSharedViewModel travelLandingSharedViewModel = travelLandingFragment.travelLandingSharedViewModel;
                 if (travelLandingSharedViewModel == null) {
-                    Intrinsics.n("travelLandingSharedViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("travelLandingSharedViewModel");
                     throw null;
                 }
                 probes[394] = true;
-                travelLandingSharedViewModel.getErrorCode().k(null);
+                travelLandingSharedViewModel.getErrorCode().setValue(null);
                 probes[396] = true;
                 return;
             }
             case 9: {
                 CheckInStepViewModel checkInStepViewModel = (CheckInStepViewModel) target;
                 boolean[] probes = CheckInStepViewModel.getProbes();
-                Intrinsics.g("this$0", checkInStepViewModel);
+                Intrinsics.checkNotNullParameter(checkInStepViewModel, "this$0");
                 probes[1038] = true;
                 checkInStepViewModel.deleteSavedAncillaries();
                 probes[1039] = true;
@@ -347,7 +347,7 @@ public final class FragmentClickHandler implements View.OnClickListener {
             case 10: {
                 MyTripSeatReservationViewModel myTripSeatReservationViewModel = (MyTripSeatReservationViewModel) target;
                 boolean[] probes = MyTripSeatReservationViewModel.getProbes();
-                Intrinsics.g("this$0", myTripSeatReservationViewModel);
+                Intrinsics.checkNotNullParameter(myTripSeatReservationViewModel, "this$0");
                 probes[521] = true;
                 myTripSeatReservationViewModel.getSeatMapDetails();
                 probes[522] = true;
@@ -356,9 +356,9 @@ public final class FragmentClickHandler implements View.OnClickListener {
             case 11: {
                 UpcomingBookingViewModel upcomingBookingViewModel = (UpcomingBookingViewModel) target;
                 boolean[] probes = UpcomingBookingViewModel.getProbes();
-                Intrinsics.g("this$0", upcomingBookingViewModel);
+                Intrinsics.checkNotNullParameter(upcomingBookingViewModel, "this$0");
                 probes[146] = true;
-                CheckInCTAClickArguments checkInCTAClickArguments = upcomingBookingViewModel.checkInArguments;
+                CheckInCTAClickArguments checkInCTAClickArguments = upcomingBookingViewModel.getCheckInArguments();
                 // The refX URL is fetched only when the arguments, the pnr and the surname are all
                 // present; any missing one makes the click do nothing.
                 if (checkInCTAClickArguments == null) {
@@ -366,19 +366,19 @@ public final class FragmentClickHandler implements View.OnClickListener {
                     probes[156] = true;
                 } else {
                     boolean[] argumentProbes = CheckInCTAClickArguments.getProbes();
-                    String pnr = checkInCTAClickArguments.pnr;
+                    String pnr = checkInCTAClickArguments.getReservationId();
                     argumentProbes[1] = true;
                     if (pnr != null) {
                         probes[149] = true;
                         // The arguments are read a second time for the surname, so a change
                         // between the two reads can pair the first pnr with another surname.
-                        CheckInCTAClickArguments checkInCTAClickArguments2 = upcomingBookingViewModel.checkInArguments;
+                        CheckInCTAClickArguments checkInCTAClickArguments2 = upcomingBookingViewModel.getCheckInArguments();
                         if (checkInCTAClickArguments2 == null) {
                             probes[150] = true;
                             probes[154] = true;
                         } else {
                             boolean[] surnameProbes = CheckInCTAClickArguments.getProbes();
-                            String surname = checkInCTAClickArguments2.surname;
+                            String surname = checkInCTAClickArguments2.getLastName();
                             surnameProbes[3] = true;
                             if (surname != null) {
                                 probes[152] = true;
@@ -401,36 +401,38 @@ public final class FragmentClickHandler implements View.OnClickListener {
             case 12: {
                 BookingPaymentSuccessFragment bookingPaymentSuccessFragment = (BookingPaymentSuccessFragment) target;
                 boolean[] probes = BookingPaymentSuccessFragment.getProbes();
-                Intrinsics.g("this$0", bookingPaymentSuccessFragment);
+                Intrinsics.checkNotNullParameter(bookingPaymentSuccessFragment, "this$0");
                 probes[298] = true;
                 bookingPaymentSuccessFragment.navigateToSearchFlightScreen();
                 probes[299] = true;
                 return;
             }
             case 13: {
-                EmbeddedBookingPaymentSuccessFragment embeddedBookingPaymentSuccessFragment = (EmbeddedBookingPaymentSuccessFragment) target;
-                boolean[] probes = EmbeddedBookingPaymentSuccessFragment.getProbes();
-                Intrinsics.g("this$0", embeddedBookingPaymentSuccessFragment);
+                // The web booking's confirmation screen (BookingPaymentSuccessFragment): after the
+                // in-app review, to the booking in My trips.
+                BookingPaymentSuccessFragment embeddedBookingPaymentSuccessFragment = (BookingPaymentSuccessFragment) target;
+                boolean[] probes = BookingPaymentSuccessFragment.getProbes();
+                Intrinsics.checkNotNullParameter(embeddedBookingPaymentSuccessFragment, "this$0");
                 probes[159] = true;
-                embeddedBookingPaymentSuccessFragment.requestInAppReview(new EmbeddedPaymentSuccessMyTripsFlow(embeddedBookingPaymentSuccessFragment));
+                embeddedBookingPaymentSuccessFragment.launchReview(new BookingProceedWithMyTripsFlow(embeddedBookingPaymentSuccessFragment));
                 probes[160] = true;
                 return;
             }
             case 14: {
                 BookingSeatReservationFragment bookingSeatReservationFragment = (BookingSeatReservationFragment) target;
                 boolean[] probes = BookingSeatReservationFragment.getProbes();
-                Intrinsics.g("this$0", bookingSeatReservationFragment);
+                Intrinsics.checkNotNullParameter(bookingSeatReservationFragment, "this$0");
                 probes[680] = true;
                 BookingSeatReservationViewModel bookingSeatReservationViewModel = bookingSeatReservationFragment.bookingSeatReservationViewModel;
                 if (bookingSeatReservationViewModel == null) {
-                    Intrinsics.n("bookingSeatReservationViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("bookingSeatReservationViewModel");
                     throw null;
                 }
                 probes[681] = true;
                 boolean[] viewModelProbes = BookingSeatReservationViewModel.getProbes();
                 LiveData selectedPassengerIndex = bookingSeatReservationViewModel.selectedPassengerIndex;
                 viewModelProbes[36] = true;
-                Integer step = (Integer) selectedPassengerIndex.d();
+                Integer step = (Integer) selectedPassengerIndex.getValue();
                 probes[683] = true;
                 stepCheck: {
                     // Index 1 loads the seat map for the selected passenger, passing null if none
@@ -442,7 +444,7 @@ public final class FragmentClickHandler implements View.OnClickListener {
                         if (step.intValue() == 1) {
                             BookingSeatReservationViewModel current = bookingSeatReservationFragment.bookingSeatReservationViewModel;
                             if (current == null) {
-                                Intrinsics.n("bookingSeatReservationViewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("bookingSeatReservationViewModel");
                                 throw null;
                             }
                             probes[686] = true;
@@ -450,16 +452,16 @@ public final class FragmentClickHandler implements View.OnClickListener {
                             boolean[] passengerProbes = BookingSeatReservationViewModel.getProbes();
                             LiveData selectedPassenger = current.selectedPassenger;
                             passengerProbes[29] = true;
-                            Passenger passenger = (Passenger) selectedPassenger.d();
+                            Passenger passenger = (Passenger) selectedPassenger.getValue();
                             String passengerId;
                             if (passenger != null) {
-                                passengerId = passenger.getId();
+                                passengerId = passenger.getPassengerId();
                                 probes[690] = true;
                             } else {
                                 probes[691] = true;
                                 passengerId = null;
                             }
-                            current.loadSeatMap(passengerId);
+                            current.getSeatMapDetails(passengerId);
                             probes[692] = true;
                             break stepCheck;
                         }
@@ -472,7 +474,7 @@ public final class FragmentClickHandler implements View.OnClickListener {
                     } else {
                         BookingSeatReservationViewModel current = bookingSeatReservationFragment.bookingSeatReservationViewModel;
                         if (current == null) {
-                            Intrinsics.n("bookingSeatReservationViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("bookingSeatReservationViewModel");
                             throw null;
                         }
                         probes[695] = true;
@@ -482,21 +484,21 @@ public final class FragmentClickHandler implements View.OnClickListener {
                 }
                 BookingSeatReservationViewModel resetViewModel = bookingSeatReservationFragment.bookingSeatReservationViewModel;
                 if (resetViewModel == null) {
-                    Intrinsics.n("bookingSeatReservationViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("bookingSeatReservationViewModel");
                     throw null;
                 }
                 probes[698] = true;
                 boolean[] resetProbes = BookingSeatReservationViewModel.getProbes();
                 MutableLiveData<Integer> resetIndex = resetViewModel.selectedPassengerIndex;
                 resetProbes[36] = true;
-                resetIndex.k(noStep);
+                resetIndex.setValue(noStep);
                 probes[700] = true;
                 return;
             }
             case 15: {
                 DateSelectionFragment dateSelectionFragment = (DateSelectionFragment) target;
                 boolean[] probes = DateSelectionFragment.getProbes();
-                Intrinsics.g("this$0", dateSelectionFragment);
+                Intrinsics.checkNotNullParameter(dateSelectionFragment, "this$0");
                 probes[194] = true;
                 dateSelectionFragment.canNavigateUp();
                 probes[195] = true;
@@ -505,24 +507,24 @@ public final class FragmentClickHandler implements View.OnClickListener {
             case 16: {
                 FlightStatusSearchInfoFragment flightStatusSearchInfoFragment = (FlightStatusSearchInfoFragment) target;
                 boolean[] probes = FlightStatusSearchInfoFragment.getProbes();
-                Intrinsics.g("this$0", flightStatusSearchInfoFragment);
+                Intrinsics.checkNotNullParameter(flightStatusSearchInfoFragment, "this$0");
                 probes[201] = true;
                 FlightStatusSearchInfoSharedViewModel flightStatusSearchInfoSharedViewModel = flightStatusSearchInfoFragment.flightStatusSearchInfoSharedViewModel;
                 if (flightStatusSearchInfoSharedViewModel == null) {
-                    Intrinsics.n("flightStatusSearchInfoSharedViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("flightStatusSearchInfoSharedViewModel");
                     throw null;
                 }
                 probes[202] = true;
                 boolean[] viewModelProbes = FlightStatusSearchInfoSharedViewModel.getProbes();
-                MutableLiveData<String> routeNetworkErrorMessage = flightStatusSearchInfoSharedViewModel.routeNetworkErrorMessage;
+                MutableLiveData<String> routeNetworkErrorMessage = flightStatusSearchInfoSharedViewModel.getRouteNetworkErrorMessage();
                 viewModelProbes[28] = true;
                 // The old error message is cleared before the new search so a stale message is not
                 // shown against the new result.
-                routeNetworkErrorMessage.k(null);
+                routeNetworkErrorMessage.setValue(null);
                 probes[204] = true;
                 FlightStatusSearchInfoSharedViewModel flightStatusSearchInfoSharedViewModel2 = flightStatusSearchInfoFragment.flightStatusSearchInfoSharedViewModel;
                 if (flightStatusSearchInfoSharedViewModel2 == null) {
-                    Intrinsics.n("flightStatusSearchInfoSharedViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("flightStatusSearchInfoSharedViewModel");
                     throw null;
                 }
                 probes[205] = true;
@@ -533,7 +535,7 @@ public final class FragmentClickHandler implements View.OnClickListener {
             case 17: {
                 EnlargeQrCodeFragment enlargeQrCodeFragment = (EnlargeQrCodeFragment) target;
                 boolean[] probes = EnlargeQrCodeFragment.getProbes();
-                Intrinsics.g("this$0", enlargeQrCodeFragment);
+                Intrinsics.checkNotNullParameter(enlargeQrCodeFragment, "this$0");
                 probes[80] = true;
                 enlargeQrCodeFragment.canNavigateUp();
                 probes[81] = true;
@@ -542,7 +544,7 @@ public final class FragmentClickHandler implements View.OnClickListener {
             case 18: {
                 TempBottomSheetFragment tempBottomSheetFragment = (TempBottomSheetFragment) target;
                 boolean[] probes = TempBottomSheetFragment.getProbes();
-                Intrinsics.g("this$0", tempBottomSheetFragment);
+                Intrinsics.checkNotNullParameter(tempBottomSheetFragment, "this$0");
                 probes[220] = true;
                 boolean[] hintProbes = TempBottomSheetFragment.getProbes();
                 ((CoordinatorLayout) tempBottomSheetFragment.getCachedView(R.id.clGroupModalContainer)).setVisibility(0);
@@ -591,7 +593,7 @@ public final class FragmentClickHandler implements View.OnClickListener {
                     if (hintView != null) {
                         hintProbes[158] = true;
                         hintProbes[159] = true;
-                        hintView.show(currentActivity, tempBottomSheetFragment);
+                        TempBottomSheetHintsKt.showGroupModal(hintView, currentActivity, tempBottomSheetFragment);
                         hintProbes[160] = true;
                     } else {
                         hintProbes[161] = true;
@@ -607,9 +609,10 @@ public final class FragmentClickHandler implements View.OnClickListener {
             default: {
                 TravelLandingSharedViewModel travelLandingSharedViewModel = (TravelLandingSharedViewModel) target;
                 boolean[] probes = TravelLandingSharedViewModel.getProbes();
-                Intrinsics.g("this$0", travelLandingSharedViewModel);
+                Intrinsics.checkNotNullParameter(travelLandingSharedViewModel, "this$0");
                 probes[230] = true;
-                travelLandingSharedViewModel.reload();
+                // Reloads the trips (the R8 name of this retry was reload).
+                travelLandingSharedViewModel.loadLoggedInUserReservations();
                 probes[231] = true;
                 return;
             }

@@ -7,15 +7,16 @@ import android.view.View;
 
 import com.bratavik.mobile.R;
 import com.bratavik.mobile.common.presentation.fragment.BaseFragment;
+import com.bratavik.mobile.common.presentation.view.CustomBottomHintView;
 import com.bratavik.mobile.common.presentation.view.CustomTextInputEditText;
 import com.bratavik.mobile.feature.checkin.presentation.CheckInLandingFragment;
 import com.bratavik.mobile.feature.checkin.presentation.CheckInSeatReservationFragment;
 import com.bratavik.mobile.feature.checkin.presentation.SearchBookingFragment;
 import com.bratavik.mobile.feature.flight.search.presentation.CompleteReservationFragment;
-import com.bratavik.mobile.feature.flight.search.presentation.flightStatusSearchInfo.FlightStatusSearchInfoFragment;
+import com.bratavik.mobile.feature.flight.search.presentation.FlightStatusSearchInfoFragment;
 import com.bratavik.mobile.feature.main.presentation.TempBottomSheetFragment;
 import app.account.listeners.DeferredTouchRunnable;
-import ui.ViewUtils;
+import util.ResponseUtils;
 
 /**
  * One touch listener shared by several fragments. type selects the behaviour, and fragment must be
@@ -38,7 +39,7 @@ public final class FragmentTouchListener implements View.OnTouchListener {
             case 0: {
                 CheckInLandingFragment checkInLandingFragment = (CheckInLandingFragment) this.fragment;
                 // The $jacocoInit writes mark coverage probes and do not change the result.
-                boolean[] $jacocoInit = CheckInLandingFragment.$jacocoInit();
+                boolean[] $jacocoInit = CheckInLandingFragment.getProbes();
                 $jacocoInit[1283] = true;
                 Handler handler = new Handler(Looper.getMainLooper());
                 DeferredTouchRunnable runnable = new DeferredTouchRunnable(1, checkInLandingFragment, view, motionEvent);
@@ -53,7 +54,7 @@ public final class FragmentTouchListener implements View.OnTouchListener {
                 CheckInSeatReservationFragment seatReservationFragment = (CheckInSeatReservationFragment) this.fragment;
                 boolean[] $jacocoInit = CheckInSeatReservationFragment.$jacocoInit();
                 $jacocoInit[798] = true;
-                seatReservationFragment.onScreenTouched();
+                seatReservationFragment.hideSelectionFailureBubble((CustomBottomHintView) seatReservationFragment.findCachedViewById(R.id.cbhSeatSelectionFailure));
                 $jacocoInit[799] = true;
                 boolean onTouchEvent;
                 // With no view, the event is reported as consumed without being dispatched.
@@ -86,7 +87,7 @@ public final class FragmentTouchListener implements View.OnTouchListener {
                     // The keyboard is hidden through the PNR field even when the surname field
                     // holds focus.
                     CustomTextInputEditText editText = (CustomTextInputEditText) searchBookingFragment.findCachedViewById(etPnr);
-                    ViewUtils.hideKeyboard(editText);
+                    ResponseUtils.hideKeyboard(editText);
                     $jacocoInit[423] = true;
                 }
                 boolean onTouchEvent;
@@ -130,13 +131,13 @@ public final class FragmentTouchListener implements View.OnTouchListener {
                 return postDelayed;
             }
             default: {
-                // Covers every type other than 0 to 4, posting a DeferredTouchTask rather than a
+                // Covers every type other than 0 to 4, posting an EventDispatchTask rather than a
                 // DeferredTouchRunnable.
                 TempBottomSheetFragment tempBottomSheetFragment = (TempBottomSheetFragment) this.fragment;
                 boolean[] $jacocoInit = TempBottomSheetFragment.$jacocoInit();
                 $jacocoInit[248] = true;
                 Handler handler = new Handler(Looper.getMainLooper());
-                DeferredTouchTask task = new DeferredTouchTask(3, tempBottomSheetFragment, view, motionEvent);
+                EventDispatchTask task = new EventDispatchTask(3, tempBottomSheetFragment, view, motionEvent);
                 $jacocoInit[249] = true;
                 boolean postDelayed = handler.postDelayed(task, 200L);
                 $jacocoInit[250] = true;

@@ -10,10 +10,10 @@ import com.bratavik.mobile.feature.checkin.presentation.entity.BaseItemsEntity
 class GenderFieldListener(
     private val view: View,
     private val fragment: EditPassengersInfoFragment,
-) : ItemSelectListener {
-    override fun onItemSelected(item: Any?) {
+) : ItemSelectListener<BaseItemsEntity> {
+    override fun onItemSelected(item: BaseItemsEntity?) {
         // A null item clears the gender text; the form is collected again after the field changes.
-        val gender = item as BaseItemsEntity?
+        val gender = item
         view.findViewById<CustomSelectFieldEditText>(R.id.sfetGender).setText(
             gender?.text
         )

@@ -2,8 +2,8 @@ package app.checkin.navigation;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import app.checks.NullChecks;
-import app.util.ResponseUtils;
+import kotlin.jvm.internal.Intrinsics;
+import util.ResponseUtils;
 
 import com.bratavik.mobile.R;
 import com.bratavik.mobile.common.presentation.view.CustomBottomHintView;
@@ -37,7 +37,7 @@ public final class HideBottomHintsRunnable implements Runnable {
         boolean z11 = this.showDeleteHint;
         boolean z12 = this.showSelectionFailure;
         boolean[] $jacocoInit = CheckInSeatReservationFragment.getProbes();
-        NullChecks.checkParameter("this$0", checkInSeatReservationFragment);
+        Intrinsics.checkNotNullParameter(checkInSeatReservationFragment, "this$0");
         try {
             $jacocoInit[808] = true;
             $jacocoInit[809] = true;
@@ -49,32 +49,32 @@ public final class HideBottomHintsRunnable implements Runnable {
                 if (z10) {
                     // The shown-flag is cleared before hiding so the fragment's state matches what
                     // is on screen.
-                    checkInSeatReservationFragment.emergencySeatHintShown = false;
+                    checkInSeatReservationFragment.setEmergencyTooltipExpanded(false);
                     $jacocoInit[811] = true;
                     CustomBottomHintView customBottomHintView = (CustomBottomHintView) checkInSeatReservationFragment.findCachedViewById(R.id.cbhEmergencySeatConfirmation);
-                    NullChecks.checkValue("cbhEmergencySeatConfirmation", customBottomHintView);
+                    Intrinsics.checkNotNullExpressionValue(customBottomHintView, "cbhEmergencySeatConfirmation");
                     ResponseUtils.hide(customBottomHintView);
                     $jacocoInit[812] = true;
                 } else if (z11) {
-                    checkInSeatReservationFragment.deleteHintShown = false;
+                    checkInSeatReservationFragment.setDeleteTooltipExpanded(false);
                     $jacocoInit[813] = true;
                     CustomBottomHintView customBottomHintView2 = (CustomBottomHintView) checkInSeatReservationFragment.findCachedViewById(R.id.cbhDeleteConfirmation);
-                    NullChecks.checkValue("cbhDeleteConfirmation", customBottomHintView2);
+                    Intrinsics.checkNotNullExpressionValue(customBottomHintView2, "cbhDeleteConfirmation");
                     ResponseUtils.hide(customBottomHintView2);
                     $jacocoInit[814] = true;
                 } else if (!z12) {
                     $jacocoInit[815] = true;
                 } else {
-                    checkInSeatReservationFragment.seatSelectionFailureShown = false;
+                    checkInSeatReservationFragment.setSelectionFailureTooltipExpanded(false);
                     $jacocoInit[816] = true;
                     CustomBottomHintView customBottomHintView3 = (CustomBottomHintView) checkInSeatReservationFragment.findCachedViewById(R.id.cbhSeatSelectionFailure);
-                    NullChecks.checkValue("cbhSeatSelectionFailure", customBottomHintView3);
+                    Intrinsics.checkNotNullExpressionValue(customBottomHintView3, "cbhSeatSelectionFailure");
                     ResponseUtils.hide(customBottomHintView3);
                     $jacocoInit[817] = true;
                 }
                 ((CoordinatorLayout) checkInSeatReservationFragment.findCachedViewById(R.id.clbsContainer)).setVisibility(8);
                 $jacocoInit[818] = true;
-                checkInSeatReservationFragment.onBottomHintClosed();
+                checkInSeatReservationFragment.refreshSeatReservation();
                 $jacocoInit[819] = true;
             }
         } catch (Exception unused) {

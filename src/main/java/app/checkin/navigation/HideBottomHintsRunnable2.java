@@ -2,8 +2,8 @@ package app.checkin.navigation;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import checks.RuntimeChecks;
-import utils.ResponseUtils;
+import kotlin.jvm.internal.Intrinsics;
+import util.ResponseUtils;
 
 import com.bratavik.mobile.R;
 import com.bratavik.mobile.common.presentation.view.CustomBottomHintView;
@@ -37,7 +37,7 @@ public final class HideBottomHintsRunnable2 implements Runnable {
     @Override
     public final void run() {
         boolean[] busyArray = MyTripSeatReservationFragment.probeData();
-        RuntimeChecks.checkNotNullParameter("this$0", this.fragment);
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         // Any exception while hiding the views is swallowed, so a delayed run against a view
         // already torn down never crashes.
         try {
@@ -48,32 +48,32 @@ public final class HideBottomHintsRunnable2 implements Runnable {
             if (this.fragment.isAdded()) {
                 // Only the hint that was shown gets hidden
                 if (this.emergencyConfirmShown) {
-                    this.fragment.emergencyTooltipExpanded = false;
+                    this.fragment.setEmergencyTooltipExpanded(false);
                     busyArray[825] = true;
-                    CustomBottomHintView emergencyHint = (CustomBottomHintView) this.fragment.findCachedView(R.id.cbhEmergencySeatConfirmation);
-                    RuntimeChecks.checkNotNullExpressionValue("cbhEmergencySeatConfirmation", emergencyHint);
+                    CustomBottomHintView emergencyHint = (CustomBottomHintView) this.fragment.findCachedViewById(R.id.cbhEmergencySeatConfirmation);
+                    Intrinsics.checkNotNullExpressionValue(emergencyHint, "cbhEmergencySeatConfirmation");
                     ResponseUtils.hideView(emergencyHint);
                     busyArray[826] = true;
                 } else if (this.deleteConfirmShown) {
-                    this.fragment.deleteTooltipExpanded = false;
+                    this.fragment.setDeleteTooltipExpanded(false);
                     busyArray[827] = true;
-                    CustomBottomHintView deleteHint = (CustomBottomHintView) this.fragment.findCachedView(R.id.cbhDeleteConfirmation);
-                    RuntimeChecks.checkNotNullExpressionValue("cbhDeleteConfirmation", deleteHint);
+                    CustomBottomHintView deleteHint = (CustomBottomHintView) this.fragment.findCachedViewById(R.id.cbhDeleteConfirmation);
+                    Intrinsics.checkNotNullExpressionValue(deleteHint, "cbhDeleteConfirmation");
                     ResponseUtils.hideView(deleteHint);
                     busyArray[828] = true;
                 } else if (!this.seatFailureShown) {
                     busyArray[829] = true;
                 } else {
-                    this.fragment.selectionFailureTooltipExpanded = false;
+                    this.fragment.setSelectionFailureTooltipExpanded(false);
                     busyArray[830] = true;
-                    CustomBottomHintView failureHint = (CustomBottomHintView) this.fragment.findCachedView(R.id.cbhSeatSelectionFailure);
-                    RuntimeChecks.checkNotNullExpressionValue("cbhSeatSelectionFailure", failureHint);
+                    CustomBottomHintView failureHint = (CustomBottomHintView) this.fragment.findCachedViewById(R.id.cbhSeatSelectionFailure);
+                    Intrinsics.checkNotNullExpressionValue(failureHint, "cbhSeatSelectionFailure");
                     ResponseUtils.hideView(failureHint);
                     busyArray[831] = true;
                 }
-                ((CoordinatorLayout) this.fragment.findCachedView(R.id.clbsContainer)).setVisibility(8);
+                ((CoordinatorLayout) this.fragment.findCachedViewById(R.id.clbsContainer)).setVisibility(8);
                 busyArray[832] = true;
-                this.fragment.applyStatusBarColor();
+                this.fragment.updateStatusBarColor();
                 busyArray[833] = true;
             } else {
                 busyArray[824] = true;

@@ -34,10 +34,10 @@ class LastNameTextWatcher(
      */
     override fun afterTextChanged(s: Editable?) {
         fragment.viewModel.validateSearchInput(
-            pnr = (fragment.findCachedViewById(R.id.etPnr) as CustomTextInputEditText).text.toString(),
-            lastName = (fragment.findCachedViewById(R.id.etSurname) as CustomTextInputEditText).text.toString(),
-            isLoggedIn = (fragment.findCachedViewById(R.id.cbAcceptDisclaimer) as CheckBox).isChecked,
-            shouldAddBooking = (fragment.findCachedViewById(R.id.cbAddBookingLocatorSurname) as CheckBox).isChecked,
+            etPnr = (fragment.findCachedViewById(R.id.etPnr) as CustomTextInputEditText).text.toString(),
+            etSurname = (fragment.findCachedViewById(R.id.etSurname) as CustomTextInputEditText).text.toString(),
+            isFromJourneyList = (fragment.findCachedViewById(R.id.cbAcceptDisclaimer) as CheckBox).isChecked,
+            isBooking = (fragment.findCachedViewById(R.id.cbAddBookingLocatorSurname) as CheckBox).isChecked,
         )
     }
 }

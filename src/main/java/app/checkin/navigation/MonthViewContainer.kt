@@ -2,7 +2,7 @@ package app.checkin.navigation
 
 import android.view.View
 import android.widget.TextView
-import app.assetpack.DayViewContainer
+import com.kizitonwose.calendarview.ui.ViewContainer as DayViewContainer
 
 class MonthViewContainer(view: View) : DayViewContainer(view) {
     /**

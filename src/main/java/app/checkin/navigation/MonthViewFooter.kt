@@ -1,7 +1,7 @@
 package app.checkin.navigation
 
 import android.view.View
-import app.assetpack.DayViewContainer
+import com.kizitonwose.calendarview.ui.ViewContainer as DayViewContainer
 
 /**
  * Adds nothing to the base container; the separate type only distinguishes the footer role.

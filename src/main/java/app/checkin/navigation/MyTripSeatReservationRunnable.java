@@ -1,5 +1,7 @@
 package app.checkin.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -7,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.bratavik.mobile.R;
 import com.bratavik.mobile.feature.checkin.presentation.MyTripSeatReservationFragment;
 
-import utils.ResponseUtils;
+import util.ResponseUtils;
 
 /**
  * Runnable posted by the seat reservation fragment; kind 0 measures the header divider, any other
@@ -31,12 +33,12 @@ public final class MyTripSeatReservationRunnable implements Runnable {
             case 0:
                 // Coverage probe flags of the fragment
                 boolean[] probes = MyTripSeatReservationFragment.getProbes();
-                uf.h_2.g("this$0", myTripSeatReservationFragment);
+                Intrinsics.checkNotNullParameter(myTripSeatReservationFragment, "this$0");
                 probes[765] = true;
                 boolean[] innerProbes = MyTripSeatReservationFragment.getProbes();
                 int[] location = new int[]{0, 0};
                 innerProbes[221] = true;
-                View viewFindCachedView = myTripSeatReservationFragment.findCachedView(R.id.headerDivider);
+                View viewFindCachedView = myTripSeatReservationFragment.findCachedViewById(R.id.headerDivider);
                 if (viewFindCachedView != null) {
                     viewFindCachedView.getLocationOnScreen(location);
                     innerProbes[222] = true;
@@ -46,13 +48,13 @@ public final class MyTripSeatReservationRunnable implements Runnable {
                 // Without a header divider the location stays {0, 0}, so the offset is just 150dp
                 // converted to pixels; with the divider at screen y 200 it is that conversion plus
                 // 200.
-                myTripSeatReservationFragment.passengerIndex = ResponseUtils.dpToPx(150) + location[1];
+                myTripSeatReservationFragment.setSeatPageIndex(ResponseUtils.dpToPx(150) + location[1]);
                 innerProbes[224] = true;
                 probes[766] = true;
                 break;
             default:
                 boolean[] probes2 = MyTripSeatReservationFragment.getProbes();
-                uf.h_2.g("this$0", myTripSeatReservationFragment);
+                Intrinsics.checkNotNullParameter(myTripSeatReservationFragment, "this$0");
                 try {
                     probes2[836] = true;
                     probes2[837] = true;
@@ -61,9 +63,9 @@ public final class MyTripSeatReservationRunnable implements Runnable {
                     // crash.
                     if (myTripSeatReservationFragment.isAdded()) {
                         probes2[839] = true;
-                        ((CoordinatorLayout) myTripSeatReservationFragment.findCachedView(R.id.clbsContainer)).setVisibility(View.GONE);
+                        ((CoordinatorLayout) myTripSeatReservationFragment.findCachedViewById(R.id.clbsContainer)).setVisibility(View.GONE);
                         probes2[840] = true;
-                        myTripSeatReservationFragment.applyStatusBarColor();
+                        myTripSeatReservationFragment.updateStatusBarColor();
                         probes2[841] = true;
                     } else {
                         probes2[838] = true;

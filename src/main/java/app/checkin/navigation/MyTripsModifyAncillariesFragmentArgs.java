@@ -3,11 +3,9 @@ package app.checkin.navigation;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import android.support.v4.media.a_2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.d0_2;
-import app.lifecycle.f_2;
+import androidx.navigation.NavArgs;
 
 import com.bratavik.mobile.feature.booking.presentation.entity.BaggageInfoViewEntity;
 import com.bratavik.mobile.feature.booking.presentation.entity.BookingDetailsViewEntity;
@@ -26,7 +24,7 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
  * strings used in the Bundle. Equality, hashing and text form go through the getters, so they all
  * see the same values.
  */
-public final class MyTripsModifyAncillariesFragmentArgs implements f_2 {
+public final class MyTripsModifyAncillariesFragmentArgs implements NavArgs {
     
 	/**
 	 * Only fromBundle fills this map, and it always stores all six keys, with null for any key
@@ -61,7 +59,7 @@ public final class MyTripsModifyAncillariesFragmentArgs implements f_2 {
             } else if (Serializable.class.isAssignableFrom(SeatMapDetailsRequestModel.class)) {
                 coverage[9] = true;
             } else {
-                UnsupportedOperationException exception = new UnsupportedOperationException(d0_2.d(SeatMapDetailsRequestModel.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                UnsupportedOperationException exception = new UnsupportedOperationException(SeatMapDetailsRequestModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 coverage[10] = true;
                 throw exception;
             }
@@ -83,7 +81,7 @@ public final class MyTripsModifyAncillariesFragmentArgs implements f_2 {
             } else if (Serializable.class.isAssignableFrom(SeatMapArgsEntity.class)) {
                 coverage[15] = true;
             } else {
-                UnsupportedOperationException exception = new UnsupportedOperationException(d0_2.d(SeatMapArgsEntity.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                UnsupportedOperationException exception = new UnsupportedOperationException(SeatMapArgsEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 coverage[16] = true;
                 throw exception;
             }
@@ -101,7 +99,7 @@ public final class MyTripsModifyAncillariesFragmentArgs implements f_2 {
             } else if (Serializable.class.isAssignableFrom(BookingPriorityBoardingViewEntity.class)) {
                 coverage[21] = true;
             } else {
-                UnsupportedOperationException exception = new UnsupportedOperationException(d0_2.d(BookingPriorityBoardingViewEntity.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                UnsupportedOperationException exception = new UnsupportedOperationException(BookingPriorityBoardingViewEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 coverage[22] = true;
                 throw exception;
             }
@@ -119,7 +117,7 @@ public final class MyTripsModifyAncillariesFragmentArgs implements f_2 {
             } else if (Serializable.class.isAssignableFrom(PriorityBoardingViewEntity.class)) {
                 coverage[27] = true;
             } else {
-                UnsupportedOperationException exception = new UnsupportedOperationException(d0_2.d(PriorityBoardingViewEntity.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                UnsupportedOperationException exception = new UnsupportedOperationException(PriorityBoardingViewEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 coverage[28] = true;
                 throw exception;
             }
@@ -137,7 +135,7 @@ public final class MyTripsModifyAncillariesFragmentArgs implements f_2 {
             } else if (Serializable.class.isAssignableFrom(BookingDetailsViewEntity.class)) {
                 coverage[33] = true;
             } else {
-                UnsupportedOperationException exception = new UnsupportedOperationException(d0_2.d(BookingDetailsViewEntity.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                UnsupportedOperationException exception = new UnsupportedOperationException(BookingDetailsViewEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 coverage[34] = true;
                 throw exception;
             }
@@ -155,7 +153,7 @@ public final class MyTripsModifyAncillariesFragmentArgs implements f_2 {
             } else if (Serializable.class.isAssignableFrom(BaggageInfoViewEntity.class)) {
                 coverage[39] = true;
             } else {
-                UnsupportedOperationException exception = new UnsupportedOperationException(d0_2.d(BaggageInfoViewEntity.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                UnsupportedOperationException exception = new UnsupportedOperationException(BaggageInfoViewEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 coverage[40] = true;
                 throw exception;
             }
@@ -431,7 +429,7 @@ public final class MyTripsModifyAncillariesFragmentArgs implements f_2 {
         boolean[] $jacocoInit = $jacocoInit();
         // Output has the form MyTripsModifyAncillariesFragmentArgs{seatMapRequestDetailsArgs=...,
         // ..., extraBaggageDetails=...}. Null values print as "null".
-        StringBuilder sb = a_2.j("MyTripsModifyAncillariesFragmentArgs{seatMapRequestDetailsArgs=");
+        StringBuilder sb = new StringBuilder("MyTripsModifyAncillariesFragmentArgs{seatMapRequestDetailsArgs=");
         $jacocoInit[261] = true;
         sb.append(getSeatMapRequestDetailsArgs());
         sb.append(", seatMapArgs=");

@@ -26,6 +26,10 @@ public final class MyTripsModifyAncillariesFragmentDirections {
      * A navigation action carrying a seat map request and seat map arguments, both supplied at
      * construction.
      */
+    public static ActionToBookingAddPriorityBoarding actionToBookingAddPriorityBoarding() {
+        return new ActionToBookingAddPriorityBoarding();
+    }
+
     public static final class ActionToMyTripSeatReservation implements NavDirections {
         public static transient boolean[] $jacocoData;
         /**
@@ -84,8 +88,7 @@ public final class MyTripsModifyAncillariesFragmentDirections {
                         // A non-null value of a type that is neither Parcelable nor Serializable
                         // cannot go into a Bundle, so building the arguments fails here and
                         // navigation cannot proceed.
-                        throw new UnsupportedOperationException(androidx.appcompat.widget.d0_2.d(SeatMapDetailsRequestModel.class,
-                                new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                        throw new UnsupportedOperationException(SeatMapDetailsRequestModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                     }
                 } else {
                     // A null value of a non-Parcelable type still goes in as a null Parcelable;
@@ -115,8 +118,7 @@ public final class MyTripsModifyAncillariesFragmentDirections {
                         probes[29] = true;
                     } else {
                         probes[30] = true;
-                        throw new UnsupportedOperationException(androidx.appcompat.widget.d0_2.d(SeatMapArgsEntity.class,
-                                new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                        throw new UnsupportedOperationException(SeatMapArgsEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                     }
                 } else {
                     probes[26] = true;
@@ -331,8 +333,7 @@ public final class MyTripsModifyAncillariesFragmentDirections {
                         probes[11] = true;
                     } else {
                         probes[12] = true;
-                        throw new UnsupportedOperationException(androidx.appcompat.widget.d0_2.d(BookingDetailsViewEntity.class,
-                                new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                        throw new UnsupportedOperationException(BookingDetailsViewEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                     }
                 } else {
                     probes[8] = true;
@@ -360,8 +361,7 @@ public final class MyTripsModifyAncillariesFragmentDirections {
                         probes[21] = true;
                     } else {
                         probes[22] = true;
-                        throw new UnsupportedOperationException(androidx.appcompat.widget.d0_2.d(BaggageInfoViewEntity.class,
-                                new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                        throw new UnsupportedOperationException(BaggageInfoViewEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                     }
                 } else {
                     probes[18] = true;
@@ -534,6 +534,14 @@ public final class MyTripsModifyAncillariesFragmentDirections {
             probes[1] = true;
         }
 
+        public final void setBookingDetails(BookingDetailsViewEntity bookingDetails) {
+            this.arguments.put("bookingDetails", bookingDetails);
+        }
+
+        public final void setPriorityBoardingDetails(PriorityBoardingViewEntity priorityBoardingDetails) {
+            this.arguments.put("priorityBoardingDetails", priorityBoardingDetails);
+        }
+
         @Override
         public final Bundle getArguments() {
             boolean[] probes = initProbes();
@@ -559,8 +567,7 @@ public final class MyTripsModifyAncillariesFragmentDirections {
                         probes[11] = true;
                     } else {
                         probes[12] = true;
-                        throw new UnsupportedOperationException(androidx.appcompat.widget.d0_2.d(BookingDetailsViewEntity.class,
-                                new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                        throw new UnsupportedOperationException(BookingDetailsViewEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                     }
                 } else {
                     probes[8] = true;
@@ -588,8 +595,7 @@ public final class MyTripsModifyAncillariesFragmentDirections {
                         probes[21] = true;
                     } else {
                         probes[22] = true;
-                        throw new UnsupportedOperationException(androidx.appcompat.widget.d0_2.d(PriorityBoardingViewEntity.class,
-                                new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                        throw new UnsupportedOperationException(PriorityBoardingViewEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                     }
                 } else {
                     probes[18] = true;

@@ -10,11 +10,11 @@ import com.bratavik.mobile.feature.checkin.presentation.entity.BaseItemsEntity
 class NationalityFieldListener(
     private val view: View,
     private val fragment: EditPassengersInfoFragment,
-) : ItemSelectListener {
-    override fun onItemSelected(item: Any?) {
+) : ItemSelectListener<BaseItemsEntity> {
+    override fun onItemSelected(item: BaseItemsEntity?) {
         // A null item is allowed and clears the nationality text; the form is then collected
         // again.
-        val nationality = item as BaseItemsEntity?
+        val nationality = item
         view.findViewById<CustomSelectFieldEditText>(R.id.sfetNationality).setText(
             nationality?.text
         )

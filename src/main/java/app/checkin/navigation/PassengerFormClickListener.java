@@ -1,5 +1,7 @@
 package app.checkin.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
@@ -49,44 +51,44 @@ public final class PassengerFormClickListener implements View.OnClickListener {
                 // The probes array is shared with EditPassengersInfoFragment, so the index ranges
                 // used here (1275–1287 and 1420–1448) belong to that fragment's table.
                 boolean[] probes = EditPassengersInfoFragment.getProbes();
-                uf.h_2.g("this$0", editPassengersInfoFragment);
-                uf.h_2.g("$this_with", view2);
+                Intrinsics.checkNotNullParameter(editPassengersInfoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(view2, "$this_with");
                 CustomDialogHelper.Companion companion = CustomDialogHelper.Companion;
                 probes[1275] = true;
                 FragmentManager childFragmentManager = editPassengersInfoFragment.getChildFragmentManager();
-                uf.h_2.f("childFragmentManager", childFragmentManager);
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                 probes[1276] = true;
                 companion.getClass();
-                ListDialogBuilder listDialog = CustomDialogHelper.Companion.createListDialog(childFragmentManager);
+                ListDialogBuilder listDialog = CustomDialogHelper.Companion.createPickerDialog(childFragmentManager);
                 probes[1277] = true;
                 listDialog.setTitle(editPassengersInfoFragment.getString(2131953320));
                 probes[1278] = true;
                 // The title options come straight from the R.array.title resource, in resource
                 // order, with one item per string.
                 String[] stringArray = view2.getResources().getStringArray(R.array.title);
-                uf.h_2.f("resources.getStringArray(R.array.title)", stringArray);
+                Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray(R.array.title)");
                 probes[1279] = true;
                 ArrayList arrayList = new ArrayList(stringArray.length);
                 probes[1280] = true;
                 for (String str : stringArray) {
                     probes[1281] = true;
-                    Object itemCompanion = BaseItemsEntity.Companion;
-                    uf.h_2.f("it", str);
+                    Object itemCompanion = BaseItemsEntity.CREATOR;
+                    Intrinsics.checkNotNullExpressionValue(str, "it");
                     arrayList.add(new BaseItemsEntity(str));
                     probes[1282] = true;
                 }
                 probes[1283] = true;
                 listDialog.setItems(arrayList);
                 probes[1284] = true;
-                Object selectedCompanion = BaseItemsEntity.Companion;
+                Object selectedCompanion = BaseItemsEntity.CREATOR;
                 // The current field text is preselected in the dialog. An empty field still
                 // produces an item, which simply matches no option.
                 String selectedTitle = String.valueOf(((CustomSelectFieldEditText) view2.findViewById(R.id.sfetTitle)).getText());
-                listDialog.setSelectedItem(new BaseItemsEntity(selectedTitle));
+                listDialog.setItem(new BaseItemsEntity(selectedTitle));
                 probes[1285] = true;
                 // The chosen title is written back through TitleSelectedListener, which holds the
                 // root view and the fragment.
-                listDialog.setListener(new TitleSelectedListener(view2, editPassengersInfoFragment));
+                listDialog.setItemListener(new TitleFieldBinder(view2, editPassengersInfoFragment));
                 probes[1286] = true;
                 listDialog.show();
                 probes[1287] = true;
@@ -95,12 +97,12 @@ public final class PassengerFormClickListener implements View.OnClickListener {
                 EditPassengersInfoFragment editPassengersInfoFragment2 = this.fragment;
                 View view3 = this.rootView;
                 boolean[] probes2 = EditPassengersInfoFragment.getProbes();
-                uf.h_2.g("this$0", editPassengersInfoFragment2);
-                uf.h_2.g("$this_with", view3);
+                Intrinsics.checkNotNullParameter(editPassengersInfoFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(view3, "$this_with");
                 CustomDialogHelper.Companion companion2 = CustomDialogHelper.Companion;
                 probes2[1420] = true;
                 FragmentManager childFragmentManager2 = editPassengersInfoFragment2.getChildFragmentManager();
-                uf.h_2.f("childFragmentManager", childFragmentManager2);
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "childFragmentManager");
                 probes2[1421] = true;
                 // maxDate stays null unless the form details are loaded, and the dialog then gets
                 // no upper bound.
@@ -108,7 +110,7 @@ public final class PassengerFormClickListener implements View.OnClickListener {
                 Calendar instance;
                 // When the birthday field is not blank, the calendar opens on the date parsed from
                 // its text.
-                if (!bg.h_2.q0(String.valueOf(((CustomSelectFieldEditText) view3.findViewById(R.id.sfetBirthday)).getText()))) {
+                if (!kotlin.text.StringsKt.isBlank(String.valueOf(((CustomSelectFieldEditText) view3.findViewById(R.id.sfetBirthday)).getText()))) {
                     probes2[1422] = true;
                     DateHelper dateHelper = editPassengersInfoFragment2.getDateHelper();
                     probes2[1423] = true;
@@ -116,7 +118,7 @@ public final class PassengerFormClickListener implements View.OnClickListener {
                     probes2[1424] = true;
                     // The parse uses the "dd MMM yyyy" pattern, so the field must hold text in
                     // that layout, for example "05 Mar 1990".
-                    instance = DateHelper.toCalendar(dateHelper, birthday, "dd MMM yyyy");
+                    instance = dateHelper.parseCalendar(birthday, "dd MMM yyyy");
                     probes2[1425] = true;
                 } else {
                     // No birthday entered yet: start from the form's default date, or today.
@@ -126,17 +128,17 @@ public final class PassengerFormClickListener implements View.OnClickListener {
                     if (editPassengersInfoViewModel == null) {
                         // An unset viewModel stops here with an exception instead of returning
                         // quietly.
-                        uf.h_2.n("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     probes2[1427] = true;
-                    EditPassengerInfoFormDetailsViewEntity editPassengerInfoFormDetailsViewEntity = (EditPassengerInfoFormDetailsViewEntity) editPassengersInfoViewModel.getFormDetails().d();
+                    EditPassengerInfoFormDetailsViewEntity editPassengerInfoFormDetailsViewEntity = (EditPassengerInfoFormDetailsViewEntity) editPassengersInfoViewModel.getFormDetails().getValue();
                     long timeInMillis;
                     if (editPassengerInfoFormDetailsViewEntity != null) {
                         boolean[] entityProbes = EditPassengerInfoFormDetailsViewEntity.getProbes();
                         // The default start is the latest allowed birth date, so the first view
                         // the user sees is already inside the valid range.
-                        timeInMillis = editPassengerInfoFormDetailsViewEntity.maxBirthDate;
+                        timeInMillis = editPassengerInfoFormDetailsViewEntity.getBirthdayMaxDate();
                         entityProbes[29] = true;
                         probes2[1429] = true;
                     } else {
@@ -147,7 +149,7 @@ public final class PassengerFormClickListener implements View.OnClickListener {
                         probes2[1431] = true;
                     }
                     instance.setTimeInMillis(timeInMillis);
-                    if_.j_2 unit = if_.j_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     probes2[1432] = true;
                 }
                 probes2[1433] = true;
@@ -157,23 +159,23 @@ public final class PassengerFormClickListener implements View.OnClickListener {
                 // applied after prepare(). Keep this order.
                 CalenderDialogBuilder calendarDialog = CustomDialogHelper.Companion.createCalendarDialog(childFragmentManager2, instance);
                 probes2[1435] = true;
-                calendarDialog.setListener(new BirthdaySelectedListener(view3, editPassengersInfoFragment2));
+                calendarDialog.setListener(new BirthdayFieldListener(view3, editPassengersInfoFragment2));
                 probes2[1436] = true;
-                calendarDialog.prepare();
+                calendarDialog.setDefaultFormat();
                 probes2[1437] = true;
                 EditPassengersInfoViewModel editPassengersInfoViewModel2 = editPassengersInfoFragment2.viewModel;
                 if (editPassengersInfoViewModel2 == null) {
-                    uf.h_2.n("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 probes2[1438] = true;
-                EditPassengerInfoFormDetailsViewEntity editPassengerInfoFormDetailsViewEntity2 = (EditPassengerInfoFormDetailsViewEntity) editPassengersInfoViewModel2.getFormDetails().d();
+                EditPassengerInfoFormDetailsViewEntity editPassengerInfoFormDetailsViewEntity2 = (EditPassengerInfoFormDetailsViewEntity) editPassengersInfoViewModel2.getFormDetails().getValue();
                 Long minDate;
                 if (editPassengerInfoFormDetailsViewEntity2 != null) {
                     boolean[] entityProbes2 = EditPassengerInfoFormDetailsViewEntity.getProbes();
                     // The minimum birth date comes from the loaded form details; without them it
                     // is null and there is no lower bound.
-                    long minBirthDate = editPassengerInfoFormDetailsViewEntity2.minBirthDate;
+                    long minBirthDate = editPassengerInfoFormDetailsViewEntity2.getBirthdayMinDate();
                     entityProbes2[30] = true;
                     minDate = minBirthDate;
                     probes2[1440] = true;
@@ -186,14 +188,14 @@ public final class PassengerFormClickListener implements View.OnClickListener {
                 probes2[1442] = true;
                 EditPassengersInfoViewModel editPassengersInfoViewModel3 = editPassengersInfoFragment2.viewModel;
                 if (editPassengersInfoViewModel3 == null) {
-                    uf.h_2.n("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 probes2[1443] = true;
-                EditPassengerInfoFormDetailsViewEntity editPassengerInfoFormDetailsViewEntity3 = (EditPassengerInfoFormDetailsViewEntity) editPassengersInfoViewModel3.getFormDetails().d();
+                EditPassengerInfoFormDetailsViewEntity editPassengerInfoFormDetailsViewEntity3 = (EditPassengerInfoFormDetailsViewEntity) editPassengersInfoViewModel3.getFormDetails().getValue();
                 if (editPassengerInfoFormDetailsViewEntity3 != null) {
                     boolean[] entityProbes3 = EditPassengerInfoFormDetailsViewEntity.getProbes();
-                    long maxBirthDate = editPassengerInfoFormDetailsViewEntity3.maxBirthDate;
+                    long maxBirthDate = editPassengerInfoFormDetailsViewEntity3.getBirthdayMaxDate();
                     entityProbes3[29] = true;
                     maxDate = maxBirthDate;
                     probes2[1445] = true;

@@ -10,7 +10,7 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
  * Arguments for the passenger list screen, held in a map by name. Two keys are required and three
  * flags default to false.
  */
-public final class PassengerListFragmentArgs implements b1.f_2 {
+public final class PassengerListFragmentArgs implements androidx.navigation.NavArgs {
     public static transient boolean[] $jacocoData;
     public final HashMap arguments;
 
@@ -281,7 +281,7 @@ public final class PassengerListFragmentArgs implements b1.f_2 {
     @Override
     public final String toString() {
         boolean[] probes = $jacocoInit();
-        StringBuilder builder = android.support.v4.media.a_2.j("PassengerListFragmentArgs{fareFamilyCode=");
+        StringBuilder builder = new StringBuilder("PassengerListFragmentArgs{fareFamilyCode=");
         probes[135] = true;
         StringBuilder builder1 = builder.append(getFareFamilyCode()).append(", operatingAirlineCode=");
         probes[136] = true;

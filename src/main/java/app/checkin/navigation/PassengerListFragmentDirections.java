@@ -2,7 +2,7 @@ package app.checkin.navigation;
 
 import android.os.Bundle;
 
-import app.lifecycle.NavDirections;
+import androidx.navigation.NavDirections;
 
 import com.bratavik.mobile.R;
 

@@ -1,5 +1,7 @@
 package app.checkin.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.View;
 
@@ -10,7 +12,6 @@ import com.bratavik.mobile.feature.checkin.presentation.entity.BaseItemsEntity;
 
 import app.clicks2.CustomDialogHelper;
 import app.clicks2.ListDialogBuilder;
-import collections.CollectionUtils;
 import mapper.CountryMapperKt;
 
 import java.util.ArrayList;
@@ -40,7 +41,7 @@ public final class PrimaryPhonePrefixClickListener implements View.OnClickListen
         switch (this.actionId) {
             case 0:
                 EditPassengersInfoFragment this$0 = this.fragment;
-                uf.h_2.g("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 zArrProbes[1188] = true;
                 // Back presses on this screen go through a confirmation dialog rather than leaving
                 // straight away.
@@ -49,11 +50,11 @@ public final class PrimaryPhonePrefixClickListener implements View.OnClickListen
                 return;
             default:
                 EditPassengersInfoFragment this$02 = this.fragment;
-                uf.h_2.g("this$0", this$02);
-                CustomDialogHelper.Companion companion = CustomDialogHelper.INSTANCE;
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                CustomDialogHelper.Companion companion = CustomDialogHelper.Companion;
                 zArrProbes[1207] = true;
                 androidx.fragment.app.FragmentManager childFragmentManager = this$02.getChildFragmentManager();
-                uf.h_2.f("childFragmentManager", childFragmentManager);
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                 zArrProbes[1208] = true;
                 companion.getClass();
                 // The picker is attached to the child fragment manager, so it is tied to this
@@ -63,19 +64,19 @@ public final class PrimaryPhonePrefixClickListener implements View.OnClickListen
                 listDialogBuilder.setTitle(this$02.getString(2131953303));
                 zArrProbes[1210] = true;
                 Context contextRequireContext = this$02.requireContext();
-                uf.h_2.f("requireContext()", contextRequireContext);
+                Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext()");
                 ArrayList<String> callingCodeList = CountryMapperKt.getCallingCodeList(contextRequireContext);
                 zArrProbes[1211] = true;
                 // The capacity is only a sizing hint; if the source size is unknown the default of
                 // 10 is used.
-                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(callingCodeList, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(callingCodeList, 10));
                 zArrProbes[1212] = true;
                 Iterator<String> it = callingCodeList.iterator();
                 zArrProbes[1213] = true;
                 while (it.hasNext()) {
                     String str = (String) it.next();
                     zArrProbes[1214] = true;
-                    androidx.activity.result.d_2.h(str, arrayList);
+                    arrayList.add(new BaseItemsEntity(str));
                     zArrProbes[1215] = true;
                 }
                 zArrProbes[1216] = true;
@@ -83,7 +84,7 @@ public final class PrimaryPhonePrefixClickListener implements View.OnClickListen
                 zArrProbes[1217] = true;
                 // The field's current text is passed as the preselected item; String.valueOf turns
                 // a null text into the string "null" rather than throwing.
-                listDialogBuilder.setItem(new BaseItemsEntity(String.valueOf(((CustomSelectFieldEditText) this$02._$_findCachedViewById(R.id.etPrimaryPhonePrefix)).getText())));
+                listDialogBuilder.setItem(new BaseItemsEntity(String.valueOf(((CustomSelectFieldEditText) this$02.findCachedViewById(R.id.etPrimaryPhonePrefix)).getText())));
                 zArrProbes[1218] = true;
                 // The selection handler writes back to the primary prefix field, so this field and
                 // listener must stay paired.

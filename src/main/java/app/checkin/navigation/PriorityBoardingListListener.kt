@@ -6,14 +6,14 @@ import com.bratavik.mobile.feature.checkin.presentation.entity.PriorityBoardingE
 
 class PriorityBoardingListListener(
         val fragment: AddPriorityBoardingFragment,
-    ) : ItemSelectListener {
-        override fun onItemSelected(item: Any?) {
+    ) : ItemSelectListener<PriorityBoardingEntity> {
+        override fun onItemSelected(item: PriorityBoardingEntity?) {
             // Null items are ignored.
-            val selected = item as PriorityBoardingEntity? ?: return
+            val selected = item ?: return
 
             // With no selection view model the tap is dropped silently.
             fragment.selectionViewModel?.let { vm ->
-                val currentSelection = vm.priorityBoardingList.d() as ArrayList<PriorityBoardingEntity>
+                val currentSelection = vm.priorityBoardingList.value as ArrayList<PriorityBoardingEntity>
                 // Adds only when selected and not yet present, so a passenger never appears twice.
                 if (selected.isSelected && currentSelection.none { it.passengersId == selected.passengersId }) {
                     currentSelection.add(selected)
@@ -22,7 +22,7 @@ class PriorityBoardingListListener(
                     // list.
                     currentSelection.remove(currentSelection.first { it.passengersId == selected.passengersId })
                 }
-                vm.priorityBoardingList.k(currentSelection)
+                vm.priorityBoardingList.setValue(currentSelection)
             }
         }
     }

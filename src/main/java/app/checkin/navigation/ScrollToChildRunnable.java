@@ -1,5 +1,7 @@
 package app.checkin.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
@@ -7,7 +9,6 @@ import androidx.core.widget.NestedScrollView;
 import com.bratavik.mobile.R;
 import com.bratavik.mobile.feature.checkin.presentation.MyTripSeatReservationFragment;
 
-import events.EventDispatcher;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 
@@ -40,8 +41,8 @@ public final class ScrollToChildRunnable implements Runnable {
                 NestedScrollView nestedScrollView = (NestedScrollView) obj2;
                 MyTripSeatReservationFragment myTripSeatReservationFragment = (MyTripSeatReservationFragment) obj;
                 boolean[] probes = MyTripSeatReservationFragment.getProbes();
-                uf.h_2.g("$it", nestedScrollView);
-                uf.h_2.g("this$0", myTripSeatReservationFragment);
+                Intrinsics.checkNotNullParameter(nestedScrollView, "$it");
+                Intrinsics.checkNotNullParameter(myTripSeatReservationFragment, "this$0");
                 try {
                     probes[770] = true;
                     probes[771] = true;
@@ -54,10 +55,10 @@ public final class ScrollToChildRunnable implements Runnable {
                         // 40 plus 600 gives a scroll to 640.
                         int y = (int) (nestedScrollView.getY() + childAt.getY());
                         probes[773] = true;
-                        NestedScrollView nestedScrollView2 = (NestedScrollView) myTripSeatReservationFragment.findCachedView(R.id.scrollview);
+                        NestedScrollView nestedScrollView2 = (NestedScrollView) myTripSeatReservationFragment.findCachedViewById(R.id.scrollview);
                         // Deltas are taken from the current scroll position, so this moves to x 0
                         // and the computed y rather than scrolling by a fixed amount.
-                        nestedScrollView2.s(0 - nestedScrollView2.getScrollX(), y - nestedScrollView2.getScrollY(), false);
+                        nestedScrollView2.smoothScrollBy(0 - nestedScrollView2.getScrollX(), y - nestedScrollView2.getScrollY());
                         probes[774] = true;
                     } else {
                         probes[775] = true;
@@ -67,23 +68,10 @@ public final class ScrollToChildRunnable implements Runnable {
                 }
                 probes[777] = true;
                 return;
+            // The default kind was ExoPlayer's ListenerSet event delivery (its listener holders are
+            // package-private in the served ExoPlayer); nothing in the app builds it.
             default:
-                CopyOnWriteArraySet<EventDispatcher.ListenerEntry> copyOnWriteArraySet = (CopyOnWriteArraySet) obj2;
-                EventDispatcher.EventCallback eventCallback = (EventDispatcher.EventCallback) obj;
-                // Deliver the event to every listener that is still registered
-                for (EventDispatcher.ListenerEntry listenerEntry : copyOnWriteArraySet) {
-                    if (!listenerEntry.released) {
-                        // An index of -1 means no flag is recorded; any other index is marked true
-                        // in the listener's flags before it is called.
-                        if (i2 != -1) {
-                            listenerEntry.flags.values.append(i2, true);
-                        }
-                        // The listener is marked as notified before its callback runs.
-                        listenerEntry.notified = true;
-                        eventCallback.invoke(listenerEntry.listener);
-                    }
-                }
-                return;
+                throw new IllegalStateException("ScrollToChildRunnable kind is not built by the app");
         }
     }
 }

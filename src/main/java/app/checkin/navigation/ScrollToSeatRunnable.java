@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bratavik.mobile.R;
 import com.bratavik.mobile.feature.checkin.presentation.CheckInSeatReservationFragment;
@@ -32,7 +32,7 @@ public final class ScrollToSeatRunnable implements Runnable {
         CheckInSeatReservationFragment checkInSeatReservationFragment = this.fragment;
         int i10 = this.position;
         boolean[] $jacocoInit = CheckInSeatReservationFragment.getProbes();
-        NullChecks.checkParameter("this$0", checkInSeatReservationFragment);
+        Intrinsics.checkNotNullParameter(checkInSeatReservationFragment, "this$0");
         $jacocoInit[755] = true;
         int i11 = R.id.seatRecyclerView;
         // getChildAt returns null when the index is not laid out, and then nothing is scrolled.
@@ -49,7 +49,7 @@ public final class ScrollToSeatRunnable implements Runnable {
                 NestedScrollView scrollView = (NestedScrollView) checkInSeatReservationFragment.findCachedViewById(R.id.scrollview);
                 // smoothScrollBy takes deltas, so the current scroll is subtracted to land on the
                 // absolute target; the x delta brings the horizontal scroll back to 0.
-                scrollView.smoothScrollBy(0 - scrollView.getScrollX(), y3 - scrollView.getScrollY(), false);
+                scrollView.smoothScrollBy(0 - scrollView.getScrollX(), y3 - scrollView.getScrollY());
                 $jacocoInit[759] = true;
             } catch (Exception unused) {
                 $jacocoInit[760] = true;

@@ -6,9 +6,9 @@ import android.view.View;
 
 import androidx.activity.ActionRunnable;
 
-import app.checks.NullChecks;
-import app.lifecycle.NavAction;
-import app.util.ResponseUtils;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.ActionOnlyNavDirections;
+import util.ResponseUtils;
 
 import com.bratavik.mobile.R;
 import com.bratavik.mobile.common.presentation.fragment.BaseFragment;
@@ -35,10 +35,10 @@ public final class SearchBookingClickListener implements View.OnClickListener {
                 // Search: prepares the PNR field, then runs the search after the fragment's delay.
                 SearchBookingFragment searchBookingFragment = this.fragment;
                 boolean[] $jacocoInit = SearchBookingFragment.getProbes();
-                NullChecks.checkParameter("this$0", searchBookingFragment);
+                Intrinsics.checkNotNullParameter(searchBookingFragment, "this$0");
                 $jacocoInit[403] = true;
                 CustomTextInputEditText customTextInputEditText = (CustomTextInputEditText) searchBookingFragment.findCachedViewById(R.id.etPnr);
-                NullChecks.checkValue("etPnr", customTextInputEditText);
+                Intrinsics.checkNotNullExpressionValue(customTextInputEditText, "etPnr");
                 // The keyboard is hidden first, and the search is then delayed by
                 // searchDelayMillis on the main thread, so it runs after the keyboard has been
                 // dismissed.
@@ -58,11 +58,11 @@ public final class SearchBookingClickListener implements View.OnClickListener {
                 // Add booking: navigates with a fixed action id.
                 BaseFragment baseFragment = this.fragment;
                 boolean[] $jacocoInit = SearchBookingFragment.getProbes();
-                NullChecks.checkParameter("this$0", baseFragment);
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 $jacocoInit[472] = true;
                 boolean[] directionsProbes = SearchBookingFragmentDirections.getProbes();
                 // Navigates straight to a fixed destination id, without a directions object.
-                NavAction navAction = new NavAction(2131363533);
+                ActionOnlyNavDirections navAction = new ActionOnlyNavDirections(2131363533);
                 directionsProbes[2] = true;
                 baseFragment.navigate(navAction);
                 $jacocoInit[473] = true;

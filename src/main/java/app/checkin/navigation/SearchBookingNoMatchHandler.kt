@@ -11,7 +11,7 @@ import com.bratavik.mobile.feature.checkin.presentation.SearchBookingFragment
             message?.let {
                 fragment.showBookingNotFound(it, false)
                 // Resets the error so the not-found view is not shown again for the same message.
-                fragment.viewModel.bookingErrorMessage.k(null)
+                fragment.viewModel.bookingErrorMessage.value = null
             }
         }
     }

@@ -5,7 +5,7 @@ import com.bratavik.mobile.feature.checkin.presentation.SearchBookingFragment;
 import animation.AnimationComposition;
 import animation.ResultListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the loaded animation composition for the booking search screen.
@@ -25,7 +25,7 @@ public final class SearchBookingResultListener implements ResultListener {
         AnimationComposition result = (AnimationComposition) obj;
         boolean[] $jacocoInit = SearchBookingFragment.$jacocoInit();
         // Fails fast if the listener was created with a null fragment.
-        Intrinsics.checkParameterNotNull("this$0", this$0);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         $jacocoInit[400] = true;
     }
 }

@@ -6,13 +6,13 @@ import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.view.CustomMessageView
 import com.bratavik.mobile.common.presentation.view.CustomTextInputLayout
 import com.bratavik.mobile.feature.checkin.presentation.SearchBookingFragment
-import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Lambda
 
 /**
  * Bound function reference to the fragment's onValidationFailure; the fragment is passed as
  * receiver and cast back on each call.
  */
-class SearchBookingValidationFailureFunction(fragment: Any?) : FunctionReference(1, fragment, SearchBookingFragment::class.java, "onValidationFailure", "onValidationFailure(Lcom/bratavik/mobile/common/domain/exception/Failure;)V", 0), Function1<Failure?, Unit> {
+class SearchBookingValidationFailureFunction(private val receiver: Any?) : Lambda<Unit>(1), Function1<Failure?, Unit> {
 
     override fun invoke(failure: Failure?) {
         val fragment = receiver as SearchBookingFragment

@@ -3,7 +3,7 @@ package app.checkin.navigation;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.lifecycle.NavArgs;
+import androidx.navigation.NavArgs;
 import com.bratavik.mobile.feature.checkin.presentation.entity.SeatMapArgsEntity;
 import com.bratavik.mobile.feature.checkin.presentation.entity.SeatMapDetailsRequestModel;
 
@@ -53,7 +53,7 @@ public final class SeatMapArgs implements NavArgs {
             $jacocoInit[8] = true;
         } else {
             if (!Serializable.class.isAssignableFrom(SeatMapDetailsRequestModel.class)) {
-                UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(androidx.appcompat.widget.d0_2.d(SeatMapDetailsRequestModel.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(SeatMapDetailsRequestModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 $jacocoInit[10] = true;
                 throw unsupportedOperationException;
             }
@@ -81,7 +81,7 @@ public final class SeatMapArgs implements NavArgs {
             $jacocoInit[15] = true;
         } else {
             if (!Serializable.class.isAssignableFrom(SeatMapArgsEntity.class)) {
-                UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(androidx.appcompat.widget.d0_2.d(SeatMapArgsEntity.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(SeatMapArgsEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 $jacocoInit[17] = true;
                 throw unsupportedOperationException;
             }
@@ -216,7 +216,7 @@ public final class SeatMapArgs implements NavArgs {
     @Override
     public final String toString() {
         boolean[] $jacocoInit = $jacocoInit();
-        StringBuilder builder = android.support.v4.media.a_2.j("MyTripSeatReservationFragmentArgs{seatMapRequestDetailsArgs=");
+        StringBuilder builder = new StringBuilder("MyTripSeatReservationFragmentArgs{seatMapRequestDetailsArgs=");
         $jacocoInit[99] = true;
         StringBuilder sb = builder.append(getSeatMapRequestDetailsArgs()).append(", seatMapArgs=");
         $jacocoInit[100] = true;

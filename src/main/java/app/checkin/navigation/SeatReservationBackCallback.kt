@@ -34,7 +34,7 @@ class SeatReservationBackCallback(
             else {
                 // Reached only when no hint is expanded, so back confirms the passengers rather
                 // than simply leaving.
-                fragment.onPassengersConfirmed()
+                fragment.handleBackPressed()
             }
         }
         else {

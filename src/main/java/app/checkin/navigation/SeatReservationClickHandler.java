@@ -1,5 +1,7 @@
 package app.checkin.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.bratavik.mobile.common.presentation.fragment.BaseFragment;
@@ -24,16 +26,16 @@ public final class SeatReservationClickHandler implements View.OnClickListener {
             case 0: {
                 CheckInSeatReservationFragment fragment = this.fragment;
                 boolean[] probes = CheckInSeatReservationFragment.$jacocoInit();
-                uf.h_2.g("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 probes[842] = true;
-                fragment.resetSelection();
+                fragment.resetSeatState();
                 probes[843] = true;
                 return;
             }
             default: {
                 BaseFragment fragment = this.fragment;
                 boolean[] probes = CheckInSeatReservationFragment.$jacocoInit();
-                uf.h_2.g("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 probes[782] = true;
                 fragment.canNavigateUp();
                 probes[783] = true;

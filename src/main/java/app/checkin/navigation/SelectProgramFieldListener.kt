@@ -8,10 +8,10 @@ import com.bratavik.mobile.feature.checkin.presentation.entity.BaseItemsEntity
 
 class SelectProgramFieldListener(
     private val fragment: EditPassengersInfoFragment,
-) : ItemSelectListener {
-    override fun onItemSelected(item: Any?) {
+) : ItemSelectListener<BaseItemsEntity> {
+    override fun onItemSelected(item: BaseItemsEntity?) {
         // A null item is accepted and clears the field's text instead of throwing.
-        val selectProgram = item as BaseItemsEntity?
+        val selectProgram = item
         (fragment.findCachedViewById(R.id.sfeSelectAProgram) as CustomSelectFieldEditText).setText(
             selectProgram?.text
         )

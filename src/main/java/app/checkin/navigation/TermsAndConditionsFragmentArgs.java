@@ -2,7 +2,7 @@ package app.checkin.navigation;
 
 import android.os.Bundle;
 
-import app.lifecycle.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
@@ -492,7 +492,7 @@ public final class TermsAndConditionsFragmentArgs implements NavArgs {
     @Override
     public final String toString() {
         boolean[] $jacocoInit = $jacocoInit();
-        StringBuilder builder = android.support.v4.media.a_2.j("TermsAndConditionsFragmentArgs{reservationId=");
+        StringBuilder builder = new StringBuilder("TermsAndConditionsFragmentArgs{reservationId=");
         $jacocoInit[231] = true;
         StringBuilder append = builder.append(getReservationId()).append(", journeyId=");
         $jacocoInit[232] = true;

@@ -30,12 +30,33 @@ public final class TermsAndConditionsFragmentDirections {
         return probes;
     }
 
+    public static ToCheckInStepOneFragment toCheckInStepOneFragment(String fareFamilyCode, String operatingAirlineCode) {
+        return new ToCheckInStepOneFragment(fareFamilyCode, operatingAirlineCode);
+    }
+
+    public static ToPassengerUserListFragment toPassengerUserListFragment(String fareFamilyCode, String operatingAirlineCode) {
+        return new ToPassengerUserListFragment(fareFamilyCode, operatingAirlineCode);
+    }
+
+    /** Back to the trips screen (travelLandingFragment). */
+    public static final class ToTravelMainFragment implements androidx.navigation.NavDirections {
+        @Override
+        public final int getActionId() {
+            return R.id.toTravelMainFragment;
+        }
+
+        @Override
+        public final Bundle getArguments() {
+            return new Bundle();
+        }
+    }
+
     /**
      * Carries the arguments for the check-in step one screen. Only the two codes are set by the
      * constructor; every other key stays absent, so a() writes defaults for them and the getters
      * for them unbox null.
      */
-    public static final class ToCheckInStepOneFragment implements b1.w_2 {
+    public static final class ToCheckInStepOneFragment implements androidx.navigation.NavDirections {
 
         public static transient boolean[] $jacocoData;
 
@@ -73,9 +94,24 @@ public final class TermsAndConditionsFragmentDirections {
             probes[107] = true;
         }
 
+        public final ToCheckInStepOneFragment setUnpaidItems(boolean unpaidItems) {
+            this.arguments.put("unpaidItems", unpaidItems);
+            return this;
+        }
+
+        public final ToCheckInStepOneFragment setTicketLess(boolean ticketLess) {
+            this.arguments.put("ticketLess", ticketLess);
+            return this;
+        }
+
+        public final ToCheckInStepOneFragment setIsStandby(boolean isStandby) {
+            this.arguments.put("isStandby", isStandby);
+            return this;
+        }
+
         // Builds the argument bundle, using defaults for values that were never set.
         @Override
-        public final Bundle a() {
+        public final Bundle getArguments() {
             boolean[] probes = getProbes();
             Bundle bundle = new Bundle();
             probes[11] = true;
@@ -161,7 +197,7 @@ public final class TermsAndConditionsFragmentDirections {
 
         // Action id of this navigation.
         @Override
-        public final int b() {
+        public final int getActionId() {
             // Each call still marks a probe, so equals(), hashCode() and toString() all count as
             // uses of this action.
             getProbes()[41] = true;
@@ -324,7 +360,7 @@ public final class TermsAndConditionsFragmentDirections {
                 }
                 // Both instances share the same constant action id, so this test never fails for
                 // two objects of this class.
-                if (b() != toCheckInStepOneFragment.b()) {
+                if (getActionId() != toCheckInStepOneFragment.getActionId()) {
                     return false;
                 }
                 probes[77] = true;
@@ -409,7 +445,7 @@ public final class TermsAndConditionsFragmentDirections {
             }
             result = result + isStandby;
             probes[97] = true;
-            int actionId = b();
+            int actionId = getActionId();
             probes[98] = true;
             // The action id is folded in last, so the chain ends with result*31 + actionId; int
             // overflow just wraps.
@@ -421,7 +457,7 @@ public final class TermsAndConditionsFragmentDirections {
             // Reads all fields through the getters, so it also throws when an optional primitive
             // key is unset.
             boolean[] probes = getProbes();
-            int actionId = b();
+            int actionId = getActionId();
             probes[99] = true;
             boolean forBookingLevel = getForBookingLevel();
             probes[100] = true;
@@ -448,7 +484,7 @@ public final class TermsAndConditionsFragmentDirections {
      * Carries the arguments for the passenger list screen: the same argument rules as the step one
      * action, without the booking-level flag and the message.
      */
-    public static final class ToPassengerUserListFragment implements b1.w_2 {
+    public static final class ToPassengerUserListFragment implements androidx.navigation.NavDirections {
 
         public static transient boolean[] $jacocoData;
 
@@ -476,9 +512,24 @@ public final class TermsAndConditionsFragmentDirections {
             probes[85] = true;
         }
 
+        public final ToPassengerUserListFragment setUnpaidItems(boolean unpaidItems) {
+            this.arguments.put("unpaidItems", unpaidItems);
+            return this;
+        }
+
+        public final ToPassengerUserListFragment setTicketLess(boolean ticketLess) {
+            this.arguments.put("ticketLess", ticketLess);
+            return this;
+        }
+
+        public final ToPassengerUserListFragment setIsStandby(boolean isStandby) {
+            this.arguments.put("isStandby", isStandby);
+            return this;
+        }
+
         // Builds the argument bundle, using defaults for values that were never set.
         @Override
-        public final Bundle a() {
+        public final Bundle getArguments() {
             boolean[] probes = getProbes();
             Bundle bundle = new Bundle();
             probes[9] = true;
@@ -536,7 +587,7 @@ public final class TermsAndConditionsFragmentDirections {
 
         // Action id of this navigation.
         @Override
-        public final int b() {
+        public final int getActionId() {
             getProbes()[31] = true;
             return R.id.toPassengerUserListFragment;
         }
@@ -656,7 +707,7 @@ public final class TermsAndConditionsFragmentDirections {
                     probes[59] = true;
                     return false;
                 }
-                if (b() != toPassengerUserListFragment.b()) {
+                if (getActionId() != toPassengerUserListFragment.getActionId()) {
                     return false;
                 }
                 probes[61] = true;
@@ -726,7 +777,7 @@ public final class TermsAndConditionsFragmentDirections {
             }
             result = result + isStandby;
             probes[77] = true;
-            int actionId = b();
+            int actionId = getActionId();
             probes[78] = true;
             return result * 31 + actionId;
         }
@@ -734,7 +785,7 @@ public final class TermsAndConditionsFragmentDirections {
         @Override
         public final String toString() {
             boolean[] probes = getProbes();
-            int actionId = b();
+            int actionId = getActionId();
             probes[79] = true;
             String fareFamilyCode = getFareFamilyCode();
             probes[80] = true;

@@ -7,11 +7,11 @@ import com.bratavik.mobile.feature.checkin.presentation.EditPassengersInfoFragme
 import com.bratavik.mobile.feature.checkin.presentation.entity.BaseItemsEntity
 import app.clicks2.ItemSelectListener
 
-class TitleFieldBinder(val view: View, val fragment: EditPassengersInfoFragment) : ItemSelectListener {
-    override fun bind(selected: Any?) {
+class TitleFieldBinder(val view: View, val fragment: EditPassengersInfoFragment) : ItemSelectListener<BaseItemsEntity> {
+    override fun onItemSelected(selected: BaseItemsEntity?) {
         // A null selection clears the title field rather than failing; any other non-entity type
         // throws on the cast.
-        val entity = selected as BaseItemsEntity?
+        val entity = selected
 
         view.findViewById<CustomSelectFieldEditText>(R.id.sfetTitle).setText(entity?.text)
 

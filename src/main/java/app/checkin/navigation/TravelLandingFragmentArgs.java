@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import com.bratavik.mobile.feature.checkin.presentation.entity.JourneyDetailsViewEntity;
 
-import android.support.v4.media.a_2;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -17,7 +16,7 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
  * false, so fromBundle never throws for absence.
  */
 @SuppressWarnings("unchecked")
-public final class TravelLandingFragmentArgs implements b1.f_2 {
+public final class TravelLandingFragmentArgs implements androidx.navigation.NavArgs {
   public static transient boolean[] $jacocoData;
 
   public final HashMap arguments;
@@ -199,7 +198,7 @@ public final class TravelLandingFragmentArgs implements b1.f_2 {
   @Override // java.lang.Object
   public final String toString() {
     boolean[] zArrProbes = $jacocoInit();
-    StringBuilder sbJ = a_2.j("TravelLandingFragmentArgs{journeyDetailsList=");
+    StringBuilder sbJ = new StringBuilder("TravelLandingFragmentArgs{journeyDetailsList=");
     zArrProbes[91] = true;
     sbJ.append(getJourneyDetailsList()).append(", isFromPastBooking=");
     zArrProbes[92] = true;

@@ -3,9 +3,8 @@ package app.checkin.navigation;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.appcompat.widget.d0_2;
 
-import app.lifecycle.w_2;
+import androidx.navigation.NavDirections;
 
 import com.bratavik.mobile.feature.booking.presentation.entity.BookingDetailsViewEntity;
 import com.bratavik.mobile.feature.checkin.presentation.entity.OperatedBy;
@@ -29,7 +28,7 @@ public final class TravelLandingFragmentDirections {
 
     /**
      * Returns a fresh ToTripDetailsFragment with an empty argument map. Every argument then falls
-     * back to the default that a() writes.
+     * back to the default that getArguments() writes.
      */
     public static ToTripDetailsFragment toTripDetails() {
         boolean[] $jacocoInit = $jacocoInit();
@@ -42,13 +41,21 @@ public final class TravelLandingFragmentDirections {
         return toTripDetailsFragment;
     }
 
+    public static ToBoardingFragment toBoardingFragment() {
+        return new ToBoardingFragment();
+    }
+
+    public static ActionTripInfoFragmentToTermsAndCondition actionTripInfoFragmentToTermsAndCondition(String reservationId, String journeyId, String flightId, String tflightId, String fareFamilyCode, String operatingAirlineCode) {
+        return new ActionTripInfoFragmentToTermsAndCondition(reservationId, journeyId, flightId, tflightId, fareFamilyCode, operatingAirlineCode);
+    }
+
     /**
      * Builds an argument-less action with a fixed resource id. Nothing from this screen travels
      * with it.
      */
-    public static b1.a_2 toHomeAction() {
+    public static androidx.navigation.ActionOnlyNavDirections toHomeAction() {
         boolean[] $jacocoInit = $jacocoInit();
-        b1.a_2 actionOnlyNavDirections = new b1.a_2(2131363554);
+        androidx.navigation.ActionOnlyNavDirections actionOnlyNavDirections = new androidx.navigation.ActionOnlyNavDirections(2131363554);
         $jacocoInit[1] = true;
         return actionOnlyNavDirections;
     }
@@ -70,10 +77,10 @@ public final class TravelLandingFragmentDirections {
     }
 
     /**
-     * Action to trip details. The argument map stores only what the setters put in it, and a()
+     * Action to trip details. The argument map stores only what the setters put in it, and getArguments()
      * fills in defaults for every missing key.
      */
-    public static final class ToTripDetailsFragment implements w_2 {
+    public static final class ToTripDetailsFragment implements NavDirections {
         /**
          * Keys are argument names and values are boxed values. Presence of a key matters to
          * equals(), separately from its value.
@@ -83,7 +90,7 @@ public final class TravelLandingFragmentDirections {
 
         // Navigation action id
         @Override
-        public final int b() {
+        public final int getActionId() {
             boolean[] $jacocoInit = $jacocoInit();
             $jacocoInit[60] = true;
             // Resource id of this action. Because it is constant, equals() does not need to
@@ -99,7 +106,7 @@ public final class TravelLandingFragmentDirections {
         }
 
         /**
-         * A null value is stored as a present key. a() then takes the Parcelable branch and writes
+         * A null value is stored as a present key. getArguments() then takes the Parcelable branch and writes
          * a null Parcelable.
          */
         public final void setBookingDetails(BookingDetailsViewEntity bookingDetails) {
@@ -109,7 +116,7 @@ public final class TravelLandingFragmentDirections {
         }
 
         /**
-         * Stored boxed so that a() and the getters can tell a set false apart from an unset flag.
+         * Stored boxed so that getArguments() and the getters can tell a set false apart from an unset flag.
          */
         public final void setFromPast(boolean isFromPast) {
             boolean[] $jacocoInit = $jacocoInit();
@@ -129,9 +136,29 @@ public final class TravelLandingFragmentDirections {
             $jacocoInit[9] = true;
         }
 
+        public final void setIsPastBooking(boolean isFromPast) {
+            setFromPast(isFromPast);
+        }
+
+        public final void setIsInsideCheckinWindow(boolean isInsideCheckinWindow) {
+            setInsideCheckinWindow(isInsideCheckinWindow);
+        }
+
+        public final void setIsStandby(boolean isStandby) {
+            setStandby(isStandby);
+        }
+
+        public final void setIsFromAddBooking(boolean isFromAddBooking) {
+            this.arguments.put("isFromAddBooking", Boolean.valueOf(isFromAddBooking));
+        }
+
+        public final void setLegsOperatedBy(OperatedBy[] legsOperatedBy) {
+            this.arguments.put("legsOperatedBy", legsOperatedBy);
+        }
+
         // Navigation arguments bundle
         @Override
-        public final Bundle a() {
+        public final Bundle getArguments() {
             boolean[] $jacocoInit = $jacocoInit();
             Bundle __outBundle = new Bundle();
             $jacocoInit[12] = true;
@@ -164,7 +191,7 @@ public final class TravelLandingFragmentDirections {
                     } else {
                         // Thrown at bundle time rather than when setBookingDetails is called, so
                         // an unsupported type surfaces only when navigating.
-                        UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(d0_2.d(BookingDetailsViewEntity.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                        UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(BookingDetailsViewEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                         $jacocoInit[24] = true;
                         throw unsupportedOperationException;
                     }
@@ -314,9 +341,6 @@ public final class TravelLandingFragmentDirections {
             return booleanValue;
         }
 
-        /**
-         * There is no setter for isFromAddBooking in this class either.
-         */
         public final boolean isFromAddBooking() {
             boolean[] $jacocoInit = $jacocoInit();
             boolean booleanValue = ((Boolean) this.arguments.get("isFromAddBooking")).booleanValue();
@@ -325,7 +349,7 @@ public final class TravelLandingFragmentDirections {
         }
 
         /**
-         * Returns the stored array itself, so changes made through it are visible in later a()
+         * Returns the stored array itself, so changes made through it are visible in later getArguments()
          * calls.
          */
         public final OperatedBy[] getLegsOperatedBy() {
@@ -494,8 +518,8 @@ public final class TravelLandingFragmentDirections {
                     $jacocoInit[111] = true;
                 }
                 // action ids are fixed per class, so they always match
-                b();
-                that.b();
+                getActionId();
+                that.getActionId();
                 $jacocoInit[117] = true;
                 return true;
             }
@@ -609,7 +633,7 @@ public final class TravelLandingFragmentDirections {
             }
             result = result * 31 + surnameHash;
             $jacocoInit[146] = true;
-            int actionId = b();
+            int actionId = getActionId();
             $jacocoInit[147] = true;
             // Mixes in the constant action id, so two action classes holding identical arguments
             // still hash differently.
@@ -623,7 +647,7 @@ public final class TravelLandingFragmentDirections {
         @Override
         public final String toString() {
             boolean[] $jacocoInit = $jacocoInit();
-            int actionId = b();
+            int actionId = getActionId();
             $jacocoInit[148] = true;
             String journeyId = getJourneyId();
             $jacocoInit[149] = true;
@@ -665,15 +689,15 @@ public final class TravelLandingFragmentDirections {
 
     /**
      * Action to the boarding screen. It has no setters, so the map stays empty unless filled
-     * elsewhere, and a() always emits defaults.
+     * elsewhere, and getArguments() always emits defaults.
      */
-    public static final class ToBoardingFragment implements w_2 {
+    public static final class ToBoardingFragment implements NavDirections {
         public final HashMap arguments;
         public static transient boolean[] $jacocoData;
 
         // Navigation action id
         @Override
-        public final int b() {
+        public final int getActionId() {
             boolean[] $jacocoInit = $jacocoInit();
             $jacocoInit[49] = true;
             return 2131363522;
@@ -686,9 +710,21 @@ public final class TravelLandingFragmentDirections {
             $jacocoInit[1] = true;
         }
 
+        public final void setIsViewOnly(boolean isViewOnly) {
+            this.arguments.put("isViewOnly", Boolean.valueOf(isViewOnly));
+        }
+
+        public final void setIsBookingLevel(boolean isBookingLevel) {
+            this.arguments.put("isBookingLevel", Boolean.valueOf(isBookingLevel));
+        }
+
+        public final void setReservationId(String reservationId) {
+            this.arguments.put("reservationId", reservationId);
+        }
+
         // Navigation arguments bundle
         @Override
-        public final Bundle a() {
+        public final Bundle getArguments() {
             boolean[] $jacocoInit = $jacocoInit();
             Bundle __outBundle = new Bundle();
             $jacocoInit[11] = true;
@@ -968,8 +1004,8 @@ public final class TravelLandingFragmentDirections {
                     return false;
                 }
                 // action ids are fixed per class, so they always match
-                b();
-                that.b();
+                getActionId();
+                that.getActionId();
                 $jacocoInit[99] = true;
                 return true;
             }
@@ -1065,7 +1101,7 @@ public final class TravelLandingFragmentDirections {
             }
             result = result * 31 + standby;
             $jacocoInit[125] = true;
-            int actionId = b();
+            int actionId = getActionId();
             $jacocoInit[126] = true;
             return result * 31 + actionId;
         }
@@ -1073,7 +1109,7 @@ public final class TravelLandingFragmentDirections {
         @Override
         public final String toString() {
             boolean[] $jacocoInit = $jacocoInit();
-            int actionId = b();
+            int actionId = getActionId();
             $jacocoInit[127] = true;
             boolean viewOnly = isViewOnly();
             $jacocoInit[128] = true;
@@ -1112,20 +1148,20 @@ public final class TravelLandingFragmentDirections {
      * Action to terms and conditions. The six ids are required constructor arguments, and the
      * three flags are optional.
      */
-    public static final class ToTermsAndConditionFragment implements w_2 {
+    public static final class ToTermsAndConditionFragment implements NavDirections {
         public final HashMap arguments;
         public static transient boolean[] $jacocoData;
 
         // Navigation action id
         @Override
-        public final int b() {
+        public final int getActionId() {
             boolean[] $jacocoInit = $jacocoInit();
             $jacocoInit[55] = true;
             return 2131363571;
         }
 
         /**
-         * Every id is stored even when null. The key is then present, and a() writes a null string
+         * Every id is stored even when null. The key is then present, and getArguments() writes a null string
          * for it.
          */
         public ToTermsAndConditionFragment(String reservationId, String journeyId, String flightId, String tflightId, String fareFamilyCode, String operatingAirlineCode) {
@@ -1152,7 +1188,7 @@ public final class TravelLandingFragmentDirections {
 
         // Navigation arguments bundle
         @Override
-        public final Bundle a() {
+        public final Bundle getArguments() {
             boolean[] $jacocoInit = $jacocoInit();
             Bundle __outBundle = new Bundle();
             $jacocoInit[17] = true;
@@ -1450,8 +1486,8 @@ public final class TravelLandingFragmentDirections {
                     return false;
                 }
                 // action ids are fixed per class, so they always match
-                b();
-                that.b();
+                getActionId();
+                that.getActionId();
                 $jacocoInit[113] = true;
                 return true;
             }
@@ -1555,7 +1591,7 @@ public final class TravelLandingFragmentDirections {
             }
             result = result * 31 + standby;
             $jacocoInit[141] = true;
-            int actionId = b();
+            int actionId = getActionId();
             $jacocoInit[142] = true;
             return result * 31 + actionId;
         }
@@ -1563,7 +1599,7 @@ public final class TravelLandingFragmentDirections {
         @Override
         public final String toString() {
             boolean[] $jacocoInit = $jacocoInit();
-            int actionId = b();
+            int actionId = getActionId();
             $jacocoInit[143] = true;
             String reservationId = getReservationId();
             $jacocoInit[144] = true;
@@ -1602,13 +1638,13 @@ public final class TravelLandingFragmentDirections {
     /**
      * Login action opened from the past-booking flow. fromFragment is fixed at construction.
      */
-    public static final class ActionPastBookingFragmentToLoginFragment implements w_2 {
+    public static final class ActionPastBookingFragmentToLoginFragment implements NavDirections {
         public final HashMap arguments;
         public static transient boolean[] $jacocoData;
 
         // Navigation action id
         @Override
-        public final int b() {
+        public final int getActionId() {
             boolean[] $jacocoInit = $jacocoInit();
             $jacocoInit[13] = true;
             return 2131361858;
@@ -1627,7 +1663,7 @@ public final class TravelLandingFragmentDirections {
 
         // Navigation arguments bundle
         @Override
-        public final Bundle a() {
+        public final Bundle getArguments() {
             boolean[] $jacocoInit = $jacocoInit();
             Bundle __outBundle = new Bundle();
             $jacocoInit[7] = true;
@@ -1684,8 +1720,8 @@ public final class TravelLandingFragmentDirections {
                     $jacocoInit[21] = true;
                 }
                 // action ids are fixed per class, so they always match
-                b();
-                that.b();
+                getActionId();
+                that.getActionId();
                 $jacocoInit[27] = true;
                 return true;
             }
@@ -1708,7 +1744,7 @@ public final class TravelLandingFragmentDirections {
             // Example: 31 plus the hash of fromFragment, then × 31 plus the action id.
             int result = fromFragment + 31;
             $jacocoInit[31] = true;
-            int actionId = b();
+            int actionId = getActionId();
             $jacocoInit[32] = true;
             return result * 31 + actionId;
         }
@@ -1716,7 +1752,7 @@ public final class TravelLandingFragmentDirections {
         @Override
         public final String toString() {
             boolean[] $jacocoInit = $jacocoInit();
-            int actionId = b();
+            int actionId = getActionId();
             $jacocoInit[33] = true;
             String sb = "ActionPastBookingFragmentToLoginFragment(actionId=" + actionId + "){fromFragment=" + getFromFragment() + "}";
             $jacocoInit[34] = true;
@@ -1738,13 +1774,13 @@ public final class TravelLandingFragmentDirections {
      * Same arguments and behavior as ToTermsAndConditionFragment, but with a different action id.
      * The two are never equal to each other, because equals() compares the classes.
      */
-    public static final class ActionTripInfoFragmentToTermsAndCondition implements w_2 {
+    public static final class ActionTripInfoFragmentToTermsAndCondition implements NavDirections {
         public final HashMap arguments;
         public static transient boolean[] $jacocoData;
 
         // Navigation action id
         @Override
-        public final int b() {
+        public final int getActionId() {
             boolean[] $jacocoInit = $jacocoInit();
             $jacocoInit[55] = true;
             return 2131361912;
@@ -1773,9 +1809,21 @@ public final class TravelLandingFragmentDirections {
             $jacocoInit[153] = true;
         }
 
+        public final void setUnpaidItems(boolean unpaidItems) {
+            this.arguments.put("unpaidItems", Boolean.valueOf(unpaidItems));
+        }
+
+        public final void setTicketLess(boolean ticketLess) {
+            this.arguments.put("ticketLess", Boolean.valueOf(ticketLess));
+        }
+
+        public final void setIsStandby(boolean isStandby) {
+            this.arguments.put("isStandby", Boolean.valueOf(isStandby));
+        }
+
         // Navigation arguments bundle
         @Override
-        public final Bundle a() {
+        public final Bundle getArguments() {
             boolean[] $jacocoInit = $jacocoInit();
             Bundle __outBundle = new Bundle();
             $jacocoInit[17] = true;
@@ -2073,8 +2121,8 @@ public final class TravelLandingFragmentDirections {
                     return false;
                 }
                 // action ids are fixed per class, so they always match
-                b();
-                that.b();
+                getActionId();
+                that.getActionId();
                 $jacocoInit[113] = true;
                 return true;
             }
@@ -2176,7 +2224,7 @@ public final class TravelLandingFragmentDirections {
             }
             result = result * 31 + standby;
             $jacocoInit[141] = true;
-            int actionId = b();
+            int actionId = getActionId();
             $jacocoInit[142] = true;
             // The distinct action id separates this hash from the sibling terms action when the
             // arguments are the same.
@@ -2186,7 +2234,7 @@ public final class TravelLandingFragmentDirections {
         @Override
         public final String toString() {
             boolean[] $jacocoInit = $jacocoInit();
-            int actionId = b();
+            int actionId = getActionId();
             $jacocoInit[143] = true;
             String reservationId = getReservationId();
             $jacocoInit[144] = true;

@@ -8,11 +8,11 @@ import com.google.android.material.tabs.TabLayout
  * other indexes are ignored.
  */
 class TravelLandingTabListener(private val fragment: TravelLandingFragment) :
-    TabLayout.d_2 {
-    override fun a(tab: TabLayout.g_2) {}
+    TabLayout.OnTabSelectedListener {
+    override fun onTabReselected(tab: TabLayout.Tab) {}
 
-    override fun b(tab: TabLayout.g_2) {
-        when (tab.d) {
+    override fun onTabSelected(tab: TabLayout.Tab) {
+        when (tab.position) {
             1 -> {
                 fragment.travelLandingSharedViewModel.getLoggedInUserBooking(false)
                 fragment.tabState = 6
@@ -30,5 +30,5 @@ class TravelLandingTabListener(private val fragment: TravelLandingFragment) :
         }
     }
 
-    override fun c(tab: TabLayout.g_2?) {}
+    override fun onTabUnselected(tab: TabLayout.Tab?) {}
 }

@@ -1,6 +1,7 @@
 package app.checkin.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import viewmodel2.BaseViewModel
 import com.bratavik.mobile.feature.checkin.presentation.entity.BaggagePrice
 import com.bratavik.mobile.feature.flight.search.presentation.entity.FlightBoundBaggageInfoEntity
 

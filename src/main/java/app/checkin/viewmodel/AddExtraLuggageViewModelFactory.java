@@ -5,7 +5,7 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
 /**
  * Stateless factory; the shared INSTANCE can be reused because get() takes no dependencies.
  */
-public final class AddExtraLuggageViewModelFactory implements injection.Factory {
+public final class AddExtraLuggageViewModelFactory implements dagger.internal.Factory {
     public static transient boolean[] $jacocoData;
     public static final AddExtraLuggageViewModelFactory INSTANCE;
 

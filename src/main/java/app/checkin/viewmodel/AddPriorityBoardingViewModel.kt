@@ -30,4 +30,16 @@ class AddPriorityBoardingViewModel  : BaseViewModel() {
         // observation.
         priorityBoardingList.value = arrayListOf()
     }
+
+    /** Set when the user saves the passengers chosen for priority boarding. */
+    val selectionSaved: MutableLiveData<Boolean> = MutableLiveData()
+
+    /** Saves the current choice (the screen hands it to the check-in cart). */
+    fun addPriorityBoardingList() {
+        selectionSaved.value = true
+    }
+
+    companion object {
+        @JvmStatic val probes = BooleanArray(9)
+    }
 }

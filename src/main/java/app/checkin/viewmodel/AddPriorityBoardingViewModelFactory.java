@@ -5,7 +5,7 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
 /**
  * Stateless factory with one shared INSTANCE, since get() needs no injected dependencies.
  */
-public final class AddPriorityBoardingViewModelFactory implements injection.Factory {
+public final class AddPriorityBoardingViewModelFactory implements dagger.internal.Factory {
     public static transient boolean[] $jacocoData;
     public static final AddPriorityBoardingViewModelFactory INSTANCE;
 

@@ -1,18 +1,19 @@
 package app.checkin.viewmodel
 
 import android.net.Uri
+import org.jacoco.agent.rt.internal_3570298.Offline
 import android.os.Build
 import android.os.Environment
 import androidx.lifecycle.MutableLiveData
-import app.assetpack.map
+import com.bratavik.mobile.feature.checkin.presentation.entity.map
 import app.checkin.navigation.BoardingPassFragmentArgs
 import app.di.factory2.SharedPreferencesUtil
 import app.di.factory2.SharedPreferencesUtil.PreferenceKey.USER_LOCALE
 import app.domain.result.Result
 import app.extension.getLocale
 import app.failure.Failure
-import app.network.ErrorResponse
-import app.network.NetworkError
+import app.failure.ErrorResponse
+import app.failure.NetworkError
 import viewmodel2.BaseViewModel
 import booking.usecase.GetBookingLevelBoardingPassUseCase
 import checkin.usecase.DownloadBoardingPassUseCase
@@ -53,6 +54,25 @@ class BoardingPassViewModel(
     var passStream: InputStream? = null
     lateinit var boardingPassArgs: BoardingPassFragmentArgs
 
+    /** Set once the downloaded boarding pass is saved, so the screen shares it. */
+    val boardingPassShare: MutableLiveData<Boolean> = MutableLiveData()
+
+    /** Where the last downloaded boarding pass was saved. */
+    var boardingPassUri: Uri? = null
+
+    /**
+     * Saves the downloaded boarding pass (the kept stream from Android 10, else the file already
+     * written to Downloads) through the file sink, then asks the screen to share it.
+     */
+    fun saveBoardingPassFile() {
+        val fileName = downloadInputParams?.downloadBoardingPassReqDataEntity?.getFileName() ?: "NoName"
+        passbookManager.saveStream(fileName, passStream, savedFile?.parent, savedFile) { uri ->
+            boardingPassUri = uri
+            boardingPassShare.postValue(true)
+        }
+        downloadSuccess.value = false
+    }
+
     fun downloadDocumentForPassenger() {
         loading.value = true
         // Cleared before each attempt so that a previous VULAPI error doesn't reappear after a
@@ -84,7 +104,7 @@ class BoardingPassViewModel(
                                 }
                                 // Every pass gets the same name when the request carries no file
                                 // name, so a later download replaces the earlier file.
-                                val fileName = downloadInputParams?.downloadBoardingPassReqDataEntity?.fileName ?: "NoName"
+                                val fileName = downloadInputParams?.downloadBoardingPassReqDataEntity?.getFileName() ?: "NoName"
                                 val file = File(dir, fileName)
                                 // Marked before anything is written, so the copy in Downloads is
                                 // only meant to last until the JVM exits, not across app restarts.
@@ -139,7 +159,7 @@ class BoardingPassViewModel(
                                 }
                             }
                             is NetworkError -> {
-                                (result.failure as NetworkError).setOnRetry { this.downloadDocumentForPassenger() }
+                                (result.failure as NetworkError).retryListener = android.view.View.OnClickListener { this.downloadDocumentForPassenger() }
                                 // The retry callback is attached before the failure is published,
                                 // so an observer that retries at once re-runs this same download.
                                 this.result.value = result.failure
@@ -155,6 +175,7 @@ class BoardingPassViewModel(
     }
 
 
+    @JvmName("fetchBoardingPassDetails")
     fun getBoardingPassDetails() {
         // Details already loaded are kept, which makes calls after a configuration change free. A
         // failed load leaves the value null, so calling again performs a fresh request.
@@ -189,7 +210,7 @@ class BoardingPassViewModel(
                             }
                         }
                         is NetworkError -> {
-                            (result.failure as NetworkError).setOnRetry { this.getBoardingPassDetails() }
+                            (result.failure as NetworkError).retryListener = android.view.View.OnClickListener { this.getBoardingPassDetails() }
                             this.result.value = result.failure
                         }
                         else -> {
@@ -200,7 +221,7 @@ class BoardingPassViewModel(
                 is Result.Success -> {
                     // A null success payload sets the details to null, which means the guard above
                     // will let the next call fetch again.
-                    boardingPassDetails.value = result.value?.map { data -> data.map() }
+                    boardingPassDetails.value = result.value?.mapNotNull { data -> data?.map() }
                 }
             }
         }
@@ -232,7 +253,7 @@ class BoardingPassViewModel(
                             }
                         }
                         is NetworkError -> {
-                            (result.failure as NetworkError).setOnRetry { this.getBookingLevelBoardingPassDetails(reservationId) }
+                            (result.failure as NetworkError).retryListener = android.view.View.OnClickListener { this.getBookingLevelBoardingPassDetails(reservationId) }
                             this.result.value = result.failure
                         }
                         is LocalDataStorageFailure -> {
@@ -246,7 +267,7 @@ class BoardingPassViewModel(
                     }
                 }
                 is Result.Success -> {
-                    boardingPassDetails.value = result.value?.map { data -> data.map() }
+                    boardingPassDetails.value = result.value?.mapNotNull { data -> data?.map() }
                 }
             }
         }
@@ -266,5 +287,18 @@ class BoardingPassViewModel(
         }
     }
 
-    companion object
+    companion object {
+        private var probeArray: BooleanArray? = null
+
+        /** This class's coverage probes (the R8-merged listeners and runnables mark them). */
+        @JvmStatic
+        val probes: BooleanArray
+            get() = probeArray ?: Offline.getProbes(2508428657021339222L, "app/checkin/viewmodel/BoardingPassViewModel", 231).also { probeArray = it }
+
+        @JvmStatic
+        fun `$jacocoInit`(): BooleanArray = probes
+
+        @JvmStatic
+        fun probeData(): BooleanArray = probes
+    }
 }

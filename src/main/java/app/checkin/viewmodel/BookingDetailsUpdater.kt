@@ -5,7 +5,7 @@ import androidx.lifecycle.s1
 import com.bratavik.mobile.feature.booking.presentation.entity.BookingDetailsViewEntity
 import com.bratavik.mobile.feature.checkin.domain.entity.TravelClassDetailsEntity
 import app.extension.resolveLanguageTag
-import response.ResponseUtils
+import util.ResponseUtils
 
 /**
  * Updates the booking details view entity of [viewModel] when invoked.

@@ -1,10 +1,13 @@
 package app.checkin.viewmodel
 
 import android.annotation.SuppressLint
+import org.jacoco.agent.rt.internal_3570298.Offline
 import android.content.Context
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.n0_2
+import bookingmapper.mapToBookingDetailsViewEntity
+import mapper.mapToPassengerList
+import mapper.mapToPassengers
 import viewmodel2.BaseViewModel
 import app.bottomsheet.ClickDispatcher
 import app.bottomsheet.MultiActionClickListener
@@ -13,13 +16,12 @@ import app.bottomsheet.ViewActionClickListener
 import app.clicks2.DateHelper
 import app.di.factory2.SharedPreferencesUtil
 import app.domain.result.Result
-import app.error.ErrorResponse
-import app.error.NetworkError
+import app.failure.ErrorResponse
+import app.failure.NetworkError
 import app.extension.removeAccents
 import app.extension.resolveLanguageTag
 import app.extension.withLocale
 import app.failure.Failure
-import app.util.ResponseUtils
 import i5.LastNameValidationFailure
 import i5.PNROrTicketNumberValidationFailure
 import checkin.usecase.FindBookingFlightInfoUseCase
@@ -32,6 +34,7 @@ import com.bratavik.mobile.feature.checkin.domain.entity.FindJourneyListInputPar
 import com.bratavik.mobile.feature.checkin.domain.entity.GetBookingPassengersListEntity
 import com.bratavik.mobile.feature.checkin.domain.entity.GetReservationPassengerListsInputParams
 import com.bratavik.mobile.feature.checkin.domain.entity.GetTravelClassDetailsInputParams
+import com.bratavik.mobile.feature.checkin.domain.entity.JourneyDetailsEntity
 import com.bratavik.mobile.feature.checkin.domain.entity.TravelClassDetailsEntity
 import com.bratavik.mobile.feature.checkin.presentation.entity.JourneyDetailsViewEntity
 import com.bratavik.mobile.feature.flight.search.presentation.entity.SelectedPlaceViewEntity
@@ -48,14 +51,15 @@ class BookingDetailsViewModel(
     val getTravelClassDetailsUseCase: GetTravelClassDetailsUseCase,
     val dateHelper: DateHelper,
     val sharedPreferencesUtil: SharedPreferencesUtil,
-    private val context: Context
+    val context: Context
 ) : BaseViewModel(findJourneyListUseCase, findBookingFlightInfoUseCase) {
 
     lateinit var pnr: String
     var lastBookingInput: FindBookingFlightInfoInputParam? = null
     lateinit var surname: String
     private var bookingPassengersList: GetBookingPassengersListEntity? = null
-    private var journeyDetails: JourneyDetailsViewEntity? = null
+    var journeyDetails: JourneyDetailsViewEntity? = null
+        private set
 
     var isFormValid = MutableLiveData<Boolean>()
     var loading = MutableLiveData<Boolean>()
@@ -101,7 +105,7 @@ class BookingDetailsViewModel(
         }
     }
 
-    private fun callFindJourneyListApi(findJourneyListParams: FindJourneyListInputParam) {
+    fun callFindJourneyListApi(findJourneyListParams: FindJourneyListInputParam) {
         loading.value = true
         findJourneyListUseCase.invoke(findJourneyListParams) { result ->
             when (result) {
@@ -117,7 +121,7 @@ class BookingDetailsViewModel(
                         is NetworkError -> {
                             // Network failures carry a retry action built with the same params, so
                             // a retry repeats the exact request.
-                            failure.setRetryAction(MultiActionClickListener(11,this, findJourneyListParams))
+                            failure.retryListener = MultiActionClickListener(11,this, findJourneyListParams)
                             apiErrorResult.value = failure
                         }
                         else -> handleError(failure)
@@ -127,7 +131,7 @@ class BookingDetailsViewModel(
         }
     }
 
-    private fun callFindBookingFlightInfoApi(findJourneyListParams: FindBookingFlightInfoInputParam) {
+    fun callFindBookingFlightInfoApi(findJourneyListParams: FindBookingFlightInfoInputParam) {
         loading.value = true
         findBookingFlightInfoUseCase.invoke(findJourneyListParams) { result ->
             when (result) {
@@ -141,7 +145,7 @@ class BookingDetailsViewModel(
                     loading.value = false
                     when (failure) {
                         is NetworkError -> {
-                            failure.setRetryAction(ViewActionClickListener(14,this, findJourneyListParams))
+                            failure.retryListener = ViewActionClickListener(14,this, findJourneyListParams)
                             apiErrorResult.value = failure
                         }
                         else -> handleError(failure)
@@ -154,7 +158,7 @@ class BookingDetailsViewModel(
     fun handleError(failure: Failure) {
         when {
             // Input-validation failures are sent as navigation events, not shown as API errors.
-            failure is PNROrTicketNumberValidationFailure || failure == LastNameValidationFailure.instance -> {
+            failure is PNROrTicketNumberValidationFailure || failure == LastNameValidationFailure -> {
                 navigationEvent.value = failure
             }
 
@@ -193,8 +197,8 @@ class BookingDetailsViewModel(
         }
     }
 
-    private fun onPassengersLoaded(list: List<JourneyDetailsViewEntity>) {
-        processJourneyList(
+    private fun onPassengersLoaded(list: List<JourneyDetailsEntity>) {
+        convertToViewEntityInBackground(
             JourneyViewMapper(this, list),
             ValidationSuccessLambda(this)
         )
@@ -204,7 +208,7 @@ class BookingDetailsViewModel(
         this.pnr = etPnr
         // The surname is accent-stripped and uppercased before it is stored and sent, so the
         // stored surname and the request always use this normalized form, not the raw input.
-        this.surname = removeAccents(etSurname).uppercase()
+        this.surname = etSurname.removeAccents().uppercase()
 
         if (isBookingSearch) {
             callFindJourneyListApi(FindJourneyListInputParam(etPnr, surname))
@@ -227,7 +231,7 @@ class BookingDetailsViewModel(
         }
     }
 
-    private fun callReservationPassengerListApi(getReservationPassengerListsInputParams: GetReservationPassengerListsInputParams) {
+    fun callReservationPassengerListApi(getReservationPassengerListsInputParams: GetReservationPassengerListsInputParams) {
         getReservationPassengerListUseCase.invoke(getReservationPassengerListsInputParams) { result ->
             when (result) {
                 is Result.Success -> {
@@ -254,7 +258,7 @@ class BookingDetailsViewModel(
                     loading.value = false
                     when (failure) {
                         is NetworkError -> {
-                            failure.setRetryAction(SwitchingClickListener(18,this,getReservationPassengerListsInputParams))
+                            failure.retryListener = SwitchingClickListener(18,this,getReservationPassengerListsInputParams)
                             apiErrorResult.value = failure
                         }
                         else -> {
@@ -286,7 +290,7 @@ class BookingDetailsViewModel(
                             // A retry action is attached, but the booking details are still built
                             // straight away with no travel-class data. The user sees a result
                             // either way.
-                            failure.setRetryAction(ClickDispatcher(14,this,getTravelClassDetailsInputParams))
+                            failure.retryListener = ClickDispatcher(14,this,getTravelClassDetailsInputParams)
                             updateBookingDetailsViewEntity(null)
                         }
                         else -> {
@@ -333,14 +337,14 @@ class BookingDetailsViewModel(
         // The language tag is resolved from the stored user locale each time the entity is built.
         withLocale(sharedPreferencesUtil.getString(SharedPreferencesUtil.PreferenceKey.USER_LOCALE)) { langCode, marketCode ->
             val passengerDetails =
-                bookingPassengersList?.let { n0_2.s1(it) }
+                bookingPassengersList?.let { mapToPassengerList(it) }
             // With no journey the passenger list is null. With a journey but no loaded passengers
             // it is an empty list.
             val bookingPassengerList = if (journeyDetails != null) {
                 if (bookingPassengersList == null) {
                     emptyList()
                 } else {
-                    n0_2.e1(
+                    mapToPassengers(
                         bookingPassengersList!!,
                         journeyDetails!!,
                         passengerDetails
@@ -352,13 +356,14 @@ class BookingDetailsViewModel(
 
             // The entity is built only when a journey has been set.
             val updatedBookingDetailsViewEntity = if (journeyDetails != null) {
-                ResponseUtils.buildBookingDetails(
+                mapToBookingDetailsViewEntity(
                     journeyDetails!!,
+                    journeyDetails!!.reservationId,
                     dateHelper,
-                    bookingPassengerList,
+                    bookingPassengerList.orEmpty(),
                     travelClassDetails,
                     passengerDetails,
-                    resolveLanguageTag(langCode, marketCode)
+                    langCode.resolveLanguageTag(marketCode)
                 )
             } else {
                 null
@@ -372,4 +377,19 @@ class BookingDetailsViewModel(
         }
     }
 
+
+    companion object {
+        private var probeArray: BooleanArray? = null
+
+        /** This class's coverage probes (the R8-merged listeners and runnables mark them). */
+        @JvmStatic
+        val probes: BooleanArray
+            get() = probeArray ?: Offline.getProbes(4686509177753316922L, "app/checkin/viewmodel/BookingDetailsViewModel", 217).also { probeArray = it }
+
+        @JvmStatic
+        fun `$jacocoInit`(): BooleanArray = probes
+
+        @JvmStatic
+        fun probeData(): BooleanArray = probes
+    }
 }

@@ -1,7 +1,6 @@
 package app.checkin.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.p1
 import com.bratavik.mobile.common.presentation.entity.SeatSelectionHeaderViewEntity
 import com.bratavik.mobile.feature.checkin.domain.entity.GetSeatMapDetailsParams
 import com.bratavik.mobile.feature.checkin.domain.entity.SeatSelectionResultEntity
@@ -12,10 +11,11 @@ import com.bratavik.mobile.feature.checkin.presentation.entity.SeatMapArgsEntity
 import com.bratavik.mobile.feature.checkin.presentation.entity.SeatMapDetailsRequestModel
 import com.bratavik.mobile.feature.checkin.presentation.entity.SeatSelectionFailureViewEntity
 import com.bratavik.mobile.feature.checkin.presentation.entity.SingleSeatDetailViewEntity
+import com.bratavik.mobile.feature.checkin.presentation.entity.toViewEntity
 import com.bratavik.mobile.feature.flight.search.presentation.entity.SeatType
 import app.failure.Failure
-import network.ErrorResponse
-import network.NetworkError
+import app.failure.ErrorResponse
+import app.failure.NetworkError
 import app.domain.result.Result
 import checkin.usecase.GetSeatMapDetailsUseCase
 import viewmodel2.BaseViewModel
@@ -162,11 +162,11 @@ class CheckInSeatReservationViewModel(
                         // seatDetails stays empty and the next call fetches again.
                         val seatMap = result.value
                         if (seatMap != null) {
-                            val mappedSeatMap = seatMap.p1()
+                            val mappedSeatMap = seatMap.toViewEntity()
                             // Clears the network failure left by an earlier attempt, so a
                             // successful retry removes its stale state.
                             error.value = null
-                            totalSeats.value = mappedSeatMap.totalSeats
+                            totalSeats.value = mappedSeatMap.seatColumnCount
                             seatTypesByCategory.value = mappedSeatMap.seatTypeMap
                             seatMapSize.value = Pair(
                                 mappedSeatMap.startWingsX,
@@ -174,7 +174,7 @@ class CheckInSeatReservationViewModel(
                             )
                             // Set last, after totals, categories and wing bounds, so an observer
                             // of seatDetails finds the other values already filled in.
-                            seatDetails.value = mappedSeatMap.seats
+                            seatDetails.value = mappedSeatMap.singleSeatDetailViewEntityList
                         }
                     }
 
@@ -212,7 +212,7 @@ class CheckInSeatReservationViewModel(
                             is NetworkError -> {
                                 // The retry handler calls loadSeatMap again, and that call fetches
                                 // only while seatDetails is still null or empty.
-                                failure.setClickHandler { loadSeatMap() }
+                                failure.retryListener = android.view.View.OnClickListener { loadSeatMap() }
                                 // A network failure writes no errorCode, so the errorCode of an
                                 // earlier API failure stays in place.
                                 error.value = failure
@@ -272,7 +272,7 @@ class CheckInSeatReservationViewModel(
             .filter { it.hideThisPassengerInBottomSheet == false }
             .associate { passenger ->
 
-                passenger.passengerId to
+                passenger.passengerId.orEmpty() to
                         passenger.newSeatDetails?.let {
                             UpdatedSeatData(
                                 seatNumber = it.seatId,
@@ -284,7 +284,11 @@ class CheckInSeatReservationViewModel(
 
         // Posts a new result each time it runs, replacing the previous selection.
         selectionResult.value = SeatSelectionResultEntity(
-            seatsByPassenger = result
+            updatedSeatNumberMap = result
         )
+    }
+
+    companion object {
+        @JvmStatic val probes = BooleanArray(362)
     }
 }

@@ -21,8 +21,8 @@ import checkin.usecase.GetPaymentConfirmationUseCase;
 import checkin.usecase.GetPaymentUrlUseCase;
 import checkin.usecase.PriorityBoardingUseCase;
 
-import app.scoped.InstanceFactory;
-import inject.InstanceProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
@@ -30,20 +30,20 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
  * Builds one of two view models behind a single factory type; the variant picks which, and the
  * nine providers are read positionally, so their meaning depends on the variant.
  */
-public final class CheckInStepAndTravelLandingFactory implements InstanceFactory {
+public final class CheckInStepAndTravelLandingFactory implements Factory {
     public static transient boolean[] $jacocoDataCheckInStep;
     public static transient boolean[] $jacocoDataTravelLanding;
     // 0 builds a CheckInStepViewModel, any other value a TravelLandingSharedViewModel
     public final int variant;
-    public final InstanceProvider firstProvider;
-    public final InstanceProvider secondProvider;
-    public final InstanceProvider thirdProvider;
-    public final InstanceProvider fourthProvider;
-    public final InstanceProvider fifthProvider;
-    public final InstanceProvider sixthProvider;
-    public final InstanceProvider seventhProvider;
-    public final InstanceProvider eighthProvider;
-    public final InstanceProvider ninthProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
+    public final Provider fourthProvider;
+    public final Provider fifthProvider;
+    public final Provider sixthProvider;
+    public final Provider seventhProvider;
+    public final Provider eighthProvider;
+    public final Provider ninthProvider;
 
     /**
      * The same nine providers are stored on both paths; only the coverage probe array differs. The
@@ -51,7 +51,7 @@ public final class CheckInStepAndTravelLandingFactory implements InstanceFactory
      * that way, so a variant such as 2 records check-in probes here but builds a
      * TravelLandingSharedViewModel.
      */
-    public CheckInStepAndTravelLandingFactory(InstanceProvider firstProvider, InstanceProvider secondProvider, InstanceProvider thirdProvider, InstanceProvider fourthProvider, InstanceProvider fifthProvider, InstanceProvider sixthProvider, InstanceProvider seventhProvider, InstanceProvider eighthProvider, InstanceProvider ninthProvider, int variant) {
+    public CheckInStepAndTravelLandingFactory(Provider firstProvider, Provider secondProvider, Provider thirdProvider, Provider fourthProvider, Provider fifthProvider, Provider sixthProvider, Provider seventhProvider, Provider eighthProvider, Provider ninthProvider, int variant) {
         this.variant = variant;
         if (variant != 1) {
             boolean[] probes = $jacocoInitCheckInStep();
@@ -93,31 +93,31 @@ public final class CheckInStepAndTravelLandingFactory implements InstanceFactory
                 {
                     boolean[] probes = $jacocoInitCheckInStep();
                     boolean[] newInstanceProbes = $jacocoInitCheckInStep();
-                    InstanceProvider firstProvider = this.firstProvider;
+                    Provider firstProvider = this.firstProvider;
                     newInstanceProbes[1] = true;
                     ExtraBaggageInfoUseCase extraBaggageInfoUseCase = (ExtraBaggageInfoUseCase) firstProvider.get();
-                    InstanceProvider secondProvider = this.secondProvider;
+                    Provider secondProvider = this.secondProvider;
                     newInstanceProbes[2] = true;
                     PriorityBoardingUseCase priorityBoardingUseCase = (PriorityBoardingUseCase) secondProvider.get();
-                    InstanceProvider thirdProvider = this.thirdProvider;
+                    Provider thirdProvider = this.thirdProvider;
                     newInstanceProbes[3] = true;
                     CheckInAcceptanceUseCase checkInAcceptanceUseCase = (CheckInAcceptanceUseCase) thirdProvider.get();
-                    InstanceProvider fourthProvider = this.fourthProvider;
+                    Provider fourthProvider = this.fourthProvider;
                     newInstanceProbes[4] = true;
                     GetPaymentUrlUseCase getPaymentUrlUseCase = (GetPaymentUrlUseCase) fourthProvider.get();
-                    InstanceProvider fifthProvider = this.fifthProvider;
+                    Provider fifthProvider = this.fifthProvider;
                     newInstanceProbes[5] = true;
                     GetPaymentConfirmationUseCase getPaymentConfirmationUseCase = (GetPaymentConfirmationUseCase) fifthProvider.get();
-                    InstanceProvider sixthProvider = this.sixthProvider;
+                    Provider sixthProvider = this.sixthProvider;
                     newInstanceProbes[6] = true;
                     AddAncillariesUseCase addAncillariesUseCase = (AddAncillariesUseCase) sixthProvider.get();
-                    InstanceProvider seventhProvider = this.seventhProvider;
+                    Provider seventhProvider = this.seventhProvider;
                     newInstanceProbes[7] = true;
                     SharedPreferencesUtil sharedPreferencesUtil = (SharedPreferencesUtil) seventhProvider.get();
-                    InstanceProvider eighthProvider = this.eighthProvider;
+                    Provider eighthProvider = this.eighthProvider;
                     newInstanceProbes[8] = true;
                     DeleteSavedAncillariesUseCase deleteSavedAncillariesUseCase = (DeleteSavedAncillariesUseCase) eighthProvider.get();
-                    InstanceProvider ninthProvider = this.ninthProvider;
+                    Provider ninthProvider = this.ninthProvider;
                     newInstanceProbes[9] = true;
                     Context context = (Context) ninthProvider.get();
                     CheckInStepViewModel checkInStepViewModel = new CheckInStepViewModel(extraBaggageInfoUseCase, priorityBoardingUseCase, checkInAcceptanceUseCase, getPaymentUrlUseCase, getPaymentConfirmationUseCase, addAncillariesUseCase, sharedPreferencesUtil, deleteSavedAncillariesUseCase, context);
@@ -133,31 +133,31 @@ public final class CheckInStepAndTravelLandingFactory implements InstanceFactory
                 {
                     boolean[] probes = $jacocoInitTravelLanding();
                     boolean[] newInstanceProbes = $jacocoInitTravelLanding();
-                    InstanceProvider firstProvider = this.firstProvider;
+                    Provider firstProvider = this.firstProvider;
                     newInstanceProbes[1] = true;
                     SessionValue sessionValue = (SessionValue) firstProvider.get();
-                    InstanceProvider secondProvider = this.secondProvider;
+                    Provider secondProvider = this.secondProvider;
                     newInstanceProbes[2] = true;
                     FindUserBookingUseCase findUserBookingUseCase = (FindUserBookingUseCase) secondProvider.get();
-                    InstanceProvider thirdProvider = this.thirdProvider;
+                    Provider thirdProvider = this.thirdProvider;
                     newInstanceProbes[3] = true;
                     FindJourneyListUseCase findJourneyListUseCase = (FindJourneyListUseCase) thirdProvider.get();
-                    InstanceProvider fourthProvider = this.fourthProvider;
+                    Provider fourthProvider = this.fourthProvider;
                     newInstanceProbes[4] = true;
                     FindSavedJourneyListUseCase findSavedJourneyListUseCase = (FindSavedJourneyListUseCase) fourthProvider.get();
-                    InstanceProvider fifthProvider = this.fifthProvider;
+                    Provider fifthProvider = this.fifthProvider;
                     newInstanceProbes[5] = true;
                     DeleteSavedMyTripUseCase deleteSavedMyTripUseCase = (DeleteSavedMyTripUseCase) fifthProvider.get();
-                    InstanceProvider sixthProvider = this.sixthProvider;
+                    Provider sixthProvider = this.sixthProvider;
                     newInstanceProbes[6] = true;
                     FindBookingFlightInfoUseCase findBookingFlightInfoUseCase = (FindBookingFlightInfoUseCase) sixthProvider.get();
-                    InstanceProvider seventhProvider = this.seventhProvider;
+                    Provider seventhProvider = this.seventhProvider;
                     newInstanceProbes[7] = true;
                     AddBookingUseCase addBookingUseCase = (AddBookingUseCase) seventhProvider.get();
-                    InstanceProvider eighthProvider = this.eighthProvider;
+                    Provider eighthProvider = this.eighthProvider;
                     newInstanceProbes[8] = true;
                     SharedPreferencesUtil sharedPreferencesUtil = (SharedPreferencesUtil) eighthProvider.get();
-                    InstanceProvider ninthProvider = this.ninthProvider;
+                    Provider ninthProvider = this.ninthProvider;
                     newInstanceProbes[9] = true;
                     Context context = (Context) ninthProvider.get();
                     TravelLandingSharedViewModel travelLandingSharedViewModel = new TravelLandingSharedViewModel(sessionValue, findUserBookingUseCase, findJourneyListUseCase, findSavedJourneyListUseCase, deleteSavedMyTripUseCase, findBookingFlightInfoUseCase, addBookingUseCase, sharedPreferencesUtil, context);

@@ -1,24 +1,26 @@
 package app.checkin.viewmodel
 
-import failure.ErrorResponse
-import failure.NetworkError
-import result.DataResult
+import app.failure.ErrorResponse
+import app.failure.NetworkError
+import android.view.View
+import app.domain.result.Result
+import app.failure.Failure
 
 /**
  * Callback for the delete-unpaid-ancillaries request; every branch it handles clears the loading
  * flag, and every error branch also marks the journey as not cached.
  */
 class DeleteAncillariesCallback(private val viewModel: CheckInStepViewModel) :
-    (DataResult<Unit>) -> Unit {
-    override fun invoke(result: DataResult<Unit>) {
+    (Result<Unit, Failure>) -> Unit {
+    override fun invoke(result: Result<Unit, Failure>) {
         when (result) {
-            is DataResult.Success -> {
+            is Result.Success -> {
                 viewModel.loading.value = false
                 viewModel.journeyCached.value = true
             }
 
-            is DataResult.Error -> {
-                when (val error = result.error) {
+            is Result.Error -> {
+                when (val error = result.failure) {
                     is ErrorResponse -> {
                         viewModel.loading.value = false
                         viewModel.journeyCached.value = false
@@ -41,7 +43,7 @@ class DeleteAncillariesCallback(private val viewModel: CheckInStepViewModel) :
                         viewModel.loading.value = false
                         viewModel.journeyCached.value = false
                         // Retrying reissues the whole delete, not just this callback.
-                        error.retry { viewModel.deleteAllUnpaidAncillaries() }
+                        error.retryListener = View.OnClickListener { viewModel.deleteAllUnpaidAncillaries() }
                         viewModel.generalError.value = error
                     }
                     else -> {

@@ -1,11 +1,13 @@
 package app.checkin.viewmodel
 
 import android.annotation.SuppressLint
+import org.jacoco.agent.rt.internal_3570298.Offline
 import android.content.Context
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import app.account.di.SessionValue
-import app.assetpack.toFormDetails
+import com.bratavik.mobile.feature.checkin.presentation.entity.toFormDetails
+import com.bratavik.mobile.feature.checkin.presentation.entity.toCheckInStepOneModel
 import viewmodel2.BaseViewModel
 import app.booking.toPassengerInfoToValidate
 import i5.ValidationErrors
@@ -14,9 +16,8 @@ import app.domain.result.Result
 import app.failure.ErrorResponse
 import app.failure.Failure
 import app.failure.NetworkError
-import app.mapper.buildCheckInModel
-import app.mapper.buildCheckInModelWithPassengers
-import app.util.ResponseUtils
+import util.ResponseUtils
+import util.frequentFlyerProgramCode
 import account.domain.usecase.CheckFrequentFlyerCompanionUseCase
 import booking.usecase.VerifyFrequentFlierForGuestUseCase
 import checkin.usecase.EditPassengerInfoValidationUseCase
@@ -54,7 +55,7 @@ class EditPassengersInfoViewModel(
      * Position of the current passenger in passengerArray; navigateAfterSave compares it with the
      * array size to tell the last passenger from the others.
      */
-    private var passengerIndex = 0
+    var passengerIndex = 0
     /**
      * Assigned only in setPassengerData, so navigateAfterSave throws
      * UninitializedPropertyAccessException if a save succeeds before that has run.
@@ -83,12 +84,12 @@ class EditPassengersInfoViewModel(
     /**
      * Nothing in this class reads or writes this flag.
      */
-    private var pendingValidation = false
+    var pendingValidation = false
     /**
      * Set to true only when a save fails with the CACHE_JOURNEY_01 error code, instead of
      * surfacing that code through errorCodeMessage.
      */
-    private var cacheJourneyFlag = MutableLiveData<Boolean>()
+    var cacheJourneyFlag = MutableLiveData<Boolean>()
 
     /**
      * Builds the save request from the current form and sends it. Does nothing when formDetails
@@ -98,11 +99,11 @@ class EditPassengersInfoViewModel(
         formDetails.value?.let { viewEntity ->
             loading.value = true
             val param = SavePassengerInfoInputParam(
-                viewEntity.orderId,
+                viewEntity.reservationId,
                 viewEntity.journeyId,
-                viewEntity.legId,
+                viewEntity.flightId,
                 viewEntity.passengerId,
-                viewEntity.segmentId,
+                viewEntity.journeyElementId,
                 viewEntity.nationalityFormField.text,
                 viewEntity.genderFormField.text,
                 viewEntity.birthdayFormField.text,
@@ -182,11 +183,11 @@ class EditPassengersInfoViewModel(
                                 val viewEntity = formDetails.value ?: return@let
                                 // the infant is saved with the adult's request ids and the infant form fields
                                 val infantParam = SavePassengerInfoInputParam(
-                                    viewEntity.orderId,
+                                    viewEntity.reservationId,
                                     viewEntity.journeyId,
-                                    viewEntity.legId,
+                                    viewEntity.flightId,
                                     passengerModel?.babyList?.getOrNull(0)?.passengerId,
-                                    viewEntity.segmentId,
+                                    viewEntity.journeyElementId,
                                     viewEntity.infantsNationalityFormField.text,
                                     viewEntity.infantsGenderFormField.text,
                                     viewEntity.infantsBirthdayFormField.text,
@@ -206,9 +207,9 @@ class EditPassengersInfoViewModel(
                                     viewEntity.infantDocumentNumberFormField.text,
                                     viewEntity.infantExpeditionCountryFormField.text,
                                     viewEntity.infantDateOfExpiryFormField.text,
-                                    birthTitle = viewEntity.infantTitleInDocumentFormField.text,
-                                    birthName = viewEntity.infantNameInDocumentFormField.text,
-                                    birthSurname = viewEntity.infantSurnameInDocumentFormField.text
+                                    titleInDocument = viewEntity.infantTitleInDocumentFormField.text,
+                                    firstNameInDocument = viewEntity.infantNameInDocumentFormField.text,
+                                    surnameInDocument = viewEntity.infantSurnameInDocumentFormField.text
                                 )
                                 // Only the first infant in babyList is saved; its passenger id is
                                 // null if the list became empty in the meantime.
@@ -244,9 +245,10 @@ class EditPassengersInfoViewModel(
                                 }
                             }
 
-                            is NetworkError -> failure.retry {
-                                savePassengerInfo()
-                            }.also { apiResult.value = failure }
+                            is NetworkError -> {
+                                failure.retryListener = View.OnClickListener { savePassengerInfo() }
+                                apiResult.value = failure
+                            }
 
                             else -> {
                                 errorCodeMessage.value = "GENERIC_API_FAILURE_MISSING_ERROR_CODE"
@@ -262,7 +264,7 @@ class EditPassengersInfoViewModel(
      * Emits lastPassengerEvent for the final passenger and nextPassengerEvent otherwise. For
      * example, with 3 names and passengerIndex 2, the sizes match and this is the last passenger.
      */
-    private fun navigateAfterSave() {
+    fun navigateAfterSave() {
         if (passengerArray.size == passengerIndex + 1) {
             lastPassengerEvent.value = true
         } else {
@@ -271,6 +273,22 @@ class EditPassengersInfoViewModel(
     }
 
     companion object {
+        private var probeArray: BooleanArray? = null
+
+        /** This class's coverage probes (the R8-merged listeners and runnables mark them). */
+        @JvmStatic
+        val probes: BooleanArray
+            get() = probeArray ?: Offline.getProbes(7831935913819095613L, "app/checkin/viewmodel/EditPassengersInfoViewModel", 846).also { probeArray = it }
+
+        @JvmStatic
+        fun `$jacocoInit`(): BooleanArray = probes
+
+        @JvmStatic
+        fun probeData(): BooleanArray = probes
+
+        @JvmStatic
+        fun getProbeFlags(): BooleanArray = probes
+
         /**
          * True when no missing detail is explicitly mandatory. Entries that are null or have a
          * null isOptional do not count as required.
@@ -279,6 +297,9 @@ class EditPassengersInfoViewModel(
             return this?.regulatoryDetails?.missingDetails.orEmpty()
                 .none { it?.isOptional == false }
         }
+
+        /** True when the saved passenger has no mandatory detail left (the infant save checks it too). */
+        fun hasMissingDetails(result: SavePassengerInfoResultEntity?): Boolean = result.hasNoRequiredMissingDetails()
     }
 
     /**
@@ -615,9 +636,10 @@ class EditPassengersInfoViewModel(
                 }
             }
 
-            is NetworkError -> failure.retry {
-                validateFrequentFlyerNumber()
-            }.also { apiResult.value = failure }
+            is NetworkError -> {
+                failure.retryListener = View.OnClickListener { validateFrequentFlyerNumber() }
+                apiResult.value = failure
+            }
 
             else -> {
                 apiResult.value = failure
@@ -635,9 +657,9 @@ class EditPassengersInfoViewModel(
             if (sessionManager.hasValue()) {
                 checkFrequentFlyerCompanionUseCase(
                     CheckFrequentFlyerReqEntity(
-                        lastName = entity.surname,
-                        ffNo = entity.frequentFlyerMembershipNumberFormField.text.orEmpty(),
-                        ffCode = entity.frequentFlyerProgramFormField.text?.let {
+                        surname = entity.surname,
+                        frequentFlyerIdentity = entity.frequentFlyerMembershipNumberFormField.text.orEmpty(),
+                        frequentFlyerProgram = entity.frequentFlyerProgramFormField.text?.let {
                             ResponseUtils.frequentFlyerProgramCode(
                                 context,
                                 it
@@ -666,8 +688,7 @@ class EditPassengersInfoViewModel(
                                 context,
                                 it
                             )
-                        }.orEmpty(),
-                        0
+                        }.orEmpty()
                     )
                 ) {
                     loading.value = false
@@ -745,7 +766,7 @@ class EditPassengersInfoViewModel(
                 infantTitleInDocumentFormField,
                 infantNameInDocumentFormField,
                 infantSurnameInDocumentFormField,
-            ).all { it.isVisible.not() || it.text.isNullOrEmpty().not() }
+            ).all { it.visibility != View.VISIBLE || it.text.isNullOrEmpty().not() }
         }
     }
 
@@ -759,16 +780,16 @@ class EditPassengersInfoViewModel(
         getPassengerListEntity: GetPassengerListViewEntity?,
         babyList: List<PassengerViewEntity>?,
         index: Int,
-        copyContactInfo: ContactInfoForCopying
+        copyContactInfo: ContactInfoForCopying?
     ) {
         passengerIndex = index
         this.passengerArray = passengerNames
         if (getPassengerListEntity != null) {
             // Infants are merged into the check-in model only when a non-empty babyList is given.
             val checkInModel = if (babyList.isNullOrEmpty()) {
-                getPassengerListEntity.buildCheckInModel(context)
+                getPassengerListEntity.toCheckInStepOneModel()
             } else {
-                getPassengerListEntity.buildCheckInModelWithPassengers(babyList, context)
+                getPassengerListEntity.toCheckInStepOneModel(babyList)
             }
             // passengerNames holds passenger ids, matched against passengerId here.
             passengerModel = checkInModel?.passengerInfoModels.orEmpty()
@@ -786,13 +807,13 @@ class EditPassengersInfoViewModel(
                 // A single passenger gets no counter text. Otherwise it is 1-based; for example,
                 // index 0 of 3 reads "(1/3)".
                 PassengerInfoToolbarViewEntity(
-                    counterText = if (count == 1) {
+                    wizardCount = if (count == 1) {
                         ""
                     } else {
                         "(${index + 1}/${count})"
                     },
                     passengerName = it.passengerName,
-                    babyName = it.babyList.takeIf { babies ->
+                    infantName = it.babyList.takeIf { babies ->
                         babies.isNullOrEmpty().not()
                     }?.getOrNull(0)?.regulatoryDetails?.storedDetails?.takeIf {
                         // The baby name comes from the first infant's first stored details. A

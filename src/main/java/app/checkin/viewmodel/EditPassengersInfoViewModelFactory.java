@@ -13,8 +13,8 @@ import booking.usecase.VerifyFrequentFlierForGuestUseCase;
 import checkin.usecase.EditPassengerInfoValidationUseCase;
 import checkin.usecase.SavePassengerInfoUseCase;
 
-import app.scoped.InstanceFactory;
-import inject.InstanceProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
@@ -22,22 +22,22 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
  * Builds an EditPassengersInfoViewModel from seven providers, resolving each one on every get()
  * call so each call gets fresh dependencies.
  */
-public final class EditPassengersInfoViewModelFactory implements InstanceFactory {
+public final class EditPassengersInfoViewModelFactory implements Factory {
     public static transient boolean[] $jacocoData;
-    public final InstanceProvider<EditPassengerInfoValidationUseCase> validationUseCaseProvider;
-    public final InstanceProvider<SavePassengerInfoUseCase> savePassengerInfoUseCaseProvider;
-    public final InstanceProvider<DateHelper> dateHelperProvider;
-    public final InstanceProvider<SessionValue> sessionValueProvider;
-    public final InstanceProvider<CheckFrequentFlyerCompanionUseCase> checkFrequentFlyerCompanionUseCaseProvider;
-    public final InstanceProvider<VerifyFrequentFlierForGuestUseCase> verifyFrequentFlierForGuestUseCaseProvider;
-    public final InstanceProvider<Context> contextProvider;
+    public final Provider<EditPassengerInfoValidationUseCase> validationUseCaseProvider;
+    public final Provider<SavePassengerInfoUseCase> savePassengerInfoUseCaseProvider;
+    public final Provider<DateHelper> dateHelperProvider;
+    public final Provider<SessionValue> sessionValueProvider;
+    public final Provider<CheckFrequentFlyerCompanionUseCase> checkFrequentFlyerCompanionUseCaseProvider;
+    public final Provider<VerifyFrequentFlierForGuestUseCase> verifyFrequentFlierForGuestUseCaseProvider;
+    public final Provider<Context> contextProvider;
 
     /**
      * The date helper arrives as a DateHelperFactory and is stored as the DateHelper provider; the
      * other arguments are raw providers assigned to typed fields without a check, so a mismatched
      * type only fails when get() reads it.
      */
-    public EditPassengersInfoViewModelFactory(InstanceProvider validationUseCaseProvider, InstanceProvider savePassengerInfoUseCaseProvider, DateHelperFactory dateHelperProvider, InstanceProvider sessionValueProvider, InstanceProvider checkFrequentFlyerCompanionUseCaseProvider, InstanceProvider verifyFrequentFlierForGuestUseCaseProvider, InstanceProvider contextProvider) {
+    public EditPassengersInfoViewModelFactory(Provider validationUseCaseProvider, Provider savePassengerInfoUseCaseProvider, DateHelperFactory dateHelperProvider, Provider sessionValueProvider, Provider checkFrequentFlyerCompanionUseCaseProvider, Provider verifyFrequentFlierForGuestUseCaseProvider, Provider contextProvider) {
         boolean[] probes = $jacocoInit();
         this.validationUseCaseProvider = validationUseCaseProvider;
         this.savePassengerInfoUseCaseProvider = savePassengerInfoUseCaseProvider;
@@ -57,25 +57,25 @@ public final class EditPassengersInfoViewModelFactory implements InstanceFactory
     public final Object get() {
         boolean[] probes = $jacocoInit();
         boolean[] newInstanceProbes = $jacocoInit();
-        InstanceProvider<EditPassengerInfoValidationUseCase> validationUseCaseProvider = this.validationUseCaseProvider;
+        Provider<EditPassengerInfoValidationUseCase> validationUseCaseProvider = this.validationUseCaseProvider;
         newInstanceProbes[1] = true;
         EditPassengerInfoValidationUseCase validationUseCase = validationUseCaseProvider.get();
-        InstanceProvider<SavePassengerInfoUseCase> savePassengerInfoUseCaseProvider = this.savePassengerInfoUseCaseProvider;
+        Provider<SavePassengerInfoUseCase> savePassengerInfoUseCaseProvider = this.savePassengerInfoUseCaseProvider;
         newInstanceProbes[2] = true;
         SavePassengerInfoUseCase savePassengerInfoUseCase = savePassengerInfoUseCaseProvider.get();
-        InstanceProvider<DateHelper> dateHelperProvider = this.dateHelperProvider;
+        Provider<DateHelper> dateHelperProvider = this.dateHelperProvider;
         newInstanceProbes[3] = true;
         DateHelper dateHelper = dateHelperProvider.get();
-        InstanceProvider<SessionValue> sessionValueProvider = this.sessionValueProvider;
+        Provider<SessionValue> sessionValueProvider = this.sessionValueProvider;
         newInstanceProbes[4] = true;
         SessionValue sessionValue = sessionValueProvider.get();
-        InstanceProvider<CheckFrequentFlyerCompanionUseCase> checkFrequentFlyerCompanionUseCaseProvider = this.checkFrequentFlyerCompanionUseCaseProvider;
+        Provider<CheckFrequentFlyerCompanionUseCase> checkFrequentFlyerCompanionUseCaseProvider = this.checkFrequentFlyerCompanionUseCaseProvider;
         newInstanceProbes[5] = true;
         CheckFrequentFlyerCompanionUseCase checkFrequentFlyerCompanionUseCase = checkFrequentFlyerCompanionUseCaseProvider.get();
-        InstanceProvider<VerifyFrequentFlierForGuestUseCase> verifyFrequentFlierForGuestUseCaseProvider = this.verifyFrequentFlierForGuestUseCaseProvider;
+        Provider<VerifyFrequentFlierForGuestUseCase> verifyFrequentFlierForGuestUseCaseProvider = this.verifyFrequentFlierForGuestUseCaseProvider;
         newInstanceProbes[6] = true;
         VerifyFrequentFlierForGuestUseCase verifyFrequentFlierForGuestUseCase = verifyFrequentFlierForGuestUseCaseProvider.get();
-        InstanceProvider<Context> contextProvider = this.contextProvider;
+        Provider<Context> contextProvider = this.contextProvider;
         newInstanceProbes[7] = true;
         Context context = contextProvider.get();
         EditPassengersInfoViewModel editPassengersInfoViewModel = new EditPassengersInfoViewModel(validationUseCase, savePassengerInfoUseCase, dateHelper, sessionValue, checkFrequentFlyerCompanionUseCase, verifyFrequentFlierForGuestUseCase, context);

@@ -2,10 +2,10 @@ package app.checkin.viewmodel
 
 import com.bratavik.mobile.feature.checkin.domain.entity.JourneyDetailsEntity
 import com.bratavik.mobile.feature.checkin.presentation.entity.JourneyDetailsViewEntity
-import kotlin.jvm.functions.Function0
+import com.bratavik.mobile.feature.checkin.presentation.entity.toJourneyDetailsViewEntity
 
 class JourneyViewMapper(
-    private val viewModel: SearchBookingViewModel,
+    private val viewModel: BookingDetailsViewModel,
     private val journeys: List<JourneyDetailsEntity>?
 ) : Function0<List<JourneyDetailsViewEntity>?> {
     /**
@@ -13,6 +13,6 @@ class JourneyViewMapper(
      * view model's context.
      */
     override fun invoke(): List<JourneyDetailsViewEntity>? {
-        return journeys?.map { ResponseUtils.toViewEntity(it, viewModel.context) }
+        return journeys?.map { it.toJourneyDetailsViewEntity(viewModel.context) }
     }
 }

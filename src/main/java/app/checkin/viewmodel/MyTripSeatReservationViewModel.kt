@@ -1,7 +1,7 @@
 package app.checkin.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.n0_2
+import com.bratavik.mobile.feature.checkin.presentation.entity.toViewEntity
 import app.domain.result.Result
 import app.failure.Failure
 import viewmodel2.BaseViewModel
@@ -20,9 +20,9 @@ import com.bratavik.mobile.feature.checkin.presentation.entity.SeatMapDetailsReq
 import com.bratavik.mobile.feature.checkin.presentation.entity.SeatSelectionFailureViewEntity
 import com.bratavik.mobile.feature.checkin.presentation.entity.SingleSeatDetailViewEntity
 import com.bratavik.mobile.feature.flight.search.presentation.entity.SeatType
-import errors.ApiErrorWithBody
-import errors.ErrorResponse
-import errors.NetworkError
+import app.failure.ApiErrorWithBody
+import app.failure.ErrorResponse
+import app.failure.NetworkError
 
 class MyTripSeatReservationViewModel(
     private val getSeatMapDetailsUseCase: GetMyTripsSeatMapDetailsUseCase,
@@ -51,10 +51,10 @@ class MyTripSeatReservationViewModel(
     var submitEnabled: MutableLiveData<Boolean?> = MutableLiveData()
     var updating: MutableLiveData<Boolean?> = MutableLiveData()
     var totalRows: MutableLiveData<Int?> = MutableLiveData()
-    private var seatErrors: List<UpdateSeatSelectionErrorDataEntity.Data?>? = null
+    var seatErrors: List<UpdateSeatSelectionErrorDataEntity.Data?>? = null
     var networkError : MutableLiveData<Failure?> = MutableLiveData()
     var seatDetails : MutableLiveData<MutableList<SingleSeatDetailViewEntity?>?> = MutableLiveData()
-    var seatCounts: MutableLiveData<Pair<Int, Int>?> = MutableLiveData()
+    var seatCounts: MutableLiveData<Pair<Int?, Int?>?> = MutableLiveData()
     val seatTypesByCabin: MutableLiveData<Map<String, List<SeatType>>?> = MutableLiveData()
     val selectedSeatDetail: MutableLiveData<SingleSeatDetailViewEntity?> = MutableLiveData()
     var seatCharacteristics : MutableLiveData<SeatCharacteristics?> = MutableLiveData()
@@ -87,20 +87,20 @@ class MyTripSeatReservationViewModel(
             .map { passenger ->
                 UpdateSeatSelectionReqDataEntity.SelectedPassenger(
                     passengerId = passenger.passengerId,
-                    seatId = passenger.activeSeat?.seatId
+                    seatNumber = passenger.getActiveSeat()?.seatId
                 )
             }
 
         val updateSeatRequest = UpdateSeatSelectionReqDataEntity(
-            selectedPassengers = selectedPassengers
+            data = selectedPassengers
         )
 
-        // `journeyId` is filled from `reservationId`. With `request` null, journey and flight ids
-        // both go out as null.
+        // The journey id is the params' fixed value. With `request` null, reservation and flight
+        // ids both go out as null.
         val params = MultipleSeatSelectionParams(
-            journeyId = request?.reservationId,
+            reservationId = request?.reservationId,
             flightId = request?.flightId,
-            data = updateSeatRequest
+            seatSelectionReqDataEntity = updateSeatRequest
         )
 
         updateSeatSelectionUseCase.invoke(params) { updateSelectedSeat ->
@@ -131,7 +131,7 @@ class MyTripSeatReservationViewModel(
                     stepState.value = 2
                     when (failure) {
 
-                        is ApiErrorWithBody -> {
+                        is ApiErrorWithBody<*> -> {
                             val body = failure.body
 
                             if (body is UpdateSeatSelectionErrorDataEntity) {
@@ -159,13 +159,13 @@ class MyTripSeatReservationViewModel(
                                         seatErrors = errorMap
                                     } else {
                                         errorMessage.value =
-                                            body.errorMessage
+                                            body.getErrorMessage()
                                                 ?: "GENERIC_API_FAILURE_MISSING_ERROR_CODE"
                                     }
 
                                 } catch (_: Exception) {
                                     errorMessage.value =
-                                        body.errorMessage
+                                        body.getErrorMessage()
                                             ?: "GENERIC_API_FAILURE_MISSING_ERROR_CODE"
                                 }
                             } else {
@@ -201,7 +201,7 @@ class MyTripSeatReservationViewModel(
                         is NetworkError -> {
                             // Registers a retry that reruns the whole update with the passenger
                             // list as it stands at retry time, not as it was at the first call.
-                            failure.onRetry { callUpdatePassengerApi() }
+                            failure.retryListener = android.view.View.OnClickListener { callUpdatePassengerApi() }
                             networkError.value = failure
                         }
 
@@ -228,11 +228,9 @@ class MyTripSeatReservationViewModel(
         // fails to load.
         submitEnabled.value = true
 
-        // `reservationId` is passed as `journeyId` and `journeyId` as `recordLocator`. The fields
-        // are crossed on purpose to match what the use case expects.
         val params = GetSeatMapDetailsParams(
-            journeyId = request?.reservationId,
-            recordLocator = request?.journeyId,
+            reservationId = request?.reservationId,
+            journeyId = request?.journeyId,
             flightId = request?.flightId
         )
 
@@ -245,16 +243,16 @@ class MyTripSeatReservationViewModel(
                     entity?.let {
                         // Converts the domain entity into the view data used below. A null success
                         // value leaves every LiveData unchanged.
-                        val viewEntity = n0_2.p1(it)
+                        val viewEntity = it.toViewEntity()
                         // Clears any earlier network failure, so its UI goes away once a retry
                         // succeeds.
                         networkError.value = null
-                        totalRows.value = viewEntity.totalRows
-                        seatTypesByCabin.value = viewEntity.seatTypesByCabin
+                        totalRows.value = viewEntity.seatColumnCount
+                        seatTypesByCabin.value = viewEntity.seatTypeMap
                         // Both counts are published as one pair, so observers always receive them
                         // together and never half-updated.
-                        seatCounts.value = viewEntity.firstSeatCount to viewEntity.secondSeatCount
-                        seatDetails.value = viewEntity.seatDetails
+                        seatCounts.value = viewEntity.startWingsX to viewEntity.endWingsX
+                        seatDetails.value = viewEntity.singleSeatDetailViewEntityList.toMutableList<SingleSeatDetailViewEntity?>()
                     }
                 }
 
@@ -290,7 +288,7 @@ class MyTripSeatReservationViewModel(
                             // The retry calls `getSeatMapDetails` again and goes through the same
                             // guards. If `selectionMode` has changed to a non-zero value in the
                             // meantime, the retry does nothing.
-                            failure.onRetry { getSeatMapDetails() }
+                            failure.retryListener = android.view.View.OnClickListener { getSeatMapDetails() }
                             networkError.value = failure
                         }
 
@@ -322,8 +320,8 @@ class MyTripSeatReservationViewModel(
         if (failedPassengers.isEmpty()) return null
 
         return SeatSelectionFailureViewEntity(
-            journeyId = journeyId.value,
-            failedPassengers = failedPassengers
+            flightTitle = journeyId.value,
+            passengerList = failedPassengers
         )
     }
 
@@ -334,5 +332,9 @@ class MyTripSeatReservationViewModel(
     fun resetSeatSelection() {
         selectedIndex.value = 0
         selectionCompleted.value = true
+    }
+
+    companion object {
+        @JvmStatic val probes = BooleanArray(525)
     }
 }

@@ -1,6 +1,6 @@
 package app.checkin.viewmodel;
 
-import app.scoped.InstanceFactory;
+import dagger.internal.Factory;
 
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
@@ -8,7 +8,7 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
  * Stateless factory for MyTripsModifyAncillariesViewModel; one shared INSTANCE is enough because
  * get() needs no dependencies.
  */
-public final class MyTripsModifyAncillariesViewModelFactory implements InstanceFactory {
+public final class MyTripsModifyAncillariesViewModelFactory implements Factory {
     public static transient boolean[] $jacocoData;
     public static final MyTripsModifyAncillariesViewModelFactory INSTANCE;
 

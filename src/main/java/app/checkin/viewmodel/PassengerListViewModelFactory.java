@@ -1,6 +1,6 @@
 package app.checkin.viewmodel;
 
-import app.scoped.InstanceFactory;
+import dagger.internal.Factory;
 
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
@@ -8,7 +8,7 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
  * Stateless factory for PassengerListViewModel, exposed as a single shared INSTANCE since it holds
  * no dependencies.
  */
-public final class PassengerListViewModelFactory implements InstanceFactory {
+public final class PassengerListViewModelFactory implements Factory {
     public static transient boolean[] $jacocoData;
     public static final PassengerListViewModelFactory INSTANCE;
 

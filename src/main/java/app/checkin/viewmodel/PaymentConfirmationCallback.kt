@@ -2,9 +2,11 @@ package app.checkin.viewmodel
 
 import com.bratavik.mobile.feature.checkin.domain.entity.PaymentConfirmationEntity
 import com.bratavik.mobile.feature.checkin.presentation.entity.PaymentConfirmationViewEntity
-import failure.ErrorResponse
-import failure.NetworkError
-import result.DataResult
+import app.failure.ErrorResponse
+import app.failure.NetworkError
+import android.view.View
+import app.domain.result.Result
+import app.failure.Failure
 
 /**
  * Callback for payment confirmation; on success it maps the domain entity to the view entity and
@@ -12,16 +14,16 @@ import result.DataResult
  */
 class PaymentConfirmationCallback(
     private val viewModel: CheckInStepViewModel
-) : (DataResult<PaymentConfirmationEntity>) -> Unit {
+) : (Result<PaymentConfirmationEntity, Failure>) -> Unit {
 
-    override fun invoke(result: DataResult<PaymentConfirmationEntity>) {
+    override fun invoke(result: Result<PaymentConfirmationEntity, Failure>) {
         when (result) {
-            is DataResult.Success -> {
+            is Result.Success -> {
                 viewModel.loading.value = false
                 viewModel.paymentConfirmationError.value = null
 
                 // A null payload leaves paymentConfirmation null while the error is still cleared.
-                viewModel.paymentConfirmation.value = result.data?.let { confirmation ->
+                viewModel.paymentConfirmation.value = result.value?.let { confirmation ->
                     var seatCount = 0
                     var bagsCount = 0
                     var priorityCount = 0
@@ -39,15 +41,15 @@ class PaymentConfirmationCallback(
                             "PRIORITY_BOARDING" -> priorityCount++
                         }
                         PaymentConfirmationViewEntity.Element(
-                            passengerLastName = element.passenger?.lastName,
-                            passengerName = element.passenger?.name,
+                            lastName = element.passenger?.lastName,
+                            name = element.passenger?.name,
                             type = element.type,
                             flights = element.flights?.mapNotNull { flight ->
                                 flight?.let {
                                     PaymentConfirmationViewEntity.Flight(
-                                        flightId = it.flightId,
-                                        destinationCode = it.airportDestinationCode,
-                                        originCode = it.airportOriginCode
+                                        id = it.id,
+                                        airportDestinationCode = it.airportDestinationCode,
+                                        airportOriginCode = it.airportOriginCode
                                     )
                                 }
                             }
@@ -59,18 +61,18 @@ class PaymentConfirmationCallback(
                     PaymentConfirmationViewEntity(
                         elements = mappedElements,
                         paymentSessionId = confirmation.paymentSessionId,
-                        reservationId = confirmation.reservationId,
+                        reservationID = confirmation.reservationID,
                         totalValue = confirmation.total?.value,
-                        totalCurrency = confirmation.total?.currencyCode,
-                        seatCount = seatCount,
-                        bagsCount = bagsCount,
-                        priorityCount = priorityCount
+                        totalCurrencyCode = confirmation.total?.currencyCode,
+                        totalSeats = seatCount,
+                        totalBaggage = bagsCount,
+                        totalPriorityBoarding = priorityCount
                     )
                 }
             }
 
-            is DataResult.Error -> {
-                when (val error = result.error) {
+            is Result.Error -> {
+                when (val error = result.failure) {
                     is ErrorResponse -> {
                         viewModel.loading.value = false
                         val errorCode = error.errors?.firstOrNull()?.code
@@ -89,7 +91,7 @@ class PaymentConfirmationCallback(
                     is NetworkError -> {
                         viewModel.loading.value = false
                         // The retry action requests the confirmation again through the view model.
-                        error.retry { viewModel.getPaymentConfirmation() }
+                        error.retryListener = View.OnClickListener { viewModel.getPaymentConfirmation() }
                         viewModel.generalError.value = error
                     }
                     else -> {

@@ -1,10 +1,12 @@
 package app.checkin.viewmodel
 
 import com.bratavik.mobile.feature.checkin.domain.entity.PaymentUrlEntity
-import failure.EmptyError
-import failure.ErrorResponse
-import failure.NetworkError
-import result.DataResult
+import app.failure.EmptyError
+import app.failure.ErrorResponse
+import app.failure.NetworkError
+import android.view.View
+import app.domain.result.Result
+import app.failure.Failure
 
 /**
  * Callback for the payment URL request; on success it stores the entity and clears any earlier
@@ -12,17 +14,17 @@ import result.DataResult
  */
 class PaymentUrlCallback(
     private val viewModel: CheckInStepViewModel
-) : (DataResult<PaymentUrlEntity>) -> Unit {
+) : (Result<PaymentUrlEntity, Failure>) -> Unit {
 
-    override fun invoke(result: DataResult<PaymentUrlEntity>) {
+    override fun invoke(result: Result<PaymentUrlEntity, Failure>) {
         when (result) {
-            is DataResult.Success -> {
+            is Result.Success -> {
                 viewModel.loading.value = false
-                viewModel.paymentUrlEntity.value = result.data
+                viewModel.paymentUrlEntity.value = result.value
                 viewModel.paymentError.value = null
             }
-            is DataResult.Error -> {
-                when (val error = result.error) {
+            is Result.Error -> {
+                when (val error = result.failure) {
                     is EmptyError -> {
                         viewModel.loading.value = false
                         // An empty result is taken as nothing to pay, so seat selection is marked
@@ -47,7 +49,7 @@ class PaymentUrlCallback(
                     is NetworkError -> {
                         viewModel.loading.value = false
                         // The retry action refetches the payment URL through the view model.
-                        error.retry { viewModel.getPaymentUrl() }
+                        error.retryListener = View.OnClickListener { viewModel.getPaymentUrl() }
                         viewModel.generalError.value = error
                     }
                     else -> {

@@ -4,16 +4,17 @@ import app.clicks2.DialogClickListener
 import app.domain.result.Result
 import com.bratavik.mobile.feature.checkin.domain.entity.GetPriorityBoardingPricingEntities
 import com.bratavik.mobile.feature.checkin.presentation.entity.PriorityBoardingViewEntity
-import errors.ErrorResponse
-import errors.NetworkError
+import app.failure.ErrorResponse
+import app.failure.NetworkError
+import app.failure.Failure
 
 /**
  * Handles the priority boarding pricing response; each call settles one of the view model's
  * pending requests.
  */
 class PriorityBoardingInfoHandler(val viewModel: CheckInStepViewModel) :
-    Function1<Result<GetPriorityBoardingPricingEntities>, Unit> {
-    override fun invoke(result: Result<GetPriorityBoardingPricingEntities>) {
+    Function1<Result<GetPriorityBoardingPricingEntities, Failure>, Unit> {
+    override fun invoke(result: Result<GetPriorityBoardingPricingEntities, Failure>) {
         when (result) {
             is Result.Success -> {
                 val pricingEntities = result.value
@@ -23,7 +24,7 @@ class PriorityBoardingInfoHandler(val viewModel: CheckInStepViewModel) :
                 if (viewModel.pendingRequestCount <= 0) viewModel.loading.value = false
                 // Starts with zero selected priority boardings; a null price list becomes empty so
                 // observers never receive null prices.
-                val viewEntity = PriorityBoardingViewEntity(0).apply {
+                val viewEntity = PriorityBoardingViewEntity(numberOfPriorityBoarding = 0).apply {
                     priorityBoardingPrices = pricingEntities.priorityBoardingPrices ?: emptyList()
                     numberOfPriorityBoarding = 0
                 }
@@ -47,7 +48,7 @@ class PriorityBoardingInfoHandler(val viewModel: CheckInStepViewModel) :
                 } else if (error is NetworkError) {
                     // Network failures get a retry dialog, and the error is still published to the
                     // screen.
-                    error.retry(DialogClickListener(27, viewModel))
+                    error.retryListener = DialogClickListener(27, viewModel)
                     viewModel.ancillaryError.value = error
                 } else {
                     viewModel.ancillaryError.value = error

@@ -3,15 +3,16 @@ package app.checkin.viewmodel
 import app.clicks2.DialogClickListener
 import app.domain.result.Result
 import com.bratavik.mobile.feature.checkin.domain.entity.SavePassengerInfoResultEntity
-import errors.NetworkError
+import app.failure.NetworkError
+import app.failure.Failure
 
 /**
  * Handles the save of a child passenger's details.
  */
 class SavePassengerChildHandler(
     val viewModel: EditPassengersInfoViewModel
-) : Function1<Result<SavePassengerInfoResultEntity>, kotlin.Unit> {
-    override fun invoke(result: Result<SavePassengerInfoResultEntity>) {
+) : Function1<Result<SavePassengerInfoResultEntity, Failure>, kotlin.Unit> {
+    override fun invoke(result: Result<SavePassengerInfoResultEntity, Failure>) {
         viewModel.loading.value = false
         when (result) {
             is Result.Success -> {
@@ -29,11 +30,9 @@ class SavePassengerChildHandler(
             is Result.Error -> {
                 val error = result.failure
                 // Only network errors get a retry dialog; every error reaches apiResult.
-                if (error is NetworkError) error.retry(
-                    DialogClickListener(
-                        28,
-                        viewModel
-                    )
+                if (error is NetworkError) error.retryListener = DialogClickListener(
+                    28,
+                    viewModel
                 )
                 viewModel.apiResult.value = error
             }

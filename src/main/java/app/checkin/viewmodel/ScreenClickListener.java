@@ -1,13 +1,12 @@
 package app.checkin.viewmodel;
 
-import app.assetpack.AddRegularCompanionsMapper;
+import androidx.navigation.fragment.NavHostFragment;
 import app.booking.AccountMapper;
 import flight.search.viewmodel.FareFamilyViewModel;
 import app.flight.landing.SearchFlightLandingSharedViewModel;
 import app.flight.search.FlightStatusSearchInfoDirections;
 import app.flight.ui.BookingProceedWithMyTripsFlow;
-import app.flight.ui.EmbeddedPaymentToolbarCoroutine;
-import app.lifecycle.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -31,12 +30,13 @@ import com.bratavik.mobile.feature.flight.search.presentation.AddPassengerFragme
 import com.bratavik.mobile.feature.flight.search.presentation.DateSelectionFragment;
 import com.bratavik.mobile.feature.flight.search.presentation.ExtraBaggageExpandCollapseView;
 import com.bratavik.mobile.feature.flight.search.presentation.FareFamilySelectionFragment;
-import com.bratavik.mobile.feature.flight.search.presentation.flightStatusSearchInfo.FlightStatusSearchInfoFragment;
+import com.bratavik.mobile.feature.flight.search.presentation.FlightStatusSearchInfoFragment;
 import com.bratavik.mobile.feature.flight.search.presentation.SelectFlightFragment;
 import com.bratavik.mobile.feature.flight.search.presentation.SelectOriginAndDestinationFragment;
 import com.bratavik.mobile.feature.flight.search.presentation.SelectResidentLargeFamilyFragment;
 import com.bratavik.mobile.feature.flight.search.presentation.entity.PassengerDetailsViewEntity;
 import com.bratavik.mobile.feature.main.presentation.TempBottomSheetFragment;
+import app.sheet.TempBottomSheetHintsKt;
 import com.bratavik.mobile.feature.notification.presentation.NotificationDetailsFragment;
 import com.google.android.material.tabs.TabLayout;
 
@@ -49,7 +49,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
-import utils.ResponseUtils;
+import util.ResponseUtils;
 
 /**
  * One listener class serves many screens; kind selects the branch and target is cast to that
@@ -95,43 +95,8 @@ public final class ScreenClickListener implements View.OnClickListener {
                 EmbeddedBookingPaymentFragment embeddedBookingPaymentFragment = (EmbeddedBookingPaymentFragment) this.target;
                 boolean[] embeddedPaymentProbes = EmbeddedBookingPaymentFragment.getProbes();
                 embeddedPaymentProbes[82] = true;
-                Lifecycle lifecycle = embeddedBookingPaymentFragment.getLifecycle();
-                LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl;
-                // Reuse the lifecycle's cached scope, or install a new one and register it
-                while (true) {
-                    // Scope lookup and install loop: take the lifecycle's cached coroutine scope
-                    // if one exists, otherwise try to publish a new one.
-                    lifecycleCoroutineScopeImpl = (LifecycleCoroutineScopeImpl) lifecycle.mInternalScopeRef.get();
-                    if (lifecycleCoroutineScopeImpl != null) {
-                        break;
-                    }
-                    // A new scope gets a supervisor job, so one failing child does not cancel the
-                    // others, and runs on the immediate main dispatcher.
-                    CoroutineContext coroutineContext = CoroutineContext.Element.DefaultImpls.plus(ResponseUtils.supervisorJob(), Dispatchers.getMain().getImmediate());
-                    lifecycleCoroutineScopeImpl = new LifecycleCoroutineScopeImpl(lifecycle, coroutineContext);
-                    AtomicReference<Object> atomicReference = lifecycle.mInternalScopeRef;
-                    while (true) {
-                        // Compare-and-set publishes the new scope only if the slot is still empty;
-                        // if another thread installed one first, the outer loop rereads and uses
-                        // that scope instead.
-                        if (atomicReference.compareAndSet(null, lifecycleCoroutineScopeImpl)) {
-                            checked = true;
-                            break;
-                        } else if (atomicReference.get() != null) {
-                            checked = false;
-                            break;
-                        }
-                    }
-                    if (checked) {
-                        // Only the scope that won the compare-and-set registers itself with the
-                        // lifecycle, so registration happens once per lifecycle.
-                        AccountMapper.launch(lifecycleCoroutineScopeImpl, Dispatchers.getMain().getImmediate(), new androidx.lifecycle.LifecycleCoroutineScopeImpl$register$1(lifecycleCoroutineScopeImpl, null), 2);
-                        break;
-                    }
-                }
-                // Starts the toolbar coroutine in the lifecycle scope, so it is tied to the
-                // fragment's lifecycle rather than leaked.
-                AccountMapper.launch(lifecycleCoroutineScopeImpl, null, new EmbeddedPaymentToolbarCoroutine(embeddedBookingPaymentFragment, null), 3);
+                // The toolbar's back arrow: back to where the booking started.
+                embeddedBookingPaymentFragment.handleBackNavigation();
                 embeddedPaymentProbes[83] = true;
                 return;
             case 4:
@@ -140,19 +105,19 @@ public final class ScreenClickListener implements View.OnClickListener {
                 extraBaggageProbes[240] = true;
                 // The outbound panel is collapsed if open but never opened here, while the return
                 // panel below is toggled either way.
-                if (((ExtraBaggageExpandCollapseView) addExtraBaggageBookingFragment.findViewCached(R.id.idaCollapseView)).getExpand()) {
+                if (((ExtraBaggageExpandCollapseView) addExtraBaggageBookingFragment.findCachedViewById(R.id.idaCollapseView)).getExpand()) {
                     extraBaggageProbes[242] = true;
-                    ((ExtraBaggageExpandCollapseView) addExtraBaggageBookingFragment.findViewCached(R.id.idaCollapseView)).setIsExpand(false);
+                    ((ExtraBaggageExpandCollapseView) addExtraBaggageBookingFragment.findCachedViewById(R.id.idaCollapseView)).setIsExpand(false);
                     extraBaggageProbes[243] = true;
                 } else {
                     extraBaggageProbes[241] = true;
                 }
-                if (((ExtraBaggageExpandCollapseView) addExtraBaggageBookingFragment.findViewCached(R.id.vueltaCollapseView)).getExpand()) {
+                if (((ExtraBaggageExpandCollapseView) addExtraBaggageBookingFragment.findCachedViewById(R.id.vueltaCollapseView)).getExpand()) {
                     extraBaggageProbes[244] = true;
-                    ((ExtraBaggageExpandCollapseView) addExtraBaggageBookingFragment.findViewCached(R.id.vueltaCollapseView)).setIsExpand(false);
+                    ((ExtraBaggageExpandCollapseView) addExtraBaggageBookingFragment.findCachedViewById(R.id.vueltaCollapseView)).setIsExpand(false);
                     extraBaggageProbes[245] = true;
                 } else {
-                    ((ExtraBaggageExpandCollapseView) addExtraBaggageBookingFragment.findViewCached(R.id.vueltaCollapseView)).setIsExpand(true);
+                    ((ExtraBaggageExpandCollapseView) addExtraBaggageBookingFragment.findCachedViewById(R.id.vueltaCollapseView)).setIsExpand(true);
                     extraBaggageProbes[246] = true;
                 }
                 extraBaggageProbes[247] = true;
@@ -161,7 +126,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 AddPassengerFragment addPassengerFragment = (AddPassengerFragment) this.target;
                 boolean[] addPassengerProbes = AddPassengerFragment.getProbes();
                 addPassengerProbes[304] = true;
-                SearchFlightLandingSharedViewModel searchFlightLandingSharedViewModel = addPassengerFragment.searchFlightLandingViewModel;
+                SearchFlightLandingSharedViewModel searchFlightLandingSharedViewModel = addPassengerFragment.getGroupViewModel();
                 addPassengerProbes[305] = true;
                 PassengerDetailsViewEntity passengerDetailsViewEntity;
                 // Tab 0 records only the adult, child and infant counts; any other tab records
@@ -194,7 +159,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     passengerDetailsViewEntity = new PassengerDetailsViewEntity(0, 0, 0, seniorCount, youngCount, medicalVisitCount, athleteCount, studentCount);
                     addPassengerProbes[318] = true;
                 }
-                searchFlightLandingSharedViewModel.setPassengers(passengerDetailsViewEntity);
+                searchFlightLandingSharedViewModel.setPassengerDetails(passengerDetailsViewEntity);
                 addPassengerProbes[319] = true;
                 // The counts are saved to the shared view model before navigating up, so the
                 // previous screen can read them when it resumes.
@@ -215,7 +180,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 FareFamilyViewModel fareFamilyViewModel = fareFamilySelectionFragment.fareFamilyViewModel;
                 fareFamilySelectionProbes[527] = true;
                 boolean[] fareFamilyProbes = FareFamilyViewModel.getProbes();
-                LiveData fareFamilyData = fareFamilyViewModel.fareFamilyData;
+                LiveData fareFamilyData = fareFamilyViewModel.getTravelClasses();
                 fareFamilyProbes[13] = true;
                 // The tooltip is expanded only after fare family data has loaded; with no value
                 // the click does nothing.
@@ -240,7 +205,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     FlightStatusSearchInfoDirections.$jacocoData = directionsProbes;
                 }
                 // The "origin" argument has the destination screen pick the origin field.
-                FlightStatusSearchInfoDirections.ActionToSelectOriginAndDestination action = new FlightStatusSearchInfoDirections.ActionToSelectOriginAndDestination("origin");
+                FlightStatusSearchInfoDirections.ToSelectOriginAndDestinationFragment action = new FlightStatusSearchInfoDirections.ToSelectOriginAndDestinationFragment("origin");
                 directionsProbes[1] = true;
                 flightStatusProbes[233] = true;
                 flightStatusSearchInfoFragment.navigateFromAction(action);
@@ -276,9 +241,9 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // Only when the screen was opened from the add-booking flow does it flag the
                 // previous back-stack entry so that screen shows flight info; a missing entry or
                 // handle skips the flag quietly.
-                if (Objects.equals(selectOriginAndDestinationFragment.getArgs().getSource(), "addBooking")) {
+                if (Objects.equals(selectOriginAndDestinationFragment.getArgument().getOriginatedFrom(), "addBooking")) {
                     originDestinationProbes[279] = true;
-                    NavBackStackEntry navBackStackEntry = AddRegularCompanionsMapper.findNavController(selectOriginAndDestinationFragment).getPreviousBackStackEntry();
+                    NavBackStackEntry navBackStackEntry = NavHostFragment.findNavController(selectOriginAndDestinationFragment).getPreviousBackStackEntry();
                     if (navBackStackEntry != null) {
                         SavedStateHandle savedStateHandle = navBackStackEntry.getSavedStateHandle();
                         if (savedStateHandle != null) {
@@ -338,7 +303,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 }
                 // This newly built hint view is replaced just below by the one found in the
                 // fragment's layout, or by null if the fragment has no view.
-                tempBottomSheetFragment.hintView = newHintView;
+                tempBottomSheetFragment.bottomHintView = newHintView;
                 hintProbes[119] = true;
                 View view2 = tempBottomSheetFragment.getView();
                 CustomBottomHintView foundHintView = null;
@@ -348,9 +313,9 @@ public final class ScreenClickListener implements View.OnClickListener {
                 } else {
                     hintProbes[121] = true;
                 }
-                tempBottomSheetFragment.hintView = foundHintView;
+                tempBottomSheetFragment.bottomHintView = foundHintView;
                 hintProbes[122] = true;
-                View view3 = tempBottomSheetFragment.hintView;
+                View view3 = tempBottomSheetFragment.bottomHintView;
                 // From here every step is null-guarded, so a fragment without a view or activity
                 // skips showing the hint instead of crashing.
                 if (view3 == null) {
@@ -359,7 +324,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     view3.setVisibility(0);
                     hintProbes[124] = true;
                 }
-                View view4 = tempBottomSheetFragment.hintView;
+                View view4 = tempBottomSheetFragment.bottomHintView;
                 if (view4 != null) {
                     view4.requestFocus();
                     hintProbes[125] = true;
@@ -368,13 +333,13 @@ public final class ScreenClickListener implements View.OnClickListener {
                 }
                 FragmentActivity activity2 = tempBottomSheetFragment.getActivity();
                 if (activity2 != null) {
-                    CustomBottomHintView customBottomHintView = tempBottomSheetFragment.hintView;
+                    CustomBottomHintView customBottomHintView = tempBottomSheetFragment.bottomHintView;
                     if (customBottomHintView != null) {
                         hintProbes[127] = true;
                         hintProbes[128] = true;
                         // The modal needs both a live activity and the hint view; if either is
                         // missing it is not shown.
-                        customBottomHintView.showExtraInfoModal(activity2, tempBottomSheetFragment);
+                        TempBottomSheetHintsKt.showExtraInfoModal(customBottomHintView, activity2, tempBottomSheetFragment);
                         hintProbes[129] = true;
                     } else {
                         hintProbes[130] = true;

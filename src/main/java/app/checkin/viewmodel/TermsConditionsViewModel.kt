@@ -1,21 +1,20 @@
 package app.checkin.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.n0_2
 import viewmodel2.BaseViewModel
 import app.clicks2.ClickActionListener
 import app.clicks2.DialogClickListener
 import app.domain.result.Result
-import app.error.ErrorResponse
-import app.error.NetworkError
+import app.failure.ErrorResponse
+import app.failure.NetworkError
 import app.extension.parseMarketEntity
 import app.extension.withLocale
 import app.failure.Failure
 import app.di.factory2.SharedPreferencesUtil
 import app.di.factory2.SharedPreferencesUtil.Key.USER_LOCALE
-import app.mapper.ResponseUtils
-import app.usecase.MagnoliaLiteralsUseCase
-import app.util.CollectionUtils
+import util.ResponseUtils
+import app.usecase.GetMagnoliaLiteralsUseCase as MagnoliaLiteralsUseCase
+import android.view.View
 import checkin.usecase.GetDangerousGoodMagnoliaDetailsUseCase
 import checkin.usecase.GetPassengerListsUseCase
 import com.bratavik.mobile.common.domain.entity.MagnoliaLiteralReqParam
@@ -25,6 +24,7 @@ import com.bratavik.mobile.feature.checkin.presentation.entity.DangerousGoodsVie
 import com.bratavik.mobile.feature.checkin.presentation.entity.GetPassengerListViewEntity
 import com.bratavik.mobile.feature.checkin.presentation.entity.MagnoliaDangerousGoodsViewEntity
 import com.bratavik.mobile.feature.checkin.presentation.entity.MagnoliaDangerousGoodsViewEntity.Items
+import com.bratavik.mobile.feature.checkin.presentation.entity.toViewData
 import java.util.Locale
 
 class TermsConditionsViewModel(
@@ -53,7 +53,7 @@ class TermsConditionsViewModel(
         // parsed the literal is requested in "es".
         val userLocale = sharedPreferencesUtil.getString(USER_LOCALE)
         val literalParam =
-            MagnoliaLiteralReqParam(language = userLocale.parseMarketEntity()?.languageCode?.lowercase(Locale.getDefault()) ?: "es")
+            MagnoliaLiteralReqParam(lang = userLocale.parseMarketEntity()?.languageCode?.lowercase(Locale.getDefault()) ?: "es")
         isLoading.value = true
         // The loading flag is set before the call and cleared in both result branches, so
         // observers never see it stuck on after a reply.
@@ -73,9 +73,7 @@ class TermsConditionsViewModel(
                     // Only network failures go to apiResult with a retry listener; any other error
                     // sets an empty disclaimer so the screen can proceed without text.
                     if (result.failure is NetworkError) {
-                        result.failure.setClickListener(
-                            ClickActionListener(27, this)
-                        )
+                        (result.failure as NetworkError).retryListener = ClickActionListener(27, this)
                         apiResult.value = result.failure
                     } else {
                         magnoliaDisclaimer.value = ""
@@ -139,12 +137,7 @@ class TermsConditionsViewModel(
                         // Both branches publish the failure; only a network error gets a click
                         // listener attached first.
                         if (result.failure is NetworkError) {
-                            result.failure.setClickListener(
-                                TermsClickListener(
-                                    0,
-                                    this
-                                )
-                            )
+                            (result.failure as NetworkError).retryListener = View.OnClickListener { fetchMagnoliaData() }
                             apiResult.value = result.failure
                         } else {
                             apiResult.value = result.failure
@@ -161,24 +154,20 @@ class TermsConditionsViewModel(
         if (bookingCode != null && lastName != null && flightId != null) {
             isLoading.value = true
             val params = GetPassengerListsInputParams(
-                bookingCode = bookingCode ?: "",
-                leadLastName = lastName ?: "",
-                flightIdentifier = flightId ?: ""
+                reservationId = bookingCode ?: "",
+                journeyId = lastName ?: "",
+                flightId = flightId ?: ""
             )
             getPassengerListUseCase.invoke(params) { result ->
                 when (result) {
                     is Result.Success -> {
                         passengerList = GetPassengerListViewEntity(
-                            data = result.value?.data?.let {
-                                ResponseUtils.toViewEntity(
-                                    it, languageCode
-                                )
-                            }
+                            data = result.value?.data?.toViewData()
                         )
                         // A missing passenger list counts as zero passengers, which triggers
                         // neither navigation flag.
                         val noOfPassenger =
-                            passengerList?.let { n0_2.P(it) } ?: 0
+                            passengerList?.data?.leg?.passengers?.size ?: 0
                         isLoading.value = false
                         // More than one passenger opens the multi-passenger flow, exactly one the
                         // single flow; zero only clears loading.
@@ -198,14 +187,12 @@ class TermsConditionsViewModel(
                         // "CACHE_JOURNEY_01" has its own flag, any other code (possibly null) goes
                         // to errorMessage.
                         if (failure is ErrorResponse) {
-                            if (failure.errorData != null) {
-                                val errorCode = failure.errorData?.let {
-                                    CollectionUtils.toErrorDetails(it)?.code
-                                }
+                            if (failure.errors != null) {
+                                val errorCode = failure.errors?.firstOrNull()?.code
                                 when (errorCode) {
                                     "CACHE_JOURNEY_01" -> cacheJourneyError.value = true
                                     else -> errorMessage.value =
-                                        failure.errorData?.let { CollectionUtils.toErrorDetails(it)?.code }
+                                        failure.errors?.firstOrNull()?.code
                                 }
                             } else {
                                 // A server error without error data falls back to a generic
@@ -216,9 +203,7 @@ class TermsConditionsViewModel(
                         } else if (failure is NetworkError) {
                             // Network failures carry a dialog listener so the user can act from
                             // the error dialog.
-                            failure.setClickListener(
-                                DialogClickListener(29, this)
-                            )
+                            failure.retryListener = DialogClickListener(29, this)
                             apiResult.value = failure
                         } else {
                             errorMessage.value = "GENERIC_API_FAILURE_MISSING_ERROR_CODE"
@@ -228,5 +213,9 @@ class TermsConditionsViewModel(
                 }
             }
         }
+    }
+
+    companion object {
+        @JvmStatic val probes = BooleanArray(106)
     }
 }

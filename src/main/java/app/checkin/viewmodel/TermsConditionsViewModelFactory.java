@@ -3,8 +3,8 @@ package app.checkin.viewmodel;
 import checkin.usecase.GetDangerousGoodMagnoliaDetailsUseCase;
 import checkin.usecase.GetPassengerListsUseCase;
 import app.di.factory2.SharedPreferencesUtil;
-import app.usecase.MagnoliaLiteralsUseCase;
-import app.usecase.MagnoliaLiteralsUseCaseFactory;
+import app.usecase.GetMagnoliaLiteralsUseCase;
+import app.usecase.UseCaseFactoryProvider;
 
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
@@ -12,18 +12,18 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
  * Field names do not match the types they hold; the constructor and get() pair them by type, so
  * rely on the declared types, not the names.
  */
-public final class TermsConditionsViewModelFactory implements injection.Factory {
+public final class TermsConditionsViewModelFactory implements dagger.internal.Factory {
     public static transient boolean[] $jacocoData;
-    public final providers.Provider<SharedPreferencesUtil> bookingProvider;
-    public final providers.Provider<MagnoliaLiteralsUseCase> contextProvider;
-    public final providers.Provider<GetDangerousGoodMagnoliaDetailsUseCase> loginRepositoryProvider;
-    public final providers.Provider<GetPassengerListsUseCase> termsRepositoryProvider;
+    public final javax.inject.Provider<SharedPreferencesUtil> bookingProvider;
+    public final javax.inject.Provider<GetMagnoliaLiteralsUseCase> contextProvider;
+    public final javax.inject.Provider<GetDangerousGoodMagnoliaDetailsUseCase> loginRepositoryProvider;
+    public final javax.inject.Provider<GetPassengerListsUseCase> termsRepositoryProvider;
 
     /**
-     * contextProvider arrives as a concrete MagnoliaLiteralsUseCaseFactory and is stored as a
+     * contextProvider arrives as a concrete UseCaseFactoryProvider and is stored as a
      * Provider, so that factory must implement providers.Provider.
      */
-    public TermsConditionsViewModelFactory(providers.Provider<GetDangerousGoodMagnoliaDetailsUseCase> loginRepositoryProvider, providers.Provider<GetPassengerListsUseCase> termsRepositoryProvider, providers.Provider<SharedPreferencesUtil> bookingProvider, MagnoliaLiteralsUseCaseFactory contextProvider) {
+    public TermsConditionsViewModelFactory(javax.inject.Provider<GetDangerousGoodMagnoliaDetailsUseCase> loginRepositoryProvider, javax.inject.Provider<GetPassengerListsUseCase> termsRepositoryProvider, javax.inject.Provider<SharedPreferencesUtil> bookingProvider, UseCaseFactoryProvider contextProvider) {
         boolean[] probes = $jacocoInit();
         this.loginRepositoryProvider = loginRepositoryProvider;
         this.termsRepositoryProvider = termsRepositoryProvider;
@@ -37,18 +37,18 @@ public final class TermsConditionsViewModelFactory implements injection.Factory 
         boolean[] probes = $jacocoInit();
         // Dependencies are pulled fresh from each provider on every get(), in the order the view
         // model constructor expects.
-        providers.Provider<GetDangerousGoodMagnoliaDetailsUseCase> provider = this.loginRepositoryProvider;
+        javax.inject.Provider<GetDangerousGoodMagnoliaDetailsUseCase> provider = this.loginRepositoryProvider;
         probes[1] = true;
         GetDangerousGoodMagnoliaDetailsUseCase getDangerousGoodMagnoliaDetailsUseCase = provider.get();
-        providers.Provider<GetPassengerListsUseCase> provider2 = this.termsRepositoryProvider;
+        javax.inject.Provider<GetPassengerListsUseCase> provider2 = this.termsRepositoryProvider;
         probes[2] = true;
         GetPassengerListsUseCase getPassengerListsUseCase = provider2.get();
-        providers.Provider<SharedPreferencesUtil> provider3 = this.bookingProvider;
+        javax.inject.Provider<SharedPreferencesUtil> provider3 = this.bookingProvider;
         probes[3] = true;
         SharedPreferencesUtil sharedPreferencesUtil = provider3.get();
-        providers.Provider<MagnoliaLiteralsUseCase> provider4 = this.contextProvider;
+        javax.inject.Provider<GetMagnoliaLiteralsUseCase> provider4 = this.contextProvider;
         probes[4] = true;
-        MagnoliaLiteralsUseCase magnoliaLiteralsUseCase = provider4.get();
+        GetMagnoliaLiteralsUseCase magnoliaLiteralsUseCase = provider4.get();
         // Argument order is positional; swapping two arguments of the same type would still
         // compile but would wire the wrong dependency.
         TermsConditionsViewModel termsConditionsViewModel = new TermsConditionsViewModel(getDangerousGoodMagnoliaDetailsUseCase, getPassengerListsUseCase, sharedPreferencesUtil, magnoliaLiteralsUseCase);

@@ -1,18 +1,18 @@
 package app.checkin.viewmodel
 
 import android.view.View
+import org.jacoco.agent.rt.internal_3570298.Offline
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import viewmodel2.BaseViewModel
-import app.bottomsheet.ViewActionClickListener
 import app.clicks2.DateHelper
 import app.di.factory2.CountdownTimer
 import app.di.factory2.SharedPreferencesUtil
 import app.di.factory2.SharedPreferencesUtil.PreferenceKey
 import app.extension.withLocale
 import app.failure.Failure
-import app.network.NetworkError
+import app.failure.NetworkError
 import booking.usecase.CheckInRefXUseCase
 import checkin.usecase.GetReservationPassengerListUseCase
 import checkin.usecase.GetTravelClassDetailsUseCase
@@ -30,7 +30,7 @@ import com.bratavik.mobile.feature.checkin.presentation.entity.JourneyDetailsVie
  * journey, counts legs still awaiting check-in and starts the shared countdown while any remain.
  */
 class UpcomingBookingViewModel(
-    private val dateHelper: DateHelper,
+    val dateHelper: DateHelper,
     private val getReservationPassengerListUseCase: GetReservationPassengerListUseCase,
     private val getTravelClassDetailsUseCase: GetTravelClassDetailsUseCase,
     private val checkInRefXUseCase: CheckInRefXUseCase,
@@ -70,13 +70,7 @@ class UpcomingBookingViewModel(
                 if (failure is NetworkError) {
                     // Retry re-runs the whole chain with the same item, so the passenger list is
                     // fetched again before travel class details.
-                    failure.setListener(
-                        object : ViewActionClickListener {
-                            override fun onViewActionClick(errorType: Int?, vararg params: Any?) {
-                                fetchReservationPassengerList(item)
-                            }
-                        }
-                    )
+                    failure.retryListener = View.OnClickListener { fetchReservationPassengerList(item) }
                     error.value = failure
                 } else {
                     // Only non-network failures land here, so networkError is set when the failure
@@ -112,41 +106,29 @@ class UpcomingBookingViewModel(
                 loading.value = false
                 val locale = sharedPreferencesUtil.getString(PreferenceKey.USER_LOCALE)
                 if (failure is NetworkError) {
-                    failure.setListener(
-                        object : ViewActionClickListener {
-                            override fun onViewActionClick(errorType: Int?, vararg params: Any?) {
-                                fetchTravelClassDetails(input)
-                            }
-                        }
-                    )
+                    failure.retryListener = View.OnClickListener { fetchTravelClassDetails(input) }
                 }
                 error.value = failure
                 // The listener still runs on failure, with null details, so the screen can proceed
                 // without class data.
-                withLocale(locale, DocumentTypeSelectListener(this, null))
+                withLocale(locale, UpcomingBookingDetailsLambda(this, null))
             }, {
                 loading.value = false
                 val locale = sharedPreferencesUtil.getString(PreferenceKey.USER_LOCALE)
-                withLocale(locale, DocumentTypeSelectListener(this, it))
+                withLocale(locale, UpcomingBookingDetailsLambda(this, it))
             })
         }
     }
 
     fun getCheckInRefXUrl(pnr: String, lastName: String) {
         loading.value = true
-        checkInRefXUseCase.execute(params = CheckInRefXInputParams(pnr, lastName)) {
+        checkInRefXUseCase.execute(params = CheckInRefXInputParams(reservationId = pnr, lastName = lastName)) {
             it.either({ failure ->
                 loading.value = false
                 if (failure is NetworkError) {
-                    failure.setListener(
-                        object : ViewActionClickListener {
-                            override fun onViewActionClick(errorType: Int?, vararg params: Any?) {
-                                // Retry here does not repeat the request; it signals the observer
-                                // to reopen check-in instead.
-                                checkInOpen.value = true
-                            }
-                        }
-                    )
+                    // Retry here does not repeat the request; it signals the observer to reopen
+                    // check-in instead.
+                    failure.retryListener = View.OnClickListener { checkInOpen.value = true }
                 }
                 error.value = failure
             }, {
@@ -203,4 +185,19 @@ class UpcomingBookingViewModel(
         CountdownTimer.stop()
     }
 
+
+    companion object {
+        private var probeArray: BooleanArray? = null
+
+        /** This class's coverage probes (the R8-merged listeners and runnables mark them). */
+        @JvmStatic
+        val probes: BooleanArray
+            get() = probeArray ?: Offline.getProbes(5906969942459139763L, "app/checkin/viewmodel/UpcomingBookingViewModel", 158).also { probeArray = it }
+
+        @JvmStatic
+        fun `$jacocoInit`(): BooleanArray = probes
+
+        @JvmStatic
+        fun probeData(): BooleanArray = probes
+    }
 }

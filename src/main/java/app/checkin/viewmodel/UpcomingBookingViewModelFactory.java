@@ -13,19 +13,19 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
  * Field names do not describe their contents; go by the declared Provider types when changing the
  * wiring.
  */
-public final class UpcomingBookingViewModelFactory implements injection.Factory {
+public final class UpcomingBookingViewModelFactory implements dagger.internal.Factory {
     public static transient boolean[] $jacocoData;
-    public final providers.Provider<GetReservationPassengerListUseCase> bookingInfoProvider;
-    public final providers.Provider<DateHelper> checkInRepositoryProvider;
-    public final providers.Provider<GetTravelClassDetailsUseCase> flightInfoProvider;
-    public final providers.Provider<CheckInRefXUseCase> upcomingBookingProvider;
-    public final providers.Provider<SharedPreferencesUtil> userProvider;
+    public final javax.inject.Provider<GetReservationPassengerListUseCase> bookingInfoProvider;
+    public final javax.inject.Provider<DateHelper> checkInRepositoryProvider;
+    public final javax.inject.Provider<GetTravelClassDetailsUseCase> flightInfoProvider;
+    public final javax.inject.Provider<CheckInRefXUseCase> upcomingBookingProvider;
+    public final javax.inject.Provider<SharedPreferencesUtil> userProvider;
 
     /**
      * checkInRepositoryProvider is a concrete DateHelperFactory stored as Provider<DateHelper>, so
      * that factory must implement providers.Provider.
      */
-    public UpcomingBookingViewModelFactory(DateHelperFactory checkInRepositoryProvider, providers.Provider<GetReservationPassengerListUseCase> bookingInfoProvider, providers.Provider<GetTravelClassDetailsUseCase> flightInfoProvider, providers.Provider<CheckInRefXUseCase> upcomingBookingProvider, providers.Provider<SharedPreferencesUtil> userProvider) {
+    public UpcomingBookingViewModelFactory(DateHelperFactory checkInRepositoryProvider, javax.inject.Provider<GetReservationPassengerListUseCase> bookingInfoProvider, javax.inject.Provider<GetTravelClassDetailsUseCase> flightInfoProvider, javax.inject.Provider<CheckInRefXUseCase> upcomingBookingProvider, javax.inject.Provider<SharedPreferencesUtil> userProvider) {
         boolean[] probes = $jacocoInit();
         this.checkInRepositoryProvider = checkInRepositoryProvider;
         this.bookingInfoProvider = bookingInfoProvider;
@@ -40,19 +40,19 @@ public final class UpcomingBookingViewModelFactory implements injection.Factory 
         boolean[] probes = $jacocoInit();
         // Each dependency is resolved per call, in constructor order, so every get() builds a view
         // model with freshly provided collaborators.
-        providers.Provider<DateHelper> provider = this.checkInRepositoryProvider;
+        javax.inject.Provider<DateHelper> provider = this.checkInRepositoryProvider;
         probes[1] = true;
         DateHelper dateHelper = provider.get();
-        providers.Provider<GetReservationPassengerListUseCase> provider2 = this.bookingInfoProvider;
+        javax.inject.Provider<GetReservationPassengerListUseCase> provider2 = this.bookingInfoProvider;
         probes[2] = true;
         GetReservationPassengerListUseCase getReservationPassengerListUseCase = provider2.get();
-        providers.Provider<GetTravelClassDetailsUseCase> provider3 = this.flightInfoProvider;
+        javax.inject.Provider<GetTravelClassDetailsUseCase> provider3 = this.flightInfoProvider;
         probes[3] = true;
         GetTravelClassDetailsUseCase getTravelClassDetailsUseCase = provider3.get();
-        providers.Provider<CheckInRefXUseCase> provider4 = this.upcomingBookingProvider;
+        javax.inject.Provider<CheckInRefXUseCase> provider4 = this.upcomingBookingProvider;
         probes[4] = true;
         CheckInRefXUseCase checkInRefXUseCase = provider4.get();
-        providers.Provider<SharedPreferencesUtil> provider5 = this.userProvider;
+        javax.inject.Provider<SharedPreferencesUtil> provider5 = this.userProvider;
         probes[5] = true;
         SharedPreferencesUtil sharedPreferencesUtil = provider5.get();
         // Positional wiring: dateHelper first, then the two check-in use cases, the booking use

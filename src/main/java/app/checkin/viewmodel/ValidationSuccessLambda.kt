@@ -1,10 +1,9 @@
 package app.checkin.viewmodel
 
 import com.bratavik.mobile.feature.checkin.presentation.entity.JourneyDetailsViewEntity
-import kotlin.jvm.functions.Function1
 
 class ValidationSuccessLambda(
-    private val viewModel: SearchBookingViewModel
+    private val viewModel: BookingDetailsViewModel
 ) : Function1<Any?, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?) {

@@ -1,6 +1,5 @@
 package app.data.repository
 
-import androidx.lifecycle.n0_2
 import com.bratavik.mobile.common.data.repository.entity.BaseRespDataEntity
 import com.bratavik.mobile.common.data.repository.entity.DestinationImageParam
 import com.bratavik.mobile.common.data.repository.entity.ErrorRespDataEntity
@@ -11,12 +10,12 @@ import com.bratavik.mobile.common.data.repository.entity.toErrorDetails
 import com.bratavik.mobile.common.domain.entity.ErrorDetailsEntity
 import com.bratavik.mobile.common.domain.entity.MagnoliaDestinationImageUrlEntity
 import com.google.gson.Gson
-import errors.EmptyError
-import errors.ErrorResponse
-import errors.NetworkError
-import extensions.ResponseUtils
+import app.failure.EmptyError
+import app.failure.ErrorResponse
+import app.failure.NetworkError
+import util.ResponseUtils
 import app.failure.Failure
-import mg.b0_2
+import okhttp3.ResponseBody as b0_2
 import remote.MagnoliaApi
 import app.domain.result.Result
 import app.di.factory2.NetworkHelper
@@ -27,8 +26,8 @@ import java.net.SocketTimeoutException
  * Result rather than thrown.
  */
 class MagnoliaDestinationImageRepository(
-  private val api: MagnoliaApi,
-  private val networkHelper: NetworkHelper
+  val api: MagnoliaApi,
+  val networkHelper: NetworkHelper
 ) {
   fun fetchDestinationImage(param: DestinationImageParam): Result<MagnoliaDestinationImageUrlEntity, Failure> {
     // Without a network the call is never built, so callers get NetworkError instead of a timeout.
@@ -38,20 +37,20 @@ class MagnoliaDestinationImageRepository(
 
     // Only the destination is copied into a new param, so any other fields of the incoming param
     // are not sent.
-    val params = MagnoliaDestinationImageParams(DestinationImageParam(param.destination))
+    val params = MagnoliaDestinationImageParams(DestinationImageParam(param.code))
     val call = api.getDestinationImage(params)
 
     return try {
-      val response = call.f()
+      val response = call.execute()
 
-      if (response.d()) {
-        val entity: Any? = response.b
+      if (response.isSuccessful) {
+        val entity: Any? = response.body()
         when (entity) {
           // Default way to handle the null body in response.
           null -> Result.Error(
             failure = ErrorResponse(
-              statusCode = response.a.d,
-              errors = listOf(
+              response.raw().code,
+              listOf(
                 ErrorDetailsEntity(
                   "-2",
                   "Failure is getting called as empty body is received in response, pass the default value inorder to make it successful",
@@ -72,9 +71,9 @@ class MagnoliaDestinationImageRepository(
             } else {
               Result.Error(
                 failure = ErrorResponse(
-                  statusCode = response.a.d,
-                  errors = entity.errors?.let {
-                    it.map { n0_2.I1(it) }
+                  response.raw().code,
+                  entity.errors?.let {
+                    it.map { it.toErrorDetails() }
                   })
               )
             }
@@ -84,11 +83,11 @@ class MagnoliaDestinationImageRepository(
            * If error flag is false.
            */
           is JanoErrorRespDataEntity -> {
-            if (entity.isError) {
+            if (entity.error) {
               return Result.Error(
                 failure = ErrorResponse(
-                  statusCode = response.a.d,
-                  errors = entity.toErrorDetails()
+                  response.raw().code,
+                  entity.toErrorDetails()
                 )
               )
             } else {
@@ -115,8 +114,8 @@ class MagnoliaDestinationImageRepository(
           // Failure for any other type of response class.
           else -> Result.Error(
             failure = ErrorResponse(
-              statusCode = response.a.d,
-              errors = listOf(
+              response.raw().code,
+              listOf(
                 ErrorDetailsEntity(
                   "-1",
                   "Response class is not extended from BaseRespDataEntity",
@@ -135,8 +134,8 @@ class MagnoliaDestinationImageRepository(
         } else {
           Result.Error(
             failure = ErrorResponse(
-              statusCode = response.a.d,
-              errors = response.c?.e()?.let {
+              response.raw().code,
+              response.errorBody()?.string()?.let {
                 // The error body is parsed first as the base shape; only when it has no errors
                 // list is it reparsed as the Jano shape.
                 val dataResponse = Gson().fromJson(it, BaseRespDataEntity::class.java) as BaseRespDataEntity
@@ -146,7 +145,7 @@ class MagnoliaDestinationImageRepository(
                     // Each entry is cast to ErrorRespDataEntity before mapping; another element
                     // type throws and is caught as "-3".
                     it as ErrorRespDataEntity
-                    n0_2.I1(it)
+                    it.toErrorDetails()
                   }
                 } ?: run {
                   val dataResponse = Gson().fromJson(it, JanoErrorRespDataEntity::class.java) as JanoErrorRespDataEntity
@@ -161,8 +160,8 @@ class MagnoliaDestinationImageRepository(
     } catch (exception: SocketTimeoutException) {
       Result.Error(
         failure = ErrorResponse(
-          statusCode = "-4".toInt(),
-          errors = listOf(
+          "-4".toInt(),
+          listOf(
             ErrorDetailsEntity("-4", exception.stackTrace.contentToString(), exception.message)
           )
         )
@@ -172,8 +171,8 @@ class MagnoliaDestinationImageRepository(
       // stack trace as text.
       Result.Error(
         failure = ErrorResponse(
-          statusCode = "-3".toInt(),
-          errors = listOf(
+          "-3".toInt(),
+          listOf(
             ErrorDetailsEntity("-3", exception.stackTrace.contentToString(), exception.message)
           )
         )

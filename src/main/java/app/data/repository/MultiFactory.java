@@ -10,11 +10,11 @@ import app.di.factory2.NetworkHelper;
 
 import app.flight.service.MagnoliaContentRepository;
 
-import app.scoped.InstanceFactory;
+import dagger.internal.Factory;
 
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 import remote.MagnoliaApi;
 import remote.PublicIPApi;
@@ -22,21 +22,21 @@ import remote.PublicIPApi;
 /**
  * Builds one of three objects, chosen by factoryId, from the same two providers.
  */
-public final class MultiFactory implements InstanceFactory {
+public final class MultiFactory implements Factory {
     // Coverage probes, one array per factory kind, created on first use
     public static transient boolean[] publicIpRepositoryProbeData;
     public static transient boolean[] changePasswordViewModelProbeData;
     public static transient boolean[] magnoliaContentRepositoryProbeData;
     // 0: public IP repository, 1: change password view model, 2: Magnolia content repository
     public final int factoryId;
-    public final InstanceProvider primaryProvider;
-    public final InstanceProvider secondaryProvider;
+    public final Provider primaryProvider;
+    public final Provider secondaryProvider;
 
     /**
      * All kinds store both providers the same way. Only the probe array touched differs, and any
      * id other than 1 or 2 falls to the public IP kind.
      */
-    public MultiFactory(InstanceProvider provider, InstanceProvider provider2, int factoryId) {
+    public MultiFactory(Provider provider, Provider provider2, int factoryId) {
         this.factoryId = factoryId;
         switch (factoryId) {
             case 1:
@@ -92,7 +92,7 @@ public final class MultiFactory implements InstanceFactory {
                 boolean[] probes3 = publicIpRepositoryProbes();
                 PublicIPApi publicIpApi = (PublicIPApi) this.primaryProvider.get();
                 NetworkHelper networkHelper2 = (NetworkHelper) this.secondaryProvider.get();
-                PublicIpRepository publicIpRepository = new PublicIpRepository(publicIpApi, networkHelper2);
+                PublicIPRepository publicIpRepository = new PublicIPRepository(publicIpApi, networkHelper2);
                 probes3[1] = true;
                 probes3[4] = true;
                 return publicIpRepository;

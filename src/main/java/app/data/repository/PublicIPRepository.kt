@@ -1,7 +1,7 @@
 package app.data.repository
 
 import remote.PublicIPApi
-import source.PublicIpSource
+import ip.PublicIpSource
 import app.di.factory2.NetworkHelper
 
 /**

@@ -2,13 +2,13 @@ package app.di.component;
 
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new EnlargeQrCodeFragmentSubcomponentFactory bound to the given component
  * on every get() call; nothing is cached between calls.
  */
-public final class BrataVikProvider56 implements InstanceProvider<Object> {
+public final class BrataVikProvider56 implements Provider<Object> {
   public static transient boolean[] $jacocoData;
   public final BrataVikComponent component;
 

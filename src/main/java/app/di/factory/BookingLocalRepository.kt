@@ -1,6 +1,5 @@
 package app.di.factory
 
-import androidx.lifecycle.n0_2
 import app.domain.result.Result
 import app.failure.Failure
 import com.bratavik.mobile.common.data.repository.local.BrataVikDatabase
@@ -17,7 +16,7 @@ class BookingLocalRepository(private val brataVikDatabase: BrataVikDatabase) {
         // so callers get no signal that the save failed.
         try {
             val dao = brataVikDatabase.bookingDao()
-            dao.insertBoardingPasses(reservationId, n0_2.b1(reservationId, boardingPasses))
+            dao.insertBoardingPasses(reservationId, toBoardingPassEntities(reservationId, boardingPasses))
         } catch (error: Exception) {
             // The failure is wrapped but not reported to the caller
             Result.Error(ResponseUtils.toFailure(error))
@@ -26,15 +25,15 @@ class BookingLocalRepository(private val brataVikDatabase: BrataVikDatabase) {
 
     fun getBoardingPasses(
         reservationId: String
-    ): Result<List<BoardingPassDetailsEntity>?, Failure> {
+    ): Result<List<BoardingPassDetailsEntity>, Failure> {
         return try {
-            val response = brataVikDatabase.bookingDao().getBoardingPasses(reservationId)?.let { n0_2.H0(it) }
-            // A null row and an empty converted list both yield LocalDataStorageFailure(0), so
+            val response = brataVikDatabase.bookingDao().getBoardingPassesWithDetails(reservationId).toBoardingPassDetails()
+            // A null row and an empty converted list both yield LocalDataStorageFailure("0"), so
             // callers cannot tell "nothing stored" from "stored but empty".
             if (response?.isNotEmpty() == true) {
                 Result.Success(response)
             } else {
-                Result.Error(LocalDataStorageFailure(0))
+                Result.Error(LocalDataStorageFailure("0"))
             }
         } catch (error: Exception) {
             Result.Error(ResponseUtils.toFailure(error))

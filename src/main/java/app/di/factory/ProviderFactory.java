@@ -12,7 +12,7 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
 /**
  * One factory class covering three bindings; get() picks which object to build from kind.
  */
-public final class ProviderFactory implements gf.b_2 {
+public final class ProviderFactory implements dagger.internal.Factory {
     public static transient boolean[] localRepositoryData;
     public static transient boolean[] searchFlightData;
     public static transient boolean[] gsonConverterData;
@@ -20,14 +20,14 @@ public final class ProviderFactory implements gf.b_2 {
     // Selects what get() builds: 0 the reservation and baggage local repository,
     // 1 the flight search repository, otherwise the Gson converter factory.
     public final int kind;
-    public final hf.a_2 provider;
+    public final javax.inject.Provider provider;
     public final Object dependency;
 
     /**
      * Any kind other than 1 records its construction on the local repository probes, so kind 2
      * should be built through the NetworkModule constructor.
      */
-    public ProviderFactory(hf.a_2 provider, gf.b_2 dependency, int kind) {
+    public ProviderFactory(javax.inject.Provider provider, dagger.internal.Factory dependency, int kind) {
         this.kind = kind;
         if (kind != 1) {
             boolean[] probes = localRepositoryProbes();
@@ -46,7 +46,7 @@ public final class ProviderFactory implements gf.b_2 {
      * Always sets kind 2, which get() handles in its default branch; dependency holds the module
      * rather than a provider.
      */
-    public ProviderFactory(NetworkModule networkModule, hf.a_2 provider) {
+    public ProviderFactory(NetworkModule networkModule, javax.inject.Provider provider) {
         this.kind = 2;
         boolean[] probes = gsonConverterProbes();
         this.dependency = networkModule;
@@ -96,7 +96,7 @@ public final class ProviderFactory implements gf.b_2 {
                 BrataVikDatabase brataVikDatabase = (BrataVikDatabase) this.provider.get();
                 // This cast assumes dependency is a provider, which holds for the three-argument
                 // constructor but not for kind 2.
-                DateHelper dateHelper = (DateHelper) ((hf.a_2) this.dependency).get();
+                DateHelper dateHelper = (DateHelper) ((javax.inject.Provider) this.dependency).get();
                 // A new repository is built on every call, so nothing is cached between calls.
                 SumaReservationAndBaggageLocalRepository sumaReservationAndBaggageLocalRepository = new SumaReservationAndBaggageLocalRepository(brataVikDatabase, dateHelper);
                 factoryProbes[2] = true;
@@ -108,7 +108,7 @@ public final class ProviderFactory implements gf.b_2 {
                 boolean[] factoryProbes = searchFlightProbes();
                 factoryProbes[1] = true;
                 SearchFlightLocalRepository searchFlightLocalRepository = (SearchFlightLocalRepository) this.provider.get();
-                SearchFlightRemoteRepository searchFlightRemoteRepository = (SearchFlightRemoteRepository) ((hf.a_2) this.dependency).get();
+                SearchFlightRemoteRepository searchFlightRemoteRepository = (SearchFlightRemoteRepository) ((javax.inject.Provider) this.dependency).get();
                 FlightSearchRepositoryImpl flightSearchRepositoryImpl = new FlightSearchRepositoryImpl(searchFlightLocalRepository, searchFlightRemoteRepository);
                 factoryProbes[2] = true;
                 probes[5] = true;
@@ -122,9 +122,9 @@ public final class ProviderFactory implements gf.b_2 {
                 Gson gson = (Gson) this.provider.get();
                 boolean[] provideProbes = gsonConverterProbes();
                 provideProbes[3] = true;
-                boolean[] moduleProbes = NetworkModule.jacocoInit();
+                boolean[] moduleProbes = NetworkModule.$jacocoInit();
                 moduleProbes[33] = true;
-                ih.a_2 converterFactory = new ih.a_2(gson);
+                retrofit2.converter.gson.GsonConverterFactory converterFactory = retrofit2.converter.gson.GsonConverterFactory.create(gson);
                 moduleProbes[34] = true;
                 provideProbes[4] = true;
                 provideProbes[5] = true;

@@ -1,7 +1,6 @@
 package app.di.factory
 
-import androidx.lifecycle.n0_2
-import app.booking.dao.NotificationsDao
+import app.booking.dao.SumaUpcomingBookingDao as NotificationsDao
 import app.booking.dao.SumaPastBookingDao
 import app.booking.db.SumaPastBookingDbEntity
 import app.booking.db.SumaUpcomingBookingDbEntity
@@ -10,7 +9,7 @@ import app.domain.result.Result
 import app.failure.Failure
 import com.bratavik.mobile.common.data.repository.local.BrataVikDatabase
 import com.bratavik.mobile.feature.booking.domain.entity.BookingTripListEntity
-import network.NetworkError
+import app.failure.NetworkError
 import util.ResponseUtils
 
 class SumaBookingLocalRepository(
@@ -18,7 +17,7 @@ class SumaBookingLocalRepository(
     private val dateHelper: DateHelper
 ) {
 
-    private val bookingDao: NotificationsDao = brataVikDatabase.notificationsDao()
+    private val bookingDao: NotificationsDao = brataVikDatabase.bookingNotificationsDao()
     private val sumaTripCardDao: SumaPastBookingDao = brataVikDatabase.sumaPastBookingDao()
 
     fun saveBookingTrip(sumaHomeTripCardRespDataEntity: SumaUpcomingBookingDbEntity) =
@@ -36,7 +35,7 @@ class SumaBookingLocalRepository(
             // write between the two calls can make the mapped list differ from what was checked.
             if(bookingDao.getAll().isNotEmpty()){
                 bookingDao.getAll().forEach {
-                    bookingTrips.add(n0_2.u1(it, dateHelper))
+                    bookingTrips.add(ResponseUtils.toBookingTripListEntity(it, dateHelper))
                 }
 
                 Result.Success(bookingTrips)
@@ -51,14 +50,14 @@ class SumaBookingLocalRepository(
     }
 
     /**
-     * Same shape as getBookingTrips but for past trip cards, mapped through ResponseUtils instead
-     * of n0_2.u1; an empty table also gives NetworkError.
+     * Same shape as getBookingTrips but for past trip cards; an empty table also gives
+     * NetworkError.
      */
     fun getTripCards(): Result<List<BookingTripListEntity>, Failure> {
         return try {
             val tripCards: ArrayList<BookingTripListEntity> = arrayListOf()
-            if(sumaTripCardDao.getAll().isNotEmpty()){
-                sumaTripCardDao.getAll().forEach {
+            if(sumaTripCardDao.getPastBookings().isNotEmpty()){
+                sumaTripCardDao.getPastBookings().forEach {
                     tripCards.add(ResponseUtils.toBookingTripListEntity(it, dateHelper))
                 }
 

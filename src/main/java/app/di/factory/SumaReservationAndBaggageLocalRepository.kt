@@ -1,6 +1,5 @@
 package app.di.factory
 
-import androidx.lifecycle.n0_2
 import app.booking.AccountMapper
 import app.booking.dao.ReservationDao
 import app.booking.db.ReservationAndPassengerInfoDbEntity
@@ -14,8 +13,8 @@ import com.bratavik.mobile.feature.booking.domain.entity.BaggageInfoEntity
 import com.bratavik.mobile.feature.booking.domain.entity.PassengerContactDetails
 import com.bratavik.mobile.feature.booking.presentation.entity.PassengerDetails
 import com.google.gson.reflect.TypeToken
-import model.AirportSearchParams
-import network.NetworkError
+import kotlin.Pair as AirportSearchParams
+import app.failure.NetworkError
 import util.ResponseUtils
 
 class SumaReservationAndBaggageLocalRepository(
@@ -25,7 +24,7 @@ class SumaReservationAndBaggageLocalRepository(
 
     private val reservationDao: ReservationDao = brataVikDatabase.reservationDao()
 
-    fun saveReservation(reservation: ReservationAndPassengerInfoDbEntity?) =
+    fun saveReservation(reservation: ReservationAndPassengerInfoDbEntity) =
         reservationDao.insert(reservation)
 
     /**
@@ -33,7 +32,7 @@ class SumaReservationAndBaggageLocalRepository(
      * reservation row matching reservationId.
      */
     fun saveContactDetails(bookingPassengersContactEntity: GetContactDetailsRespDataEntity, reservationId: String) =
-        reservationDao.updateContactDetails(ResponseUtils.toJson(bookingPassengersContactEntity), reservationId)
+        reservationDao.updatePassengerContact(ResponseUtils.toJson(bookingPassengersContactEntity), reservationId)
 
     /**
      * A null entity is still serialized and written, which overwrites any baggage info already
@@ -42,7 +41,7 @@ class SumaReservationAndBaggageLocalRepository(
     fun saveBaggageInfo(entity: GetBaggageInfoRespDataEntity?, reservationId: String) =
         reservationDao.updateBaggageInfo(ResponseUtils.toJson(entity), reservationId)
 
-    fun getReservation(reservationId: String?) = reservationDao.getReservation(reservationId)
+    fun getReservation(reservationId: String?) = reservationId?.let { reservationDao.findById(it) }
 
     /**
      * Reads the stored contact JSON back into GetContactDetailsRespDataEntity and maps it against
@@ -78,7 +77,7 @@ class SumaReservationAndBaggageLocalRepository(
 
     /**
      * Mirrors getPassengerContacts for the baggageInfo column: the JSON is parsed and then
-     * converted with n0_2.E0; no row, no column or a null parse result gives NetworkError, and
+     * converted with ResponseUtils.toBaggageInfoEntity; no row, no column or a null parse result gives NetworkError, and
      * parse exceptions become the Failure from ResponseUtils.toFailure.
      */
     fun getBaggageInfo(id: String): Result<BaggageInfoEntity, Failure> {
@@ -93,7 +92,7 @@ class SumaReservationAndBaggageLocalRepository(
             if (baggageInfo == null) {
                 Result.Error(NetworkError)
             } else {
-                Result.Success(n0_2.E0(baggageInfo))
+                Result.Success(ResponseUtils.toBaggageInfoEntity(baggageInfo))
             }
 
         } catch (error: Exception) {

@@ -5,13 +5,18 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
-import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Emits true while at least one tracked network is present; context and connectivityManager must
  * be assigned before the first observer becomes active.
  */
-class ConnectionLiveData : LiveData<Boolean>() {
+class ConnectionLiveData() : MutableLiveData<Boolean>() {
+
+    constructor(context: Context) : this() {
+        this.context = context
+        connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    }
 
     lateinit var context: Context
     lateinit var connectivityManager:ConnectivityManager

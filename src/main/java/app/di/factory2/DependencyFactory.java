@@ -6,9 +6,8 @@ import account.domain.usecase.DeletePaymentMethodUseCase;
 import account.domain.usecase.GetPaymentUseCase;
 import account.domain.usecase.SumaEditDataValidationUseCase;
 import account.remote.PaymentApi;
-import account.viewmodel.InAppUpdateDependency;
 import app.booking.repository.BookingRepositoryImpl;
-import app.booking.repository.BookingRepository;
+import booking.repository.BookingRepository;
 import app.data.repository.LocationRepository;
 import app.flight.repository.FlightSearchRepository;
 import app.flight.repository.MagnoliaAncillaryDiscountSource;
@@ -28,9 +27,9 @@ import checkin.usecase.AddAncillariesUseCase;
 import checkin.usecase.GetPaymentConfirmationUseCase;
 import checkin.usecase.SeatSelectionUseCase;
 
-import di.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
@@ -176,10 +175,9 @@ public final class DependencyFactory implements Factory {
      * The only named creation path, tied to kind 14. It marks probe 2 of the in-app update array,
      * a slot no other path touches.
      */
-    public static DependencyFactory forInAppUpdateApi(InAppUpdateDependency dependency) {
+    public static DependencyFactory forInAppUpdateApi(Provider dependency) {
         boolean[] probes = DependencyFactory.loadInAppUpdateApiProbes();
-        // InAppUpdateDependency is passed where a Provider is expected; get() later casts its
-        // result to InAppUpdateRepository.
+        // get() later casts the provider's result to InAppUpdateRepository.
         DependencyFactory dependencyFactory = new DependencyFactory(dependency, 14);
         probes[2] = true;
         return dependencyFactory;

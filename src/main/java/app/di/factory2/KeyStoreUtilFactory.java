@@ -2,7 +2,7 @@ package app.di.factory2;
 
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds KeyStoreUtil for the di.Factory contract. The probe array only records coverage and does

@@ -4,6 +4,7 @@ import android.content.Context
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.data.repository.entity.LocaleDataEntity
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken as a_2
 import java.io.InputStream
 import java.lang.reflect.Type
 import java.nio.charset.Charset
@@ -27,7 +28,7 @@ class LocaleHelper(
             )
 
             val type: Type =
-                LocaleListTypeToken().b
+                LocaleListTypeToken().type
             // Any read or parse failure is swallowed, leaving localeData unchanged, possibly still
             // null.
             this.localeData = gson.fromJson(localeData, type)
@@ -36,7 +37,7 @@ class LocaleHelper(
         }
     }
 
-    fun updateLocale(language: String, country: String) {
+    fun updateLocale(language: String?, country: String?) {
         try {
             if (localeData == null) this.loadLocaleList()
             // Stored as "country-language", e.g. "ES-es", whether or not the list loads.
@@ -50,7 +51,7 @@ class LocaleHelper(
     /**
      * Captures the generic type LocaleDataEntity? so Gson can deserialize into it.
      */
-    class LocaleListTypeToken : me.a_2<LocaleDataEntity?>()
+    class LocaleListTypeToken : a_2<LocaleDataEntity?>()
 
     companion object {
         /**

@@ -26,7 +26,7 @@ import viewmodel2.WebViewModel;
  * Each instance builds one kind of object from two providers, picked by kind. Kinds 3..5 use
  * six-slot probe arrays because their get() branches set probe 5, while kinds 0..2 use five slots.
  */
-public final class PairProviderFactory implements gf.b_2 {
+public final class PairProviderFactory implements dagger.internal.Factory {
   public static transient boolean[] sharedPreferencesUtilFlags;
   public static transient boolean[] webViewModelFlags;
   public static transient boolean[] changePasswordUseCaseFlags;
@@ -37,16 +37,16 @@ public final class PairProviderFactory implements gf.b_2 {
   // Selects which of the merged factories this instance stands for
   public final int kind;
 
-  public final hf.a_2 firstProvider;
+  public final javax.inject.Provider firstProvider;
 
-  public final hf.a_2 secondProvider;
+  public final javax.inject.Provider secondProvider;
 
   /**
    * The nested checks map 1..5 to their own probe arrays, and any other value, including 0, to the
    * SharedPreferencesUtil probes. get() sends every value other than 0..4 to the
    * AddPassengerViewModel branch, so use kind 0..5 to keep both mappings paired.
    */
-  public PairProviderFactory(hf.a_2 firstProvider, hf.a_2 secondProvider, int kind) {
+  public PairProviderFactory(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, int kind) {
     this.kind = kind;
     if (kind != 1) {
       if (kind != 2) {
@@ -95,7 +95,7 @@ public final class PairProviderFactory implements gf.b_2 {
    * Always uses kind 1. The order matters: the first provider must yield a SharedPreferencesUtil
    * and the second a Context, matching the casts in get().
    */
-  public static PairProviderFactory ofWebViewModel(hf.a_2 sharedPreferencesUtilProvider, hf.a_2 contextProvider) {
+  public static PairProviderFactory ofWebViewModel(javax.inject.Provider sharedPreferencesUtilProvider, javax.inject.Provider contextProvider) {
     boolean[] probes = webViewModelProbes();
     PairProviderFactory factory = new PairProviderFactory(sharedPreferencesUtilProvider, contextProvider, 1);
     probes[2] = true;
@@ -109,8 +109,8 @@ public final class PairProviderFactory implements gf.b_2 {
         {
           boolean[] sharedPreferencesUtilProbes = sharedPreferencesUtilProbes();
           boolean[] sharedPreferencesUtilProbes2 = sharedPreferencesUtilProbes();
-          // Kind 0 expects a Context first and a ClientInfoTask second.
-          SharedPreferencesUtil sharedPreferencesUtil = new SharedPreferencesUtil((Context) this.firstProvider.get(), (ClientInfoTask) secondProvider.get());
+          // Kind 0 expects a Context first and a KeyStoreUtil second.
+          SharedPreferencesUtil sharedPreferencesUtil = new SharedPreferencesUtil((Context) this.firstProvider.get(), (KeyStoreUtil) secondProvider.get());
           sharedPreferencesUtilProbes2[1] = true;
           sharedPreferencesUtilProbes[4] = true;
           return sharedPreferencesUtil;
@@ -141,7 +141,7 @@ public final class PairProviderFactory implements gf.b_2 {
         {
           boolean[] sumaBookingLocalRepositoryProbes = sumaBookingLocalRepositoryProbes();
           boolean[] sumaBookingLocalRepositoryProbes2 = sumaBookingLocalRepositoryProbes();
-          hf.a_2 provider = this.firstProvider;
+          javax.inject.Provider provider = this.firstProvider;
           // Probe 1 is set before either provider is read. If reading fails, probe 1 is recorded
           // but probes 2 and 5 are not, which separates a failed dependency from a finished build.
           sumaBookingLocalRepositoryProbes2[1] = true;
@@ -158,7 +158,7 @@ public final class PairProviderFactory implements gf.b_2 {
         {
           boolean[] myTripSeatReservationProbes = myTripSeatReservationProbes();
           boolean[] myTripSeatReservationProbes2 = myTripSeatReservationProbes();
-          hf.a_2 provider = this.firstProvider;
+          javax.inject.Provider provider = this.firstProvider;
           myTripSeatReservationProbes2[1] = true;
           GetMyTripsSeatMapDetailsUseCase seatMapDetailsUseCase = (GetMyTripsSeatMapDetailsUseCase) provider.get();
           SeatSelectionUseCase seatSelectionUseCase = (SeatSelectionUseCase) secondProvider.get();
@@ -173,7 +173,7 @@ public final class PairProviderFactory implements gf.b_2 {
         {
           boolean[] addPassengerViewModelProbes = addPassengerViewModelProbes();
           boolean[] addPassengerViewModelProbes2 = addPassengerViewModelProbes();
-          hf.a_2 provider = this.firstProvider;
+          javax.inject.Provider provider = this.firstProvider;
           addPassengerViewModelProbes2[1] = true;
           SharedPreferencesUtil sharedPreferencesUtil = (SharedPreferencesUtil) provider.get();
           GetFormLinkMagnoliaContentUseCase formLinkMagnoliaContentUseCase = (GetFormLinkMagnoliaContentUseCase) secondProvider.get();

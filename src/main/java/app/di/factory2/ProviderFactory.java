@@ -10,22 +10,22 @@ import android.content.Context;
 import app.booking.repository.BookingRepositoryImpl;
 import booking.usecase.GetBaggageInfoUseCase;
 import booking.usecase.VerifyFrequentFlierUseCase;
-import bookingrepository.BookingRepository;
+import booking.repository.BookingRepository;
 import checkin.usecase.CheckInAcceptanceUseCase;
 import checkin.usecase.GetPaymentUrlUseCase;
 import checkin.api2.CheckInApi;
 import com.bratavik.mobile.common.data.repository.local.BrataVikDatabase;
-import gf.b_2;
+import dagger.internal.Factory;
 import app.clicks2.DateHelper;
-import hf.a_2;
-import homedomain.IsActiveNotificationsUseCase;
+import javax.inject.Provider;
+import dashboard.IsActiveNotificationsUseCase;
 import app.interceptor.NetworkInterceptor;
 import app.di.factory3.ClientBuilderFactory;
 import app.di.factory3.NetworkModule;
 import app.notification.repository.NotificationsRepository;
 import app.notification.usecase.ReadNotificationsUseCase;
 import org.jacoco.agent.rt.internal_3570298.Offline;
-import paymentdata.PaymentRepository;
+import com.bratavik.mobile.feature.flight.payment.domain.repository.PaymentRepository;
 import payment.usecase.GetPaymentConfirmationUseCase;
 import app.flight.repository.FlightSearchRepository;
 import app.flightsearch.di.GetBookingTownsUseCase;
@@ -34,7 +34,7 @@ import app.flightsearch.di.SaveAncillariesUseCase;
 import app.flight.service.SearchFlightRemoteRepository;
 
 // Several merged provider factories; providerIndex selects which object get() builds.
-public final class ProviderFactory implements b_2 {
+public final class ProviderFactory implements Factory {
     // Coverage probe arrays, one per merged factory, loaded lazily.
     public static transient boolean[] networkHelperFlags;
 
@@ -71,7 +71,7 @@ public final class ProviderFactory implements b_2 {
     public static transient boolean[] getPaymentUrlFlags;
 
     /**
-     * The delegate is declared as Object, so each branch of get() casts it back to a_2 before use,
+     * The delegate is declared as Object, so each branch of get() casts it back to Provider before use,
      * while the NetworkModule constructor stores the module itself.
      */
     public final Object delegate;
@@ -82,7 +82,7 @@ public final class ProviderFactory implements b_2 {
     public final int providerIndex;
 
     public ProviderFactory(
-            a_2 delegate,
+            Provider delegate,
             int providerIndex) {
         this.delegate = delegate;
         this.providerIndex = providerIndex;
@@ -147,7 +147,7 @@ public final class ProviderFactory implements b_2 {
     /**
      * This constructor always sets index 16, so get() reaches its default branch; the two-argument
      * constructor must never be given 16 or more, or get() would build a NetworkInterceptor from
-     * an a_2 delegate.
+     * a Provider delegate.
      */
     public ProviderFactory(NetworkModule networkModule) {
         providerIndex = 16;
@@ -157,14 +157,14 @@ public final class ProviderFactory implements b_2 {
 
     @Override
     public final Object get() {
-        // Each branch casts the object from the a_2 delegate to the one type its constructor
+        // Each branch casts the object from the Provider delegate to the one type its constructor
         // takes; a delegate of another type throws ClassCastException here, when get() is called,
         // not when the factory is constructed.
         switch (providerIndex) {
             case 0:
                 // A new instance is built on every call; nothing is cached, so callers that need
                 // one shared instance must wrap this provider themselves.
-                NetworkHelper networkHelper = new NetworkHelper((Context) ((a_2) delegate).get());
+                NetworkHelper networkHelper = new NetworkHelper((Context) ((Provider) delegate).get());
                 // Slot 1 is set only after construction succeeds and slot 4 marks the return; a
                 // failing delegate or constructor leaves both unset, and the later branches follow
                 // the same order.
@@ -172,77 +172,77 @@ public final class ProviderFactory implements b_2 {
                 ProviderFactory.getNetworkHelperFlags()[4] = true;
                 return networkHelper;
             case 1:
-                JanoLoginLocalRepository janoLoginLocalRepository = new JanoLoginLocalRepository(((BrataVikDatabase) ((a_2) delegate).get()));
+                JanoLoginLocalRepository janoLoginLocalRepository = new JanoLoginLocalRepository(((BrataVikDatabase) ((Provider) delegate).get()));
                 ProviderFactory.getJanoLoginLocalRepositoryFlags()[1] = true;
                 ProviderFactory.getJanoLoginLocalRepositoryFlags()[4] = true;
                 return janoLoginLocalRepository;
             case 2:
-                DeleteRegularCompanionUseCase deleteRegularCompanionUseCase = new DeleteRegularCompanionUseCase((AccountApi) ((a_2) delegate).get());
+                DeleteRegularCompanionUseCase deleteRegularCompanionUseCase = new DeleteRegularCompanionUseCase((AccountApi) ((Provider) delegate).get());
                 ProviderFactory.getDeleteRegularCompanionFlags()[1] = true;
                 ProviderFactory.getDeleteRegularCompanionFlags()[4] = true;
                 return deleteRegularCompanionUseCase;
             case 3:
-                GetRegularCompanionsListUseCase getRegularCompanionsListUseCase = new GetRegularCompanionsListUseCase((AccountApi) ((a_2) delegate).get());
+                GetRegularCompanionsListUseCase getRegularCompanionsListUseCase = new GetRegularCompanionsListUseCase((AccountApi) ((Provider) delegate).get());
                 ProviderFactory.getRegularCompanionsListFlags()[1] = true;
                 ProviderFactory.getRegularCompanionsListFlags()[4] = true;
                 return getRegularCompanionsListUseCase;
             case 4:
-                GetUserDetailsUseCase getUserDetailsUseCase = new GetUserDetailsUseCase((AccountApi) ((a_2) delegate).get());
+                GetUserDetailsUseCase getUserDetailsUseCase = new GetUserDetailsUseCase((AccountApi) ((Provider) delegate).get());
                 ProviderFactory.getSumaGetUserDetailsFlags()[1] = true;
                 ProviderFactory.getSumaGetUserDetailsFlags()[4] = true;
                 return getUserDetailsUseCase;
             case 5:
-                SumaTransactionHistoryDetailViewModel sumaTransactionHistoryDetailViewModel = new SumaTransactionHistoryDetailViewModel((DateHelper) ((a_2) delegate).get());
+                SumaTransactionHistoryDetailViewModel sumaTransactionHistoryDetailViewModel = new SumaTransactionHistoryDetailViewModel((DateHelper) ((Provider) delegate).get());
                 ProviderFactory.getSumaTransactionHistoryFlags()[1] = true;
                 ProviderFactory.getSumaTransactionHistoryFlags()[4] = true;
                 return sumaTransactionHistoryDetailViewModel;
             case 6:
-                GetBaggageInfoUseCase getBaggageInfoUseCase = new GetBaggageInfoUseCase((BookingRepositoryImpl) ((a_2) delegate).get());
+                GetBaggageInfoUseCase getBaggageInfoUseCase = new GetBaggageInfoUseCase((BookingRepositoryImpl) ((Provider) delegate).get());
                 ProviderFactory.getBaggageInfoFlags()[1] = true;
                 ProviderFactory.getBaggageInfoFlags()[4] = true;
                 return getBaggageInfoUseCase;
             case 7:
-                VerifyFrequentFlierUseCase verifyFrequentFlierUseCase = new VerifyFrequentFlierUseCase((BookingRepository) ((a_2) delegate).get());
+                VerifyFrequentFlierUseCase verifyFrequentFlierUseCase = new VerifyFrequentFlierUseCase((BookingRepository) ((Provider) delegate).get());
                 ProviderFactory.getVerifyFrequentFlierFlags()[1] = true;
                 ProviderFactory.getVerifyFrequentFlierFlags()[4] = true;
                 return verifyFrequentFlierUseCase;
             case 8:
-                CheckInAcceptanceUseCase checkInAcceptanceUseCase = new CheckInAcceptanceUseCase((CheckInApi) ((a_2) delegate).get());
+                CheckInAcceptanceUseCase checkInAcceptanceUseCase = new CheckInAcceptanceUseCase((CheckInApi) ((Provider) delegate).get());
                 ProviderFactory.getCheckInAcceptanceFlags()[1] = true;
                 ProviderFactory.getCheckInAcceptanceFlags()[4] = true;
                 return checkInAcceptanceUseCase;
             case 9:
-                GetPaymentUrlUseCase getPaymentUrlUseCase = new GetPaymentUrlUseCase((CheckInApi) ((a_2) delegate).get());
+                GetPaymentUrlUseCase getPaymentUrlUseCase = new GetPaymentUrlUseCase((CheckInApi) ((Provider) delegate).get());
                 ProviderFactory.getPaymentUrlFlags()[1] = true;
                 ProviderFactory.getPaymentUrlFlags()[4] = true;
                 return getPaymentUrlUseCase;
             case 10:
-                GetPaymentConfirmationUseCase getPaymentConfirmationUseCase = new GetPaymentConfirmationUseCase((PaymentRepository) ((a_2) delegate).get());
+                GetPaymentConfirmationUseCase getPaymentConfirmationUseCase = new GetPaymentConfirmationUseCase((PaymentRepository) ((Provider) delegate).get());
                 ProviderFactory.getGetPaymentConfirmationFlags()[1] = true;
                 ProviderFactory.getGetPaymentConfirmationFlags()[4] = true;
                 return getPaymentConfirmationUseCase;
             case 11:
-                GetBookingTownsUseCase getBookingTownsUseCase = new GetBookingTownsUseCase((SearchFlightRemoteRepository) ((a_2) delegate).get());
+                GetBookingTownsUseCase getBookingTownsUseCase = new GetBookingTownsUseCase((SearchFlightRemoteRepository) ((Provider) delegate).get());
                 ProviderFactory.getBookingTownsFlags()[1] = true;
                 ProviderFactory.getBookingTownsFlags()[4] = true;
                 return getBookingTownsUseCase;
             case 12:
-                GetOriginAirportListByCoordinatesUseCase getOriginAirportListByCoordinatesUseCase = new GetOriginAirportListByCoordinatesUseCase((FlightSearchRepository) ((a_2) delegate).get());
+                GetOriginAirportListByCoordinatesUseCase getOriginAirportListByCoordinatesUseCase = new GetOriginAirportListByCoordinatesUseCase((FlightSearchRepository) ((Provider) delegate).get());
                 ProviderFactory.getOriginAirportFlags()[1] = true;
                 ProviderFactory.getOriginAirportFlags()[4] = true;
                 return getOriginAirportListByCoordinatesUseCase;
             case 13:
-                SaveAncillariesUseCase saveAncillariesUseCase = new SaveAncillariesUseCase((FlightSearchRepository) ((a_2) delegate).get());
+                SaveAncillariesUseCase saveAncillariesUseCase = new SaveAncillariesUseCase((FlightSearchRepository) ((Provider) delegate).get());
                 ProviderFactory.getSaveAncillariesFlags()[1] = true;
                 ProviderFactory.getSaveAncillariesFlags()[4] = true;
                 return saveAncillariesUseCase;
             case 14:
-                IsActiveNotificationsUseCase isActiveNotificationsUseCase = new IsActiveNotificationsUseCase((NotificationsRepository) ((a_2) delegate).get());
+                IsActiveNotificationsUseCase isActiveNotificationsUseCase = new IsActiveNotificationsUseCase((NotificationsRepository) ((Provider) delegate).get());
                 ProviderFactory.getIsActiveNotificationsFlags()[1] = true;
                 ProviderFactory.getIsActiveNotificationsFlags()[4] = true;
                 return isActiveNotificationsUseCase;
             case 15:
-                ReadNotificationsUseCase readNotificationsUseCase = new ReadNotificationsUseCase((NotificationsRepository) ((a_2) delegate).get());
+                ReadNotificationsUseCase readNotificationsUseCase = new ReadNotificationsUseCase((NotificationsRepository) ((Provider) delegate).get());
                 ProviderFactory.getReadNotificationsFlags()[1] = true;
                 ProviderFactory.getReadNotificationsFlags()[4] = true;
                 return readNotificationsUseCase;
@@ -251,7 +251,7 @@ public final class ProviderFactory implements b_2 {
                 // read here, so the module instance plays no part in building the interceptor.
                 ProviderFactory.getNetworkInterceptorFlags()[3] = true;
                 // Inlined body of the module's interceptor provider
-                boolean[] moduleFlags = NetworkModule.getCoverageFlags();
+                boolean[] moduleFlags = NetworkModule.$jacocoInit();
                 NetworkInterceptor networkInterceptor = new NetworkInterceptor();
                 // Slot 31 belongs to NetworkModule's array and has to match the probe position in
                 // that class; the interceptor array here holds only 7 slots.
@@ -269,7 +269,7 @@ public final class ProviderFactory implements b_2 {
      * Static creators mark slot 2 after construction, which sets slot 0, so the creator path and
      * direct construction can be told apart in the probe data.
      */
-    public static ProviderFactory createOriginAirportFactory(a_2 delegate) {
+    public static ProviderFactory createOriginAirportFactory(Provider delegate) {
         ProviderFactory providerFactory = new ProviderFactory(delegate, 12);
         ProviderFactory.getOriginAirportFlags()[2] = true;
         return providerFactory;
@@ -277,7 +277,7 @@ public final class ProviderFactory implements b_2 {
 
 
     /**
-     * A ClientBuilderFactory is passed where a_2 is expected, so get() for index 14 casts whatever
+     * A ClientBuilderFactory is passed where Provider is expected, so get() for index 14 casts whatever
      * that object's get() returns to NotificationsRepository.
      */
     public static ProviderFactory createIsActiveNotificationsFactory(ClientBuilderFactory delegate) {
@@ -287,7 +287,7 @@ public final class ProviderFactory implements b_2 {
     }
 
 
-    public static ProviderFactory createSumaGetUserDetailsFactory(a_2 delegate) {
+    public static ProviderFactory createSumaGetUserDetailsFactory(Provider delegate) {
         ProviderFactory providerFactory = new ProviderFactory(delegate, 4);
         ProviderFactory.getSumaGetUserDetailsFlags()[2] = true;
         return providerFactory;

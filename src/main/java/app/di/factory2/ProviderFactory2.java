@@ -33,22 +33,22 @@ import checkin.usecase.GetSeatMapDetailsUseCase;
 
 import com.bratavik.mobile.common.data.repository.local.BrataVikDatabase;
 
-import language.repository.LanguageRepository;
+import repository.MasterDataSource;
 import language.usecase.GetLanguageDetailsUseCase;
 
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
-import payment.repository.PaymentRepository;
+import com.bratavik.mobile.feature.flight.payment.domain.repository.PaymentRepository;
 import payment.usecase.GetPaymentUrlUseCase;
 
-import publicip.PublicIpSource;
+import ip.PublicIpSource;
 
 /**
  * Each instance builds one kind of object, picked by kind, from the single provider it holds. The
  * static boolean arrays below are JaCoCo probe arrays, one per kind, filled lazily by the matching
  * *Probes() method.
  */
-public final class ProviderFactory2 implements gf.b_2 {
+public final class ProviderFactory2 implements dagger.internal.Factory {
   public static transient boolean[] publicIpHelperFlags;
   public static transient boolean[] userDetailsRepositoryFlags;
   public static transient boolean[] emailValidationFlags;
@@ -71,7 +71,7 @@ public final class ProviderFactory2 implements gf.b_2 {
   // Selects which of the merged factories this instance stands for
   public final int kind;
 
-  public final hf.a_2 provider;
+  public final javax.inject.Provider provider;
 
   /**
    * Any kind outside 1..17, including 0, falls to the default branch and records its construction
@@ -79,7 +79,7 @@ public final class ProviderFactory2 implements gf.b_2 {
    * 16 builds SetPreferencesNotificationsUseCase, so use kind 0..17 to keep the two switches
    * paired.
    */
-  public ProviderFactory2(hf.a_2 provider, int kind) {
+  public ProviderFactory2(javax.inject.Provider provider, int kind) {
     this.kind = kind;
     switch (kind) {
       case 1:
@@ -245,7 +245,7 @@ public final class ProviderFactory2 implements gf.b_2 {
           // The same lazily fetched array is requested twice. Both references point to one array
           // once the static field is filled.
           boolean[] publicIpHelperProbes2 = publicIpHelperProbes();
-          PublicIPHelper publicIPHelper = new PublicIPHelper((PublicIpSource) provider.get());
+          PublicIpHelper publicIPHelper = new PublicIpHelper((PublicIpSource) provider.get());
           // Probes 1 and 4 are set only after the constructor returns. If provider.get() or the
           // constructor throws, neither is recorded.
           publicIpHelperProbes2[1] = true;
@@ -391,7 +391,7 @@ public final class ProviderFactory2 implements gf.b_2 {
         {
           boolean[] languageDetailsProbes = languageDetailsProbes();
           boolean[] languageDetailsProbes2 = languageDetailsProbes();
-          GetLanguageDetailsUseCase languageDetailsUseCase = new GetLanguageDetailsUseCase((LanguageRepository) provider.get());
+          GetLanguageDetailsUseCase languageDetailsUseCase = new GetLanguageDetailsUseCase((MasterDataSource) provider.get());
           languageDetailsProbes2[1] = true;
           languageDetailsProbes[4] = true;
           return languageDetailsUseCase;

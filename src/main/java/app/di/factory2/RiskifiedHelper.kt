@@ -25,5 +25,10 @@ object RiskifiedHelper {
 
     }
 
-    private val rxBeaconMain: AppStateHolder by lazy { AppStateHolder() }
+    /** Reports an outgoing request url to the beacon. */
+    fun sendClientInfo(url: String) {
+        rxBeaconMain.beacon.logRequest(url)
+    }
+
+    val rxBeaconMain: AppStateHolder by lazy { AppStateHolder() }
 }

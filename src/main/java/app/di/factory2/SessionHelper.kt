@@ -4,7 +4,7 @@ import java.security.SecureRandom
 
 object SessionHelper {
 
-    private var sessionId: String? = null
+    var sessionId: String? = null
 
     private val random = SecureRandom()
 

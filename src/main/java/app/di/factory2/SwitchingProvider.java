@@ -12,20 +12,20 @@ import app.flightsearch.di.GetResidentTypeUseCase;
 import app.flightsearch.di.GetSeatMapDetailsForBookingUseCase;
 import app.flightsearch.di.ShoppingCartItemizationUseCase;
 import app.home.qrcode.HomeQrCodeRepository;
-import app.usecase.LocationUpdateUseCase;
+import app.usecase.GetLocationUpdateUseCase;
 import app.usecase.UseCaseFactoryProvider;
 import booking.usecase.GetPaymentUrlUseCase;
 import checkin.api2.CheckInApi;
 import checkin.usecase.GetMyTripsSeatMapDetailsUseCase;
 import checkin.usecase.PriorityBoardingUseCase;
 import flight.search.viewmodel.BookingSeatReservationViewModel;
-import dependency.Factory;
-import provider.Provider;
-import location.LocationRepository;
-import home.GetHomeQrCodeUseCase;
-import notification.NotificationsDao;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import app.data.repository.LocationRepository;
+import database.DeleteDbInfoUseCase;
+import c7.NotificationsApi;
 import org.jacoco.agent.rt.internal_3570298.Offline;
-import bookingdata.BookingRepository;
+import booking.repository.BookingRepository;
 
 /**
  * Factory keyed by caseIndex: one class serves fourteen bindings, and both the constructor and
@@ -174,7 +174,7 @@ public final class SwitchingProvider implements Factory {
         switch (this.caseIndex) {
             case 0:
                 probes = tripsDateHelperProbes();
-                DataStore dataStore = new DataStore((Context) this.delegate.get());
+                TripsDateHelper dataStore = new TripsDateHelper((Context) this.delegate.get());
                 // Probes 1 and 4 are set only after the constructor returns, so a throwing
                 // delegate or constructor leaves them unset. Probe 3 is never set in this class.
                 probes[1] = true;
@@ -182,7 +182,7 @@ public final class SwitchingProvider implements Factory {
                 return dataStore;
             case 1:
                 probes = locationUpdateProbes();
-                LocationUpdateUseCase locationUpdateUseCase = new LocationUpdateUseCase((LocationRepository) this.delegate.get());
+                GetLocationUpdateUseCase locationUpdateUseCase = new GetLocationUpdateUseCase((LocationRepository) this.delegate.get());
                 probes[1] = true;
                 probes[4] = true;
                 return locationUpdateUseCase;
@@ -248,15 +248,15 @@ public final class SwitchingProvider implements Factory {
                 return bookingSeatReservationViewModel;
             case 12:
                 probes = deleteDbProbes();
-                GetHomeQrCodeUseCase getHomeQrCodeUseCase = new GetHomeQrCodeUseCase((HomeQrCodeRepository) this.delegate.get());
+                DeleteDbInfoUseCase getHomeQrCodeUseCase = new DeleteDbInfoUseCase((HomeQrCodeRepository) this.delegate.get());
                 probes[1] = true;
                 probes[4] = true;
                 return getHomeQrCodeUseCase;
-            // Also reached by any index outside 0 to 12, which then builds a NotificationsDao from
+            // Also reached by any index outside 0 to 12, which then builds a NotificationsApi from
             // a Context delegate.
             default:
                 probes = notificationsProbes();
-                NotificationsDao notificationsDao = new NotificationsDao((Context) this.delegate.get());
+                NotificationsApi notificationsDao = new NotificationsApi((Context) this.delegate.get());
                 probes[1] = true;
                 probes[4] = true;
                 return notificationsDao;

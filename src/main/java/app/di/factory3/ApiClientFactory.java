@@ -1,21 +1,22 @@
 package app.di.factory3;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.scoped.InstanceFactory;
+import dagger.internal.Factory;
 
 import app.flight.api.RedirectWebAPI;
 import app.flight.api.SearchFlightWebAPI;
 
 import helpers.StringBuilders;
 
-import http.HttpClient;
+import app.interceptor.ServerOverrideInterceptor;
 
 import journeyapi.JanoJourneyWebAPI;
 
-import logging.LoggingInterceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -26,19 +27,19 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
 /**
  * Several module factories merged into one class; classId selects the binding that get() provides.
  */
-public final class ApiClientFactory implements InstanceFactory {
+public final class ApiClientFactory implements Factory {
    public static transient boolean[] flightGetUrlProbeData;
    public static transient boolean[] janoJourneyProbeData;
    public static transient boolean[] searchFlightProbeData;
    public static transient boolean[] ipHttpClientProbeData;
    public final int classId;
    public final Object module;
-   public final InstanceProvider provider;
+   public final Provider provider;
 
    /**
     * Binds the HTTP-client branch; classId 3 falls through to the default case in get().
     */
-   public ApiClientFactory(NetworkModule module, InstanceProvider provider) {
+   public ApiClientFactory(NetworkModule module, Provider provider) {
       this.classId = 3;
       boolean[] probes = ipHttpClientProbes();
       this.module = module;
@@ -50,7 +51,7 @@ public final class ApiClientFactory implements InstanceFactory {
     * classId 1 selects journey and 2 selects search; 0 and any other value use the flight-URL
     * probes, but get() only builds that API for 0.
     */
-   public ApiClientFactory(RetrofitAPIModule module, InstanceProvider provider, int classId) {
+   public ApiClientFactory(RetrofitAPIModule module, Provider provider, int classId) {
       this.classId = classId;
       if (classId != 1) {
          if (classId != 2) {
@@ -130,12 +131,12 @@ public final class ApiClientFactory implements InstanceFactory {
          Retrofit retrofit = (Retrofit)this.provider.get();
          boolean[] getProbes = flightGetUrlProbes();
          getProbes[3] = true;
-         boolean[] moduleProbes = StringBuilders.provideRetrofit(retrofitModule, "retrofit", retrofit);
+         boolean[] moduleProbes = StringBuilders.checkedModuleProbes(retrofitModule, "retrofit", retrofit);
          moduleProbes[23] = true;
          Object api = retrofit.create(RedirectWebAPI.class);
          // This message names a different interface from the one created; it only appears if
          // create() returns null.
-         NullChecks.checkNotNullExpressionValue("retrofit.create(SearchSu\u2026FlightWebAPI::class.java)", api);
+         Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(SearchSu\u2026FlightWebAPI::class.java)");
          RedirectWebAPI redirectApi = (RedirectWebAPI)api;
          moduleProbes[24] = true;
          getProbes[4] = true;
@@ -151,10 +152,10 @@ public final class ApiClientFactory implements InstanceFactory {
          Retrofit retrofit = (Retrofit)this.provider.get();
          boolean[] getProbes = janoJourneyProbes();
          getProbes[3] = true;
-         boolean[] moduleProbes = StringBuilders.provideRetrofit(retrofitModule, "retrofit", retrofit);
+         boolean[] moduleProbes = StringBuilders.checkedModuleProbes(retrofitModule, "retrofit", retrofit);
          moduleProbes[27] = true;
          Object api = retrofit.create(JanoJourneyWebAPI.class);
-         NullChecks.checkNotNullExpressionValue("retrofit.create(JanoJourneyWebAPI::class.java)", api);
+         Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(JanoJourneyWebAPI::class.java)");
          JanoJourneyWebAPI journeyApi = (JanoJourneyWebAPI)api;
          moduleProbes[28] = true;
          getProbes[4] = true;
@@ -170,10 +171,10 @@ public final class ApiClientFactory implements InstanceFactory {
          Retrofit retrofit = (Retrofit)this.provider.get();
          boolean[] getProbes = searchFlightProbes();
          getProbes[3] = true;
-         boolean[] moduleProbes = StringBuilders.provideRetrofit(retrofitModule, "retrofit", retrofit);
+         boolean[] moduleProbes = StringBuilders.checkedModuleProbes(retrofitModule, "retrofit", retrofit);
          moduleProbes[7] = true;
          Object api = retrofit.create(SearchFlightWebAPI.class);
-         NullChecks.checkNotNullExpressionValue("retrofit.create(SearchFlightWebAPI::class.java)", api);
+         Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(SearchFlightWebAPI::class.java)");
          SearchFlightWebAPI searchFlightApi = (SearchFlightWebAPI)api;
          moduleProbes[8] = true;
          getProbes[4] = true;
@@ -186,27 +187,28 @@ public final class ApiClientFactory implements InstanceFactory {
          boolean[] outerProbes = ipHttpClientProbes();
          boolean[] innerProbes = ipHttpClientProbes();
          NetworkModule networkModule = (NetworkModule)this.module;
-         LoggingInterceptor interceptor = (LoggingInterceptor)this.provider.get();
+         HttpLoggingInterceptor interceptor = (HttpLoggingInterceptor)this.provider.get();
          boolean[] getProbes = ipHttpClientProbes();
          getProbes[3] = true;
          networkModule.getClass();
          // The module's probe array; slots 96 to 102 are set in step with the builder calls below.
-         boolean[] moduleProbes = NetworkModule.coverageProbes();
-         NullChecks.checkNotNullParameter("interceptor", interceptor);
+         boolean[] moduleProbes = NetworkModule.$jacocoInit();
+         Intrinsics.checkNotNullParameter(interceptor, "interceptor");
          moduleProbes[96] = true;
-         HttpClient.Builder builder = new HttpClient.Builder();
+         OkHttpClient.Builder builder = new OkHttpClient.Builder();
          moduleProbes[97] = true;
-         builder.timeUnit(TimeUnit.SECONDS);
+         builder.connectTimeout(60, TimeUnit.SECONDS);
          moduleProbes[98] = true;
          builder.addInterceptor(interceptor);
+         builder.addInterceptor(ServerOverrideInterceptor.INSTANCE);
          moduleProbes[99] = true;
          // Both redirect flags are turned off, so redirect responses reach the caller unchanged
          // instead of being followed.
-         builder.followRedirects = false;
+         builder.followRedirects(false);
          moduleProbes[100] = true;
-         builder.followSslRedirects = false;
+         builder.followSslRedirects(false);
          moduleProbes[101] = true;
-         HttpClient client = new HttpClient(builder);
+         OkHttpClient client = new OkHttpClient(builder);
          moduleProbes[102] = true;
          getProbes[4] = true;
          getProbes[5] = true;

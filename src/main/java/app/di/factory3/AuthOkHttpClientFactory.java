@@ -7,12 +7,13 @@ import dagger.internal.Factory;
 import app.interceptor.AuthorizationAccessTokenNetworkInterceptor;
 import interceptor.AuthorizationInterceptorProvider;
 import app.interceptor.HeaderInterceptor;
+import app.interceptor.ServerOverrideInterceptor;
 
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Provider;
 
-import logging.LoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -34,7 +35,7 @@ public final class AuthOkHttpClientFactory implements Factory {
 
   public final Provider<AuthorizationAccessTokenNetworkInterceptor> authorizationInterceptorProvider;
 
-  public final Provider<LoggingInterceptor> interceptorProvider;
+  public final Provider<HttpLoggingInterceptor> interceptorProvider;
 
   public final Provider<HeaderInterceptor> headerInterceptorProvider;
 
@@ -61,7 +62,7 @@ public final class AuthOkHttpClientFactory implements Factory {
     // before any client is built.
     AuthorizationAccessTokenNetworkInterceptor authorizationInterceptor = authorizationInterceptorProvider.get();
     $jacocoInit[2] = true;
-    LoggingInterceptor interceptor = interceptorProvider.get();
+    HttpLoggingInterceptor interceptor = interceptorProvider.get();
     $jacocoInit[3] = true;
     HeaderInterceptor headerInterceptor = headerInterceptorProvider.get();
     $jacocoInit[4] = true;
@@ -85,8 +86,9 @@ public final class AuthOkHttpClientFactory implements Factory {
     // application interceptors.
     Interceptor okHttp3Interceptor = QuantumMetric.getOkHttp3Interceptor();
     builder.addInterceptor(okHttp3Interceptor);
+    builder.addInterceptor(ServerOverrideInterceptor.INSTANCE);
     moduleProbes[24] = true;
-    builder.b(TimeUnit.SECONDS);
+    builder.connectTimeout(60, TimeUnit.SECONDS);
     moduleProbes[25] = true;
     // Both redirect kinds are turned off, so callers receive 3xx responses as they are instead of
     // having them followed.

@@ -1,7 +1,7 @@
 package app.di.factory3;
 
-import account.api.JanoAccountApi;
-import app.booking.api.AuthorizationBookingAPI;
+import account.api.JanoUserApi;
+import app.booking.api.TripBookingApi;
 import dagger.internal.Factory;
 import helpers.StringBuilders;
 import javax.inject.Provider;
@@ -116,7 +116,7 @@ public final class BookingApiFactory implements Factory {
    * checkedModuleProbes, then create the service. Moving create() before the check would skip the
    * check.
    */
-  private AuthorizationBookingAPI getModuleProvideAuthorizationBookingAPIService() {
+  private TripBookingApi getModuleProvideAuthorizationBookingAPIService() {
     boolean[] $jacocoInit = authorizationBookingProbes();
     RetrofitAPIModule retrofitApiModule = this.module;
     Retrofit retrofit = (Retrofit) this.provider.get();
@@ -126,8 +126,8 @@ public final class BookingApiFactory implements Factory {
     moduleProbes[29] = true;
     // Retrofit builds the implementation from the interface's annotations. An interface that
     // Retrofit cannot handle fails here, at get() time, not at graph construction.
-    Object object2 = retrofit.create(AuthorizationBookingAPI.class);
-    AuthorizationBookingAPI authorizationBookingApi = (AuthorizationBookingAPI) object2;
+    Object object2 = retrofit.create(TripBookingApi.class);
+    TripBookingApi authorizationBookingApi = (TripBookingApi) object2;
     moduleProbes[30] = true;
     $jacocoInit[4] = true;
     $jacocoInit[5] = true;
@@ -140,15 +140,15 @@ public final class BookingApiFactory implements Factory {
    * Follows the same order as the authorization booking method; only the probe indexes and
    * interface differ.
    */
-  private JanoAccountApi getModuleProvideJanoAPIService() {
+  private JanoUserApi getModuleProvideJanoAPIService() {
     boolean[] $jacocoInit = janoProbes();
     RetrofitAPIModule retrofitApiModule = this.module;
     Retrofit retrofit = (Retrofit) this.provider.get();
     $jacocoInit[3] = true;
     boolean[] moduleProbes = StringBuilders.checkedModuleProbes(retrofitApiModule, "retrofit", retrofit);
     moduleProbes[15] = true;
-    Object object2 = retrofit.create(JanoAccountApi.class);
-    JanoAccountApi janoAccountApi = (JanoAccountApi) object2;
+    Object object2 = retrofit.create(JanoUserApi.class);
+    JanoUserApi janoAccountApi = (JanoUserApi) object2;
     moduleProbes[16] = true;
     $jacocoInit[4] = true;
     $jacocoInit[5] = true;

@@ -2,7 +2,7 @@ package app.di.factory3;
 
 import android.content.Context;
 
-import app.SingletonProvider;
+
 
 import com.bratavik.mobile.common.data.deserializer.CurrencyConversionDeserializer;
 import com.bratavik.mobile.common.data.repository.entity.CurrencyConversionResponseEntity;
@@ -12,7 +12,7 @@ import com.google.gson.GsonBuilder;
 
 import dagger.internal.Factory;
 
-import dao.NotificationsDao;
+import c7.NotificationsApi;
 
 import javax.inject.Provider;
 
@@ -48,11 +48,11 @@ public final class ClientBuilderFactory implements Factory {
 
   /**
    * Builds variant 2 only. The providers must yield a Context, a NotificationsLocalRepository and,
-   * through dependency, a NotificationsDao.
+   * through dependency, a NotificationsApi.
    */
   public ClientBuilderFactory(Provider contextProvider,
       Provider localRepositoryProvider,
-      SingletonProvider notificationsDaoProvider) {
+      Provider notificationsDaoProvider) {
     variant = 2;
     boolean[] $jacocoInit = notificationsRepositoryProbes();
     this.firstProvider = contextProvider;
@@ -166,7 +166,7 @@ public final class ClientBuilderFactory implements Factory {
           // For variant 2, dependency is a Provider rather than the network module.
           Provider notificationsDaoProvider = (Provider) dependency;
           $jacocoInit[3] = true;
-          NotificationsDao notificationsDao = (NotificationsDao) notificationsDaoProvider.get();
+          NotificationsApi notificationsDao = (NotificationsApi) notificationsDaoProvider.get();
           NotificationsRepository instance = new NotificationsRepository(context, localRepository, notificationsDao);
           $jacocoInit[4] = true;
           $jacocoInit[7] = true;

@@ -112,5 +112,12 @@ class DatabaseModule {
         }
     }
 
-
+    /**
+     * The module's coverage probe array, filled on first use by the factory that inlines the
+     * database provider method.
+     */
+    companion object {
+        @JvmField
+        var probeData: BooleanArray? = null
+    }
 }

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
-import logging.LoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
@@ -61,11 +61,10 @@ public final class GsonLoggingFactory implements Factory {
           boolean[] $jacocoInit = loggingInterceptorProbes();
           $jacocoInit[3] = true;
           boolean[] moduleProbes = NetworkModule.$jacocoInit();
-          // The level is assigned after construction, so any level chosen by the constructor
-          // argument is overridden by 1.
-          LoggingInterceptor provideLoggingInterceptor = new LoggingInterceptor(0);
+          // The level is set after construction: NONE, so nothing is logged.
+          HttpLoggingInterceptor provideLoggingInterceptor = new HttpLoggingInterceptor();
           moduleProbes[29] = true;
-          provideLoggingInterceptor.level = 1;
+          provideLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
           moduleProbes[30] = true;
           $jacocoInit[4] = true;
           $jacocoInit[5] = true;

@@ -9,6 +9,7 @@ import javax.inject.Provider;
 import java.util.concurrent.TimeUnit;
 
 import app.interceptor.HeaderInterceptor;
+import app.interceptor.ServerOverrideInterceptor;
 import app.interceptor.JanoAccessTokenNetworkInterceptor;
 import interceptor.JanoAccessTokenNetworkInterceptorFactory;
 
@@ -73,8 +74,9 @@ public final class JanoOkHttpClientFactory implements Factory {
         // Logging is added last so it records the request after every earlier interceptor has
         // changed it.
         builder.addInterceptor(loggingInterceptor);
+        builder.addInterceptor(ServerOverrideInterceptor.INSTANCE);
         moduleProbes[14] = true;
-        builder.b(TimeUnit.SECONDS);
+        builder.connectTimeout(60, TimeUnit.SECONDS);
         moduleProbes[15] = true;
         // With both redirect flags off, 3xx responses go back to the caller unchanged instead of
         // being followed.

@@ -1,12 +1,12 @@
 package app.di.factory3;
 
-import account.api.AuthorizationAccountAPI;
-import content.MagnoliaContentApi;
+import account.api.RegularCompanionsApi;
+import remote.MagnoliaApi;
 import dagger.internal.Factory;
 import helpers.StringBuilders;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
-import update.InAppUpdateApi;
+import home.AppVersionApi;
 
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
@@ -87,8 +87,8 @@ public final class MiscApiFactory implements Factory {
           moduleProbes[19] = true;
           // The interface class given to create() must match the cast on the next line. A mismatch
           // fails only at runtime with ClassCastException.
-          Object object2 = retrofit.create(AuthorizationAccountAPI.class);
-          AuthorizationAccountAPI authorizationAccountApi = (AuthorizationAccountAPI) object2;
+          Object object2 = retrofit.create(RegularCompanionsApi.class);
+          RegularCompanionsApi authorizationAccountApi = (RegularCompanionsApi) object2;
           moduleProbes[20] = true;
           $jacocoInit[4] = true;
           $jacocoInit[5] = true;
@@ -104,8 +104,8 @@ public final class MiscApiFactory implements Factory {
           $jacocoInit[3] = true;
           boolean[] moduleProbes = StringBuilders.checkedModuleProbes(retrofitApiModule, "retrofit", retrofit);
           moduleProbes[37] = true;
-          Object object2 = retrofit.create(InAppUpdateApi.class);
-          InAppUpdateApi inAppUpdateApi = (InAppUpdateApi) object2;
+          Object object2 = retrofit.create(AppVersionApi.class);
+          AppVersionApi inAppUpdateApi = (AppVersionApi) object2;
           moduleProbes[38] = true;
           $jacocoInit[4] = true;
           $jacocoInit[5] = true;
@@ -121,8 +121,8 @@ public final class MiscApiFactory implements Factory {
           $jacocoInit[3] = true;
           boolean[] moduleProbes = StringBuilders.checkedModuleProbes(retrofitApiModule, "retrofit", retrofit);
           moduleProbes[35] = true;
-          Object object2 = retrofit.create(MagnoliaContentApi.class);
-          MagnoliaContentApi magnoliaContentApi = (MagnoliaContentApi) object2;
+          Object object2 = retrofit.create(MagnoliaApi.class);
+          MagnoliaApi magnoliaContentApi = (MagnoliaApi) object2;
           moduleProbes[36] = true;
           $jacocoInit[4] = true;
           $jacocoInit[5] = true;

@@ -1,19 +1,19 @@
 package app.di.factory3;
 
 import app.di.factory2.SharedPreferencesUtil;
-import app.SingletonProvider;
 
 import app.scoped.ScopedProvider;
 
 import dagger.internal.Factory;
 
 import app.interceptor.HeaderInterceptor;
+import app.interceptor.ServerOverrideInterceptor;
 
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Provider;
 
-import logging.LoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import okhttp3.OkHttpClient;
 
@@ -56,7 +56,7 @@ public final class NetworkRetrofitFactory implements Factory {
    * SumaAddToWalletUseCase, and dependency must be a Provider of a FileSink.
    */
   public NetworkRetrofitFactory(Provider sharedPreferencesUtilProvider,
-      SingletonProvider sumaAddToWalletUseCaseProvider,
+      Provider sumaAddToWalletUseCaseProvider,
       ScopedProvider passbookManagerProvider) {
     variant = 3;
     boolean[] $jacocoInit = sumaProfileViewModelProbes();
@@ -156,7 +156,7 @@ public final class NetworkRetrofitFactory implements Factory {
           boolean[] $jacocoInit = okHttpClientProbes();
           // For variant 2, the providers yield a LoggingInterceptor and a HeaderInterceptor. There
           // is no authorization interceptor in this client.
-          LoggingInterceptor interceptor = (LoggingInterceptor) firstProvider.get();
+          HttpLoggingInterceptor interceptor = (HttpLoggingInterceptor) firstProvider.get();
           HeaderInterceptor headerInterceptor = (HeaderInterceptor) secondProvider.get();
           $jacocoInit[3] = true;
           boolean[] moduleProbes = NetworkModule.$jacocoInit();
@@ -168,8 +168,9 @@ public final class NetworkRetrofitFactory implements Factory {
           builder.addInterceptor(headerInterceptor);
           moduleProbes[3] = true;
           builder.addInterceptor(interceptor);
+          builder.addInterceptor(ServerOverrideInterceptor.INSTANCE);
           moduleProbes[4] = true;
-          builder.b(TimeUnit.SECONDS);
+          builder.connectTimeout(60, TimeUnit.SECONDS);
           moduleProbes[5] = true;
           // Redirects stay off here as well, matching the authorized client.
           builder.followRedirects(false);

@@ -1,7 +1,7 @@
 package app.di.factory3;
 
-import app.booking.api.BookingJanoWebAPI;
-import app.booking.api.BookingWebAPI;
+import app.booking.api.BookingJanoWebApi;
+import app.booking.api.BookingServicesApi;
 import dagger.internal.Factory;
 import helpers.StringBuilders;
 import javax.inject.Provider;
@@ -101,10 +101,10 @@ public final class PaymentApiFactory implements Factory {
     }
 
     /**
-     * The booking-level path returns BookingWebAPI. A caller that expects a different booking type
+     * The booking-level path returns BookingServicesApi. A caller that expects a different booking type
      * gets a ClassCastException from Dagger's generated wiring, not from this method.
      */
-    private BookingWebAPI getModuleProvideBookingLevelServiceAPIService() {
+    private BookingServicesApi getModuleProvideBookingLevelServiceAPIService() {
         boolean[] $jacocoInit2 = bookingLevelServiceProbes();
         RetrofitAPIModule retrofitApiModule = this.module;
         Retrofit retrofit = (Retrofit) this.provider.get();
@@ -112,8 +112,8 @@ public final class PaymentApiFactory implements Factory {
         // Coverage probes of the module, fetched after checking the argument
         boolean[] moduleProbes = StringBuilders.checkedModuleProbes(retrofitApiModule, "retrofit", retrofit);
         moduleProbes[3] = true;
-        Object b2 = retrofit.create(BookingWebAPI.class);
-        BookingWebAPI bookingWebApi = (BookingWebAPI) b2;
+        Object b2 = retrofit.create(BookingServicesApi.class);
+        BookingServicesApi bookingWebApi = (BookingServicesApi) b2;
         moduleProbes[4] = true;
         $jacocoInit2[4] = true;
         $jacocoInit2[5] = true;
@@ -125,15 +125,15 @@ public final class PaymentApiFactory implements Factory {
     /**
      * Same steps as the booking-level method, using the module probe pair 33 and 34.
      */
-    private BookingJanoWebAPI getModuleProvideJanoAuthorizationWebAPIService() {
+    private BookingJanoWebApi getModuleProvideJanoAuthorizationWebAPIService() {
         boolean[] $jacocoInit2 = janoAuthorizationWebProbes();
         RetrofitAPIModule retrofitApiModule = this.module;
         Retrofit retrofit = (Retrofit) this.provider.get();
         $jacocoInit2[3] = true;
         boolean[] moduleProbes = StringBuilders.checkedModuleProbes(retrofitApiModule, "retrofit", retrofit);
         moduleProbes[33] = true;
-        Object b2 = retrofit.create(BookingJanoWebAPI.class);
-        BookingJanoWebAPI bookingJanoWebApi = (BookingJanoWebAPI) b2;
+        Object b2 = retrofit.create(BookingJanoWebApi.class);
+        BookingJanoWebApi bookingJanoWebApi = (BookingJanoWebApi) b2;
         moduleProbes[34] = true;
         $jacocoInit2[4] = true;
         $jacocoInit2[5] = true;

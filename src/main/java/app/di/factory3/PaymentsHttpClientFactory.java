@@ -2,8 +2,8 @@ package app.di.factory3;
 
 import com.quantummetric.instrument.QuantumMetric;
 
-import app.validator.AirlineFrequentFlyerMembershipNumberValidator;
-import app.validator.AirlineFrequentFlyerMembershipNumberValidatorFactory;
+import app.validator.AeFrequentFlyerMembershipNumberValidator;
+import app.validator.AeFrequentFlyerMembershipNumberValidatorFactory;
 import app.validator.EmailValidator;
 import app.validator.EmailValidatorFactory;
 import app.validator.FrequentFlyerMembershipNumberValidator;
@@ -30,6 +30,7 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import app.interceptor.NetworkInterceptor;
+import app.interceptor.ServerOverrideInterceptor;
 
 import auth.BearerAuthTokenAuthenticator;
 
@@ -62,7 +63,7 @@ public final class PaymentsHttpClientFactory implements Factory {
     /**
      * Validation use case constructor. It always sets id 1, so get() takes its default branch.
      */
-    public PaymentsHttpClientFactory(EmailValidatorFactory httpLoggingInterceptorProvider, PhoneNumberValidatorFactory networkInterceptorProvider, FrequentFlyerMembershipNumberValidatorFactory tokenApiProvider, AirlineFrequentFlyerMembershipNumberValidatorFactory moduleOrProvider) {
+    public PaymentsHttpClientFactory(EmailValidatorFactory httpLoggingInterceptorProvider, PhoneNumberValidatorFactory networkInterceptorProvider, FrequentFlyerMembershipNumberValidatorFactory tokenApiProvider, AeFrequentFlyerMembershipNumberValidatorFactory moduleOrProvider) {
         this.id = 1;
         boolean[] $jacocoInit = $jacocoInitContactInfoValidation();
         this.httpLoggingInterceptorProvider = httpLoggingInterceptorProvider;
@@ -93,7 +94,7 @@ public final class PaymentsHttpClientFactory implements Factory {
                 moduleProbes[116] = true;
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 moduleProbes[117] = true;
-                builder.b(TimeUnit.SECONDS);
+                builder.connectTimeout(60, TimeUnit.SECONDS);
                 moduleProbes[118] = true;
                 // Redirects are not followed; callers see 3xx responses directly.
                 builder.followRedirects(false);
@@ -106,6 +107,7 @@ public final class PaymentsHttpClientFactory implements Factory {
                 moduleProbes[121] = true;
                 Interceptor okHttp3Interceptor = QuantumMetric.getOkHttp3Interceptor();
                 builder.addInterceptor(okHttp3Interceptor);
+                builder.addInterceptor(ServerOverrideInterceptor.INSTANCE);
                 moduleProbes[122] = true;
                 // A network interceptor runs once for each request actually sent, after any
                 // application interceptors.
@@ -136,7 +138,7 @@ public final class PaymentsHttpClientFactory implements Factory {
                 // rather than the module.
                 Provider airlineValidatorProvider = (Provider) this.moduleOrProvider;
                 probes[4] = true;
-                AirlineFrequentFlyerMembershipNumberValidator airlineFrequentFlyerValidator = (AirlineFrequentFlyerMembershipNumberValidator) airlineValidatorProvider.get();
+                AeFrequentFlyerMembershipNumberValidator airlineFrequentFlyerValidator = (AeFrequentFlyerMembershipNumberValidator) airlineValidatorProvider.get();
                 // The validators are passed in the order the use case constructor expects: email,
                 // phone, frequent flyer, airline frequent flyer.
                 ContactInfoValidationUseCase contactInfoValidationUseCase = new ContactInfoValidationUseCase(emailValidator, phoneNumberValidator, frequentFlyerValidator, airlineFrequentFlyerValidator);

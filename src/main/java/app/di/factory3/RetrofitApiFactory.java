@@ -1,6 +1,6 @@
 package app.di.factory3;
 
-import account.AccountAPI;
+import account.api.JanoLoginApi;
 
 import dagger.internal.Factory;
 
@@ -8,13 +8,13 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import qrcode.GetHomeQRCodeAPI;
+import home.HomeQrCodeApi;
 
 import token.JanoRefreshTokenApi;
 
-import searchhome.SearchHomeWebApi;
+import app.flight.api.BookingInfoWebAPI;
 
-import util.ModuleChecks;
+import helpers.StringBuilders;
 
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
@@ -37,14 +37,14 @@ public final class RetrofitApiFactory implements Factory {
     /**
      * Passed to checkParameter with the retrofit instance before each create call.
      */
-    public final RetrofitApiModule module;
+    public final RetrofitAPIModule module;
     public final Provider retrofitProvider;
 
     /**
      * Every id stores the same two fields. The branches differ only in which probe array records
      * coverage, and ids outside 1..3 count as account.
      */
-    public RetrofitApiFactory(RetrofitApiModule module, Provider retrofitProvider, int id) {
+    public RetrofitApiFactory(RetrofitAPIModule module, Provider retrofitProvider, int id) {
         this.id = id;
         if (id != 1) {
             if (id != 2) {
@@ -81,17 +81,17 @@ public final class RetrofitApiFactory implements Factory {
             case 0: {
                 boolean[] $jacocoInit = $jacocoInitAccount();
                 boolean[] probes = $jacocoInitAccount();
-                RetrofitApiModule module = this.module;
+                RetrofitAPIModule module = this.module;
                 Retrofit retrofit = (Retrofit) this.retrofitProvider.get();
                 boolean[] inlinedProbes = $jacocoInitAccount();
                 inlinedProbes[3] = true;
                 // The checkParameter result is used as the probe array for the steps that follow,
                 // so its return value must not be null.
-                boolean[] moduleProbes = ModuleChecks.checkParameter(module, "retrofit", retrofit);
+                boolean[] moduleProbes = StringBuilders.checkedModuleProbes(module, "retrofit", retrofit);
                 moduleProbes[5] = true;
                 // Retrofit.create builds a proxy from the interface's annotations. Invalid
                 // endpoint declarations fail when their methods are first used, not here.
-                AccountAPI provideAccountAPI = retrofit.create(AccountAPI.class);
+                JanoLoginApi provideAccountAPI = retrofit.create(JanoLoginApi.class);
                 moduleProbes[6] = true;
                 inlinedProbes[4] = true;
                 inlinedProbes[5] = true;
@@ -102,13 +102,13 @@ public final class RetrofitApiFactory implements Factory {
             case 1: {
                 boolean[] $jacocoInit = $jacocoInitHomeQrCode();
                 boolean[] probes = $jacocoInitHomeQrCode();
-                RetrofitApiModule module = this.module;
+                RetrofitAPIModule module = this.module;
                 Retrofit retrofit = (Retrofit) this.retrofitProvider.get();
                 boolean[] inlinedProbes = $jacocoInitHomeQrCode();
                 inlinedProbes[3] = true;
-                boolean[] moduleProbes = ModuleChecks.checkParameter(module, "retrofit", retrofit);
+                boolean[] moduleProbes = StringBuilders.checkedModuleProbes(module, "retrofit", retrofit);
                 moduleProbes[31] = true;
-                GetHomeQRCodeAPI provideGetHomeQRCodeAPI = retrofit.create(GetHomeQRCodeAPI.class);
+                HomeQrCodeApi provideGetHomeQRCodeAPI = retrofit.create(HomeQrCodeApi.class);
                 moduleProbes[32] = true;
                 inlinedProbes[4] = true;
                 inlinedProbes[5] = true;
@@ -119,11 +119,11 @@ public final class RetrofitApiFactory implements Factory {
             case 2: {
                 boolean[] $jacocoInit = $jacocoInitJanoRefreshToken();
                 boolean[] probes = $jacocoInitJanoRefreshToken();
-                RetrofitApiModule module = this.module;
+                RetrofitAPIModule module = this.module;
                 Retrofit retrofit = (Retrofit) this.retrofitProvider.get();
                 boolean[] inlinedProbes = $jacocoInitJanoRefreshToken();
                 inlinedProbes[3] = true;
-                boolean[] moduleProbes = ModuleChecks.checkParameter(module, "retrofit", retrofit);
+                boolean[] moduleProbes = StringBuilders.checkedModuleProbes(module, "retrofit", retrofit);
                 moduleProbes[21] = true;
                 // The refresh token API is created from the injected Retrofit like the others. To
                 // reach the Jano endpoints, the bound Retrofit must carry the matching base URL.
@@ -139,13 +139,13 @@ public final class RetrofitApiFactory implements Factory {
             default: {
                 boolean[] $jacocoInit = $jacocoInitSearchHomeWeb();
                 boolean[] probes = $jacocoInitSearchHomeWeb();
-                RetrofitApiModule module = this.module;
+                RetrofitAPIModule module = this.module;
                 Retrofit retrofit = (Retrofit) this.retrofitProvider.get();
                 boolean[] inlinedProbes = $jacocoInitSearchHomeWeb();
                 inlinedProbes[3] = true;
-                boolean[] moduleProbes = ModuleChecks.checkParameter(module, "retrofit", retrofit);
+                boolean[] moduleProbes = StringBuilders.checkedModuleProbes(module, "retrofit", retrofit);
                 moduleProbes[9] = true;
-                SearchHomeWebApi provideSearchHomeWebAPI = retrofit.create(SearchHomeWebApi.class);
+                BookingInfoWebAPI provideSearchHomeWebAPI = retrofit.create(BookingInfoWebAPI.class);
                 moduleProbes[10] = true;
                 inlinedProbes[4] = true;
                 inlinedProbes[5] = true;

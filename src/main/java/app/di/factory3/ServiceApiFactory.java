@@ -2,12 +2,11 @@ package app.di.factory3;
 
 import android.app.Application;
 
-import account.api.CardsApi;
+import account.api.StoredCardApi;
 import app.booking.api.JanoBookingWebAPI;
 import appmodule.ApplicationModule;
 import checkin.api.JourneyWebAPI;
 import dagger.internal.Factory;
-import gf.c_2;
 import helpers.StringBuilders;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
@@ -37,7 +36,7 @@ public final class ServiceApiFactory implements Factory {
      * This constructor always sets kind 3. The provider is expected to yield an Application, which
      * get() returns after casting it.
      */
-    public ServiceApiFactory(ApplicationModule applicationModule, c_2 provider) {
+    public ServiceApiFactory(ApplicationModule applicationModule, Provider provider) {
         this.kind = 3;
         boolean[] $jacocoInit2 = applicationContextProbes();
         this.module = applicationModule;
@@ -147,7 +146,7 @@ public final class ServiceApiFactory implements Factory {
         return application;
     }
 
-    private CardsApi getModuleProvidePaymentsWebApiService() {
+    private StoredCardApi getModuleProvidePaymentsWebApiService() {
         boolean[] $jacocoInit2 = paymentsWebProbes();
         // This cast is valid only for objects built through the RetrofitAPIModule constructor.
         RetrofitAPIModule retrofitApiModule = (RetrofitAPIModule) this.module;
@@ -156,8 +155,8 @@ public final class ServiceApiFactory implements Factory {
         // Coverage probes of the module, fetched after checking the argument
         boolean[] moduleProbes = StringBuilders.checkedModuleProbes(retrofitApiModule, "retrofit", retrofit);
         moduleProbes[43] = true;
-        Object b2 = retrofit.create(CardsApi.class);
-        CardsApi cardsApi = (CardsApi) b2;
+        Object b2 = retrofit.create(StoredCardApi.class);
+        StoredCardApi cardsApi = (StoredCardApi) b2;
         moduleProbes[44] = true;
         $jacocoInit2[4] = true;
         $jacocoInit2[5] = true;

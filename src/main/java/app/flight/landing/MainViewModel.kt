@@ -11,7 +11,7 @@ import app.di.factory2.SharedPreferencesUtil
 import app.di.factory2.SharedPreferencesUtil.PreferenceKey
 import app.extension.withLocale
 import app.notification.repository.NotificationsRepository
-import app.utils.isGreaterThan
+import app.util.isGreaterThan
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.Locale
@@ -40,8 +40,8 @@ class MainViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // Runs on the IO dispatcher because it is a database write, and it is cancelled if the
             // view model is cleared first.
-            notificationsRepository.localRepository.getDatabase()
-                .notificationDao().deleteOldNotifications()
+            notificationsRepository.localRepository.brataVikDatabase
+                .notificationsDao().deleteExpired()
         }
 
         // Only a positive id is pushed into the session, so a zero or negative stored value leaves

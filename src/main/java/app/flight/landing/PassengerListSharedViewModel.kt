@@ -1,9 +1,8 @@
 package app.flight.landing
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.g1
 import viewmodel2.BaseViewModel
-import app.utils.isGreaterThan
+import app.util.isGreaterThan
 import com.bratavik.mobile.feature.checkin.domain.entity.SavePriorityBoardingDetailEntity
 import com.bratavik.mobile.feature.checkin.presentation.entity.AncillaryDetailEntity
 import com.bratavik.mobile.feature.checkin.presentation.entity.GetPassengerListViewEntity
@@ -11,9 +10,16 @@ import com.bratavik.mobile.feature.checkin.presentation.entity.PassengerViewEnti
 import com.bratavik.mobile.feature.checkin.presentation.entity.PriorityBoardingEntity
 import com.bratavik.mobile.feature.checkin.presentation.entity.SaveExtraBaggageViewEntity
 import com.bratavik.mobile.feature.checkin.presentation.entity.SeatDetails
+import com.bratavik.mobile.feature.checkin.presentation.entity.toPassengerViewEntities
 import com.bratavik.mobile.feature.checkin.presentation.entity.ShoppingCartAncillaryDetailEntity
 
 class PassengerListSharedViewModel : BaseViewModel() {
+    companion object {
+        /** Coverage probes the Java click classes mark (indices 0..199). */
+        @JvmStatic
+        val probes = BooleanArray(200)
+    }
+
 
     // State variables for seat selection and priority boarding
     var hasPaidSeats = false
@@ -30,6 +36,11 @@ class PassengerListSharedViewModel : BaseViewModel() {
     val isSeatSelectionEnabled: MutableLiveData<Boolean> = MutableLiveData()
     val extraBaggage:MutableLiveData<SaveExtraBaggageViewEntity> = MutableLiveData()
     val isCheckInComplete:MutableLiveData<Boolean> = MutableLiveData()
+    // Raised when the cart summary must be rebuilt; observers answer with getSummary()
+    val callSummaryApi:MutableLiveData<Boolean> = MutableLiveData()
+
+    // The summary is the shopping cart built from the selected passenger data
+    fun getSummary() = buildShoppingCart()
 
     // Reset passenger and shopping cart data
     fun reset(){
@@ -77,7 +88,7 @@ class PassengerListSharedViewModel : BaseViewModel() {
         } else {
             // Falls back to the passengers derived from the full list when no edited passenger
             // list has been posted yet.
-            passengerList.value?.g1()
+            passengerList.value?.toPassengerViewEntities()
         }
 
         val paidSeatsCount = if (isSeatSelectionEnabled.value == true && items != null) {
@@ -128,7 +139,7 @@ class PassengerListSharedViewModel : BaseViewModel() {
         }
 
         val prioritySubmit = priorityBoardingList.value?.sumOf {
-            (it.amount?.price ?: 0.0).toDouble()
+            (it.amount?.totalFare ?: 0.0).toDouble()
         } ?: 0.0
 
         // Each priority boarding entry counts as one, whatever its price; a missing price adds 0.0

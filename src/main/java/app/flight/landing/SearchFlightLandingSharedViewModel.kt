@@ -313,7 +313,7 @@ class SearchFlightLandingSharedViewModel(
             // Precedence is direct-only ("VOUCHER"), then promo code, then award, then plain
             // booking.
             val searchType = when {
-                q.isDirectFlightsOnly -> "VOUCHER"
+                q.directFlightsOnly -> "VOUCHER"
                 !q.promoCode.isNullOrEmpty() -> "PROMOCODE"
                 TravelTypeMapper.isAwardSearch(q, detail, isSpanishMarket) -> "AWARDS"
                 else -> "BOOKING"
@@ -326,18 +326,18 @@ class SearchFlightLandingSharedViewModel(
             val passengerTypes = (1..9).map { slot -> TravelTypeMapper.getPassengerType(q, slot) }
             // Marks the slots that hold an adult within the adult count
             val adultSlots = (1..9).map { slot ->
-                if (TravelTypeMapper.getPassengerType(q, slot) == "ADT" && q.adults >= slot) true else null
+                if (TravelTypeMapper.getPassengerType(q, slot) == "ADT" && q.adultCount >= slot) true else null
             }
 
             val governmentDiscount = specialF1 == true || specialF2 == true || isResident
 
             val externalId = StringBuilder()
-            if (!q.userId.isNullOrEmpty()) {
-                externalId.append("userId=${q.userId}")
+            if (!detail?.userId.isNullOrEmpty()) {
+                externalId.append("userId=${detail?.userId}")
             }
-            if (!q.frequentFlyer.isNullOrEmpty()) {
+            if (!detail?.frequentFlyerNumber.isNullOrEmpty()) {
                 externalId.append(",")
-                externalId.append("frequentFlyer=${q.frequentFlyer}")
+                externalId.append("frequentFlyer=${detail?.frequentFlyerNumber}")
             }
             if (externalId.length > 0) {
                 externalId.append(",")
@@ -350,7 +350,7 @@ class SearchFlightLandingSharedViewModel(
                 externalId.append(",")
                 externalId.append("promoCode=${q.promoCode}")
             }
-            if (q.isDirectFlightsOnly) {
+            if (q.directFlightsOnly) {
                 externalId.append(",")
                 externalId.append("voucher=TRUE")
             }
@@ -363,7 +363,7 @@ class SearchFlightLandingSharedViewModel(
 
             // Three states: true for flexible dates, false when booking user details exist, and
             // null otherwise.
-            val flexibleDates: Boolean? = if (q.isFlexibleDates) {
+            val flexibleDates: Boolean? = if (q.flexibleDates) {
                 true
             } else if (detail != null) {
                 false
@@ -373,12 +373,12 @@ class SearchFlightLandingSharedViewModel(
 
             // The resident marker is added only for an eligible Spanish market without flexible
             // dates. residentFlag below follows the same condition.
-            val deviceInfo = if (isSpanishMarket && !q.isFlexibleDates) {
+            val deviceInfo = if (isSpanishMarket && !q.flexibleDates) {
                 "residentAvailable=false,device=ANDROID"
             } else {
                 "device=ANDROID"
             }
-            val residentFlag = if (isSpanishMarket && !q.isFlexibleDates) "FALSE" else null
+            val residentFlag = if (isSpanishMarket && !q.flexibleDates) "FALSE" else null
 
             // A second surname is joined with "--". Example: "A" and "B" give "A--B". Without a
             // second surname only the first is sent.
@@ -391,40 +391,40 @@ class SearchFlightLandingSharedViewModel(
             val fareFlags = TravelTypeMapper.buildFareFlags(
                 specialF1 == true || specialF2 == true,
                 !q.promoCode.isNullOrEmpty(),
-                q.isDirectFlightsOnly,
-                isLoggedIn && (sessionTimestamp > 0 || q.isFlexibleDates),
+                q.directFlightsOnly,
+                isLoggedIn && (sessionTimestamp > 0 || q.flexibleDates),
                 isResident
             )
 
             // Flexible-date searches never send the channel, even when a resident channel was set
             // above.
-            val channel = if (q.isFlexibleDates.not())
+            val channel = if (q.flexibleDates.not())
                 q.channel
             else null
 
             // Build the final entity
             val entity = GetURLDataEntity(
                 searchType,
-                q.externalReference,
+                q.source,
                 externalIdValue,
-                if (q.isDirectFlightsOnly) "issue=RM" else null,
+                if (q.directFlightsOnly) "issue=RM" else null,
                 deviceInfo,
                 residentFlag,
                 sumaChannel,
                 awardChannel,
                 q.market,
-                q.bookingOfficeId ?: "PMIUX08AF",
-                q.originCityName,
-                q.destinationCityName,
+                sharedPreferencesUtil.getString(SharedPreferencesUtil.PreferenceKey.USER_LOCALE).parseMarketEntity()?.bookingOfficeId ?: "PMIUX08AF",
+                q.departureDate,
+                q.returnDate,
                 q.originIataCode,
-                if (q.destinationCityName != null) q.destinationIataCode else null,
+                if (q.returnDate != null) q.destinationIataCode else null,
                 q.destinationIataCode,
-                if (q.destinationCityName != null) q.originIataCode else null,
-                if (q.destinationCityName != null) "R" else "O",
+                if (q.returnDate != null) q.originIataCode else null,
+                if (q.returnDate != null) "R" else "O",
                 channelTravelType,
                 specialCode,
                 if (q.promoCode.isNullOrEmpty()) null else q.promoCode,
-                if (q.isDirectFlightsOnly) "N" else null,
+                if (q.directFlightsOnly) "N" else null,
                 flexibleDates,
                 if (detail != null) "YES" else null,
                 if (detail != null) "amadeus" else null,
@@ -433,16 +433,16 @@ class SearchFlightLandingSharedViewModel(
                 if (detail != null) 1 else null,
                 if (detail != null) "--" else null,
                 detail?.email,
-                if (detail != null) q.userId else null,
+                if (detail != null) detail.userId else null,
                 detail?.title,
                 passengerLastName,
                 detail?.telephonePrefix?.let { "+$it" },
                 detail?.telephoneNumber,
                 detail?.firstName,
-                detail?.loyaltyTier,
-                detail?.loyaltyTierLevel,
-                detail?.loyaltyNumber,
-                detail?.loyaltyPoints,
+                detail?.frequentFlyerType,
+                detail?.frequentFlyerLevel,
+                detail?.frequentFlyerNumber,
+                detail?.frequentFlyerMiles,
                 passengerTypes[0],
                 passengerTypes[1],
                 passengerTypes[2],
@@ -462,7 +462,7 @@ class SearchFlightLandingSharedViewModel(
                 adultSlots[7],
                 adultSlots[8],
                 fareFlags,
-                channel
+                eligResidentDiscountCode = channel
             )
 
             // Logged-in users send an empty token
@@ -491,8 +491,8 @@ class SearchFlightLandingSharedViewModel(
                             is ErrorResponse -> {
                                 // Only the first error detail is used. An empty list yields a null
                                 // errorCode rather than the generic code.
-                                if (failure.errorDetails != null) {
-                                    val errorDetails: ErrorDetailsEntity? = failure.errorDetails?.firstOrNull()
+                                if (failure.errors != null) {
+                                    val errorDetails: ErrorDetailsEntity? = failure.errors?.firstOrNull()
                                     errorCode.value = errorDetails?.code
                                 } else {
                                     errorCode.value = "GENERIC_API_FAILURE_MISSING_ERROR_CODE"
@@ -557,33 +557,33 @@ class SearchFlightLandingSharedViewModel(
         // Missing places become empty codes and missing counts become 0. Dates are formatted as
         // "yyyyMMddHHmm".
         return SearchQueryViewEntity(
-            originPlace.value?.iataCode ?: "",
-            destinationPlace.value?.iataCode ?: "",
-            departureDate.value?.let { dateHelper.formatCalendar(it, "yyyyMMddHHmm") },
-            returnDate.value?.let { dateHelper.formatCalendar(it, "yyyyMMddHHmm") },
-            typedPassengerCount ?: 0,
-            passengerDetails.value?.childCount ?: 0,
-            passengerDetails.value?.infantCount ?: 0,
-            travelType,
-            residentDiscount,
-            when {
+            originIataCode = originPlace.value?.iataCode ?: "",
+            destinationIataCode = destinationPlace.value?.iataCode ?: "",
+            originCityName = originPlace.value?.cityName,
+            destinationCityName = destinationPlace.value?.cityName,
+            adultCount = typedPassengerCount ?: 0,
+            childCount = passengerDetails.value?.childCount ?: 0,
+            infantCount = passengerDetails.value?.infantCount ?: 0,
+            cabinClass = travelType,
+            roundTrip = roundTrip.value == true,
+            journeyType = when {
                 // Normal is checked first. The setters below keep the two flags from being true
                 // together.
                 largeFamilyNormal.value == true -> "LARGEFAMILY_NORMAL"
                 largeFamilySpecial.value == true -> "LARGEFAMILY_SPECIAL"
                 else -> null
             },
-            selectedFareFamily?.recommendationId,
-            marketData?.marketCode,
-            marketData?.currencyCode,
-            null,
-            false,
-            false,
-            null,
-            null,
-            null,
-            marketData?.bookingOfficeId,
-            null
+            returnDays = null,
+            departureDate = departureDate.value?.let { dateHelper.formatCalendar(it, "yyyyMMddHHmm") },
+            returnDate = returnDate.value?.let { dateHelper.formatCalendar(it, "yyyyMMddHHmm") },
+            promoCode = null,
+            directFlightsOnly = false,
+            flexibleDates = false,
+            currency = marketData?.currencyCode,
+            locale = marketData?.languageCode,
+            source = null,
+            market = marketData?.marketCode,
+            channel = null
         )
     }
 

@@ -19,15 +19,16 @@ import com.bratavik.mobile.feature.checkin.domain.entity.FindBookingFlightInfoIn
 import com.bratavik.mobile.feature.checkin.domain.entity.FindJourneyListInputParam
 import com.bratavik.mobile.feature.checkin.domain.entity.JourneyDetailsEntity
 import com.bratavik.mobile.feature.checkin.presentation.entity.JourneyDetailsViewEntity
-import errors.EmptyError
-import errors.ErrorCode
-import errors.ErrorResponse
-import errors.NetworkError
-import extensions.isEqualTo
-import extensions.isNetworkAvailable
-import flight.search.viewmodel.toViewEntity
+import app.failure.EmptyError
+import app.failure.ErrorResponse
+import app.failure.NetworkError
+import app.util.isEqualTo
+import app.util.isNetworkAvailable
+import com.bratavik.mobile.feature.checkin.presentation.entity.toJourneyDetailsViewEntity
 import app.failure.Failure
 import app.extension.withLocale
+import app.extension.resolveLanguageTag
+import com.bratavik.mobile.feature.booking.presentation.entity.toBookingInfoListViewEntity
 import app.domain.result.Result
 import app.account.di.SessionValue
 import app.usecase.BaseUseCase
@@ -40,10 +41,10 @@ class TravelLandingSharedViewModel(
     private val findUserBookingUseCase: FindUserBookingUseCase,
     private val findJourneyListUseCase: FindJourneyListUseCase,
     private val findSavedJourneyListUseCase: FindSavedJourneyListUseCase,
-    private val deleteSavedMyTripUseCase: DeleteSavedMyTripUseCase,
+    val deleteSavedMyTripUseCase: DeleteSavedMyTripUseCase,
     private val findBookingFlightInfoUseCase: FindBookingFlightInfoUseCase,
-    private val addBookingUseCase: AddBookingUseCase,
-    private val sharedPreferencesUtil: SharedPreferencesUtil,
+    val addBookingUseCase: AddBookingUseCase,
+    val sharedPreferencesUtil: SharedPreferencesUtil,
     private val context: Context,
 ) : BaseViewModel(
     findUserBookingUseCase,
@@ -53,6 +54,12 @@ class TravelLandingSharedViewModel(
     findBookingFlightInfoUseCase,
     addBookingUseCase
 ) {
+    companion object {
+        /** Coverage probes the Java click classes mark (indices 0..231). */
+        @JvmStatic
+        val probes = BooleanArray(232)
+    }
+
 
     private val _userBookings = MutableLiveData<List<BookingInfoListViewEntity>?>()
     val userBookings: MutableLiveData<List<BookingInfoListViewEntity>?> get() = _userBookings
@@ -64,6 +71,7 @@ class TravelLandingSharedViewModel(
     val journeyList: MutableLiveData<List<JourneyDetailsViewEntity>?> get() = _journeyList
 
     private val _filteredJourneyList = MutableLiveData<List<JourneyDetailsViewEntity>?>()
+    val filteredJourneyList: MutableLiveData<List<JourneyDetailsViewEntity>?> get() = _filteredJourneyList
 
     private val _journeyListVisibility = MutableLiveData<Int>()
     val journeyListVisibility: MutableLiveData<Int> get() = _journeyListVisibility
@@ -87,6 +95,7 @@ class TravelLandingSharedViewModel(
     val deleteIconVisibility: MutableLiveData<Boolean> get() = _deleteIconVisibility
 
     private val _deleteJourneyParam = MutableLiveData<FindJourneyListInputParam?>()
+    val journeyListParam: MutableLiveData<FindJourneyListInputParam?> get() = _deleteJourneyParam
 
     private val _errorCode = MutableLiveData<String?>()
     val errorCode: MutableLiveData<String?> get() = _errorCode
@@ -100,14 +109,21 @@ class TravelLandingSharedViewModel(
     private val _failure = MutableLiveData<Failure>()
     val failure: MutableLiveData<Failure> get() = _failure
 
-    private var _findBookingFlightInfoInputParam: FindBookingFlightInfoInputParam? = null
-    private var bookingReferenceCode: String? = null
-    private var lastName: String? = null
-    private var showUpcomingBookings = false
-    private var hasLoadedSavedTrips = false
+    val dataReady = MutableLiveData<Boolean>()
+    val confirming = MutableLiveData<Boolean>()
+    val errorVisible = MutableLiveData<Boolean>()
 
-    private var upcomingTripsCurrentPage = 1
-    private var completedTripsCurrentPage = 1
+    /** The past (INACTIVE) trips of the logged-in user; the upcoming ones are in userBookings. */
+    val savedBookings = MutableLiveData<List<BookingInfoListViewEntity>?>()
+
+    var findBookingFlightInfoInputParam: FindBookingFlightInfoInputParam? = null
+    var bookingReferenceCode: String? = null
+    var lastName: String? = null
+    var showUpcomingBookings = false
+    var hasLoadedSavedTrips = false
+
+    var activePage = 1
+    var inactivePage = 1
 
     fun loadLoggedInUserReservations() {
         showUpcomingBookings = sessionManager.hasValue
@@ -125,7 +141,11 @@ class TravelLandingSharedViewModel(
             if (_deleteJourneyParam.value == null) {
                 findSavedJourneyListUseCase.invoke(BaseUseCase.None) { result ->
                     when (result) {
-                        is Result.Success -> handleSavedTripsSuccess(result.value)
+                        is Result.Success -> {
+                            // The saved trip is searched like a reference and last-name search.
+                            _deleteJourneyParam.value = result.value
+                            findReservation()
+                        }
                         is Result.Error -> handleSavedTripsFailure(result.failure)
                     }
                 }
@@ -164,7 +184,7 @@ class TravelLandingSharedViewModel(
                     }
                 }
             } else {
-                _findBookingFlightInfoInputParam?.let { bookingParam ->
+                findBookingFlightInfoInputParam?.let { bookingParam ->
                     _isLoading.value = true
                     findBookingFlightInfoUseCase(bookingParam) { result ->
                         when (result) {
@@ -183,7 +203,7 @@ class TravelLandingSharedViewModel(
             is NetworkError -> {
                 // Retry re-runs the whole reservation load, which re-reads the session and may
                 // skip saved trips if a search was set in the meantime.
-                failure.onRetry {
+                failure.retryListener = View.OnClickListener {
                     loadLoggedInUserReservations()
                 }
                 _failure.value = failure
@@ -205,7 +225,7 @@ class TravelLandingSharedViewModel(
         _errorCode.value = null
         // The list is published inside the stored user locale so locale-dependent formatting done
         // by observers matches the app language.
-        sharedPreferencesUtil.getString(SharedPreferencesUtil.PreferenceKey.USER_LOCALE).withLocale {
+        sharedPreferencesUtil.getString(SharedPreferencesUtil.PreferenceKey.USER_LOCALE).withLocale { _, _ ->
             _savedTrips.value = bookingInfoList
         }
         hasLoadedSavedTrips = true
@@ -219,11 +239,11 @@ class TravelLandingSharedViewModel(
 
         if (complete) {
             // The full-screen loader only shows for the first page; later pages load without it.
-            if (upcomingTripsCurrentPage <= 1) {
+            if (activePage <= 1) {
                 _isLoading.value = true
             }
             getLoggedInUserBookings.status = "ACTIVE"
-            getLoggedInUserBookings.page = upcomingTripsCurrentPage
+            getLoggedInUserBookings.page = activePage
             findUserBookingUseCase(getLoggedInUserBookings) { result ->
                 when (result) {
                     is Result.Success -> {
@@ -231,27 +251,31 @@ class TravelLandingSharedViewModel(
                         _isLoading.value = false
                         _errorCode.value = null
                         sharedPreferencesUtil.getString(SharedPreferencesUtil.PreferenceKey.USER_LOCALE)
-                            .withLocale {
-                                _userBookings.value = userBookings
+                            .withLocale { language, market ->
+                                _userBookings.value = userBookings.map {
+                                    it.toBookingInfoListViewEntity(context, language.resolveLanguageTag(market))
+                                }
                             }
                     }
                     is Result.Error -> handleUserBookingResult(result.failure)
                 }
             }
         } else {
-            if (completedTripsCurrentPage <= 1) {
+            if (inactivePage <= 1) {
                 _isLoading.value = true
             }
             getLoggedInUserBookings.status = "INACTIVE"
-            getLoggedInUserBookings.page = completedTripsCurrentPage
+            getLoggedInUserBookings.page = inactivePage
             findUserBookingUseCase(getLoggedInUserBookings) { result ->
                 when (result) {
                     is Result.Success -> {
                         val userBookings = result.value
                         _isLoading.value = false
                         sharedPreferencesUtil.getString(SharedPreferencesUtil.PreferenceKey.USER_LOCALE)
-                            .withLocale {
-                                _userBookings.value = userBookings
+                            .withLocale { language, market ->
+                                savedBookings.value = userBookings.map {
+                                    it.toBookingInfoListViewEntity(context, language.resolveLanguageTag(market))
+                                }
                             }
                     }
                     is Result.Error -> handleUserBookingResult(result.failure)
@@ -264,7 +288,7 @@ class TravelLandingSharedViewModel(
         _isLoading.value = false
         when (failure) {
             is NetworkError -> {
-                failure.onRetry {
+                failure.retryListener = View.OnClickListener {
                     // Retries with the last requested tab, which may differ from the failed one if
                     // another tab was requested before the retry.
                     getLoggedInUserBooking(showUpcomingBookings)
@@ -283,7 +307,7 @@ class TravelLandingSharedViewModel(
         }
     }
 
-    private fun handleFailure(failure: Failure) {
+    fun handleFailure(failure: Failure) {
         _isLoading.value = false
 
         if (failure is ErrorResponse) {
@@ -315,9 +339,9 @@ class TravelLandingSharedViewModel(
         _isLoading.value = false
         // Mapping to view entities runs off the main thread because it uses the context; results
         // are published in the callback.
-        runInBackground({
+        convertToViewEntityInBackground({
             journeyDetailsList?.map { journeyDetails ->
-                journeyDetails.toViewEntity(context)
+                journeyDetails.toJourneyDetailsViewEntity(context)
             }
         }) { journeyViewEntityList ->
             errorCode.value = null
@@ -365,12 +389,12 @@ class TravelLandingSharedViewModel(
         CountdownTimer.stopTimer()
     }
 
-    private fun restoreDeleteJourneyParam() {
+    fun restoreDeleteJourneyParam() {
         // A blank last name skips the re-search; with a reference and flight-info params only the
         // journey data is cleared, so findReservation falls back to the flight-info lookup.
         if (bookingReferenceCode != null && lastName?.isNotBlank() == true) {
             searchReservation(bookingReferenceCode ?: "", lastName ?: "")
-        } else if (bookingReferenceCode != null && _findBookingFlightInfoInputParam != null) {
+        } else if (bookingReferenceCode != null && findBookingFlightInfoInputParam != null) {
             clearJourneyData()
         }
     }
@@ -379,13 +403,13 @@ class TravelLandingSharedViewModel(
         _isLoading.value = false
         when (failure) {
             is NetworkError -> {
-                failure.onRetry {
+                failure.retryListener = View.OnClickListener {
                     restoreDeleteJourneyParam()
                 }
                 _failure.value = failure
             }
-            is ErrorCode -> {
-                // ErrorCode failures are treated as a search with no journeys rather than as an
+            is EmptyError -> {
+                // An empty response is treated as a search with no journeys rather than as an
                 // error.
                 onFindBookingSuccess(emptyList())
             }

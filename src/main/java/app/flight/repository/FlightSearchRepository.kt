@@ -49,7 +49,7 @@ interface FlightSearchRepository{
      * Returns the available dates as Calendar values for one market and origin station, based on
      * departureDate.
      */
-    fun getCalendarDates(targetMarket: String, originStation: String, departureDate: Calendar,): Result<List<Calendar>, Failure>
+    fun getCalendarDates(origin: String, destination: String, date: Calendar,): Result<List<Calendar>, Failure>
     fun getSeatMap(getSeatMapDetailsForBookingParams: GetSeatMapDetailsForBookingParams):Result<BookingSeatMapDetailsEntity,Failure>
     fun searchFlightAvailability(request: SearchFlightAvailabilityDomainEntity):Result<SearchFlightAvailabilityEntity,Failure>
     /**
@@ -57,7 +57,7 @@ interface FlightSearchRepository{
      * same pair.
      */
     fun getItinerary(recordLocator:String,lastName:String): Result<ItemizationDetailEntity, Failure>
-    fun getAncillaries(recordLocator: String, lastName: String): Result<GetAncillariesEntity,Failure>
+    fun getAncillaries(sessionId: String, sessionToken: String): Result<GetAncillariesEntity,Failure>
     /**
      * This is the only call here that needs a sessionId, so it depends on a session already being
      * open.

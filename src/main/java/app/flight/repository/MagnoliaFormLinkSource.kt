@@ -9,5 +9,5 @@ interface MagnoliaFormLinkSource {
      * Resolves a form link by key for a market and a language. Failures are returned inside the
      * Result.
      */
-    fun getFormLink(key: String, marketId: String, language: String): Result<MagnoliaFormLinkEntity, Failure>
+    fun getFormLink(section: String?, key: String?, lang: String?): Result<MagnoliaFormLinkEntity, Failure>
 }

@@ -14,18 +14,18 @@ import app.clicks2.ItemSelectListener
 class AccompanyingAdultSelectListener(
     private val fragment: CompletePassengerInfoFragment,
     private val entities: ArrayList<BaseItemsEntity>
-) : ItemSelectListener {
-    override fun onItemSelected(obj: Any?) {
+) : ItemSelectListener<BaseItemsEntity> {
+    override fun onItemSelected(obj: BaseItemsEntity?) {
         (obj as BaseItemsEntity?)?.let {
             fragment.requireView()
                 .findViewById<CustomSelectFieldEditText>(R.id.sfetAccompanyingAdult)
-                .setText(it.getText())
+                .setText(it.text)
 
-            (fragment.viewModel.getPassengerInfo().d() as PassengerInfoViewEntity?)?.apply {
+            fragment.viewModel.selectedPassenger.value?.apply {
                 // Stores both position and text, for example (2, text) for the third entry.
                 // Duplicate entries resolve to their first position.
                 accompanyingAdultPassenger =
-                    Pair(entities.indexOf(it), it.getText())
+                    Pair(entities.indexOf(it), it.text)
             }
 
         }

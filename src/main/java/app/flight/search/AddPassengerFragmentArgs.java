@@ -2,8 +2,7 @@ package app.flight.search;
 
 import android.os.Bundle;
 
-import android.support.v4.media.RegexMatcher;
-import app.lifecycle.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
@@ -186,7 +185,7 @@ public final class AddPassengerFragmentArgs implements NavArgs {
     @Override
     public final String toString() {
         boolean[] probes = getProbes();
-        StringBuilder j = RegexMatcher.newBuilder("AddPassengerFragmentArgs{routeType=");
+        StringBuilder j = new StringBuilder("AddPassengerFragmentArgs{routeType=");
         probes[73] = true;
         StringBuilder sb = j.append(getRouteType()).append(", passengerCategories=");
         probes[74] = true;

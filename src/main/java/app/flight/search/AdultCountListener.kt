@@ -19,22 +19,22 @@ class AdultCountListener(
         val vm = AddPassengerFragment.getViewModel(fragment)
         vm.adultCount = count
         if (count > 0) {
-            vm.adultSeatValue.k(0)
-            vm.infantSeatValue.k(0)
-            vm.youthSeatValue.k(0)
-            vm.seniorSeatValue.k(0)
+            vm.adultSeatValue.value = 0
+            vm.infantSeatValue.value = 0
+            vm.youthSeatValue.value = 0
+            vm.seniorSeatValue.value = 0
         } else {
-            vm.adultSeatValue.k(vm.maxPassengers)
-            vm.infantSeatValue.k(vm.maxPassengers)
-            vm.youthSeatValue.k(vm.maxPassengers)
-            vm.seniorSeatValue.k(vm.maxPassengers)
+            vm.adultSeatValue.value = vm.maxPassengers
+            vm.infantSeatValue.value = vm.maxPassengers
+            vm.youthSeatValue.value = vm.maxPassengers
+            vm.seniorSeatValue.value = vm.maxPassengers
         }
 
-        vm.adultCounterFlag.k(false)
-        vm.childCounterFlag.k(true)
-        vm.infantCounterFlag.k(true)
-        vm.youthCounterFlag.k(true)
-        vm.seniorCounterFlag.k(true)
+        vm.adultCounterFlag.value = false
+        vm.childCounterFlag.value = true
+        vm.infantCounterFlag.value = true
+        vm.youthCounterFlag.value = true
+        vm.seniorCounterFlag.value = true
         vm.updateSubmitEnabled()
     }
 }

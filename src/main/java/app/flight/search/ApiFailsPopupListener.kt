@@ -1,21 +1,21 @@
 package app.flight.search
 
-import app.clicks2.DialogDismissListener
+import app.clicks2.DialogActionListener
 import com.bratavik.mobile.feature.flight.search.presentation.CompleteReservationFragment
 
 // Listener para el popup de fallo de la API
 class ApiFailsPopupListener(
     private val fragment: CompleteReservationFragment
-) : DialogDismissListener {
+) : DialogActionListener {
     /**
-     * Primary button retries the ancillary details request; the secondary button gives up and
-     * resets selections.
+     * "Retry" asks for the ancillary details again; "cancel" gives up the purchase and goes back to
+     * the search.
      */
-    override fun onPrimaryButtonClick() {
+    override fun onPositiveClick() {
         fragment.completeReservationSharedViewModel.getAncillaryDetails()
     }
 
-    override fun onSecondaryButtonClick() {
-        fragment.resetSelections()
+    override fun onNegativeClick() {
+        fragment.navigateBackToSearch()
     }
 }

@@ -10,7 +10,7 @@ class BackPressCallback(private val fragment: SearchFlightLandingFragment) : OnB
         if (fragment.hintVisible) {
             fragment.showResidentDiscountHint()
         } else {
-            fragment.navigateBack()
+            fragment.canNavigateUp()
         }
     }
 }

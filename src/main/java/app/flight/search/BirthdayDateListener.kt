@@ -13,12 +13,12 @@ import java.util.Date
 class BirthdayDateListener(
     private val fragment: CompletePassengerInfoFragment
 ) : DateSelectListener {
-    override fun onDateSelected(date: Date?) {
+    override fun onDateSelected(date: Date) {
         val dateText =
             fragment.requireView().findViewById<CustomSelectFieldEditText>(R.id.sfetBirthday)
 
         // Formatted with the "dd MMM yyyy" pattern, so month names follow the date helper's locale
         // handling.
-        dateText.setText(DateHelper.formatDate(fragment.dateHelper, date, "dd MMM yyyy"))
+        dateText.setText(fragment.dateHelper.formatDate(date, "dd MMM yyyy"))
     }
 }

@@ -6,8 +6,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.account.listeners.PassengerInfoViewHolder
-import app.extensions.start
-import app.labels.getPassengerTypeLabel
 import com.bratavik.mobile.R
 import com.bratavik.mobile.feature.flight.search.presentation.entity.PassengerInfoViewEntity
 
@@ -29,7 +27,7 @@ class BookingPassengerInfoAdapter(
         parent: ViewGroup,
         viewType: Int
     ): PassengerInfoViewHolder {
-        return PassengerInfoViewHolder(parent)
+        return PassengerInfoViewHolder(parent as androidx.recyclerview.widget.RecyclerView)
     }
 
     override fun onBindViewHolder(
@@ -44,12 +42,11 @@ class BookingPassengerInfoAdapter(
         // time.
         passengerClickListener.let { listener ->
             // Set passenger full name if saved, otherwise a numbered label
-            if (passenger.isInformationSaved) {
+            if (passenger.informationSaved) {
                 holder.itemView.findViewById<TextView>(R.id.tvPassengerName).text = passenger.fullName
                 holder.itemView.findViewById<ImageView>(R.id.ivArrow).visibility = View.VISIBLE
                 // The name view, arrow and divider are set in both branches, so a recycled holder
                 // never keeps the previous passenger's state.
-                holder.itemView.findViewById<TextView>(R.id.tvPassengerName).start()
             } else {
                 val tvPassengerName = holder.itemView.findViewById<TextView>(R.id.tvPassengerName)
                 val string =
@@ -59,8 +56,13 @@ class BookingPassengerInfoAdapter(
             }
 
             // Set passenger type label
-            holder.itemView.findViewById<TextView>(R.id.tvPassengersType).text =
-                getPassengerTypeLabel(passenger.passengerType)
+            holder.itemView.findViewById<TextView>(R.id.tvPassengersType).setText(
+                when (passenger.passengerType) {
+                    flight.search.viewmodel.CompletePassengerInfoViewModel.PassengerType.ADULT -> R.string.passenger_type_adult
+                    flight.search.viewmodel.CompletePassengerInfoViewModel.PassengerType.CHILD -> R.string.passenger_type_child
+                    flight.search.viewmodel.CompletePassengerInfoViewModel.PassengerType.INFANT -> R.string.passenger_type_infant
+                }
+            )
 
             // Show divider if not last item
             holder.itemView.findViewById<View>(R.id.divider).visibility =

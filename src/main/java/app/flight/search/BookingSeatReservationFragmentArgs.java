@@ -3,9 +3,8 @@ package app.flight.search;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.appcompat.widget.d0_2;
 
-import app.lifecycle.NavArgs;
+import androidx.navigation.NavArgs;
 
 import com.bratavik.mobile.feature.flight.search.presentation.entity.BookingSeatMapArgsEntity;
 import com.bratavik.mobile.feature.flight.search.presentation.entity.BookingSeatMapDetailsRequestModel;
@@ -56,8 +55,7 @@ public final class BookingSeatReservationFragmentArgs implements NavArgs {
     } else if (Serializable.class.isAssignableFrom(BookingSeatMapDetailsRequestModel.class)) {
       $jacocoInit[9] = true;
     } else {
-      UnsupportedOperationException e = new UnsupportedOperationException(d0_2.d(BookingSeatMapDetailsRequestModel.class,
-          new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+      UnsupportedOperationException e = new UnsupportedOperationException(BookingSeatMapDetailsRequestModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       $jacocoInit[10] = true;
       throw e;
     }
@@ -80,8 +78,7 @@ public final class BookingSeatReservationFragmentArgs implements NavArgs {
     } else if (Serializable.class.isAssignableFrom(BookingSeatMapArgsEntity.class)) {
       $jacocoInit[16] = true;
     } else {
-      UnsupportedOperationException e = new UnsupportedOperationException(d0_2.d(BookingSeatMapArgsEntity.class,
-          new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+      UnsupportedOperationException e = new UnsupportedOperationException(BookingSeatMapArgsEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       $jacocoInit[17] = true;
       throw e;
     }
@@ -209,7 +206,7 @@ public final class BookingSeatReservationFragmentArgs implements NavArgs {
   @Override
   public final String toString() {
     boolean[] $jacocoInit = jacocoInit();
-    StringBuilder builder = android.support.v4.media.a_2.j("BookingSeatReservationFragmentArgs{seatMapRequestDetailsArgs=");
+    StringBuilder builder = new StringBuilder("BookingSeatReservationFragmentArgs{seatMapRequestDetailsArgs=");
     $jacocoInit[99] = true;
     StringBuilder builder1 = builder.append(getSeatMapRequestDetailsArgs()).append(", seatMapArgs=");
     $jacocoInit[100] = true;

@@ -11,15 +11,15 @@ class BookingWarningDialogListener(
 ) : DialogActionListener {
 
     /**
-     * Showing the warning marks the reservation finished and takes one segment off the fragment's
-     * count.
+     * Leaving anyway (the chosen seats are dropped) marks the reservation finished and takes one
+     * segment off the fragment's count.
      */
-    override fun showWarning() {
+    override fun onPositiveClick() {
         fragment.isReservationFinished = true
         fragment.decrementSegmentCount()
     }
 
-    override fun hideWarning() {
+    override fun onNegativeClick() {
         fragment.isReservationFinished = false
     }
 

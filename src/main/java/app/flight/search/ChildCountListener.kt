@@ -18,22 +18,22 @@ class ChildCountListener(
         val vm = AddPassengerFragment.getViewModel(fragment)
         vm.childCount = count
         if (count > 0) {
-            vm.adultSeatValue.k(0)
-            vm.childSeatValue.k(0)
-            vm.youthSeatValue.k(0)
-            vm.seniorSeatValue.k(0)
+            vm.adultSeatValue.value = 0
+            vm.childSeatValue.value = 0
+            vm.youthSeatValue.value = 0
+            vm.seniorSeatValue.value = 0
         } else {
-            vm.adultSeatValue.k(vm.maxPassengers)
-            vm.childSeatValue.k(vm.maxPassengers)
-            vm.youthSeatValue.k(vm.maxPassengers)
-            vm.seniorSeatValue.k(vm.maxPassengers)
+            vm.adultSeatValue.value = vm.maxPassengers
+            vm.childSeatValue.value = vm.maxPassengers
+            vm.youthSeatValue.value = vm.maxPassengers
+            vm.seniorSeatValue.value = vm.maxPassengers
         }
 
-        vm.adultCounterFlag.k(true)
-        vm.childCounterFlag.k(false)
-        vm.infantCounterFlag.k(true)
-        vm.youthCounterFlag.k(true)
-        vm.seniorCounterFlag.k(true)
+        vm.adultCounterFlag.value = true
+        vm.childCounterFlag.value = false
+        vm.infantCounterFlag.value = true
+        vm.youthCounterFlag.value = true
+        vm.seniorCounterFlag.value = true
         vm.updateSubmitEnabled()
     }
 }

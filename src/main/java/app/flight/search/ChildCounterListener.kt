@@ -14,22 +14,22 @@ class ChildCounterListener(
         fragment.viewModel.extraCount = value
         // A positive count sets the four seat values to 0. Zero or less restores maxPassengers.
         if (value > 0) {
-            fragment.viewModel.adultSeatValue.k(0)
-            fragment.viewModel.childSeatValue.k(0)
-            fragment.viewModel.infantSeatValue.k(0)
-            fragment.viewModel.youthSeatValue.k(0)
+            fragment.viewModel.adultSeatValue.value = 0
+            fragment.viewModel.childSeatValue.value = 0
+            fragment.viewModel.infantSeatValue.value = 0
+            fragment.viewModel.youthSeatValue.value = 0
         } else {
-            fragment.viewModel.adultSeatValue.k(fragment.viewModel.maxPassengers)
-            fragment.viewModel.childSeatValue.k(fragment.viewModel.maxPassengers)
-            fragment.viewModel.infantSeatValue.k(fragment.viewModel.maxPassengers)
-            fragment.viewModel.youthSeatValue.k(fragment.viewModel.maxPassengers)
+            fragment.viewModel.adultSeatValue.value = fragment.viewModel.maxPassengers
+            fragment.viewModel.childSeatValue.value = fragment.viewModel.maxPassengers
+            fragment.viewModel.infantSeatValue.value = fragment.viewModel.maxPassengers
+            fragment.viewModel.youthSeatValue.value = fragment.viewModel.maxPassengers
         }
         // Here flagD is the one set false, unlike the infant listener, which clears flagC.
-        fragment.viewModel.flagA.k(true)
-        fragment.viewModel.flagB.k(true)
-        fragment.viewModel.flagC.k(true)
-        fragment.viewModel.flagD.k(false)
-        fragment.viewModel.flagE.k(true)
+        fragment.viewModel.flagA.value = true
+        fragment.viewModel.flagB.value = true
+        fragment.viewModel.flagC.value = true
+        fragment.viewModel.flagD.value = false
+        fragment.viewModel.flagE.value = true
         fragment.viewModel.updateSubmitEnabled()
     }
 }

@@ -9,8 +9,8 @@ import com.bratavik.mobile.feature.flight.search.presentation.CompletePassengerI
 // Callback para la selección de comunidad
 class CommunityListListener(
     private val fragment: CompletePassengerInfoFragment
-) : ItemSelectListener {
-    override fun onItemSelected(item: Any?) {
+) : ItemSelectListener<BaseItemsEntity> {
+    override fun onItemSelected(item: BaseItemsEntity?) {
         // A null or non-BaseItemsEntity item is ignored by the safe let, though a wrong type
         // throws at the cast; otherwise its text fills the community field.
         val selectedItem = item as BaseItemsEntity?

@@ -10,10 +10,10 @@ import com.bratavik.mobile.feature.flight.search.presentation.CompletePassengerI
  * Wires the regular-companion select field to the view model; the index passed on is the item's
  * position in the list given here.
  */
-class CompanionSelectListener(val fragment: CompletePassengerInfoFragment, items: ArrayList<BaseItemsEntity>) : ItemSelectListener {
+class CompanionSelectListener(val fragment: CompletePassengerInfoFragment, items: ArrayList<BaseItemsEntity>) : ItemSelectListener<BaseItemsEntity> {
         val items: List<BaseItemsEntity> = items
 
-        override fun onItemSelected(item: Any?) {
+        override fun onItemSelected(item: BaseItemsEntity?) {
             val selected = item as BaseItemsEntity? ?: return
             (fragment.findCachedViewById(R.id.sfetRegularCompanion) as CustomSelectFieldEditText)
                 .setText(selected.text)

@@ -1,5 +1,7 @@
 package app.flight.search;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
@@ -35,7 +37,7 @@ public final class CompletePassengerDateClickListener implements View.OnClickLis
             case 0: {
                 CompletePassengerInfoFragment this$0 = fragment;
                 boolean[] probes = CompletePassengerInfoFragment.getProbes();
-                uf.h_2.g("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 probes[709] = true;
                 if (view != null) {
                     ResponseUtils.hideKeyboard(view);
@@ -45,10 +47,10 @@ public final class CompletePassengerDateClickListener implements View.OnClickLis
                 }
                 probes[712] = true;
                 String title = this$0.getString(2131953095);
-                uf.h_2.f("getString(R.string.booki\u2026enger_resident_msg_title)", title);
+                Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.booki\u2026enger_resident_msg_title)");
                 probes[713] = true;
                 String body = this$0.getString(2131953094);
-                uf.h_2.f("getString(R.string.booki\u2026senger_resident_msg_body)", body);
+                Intrinsics.checkNotNullExpressionValue(body, "getString(R.string.booki\u2026senger_resident_msg_body)");
                 probes[714] = true;
                 // The true flag sets this sheet apart from the large-family sheet, which passes
                 // false.
@@ -59,16 +61,16 @@ public final class CompletePassengerDateClickListener implements View.OnClickLis
             default: {
                 CompletePassengerInfoFragment this$0 = fragment;
                 boolean[] probes = CompletePassengerInfoFragment.getProbes();
-                uf.h_2.g("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 CustomDialogHelper.Companion companion = CustomDialogHelper.companion;
                 probes[593] = true;
                 FragmentManager fragmentManager = this$0.getChildFragmentManager();
-                uf.h_2.f("childFragmentManager", fragmentManager);
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
                 probes[594] = true;
                 int sfetBirthday = R.id.sfetBirthday;
                 // A blank field means nothing has been picked yet, so the calendar starts from a
                 // default instead of parsing the text.
-                boolean birthdayBlank = bg.h_2.q0(String.valueOf(((CustomSelectFieldEditText) this$0.getCachedView(sfetBirthday)).getText()));
+                boolean birthdayBlank = kotlin.text.StringsKt.isBlank(String.valueOf(((CustomSelectFieldEditText) this$0.getCachedView(sfetBirthday)).getText()));
                 Long maxBirthDate = null;
                 Calendar calendar;
                 if (!birthdayBlank) {
@@ -86,7 +88,7 @@ public final class CompletePassengerDateClickListener implements View.OnClickLis
                     probes[599] = true;
                     CompletePassengerInfoViewModel viewModel = this$0.viewModel;
                     if (viewModel == null) {
-                        uf.h_2.n("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     probes[600] = true;
@@ -129,7 +131,7 @@ public final class CompletePassengerDateClickListener implements View.OnClickLis
                 probes[612] = true;
                 CompletePassengerInfoViewModel viewModel = this$0.viewModel;
                 if (viewModel == null) {
-                    uf.h_2.n("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 probes[613] = true;
@@ -152,7 +154,7 @@ public final class CompletePassengerDateClickListener implements View.OnClickLis
                 // this moment rather than the earlier lookup.
                 CompletePassengerInfoViewModel viewModel2 = this$0.viewModel;
                 if (viewModel2 == null) {
-                    uf.h_2.n("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 probes[618] = true;

@@ -1,5 +1,7 @@
 package app.flight.search;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.RadioButton;
@@ -53,11 +55,11 @@ public final class CompletePassengerInfoClickListener implements View.OnClickLis
                     // The probes array is shared with the fragment, and each assignment only marks
                     // that a step was reached; removing one changes no behaviour here.
                     boolean[] probes = CompletePassengerInfoFragment.getProbes();
-                    uf.h_2.g("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     CustomDialogHelper.Companion companion = CustomDialogHelper.Companion;
                     probes[568] = true;
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                    uf.h_2.f("childFragmentManager", childFragmentManager);
+                    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                     companion.getClass();
                     // The picker is attached to the child fragment manager, so it belongs to this
                     // fragment and not to the activity.
@@ -66,12 +68,12 @@ public final class CompletePassengerInfoClickListener implements View.OnClickLis
                     createPickerDialog.setTitle(fragment.getString(2131953933));
                     probes[570] = true;
                     Context requireContext = fragment.requireContext();
-                    uf.h_2.f("requireContext()", requireContext);
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     ArrayList countryNameList = CountryMapperKt.getCountryNameList(requireContext);
                     probes[571] = true;
                     // The result is only used as the initial capacity of the item list, so a
                     // different value changes allocation but not the items shown.
-                    int capacity = jf.h_2.I1(countryNameList, 10);
+                    int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(countryNameList, 10);
                     ArrayList items = new ArrayList<>(capacity);
                     probes[572] = true;
                     Iterator iterator = countryNameList.iterator();
@@ -104,7 +106,7 @@ public final class CompletePassengerInfoClickListener implements View.OnClickLis
                 {
                     CompletePassengerInfoFragment fragment = this.fragment;
                     boolean[] probes = CompletePassengerInfoFragment.getProbes();
-                    uf.h_2.g("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     probes[682] = true;
                     ((NestedScrollView) fragment.getCachedView(R.id.scrollView)).clearFocus();
                     probes[683] = true;
@@ -113,7 +115,7 @@ public final class CompletePassengerInfoClickListener implements View.OnClickLis
                     // A view model that was never assigned fails here through the helper call,
                     // before any field is read.
                     if (completePassengerInfoViewModel == null) {
-                        uf.h_2.n("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     fragmentProbes[152] = true;
@@ -123,48 +125,48 @@ public final class CompletePassengerInfoClickListener implements View.OnClickLis
                     // case.
                     if (passengerInfoViewEntity != null) {
                         fragmentProbes[154] = true;
-                        String title = androidx.activity.result.d_2.d((CustomSelectFieldEditText) fragment.getCachedView(R.id.sfetTitle));
+                        String title = String.valueOf(((CustomSelectFieldEditText) fragment.getCachedView(R.id.sfetTitle)).getText());
                         fragmentProbes[155] = true;
                         boolean[] titleProbes = PassengerInfoViewEntity.getProbes();
-                        uf.h_2.g("<set-?>", title);
+                        Intrinsics.checkNotNullParameter(title, "<set-?>");
                         passengerInfoViewEntity.title = title;
                         titleProbes[59] = true;
                         fragmentProbes[156] = true;
-                        String name = androidx.activity.l_2.c((CustomTextInputEditText) fragment.getCachedView(R.id.tietName));
+                        String name = String.valueOf(((CustomTextInputEditText) fragment.getCachedView(R.id.tietName)).getText());
                         fragmentProbes[157] = true;
                         boolean[] nameProbes = PassengerInfoViewEntity.getProbes();
-                        uf.h_2.g("<set-?>", name);
+                        Intrinsics.checkNotNullParameter(name, "<set-?>");
                         passengerInfoViewEntity.name = name;
                         nameProbes[61] = true;
                         fragmentProbes[158] = true;
-                        String sirname = androidx.activity.l_2.c((CustomTextInputEditText) fragment.getCachedView(R.id.tietSirname));
+                        String sirname = String.valueOf(((CustomTextInputEditText) fragment.getCachedView(R.id.tietSirname)).getText());
                         fragmentProbes[159] = true;
                         boolean[] sirnameProbes = PassengerInfoViewEntity.getProbes();
-                        uf.h_2.g("<set-?>", sirname);
+                        Intrinsics.checkNotNullParameter(sirname, "<set-?>");
                         passengerInfoViewEntity.sirname = sirname;
                         sirnameProbes[63] = true;
                         fragmentProbes[160] = true;
-                        String secondSirname = androidx.activity.l_2.c((CustomTextInputEditText) fragment.getCachedView(R.id.tietSecondSurname));
+                        String secondSirname = String.valueOf(((CustomTextInputEditText) fragment.getCachedView(R.id.tietSecondSurname)).getText());
                         fragmentProbes[161] = true;
                         boolean[] secondSirnameProbes = PassengerInfoViewEntity.getProbes();
                         passengerInfoViewEntity.secondSirname = secondSirname;
                         secondSirnameProbes[65] = true;
                         fragmentProbes[162] = true;
-                        String birthday = androidx.activity.result.d_2.d((CustomSelectFieldEditText) fragment.getCachedView(R.id.sfetBirthday));
+                        String birthday = String.valueOf(((CustomSelectFieldEditText) fragment.getCachedView(R.id.sfetBirthday)).getText());
                         fragmentProbes[163] = true;
                         boolean[] birthdayProbes = PassengerInfoViewEntity.getProbes();
-                        uf.h_2.g("<set-?>", birthday);
+                        Intrinsics.checkNotNullParameter(birthday, "<set-?>");
                         passengerInfoViewEntity.birthday = birthday;
                         birthdayProbes[67] = true;
                         fragmentProbes[164] = true;
-                        String nationality = androidx.activity.result.d_2.d((CustomSelectFieldEditText) fragment.getCachedView(R.id.sfetNationality));
+                        String nationality = String.valueOf(((CustomSelectFieldEditText) fragment.getCachedView(R.id.sfetNationality)).getText());
                         fragmentProbes[165] = true;
                         boolean[] nationalityProbes = PassengerInfoViewEntity.getProbes();
-                        uf.h_2.g("<set-?>", nationality);
+                        Intrinsics.checkNotNullParameter(nationality, "<set-?>");
                         passengerInfoViewEntity.nationality = nationality;
                         nationalityProbes[73] = true;
                         fragmentProbes[166] = true;
-                        String selectedTypeOfDocument = androidx.activity.result.d_2.d((CustomSelectFieldEditText) fragment.getCachedView(R.id.sfetTypeOfDocument));
+                        String selectedTypeOfDocument = String.valueOf(((CustomSelectFieldEditText) fragment.getCachedView(R.id.sfetTypeOfDocument)).getText());
                         fragmentProbes[167] = true;
                         // The document type is set before the code is derived, because the code is
                         // computed from the value the entity returns after this setter.
@@ -172,23 +174,23 @@ public final class CompletePassengerInfoClickListener implements View.OnClickLis
                         fragmentProbes[168] = true;
                         String typeOfDocument = passengerInfoViewEntity.getTypeOfDocument();
                         Context requireContext = fragment.requireContext();
-                        uf.h_2.f("requireContext()", requireContext);
+                        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                         passengerInfoViewEntity.setDocumentTypeCode(androidx.lifecycle.n0_2.O0(requireContext, typeOfDocument));
                         fragmentProbes[169] = true;
-                        String idNumberOfDocument = androidx.activity.l_2.c((CustomTextInputEditText) fragment.getCachedView(R.id.tietDocumentNumber));
+                        String idNumberOfDocument = String.valueOf(((CustomTextInputEditText) fragment.getCachedView(R.id.tietDocumentNumber)).getText());
                         fragmentProbes[170] = true;
                         boolean[] idNumberProbes = PassengerInfoViewEntity.getProbes();
-                        uf.h_2.g("<set-?>", idNumberOfDocument);
+                        Intrinsics.checkNotNullParameter(idNumberOfDocument, "<set-?>");
                         passengerInfoViewEntity.idNumberOfDocument = idNumberOfDocument;
                         idNumberProbes[79] = true;
                         fragmentProbes[171] = true;
-                        String dateOfExpiry = androidx.activity.result.d_2.d((CustomSelectFieldEditText) fragment.getCachedView(R.id.sfetDateOfExpiry));
+                        String dateOfExpiry = String.valueOf(((CustomSelectFieldEditText) fragment.getCachedView(R.id.sfetDateOfExpiry)).getText());
                         fragmentProbes[172] = true;
                         boolean[] dateOfExpiryProbes = PassengerInfoViewEntity.getProbes();
                         passengerInfoViewEntity.dateOfExpiry = dateOfExpiry;
                         dateOfExpiryProbes[104] = true;
                         fragmentProbes[173] = true;
-                        String expeditionCountry = androidx.activity.result.d_2.d((CustomSelectFieldEditText) fragment.getCachedView(R.id.sfetExpeditionCountry));
+                        String expeditionCountry = String.valueOf(((CustomSelectFieldEditText) fragment.getCachedView(R.id.sfetExpeditionCountry)).getText());
                         fragmentProbes[174] = true;
                         boolean[] expeditionCountryProbes = PassengerInfoViewEntity.getProbes();
                         passengerInfoViewEntity.expeditionCountry = expeditionCountry;
@@ -207,13 +209,13 @@ public final class CompletePassengerInfoClickListener implements View.OnClickLis
                                     passengerInfoViewEntity.frequentFlyerSelected = true;
                                     selectedProbes[81] = true;
                                     fragmentProbes[179] = true;
-                                    String frequentFlyerProgram = androidx.activity.result.d_2.d((CustomSelectFieldEditText) fragment.getCachedView(R.id.sfetFrequentFlyerProgram));
+                                    String frequentFlyerProgram = String.valueOf(((CustomSelectFieldEditText) fragment.getCachedView(R.id.sfetFrequentFlyerProgram)).getText());
                                     fragmentProbes[180] = true;
                                     boolean[] programProbes = PassengerInfoViewEntity.getProbes();
                                     passengerInfoViewEntity.frequentFlyerProgram = frequentFlyerProgram;
                                     programProbes[83] = true;
                                     fragmentProbes[181] = true;
-                                    String frequentFlyerNumber = androidx.activity.l_2.c((CustomTextInputEditText) fragment.getCachedView(R.id.tietFrequentFlyerNumber));
+                                    String frequentFlyerNumber = String.valueOf(((CustomTextInputEditText) fragment.getCachedView(R.id.tietFrequentFlyerNumber)).getText());
                                     fragmentProbes[182] = true;
                                     boolean[] numberProbes = PassengerInfoViewEntity.getProbes();
                                     passengerInfoViewEntity.frequentFlyerNumber = frequentFlyerNumber;
@@ -241,25 +243,25 @@ public final class CompletePassengerInfoClickListener implements View.OnClickLis
                             numberProbes[85] = true;
                             fragmentProbes[186] = true;
                         }
-                        String email = androidx.activity.l_2.c((CustomTextInputEditText) fragment.getCachedView(R.id.tietEmail));
+                        String email = String.valueOf(((CustomTextInputEditText) fragment.getCachedView(R.id.tietEmail)).getText());
                         fragmentProbes[187] = true;
                         boolean[] emailProbes = PassengerInfoViewEntity.getProbes();
                         passengerInfoViewEntity.email = email;
                         emailProbes[87] = true;
                         fragmentProbes[188] = true;
-                        String phoneNumberPrefix = androidx.activity.result.d_2.d((CustomSelectFieldEditText) fragment.getCachedView(R.id.sfetPrimaryPhonePrefix));
+                        String phoneNumberPrefix = String.valueOf(((CustomSelectFieldEditText) fragment.getCachedView(R.id.sfetPrimaryPhonePrefix)).getText());
                         fragmentProbes[189] = true;
                         boolean[] phonePrefixProbes = PassengerInfoViewEntity.getProbes();
                         passengerInfoViewEntity.phoneNumberPrefix = phoneNumberPrefix;
                         phonePrefixProbes[89] = true;
                         fragmentProbes[190] = true;
-                        String phoneNumber = androidx.activity.l_2.c((CustomTextInputEditText) fragment.getCachedView(R.id.sfetPrimaryPhoneNum));
+                        String phoneNumber = String.valueOf(((CustomTextInputEditText) fragment.getCachedView(R.id.sfetPrimaryPhoneNum)).getText());
                         fragmentProbes[191] = true;
                         boolean[] phoneNumberProbes = PassengerInfoViewEntity.getProbes();
                         passengerInfoViewEntity.phoneNumber = phoneNumber;
                         phoneNumberProbes[91] = true;
                         fragmentProbes[192] = true;
-                        String municipalityOfResidency = androidx.activity.result.d_2.d((CustomSelectFieldEditText) fragment.getCachedView(R.id.sfetMunicipality));
+                        String municipalityOfResidency = String.valueOf(((CustomSelectFieldEditText) fragment.getCachedView(R.id.sfetMunicipality)).getText());
                         fragmentProbes[193] = true;
                         boolean[] municipalityProbes = PassengerInfoViewEntity.getProbes();
                         passengerInfoViewEntity.municipalityOfResidency = municipalityOfResidency;
@@ -268,7 +270,7 @@ public final class CompletePassengerInfoClickListener implements View.OnClickLis
                         // The three discount fields are written into the entity's large family
                         // object on every save, whatever the passenger's discount options are.
                         PassengerInfoViewEntity.LargeFamilyDiscountViewEntity communityDiscount = passengerInfoViewEntity.getLargeFamilyDiscount();
-                        String community = androidx.activity.result.d_2.d((CustomSelectFieldEditText) fragment.getCachedView(R.id.sfetCommunity));
+                        String community = String.valueOf(((CustomSelectFieldEditText) fragment.getCachedView(R.id.sfetCommunity)).getText());
                         fragmentProbes[195] = true;
                         communityDiscount.getClass();
                         boolean[] communityProbes = PassengerInfoViewEntity.LargeFamilyDiscountViewEntity.getProbes();
@@ -276,7 +278,7 @@ public final class CompletePassengerInfoClickListener implements View.OnClickLis
                         communityProbes[9] = true;
                         fragmentProbes[196] = true;
                         PassengerInfoViewEntity.LargeFamilyDiscountViewEntity grantTypeDiscount = passengerInfoViewEntity.getLargeFamilyDiscount();
-                        String grantType = androidx.activity.result.d_2.d((CustomSelectFieldEditText) fragment.getCachedView(R.id.sfetGrantType));
+                        String grantType = String.valueOf(((CustomSelectFieldEditText) fragment.getCachedView(R.id.sfetGrantType)).getText());
                         fragmentProbes[197] = true;
                         grantTypeDiscount.getClass();
                         boolean[] grantTypeProbes = PassengerInfoViewEntity.LargeFamilyDiscountViewEntity.getProbes();
@@ -284,7 +286,7 @@ public final class CompletePassengerInfoClickListener implements View.OnClickLis
                         grantTypeProbes[11] = true;
                         fragmentProbes[198] = true;
                         PassengerInfoViewEntity.LargeFamilyDiscountViewEntity certificateDiscount = passengerInfoViewEntity.getLargeFamilyDiscount();
-                        String certificateNumber = androidx.activity.l_2.c((CustomTextInputEditText) fragment.getCachedView(R.id.tietCertificateNumber));
+                        String certificateNumber = String.valueOf(((CustomTextInputEditText) fragment.getCachedView(R.id.tietCertificateNumber)).getText());
                         fragmentProbes[199] = true;
                         certificateDiscount.getClass();
                         boolean[] certificateProbes = PassengerInfoViewEntity.LargeFamilyDiscountViewEntity.getProbes();
@@ -298,7 +300,7 @@ public final class CompletePassengerInfoClickListener implements View.OnClickLis
                     probes[684] = true;
                     CompletePassengerInfoViewModel completePassengerInfoViewModel2 = fragment.viewModel;
                     if (completePassengerInfoViewModel2 == null) {
-                        uf.h_2.n("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     probes[685] = true;
@@ -311,7 +313,7 @@ public final class CompletePassengerInfoClickListener implements View.OnClickLis
                         viewModelProbes[322] = true;
                         CompletePassengerInfoArguments completePassengerInfoArguments = completePassengerInfoViewModel2.arguments;
                         if (completePassengerInfoArguments == null) {
-                            uf.h_2.n("arguments");
+                            Intrinsics.throwUninitializedPropertyAccessException("arguments");
                             throw null;
                         }
                         viewModelProbes[323] = true;
@@ -330,7 +332,7 @@ public final class CompletePassengerInfoClickListener implements View.OnClickLis
                             viewModelProbes[326] = true;
                             CompletePassengerInfoArguments residentArguments = completePassengerInfoViewModel2.arguments;
                             if (residentArguments == null) {
-                                uf.h_2.n("arguments");
+                                Intrinsics.throwUninitializedPropertyAccessException("arguments");
                                 throw null;
                             }
                             viewModelProbes[327] = true;
@@ -377,7 +379,7 @@ public final class CompletePassengerInfoClickListener implements View.OnClickLis
                         }
                         CompletePassengerInfoArguments completePassengerInfoArguments3 = completePassengerInfoViewModel2.arguments;
                         if (completePassengerInfoArguments3 == null) {
-                            uf.h_2.n("arguments");
+                            Intrinsics.throwUninitializedPropertyAccessException("arguments");
                             throw null;
                         }
                         viewModelProbes[339] = true;
@@ -394,7 +396,7 @@ public final class CompletePassengerInfoClickListener implements View.OnClickLis
                         } else {
                             CompletePassengerInfoArguments completePassengerInfoArguments4 = completePassengerInfoViewModel2.arguments;
                             if (completePassengerInfoArguments4 == null) {
-                                uf.h_2.n("arguments");
+                                Intrinsics.throwUninitializedPropertyAccessException("arguments");
                                 throw null;
                             }
                             viewModelProbes[342] = true;
@@ -412,7 +414,7 @@ public final class CompletePassengerInfoClickListener implements View.OnClickLis
                         }
                         CompletePassengerInfoArguments completePassengerInfoArguments5 = completePassengerInfoViewModel2.arguments;
                         if (completePassengerInfoArguments5 == null) {
-                            uf.h_2.n("arguments");
+                            Intrinsics.throwUninitializedPropertyAccessException("arguments");
                             throw null;
                         }
                         viewModelProbes[347] = true;

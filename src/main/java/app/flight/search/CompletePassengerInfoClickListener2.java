@@ -1,5 +1,7 @@
 package app.flight.search;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.bratavik.mobile.R;
@@ -39,7 +41,7 @@ public final class CompletePassengerInfoClickListener2 implements View.OnClickLi
             case 0: {
                 CompletePassengerInfoFragment this$0 = fragment;
                 boolean[] probes = CompletePassengerInfoFragment.getProbes();
-                uf.h_2.g("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 probes[702] = true;
                 // The view can be null here, and then the keyboard is left as it is rather than
                 // failing.
@@ -51,10 +53,10 @@ public final class CompletePassengerInfoClickListener2 implements View.OnClickLi
                 }
                 probes[705] = true;
                 String string = this$0.getString(2131953092);
-                uf.h_2.f("getString(R.string.booki\u2026r_large_family_msg_title)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.booki\u2026r_large_family_msg_title)");
                 probes[706] = true;
                 String string2 = this$0.getString(2131953091);
-                uf.h_2.f("getString(R.string.booki\u2026er_large_family_msg_body)", string2);
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.booki\u2026er_large_family_msg_body)");
                 probes[707] = true;
                 // The false flag sets this sheet apart from the resident sheet, which passes true.
                 this$0.showBottomSheet(string, string2, false);
@@ -64,13 +66,13 @@ public final class CompletePassengerInfoClickListener2 implements View.OnClickLi
             case 1: {
                 CompletePassengerInfoFragment this$0 = fragment;
                 boolean[] probes = CompletePassengerInfoFragment.getProbes();
-                uf.h_2.g("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 probes[581] = true;
                 CompletePassengerInfoViewModel completePassengerInfoViewModel = this$0.viewModel;
                 // An unset view model is treated as a programming error and throws instead of
                 // showing an empty picker.
                 if (completePassengerInfoViewModel == null) {
-                    uf.h_2.n("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 probes[582] = true;
@@ -78,7 +80,7 @@ public final class CompletePassengerInfoClickListener2 implements View.OnClickLi
                 CompletePassengerInfoArguments completePassengerInfoArguments = completePassengerInfoViewModel.arguments;
                 // Arguments must already be set on the view model before this picker can open.
                 if (completePassengerInfoArguments == null) {
-                    uf.h_2.n("arguments");
+                    Intrinsics.throwUninitializedPropertyAccessException("arguments");
                     throw null;
                 }
                 viewModelProbes[300] = true;
@@ -113,7 +115,7 @@ public final class CompletePassengerInfoClickListener2 implements View.OnClickLi
                 viewModelProbes[310] = true;
                 // The capacity is a size hint taken from the filtered list, so it does not change
                 // what ends up in it.
-                ArrayList adultItems = new ArrayList<>(jf.h_2.I1(adults, 10));
+                ArrayList adultItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(adults, 10));
                 viewModelProbes[311] = true;
                 Iterator adultIterator = adults.iterator();
                 viewModelProbes[312] = true;
@@ -129,12 +131,12 @@ public final class CompletePassengerInfoClickListener2 implements View.OnClickLi
                 CustomDialogHelper.Companion companion = CustomDialogHelper.companion;
                 probes[584] = true;
                 FragmentManager fragmentManager = this$0.getChildFragmentManager();
-                uf.h_2.f("childFragmentManager", fragmentManager);
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
                 companion.getClass();
                 ListDialogBuilder listDialogBuilder = CustomDialogHelper.Companion.createPickerDialog(fragmentManager);
                 probes[585] = true;
                 String string = this$0.getString(2131952805);
-                uf.h_2.f("getString(R.string.andro\u2026r_travelling_with_infant)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.andro\u2026r_travelling_with_infant)");
                 probes[586] = true;
                 String string2 = bg.m_2.Z0(string);
                 probes[587] = true;
@@ -158,7 +160,7 @@ public final class CompletePassengerInfoClickListener2 implements View.OnClickLi
             default: {
                 BaseFragment this$0 = fragment;
                 boolean[] probes = CompletePassengerInfoFragment.getProbes();
-                uf.h_2.g("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 probes[551] = true;
                 this$0.canNavigateUp();
                 probes[552] = true;

@@ -1,5 +1,7 @@
 package app.flight.search;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.View;
 
@@ -37,18 +39,18 @@ public final class CompletePassengerInfoFieldClickListener implements View.OnCli
                 {
                     CompletePassengerInfoFragment fragment = this.fragment;
                     boolean[] probes = CompletePassengerInfoFragment.getProbes();
-                    uf.h_2.g("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     CustomDialogHelper.Companion companion = CustomDialogHelper.Companion;
                     probes[624] = true;
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                    uf.h_2.f("childFragmentManager", childFragmentManager);
+                    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                     companion.getClass();
                     ListDialogBuilder createPickerDialog = CustomDialogHelper.Companion.createPickerDialog(childFragmentManager);
                     probes[625] = true;
                     createPickerDialog.setTitle(fragment.getString(2131953379));
                     probes[626] = true;
                     Context requireContext = fragment.requireContext();
-                    uf.h_2.f("requireContext()", requireContext);
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     boolean[] programsProbes = FrequentFlyerPrograms.getProbes();
                     // The program list is cached in a static array; an empty array means it has
                     // not been loaded yet.
@@ -71,7 +73,7 @@ public final class CompletePassengerInfoFieldClickListener implements View.OnCli
                         // Loaded once from a string array resource and kept for later clicks; if
                         // the resource itself is empty, it is read again on every click.
                         String[] stringArray = requireContext.getResources().getStringArray(2130903045);
-                        uf.h_2.f("context.resources.getStr\u2026y.frequent_flyer_program)", stringArray);
+                        Intrinsics.checkNotNullExpressionValue(stringArray, "context.resources.getStr\u2026y.frequent_flyer_program)");
                         FrequentFlyerPrograms.programs = stringArray;
                         loadProbes[2] = true;
                         programsProbes[7] = true;
@@ -110,11 +112,11 @@ public final class CompletePassengerInfoFieldClickListener implements View.OnCli
                 {
                     CompletePassengerInfoFragment fragment = this.fragment;
                     boolean[] probes = CompletePassengerInfoFragment.getProbes();
-                    uf.h_2.g("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     probes[794] = true;
                     CompletePassengerInfoViewModel completePassengerInfoViewModel = fragment.viewModel;
                     if (completePassengerInfoViewModel == null) {
-                        uf.h_2.n("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     probes[795] = true;

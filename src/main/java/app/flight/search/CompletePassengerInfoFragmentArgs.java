@@ -3,13 +3,11 @@ package app.flight.search;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.lifecycle.NavArgs;
+import androidx.navigation.NavArgs;
 
 import com.bratavik.mobile.feature.flight.search.presentation.entity.CompletePassengerInfoArguments;
 
-import androidx.appcompat.widget.TextConcat;
 
-import android.support.v4.media.RegexMatcher;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -58,8 +56,7 @@ public final class CompletePassengerInfoFragmentArgs implements NavArgs {
             probes[8] = true;
         } else {
             if (!Serializable.class.isAssignableFrom(CompletePassengerInfoArguments.class)) {
-                UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(TextConcat.concatClassName(CompletePassengerInfoArguments.class,
-                        new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(CompletePassengerInfoArguments.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 probes[10] = true;
                 throw unsupportedOperationException;
             }
@@ -181,7 +178,7 @@ public final class CompletePassengerInfoFragmentArgs implements NavArgs {
     @Override
     public final String toString() {
         boolean[] probes = getProbes();
-        StringBuilder j = RegexMatcher.newBuilder("CompletePassengerInfoFragmentArgs{completePassengerInfoArguments=");
+        StringBuilder j = new StringBuilder("CompletePassengerInfoFragmentArgs{completePassengerInfoArguments=");
         probes[78] = true;
         StringBuilder sb = j.append(getCompletePassengerInfoArguments()).append(", index=");
         probes[79] = true;

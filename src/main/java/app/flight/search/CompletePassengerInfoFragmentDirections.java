@@ -63,8 +63,7 @@ public final class CompletePassengerInfoFragmentDirections {
 					probes[15] = true;
 				} else if (completePassengerInfoArguments != null) {
 					if (!Serializable.class.isAssignableFrom(CompletePassengerInfoArguments.class)) {
-						UnsupportedOperationException exception = new UnsupportedOperationException(androidx.appcompat.widget.d0_2.d(CompletePassengerInfoArguments.class,
-								new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+						UnsupportedOperationException exception = new UnsupportedOperationException(CompletePassengerInfoArguments.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
 						probes[18] = true;
 						throw exception;
 					}

@@ -12,6 +12,6 @@ class CompleteReservationBackCallback(
      * Enabled from construction; all back handling is delegated to the fragment.
      */
     override fun handleOnBackPressed() {
-        fragment.handleBackPressed()
+        fragment.handleBackPress()
     }
 }

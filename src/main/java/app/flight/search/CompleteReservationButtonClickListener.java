@@ -7,8 +7,10 @@ import com.bratavik.mobile.feature.flight.search.presentation.CompleteReservatio
 import account.viewmodel.CompleteReservationSharedViewModel;
 
 /**
- * Button handler of the reservation screen; clickType 0 runs the main action, 1 shows details, 2
- * runs the secondary action, any other value continues.
+ * Button handler of the reservation screen; clickType 0 asks for the payment confirmation again,
+ * 1 opens the seat map (btnSeatAdd / btnSeatModify), 2 asks for the ancillaries again, any other
+ * value opens the extra baggage (btnAddBaggage). Extras open only once every passenger's data is
+ * saved; otherwise the passenger-data notice shows (isFlowActive).
  */
 public final class CompleteReservationButtonClickListener implements View.OnClickListener {
 
@@ -22,59 +24,26 @@ public final class CompleteReservationButtonClickListener implements View.OnClic
 
 	@Override
 	public final void onClick(View view) {
+		CompleteReservationSharedViewModel sharedViewModel = this.fragment.completeReservationSharedViewModel;
 		switch (this.clickType) {
 			case 0:
-				{
-					CompleteReservationFragment fragment = this.fragment;
-					boolean[] probes = CompleteReservationFragment.coverageProbes();
-					probes[1399] = true;
-					CompleteReservationSharedViewModel sharedViewModel = fragment.completeReservationSharedViewModel;
-					probes[1400] = true;
-					sharedViewModel.onActionButtonClick();
-					probes[1402] = true;
-					return;
-				}
+				sharedViewModel.fetchPaymentConfirmationInfo();
+				return;
 			case 1:
-				{
-					CompleteReservationFragment fragment = this.fragment;
-					boolean[] probes = CompleteReservationFragment.coverageProbes();
-					probes[1365] = true;
-					fragment.showDetails(true);
-					probes[1366] = true;
-					return;
+				if (sharedViewModel.hasValidPassengers()) {
+					sharedViewModel.isSeatUpdateInProgress().setValue(Boolean.TRUE);
+				} else {
+					sharedViewModel.isFlowActive().setValue(Boolean.TRUE);
 				}
+				return;
 			case 2:
-				{
-					CompleteReservationFragment fragment = this.fragment;
-					boolean[] probes = CompleteReservationFragment.coverageProbes();
-					probes[1385] = true;
-					CompleteReservationSharedViewModel sharedViewModel = fragment.completeReservationSharedViewModel;
-					probes[1386] = true;
-					sharedViewModel.onSecondaryButtonClick();
-					probes[1388] = true;
-					return;
-				}
+				sharedViewModel.getAncillaryDetails();
+				return;
 			default:
-				{
-					CompleteReservationFragment fragment = this.fragment;
-					boolean[] probes = CompleteReservationFragment.coverageProbes();
-					probes[1411] = true;
-					CompleteReservationSharedViewModel sharedViewModel = fragment.completeReservationSharedViewModel;
-					probes[1412] = true;
-					boolean[] viewModelProbes = CompleteReservationSharedViewModel.coverageProbes();
-					// Continuing is allowed only with complete passenger info; otherwise the
-					// required-info event is raised instead.
-					if (sharedViewModel.isPassengerInfoComplete()) {
-						viewModelProbes[366] = true;
-						sharedViewModel.continueEvent.k(Boolean.TRUE);
-						viewModelProbes[367] = true;
-					} else {
-						sharedViewModel.passengerInfoRequiredEvent.k(Boolean.TRUE);
-						viewModelProbes[368] = true;
-					}
-					viewModelProbes[369] = true;
-					probes[1414] = true;
-					return;
+				if (sharedViewModel.hasValidPassengers()) {
+					sharedViewModel.isAddBaggageShown().setValue(Boolean.TRUE);
+				} else {
+					sharedViewModel.isFlowActive().setValue(Boolean.TRUE);
 				}
 		}
 	}

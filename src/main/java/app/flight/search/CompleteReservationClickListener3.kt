@@ -5,7 +5,7 @@ import com.bratavik.mobile.R
 import com.bratavik.mobile.feature.flight.search.presentation.CompleteReservationFragment
 import com.bratavik.mobile.feature.flight.search.presentation.entity.GetAncillariesViewEntity
 import com.bratavik.mobile.feature.flight.search.presentation.entity.InsuranceOptionsViewEntity
-import app.lifecycle.NavAction
+import androidx.navigation.ActionOnlyNavDirections
 
 /**
  * One listener class serves several buttons, and clickType picks the action. Any value other than
@@ -53,7 +53,7 @@ class CompleteReservationClickListener3(
                 fragment.showConfirmationDialog(false)
             }
             else -> {
-                val action = NavAction(R.id.action_selectFlightFragment_to_startFragment)
+                val action = ActionOnlyNavDirections(R.id.action_selectFlightFragment_to_startFragment)
                 fragment.navigateFromAction(action)
             }
         }

@@ -14,7 +14,7 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
  * Typed wrapper around the arguments for the complete-reservation screen, held in a map under the
  * key "completeReservationArgs".
  */
-public final class CompleteReservationFragmentArgs implements b1.f_2 {
+public final class CompleteReservationFragmentArgs implements androidx.navigation.NavArgs {
     public final HashMap arguments;
     public static transient boolean[] $jacocoData;
 
@@ -46,8 +46,7 @@ public final class CompleteReservationFragmentArgs implements b1.f_2 {
             $jacocoInit[8] = true;
         } else {
             if (!Serializable.class.isAssignableFrom(CompleteReservationViewEntity.class)) {
-                UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(androidx.appcompat.widget.d0_2.d(CompleteReservationViewEntity.class,
-                        new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(CompleteReservationViewEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 $jacocoInit[10] = true;
                 throw unsupportedOperationException;
             }
@@ -137,7 +136,7 @@ public final class CompleteReservationFragmentArgs implements b1.f_2 {
     @Override
     public final String toString() {
         boolean[] $jacocoInit = $jacocoInit();
-        StringBuilder builder = android.support.v4.media.a_2.j("CompleteReservationFragmentArgs{completeReservationArgs=");
+        StringBuilder builder = new StringBuilder("CompleteReservationFragmentArgs{completeReservationArgs=");
         $jacocoInit[60] = true;
         String sb = builder.append(getCompleteReservationArgs()).append("}").toString();
         $jacocoInit[61] = true;

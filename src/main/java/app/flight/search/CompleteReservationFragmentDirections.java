@@ -37,6 +37,40 @@ public final class CompleteReservationFragmentDirections {
         return probes;
     }
 
+    public static ToFlightItineraryDetailsFragment toFlightItineraryDetailsFragment(ItineraryDetailsViewEntity itineraryDetails, ItineraryDetailsViewEntity inboundItineraryDetails) {
+        return new ToFlightItineraryDetailsFragment(itineraryDetails, inboundItineraryDetails);
+    }
+
+    public static ToSelectTavelInsurance toSelectTavelInsurance(InsuranceOptionsViewEntity[] insuranceOptions, InsuranceOptionsViewEntity selectedInsuranceOptions) {
+        return new ToSelectTavelInsurance(insuranceOptions, selectedInsuranceOptions);
+    }
+
+    public static ToBookingPaymentFragment toBookingPaymentFragment(String paymentUrl) {
+        return new ToBookingPaymentFragment(paymentUrl);
+    }
+
+    public static ToBookingPaymentSuccessFragment toBookingPaymentSuccessFragment(PaymentConfirmationViewEntity paymentConfirmationViewEntity) {
+        return new ToBookingPaymentSuccessFragment(paymentConfirmationViewEntity);
+    }
+
+    public static ToCompletePassengerInfoFragment toCompletePassengerInfoFragment(CompletePassengerInfoArguments completePassengerInfoArguments, int index) {
+        return new ToCompletePassengerInfoFragment(completePassengerInfoArguments, index);
+    }
+
+    public static ToBookingSeatReservationFragment toBookingSeatReservationFragment(BookingSeatMapDetailsRequestModel seatMapRequestDetailsArgs, BookingSeatMapArgsEntity seatMapArgs) {
+        return new ToBookingSeatReservationFragment(seatMapRequestDetailsArgs, seatMapArgs);
+    }
+
+    /** To the priority boarding of the booking (no arguments). */
+    public static NavDirections actionNavCompleteReservationToNavPriorityBoarding() {
+        return new androidx.navigation.ActionOnlyNavDirections(R.id.toAddPriorityBoardingFragment);
+    }
+
+    /** To the extra baggage of the booking (no arguments). */
+    public static NavDirections actionNavCompleteReservationToNavAddBaggage() {
+        return new androidx.navigation.ActionOnlyNavDirections(R.id.toAddExtraBaggageBookingFragment);
+    }
+
     /**
      * Navigation action to the itinerary details destination. Both itinerary arguments are stored
      * as given, and either may be null.

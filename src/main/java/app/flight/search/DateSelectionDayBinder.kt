@@ -3,13 +3,15 @@ package app.flight.search
 import android.graphics.Color
 import android.view.View
 import androidx.core.view.isVisible
-import app.assetpack.DayViewContainer
-import app.calendar.CalendarDay
-import app.calendar.DayOwner
-import app.calendar.binder.DayBinder
-import app.date.BookingDateRange
-import app.date.DateRangeSpec
-import app.ui.getColorCompat
+import com.kizitonwose.calendarview.ui.ViewContainer as DayViewContainer
+import com.kizitonwose.calendarview.model.CalendarDay
+import com.kizitonwose.calendarview.model.DayOwner
+import com.kizitonwose.calendarview.ui.DayBinder
+import java.time.LocalDate as BookingDateRange
+import java.time.DayOfWeek as DateRangeSpec
+import androidx.core.content.ContextCompat
+import app.checkin.navigation.toCalendar
+import app.checkin.navigation.toLocalDate
 import com.bratavik.mobile.feature.flight.search.presentation.DateSelectionFragment
 
 /**
@@ -34,8 +36,8 @@ class DateSelectionDayBinder(
 
             if (day.owner == DayOwner.THIS_MONTH) {
                 dateText.text = day.day.toString()
-                val startDay = fragment.viewModel.startDate.value?.let { androidx.lifecycle.n0_2.J1(it) }
-                val endDay = fragment.viewModel.endDate.value?.let { androidx.lifecycle.n0_2.J1(it) }
+                val startDay = fragment.viewModel.startDate.value?.toLocalDate()
+                val endDay = fragment.viewModel.endDate.value?.toLocalDate()
 
                 // Start or end days get white text over a shape chosen from their neighbour, month
                 // edges and week edges.
@@ -88,8 +90,8 @@ class DateSelectionDayBinder(
                         }
                     }
                 } else if (startDay != null && endDay != null && day.date > startDay && day.date < endDay) {
-                    if (fragment.viewModel.isNonOperationalDate(androidx.lifecycle.n0_2.F1(day.date))) {
-                        dateText.setTextColor(fragment.context!!.getColorCompat(2131099713))
+                    if (fragment.viewModel.isNonOperationalDate(day.date.toCalendar())) {
+                        dateText.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131099713))
                     } else {
                         dateText.setTextColor(Color.BLACK)
                     }
@@ -100,14 +102,14 @@ class DateSelectionDayBinder(
                         isFirstDayOfMonth(day) -> { dateText.setBackgroundResource(2131230857) }
                         isSunday(day) -> { dateText.setBackgroundResource(2131230855) }
                         isLastDayOfMonth(day) -> { dateText.setBackgroundResource(2131230855) }
-                        else -> { dateText.setBackgroundColor(fragment.context!!.getColorCompat(2131099808))
+                        else -> { dateText.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), 2131099808))
                         }
                     }
-                } else if (fragment.viewModel.isNonOperationalDate(androidx.lifecycle.n0_2.F1(day.date))
-                    || day.date.isAfter(androidx.lifecycle.n0_2.J1(fragment.viewModel.endDateOrToday))
+                } else if (fragment.viewModel.isNonOperationalDate(day.date.toCalendar())
+                    || day.date.isAfter(fragment.viewModel.endDateOrToday.toLocalDate())
                 ) {
                     // Dates that can't be selected
-                    dateText.setTextColor(fragment.context!!.getColorCompat(2131099713))
+                    dateText.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131099713))
                 }
             }
         }

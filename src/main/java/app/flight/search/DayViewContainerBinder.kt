@@ -1,8 +1,8 @@
 package app.flight.search
 
 import android.view.View
-import ye.b_2
-import ze.h_2
+import com.kizitonwose.calendarview.model.CalendarMonth as b_2
+import com.kizitonwose.calendarview.ui.MonthHeaderFooterBinder as h_2
 
 /**
  * Month view binder used by DateSelectionFragment.onSelectedMarket.
@@ -13,7 +13,7 @@ class DayViewContainerBinder : h_2<MonthViewFooterHolder> {
     /**
      * Each view gets a fresh container with nothing cached.
      */
-    override fun a(view: View): MonthViewFooterHolder {
+    override fun create(view: View): MonthViewFooterHolder {
         val container = MonthViewFooterHolder(view)
         return container
     }
@@ -21,7 +21,7 @@ class DayViewContainerBinder : h_2<MonthViewFooterHolder> {
     /**
      * The footer has no per-month content, so binding is left empty.
      */
-    override fun b(container: MonthViewFooterHolder, data: b_2) {
+    override fun bind(container: MonthViewFooterHolder, month: b_2) {
         // Nothing to bind
     }
 }

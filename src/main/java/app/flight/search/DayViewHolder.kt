@@ -1,12 +1,12 @@
 package app.flight.search
 
-import app.assetpack.k0_2
+import com.kizitonwose.calendarview.ui.ViewContainer as k0_2
 import android.view.View
 import android.widget.TextView
 import app.bottomsheet.ClickDispatcher
 import com.bratavik.mobile.R
 import com.bratavik.mobile.feature.flight.search.presentation.DateSelectionFragment
-import ye.a_2
+import com.kizitonwose.calendarview.model.CalendarDay as a_2
 
 /**
  * Calendar day cell container of DateSelectionFragment.onSelectedMarket:
@@ -34,5 +34,10 @@ class DayViewHolder(
     init {
         // Case 16 of the shared click dispatcher handles taps on this day cell
         view.setOnClickListener(ClickDispatcher(16, this, fragment))
+    }
+
+    companion object {
+        /** Coverage probes (jacoco) that the day-cell click (ClickDispatcher case 16) marks. */
+        @JvmStatic val probes = BooleanArray(55)
     }
 }

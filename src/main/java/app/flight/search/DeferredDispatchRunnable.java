@@ -10,12 +10,8 @@ import com.bratavik.mobile.feature.flight.search.presentation.CompleteReservatio
 import com.bratavik.mobile.feature.flight.search.presentation.FareFamilySelectionFragment;
 import com.bratavik.mobile.feature.main.presentation.TempBottomSheetFragment;
 
-import events.EventDetail;
-import events.EventTarget;
 
-import hintviews.HintViewUtils;
-
-import uf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred work for several screens, chosen by {@code kind}: the fragment cases close an open
@@ -48,7 +44,7 @@ public final class DeferredDispatchRunnable implements Runnable {
                 View view = (View) this.view;
                 MotionEvent motionEvent = (MotionEvent) this.event;
                 boolean[] $jacocoInit = AddPassengerFragment.$jacocoInit();
-                Intrinsics.g(str, addPassengerFragment);
+                Intrinsics.checkNotNullParameter(addPassengerFragment, str);
                 // Every exception is swallowed, so a failure to close the hint also skips
                 // forwarding the touch.
                 try {
@@ -56,7 +52,7 @@ public final class DeferredDispatchRunnable implements Runnable {
                     $jacocoInit[293] = true;
                     // 0 is View.VISIBLE; the hint is closed only while it is showing, and then the
                     // touch is handed on to the view.
-                    if (((CustomBottomHintView) addPassengerFragment._$_findCachedViewById(R.id.cbvGroupModal)).getVisibility() != 0) {
+                    if (((CustomBottomHintView) addPassengerFragment.findCachedViewById(R.id.cbvGroupModal)).getVisibility() != 0) {
                         $jacocoInit[294] = true;
                     } else {
                         $jacocoInit[295] = true;
@@ -82,16 +78,16 @@ public final class DeferredDispatchRunnable implements Runnable {
                 View view2 = (View) this.view;
                 MotionEvent motionEvent2 = (MotionEvent) this.event;
                 boolean[] $jacocoInit = CompleteReservationFragment.$jacocoInit();
-                Intrinsics.g(str, completeReservationFragment);
+                Intrinsics.checkNotNullParameter(completeReservationFragment, str);
                 try {
                     $jacocoInit[1446] = true;
                     $jacocoInit[1447] = true;
                     int cbsExtraContainer = R.id.cbsExtraContainer;
-                    if (((CustomBottomHintView) completeReservationFragment._$_findCachedViewById(cbsExtraContainer)).getVisibility() != 0) {
+                    if (((CustomBottomHintView) completeReservationFragment.findCachedViewById(cbsExtraContainer)).getVisibility() != 0) {
                         $jacocoInit[1448] = true;
                     } else {
                         $jacocoInit[1449] = true;
-                        completeReservationFragment.hideBottomHint((CustomBottomHintView) completeReservationFragment._$_findCachedViewById(cbsExtraContainer));
+                        completeReservationFragment.closeOrHideExtraInfoContainer((CustomBottomHintView) completeReservationFragment.findCachedViewById(cbsExtraContainer));
                         $jacocoInit[1450] = true;
                     }
                     if (view2 != null) {
@@ -111,22 +107,22 @@ public final class DeferredDispatchRunnable implements Runnable {
                 View view3 = (View) this.view;
                 MotionEvent motionEvent3 = (MotionEvent) this.event;
                 boolean[] $jacocoInit = FareFamilySelectionFragment.$jacocoInit();
-                Intrinsics.g(str, fareFamilySelectionFragment);
+                Intrinsics.checkNotNullParameter(fareFamilySelectionFragment, str);
                 try {
                     $jacocoInit[538] = true;
                     $jacocoInit[539] = true;
                     // Intrinsics.b lets a null flag count as not expanded.
-                    if (!Intrinsics.b(fareFamilySelectionFragment.tooltipExpanded, Boolean.TRUE)) {
+                    if (!Intrinsics.areEqual(fareFamilySelectionFragment.getTooltipExpanded(), Boolean.TRUE)) {
                         $jacocoInit[540] = true;
                     } else {
                         $jacocoInit[541] = true;
                         // The flag is cleared before hiding, so the hint is treated as closed even
                         // when its view is not found.
-                        fareFamilySelectionFragment.tooltipExpanded = Boolean.FALSE;
+                        fareFamilySelectionFragment.setTooltipExpanded(Boolean.FALSE);
                         $jacocoInit[542] = true;
-                        CustomBottomHintView customBottomHintView = (CustomBottomHintView) fareFamilySelectionFragment._$_findCachedViewById(R.id.cbhViewTariff);
+                        CustomBottomHintView customBottomHintView = (CustomBottomHintView) fareFamilySelectionFragment.findCachedViewById(R.id.cbhViewTariff);
                         if (customBottomHintView != null) {
-                            HintViewUtils.hide(customBottomHintView, new TariffTooltipAction(fareFamilySelectionFragment));
+                            FlightViewExtensionsKt.collapse(customBottomHintView, new TariffTooltipAction(fareFamilySelectionFragment));
                             $jacocoInit[543] = true;
                         } else {
                             $jacocoInit[544] = true;
@@ -149,11 +145,11 @@ public final class DeferredDispatchRunnable implements Runnable {
                 View view4 = (View) this.view;
                 MotionEvent motionEvent4 = (MotionEvent) this.event;
                 boolean[] $jacocoInit = TempBottomSheetFragment.$jacocoInit();
-                Intrinsics.g(str, tempBottomSheetFragment);
+                Intrinsics.checkNotNullParameter(tempBottomSheetFragment, str);
                 try {
                     $jacocoInit[262] = true;
                     $jacocoInit[263] = true;
-                    if (((CustomBottomHintView) tempBottomSheetFragment._$_findCachedViewById(R.id.cbvFilter)).getVisibility() != 0) {
+                    if (((CustomBottomHintView) tempBottomSheetFragment.findCachedViewById(R.id.cbvFilter)).getVisibility() != 0) {
                         $jacocoInit[264] = true;
                     } else {
                         $jacocoInit[265] = true;
@@ -173,12 +169,9 @@ public final class DeferredDispatchRunnable implements Runnable {
                 return;
             }
             default: {
-                EventTarget.Payload payload = (EventTarget.Payload) this.owner;
-                EventTarget eventTarget = (EventTarget) this.view;
-                EventDetail eventDetail = (EventDetail) this.event;
-                // Nothing is caught in this case, so exceptions from onEvent reach the caller.
-                eventTarget.onEvent(payload.first, payload.second, eventDetail);
-                return;
+                // Only kinds 0 to 3 are built in the app; the R8-merged event-forwarding branch of a
+                // library class is not part of it.
+                throw new IllegalStateException("DeferredDispatchRunnable kind " + i10);
             }
         }
     }

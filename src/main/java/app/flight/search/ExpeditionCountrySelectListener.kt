@@ -10,12 +10,12 @@ import app.clicks2.ItemSelectListener
  * Copies the selected country's text into the expedition country field.
  */
 class ExpeditionCountrySelectListener(private val fragment: CompletePassengerInfoFragment) :
-    ItemSelectListener {
-    override fun onItemSelected(obj: Any?) {
+    ItemSelectListener<BaseItemsEntity> {
+    override fun onItemSelected(obj: BaseItemsEntity?) {
         (obj as BaseItemsEntity?)?.let {
             fragment.requireView()
                 .findViewById<CustomSelectFieldEditText>(R.id.sfetExpeditionCountry)
-                .setText(it.getText())
+                .setText(it.text)
         }
     }
 

@@ -3,16 +3,14 @@ package app.flight.search;
 import android.view.View;
 
 import account.viewmodel.CompleteReservationSharedViewModel;
-
-import androidx.lifecycle.LiveData;
-
 import com.bratavik.mobile.R;
 import com.bratavik.mobile.feature.flight.search.presentation.CompleteReservationFragment;
 import com.bratavik.mobile.feature.flight.search.presentation.ExtraBaggageExpandCollapseView;
 
 /**
- * Mode 0 fires the primary action when proceeding is allowed and the blocked event otherwise. Any
- * other mode toggles the baggage sections.
+ * mode 0 opens the travel insurance (btnAddInsurance) once every passenger's data is saved, else the
+ * passenger-data notice shows (isFlowActive); any other value toggles the outbound baggage
+ * allowance (the return one closes).
  */
 public final class ExtraBaggageClickListener implements View.OnClickListener {
     public final int mode;
@@ -25,37 +23,33 @@ public final class ExtraBaggageClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int mode = this.mode;
         CompleteReservationFragment completeReservationFragment = this.fragment;
-        switch (mode) {
+        switch (this.mode) {
             case 0: {
                 CompleteReservationSharedViewModel viewModel = completeReservationFragment.completeReservationSharedViewModel;
-                if (viewModel.canProceed()) {
-                    viewModel.primaryActionEvent.k(Boolean.TRUE);
+                if (viewModel.hasValidPassengers()) {
+                    viewModel.isInsuranceShown().setValue(Boolean.TRUE);
                 } else {
-                    viewModel.blockedActionEvent.k(Boolean.TRUE);
+                    viewModel.isFlowActive().setValue(Boolean.TRUE);
                 }
                 return;
             }
             default: {
-                // collapse the return view, then toggle the outbound view
-                if (((ExtraBaggageExpandCollapseView) completeReservationFragment._$_findCachedViewById(R.id.vueltaCollapseView)).isExpanded()) {
-                    ((ExtraBaggageExpandCollapseView) completeReservationFragment._$_findCachedViewById(R.id.vueltaCollapseView)).setIsExpand(false);
+                ExtraBaggageExpandCollapseView vuelta = (ExtraBaggageExpandCollapseView) completeReservationFragment.findCachedViewById(R.id.vueltaCollapseView);
+                ExtraBaggageExpandCollapseView ida = (ExtraBaggageExpandCollapseView) completeReservationFragment.findCachedViewById(R.id.idaCollapseView);
+                if (vuelta.isExpand()) {
+                    vuelta.setIsExpand(false);
                 }
-                if (((ExtraBaggageExpandCollapseView) completeReservationFragment._$_findCachedViewById(R.id.idaCollapseView)).isExpanded()) {
-                    CompleteReservationSharedViewModel viewModel = completeReservationFragment.completeReservationSharedViewModel;
-                    LiveData data = viewModel.baggageSelection;
-                    // The divider is shown on collapse only when a baggage selection exists. On
-                    // expand it is always hidden.
-                    if (data.getValue() != null) {
-                        completeReservationFragment._$_findCachedViewById(R.id.viewDivider).setVisibility(View.VISIBLE);
+                if (ida.isExpand()) {
+                    // The divider shows again on collapse when there is a return allowance.
+                    if (completeReservationFragment.completeReservationSharedViewModel.getExtraBaggageData().getValue() != null) {
+                        completeReservationFragment.findCachedViewById(R.id.viewDivider).setVisibility(View.VISIBLE);
                     }
-                    ((ExtraBaggageExpandCollapseView) completeReservationFragment._$_findCachedViewById(R.id.idaCollapseView)).setIsExpand(false);
+                    ida.setIsExpand(false);
                 } else {
-                    completeReservationFragment._$_findCachedViewById(R.id.viewDivider).setVisibility(View.GONE);
-                    ((ExtraBaggageExpandCollapseView) completeReservationFragment._$_findCachedViewById(R.id.idaCollapseView)).setIsExpand(true);
+                    completeReservationFragment.findCachedViewById(R.id.viewDivider).setVisibility(View.GONE);
+                    ida.setIsExpand(true);
                 }
-                return;
             }
         }
     }

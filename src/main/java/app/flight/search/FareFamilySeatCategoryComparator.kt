@@ -1,6 +1,5 @@
 package app.flight.search
 
-import androidx.lifecycle.n0_2
 import com.bratavik.mobile.feature.flight.search.presentation.entity.FareFamilyViewEntity
 
 /**
@@ -13,6 +12,6 @@ class FareFamilySeatCategoryComparator<T : Any?> : Comparator<T?> {
         // Items are FareFamilyViewEntity instances, ordered by their amount
         val aValue = (a as FareFamilyViewEntity).amount
         val bValue = (b as FareFamilyViewEntity).amount
-        return n0_2.N(aValue, bValue)
+        return compareValues(aValue, bValue)
     }
 }

@@ -50,8 +50,7 @@ public final class FareFamilySelectionFragmentArgs implements NavArgs {
 			probes[8] = true;
 		} else {
 			if (!Serializable.class.isAssignableFrom(FareFamilyArgs.class)) {
-				UnsupportedOperationException exception = new UnsupportedOperationException(androidx.appcompat.widget.d0_2.d(FareFamilyArgs.class,
-						new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+				UnsupportedOperationException exception = new UnsupportedOperationException(FareFamilyArgs.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
 				probes[10] = true;
 				throw exception;
 			}
@@ -144,7 +143,7 @@ public final class FareFamilySelectionFragmentArgs implements NavArgs {
 	@Override
 	public final String toString() {
 		boolean[] probes = coverageProbes();
-		StringBuilder builder = android.support.v4.media.a_2.j("FareFamilySelectionFragmentArgs{availableFareFamilies=");
+		StringBuilder builder = new StringBuilder("FareFamilySelectionFragmentArgs{availableFareFamilies=");
 		probes[60] = true;
 		String __result = builder.append(getAvailableFareFamilies()).append("}").toString();
 		probes[61] = true;

@@ -3,9 +3,8 @@ package app.flight.search;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.appcompat.widget.d0_2;
 
-import app.lifecycle.NavDirections;
+import androidx.navigation.NavDirections;
 
 import com.bratavik.mobile.R;
 import com.bratavik.mobile.feature.flight.search.presentation.entity.CompleteReservationViewEntity;
@@ -67,8 +66,7 @@ public final class FareFamilySelectionFragmentDirections {
           $jacocoInit[13] = true;
         } else if (completeReservationArgs != null) {
           if (!Serializable.class.isAssignableFrom(CompleteReservationViewEntity.class)) {
-            UnsupportedOperationException e = new UnsupportedOperationException(d0_2.d(CompleteReservationViewEntity.class,
-                new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+            UnsupportedOperationException e = new UnsupportedOperationException(CompleteReservationViewEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             $jacocoInit[16] = true;
             throw e;
           }
@@ -89,7 +87,7 @@ public final class FareFamilySelectionFragmentDirections {
     public final int getActionId() {
       boolean[] $jacocoInit = jacocoInit();
       $jacocoInit[18] = true;
-      return R.id.to_complete_reservation;
+      return R.id.toCompleteReservation;
     }
 
     @SuppressWarnings("unchecked")
@@ -243,8 +241,7 @@ public final class FareFamilySelectionFragmentDirections {
           $jacocoInit[20] = true;
         } else if (searchQuery != null) {
           if (!Serializable.class.isAssignableFrom(SearchQueryViewEntity.class)) {
-            UnsupportedOperationException e = new UnsupportedOperationException(d0_2.d(SearchQueryViewEntity.class,
-                new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+            UnsupportedOperationException e = new UnsupportedOperationException(SearchQueryViewEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             $jacocoInit[23] = true;
             throw e;
           }
@@ -285,7 +282,7 @@ public final class FareFamilySelectionFragmentDirections {
     public final int getActionId() {
       boolean[] $jacocoInit = jacocoInit();
       $jacocoInit[33] = true;
-      return R.id.to_search_inbound_flight_fragment;
+      return R.id.toSearchInboundFlightFragment;
     }
 
     @SuppressWarnings("unchecked")

@@ -12,7 +12,7 @@ import com.bratavik.mobile.feature.flight.search.presentation.SelectResidentLarg
 class FirstResidentDiscountReset(private val fragment: SelectResidentLargeFamilyFragment) : Function1<ResidentTypeEntity?, Unit> {
     override fun invoke(residentType: ResidentTypeEntity?) {
         val viewModel = fragment.viewModel
-        viewModel.residentType.k(residentType)
+        viewModel.residentType.value = residentType
         val checkBox = fragment.findCachedView(R.id.vSelectFirstResidentDiscount).findViewById<CheckBox>(R.id.cbSelect)
         checkBox.setChecked(false)
     }

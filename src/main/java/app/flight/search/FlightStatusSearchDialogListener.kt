@@ -3,16 +3,17 @@ package app.flight.search
 import android.widget.TextView
 import app.clicks2.DialogDismissListener
 import com.bratavik.mobile.R
-import com.bratavik.mobile.feature.flight.search.presentation.flightStatusSearchInfo.FlightStatusSearchInfoFragment
+import com.bratavik.mobile.feature.flight.search.presentation.FlightStatusSearchInfoFragment
 
 class FlightStatusSearchDialogListener(
     val fragment: FlightStatusSearchInfoFragment
 ) : DialogDismissListener {
 
     /**
-     * Hands off to the origin code view's own click handling by simulating a tap on it.
+     * Closing the "pick an origin first" dialog hands off to the origin code view's own click
+     * handling by simulating a tap on it.
      */
-    override fun clickOriginIataCode() {
+    override fun onCancel() {
         (fragment.findCachedViewById(R.id.tvOriginIataCode) as TextView).performClick()
     }
 

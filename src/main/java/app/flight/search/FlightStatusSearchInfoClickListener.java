@@ -8,7 +8,7 @@ import com.bratavik.mobile.feature.flight.search.presentation.flightStatusSearch
 
 import flight.search.viewmodel.FlightStatusSearchInfoSharedViewModel;
 
-import uf.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type serves two buttons of the flight status search screen. predicate selects the
@@ -34,18 +34,18 @@ public final class FlightStatusSearchInfoClickListener implements View.OnClickLi
         {
           FlightStatusSearchInfoFragment fragment = this.flightStatusSearchInfoFragment;
           boolean[] $jacocoInit = FlightStatusSearchInfoFragment.getProbes();
-          h_2.g("this$0", fragment);
+          Intrinsics.checkNotNullParameter(fragment, "this$0");
           $jacocoInit[194] = true;
           FlightStatusSearchInfoSharedViewModel viewModel = fragment.sharedViewModel;
           // The shared view model is checked on every access. If it has not been set yet, h_2.n
           // throws and the click does nothing further.
           if (viewModel == null) {
-            h_2.n("flightStatusSearchInfoSharedViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("flightStatusSearchInfoSharedViewModel");
             throw null;
           }
           $jacocoInit[195] = true;
-          boolean[] $jacocoInit1 = FlightStatusSearchInfoSharedViewModel.probes();
-          androidx.lifecycle.v_2<String> networkErrorMessage = viewModel.networkErrorMessage;
+          boolean[] $jacocoInit1 = FlightStatusSearchInfoSharedViewModel.getProbes();
+          androidx.lifecycle.MutableLiveData<String> networkErrorMessage = viewModel.networkErrorMessage;
           $jacocoInit1[27] = true;
           // The earlier network error message is cleared before retrying, so a stale error is not
           // shown again while the new search runs.
@@ -53,7 +53,7 @@ public final class FlightStatusSearchInfoClickListener implements View.OnClickLi
           $jacocoInit[197] = true;
           FlightStatusSearchInfoSharedViewModel viewModel1 = fragment.sharedViewModel;
           if (viewModel1 == null) {
-            h_2.n("flightStatusSearchInfoSharedViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("flightStatusSearchInfoSharedViewModel");
             throw null;
           }
           $jacocoInit[198] = true;
@@ -65,16 +65,16 @@ public final class FlightStatusSearchInfoClickListener implements View.OnClickLi
         {
           FlightStatusSearchInfoFragment fragment = this.flightStatusSearchInfoFragment;
           boolean[] $jacocoInit = FlightStatusSearchInfoFragment.getProbes();
-          h_2.g("this$0", fragment);
+          Intrinsics.checkNotNullParameter(fragment, "this$0");
           $jacocoInit[219] = true;
           FlightStatusSearchInfoSharedViewModel viewModel = fragment.sharedViewModel;
           if (viewModel == null) {
-            h_2.n("flightStatusSearchInfoSharedViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("flightStatusSearchInfoSharedViewModel");
             throw null;
           }
           $jacocoInit[220] = true;
-          boolean[] $jacocoInit1 = FlightStatusSearchInfoSharedViewModel.probes();
-          androidx.lifecycle.v_2<String> flightNumberInput = viewModel.flightNumberInput;
+          boolean[] $jacocoInit1 = FlightStatusSearchInfoSharedViewModel.getProbes();
+          androidx.lifecycle.MutableLiveData<String> flightNumberInput = viewModel.flightNumberInput;
           $jacocoInit1[30] = true;
           $jacocoInit[222] = true;
           // The text is taken from the view at click time, and String.valueOf turns a null
@@ -89,7 +89,7 @@ public final class FlightStatusSearchInfoClickListener implements View.OnClickLi
           $jacocoInit[224] = true;
           FlightStatusSearchInfoSharedViewModel viewModel1 = fragment.sharedViewModel;
           if (viewModel1 == null) {
-            h_2.n("flightStatusSearchInfoSharedViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("flightStatusSearchInfoSharedViewModel");
             throw null;
           }
           $jacocoInit[225] = true;

@@ -6,7 +6,7 @@ import com.bratavik.mobile.feature.flight.search.presentation.flightStatusSearch
 
 import flight.search.viewmodel.FlightStatusSearchInfoSharedViewModel;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener for two buttons of the flight status search info screen; the int given at
@@ -28,7 +28,7 @@ public final class FlightStatusSearchInfoClickListener2 implements View.OnClickL
             case 0: {
                 FlightStatusSearchInfoFragment fragment = this.fragment;
                 boolean[] probes = FlightStatusSearchInfoFragment.$jacocoInit();
-                NullChecks.checkParameterNotNull("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 probes[248] = true;
                 fragment.handleActionClick();
                 probes[249] = true;
@@ -37,14 +37,14 @@ public final class FlightStatusSearchInfoClickListener2 implements View.OnClickL
             default: {
                 FlightStatusSearchInfoFragment fragment = this.fragment;
                 boolean[] probes = FlightStatusSearchInfoFragment.$jacocoInit();
-                NullChecks.checkParameterNotNull("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 probes[228] = true;
                 FlightStatusSearchInfoSharedViewModel viewModel = fragment.flightStatusSearchInfoSharedViewModel;
                 // The view model is set after construction. A click before that fails with an
                 // uninitialized-property error rather than a NullPointerException; the throw null
                 // line is never reached.
                 if (viewModel == null) {
-                    NullChecks.throwUninitializedProperty("flightStatusSearchInfoSharedViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("flightStatusSearchInfoSharedViewModel");
                     throw null;
                 }
                 probes[229] = true;

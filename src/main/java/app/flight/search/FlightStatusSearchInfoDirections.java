@@ -16,7 +16,7 @@ public final class FlightStatusSearchInfoDirections {
      * Navigation action to the origin and destination picker; it always carries the given mode and
      * an origin of "flightStatus".
      */
-    public static final class ToSelectOriginAndDestinationFragment implements b1.w_2 {
+    public static final class ToSelectOriginAndDestinationFragment implements androidx.navigation.NavDirections {
         public static transient boolean[] $jacocoData;
         public final HashMap arguments;
 
@@ -34,7 +34,7 @@ public final class FlightStatusSearchInfoDirections {
         }
 
         @Override
-        public final Bundle a() {
+        public final Bundle getArguments() {
             boolean[] probes = getProbes();
             Bundle bundle = new Bundle();
             probes[12] = true;
@@ -61,7 +61,7 @@ public final class FlightStatusSearchInfoDirections {
         }
 
         @Override
-        public final int b() {
+        public final int getActionId() {
             getProbes()[22] = true;
             return 2131363558;
         }
@@ -122,8 +122,8 @@ public final class FlightStatusSearchInfoDirections {
                     if (getOriginatedFrom() != null) {
                         if (getOriginatedFrom().equals(that.getOriginatedFrom())) {
                             probes[37] = true;
-                            b();
-                            that.b();
+                            getActionId();
+                            that.getActionId();
                             probes[43] = true;
                             return true;
                         }
@@ -131,8 +131,8 @@ public final class FlightStatusSearchInfoDirections {
                     } else {
                         if (that.getOriginatedFrom() == null) {
                             probes[39] = true;
-                            b();
-                            that.b();
+                            getActionId();
+                            that.getActionId();
                             probes[43] = true;
                             return true;
                         }
@@ -172,7 +172,7 @@ public final class FlightStatusSearchInfoDirections {
             }
             int combined = scaled + originatedFromHash;
             probes[50] = true;
-            b();
+            getActionId();
             probes[51] = true;
             return combined * 31 + 2131363558;
         }
@@ -180,7 +180,7 @@ public final class FlightStatusSearchInfoDirections {
         @Override
         public final String toString() {
             boolean[] probes = getProbes();
-            b();
+            getActionId();
             probes[52] = true;
             String mode = getMode();
             probes[53] = true;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.extension.setStatusBarAppearance
 import com.bratavik.mobile.feature.flight.search.presentation.SelectFlightFragment
-import z.ColorHelper
+import androidx.core.content.ContextCompat
 
 /**
  * Animates the voice search info panel out once the countdown has finished.
@@ -31,7 +31,7 @@ class FlightVoiceInfoTimer(
         override fun onAnimationEnd(animation: Animation?) {
             val context = this.fragment.context
             if (context != null) {
-                val color = ColorHelper.ColorResolver.resolve(context, 2131099687)
+                val color = ContextCompat.getColor(context, 2131099687)
                 setStatusBarAppearance(color, fragment, false)
             }
         }

@@ -10,12 +10,12 @@ import app.clicks2.ItemSelectListener
  * Copies the chosen program's text into the frequent flyer field.
  */
 class FrequentFlyerSelectListener(private val fragment: CompletePassengerInfoFragment) :
-    ItemSelectListener {
-    override fun onItemSelected(obj: Any?) {
+    ItemSelectListener<BaseItemsEntity> {
+    override fun onItemSelected(obj: BaseItemsEntity?) {
         (obj as BaseItemsEntity?)?.let {
             fragment.requireView()
                 .findViewById<CustomSelectFieldEditText>(R.id.sfetFrequentFlyerProgram)
-                .setText(it.getText())
+                .setText(it.text)
         }
     }
 

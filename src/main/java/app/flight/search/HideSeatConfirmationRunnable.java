@@ -6,7 +6,7 @@ import com.bratavik.mobile.R;
 import com.bratavik.mobile.common.presentation.view.CustomBottomHintView;
 import com.bratavik.mobile.feature.flight.search.presentation.BookingSeatReservationFragment;
 
-import viewutils.ViewUtils;
+import util.ResponseUtils;
 
 /**
  * Posted task that hides whichever confirmation hint was shown; the emergency flag wins when both
@@ -41,23 +41,23 @@ public final class HideSeatConfirmationRunnable implements Runnable {
 					break hide;
 				}
 				if (emergencyHint) {
-					fragment.isEmergencyHintShown = false;
+					fragment.setEmergencyTooltipExpanded(false);
 					probes[706] = true;
 					CustomBottomHintView hintView = (CustomBottomHintView) fragment.findCachedViewById(R.id.cbhEmergencySeatConfirmation);
-					ViewUtils.hide(hintView);
+					ResponseUtils.hideView(hintView);
 					probes[707] = true;
 				} else if (!deleteHint) {
 					probes[708] = true;
 				} else {
-					fragment.isDeleteHintShown = false;
+					fragment.setDeleteTooltipExpanded(false);
 					probes[709] = true;
 					CustomBottomHintView hintView = (CustomBottomHintView) fragment.findCachedViewById(R.id.cbhDeleteConfirmation);
-					ViewUtils.hide(hintView);
+					ResponseUtils.hideView(hintView);
 					probes[710] = true;
 				}
 				((CoordinatorLayout) fragment.findCachedViewById(R.id.clbsContainer)).setVisibility(8);
 				probes[711] = true;
-				fragment.onHintsHidden();
+				fragment.updateStatusBarColor();
 			} catch (Exception e) {
 				// Any failure while hiding the hints is ignored.
 				probes[713] = true;

@@ -19,8 +19,8 @@ class InsuranceConfirmCallback(
      * Receives the opposite of the requested state, so with selected false the option is selected
      * again.
      */
-    override fun applySelection() {
-        // Sets the option to the opposite of the requested state
+    override fun onNegativeClick() {
+        // "Keep it": the option goes back to the opposite of the requested state
         val adapter = ((fragment.findCachedViewById(R.id.rvInsuranceOptions) as RecyclerView).getAdapter()
             ?: throw NullPointerException("null cannot be cast to non-null type com.bratavik.mobile.feature.flight.search.presentation.adapter.InsuranceOptionsAdapter")) as InsuranceOptionsAdapter
         adapter.updateSelection(index, !selected)
@@ -30,13 +30,13 @@ class InsuranceConfirmCallback(
      * This path commits the requested change, hides the bottom bar, and publishes null so no
      * insurance option stays published.
      */
-    override fun dismissConfirmation() {
-        // Applies the requested state, hides the bottom bar and publishes null
+    override fun onPositiveClick() {
+        // Removal confirmed: applies the requested state, hides the bottom bar and publishes null
         val adapter = ((fragment.findCachedViewById(R.id.rvInsuranceOptions) as RecyclerView).getAdapter()
             ?: throw NullPointerException("null cannot be cast to non-null type com.bratavik.mobile.feature.flight.search.presentation.adapter.InsuranceOptionsAdapter")) as InsuranceOptionsAdapter
         adapter.updateSelection(index, selected)
 
-        SelectTravelInsuranceFragment.hideInsuranceBottomBar(fragment)
+        fragment.hideInsuranceBottomBar()
 
         fragment.publishInsuranceOptions(null)
     }

@@ -47,13 +47,13 @@ class InsuranceToggleLambda(
                 )
                 dialog.setTitle(fragment.getString(2131953673))
                 dialog.setMessage("")
-                dialog.setPositiveText(fragment.getString(2131953294))
-                dialog.setActionListener(InsuranceConfirmCallback(fragment, index, selected))
-                dialog.setNegativeText(fragment.getString(2131953672))
+                dialog.setPositiveLabel(fragment.getString(2131953294))
+                dialog.setListener(InsuranceConfirmCallback(fragment, index, selected))
+                dialog.setNegativeLabel(fragment.getString(2131953672))
                 dialog.show()
             } else {
                 // No confirmation needed: the bar is hidden and the deselection applied at once.
-                SelectTravelInsuranceFragment.hideInsuranceBottomBar(fragment)
+                fragment.hideInsuranceBottomBar()
                 val adapter = ((fragment.findCachedViewById(R.id.rvInsuranceOptions) as RecyclerView).getAdapter()
                     ?: throw NullPointerException("null cannot be cast to non-null type com.bratavik.mobile.feature.flight.search.presentation.adapter.InsuranceOptionsAdapter")) as InsuranceOptionsAdapter
                 adapter.updateSelection(index, selected)

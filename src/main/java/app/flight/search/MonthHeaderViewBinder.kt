@@ -2,10 +2,11 @@ package app.flight.search
 
 import android.text.SpannableStringBuilder
 import android.view.View
-import app.assetpack.DayViewContainer
-import app.calendar.binder.MonthHeaderBinder
-import app.calendar.MonthData
-import app.res.FontLoader
+import com.kizitonwose.calendarview.ui.ViewContainer as DayViewContainer
+import com.kizitonwose.calendarview.ui.MonthHeaderFooterBinder as MonthHeaderBinder
+import com.kizitonwose.calendarview.model.CalendarMonth as MonthData
+import spans.applyTypeface
+import androidx.core.content.res.ResourcesCompat
 import app.span.SpanBuilder
 import app.span.SpanBuilderBase
 import app.span.SpanSection
@@ -27,24 +28,24 @@ class MonthHeaderViewBinder(
 
             // Upper-casing follows the device locale, so the name is located again below without
             // regard to case.
-            val dateText = fragment.dateHelper.format(monthData.date).uppercase(Locale.getDefault())
+            val dateText = fragment.dateHelper.getMonthName(monthData.month).uppercase(Locale.getDefault())
             val dateTextWithYear = "$dateText ${monthData.year}"
 
             val context = label.context
             val spanBuilder: SpanBuilderBase = SpanBuilder(context, SpannableStringBuilder(dateTextWithYear))
             // Apply the font to the month name inside the header text
-            val monthName = fragment.dateHelper.format(monthData.date)
+            val monthName = fragment.dateHelper.getMonthName(monthData.month)
             // If the name cannot be found in the header text, for example when casing changes its
             // length, the plain text is shown without the font.
-            val start = spanBuilder.text.indexOf(monthName, ignoreCase = true)
+            val start = spanBuilder.content().indexOf(monthName, ignoreCase = true)
             if (start != -1) {
-                val end = androidx.appcompat.widget.d0_2.i(monthName, start, 1)
-                val section = SpanSection(spanBuilder.text, start, end)
+                val end = monthName.length + start - 1
+                val section = SpanSection(spanBuilder.content(), start, end)
                 // The font must load; a missing resource throws here rather than leaving the
                 // header unstyled.
-                val typeface = FontLoader.getFont(spanBuilder.context, 2131296257)!!
-                androidx.lifecycle.n0_2.W(section, typeface)
+                val typeface = ResourcesCompat.getFont(spanBuilder.context, 2131296257)!!
+                section.applyTypeface(typeface)
             }
-            label.text = spanBuilder.build()
+            label.text = spanBuilder.content()
         }
     }

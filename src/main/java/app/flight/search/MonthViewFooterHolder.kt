@@ -1,7 +1,7 @@
 package app.flight.search
 
 import android.view.View
-import app.assetpack.DayViewContainer
+import com.kizitonwose.calendarview.ui.ViewContainer as DayViewContainer
 
 /**
  * Adds nothing to DayViewContainer. It only gives the footer its own holder type.

@@ -2,7 +2,7 @@ package app.flight.search
 
 import android.view.View
 import android.widget.TextView
-import app.assetpack.DayViewContainer
+import com.kizitonwose.calendarview.ui.ViewContainer as DayViewContainer
 
 class MonthViewHolder(view: View) : DayViewContainer(view) {
 

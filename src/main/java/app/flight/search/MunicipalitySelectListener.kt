@@ -10,9 +10,9 @@ import com.bratavik.mobile.feature.flight.search.presentation.CompletePassengerI
  * Only copies the chosen municipality's text into its field; nothing is stored in the view model,
  * and a null or missing item is ignored.
  */
-class MunicipalitySelectListener(val fragment: CompletePassengerInfoFragment) : ItemSelectListener {
+class MunicipalitySelectListener(val fragment: CompletePassengerInfoFragment) : ItemSelectListener<BaseItemsEntity> {
 
-        override fun onItemSelected(item: Any?) {
+        override fun onItemSelected(item: BaseItemsEntity?) {
             val selected = item as BaseItemsEntity?
             if (selected != null) {
                 (fragment.findCachedViewById(R.id.sfetMunicipality) as CustomSelectFieldEditText).setText(selected.text)

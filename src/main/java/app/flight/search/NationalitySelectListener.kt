@@ -12,12 +12,12 @@ import com.bratavik.mobile.feature.flight.search.presentation.CompletePassengerI
  */
 class NationalitySelectListener(
     private val fragment: CompletePassengerInfoFragment
-) : ItemSelectListener {
+) : ItemSelectListener<BaseItemsEntity> {
     /**
      * Null leaves the nationality field unchanged; an item that is not a BaseItemsEntity fails the
      * cast.
      */
-    override fun onItemSelected(item: Any?) {
+    override fun onItemSelected(item: BaseItemsEntity?) {
         val homeItem = item as BaseItemsEntity?
         if (homeItem != null) {
             (fragment.findCachedViewById(R.id.sfetNationality) as CustomSelectFieldEditText).setText(homeItem.text)

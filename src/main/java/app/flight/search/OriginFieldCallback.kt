@@ -16,12 +16,12 @@ class OriginFieldCallback(
      * Performing the click reuses the origin field's own handler instead of opening the picker
      * here.
      */
-    override fun onClick() {
+    override fun onDismiss() {
         // Simulates clicking the origin field
         (fragment.findCachedViewById(R.id.tvOriginIataCode) as TextView).performClick()
     }
     /**
      * The secondary action does nothing.
      */
-    override fun onSecondaryAction() {}
+    override fun onCancel() {}
 }

@@ -6,7 +6,7 @@ import com.bratavik.mobile.feature.flight.search.presentation.CompletePassengerI
 
 import flight.search.viewmodel.CompletePassengerInfoViewModel;
 
-import uf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PassengerCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final CompletePassengerInfoFragment fragment;
@@ -19,13 +19,13 @@ public final class PassengerCheckedChangeListener implements CompoundButton.OnCh
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         CompletePassengerInfoFragment completePassengerInfoFragment = this.fragment;
         boolean[] $jacocoInit = CompletePassengerInfoFragment.$jacocoInit();
-        Intrinsics.g("this$0", completePassengerInfoFragment);
+        Intrinsics.checkNotNullParameter(completePassengerInfoFragment, "this$0");
         $jacocoInit[720] = true;
         // A viewModel that was never assigned throws here, so this listener must only fire after
         // the fragment has set its viewModel.
         CompletePassengerInfoViewModel completePassengerInfoViewModel = completePassengerInfoFragment.viewModel;
         if (completePassengerInfoViewModel == null) {
-            Intrinsics.n("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         $jacocoInit[721] = true;

@@ -15,22 +15,22 @@ class PassengerCounterListener3(
         // Any positive count sets all four seat values to 0. A count of zero or less sets them
         // back to maxPassengers.
         if (value > 0) {
-            fragment.viewModel.adultSeatValue.k(0)
-            fragment.viewModel.childSeatValue.k(0)
-            fragment.viewModel.infantSeatValue.k(0)
-            fragment.viewModel.seniorSeatValue.k(0)
+            fragment.viewModel.adultSeatValue.value = 0
+            fragment.viewModel.childSeatValue.value = 0
+            fragment.viewModel.infantSeatValue.value = 0
+            fragment.viewModel.seniorSeatValue.value = 0
         } else {
-            fragment.viewModel.adultSeatValue.k(fragment.viewModel.maxPassengers)
-            fragment.viewModel.childSeatValue.k(fragment.viewModel.maxPassengers)
-            fragment.viewModel.infantSeatValue.k(fragment.viewModel.maxPassengers)
-            fragment.viewModel.seniorSeatValue.k(fragment.viewModel.maxPassengers)
+            fragment.viewModel.adultSeatValue.value = fragment.viewModel.maxPassengers
+            fragment.viewModel.childSeatValue.value = fragment.viewModel.maxPassengers
+            fragment.viewModel.infantSeatValue.value = fragment.viewModel.maxPassengers
+            fragment.viewModel.seniorSeatValue.value = fragment.viewModel.maxPassengers
         }
         // These flags are set after the seat values on every change. Here only flagC is false.
-        fragment.viewModel.flagA.k(true)
-        fragment.viewModel.flagB.k(true)
-        fragment.viewModel.flagC.k(false)
-        fragment.viewModel.flagD.k(true)
-        fragment.viewModel.flagE.k(true)
+        fragment.viewModel.flagA.value = true
+        fragment.viewModel.flagB.value = true
+        fragment.viewModel.flagC.value = false
+        fragment.viewModel.flagD.value = true
+        fragment.viewModel.flagE.value = true
         // Runs last, so the submit state reflects the seat values and flags set above.
         fragment.viewModel.updateSubmitEnabled()
     }

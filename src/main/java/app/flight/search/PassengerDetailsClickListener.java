@@ -61,7 +61,7 @@ public final class PassengerDetailsClickListener implements View.OnClickListener
                 FragmentManager childFragmentManager = completePassengerInfoFragment.getChildFragmentManager();
                 Calendar calendar;
                 // start from the entered expiry date, or from the view model's date when the field is blank
-                if (!bg.h_2.q0(String.valueOf(((CustomSelectFieldEditText) completePassengerInfoFragment._$_findCachedViewById(R.id.sfetDateOfExpiry)).getText()))) {
+                if (!kotlin.text.StringsKt.isBlank(String.valueOf(((CustomSelectFieldEditText) completePassengerInfoFragment._$_findCachedViewById(R.id.sfetDateOfExpiry)).getText()))) {
                     DateHelper dateHelper = completePassengerInfoFragment.getDateHelper();
                     String expiryText = String.valueOf(((CustomSelectFieldEditText) completePassengerInfoFragment._$_findCachedViewById(R.id.sfetDateOfExpiry)).getText());
                     // The text must match "dd MMM yyyy", the format the date listener is expected

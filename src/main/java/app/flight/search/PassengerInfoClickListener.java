@@ -48,7 +48,7 @@ public final class PassengerInfoClickListener implements View.OnClickListener {
                 // The entry already in the field is preselected, matched as a BaseItemsEntity
                 // built from its text.
                 ArrayList countries = CountryUtils.getCountryNames(context);
-                ArrayList items = new ArrayList<>(jf.h_2.I1(countries, 10));
+                ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(countries, 10));
                 Iterator iterator = countries.iterator();
                 while (iterator.hasNext()) {
                     String country = (String) iterator.next();

@@ -9,7 +9,7 @@ import com.bratavik.mobile.feature.flight.search.presentation.entity.PassengerIn
 
 import flight.search.viewmodel.CompletePassengerInfoViewModel;
 
-import uf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PassengerRadioGroupListener implements RadioGroup.OnCheckedChangeListener {
     public final CompletePassengerInfoFragment fragment;
@@ -22,11 +22,11 @@ public final class PassengerRadioGroupListener implements RadioGroup.OnCheckedCh
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         CompletePassengerInfoFragment completePassengerInfoFragment = this.fragment;
         boolean[] $jacocoInit = CompletePassengerInfoFragment.$jacocoInit();
-        Intrinsics.g("this$0", completePassengerInfoFragment);
+        Intrinsics.checkNotNullParameter(completePassengerInfoFragment, "this$0");
         $jacocoInit[724] = true;
         CompletePassengerInfoViewModel completePassengerInfoViewModel = completePassengerInfoFragment.viewModel;
         if (completePassengerInfoViewModel == null) {
-            Intrinsics.n("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         $jacocoInit[725] = true;
@@ -40,7 +40,7 @@ public final class PassengerRadioGroupListener implements RadioGroup.OnCheckedCh
         if (entity == null) {
             viewModelProbes[787] = true;
         } else {
-            boolean[] entityProbes = PassengerInfoViewEntity.$jacocoInit();
+            boolean[] entityProbes = PassengerInfoViewEntity.getProbes();
             entity.frequentFlyerSelected = isChecked;
             entityProbes[81] = true;
             viewModelProbes[788] = true;
@@ -59,13 +59,13 @@ public final class PassengerRadioGroupListener implements RadioGroup.OnCheckedCh
             PassengerInfoViewEntity d10 = completePassengerInfoViewModel.passengerInfo.d();
             if (d10 != null) {
                 viewModelProbes[792] = true;
-                boolean[] numberProbes = PassengerInfoViewEntity.$jacocoInit();
+                boolean[] numberProbes = PassengerInfoViewEntity.getProbes();
                 // Both the number and the program are cleared, so switching back to "yes" shows
                 // empty fields.
                 d10.frequentFlyerNumber = null;
                 numberProbes[85] = true;
                 viewModelProbes[793] = true;
-                boolean[] programProbes = PassengerInfoViewEntity.$jacocoInit();
+                boolean[] programProbes = PassengerInfoViewEntity.getProbes();
                 d10.frequentFlyerProgram = null;
                 programProbes[83] = true;
                 viewModelProbes[794] = true;

@@ -7,15 +7,15 @@ import com.bratavik.mobile.feature.flight.search.presentation.CompletePassengerI
 import app.clicks2.ItemSelectListener
 
 class PhonePrefixSelectListener(private val fragment: CompletePassengerInfoFragment) :
-    ItemSelectListener {
+    ItemSelectListener<BaseItemsEntity> {
     /**
      * Puts the chosen prefix text in the primary phone prefix field.
      */
-    override fun onItemSelected(obj: Any?) {
+    override fun onItemSelected(obj: BaseItemsEntity?) {
         (obj as BaseItemsEntity?).let {
             fragment.requireView()
                 .findViewById<CustomSelectFieldEditText>(R.id.sfetPrimaryPhonePrefix)
-                .setText(it?.getText())
+                .setText(it?.text)
         }
     }
 

@@ -1,19 +1,19 @@
 package app.flight.search
 
-import app.clicks2.DialogDismissListener
+import app.clicks2.DialogActionListener
 import com.bratavik.mobile.feature.flight.search.presentation.CompleteReservationFragment
 
 // Listener para el popup que se muestra al volver atrás con ancillaries
 class PopupWithAncillariesListener(
     private val fragment: CompleteReservationFragment
-) : DialogDismissListener {
+) : DialogActionListener {
     /**
-     * The primary button does nothing here; only the secondary button resets the reservation
-     * selections.
+     * "Stay" keeps the booking as it is; "cancel" leaves the purchase (the chosen extras with it)
+     * and goes back to the search.
      */
-    override fun onPrimaryButtonClick() { }
+    override fun onPositiveClick() { }
 
-    override fun onSecondaryButtonClick() {
-        fragment.resetSelections()
+    override fun onNegativeClick() {
+        fragment.navigateBackToSearch()
     }
 }

@@ -1,20 +1,19 @@
 package app.flight.search
 
-import app.clicks2.DialogDismissListener
+import app.clicks2.DialogActionListener
 import com.bratavik.mobile.feature.flight.search.presentation.CompleteReservationFragment
 
 // Listener para el popup que se muestra al volver atrás sin ancillaries
 class PopupWithoutAncillariesListener(
     private val fragment: CompleteReservationFragment
-) : DialogDismissListener {
-
+) : DialogActionListener {
     /**
-     * Primary button is a no-op; the secondary button resets selections, as in the
+     * "Stay" keeps the booking; "cancel" leaves the purchase and goes back to the search, as in the
      * with-ancillaries popup.
      */
-    override fun onPrimaryButtonClick() { }
+    override fun onPositiveClick() { }
 
-    override fun onSecondaryButtonClick() {
-        fragment.resetSelections()
+    override fun onNegativeClick() {
+        fragment.navigateBackToSearch()
     }
 }

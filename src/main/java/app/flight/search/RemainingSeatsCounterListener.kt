@@ -7,6 +7,6 @@ class RemainingSeatsCounterListener(private val fragment: AddPassengerFragment) 
     override fun onCountChanged(count: Int) {
         val viewModel = fragment.viewModel
         // Adult limit is the remaining capacity, e.g. maxPassengers 9 and count 3 give 6.
-        viewModel.maxAdultValue.k(viewModel.maxPassengers - count)
+        viewModel.maxAdultValue.value = viewModel.maxPassengers - count
     }
 }

@@ -3,12 +3,12 @@ package app.flight.search;
 import android.view.View;
 
 import account.viewmodel.CompleteReservationSharedViewModel;
-
 import com.bratavik.mobile.feature.flight.search.presentation.CompleteReservationFragment;
 
 /**
- * Mode 0 fires the secondary action only when the view model allows the user to proceed, and fires
- * the blocked event otherwise. Any other mode continues.
+ * mode 0 is the toolbar's back arrow (same as the back button); any other value opens the priority
+ * boarding (btnUpdatePriorityBoarding) once every passenger's data is saved, else the
+ * passenger-data notice shows (isFlowActive).
  */
 public final class ReservationClickListener implements View.OnClickListener {
     public final int mode;
@@ -21,22 +21,18 @@ public final class ReservationClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int mode = this.mode;
         CompleteReservationFragment completeReservationFragment = this.fragment;
-        switch (mode) {
-            case 0: {
-                CompleteReservationSharedViewModel viewModel = completeReservationFragment.completeReservationSharedViewModel;
-                if (viewModel.canProceed()) {
-                    viewModel.secondaryActionEvent.k(Boolean.TRUE);
-                } else {
-                    viewModel.blockedActionEvent.k(Boolean.TRUE);
-                }
+        switch (this.mode) {
+            case 0:
+                completeReservationFragment.handleBackPress();
                 return;
-            }
             default: {
                 CompleteReservationSharedViewModel viewModel = completeReservationFragment.completeReservationSharedViewModel;
-                viewModel.onContinue();
-                return;
+                if (viewModel.hasValidPassengers()) {
+                    viewModel.isPriorityBoardingEnabled().setValue(Boolean.TRUE);
+                } else {
+                    viewModel.isFlowActive().setValue(Boolean.TRUE);
+                }
             }
         }
     }

@@ -1,19 +1,14 @@
 package app.flight.search;
 
-import android.util.Log;
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import audio.AudioAttributes;
-
 import com.bratavik.mobile.R;
 import com.bratavik.mobile.feature.flight.search.presentation.BookingSeatReservationFragment;
 
-import playback.AudioFocusManager;
-
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Either scrolls the seat list to a given row or handles an audio focus change, chosen by the class id.
@@ -35,13 +30,12 @@ public final class ScrollOrFocusRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = 1;
         switch (this.$r8$classId) {
             case 0:
                 BookingSeatReservationFragment bookingSeatReservationFragment = (BookingSeatReservationFragment) this.f$1;
                 int position = this.f$0;
                 boolean[] zArr = BookingSeatReservationFragment.getProbes();
-                Intrinsics.checkParameter("this$0", bookingSeatReservationFragment);
+                Intrinsics.checkNotNullParameter(bookingSeatReservationFragment, "this$0");
                 zArr[651] = true;
                 // The runnable may run after the fragment is removed; it then does nothing instead
                 // of touching views that are gone.
@@ -52,7 +46,7 @@ public final class ScrollOrFocusRunnable implements Runnable {
                 } else {
                     zArr[654] = true;
                     int seatRecyclerView = R.id.seatRecyclerView;
-                    RecyclerView recyclerView = (RecyclerView) bookingSeatReservationFragment.findViewByIdCached(seatRecyclerView);
+                    RecyclerView recyclerView = (RecyclerView) bookingSeatReservationFragment.findCachedViewById(seatRecyclerView);
                     if (recyclerView == null) {
                         zArr[655] = true;
                         zArr[663] = true;
@@ -66,12 +60,12 @@ public final class ScrollOrFocusRunnable implements Runnable {
                                 zArr[658] = true;
                                 // The row's offset inside the list plus the list's offset gives
                                 // the target y in the scroll view.
-                                int targetY = (int) (((RecyclerView) bookingSeatReservationFragment.findViewByIdCached(seatRecyclerView)).getY() + childAt.getY());
+                                int targetY = (int) (((RecyclerView) bookingSeatReservationFragment.findCachedViewById(seatRecyclerView)).getY() + childAt.getY());
                                 zArr[659] = true;
-                                NestedScrollView nestedScrollView = (NestedScrollView) bookingSeatReservationFragment.findViewByIdCached(R.id.scrollview);
+                                NestedScrollView nestedScrollView = (NestedScrollView) bookingSeatReservationFragment.findCachedViewById(R.id.scrollview);
                                 // Passing deltas from the current scroll reaches an absolute
                                 // target: x back to 0, y to targetY.
-                                nestedScrollView.smoothScrollBy(0 - nestedScrollView.getScrollX(), targetY - nestedScrollView.getScrollY(), false);
+                                nestedScrollView.smoothScrollBy(0 - nestedScrollView.getScrollX(), targetY - nestedScrollView.getScrollY());
                                 zArr[660] = true;
                             } catch (Exception e) {
                                 zArr[661] = true;
@@ -86,38 +80,9 @@ public final class ScrollOrFocusRunnable implements Runnable {
                 zArr[664] = true;
                 return;
             default:
-                AudioFocusManager.AudioFocusListener focusListener = (AudioFocusManager.AudioFocusListener) this.f$1;
-                int focusChange = this.f$0;
-                AudioFocusManager focusManager = focusListener.outer;
-                // -3 and -2 are transient losses, -1 a full loss, 1 a gain; any other code is only
-                // logged.
-                if (focusChange != -3 && focusChange != -2) {
-                    if (focusChange != -1) {
-                        if (focusChange != 1) {
-                            Log.w("AudioFocusManager", "Unknown focus change type: " + focusChange);
-                        } else {
-                            focusManager.setFocusState(1);
-                            focusManager.executePlayerCommand(1);
-                        }
-                    } else {
-                        // On a full loss, playback is sent command -1 and focus is given up.
-                        focusManager.executePlayerCommand(-1);
-                        focusManager.abandonFocus();
-                    }
-                } else {
-                    if (focusChange != -2) {
-                        AudioAttributes audioAttributes = focusManager.audioAttributes;
-                        // On -3, content type 1 pauses like -2; every other content type, or no
-                        // attributes, only records state 3 and keeps playing.
-                        if ((audioAttributes == null || audioAttributes.contentType != 1 ? 0 : i) == 0) {
-                            focusManager.setFocusState(3);
-                            return;
-                        }
-                    }
-                    focusManager.executePlayerCommand(0);
-                    focusManager.setFocusState(2);
-                }
-                return;
+                // Only kind 0 is built in the app; the R8-merged audio focus branch (ExoPlayer's
+                // AudioFocusManager listener) is not part of it.
+                throw new IllegalStateException("ScrollOrFocusRunnable kind " + this.$r8$classId);
         }
     }
 }

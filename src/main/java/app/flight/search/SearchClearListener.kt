@@ -2,7 +2,7 @@ package app.flight.search
 
 import android.widget.EditText
 import com.bratavik.mobile.R
-import com.bratavik.mobile.common.util.ResponseUtils
+import util.ResponseUtils
 import com.bratavik.mobile.feature.flight.search.presentation.SelectOriginAndDestinationFragment
 import kotlin.jvm.internal.Lambda
 

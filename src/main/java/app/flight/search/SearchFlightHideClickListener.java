@@ -1,5 +1,7 @@
 package app.flight.search;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import app.flight.landing.SearchFlightLandingSharedViewModel;
@@ -25,29 +27,29 @@ public final class SearchFlightHideClickListener implements View.OnClickListener
             case 0: {
                 SearchFlightLandingFragment searchFlightLandingFragment = this.fragment;
                 boolean[] $jacocoInit = SearchFlightLandingFragment.$jacocoInit();
-                uf.h_2.g("this$0", searchFlightLandingFragment);
+                Intrinsics.checkNotNullParameter(searchFlightLandingFragment, "this$0");
                 $jacocoInit[612] = true;
                 SearchFlightLandingSharedViewModel viewModel = searchFlightLandingFragment.viewModel;
                 if (viewModel == null) {
-                    uf.h_2.n("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 $jacocoInit[613] = true;
-                // Sets visibility to FALSE through the shared view model, so any observer of that
+                // One-way trip: the shared view model drops the return leg, so any observer of that
                 // state reacts, not only this view.
-                viewModel.setVisible(Boolean.FALSE);
+                viewModel.onRoundTripChanged(Boolean.FALSE);
                 $jacocoInit[615] = true;
                 return;
             }
             default: {
                 BaseFragment baseFragment = this.fragment;
                 boolean[] $jacocoInit = SearchFlightLandingFragment.$jacocoInit();
-                uf.h_2.g("this$0", baseFragment);
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 $jacocoInit[658] = true;
                 boolean[] directionsProbes = SearchFlightLandingFragmentDirections.$jacocoInit();
-                b1.a_2 action = new b1.a_2(2131363559);
+                androidx.navigation.ActionOnlyNavDirections action = new androidx.navigation.ActionOnlyNavDirections(2131363559);
                 directionsProbes[8] = true;
-                baseFragment.navigate(action);
+                baseFragment.navigateFromAction(action);
                 $jacocoInit[659] = true;
                 return;
             }

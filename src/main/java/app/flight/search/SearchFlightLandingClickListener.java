@@ -7,7 +7,7 @@ import com.bratavik.mobile.feature.flight.search.presentation.entity.SelectedPla
 
 import app.flight.landing.SearchFlightLandingSharedViewModel;
 
-import uf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchFlightLandingClickListener implements View.OnClickListener {
     public final SearchFlightLandingFragment fragment;
@@ -30,21 +30,21 @@ public final class SearchFlightLandingClickListener implements View.OnClickListe
         switch (i10) {
             case 0: {
                 boolean[] $jacocoInit = SearchFlightLandingFragment.$jacocoInit();
-                Intrinsics.g("this$0", searchFlightLandingFragment);
+                Intrinsics.checkNotNullParameter(searchFlightLandingFragment, "this$0");
                 $jacocoInit[703] = true;
                 SearchFlightLandingSharedViewModel searchFlightLandingSharedViewModel = searchFlightLandingFragment.viewModel;
                 if (searchFlightLandingSharedViewModel == null) {
-                    Intrinsics.n("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 $jacocoInit[704] = true;
                 // The destination place may not be chosen yet; a missing place or missing field
                 // turns into "" so the navigation arguments are never null.
-                SelectedPlaceViewEntity d10 = (SelectedPlaceViewEntity) searchFlightLandingSharedViewModel.getDestinationPlaceLiveData().d();
+                SelectedPlaceViewEntity d10 = (SelectedPlaceViewEntity) searchFlightLandingSharedViewModel.getDestinationPlace().getValue();
                 String routeType;
                 if (d10 != null) {
-                    boolean[] entityProbes = SelectedPlaceViewEntity.$jacocoInit();
-                    routeType = d10.routeType;
+                    boolean[] entityProbes = SelectedPlaceViewEntity.getProbes();
+                    routeType = d10.getRouteType();
                     entityProbes[25] = true;
                     $jacocoInit[706] = true;
                 } else {
@@ -61,16 +61,16 @@ public final class SearchFlightLandingClickListener implements View.OnClickListe
                 }
                 SearchFlightLandingSharedViewModel searchFlightLandingSharedViewModel2 = searchFlightLandingFragment.viewModel;
                 if (searchFlightLandingSharedViewModel2 == null) {
-                    Intrinsics.n("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 $jacocoInit[710] = true;
                 // The live data is read twice, so the two fields can come from different values if
                 // it changes in between.
-                SelectedPlaceViewEntity d11 = (SelectedPlaceViewEntity) searchFlightLandingSharedViewModel2.getDestinationPlaceLiveData().d();
+                SelectedPlaceViewEntity d11 = (SelectedPlaceViewEntity) searchFlightLandingSharedViewModel2.getDestinationPlace().getValue();
                 if (d11 != null) {
-                    boolean[] entityProbes = SelectedPlaceViewEntity.$jacocoInit();
-                    str = d11.passengerCategories;
+                    boolean[] entityProbes = SelectedPlaceViewEntity.getProbes();
+                    str = d11.getPassengerCategories();
                     entityProbes[28] = true;
                     $jacocoInit[712] = true;
                 } else {
@@ -93,11 +93,11 @@ public final class SearchFlightLandingClickListener implements View.OnClickListe
             }
             default: {
                 boolean[] $jacocoInit = SearchFlightLandingFragment.$jacocoInit();
-                Intrinsics.g("this$0", searchFlightLandingFragment);
+                Intrinsics.checkNotNullParameter(searchFlightLandingFragment, "this$0");
                 $jacocoInit[616] = true;
                 boolean[] directionsProbes = SearchFlightLandingFragmentDirections.$jacocoInit();
                 // This action always opens the selector in "origin" mode.
-                SearchFlightLandingFragmentDirections.NavigateToSelectOriginAndDestination action = new SearchFlightLandingFragmentDirections.NavigateToSelectOriginAndDestination("origin");
+                SearchFlightLandingFragmentDirections.ActionSearchFlightLandingFragmentToSelectOriginAndDestinationFragment action = new SearchFlightLandingFragmentDirections.ActionSearchFlightLandingFragmentToSelectOriginAndDestinationFragment("origin");
                 directionsProbes[3] = true;
                 $jacocoInit[617] = true;
                 searchFlightLandingFragment.navigateFromAction(action);

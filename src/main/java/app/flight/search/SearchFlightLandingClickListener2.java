@@ -1,5 +1,7 @@
 package app.flight.search;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.bratavik.mobile.common.presentation.fragment.BaseFragment;
@@ -27,11 +29,11 @@ public final class SearchFlightLandingClickListener2 implements View.OnClickList
                 {
                     SearchFlightLandingFragment fragment = this.fragment;
                     boolean[] probes = SearchFlightLandingFragment.getProbes();
-                    uf.h_2.g("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     probes[608] = true;
                     SearchFlightLandingSharedViewModel searchFlightLandingSharedViewModel = fragment.viewModel;
                     if (searchFlightLandingSharedViewModel == null) {
-                        uf.h_2.n("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     probes[609] = true;
@@ -45,12 +47,12 @@ public final class SearchFlightLandingClickListener2 implements View.OnClickList
                 {
                     BaseFragment fragment = this.fragment;
                     boolean[] probes = SearchFlightLandingFragment.getProbes();
-                    uf.h_2.g("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     probes[619] = true;
-                    boolean[] directionsProbes = SearchFlightLandingFragmentDirections.getProbes();
+                    boolean[] directionsProbes = SearchFlightLandingFragmentDirections.$jacocoInit();
                     // The action id is a generated resource id; it must match an action in the
                     // navigation graph or navigation fails at runtime.
-                    b1.a_2 navAction = new b1.a_2(2131363556);
+                    androidx.navigation.ActionOnlyNavDirections navAction = new androidx.navigation.ActionOnlyNavDirections(2131363556);
                     directionsProbes[5] = true;
                     fragment.navigateFromAction(navAction);
                     probes[620] = true;
@@ -61,10 +63,10 @@ public final class SearchFlightLandingClickListener2 implements View.OnClickList
                 {
                     BaseFragment fragment = this.fragment;
                     boolean[] probes = SearchFlightLandingFragment.getProbes();
-                    uf.h_2.g("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     probes[701] = true;
-                    boolean[] directionsProbes = SearchFlightLandingFragmentDirections.getProbes();
-                    b1.a_2 navAction2 = new b1.a_2(2131361901);
+                    boolean[] directionsProbes = SearchFlightLandingFragmentDirections.$jacocoInit();
+                    androidx.navigation.ActionOnlyNavDirections navAction2 = new androidx.navigation.ActionOnlyNavDirections(2131361901);
                     directionsProbes[2] = true;
                     fragment.navigateFromAction(navAction2);
                     probes[702] = true;

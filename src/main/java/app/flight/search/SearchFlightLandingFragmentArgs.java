@@ -9,7 +9,7 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
 /**
  * Arguments for the search landing screen. query is optional.
  */
-public final class SearchFlightLandingFragmentArgs implements b1.f_2 {
+public final class SearchFlightLandingFragmentArgs implements androidx.navigation.NavArgs {
     public final HashMap arguments;
     public static transient boolean[] $jacocoData;
 
@@ -109,7 +109,7 @@ public final class SearchFlightLandingFragmentArgs implements b1.f_2 {
     @Override
     public final String toString() {
         boolean[] $jacocoInit = $jacocoInit();
-        StringBuilder builder = android.support.v4.media.a_2.j("SearchFlightLandingFragmentArgs{query=");
+        StringBuilder builder = new StringBuilder("SearchFlightLandingFragmentArgs{query=");
         $jacocoInit[47] = true;
         String sb = builder.append(getQuery()).append("}").toString();
         $jacocoInit[48] = true;

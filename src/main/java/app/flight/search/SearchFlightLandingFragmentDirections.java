@@ -8,12 +8,12 @@ import com.bratavik.mobile.feature.flight.payment.presentation.entity.PaymentCon
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.lifecycle.w_2;
+import androidx.navigation.NavDirections;
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
 /**
  * Groups the navigation actions that lead out of the flight search landing screen. Each nested
- * class carries its arguments and reports its destination through b().
+ * class carries its arguments and reports its destination through getActionId().
  */
 public final class SearchFlightLandingFragmentDirections {
     public static transient boolean[] $jacocoData;
@@ -35,7 +35,7 @@ public final class SearchFlightLandingFragmentDirections {
      * Navigation action to the embedded payment success screen. Its single argument must not be
      * null.
      */
-    public static final class ToEmbeddedBookingPaymentSuccessFragment implements w_2 {
+    public static final class ToEmbeddedBookingPaymentSuccessFragment implements NavDirections {
         public static transient boolean[] $jacocoData;
         public final HashMap arguments;
 
@@ -56,8 +56,8 @@ public final class SearchFlightLandingFragmentDirections {
             $jacocoInit[40] = true;
         }
 
-        @Override // b1.w_2
-        public final Bundle a() {
+        @Override // androidx.navigation.NavDirections
+        public final Bundle getArguments() {
             boolean[] $jacocoInit = $jacocoInit();
             Bundle __result = new Bundle();
             $jacocoInit[7] = true;
@@ -73,7 +73,7 @@ public final class SearchFlightLandingFragmentDirections {
                     $jacocoInit[13] = true;
                 } else if (paymentConfirmationViewEntity != null) {
                     if (!Serializable.class.isAssignableFrom(PaymentConfirmationViewEntity.class)) {
-                        UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(androidx.appcompat.widget.d0_2.d(PaymentConfirmationViewEntity.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                        UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(PaymentConfirmationViewEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                         $jacocoInit[16] = true;
                         throw unsupportedOperationException;
                     }
@@ -90,8 +90,8 @@ public final class SearchFlightLandingFragmentDirections {
             return __result;
         }
 
-        @Override // b1.w_2
-        public final int b() {
+        @Override // androidx.navigation.NavDirections
+        public final int getActionId() {
             $jacocoInit()[18] = true;
             // Fixed action id for this navigation. hashCode and toString both include it, so
             // changing it changes both results.
@@ -129,8 +129,8 @@ public final class SearchFlightLandingFragmentDirections {
                             $jacocoInit[27] = true;
                         } else {
                             $jacocoInit[26] = true;
-                            b();
-                            that.b();
+                            getActionId();
+                            that.getActionId();
                             $jacocoInit[32] = true;
                             return true;
                         }
@@ -138,8 +138,8 @@ public final class SearchFlightLandingFragmentDirections {
                         $jacocoInit[29] = true;
                     } else {
                         $jacocoInit[28] = true;
-                        b();
-                        that.b();
+                        getActionId();
+                        that.getActionId();
                         $jacocoInit[32] = true;
                         return true;
                     }
@@ -165,7 +165,7 @@ public final class SearchFlightLandingFragmentDirections {
             }
             int result2 = (1 * 31) + entityHash;
             $jacocoInit[36] = true;
-            int actionId = b();
+            int actionId = getActionId();
             $jacocoInit[37] = true;
             return (result2 * 31) + actionId;
         }
@@ -173,7 +173,7 @@ public final class SearchFlightLandingFragmentDirections {
         @Override
         public final String toString() {
             boolean[] $jacocoInit = $jacocoInit();
-            int i = b();
+            int i = getActionId();
             $jacocoInit[38] = true;
             String sb = "ToEmbeddedBookingPaymentSuccessFragment(actionId=" + i + "){paymentConfirmationViewEntity=" + getPaymentConfirmationViewEntity() + "}";
             $jacocoInit[39] = true;
@@ -194,7 +194,7 @@ public final class SearchFlightLandingFragmentDirections {
     /**
      * Navigation action to the booking payment screen, carrying a non-null payment URL.
      */
-    public static final class ToBookingPaymentFragment implements w_2 {
+    public static final class ToBookingPaymentFragment implements NavDirections {
         public static transient boolean[] $jacocoData;
         public final HashMap arguments;
 
@@ -215,8 +215,8 @@ public final class SearchFlightLandingFragmentDirections {
             $jacocoInit[35] = true;
         }
 
-        @Override // b1.w_2
-        public final Bundle a() {
+        @Override // androidx.navigation.NavDirections
+        public final Bundle getArguments() {
             boolean[] $jacocoInit = $jacocoInit();
             Bundle __result = new Bundle();
             $jacocoInit[7] = true;
@@ -233,8 +233,8 @@ public final class SearchFlightLandingFragmentDirections {
             return __result;
         }
 
-        @Override // b1.w_2
-        public final int b() {
+        @Override // androidx.navigation.NavDirections
+        public final int getActionId() {
             $jacocoInit()[13] = true;
             return 2131363523;
         }
@@ -270,8 +270,8 @@ public final class SearchFlightLandingFragmentDirections {
                             $jacocoInit[22] = true;
                         } else {
                             $jacocoInit[21] = true;
-                            b();
-                            that.b();
+                            getActionId();
+                            that.getActionId();
                             $jacocoInit[27] = true;
                             return true;
                         }
@@ -279,8 +279,8 @@ public final class SearchFlightLandingFragmentDirections {
                         $jacocoInit[24] = true;
                     } else {
                         $jacocoInit[23] = true;
-                        b();
-                        that.b();
+                        getActionId();
+                        that.getActionId();
                         $jacocoInit[27] = true;
                         return true;
                     }
@@ -306,7 +306,7 @@ public final class SearchFlightLandingFragmentDirections {
             }
             int result2 = (1 * 31) + urlHash;
             $jacocoInit[31] = true;
-            int actionId = b();
+            int actionId = getActionId();
             $jacocoInit[32] = true;
             return (result2 * 31) + actionId;
         }
@@ -314,7 +314,7 @@ public final class SearchFlightLandingFragmentDirections {
         @Override
         public final String toString() {
             boolean[] $jacocoInit = $jacocoInit();
-            int i = b();
+            int i = getActionId();
             $jacocoInit[33] = true;
             String sb = "ToBookingPaymentFragment(actionId=" + i + "){paymentUrl=" + getPaymentUrl() + "}";
             $jacocoInit[34] = true;
@@ -336,7 +336,7 @@ public final class SearchFlightLandingFragmentDirections {
      * Navigation action to origin and destination selection. originatedFrom is always set to
      * "searchFlightLanding" so the target screen can tell where it was opened from.
      */
-    public static final class ActionSearchFlightLandingFragmentToSelectOriginAndDestinationFragment implements w_2 {
+    public static final class ActionSearchFlightLandingFragmentToSelectOriginAndDestinationFragment implements NavDirections {
         public static transient boolean[] $jacocoData;
         public final HashMap arguments;
 
@@ -353,8 +353,8 @@ public final class SearchFlightLandingFragmentDirections {
             $jacocoInit[55] = true;
         }
 
-        @Override // b1.w_2
-        public final Bundle a() {
+        @Override // androidx.navigation.NavDirections
+        public final Bundle getArguments() {
             boolean[] $jacocoInit = $jacocoInit();
             Bundle __result = new Bundle();
             $jacocoInit[12] = true;
@@ -380,8 +380,8 @@ public final class SearchFlightLandingFragmentDirections {
             return __result;
         }
 
-        @Override // b1.w_2
-        public final int b() {
+        @Override // androidx.navigation.NavDirections
+        public final int getActionId() {
             $jacocoInit()[22] = true;
             return 2131361902;
         }
@@ -442,8 +442,8 @@ public final class SearchFlightLandingFragmentDirections {
                             $jacocoInit[38] = true;
                         } else {
                             $jacocoInit[37] = true;
-                            b();
-                            that.b();
+                            getActionId();
+                            that.getActionId();
                             $jacocoInit[43] = true;
                             return true;
                         }
@@ -451,8 +451,8 @@ public final class SearchFlightLandingFragmentDirections {
                         $jacocoInit[40] = true;
                     } else {
                         $jacocoInit[39] = true;
-                        b();
-                        that.b();
+                        getActionId();
+                        that.getActionId();
                         $jacocoInit[43] = true;
                         return true;
                     }
@@ -487,7 +487,7 @@ public final class SearchFlightLandingFragmentDirections {
             }
             int result2 = (result * 31) + originHash;
             $jacocoInit[50] = true;
-            int actionId = b();
+            int actionId = getActionId();
             $jacocoInit[51] = true;
             return (result2 * 31) + actionId;
         }
@@ -495,7 +495,7 @@ public final class SearchFlightLandingFragmentDirections {
         @Override
         public final String toString() {
             boolean[] $jacocoInit = $jacocoInit();
-            int i = b();
+            int i = getActionId();
             $jacocoInit[52] = true;
             String mode = getMode();
             $jacocoInit[53] = true;
@@ -519,7 +519,7 @@ public final class SearchFlightLandingFragmentDirections {
      * Navigation action to the add passenger screen, carrying a route type and passenger
      * categories as plain strings. Neither one is checked for null.
      */
-    public static final class ActionSearchFlightLandingFragmentToAddPassengerFragment implements w_2 {
+    public static final class ActionSearchFlightLandingFragmentToAddPassengerFragment implements NavDirections {
         public static transient boolean[] $jacocoData;
         public final HashMap arguments;
 
@@ -533,8 +533,8 @@ public final class SearchFlightLandingFragmentDirections {
             $jacocoInit[55] = true;
         }
 
-        @Override // b1.w_2
-        public final Bundle a() {
+        @Override // androidx.navigation.NavDirections
+        public final Bundle getArguments() {
             boolean[] $jacocoInit = $jacocoInit();
             Bundle __result = new Bundle();
             $jacocoInit[12] = true;
@@ -560,8 +560,8 @@ public final class SearchFlightLandingFragmentDirections {
             return __result;
         }
 
-        @Override // b1.w_2
-        public final int b() {
+        @Override // androidx.navigation.NavDirections
+        public final int getActionId() {
             $jacocoInit()[22] = true;
             return 2131361900;
         }
@@ -622,8 +622,8 @@ public final class SearchFlightLandingFragmentDirections {
                             $jacocoInit[38] = true;
                         } else {
                             $jacocoInit[37] = true;
-                            b();
-                            that.b();
+                            getActionId();
+                            that.getActionId();
                             $jacocoInit[43] = true;
                             return true;
                         }
@@ -631,8 +631,8 @@ public final class SearchFlightLandingFragmentDirections {
                         $jacocoInit[40] = true;
                     } else {
                         $jacocoInit[39] = true;
-                        b();
-                        that.b();
+                        getActionId();
+                        that.getActionId();
                         $jacocoInit[43] = true;
                         return true;
                     }
@@ -667,7 +667,7 @@ public final class SearchFlightLandingFragmentDirections {
             }
             int result2 = (result * 31) + categoriesHash;
             $jacocoInit[50] = true;
-            int actionId = b();
+            int actionId = getActionId();
             $jacocoInit[51] = true;
             return (result2 * 31) + actionId;
         }
@@ -675,7 +675,7 @@ public final class SearchFlightLandingFragmentDirections {
         @Override
         public final String toString() {
             boolean[] $jacocoInit = $jacocoInit();
-            int i = b();
+            int i = getActionId();
             $jacocoInit[52] = true;
             String routeType = getRouteType();
             $jacocoInit[53] = true;

@@ -1,5 +1,7 @@
 package app.flight.search;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import app.flight.landing.SearchFlightLandingSharedViewModel;
@@ -25,29 +27,29 @@ public final class SearchFlightNavigationClickListener implements View.OnClickLi
             case 0: {
                 BaseFragment baseFragment = this.fragment;
                 boolean[] $jacocoInit = SearchFlightLandingFragment.$jacocoInit();
-                uf.h_2.g("this$0", baseFragment);
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 $jacocoInit[621] = true;
                 boolean[] directionsProbes = SearchFlightLandingFragmentDirections.$jacocoInit();
-                b1.a_2 action = new b1.a_2(2131363556);
+                androidx.navigation.ActionOnlyNavDirections action = new androidx.navigation.ActionOnlyNavDirections(2131363556);
                 directionsProbes[5] = true;
-                baseFragment.navigate(action);
+                baseFragment.navigateFromAction(action);
                 $jacocoInit[622] = true;
                 return;
             }
             default: {
                 SearchFlightLandingFragment searchFlightLandingFragment = this.fragment;
                 boolean[] $jacocoInit = SearchFlightLandingFragment.$jacocoInit();
-                uf.h_2.g("this$0", searchFlightLandingFragment);
+                Intrinsics.checkNotNullParameter(searchFlightLandingFragment, "this$0");
                 $jacocoInit[597] = true;
                 SearchFlightLandingSharedViewModel viewModel = searchFlightLandingFragment.viewModel;
                 // The view model must already be assigned, otherwise the click throws instead of
                 // being ignored.
                 if (viewModel == null) {
-                    uf.h_2.n("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 $jacocoInit[598] = true;
-                viewModel.onOptionSelected();
+                viewModel.fetchResidentType();
                 $jacocoInit[600] = true;
                 return;
             }

@@ -1,5 +1,7 @@
 package app.flight.search;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -27,7 +29,7 @@ public final class SearchFlightSumaMilesClickListener implements View.OnClickLis
             case 0: {
                 SearchFlightLandingFragment searchFlightLandingFragment = this.fragment;
                 boolean[] $jacocoInit = SearchFlightLandingFragment.$jacocoInit();
-                uf.h_2.g("this$0", searchFlightLandingFragment);
+                Intrinsics.checkNotNullParameter(searchFlightLandingFragment, "this$0");
                 $jacocoInit[696] = true;
                 CheckBox checkBox = (CheckBox) searchFlightLandingFragment.findCachedView(R.id.cbSumaMiles);
                 CheckBox checkBox2 = (CheckBox) searchFlightLandingFragment.findCachedView(R.id.cbSumaMiles);
@@ -46,14 +48,14 @@ public final class SearchFlightSumaMilesClickListener implements View.OnClickLis
             default: {
                 BaseFragment baseFragment = this.fragment;
                 boolean[] $jacocoInit = SearchFlightLandingFragment.$jacocoInit();
-                uf.h_2.g("this$0", baseFragment);
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 $jacocoInit[656] = true;
                 boolean[] directionsProbes = SearchFlightLandingFragmentDirections.$jacocoInit();
                 // Builds a navigation action from a fixed resource id and passes it to the
                 // fragment's navigate.
-                b1.a_2 action = new b1.a_2(2131363559);
+                androidx.navigation.ActionOnlyNavDirections action = new androidx.navigation.ActionOnlyNavDirections(2131363559);
                 directionsProbes[8] = true;
-                baseFragment.navigate(action);
+                baseFragment.navigateFromAction(action);
                 $jacocoInit[657] = true;
                 return;
             }

@@ -1,5 +1,7 @@
 package app.flight.search;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -32,7 +34,7 @@ public final class SearchFlightVoucherClickListener implements View.OnClickListe
             case 0: {
                 SearchFlightLandingFragment searchFlightLandingFragment = this.fragment;
                 boolean[] $jacocoInit = SearchFlightLandingFragment.$jacocoInit();
-                uf.h_2.g("this$0", searchFlightLandingFragment);
+                Intrinsics.checkNotNullParameter(searchFlightLandingFragment, "this$0");
                 $jacocoInit[669] = true;
                 // The same cached view is looked up twice, once to read its state and once to
                 // write it; both refer to the voucher checkbox.
@@ -51,28 +53,28 @@ public final class SearchFlightVoucherClickListener implements View.OnClickListe
             default: {
                 SearchFlightLandingFragment searchFlightLandingFragment = this.fragment;
                 boolean[] $jacocoInit = SearchFlightLandingFragment.$jacocoInit();
-                uf.h_2.g("this$0", searchFlightLandingFragment);
+                Intrinsics.checkNotNullParameter(searchFlightLandingFragment, "this$0");
                 $jacocoInit[623] = true;
                 SearchFlightLandingSharedViewModel viewModel = searchFlightLandingFragment.viewModel;
                 // A null view model here means the fragment has not finished setting it up, so the
                 // click fails instead of acting on missing state.
                 if (viewModel == null) {
-                    uf.h_2.n("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 $jacocoInit[624] = true;
                 // The destination can only be picked once an origin is set
-                if (viewModel.getOrigin().d() == null) {
+                if (viewModel.getOriginPlace().getValue() == null) {
                     $jacocoInit[626] = true;
                     FragmentManager childFragmentManager = searchFlightLandingFragment.getChildFragmentManager();
-                    uf.h_2.f("childFragmentManager", childFragmentManager);
-                    ConfirmationDialogBuilder dialogBuilder = CustomDialogHelper.Companion.create(childFragmentManager);
+                    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
+                    ConfirmationDialogBuilder dialogBuilder = CustomDialogHelper.Companion.createConfirmationDialog(childFragmentManager);
                     $jacocoInit[627] = true;
                     dialogBuilder.setTitle(searchFlightLandingFragment.getString(2131953645));
                     $jacocoInit[628] = true;
                     dialogBuilder.setMessage(searchFlightLandingFragment.getString(2131953297));
                     $jacocoInit[629] = true;
-                    dialogBuilder.setPositiveListener(new SearchFlightDialogListener(searchFlightLandingFragment));
+                    dialogBuilder.setListener(new OriginFieldCallback(searchFlightLandingFragment));
                     $jacocoInit[630] = true;
                     dialogBuilder.show();
                     $jacocoInit[631] = true;
@@ -81,10 +83,10 @@ public final class SearchFlightVoucherClickListener implements View.OnClickListe
                     boolean[] directionsProbes = SearchFlightLandingFragmentDirections.$jacocoInit();
                     // The "destination" argument tells the airport picker which end of the route
                     // is being chosen.
-                    SearchFlightLandingFragmentDirections.SelectAirportAction action = new SearchFlightLandingFragmentDirections.SelectAirportAction("destination");
+                    SearchFlightLandingFragmentDirections.ActionSearchFlightLandingFragmentToSelectOriginAndDestinationFragment action = new SearchFlightLandingFragmentDirections.ActionSearchFlightLandingFragmentToSelectOriginAndDestinationFragment("destination");
                     directionsProbes[3] = true;
                     $jacocoInit[633] = true;
-                    searchFlightLandingFragment.navigate(action);
+                    searchFlightLandingFragment.navigateFromAction(action);
                     $jacocoInit[634] = true;
                 }
                 $jacocoInit[635] = true;

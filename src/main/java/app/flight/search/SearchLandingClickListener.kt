@@ -1,5 +1,6 @@
 package app.flight.search
 
+import app.view.applyStatusBarColor
 import android.os.Bundle
 import android.view.View
 import android.widget.CheckBox
@@ -16,7 +17,7 @@ import com.bratavik.mobile.common.presentation.view.CustomButton
 import com.bratavik.mobile.common.presentation.view.CustomTextInputEditText
 import com.bratavik.mobile.feature.flight.search.presentation.SearchFlightLandingFragment
 import com.bratavik.mobile.feature.main.presentation.AEMainActivity
-import extensions.ResponseUtils
+import util.ResponseUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.TimeZone
@@ -35,7 +36,7 @@ class SearchLandingClickListener(private val fragment: SearchFlightLandingFragme
                 if (viewModel.isUserLoggedIn()) {
                     val cb = fragment.findCachedView(R.id.cbSumaMiles) as CheckBox
                     val isChecked = cb.isChecked
-                    viewModel.promoVisible.k(isChecked)
+                    viewModel.promoVisible.value = isChecked
                     val c = fragment.findCachedView(R.id.cbSumaMiles) as CheckBox
                     // Checking miles clears the voucher, promo code, resident type and both
                     // large-family flags, so none of them go into the same search.
@@ -44,7 +45,7 @@ class SearchLandingClickListener(private val fragment: SearchFlightLandingFragme
                         cbV.setChecked(false)
                         val etP = fragment.findCachedView(R.id.etPromoCode) as CustomTextInputEditText
                         etP.setText("")
-                        viewModel.residentType.k(null)
+                        viewModel.residentType.value = null
                         viewModel.setLargeFamilyNormal(false)
                         viewModel.setLargeFamilySpecial(false)
                     }
@@ -72,21 +73,22 @@ class SearchLandingClickListener(private val fragment: SearchFlightLandingFragme
                         // this branch again adds another copy of each.
                         View.inflate(prompt.context, 2131558590, prompt)
                         val bodyView = View.inflate(prompt.context, 2131558728, prompt) as CustomBottomHintView
-                        val container = bodyView.findCachedView(R.id.cbhLoginPromptContainer) as CustomBottomHintView
+                        val container = bodyView.findViewById<CustomBottomHintView>(R.id.cbhLoginPromptContainer)
                         container.setVisibility(0)
-                        val layout = bodyView.findCachedView(R.id.modalLoginPrompt) as ConstraintLayout
-                        ResponseUtils.setupModalLayout(layout)
-                        val view1 = bodyView.findCachedView(R.id.btnLoginSkip) as CustomButton
-                        val view2 = bodyView.findCachedView(R.id.btnLoginSkip) as CustomButton
+                        val layout = bodyView.findViewById<ConstraintLayout>(R.id.modalLoginPrompt)
+                        // The modal itself swallows taps, so they do not reach the dimmed container behind it.
+                        layout.setOnClickListener { }
+                        val view1 = bodyView.findViewById<CustomButton>(R.id.btnLoginSkip)
+                        val view2 = bodyView.findViewById<CustomButton>(R.id.btnLoginSkip)
                         // underlines the skip button text
                         view1.setPaintFlags(view2.getPaintFlags() or 8)
-                        val closeView = bodyView.findCachedView(R.id.ivLoginPrompt) as ImageView
+                        val closeView = bodyView.findViewById<ImageView>(R.id.ivLoginPrompt)
                         // Close and skip both use code 7 on the same bottom sheet, so they end up
                         // with the same handling; login uses 5.
                         closeView.setOnClickListener(ViewClickHandler(7, loginPrompt))
-                        val loginView = bodyView.findCachedView(R.id.btnLoginPromptLogin) as CustomButton
+                        val loginView = bodyView.findViewById<CustomButton>(R.id.btnLoginPromptLogin)
                         loginView.setOnClickListener(ViewClickDispatcher(5, loginPrompt))
-                        val skipView = bodyView.findCachedView(R.id.btnLoginSkip) as CustomButton
+                        val skipView = bodyView.findViewById<CustomButton>(R.id.btnLoginSkip)
                         skipView.setOnClickListener(TargetClickListener(7, loginPrompt))
                         prompt.applyStatusBarColor(activity)
                         fragment.hintVisible = true
@@ -99,18 +101,18 @@ class SearchLandingClickListener(private val fragment: SearchFlightLandingFragme
                 // Results and prices from the last search are cleared before the new query is
                 // built.
                 viewModel.availability = null
-                viewModel.totalPrice.k(null)
-                viewModel.basePrice.k(null)
+                viewModel.totalPrice.value = null
+                viewModel.basePrice.value = null
                 val query = viewModel.buildSearchQuery()
                 val params = Bundle()
-                params.putString("origin", query.getOriginIataCode())
-                params.putString("destination", query.getDestinationIataCode())
+                params.putString("origin", query.originIataCode)
+                params.putString("destination", query.destinationIataCode)
                 // The Firebase start_date and end_date keys carry city names, not dates.
-                params.putString("start_date", query.getOriginCityName())
-                params.putString("end_date", query.getDestinationCityName())
+                params.putString("start_date", query.originCityName)
+                params.putString("end_date", query.destinationCityName)
                 // search_term is the total passenger count, e.g. 2 adults, 1 child and 1 infant
                 // give "4".
-                val searchTerm = query.getAdultCount() + query.getChildCount() + query.getInfantCount()
+                val searchTerm = query.adultCount + query.childCount + query.infantCount
                 val searchTermStr = searchTerm.toString()
                 params.putString("search_term", searchTermStr)
                 fragment.logFirebaseEvent(params, "search")
@@ -120,26 +122,13 @@ class SearchLandingClickListener(private val fragment: SearchFlightLandingFragme
                 val isVoucher = vouchCb.isChecked()
                 val milesCb = fragment.findCachedView(R.id.cbSumaMiles) as CheckBox
                 val isMiles = milesCb.isChecked
-                val shared = fragment.homeScreenSharedViewModel
+                val shared = fragment.sharedViewModel
                 val selectUserDetailsResponse = shared.bookingUserDetails
-                viewModel.searchInProgress.k(true)
+                viewModel.residentLoadingFlag.value = true
                 // A second query is built so the form values and user details can be set on it
                 // without changing the one logged above.
                 val augQuery = viewModel.buildSearchQuery()
                 augQuery.promoCode = promoCode
-                var userDetail: String?
-                if (selectUserDetailsResponse != null) {
-                    userDetail = selectUserDetailsResponse.currency
-                } else {
-                    userDetail = null
-                }
-                augQuery.currency = userDetail
-                if (selectUserDetailsResponse != null) {
-                    userDetail = selectUserDetailsResponse.locale
-                } else {
-                    userDetail = null
-                }
-                augQuery.locale = userDetail
                 // The voucher checkbox sets directFlightsOnly and the miles checkbox sets
                 // flexibleDates.
                 augQuery.directFlightsOnly = isVoucher
@@ -147,7 +136,7 @@ class SearchLandingClickListener(private val fragment: SearchFlightLandingFragme
                 // The timestamp uses a fixed GMT+1 zone whatever the device zone, in the form
                 // yyyyMMddHHmmss, for example 20240101093000.
                 val calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT+1"))
-                val dateHelper = viewModel.dateHelper
+                val dateHelper = fragment.dateHelper
                 var source = ""
                 try {
                     val sdf = SimpleDateFormat("yyyyMMddHHmmss", dateHelper.locale)

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bratavik.mobile.feature.flight.search.presentation.SelectFlightFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Id 0 opens the sort panel; any other id navigates up from the flight list.
@@ -24,7 +24,7 @@ public final class SelectFlightBackHandler implements View.OnClickListener {
             case 0:
                 SelectFlightFragment selectFlightFragment = this.f$0;
                 boolean[] zArr = SelectFlightFragment.getProbes();
-                Intrinsics.checkParameter("this$0", selectFlightFragment);
+                Intrinsics.checkNotNullParameter(selectFlightFragment, "this$0");
                 zArr[340] = true;
                 selectFlightFragment.showSortOrderPanel();
                 zArr[341] = true;
@@ -32,7 +32,7 @@ public final class SelectFlightBackHandler implements View.OnClickListener {
             default:
                 SelectFlightFragment selectFlightFragment2 = this.f$0;
                 boolean[] zArr2 = SelectFlightFragment.getProbes();
-                Intrinsics.checkParameter("this$0", selectFlightFragment2);
+                Intrinsics.checkNotNullParameter(selectFlightFragment2, "this$0");
                 zArr2[323] = true;
                 selectFlightFragment2.canNavigateUp();
                 zArr2[324] = true;

@@ -6,8 +6,8 @@ import com.bratavik.mobile.common.presentation.fragment.BaseFragment;
 import com.bratavik.mobile.feature.flight.search.presentation.SelectFlightFragment;
 
 /**
- * One listener class serves several buttons; clickType picks the handler, 0 for the action button
- * and any other value for navigation.
+ * One listener class serves several buttons; clickType picks the handler, 0 opens the sort panel
+ * and any other value navigates up.
  */
 public final class SelectFlightClickListener implements View.OnClickListener {
 
@@ -25,9 +25,9 @@ public final class SelectFlightClickListener implements View.OnClickListener {
 			case 0:
 				{
 					SelectFlightFragment fragment = this.fragment;
-					boolean[] probes = SelectFlightFragment.coverageProbes();
+					boolean[] probes = SelectFlightFragment.getProbes();
 					probes[344] = true;
-					fragment.onActionButtonClick();
+					fragment.showSortOrderPanel();
 					probes[345] = true;
 					return;
 				}
@@ -36,9 +36,9 @@ public final class SelectFlightClickListener implements View.OnClickListener {
 					// Typed as BaseFragment because onNavigationClick is reached through the base
 					// type.
 					BaseFragment fragment = this.fragment;
-					boolean[] probes = SelectFlightFragment.coverageProbes();
+					boolean[] probes = SelectFlightFragment.getProbes();
 					probes[316] = true;
-					fragment.onNavigationClick();
+					fragment.canNavigateUp();
 					probes[317] = true;
 					return;
 				}

@@ -25,7 +25,7 @@ public final class SelectFlightDirections {
      * "availableFareFamilies", and always has it, because the constructor puts it even when it is
      * null.
      */
-    public static final class ToFareFamilySelectionAction implements b1.w_2 {
+    public static final class ToFareFamilySelectionAction implements androidx.navigation.NavDirections {
         public final HashMap arguments;
         public static transient boolean[] $jacocoData;
 
@@ -43,13 +43,13 @@ public final class SelectFlightDirections {
         }
 
         @Override
-        public final int b() {
+        public final int getActionId() {
             $jacocoInit()[18] = true;
-            return R.id.to_fare_family_selection;
+            return R.id.toFareFamilySelectionFragment;
         }
 
         @Override
-        public final Bundle a() {
+        public final Bundle getArguments() {
             boolean[] $jacocoInit = $jacocoInit();
             Bundle __outBundle = new Bundle();
             $jacocoInit[7] = true;
@@ -116,8 +116,8 @@ public final class SelectFlightDirections {
                     if (getAvailableFareFamilies().equals(that.getAvailableFareFamilies())) {
                         $jacocoInit[26] = true;
                         // both actions share the same fixed action id
-                        b();
-                        that.b();
+                        getActionId();
+                        that.getActionId();
                         $jacocoInit[32] = true;
                         return true;
                     }
@@ -125,8 +125,8 @@ public final class SelectFlightDirections {
                 } else {
                     if (that.getAvailableFareFamilies() == null) {
                         $jacocoInit[28] = true;
-                        b();
-                        that.b();
+                        getActionId();
+                        that.getActionId();
                         $jacocoInit[32] = true;
                         return true;
                     }
@@ -153,7 +153,7 @@ public final class SelectFlightDirections {
                 i6 = 0;
                 $jacocoInit[35] = true;
             }
-            int result = ((i6 + 31) * 31) + b();
+            int result = ((i6 + 31) * 31) + getActionId();
             $jacocoInit[36] = true;
             $jacocoInit[37] = true;
             return result;
@@ -162,7 +162,7 @@ public final class SelectFlightDirections {
         @Override
         public final String toString() {
             boolean[] $jacocoInit = $jacocoInit();
-            int actionId = b();
+            int actionId = getActionId();
             $jacocoInit[38] = true;
             String string = "ToFareFamilySelectionFragment(actionId=" + actionId + "){availableFareFamilies=" + getAvailableFareFamilies() + "}";
             $jacocoInit[39] = true;
@@ -188,7 +188,7 @@ public final class SelectFlightDirections {
      * Action to the itinerary details screen. It carries an outbound and an inbound itinerary, and
      * the constructor always stores both keys, even when a value is null.
      */
-    public static final class ToFlightItineraryDetailsAction implements b1.w_2 {
+    public static final class ToFlightItineraryDetailsAction implements androidx.navigation.NavDirections {
         public final HashMap arguments;
         public static transient boolean[] $jacocoData;
 
@@ -205,13 +205,13 @@ public final class SelectFlightDirections {
         }
 
         @Override
-        public final int b() {
+        public final int getActionId() {
             $jacocoInit()[26] = true;
-            return R.id.to_flight_itinerary_details;
+            return R.id.toFlightItineraryDetailsFragment;
         }
 
         @Override
-        public final Bundle a() {
+        public final Bundle getArguments() {
             boolean[] $jacocoInit = $jacocoInit();
             Bundle __outBundle = new Bundle();
             $jacocoInit[6] = true;
@@ -322,8 +322,8 @@ public final class SelectFlightDirections {
                     if (getInboundItineraryDetails().equals(that.getInboundItineraryDetails())) {
                         $jacocoInit[41] = true;
                         // both actions share the same fixed action id
-                        b();
-                        that.b();
+                        getActionId();
+                        that.getActionId();
                         $jacocoInit[47] = true;
                         return true;
                     }
@@ -331,8 +331,8 @@ public final class SelectFlightDirections {
                 } else {
                     if (that.getInboundItineraryDetails() == null) {
                         $jacocoInit[43] = true;
-                        b();
-                        that.b();
+                        getActionId();
+                        that.getActionId();
                         $jacocoInit[47] = true;
                         return true;
                     }
@@ -371,7 +371,7 @@ public final class SelectFlightDirections {
             }
             result = result + i6;
             $jacocoInit[54] = true;
-            result = (result * 31) + b();
+            result = (result * 31) + getActionId();
             $jacocoInit[55] = true;
             return result;
         }
@@ -379,7 +379,7 @@ public final class SelectFlightDirections {
         @Override
         public final String toString() {
             boolean[] $jacocoInit = $jacocoInit();
-            int actionId = b();
+            int actionId = getActionId();
             $jacocoInit[56] = true;
             String itineraryDetails = String.valueOf(getItineraryDetails());
             $jacocoInit[57] = true;

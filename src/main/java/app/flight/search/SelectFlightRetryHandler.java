@@ -6,7 +6,7 @@ import com.bratavik.mobile.feature.flight.search.presentation.SelectFlightFragme
 
 import flight.search.viewmodel.SelectFlightViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Id 0 opens the filter panel; any other id reloads flight availability.
@@ -26,7 +26,7 @@ public final class SelectFlightRetryHandler implements View.OnClickListener {
             case 0:
                 SelectFlightFragment selectFlightFragment = this.f$0;
                 boolean[] zArr = SelectFlightFragment.getProbes();
-                Intrinsics.checkParameter("this$0", selectFlightFragment);
+                Intrinsics.checkNotNullParameter(selectFlightFragment, "this$0");
                 zArr[342] = true;
                 selectFlightFragment.showFilterPanel();
                 zArr[343] = true;
@@ -34,12 +34,12 @@ public final class SelectFlightRetryHandler implements View.OnClickListener {
             default:
                 SelectFlightFragment selectFlightFragment2 = this.f$0;
                 boolean[] zArr2 = SelectFlightFragment.getProbes();
-                Intrinsics.checkParameter("this$0", selectFlightFragment2);
+                Intrinsics.checkNotNullParameter(selectFlightFragment2, "this$0");
                 zArr2[312] = true;
                 SelectFlightViewModel selectFlightViewModel = selectFlightFragment2.selectFlightViewModel;
                 // Throws if the view model is not yet set, so no reload runs on a null model.
                 if (selectFlightViewModel == null) {
-                    Intrinsics.throwUninitialized("selectFlightViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectFlightViewModel");
                     throw null;
                 }
                 zArr2[313] = true;

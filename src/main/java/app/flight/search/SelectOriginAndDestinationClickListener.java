@@ -1,5 +1,7 @@
 package app.flight.search;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.bratavik.mobile.common.presentation.fragment.BaseFragment;
@@ -27,7 +29,7 @@ public final class SelectOriginAndDestinationClickListener implements View.OnCli
             case 0: {
                 BaseFragment this$0 = fragment;
                 boolean[] probes = SelectOriginAndDestinationFragment.getProbes();
-                uf.h_2.g("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 probes[270] = true;
                 this$0.canNavigateUp();
                 probes[271] = true;
@@ -36,7 +38,7 @@ public final class SelectOriginAndDestinationClickListener implements View.OnCli
             default: {
                 BaseFragment this$0 = fragment;
                 boolean[] probes = SelectOriginAndDestinationFragment.getProbes();
-                uf.h_2.g("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 probes[256] = true;
                 this$0.canNavigateUp();
                 probes[257] = true;

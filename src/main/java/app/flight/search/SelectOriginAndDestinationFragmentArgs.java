@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
-import app.lifecycle.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the origin and destination selector; both "mode" and "originatedFrom"

@@ -1,5 +1,7 @@
 package app.flight.search;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -29,11 +31,11 @@ public final class SelectResidentLargeFamilyClickListener implements View.OnClic
             case 0: {
                 SelectResidentLargeFamilyFragment selectResidentLargeFamilyFragment = this.fragment;
                 boolean[] $jacocoInit = SelectResidentLargeFamilyFragment.$jacocoInit();
-                uf.h_2.g("this$0", selectResidentLargeFamilyFragment);
+                Intrinsics.checkNotNullParameter(selectResidentLargeFamilyFragment, "this$0");
                 $jacocoInit[128] = true;
                 SearchFlightLandingSharedViewModel viewModel = selectResidentLargeFamilyFragment.viewModel;
                 if (viewModel == null) {
-                    uf.h_2.n("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 $jacocoInit[129] = true;
@@ -46,7 +48,7 @@ public final class SelectResidentLargeFamilyClickListener implements View.OnClic
             default: {
                 SelectResidentLargeFamilyFragment selectResidentLargeFamilyFragment = this.fragment;
                 boolean[] $jacocoInit = SelectResidentLargeFamilyFragment.$jacocoInit();
-                uf.h_2.g("this$0", selectResidentLargeFamilyFragment);
+                Intrinsics.checkNotNullParameter(selectResidentLargeFamilyFragment, "this$0");
                 $jacocoInit[150] = true;
                 // Posting on the main looper keeps the action on the UI thread, and the fragment's
                 // delayMillis sets how long it waits before running.

@@ -15,7 +15,7 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
  * Arguments for the travel-insurance selection screen: an array of options and the currently
  * selected option. Both keys must be present.
  */
-public final class SelectTravelInsuranceFragmentArgs implements b1.f_2 {
+public final class SelectTravelInsuranceFragmentArgs implements androidx.navigation.NavArgs {
     public final HashMap arguments;
     public static transient boolean[] $jacocoData;
 
@@ -65,8 +65,7 @@ public final class SelectTravelInsuranceFragmentArgs implements b1.f_2 {
             $jacocoInit[13] = true;
         } else {
             if (!Serializable.class.isAssignableFrom(InsuranceOptionsViewEntity.class)) {
-                UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(androidx.appcompat.widget.d0_2.d(InsuranceOptionsViewEntity.class,
-                        new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(InsuranceOptionsViewEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 $jacocoInit[15] = true;
                 throw unsupportedOperationException;
             }
@@ -178,7 +177,7 @@ public final class SelectTravelInsuranceFragmentArgs implements b1.f_2 {
     @Override
     public final String toString() {
         boolean[] $jacocoInit = $jacocoInit();
-        StringBuilder builder = android.support.v4.media.a_2.j("SelectTravelInsuranceFragmentArgs{insuranceOptions=");
+        StringBuilder builder = new StringBuilder("SelectTravelInsuranceFragmentArgs{insuranceOptions=");
         $jacocoInit[81] = true;
         // The options array is appended by its default toString, which prints a type and identity,
         // not its elements.

@@ -4,7 +4,6 @@ import android.view.View
 import com.bratavik.mobile.R
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.bratavik.mobile.feature.flight.search.presentation.FareFamilySelectionFragment
-import kotlin.jvm.functions.Function0
 
 /**
  * Passed wherever a no-argument callback is expected.

@@ -11,11 +11,11 @@ import com.bratavik.mobile.feature.flight.search.presentation.CompletePassengerI
  */
 class TitleSelectListener(
     private val fragment: CompletePassengerInfoFragment
-) : ItemSelectListener {
+) : ItemSelectListener<BaseItemsEntity> {
     /**
      * A null item leaves the title field unchanged; an item of any other type fails the cast.
      */
-    override fun onItemSelected(item: Any?) {
+    override fun onItemSelected(item: BaseItemsEntity?) {
         val homeItem = item as BaseItemsEntity?
         if (homeItem != null) {
             (fragment.findCachedViewById(R.id.sfetTitle) as CustomSelectFieldEditText).setText(homeItem.text)

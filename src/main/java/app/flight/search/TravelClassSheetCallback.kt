@@ -2,7 +2,6 @@ package app.flight.search
 
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import app.extensions.collapse
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.view.CustomBottomHintView
 import com.bratavik.mobile.feature.flight.search.presentation.FareFamilySelectionFragment

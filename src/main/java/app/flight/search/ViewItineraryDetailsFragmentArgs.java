@@ -8,7 +8,7 @@ import com.bratavik.mobile.feature.flight.search.presentation.entity.ItineraryDe
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.lifecycle.f_2;
+import androidx.navigation.NavArgs;
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
 /**
@@ -16,7 +16,7 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
  * fromBundle. Both keys are required there, so an instance built that way always has both entries,
  * though either value may be null.
  */
-public final class ViewItineraryDetailsFragmentArgs implements f_2 {
+public final class ViewItineraryDetailsFragmentArgs implements NavArgs {
     public static transient boolean[] $jacocoData;
     public final HashMap arguments;
 
@@ -51,7 +51,7 @@ public final class ViewItineraryDetailsFragmentArgs implements f_2 {
             zArr[8] = true;
         } else {
             if (!Serializable.class.isAssignableFrom(ItineraryDetailsViewEntity.class)) {
-                UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(androidx.appcompat.widget.d0_2.d(ItineraryDetailsViewEntity.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(ItineraryDetailsViewEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 zArr[10] = true;
                 throw unsupportedOperationException;
             }
@@ -73,7 +73,7 @@ public final class ViewItineraryDetailsFragmentArgs implements f_2 {
             zArr[13] = true;
         } else {
             if (!Serializable.class.isAssignableFrom(ItineraryDetailsViewEntity.class)) {
-                UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(androidx.appcompat.widget.d0_2.d(ItineraryDetailsViewEntity.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(ItineraryDetailsViewEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 zArr[15] = true;
                 throw unsupportedOperationException;
             }
@@ -197,7 +197,7 @@ public final class ViewItineraryDetailsFragmentArgs implements f_2 {
     @Override
     public final String toString() {
         boolean[] $jacocoInit = $jacocoInit();
-        StringBuilder append = android.support.v4.media.a_2.j("ViewItineraryDetailsFragmentArgs{itineraryDetails=");
+        StringBuilder append = new StringBuilder("ViewItineraryDetailsFragmentArgs{itineraryDetails=");
         $jacocoInit[93] = true;
         StringBuilder append2 = append.append(getItineraryDetails()).append(", inboundItineraryDetails=");
         $jacocoInit[94] = true;

@@ -1,7 +1,5 @@
 package app.flight.service
 
-import androidx.lifecycle.ErrorMapper
-
 import com.bratavik.mobile.common.data.repository.entity.BaseRespDataEntity
 import com.bratavik.mobile.common.data.repository.entity.ErrorRespDataEntity
 import com.bratavik.mobile.common.data.repository.entity.JanoErrorRespDataEntity
@@ -13,22 +11,20 @@ import com.bratavik.mobile.feature.flight.search.data.repository.remote.entity.M
 import com.bratavik.mobile.feature.flight.search.domain.entity.MagnoliaAncillaryDiscountEntity
 import com.google.gson.Gson
 
-import app.assetpack.FlightStatusMapper
-
 import app.domain.result.Result
 import app.failure.Failure
 import app.di.factory2.NetworkHelper
 import app.flight.repository.MagnoliaAncillaryDiscountSource
 
-import api.MagnoliaApi
+import remote.MagnoliaApi
 
-import http.ApiCall
-import http.ApiResponse
-import httpbody.ResponseBody
+import retrofit2.Call as ApiCall
+import retrofit2.Response as ApiResponse
+import okhttp3.ResponseBody
 
-import errors.EmptyError
-import errors.ErrorResponse
-import errors.NetworkError
+import app.failure.EmptyError
+import app.failure.ErrorResponse
+import app.failure.NetworkError
 
 import util.ResponseUtils
 
@@ -52,19 +48,19 @@ class MagnoliaCardAncillaryRepository(
         // NetworkError.
         if (networkHelper.isNetworkAvailable()) {
             val apiCall: ApiCall<AncillariesRespEntity> =
-                api.getCardAncillaries(MagnoliaCardAncillariesParams(AncillaryParams(market, local)))
+                api.getCardAncillaries(MagnoliaCardAncillariesParams(ancillaryParams = AncillaryParams(market, local)))
             try {
                 // execute() runs the call on the calling thread, so this method has to be called
                 // off the main thread.
                 val execute: ApiResponse<AncillariesRespEntity> = apiCall.execute()
                 if (execute.isSuccessful()) {
-                    val responseEntity: Any? = execute.body
+                    val responseEntity: Any? = execute.body()
                     // A successful status with a null body is still reported as an error, tagged
                     // with the code "-2" and the HTTP code of the response.
                     if (responseEntity == null) {
                         resultError = Result.Error(
                             ErrorResponse(
-                                execute.response.code,
+                                execute.code(),
                                 ResponseUtils.errorList(
                                     ErrorDetailsEntity(
                                         "-2",
@@ -87,22 +83,22 @@ class MagnoliaCardAncillaryRepository(
                                 ancillaryDiscountEntity =
                                     responseEntity as AncillariesRespEntity
                                 resultError =
-                                    Result.Success(FlightStatusMapper.mapAncillaryDiscount(ancillaryDiscountEntity))
+                                    Result.Success(ErrorMapper.mapAncillaryDiscount(ancillaryDiscountEntity))
                             } else {
                                 // The same list as the errors checked above; it was just found to
                                 // be non-null and non-empty, so the !! cannot fail here.
                                 resultError = Result.Error(
                                     ErrorResponse(
-                                        execute.response.code,
+                                        execute.code(),
                                         responseEntity.errors!!.map { ErrorMapper.mapError(it) })
                                 )
                             }
                         } else if (responseEntity is JanoErrorRespDataEntity) {
                             // A Jano body counts as success only when isError() is false.
-                            if (responseEntity.isError()) {
+                            if (responseEntity.error) {
                                 resultError = Result.Error(
                                     ErrorResponse(
-                                        execute.response.code,
+                                        execute.code(),
                                         responseEntity.toErrorDetails()
                                     )
                                 )
@@ -110,7 +106,7 @@ class MagnoliaCardAncillaryRepository(
                                 ancillaryDiscountEntity =
                                     responseEntity as AncillariesRespEntity
                                 resultError =
-                                    Result.Success(FlightStatusMapper.mapAncillaryDiscount(ancillaryDiscountEntity))
+                                    Result.Success(ErrorMapper.mapAncillaryDiscount(ancillaryDiscountEntity))
                             }
                         } else if ((responseEntity is List<*>) || (responseEntity is ResponseBody)) {
                             // If the body is not an AncillariesRespEntity, this cast throws
@@ -118,11 +114,11 @@ class MagnoliaCardAncillaryRepository(
                             // error.
                             ancillaryDiscountEntity = responseEntity as AncillariesRespEntity
                             resultError =
-                                Result.Success(FlightStatusMapper.mapAncillaryDiscount(ancillaryDiscountEntity))
+                                Result.Success(ErrorMapper.mapAncillaryDiscount(ancillaryDiscountEntity))
                         } else {
                             resultError = Result.Error(
                                 ErrorResponse(
-                                    execute.response.code,
+                                    execute.code(),
                                     ResponseUtils.errorList(
                                         ErrorDetailsEntity(
                                             "-1",
@@ -144,8 +140,8 @@ class MagnoliaCardAncillaryRepository(
                             EmptyError
                         )
                     } else {
-                        val code = execute.response.code
-                        val errorBody: ResponseBody? = execute.errorBody
+                        val code = execute.code()
+                        val errorBody: ResponseBody? = execute.errorBody()
                         var errorDetails: List<ErrorDetailsEntity>? = null
                         if (errorBody != null) {
                             // The error body is read once at this point, so it cannot be read a

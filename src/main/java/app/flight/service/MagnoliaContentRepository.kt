@@ -1,7 +1,5 @@
 package app.flight.service
 
-import androidx.lifecycle.ErrorMapper
-
 import com.bratavik.mobile.common.data.repository.entity.BaseRespDataEntity
 import com.bratavik.mobile.common.data.repository.entity.ErrorRespDataEntity
 import com.bratavik.mobile.common.data.repository.entity.JanoErrorRespDataEntity
@@ -18,15 +16,15 @@ import app.failure.Failure
 import app.di.factory2.NetworkHelper
 import app.flight.repository.MagnoliaFormLinkSource
 
-import api.MagnoliaApi
+import remote.MagnoliaApi
 
-import http.ApiCall
-import http.ApiResponse
-import httpbody.ResponseBody
+import retrofit2.Call as ApiCall
+import retrofit2.Response as ApiResponse
+import okhttp3.ResponseBody
 
-import errors.EmptyError
-import errors.ErrorResponse
-import errors.NetworkError
+import app.failure.EmptyError
+import app.failure.ErrorResponse
+import app.failure.NetworkError
 
 import util.ResponseUtils
 
@@ -46,18 +44,18 @@ class MagnoliaContentRepository(
         if (networkHelper.isNetworkAvailable()) {
             // The null section, key and lang values are passed straight into the request
             // parameters as they are.
-            val call: ApiCall<MagnoliaFormLinkResponseEntity> = api.getContentFormLink(MagnoliaContentFormLinkParams(Params(section, key, lang)))
+            val call: ApiCall<MagnoliaFormLinkResponseEntity> = api.getContentFormLink(MagnoliaContentFormLinkParams(params = Params(section, key, lang)))
             try {
                 // This is a blocking call, so it must not run on the main thread.
                 val executeAPICall: ApiResponse<MagnoliaFormLinkResponseEntity> = call.execute()
                 if (executeAPICall.isSuccessful()) {
-                    val res: Any? = executeAPICall.body
+                    val res: Any? = executeAPICall.body()
                     // A null body on a successful status is reported with code "-2".
                     if (res == null) {
                         resultError = Result.Error(
                             ErrorResponse(
-                                executeAPICall.response.code,
-                                ResponseUtils.errorList(
+                                executeAPICall.code(),
+                                ResponseUtils.toErrorList(
                                     ErrorDetailsEntity(
                                         "-2",
                                         "Failure is getting called as empty body is received in response, pass the default value inorder to make it successful",
@@ -80,17 +78,17 @@ class MagnoliaContentRepository(
                                 // and non-empty just above.
                                 resultError = Result.Error(
                                     ErrorResponse(
-                                        executeAPICall.response.code,
+                                        executeAPICall.code(),
                                         res.errors!!.map { ErrorMapper.mapError(it) })
                                 )
                             }
                         } else if (res is JanoErrorRespDataEntity) {
                             // The Jano form reports errors through isError() rather than through a
                             // list.
-                            if (res.isError()) {
+                            if (res.error) {
                                 resultError = Result.Error(
                                     ErrorResponse(
-                                        executeAPICall.response.code,
+                                        executeAPICall.code(),
                                         res.toErrorDetails()
                                     )
                                 )
@@ -106,8 +104,8 @@ class MagnoliaContentRepository(
                         } else {
                             resultError = Result.Error(
                                 ErrorResponse(
-                                    executeAPICall.response.code,
-                                    ResponseUtils.errorList(
+                                    executeAPICall.code(),
+                                    ResponseUtils.toErrorList(
                                         ErrorDetailsEntity(
                                             "-1",
                                             "Response class is not extended from BaseRespDataEntity",
@@ -127,8 +125,8 @@ class MagnoliaContentRepository(
                             EmptyError
                         )
                     } else {
-                        val code = executeAPICall.response.code
-                        val errorBody: ResponseBody? = executeAPICall.errorBody
+                        val code = executeAPICall.code()
+                        val errorBody: ResponseBody? = executeAPICall.errorBody()
                         var errorDetails: List<ErrorDetailsEntity>? = null
                         if (errorBody != null) {
                             // The error body stream can only be consumed this one time.
@@ -162,7 +160,7 @@ class MagnoliaContentRepository(
                 resultError = Result.Error(
                     ErrorResponse(
                         Integer.parseInt("-4"),
-                        ResponseUtils.errorList(
+                        ResponseUtils.toErrorList(
                             ErrorDetailsEntity(
                                 "-4",
                                 socketTimeoutException.stackTrace.contentToString(),
@@ -177,7 +175,7 @@ class MagnoliaContentRepository(
                 resultError = Result.Error(
                     ErrorResponse(
                         Integer.parseInt("-3"),
-                        ResponseUtils.errorList(
+                        ResponseUtils.toErrorList(
                             ErrorDetailsEntity(
                                 "-3",
                                 exception.stackTrace.contentToString(),

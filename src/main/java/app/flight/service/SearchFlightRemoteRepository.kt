@@ -1,7 +1,8 @@
 package app.flight.service
 
 import android.content.Context
-import androidx.lifecycle.n0_2
+import app.flight.blockavailability.toRequest
+import app.flight.blockavailability.toUrlData
 import app.account.di.SessionValue
 import app.clicks2.DateHelper
 import app.di.factory2.NetworkHelper
@@ -10,7 +11,7 @@ import app.failure.Failure
 import app.flight.api.BookingInfoWebAPI
 import app.flight.api.RedirectWebAPI
 import app.flight.api.SearchFlightWebAPI
-import app.util.ResponseUtils
+import util.ResponseUtils
 import com.bratavik.mobile.common.data.repository.entity.BaseRespDataEntity
 import com.bratavik.mobile.common.data.repository.entity.JanoErrorRespDataEntity
 import com.bratavik.mobile.common.data.repository.entity.toErrorDetails
@@ -19,11 +20,11 @@ import com.bratavik.mobile.feature.flight.search.data.repository.remote.entity.G
 import com.bratavik.mobile.feature.flight.search.domain.entity.GetURLDataEntity
 import com.bratavik.mobile.feature.flight.search.domain.entity.URLDataEntity
 import com.google.gson.Gson
-import hh.ApiResponse
-import mg.ResponseBody
-import x2.EmptyError
-import x2.ErrorResponse
-import x2.NetworkError
+import retrofit2.Response as ApiResponse
+import okhttp3.ResponseBody
+import app.failure.EmptyError
+import app.failure.ErrorResponse
+import app.failure.NetworkError
 import java.net.SocketTimeoutException
 
 /**
@@ -31,13 +32,13 @@ import java.net.SocketTimeoutException
  * thrown exceptions, comes back as Result.Error, never as a thrown exception.
  */
 class SearchFlightRemoteRepository(
-    private val searchFlightWebAPI: SearchFlightWebAPI,
-    private val searchHomeWebApi: BookingInfoWebAPI,
+    val searchFlightWebApi: SearchFlightWebAPI,
+    val searchHomeWebApi: BookingInfoWebAPI,
     private val searchSumaFlightWebAPI: RedirectWebAPI,
-    private val networkHelper: NetworkHelper,
+    val networkHelper: NetworkHelper,
     private val dateHelper: DateHelper,
-    private val sessionManager: SessionValue,
-    private val context: Context
+    val sessionManager: SessionValue,
+    val context: Context
 ) {
     /**
      * With no network, no request is made and the result is Result.Error(NetworkError). Otherwise
@@ -65,9 +66,9 @@ class SearchFlightRemoteRepository(
             // execute() blocks until the response arrives or the call throws, so this must not run
             // on the main thread.
             val apiResponse: ApiResponse<GetURLDataRespDataEntity> = searchHomeWebApi.getUrlData(
-                token = getUrlDataEntity.token,
-                urlDataFlow = getUrlDataEntity.urlDataFlow,
-                dataEntity = n0_2.X0(getUrlDataEntity)
+                getUrlDataEntity.token.orEmpty(),
+                getUrlDataEntity.urlDataFlow,
+                getUrlDataEntity.toRequest()
             ).execute()
 
             // A successful status can still yield an error result: a null body, listed errors, a
@@ -78,9 +79,9 @@ class SearchFlightRemoteRepository(
                         Result.Error(
                             ResponseUtils.toErrorList(
                                 ErrorDetailsEntity(
-                                    errorCode = "-2",
-                                    errorMessage = "Failure is getting called as empty body is received in response, pass the default value inorder to make it successful",
-                                    errorDesc = "Received empty body in response"
+                                    "-2",
+                                    "Failure is getting called as empty body is received in response, pass the default value inorder to make it successful",
+                                    "Received empty body in response"
                                 )
                             ).let { errorDetailsEntities ->
                                 ErrorResponse(
@@ -95,16 +96,14 @@ class SearchFlightRemoteRepository(
                         // non-empty list becomes an error.
                         if (body.errors.isNullOrEmpty()) {
                             Result.Success(
-                                n0_2.w1(body as GetURLDataRespDataEntity)
+                                (body as GetURLDataRespDataEntity).toUrlData()
                             )
                         } else {
                             // The !! cannot fail here, because the branch is reached only when
                             // errors is neither null nor empty.
                             Result.Error(
                                 ErrorResponse(apiResponse.code(), body.errors!!.map {
-                                    n0_2.I1(
-                                        it
-                                    )
+                                    it.toErrorDetails()
                                 })
                             )
                         }
@@ -112,14 +111,14 @@ class SearchFlightRemoteRepository(
                     is JanoErrorRespDataEntity -> {
                         // This body type carries its own error flag, so the HTTP status alone does
                         // not decide success.
-                        if (body.isError) {
+                        if (body.error) {
                             Result.Error(
                                 ErrorResponse(apiResponse.code(),
                                     (body as JanoErrorRespDataEntity).toErrorDetails())
                             )
                         } else {
                             Result.Success(
-                                n0_2.w1(body as GetURLDataRespDataEntity)
+                                (body as GetURLDataRespDataEntity).toUrlData()
                             )
                         }
                     }
@@ -128,7 +127,7 @@ class SearchFlightRemoteRepository(
                         // These body types are cast straight to the response entity. If the cast
                         // fails, the ClassCastException is caught below and reported with code -3.
                         Result.Success(
-                            n0_2.w1(body as GetURLDataRespDataEntity)
+                            (body as GetURLDataRespDataEntity).toUrlData()
                         )
                     }
                     else -> {
@@ -138,8 +137,8 @@ class SearchFlightRemoteRepository(
                         Result.Error(
                             ResponseUtils.toErrorList(
                                 ErrorDetailsEntity(
-                                    errorCode = "-1",
-                                    errorMessage = "Response class is not extended from BaseRespDataEntity",
+                                    "-1",
+                                    "Response class is not extended from BaseRespDataEntity",
                                     "Response parsing exception"
                                 )
                             ).let { errorDetailsEntities ->
@@ -169,15 +168,13 @@ class SearchFlightRemoteRepository(
                             // parsed again as the other error shape. An empty list is kept as an
                             // empty result and does not fall through.
                             val baseRespDataEntity =
-                                (gson.b(BaseRespDataEntity::class.java, errorJson) as BaseRespDataEntity)
+                                (gson.fromJson(errorJson, BaseRespDataEntity::class.java) as BaseRespDataEntity)
 
                             baseRespDataEntity.errors?.map {
-                                n0_2.I1(
-                                    it
-                                )
+                                it.toErrorDetails()
                             }
                                 ?: (
-                                        Gson().b(JanoErrorRespDataEntity::class.java, errorJson)
+                                        Gson().fromJson(errorJson, JanoErrorRespDataEntity::class.java)
                                                 as JanoErrorRespDataEntity
                                         ).toErrorDetails()
                         }
@@ -194,9 +191,9 @@ class SearchFlightRemoteRepository(
             Result.Error(
                 ResponseUtils.toErrorList(
                     ErrorDetailsEntity(
-                        errorCode = "-4",
-                        errorMessage = socketTimeoutException.stackTrace.contentToString(),
-                        errorDesc = socketTimeoutException.message
+                        "-4",
+                        socketTimeoutException.stackTrace.contentToString(),
+                        socketTimeoutException.message
                     )
                 ).let { errorDetailsEntities ->
                     ErrorResponse(
@@ -211,9 +208,9 @@ class SearchFlightRemoteRepository(
             Result.Error(
                 ResponseUtils.toErrorList(
                     ErrorDetailsEntity(
-                        errorCode = "-3",
-                        errorMessage = exception.stackTrace.contentToString(),
-                        errorDesc = exception.message
+                        "-3",
+                        exception.stackTrace.contentToString(),
+                        exception.message
                     )
                 ).let { errorDetailsEntities ->
                     ErrorResponse(
@@ -233,9 +230,9 @@ class SearchFlightRemoteRepository(
         return try {
             // execute() blocks the calling thread here as well.
             val apiResponse: ApiResponse<GetURLDataRespDataEntity> = searchSumaFlightWebAPI.getUrlData(
-                token = getUrlDataEntity.token,
-                urlDataFlow = getUrlDataEntity.urlDataFlow,
-                dataEntity = n0_2.X0(getUrlDataEntity)
+                getUrlDataEntity.token.orEmpty(),
+                getUrlDataEntity.urlDataFlow,
+                getUrlDataEntity.toRequest()
             ).execute()
 
             if (apiResponse.isSuccessful) {
@@ -244,9 +241,9 @@ class SearchFlightRemoteRepository(
                         Result.Error(
                             ResponseUtils.toErrorList(
                                 ErrorDetailsEntity(
-                                    errorCode = "-2",
-                                    errorMessage = "Failure is getting called as empty body is received in response, pass the default value inorder to make it successful",
-                                    errorDesc = "Received empty body in response"
+                                    "-2",
+                                    "Failure is getting called as empty body is received in response, pass the default value inorder to make it successful",
+                                    "Received empty body in response"
                                 )
                             ).let { errorDetailsEntities ->
                                 ErrorResponse(
@@ -261,16 +258,14 @@ class SearchFlightRemoteRepository(
                         // getBookingInfo.
                         if (body.errors.isNullOrEmpty()) {
                             Result.Success(
-                                n0_2.w1(body as GetURLDataRespDataEntity)
+                                (body as GetURLDataRespDataEntity).toUrlData()
                             )
                         } else {
                             // The !! is safe here because the errors list was checked to be
                             // non-empty on this branch.
                             Result.Error(
                                 ErrorResponse(apiResponse.code(), body.errors!!.map {
-                                    n0_2.I1(
-                                        it
-                                    )
+                                    it.toErrorDetails()
                                 })
                             )
                         }
@@ -278,14 +273,14 @@ class SearchFlightRemoteRepository(
                     is JanoErrorRespDataEntity -> {
                         // The isError flag on the body decides success or failure, regardless of
                         // the HTTP status.
-                        if (body.isError) {
+                        if (body.error) {
                             Result.Error(
                                 ErrorResponse(apiResponse.code(),
                                     (body as JanoErrorRespDataEntity).toErrorDetails())
                             )
                         } else {
                             Result.Success(
-                                n0_2.w1(body as GetURLDataRespDataEntity)
+                                (body as GetURLDataRespDataEntity).toUrlData()
                             )
                         }
                     }
@@ -293,7 +288,7 @@ class SearchFlightRemoteRepository(
                     is ResponseBody -> {
                         // A failed cast here is caught below and reported as code -3.
                         Result.Success(
-                            n0_2.w1(body as GetURLDataRespDataEntity)
+                            (body as GetURLDataRespDataEntity).toUrlData()
                         )
                     }
                     else -> {
@@ -301,8 +296,8 @@ class SearchFlightRemoteRepository(
                         Result.Error(
                             ResponseUtils.toErrorList(
                                 ErrorDetailsEntity(
-                                    errorCode = "-1",
-                                    errorMessage = "Response class is not extended from BaseRespDataEntity",
+                                    "-1",
+                                    "Response class is not extended from BaseRespDataEntity",
                                     "Response parsing exception"
                                 )
                             ).let { errorDetailsEntities ->
@@ -328,15 +323,13 @@ class SearchFlightRemoteRepository(
                             // The base error shape is parsed first, with the other shape as a
                             // fallback only when its errors list is null.
                             val baseRespDataEntity =
-                                (gson.b(BaseRespDataEntity::class.java, errorJson) as BaseRespDataEntity)
+                                (gson.fromJson(errorJson, BaseRespDataEntity::class.java) as BaseRespDataEntity)
 
                             baseRespDataEntity.errors?.map {
-                                n0_2.I1(
-                                    it
-                                )
+                                it.toErrorDetails()
                             }
                                 ?: (
-                                        Gson().b(JanoErrorRespDataEntity::class.java, errorJson)
+                                        Gson().fromJson(errorJson, JanoErrorRespDataEntity::class.java)
                                                 as JanoErrorRespDataEntity
                                         ).toErrorDetails()
                         }
@@ -350,9 +343,9 @@ class SearchFlightRemoteRepository(
             Result.Error(
                 ResponseUtils.toErrorList(
                     ErrorDetailsEntity(
-                        errorCode = "-4",
-                        errorMessage = socketTimeoutException.stackTrace.contentToString(),
-                        errorDesc = socketTimeoutException.message
+                        "-4",
+                        socketTimeoutException.stackTrace.contentToString(),
+                        socketTimeoutException.message
                     )
                 ).let { errorDetailsEntities ->
                     ErrorResponse(
@@ -366,9 +359,9 @@ class SearchFlightRemoteRepository(
             Result.Error(
                 ResponseUtils.toErrorList(
                     ErrorDetailsEntity(
-                        errorCode = "-3",
-                        errorMessage = exception.stackTrace.contentToString(),
-                        errorDesc = exception.message
+                        "-3",
+                        exception.stackTrace.contentToString(),
+                        exception.message
                     )
                 ).let { errorDetailsEntities ->
                     ErrorResponse(

@@ -13,7 +13,7 @@ class SessionTimeoutHandler(private val fragment: BaseBookingSessionTimeoutFragm
      * Restarts the booking countdown from scratch and clears the payment-requested and
      * payment-failed flags.
      */
-    override fun onTimeoutConfirmed() {
+    override fun onPositiveClick() {
         fragment.completeReservationSharedViewModel.apply {
             stopCountdown()
             // Stopping before starting keeps the old countdown from running next to the new one.
@@ -27,9 +27,9 @@ class SessionTimeoutHandler(private val fragment: BaseBookingSessionTimeoutFragm
      * Clears the selected origin and destination, then returns to the dashboard graph, which stays
      * on the stack.
      */
-    override fun onTimeoutDismissed() {
-        fragment.searchFlightLandingViewModel.originPlace = null
-        fragment.searchFlightLandingViewModel.destinationPlace = null
-        fragment.popBackStackTo(R.id.dashboard_navigation, inclusive = false)
+    override fun onNegativeClick() {
+        fragment.searchFlightLandingSharedViewModel.setOriginPlace(null)
+        fragment.searchFlightLandingSharedViewModel.setDestinationPlace(null)
+        fragment.popBackStackTo(R.id.searchFlightLandingFragment, inclusive = false)
     }
 }

@@ -17,7 +17,7 @@ import com.bratavik.mobile.feature.main.presentation.TempBottomSheetFragment;
 
 import app.flight.landing.SearchFlightLandingSharedViewModel;
 
-import collection.EmptyCollections;
+import app.sheet.TempBottomSheetHintsKt;
 import util.ResponseUtils;
 
 /**
@@ -45,14 +45,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 BaseFragment embeddedBookingPaymentFragment = (EmbeddedBookingPaymentFragment) this.fragment;
                 $jacocoInit = EmbeddedBookingPaymentFragment.$jacocoInit();
                 $jacocoInit[80] = true;
-                embeddedBookingPaymentFragment.navigateUp();
+                embeddedBookingPaymentFragment.canNavigateUp();
                 $jacocoInit[81] = true;
                 return;
             case 1:
                 BaseFragment fareFamilySelectionFragment = (FareFamilySelectionFragment) this.fragment;
                 $jacocoInit = FareFamilySelectionFragment.$jacocoInit();
                 $jacocoInit[524] = true;
-                fareFamilySelectionFragment.navigateUp();
+                fareFamilySelectionFragment.canNavigateUp();
                 $jacocoInit[525] = true;
                 return;
             case 2:
@@ -63,14 +63,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 $jacocoInit[138] = true;
                 // Copies the checkbox's current state into the shared view model, so the view
                 // model follows what the user sees.
-                viewModel.setSpecialLargeFamilySelected(((CheckBox) selectResidentLargeFamilyFragment.findCachedViewById(R.id.vSelectSpecialLargeFamily).findViewById(R.id.cbSelect)).isChecked());
+                viewModel.setLargeFamilySpecial(((CheckBox) selectResidentLargeFamilyFragment.findCachedViewById(R.id.vSelectSpecialLargeFamily).findViewById(R.id.cbSelect)).isChecked());
                 $jacocoInit[140] = true;
                 return;
             case 3:
                 BaseFragment selectTravelInsuranceFragment = (SelectTravelInsuranceFragment) this.fragment;
                 $jacocoInit = SelectTravelInsuranceFragment.$jacocoInit();
                 $jacocoInit[77] = true;
-                selectTravelInsuranceFragment.navigateUp();
+                selectTravelInsuranceFragment.canNavigateUp();
                 $jacocoInit[78] = true;
                 return;
             default:
@@ -132,10 +132,10 @@ public final class ActionClickListener implements View.OnClickListener {
                     CustomBottomHintView hintView = tempBottomSheetFragment.bottomHintView;
                     if (hintView != null) {
                         sortProbes[96] = true;
-                        EmptyCollections emptyCollections = EmptyCollections.INSTANCE;
+                        java.util.List emptyCollections = java.util.Collections.emptyList();
                         sortProbes[97] = true;
                         sortProbes[98] = true;
-                        hintView.setUp(emptyCollections, currentActivity, tempBottomSheetFragment);
+                        TempBottomSheetHintsKt.showSortModal(hintView, emptyCollections, currentActivity, tempBottomSheetFragment);
                         sortProbes[99] = true;
                     } else {
                         sortProbes[100] = true;

@@ -2,12 +2,11 @@ package app.flight.ui;
 
 import android.os.Bundle;
 
-import android.support.v4.media.RegexMatcher;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.lifecycle.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
@@ -17,7 +16,7 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
  * Holds navigation arguments for the payment screen, keyed by name; only "paymentUrl" is ever
  * stored here.
  */
-public final class BookingPaymentFragmentArgs implements NavigationArgs {
+public final class BookingPaymentFragmentArgs implements NavArgs {
     public final HashMap arguments;
     public static transient boolean[] $jacocoData;
 
@@ -124,7 +123,7 @@ public final class BookingPaymentFragmentArgs implements NavigationArgs {
     @Override
     public String toString() {
         boolean[] zArr = $jacocoInit();
-        StringBuilder append = RegexMatcher.newStringBuilder("BookingPaymentFragmentArgs{paymentUrl=");
+        StringBuilder append = new StringBuilder("BookingPaymentFragmentArgs{paymentUrl=");
         zArr[47] = true;
         String sb3 = append.append(getPaymentUrl()).append("}").toString();
         zArr[48] = true;

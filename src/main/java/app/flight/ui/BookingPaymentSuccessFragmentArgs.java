@@ -5,9 +5,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.TextConcat;
 
-import app.lifecycle.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import com.bratavik.mobile.feature.flight.payment.presentation.entity.PaymentConfirmationViewEntity;
 
@@ -16,13 +15,12 @@ import java.util.HashMap;
 
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
-import android.support.v4.media.RegexMatcher;
 
 /**
  * Holds navigation arguments for the payment success screen; only "paymentConfirmationViewEntity"
  * is stored.
  */
-public final class BookingPaymentSuccessFragmentArgs implements NavigationArgs {
+public final class BookingPaymentSuccessFragmentArgs implements NavArgs {
     public final HashMap arguments;
     public static transient boolean[] $jacocoData;
 
@@ -49,7 +47,7 @@ public final class BookingPaymentSuccessFragmentArgs implements NavigationArgs {
             } else if (Serializable.class.isAssignableFrom(PaymentConfirmationViewEntity.class)) {
                 zArr[9] = true;
             } else {
-                UnsupportedOperationException unsupportedException = new UnsupportedOperationException(TextConcat.concatClassName(PaymentConfirmationViewEntity.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                UnsupportedOperationException unsupportedException = new UnsupportedOperationException(PaymentConfirmationViewEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 zArr[10] = true;
                 throw unsupportedException;
             }
@@ -140,7 +138,7 @@ public final class BookingPaymentSuccessFragmentArgs implements NavigationArgs {
     @Override
     public String toString() {
         boolean[] zArr = $jacocoInit();
-        StringBuilder append = RegexMatcher.newStringBuilder("BookingPaymentSuccessFragmentArgs{paymentConfirmationViewEntity=");
+        StringBuilder append = new StringBuilder("BookingPaymentSuccessFragmentArgs{paymentConfirmationViewEntity=");
         zArr[60] = true;
         String sb3 = append.append(getPaymentConfirmationViewEntity()).append("}").toString();
         zArr[61] = true;

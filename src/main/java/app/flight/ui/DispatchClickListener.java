@@ -38,14 +38,14 @@ public final class DispatchClickListener implements View.OnClickListener {
                 BookingPaymentSuccessFragment bookingPaymentSuccessFragment = (BookingPaymentSuccessFragment) this.fragment;
                 $jacocoInit = BookingPaymentSuccessFragment.$jacocoInit();
                 $jacocoInit[283] = true;
-                bookingPaymentSuccessFragment.onActionButtonClick();
+                bookingPaymentSuccessFragment.navigateToSearchFlightScreen();
                 $jacocoInit[284] = true;
                 return;
             case 1:
                 BaseFragment addPassengerFragment = (AddPassengerFragment) this.fragment;
                 $jacocoInit = AddPassengerFragment.$jacocoInit();
                 $jacocoInit[321] = true;
-                addPassengerFragment.navigateUp();
+                addPassengerFragment.canNavigateUp();
                 $jacocoInit[322] = true;
                 return;
             case 2:
@@ -59,7 +59,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 BaseFragment selectOriginAndDestinationFragment = (SelectOriginAndDestinationFragment) this.fragment;
                 $jacocoInit = SelectOriginAndDestinationFragment.$jacocoInit();
                 $jacocoInit[263] = true;
-                selectOriginAndDestinationFragment.navigateUp();
+                selectOriginAndDestinationFragment.canNavigateUp();
                 $jacocoInit[264] = true;
                 return;
             default:

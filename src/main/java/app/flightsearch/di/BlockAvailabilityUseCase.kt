@@ -9,7 +9,7 @@ import com.bratavik.mobile.feature.flight.search.domain.entity.BlockAvailibility
 
 class BlockAvailabilityUseCase(
     private val searchFlightRepository: FlightSearchRepository
-) : BaseUseCase<BlockAvailibilityDetailEntity>() {
+) : BaseUseCase<Any?, BlockAvailibilityDetailEntity>() {
 
     override suspend fun execute(params: Any?): Result<BlockAvailibilityDetailEntity, Failure> {
         // Smart-cast assertion: any params that is not a BlockAvailabilityReqParams throws

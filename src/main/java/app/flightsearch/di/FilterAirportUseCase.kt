@@ -7,7 +7,7 @@ import app.usecase.BaseUseCase
 import com.bratavik.mobile.feature.flight.search.domain.entity.AirportDetailsEntity
 import com.bratavik.mobile.feature.flight.search.domain.entity.FilterAirportInputParams
 
-class FilterAirportUseCase() : BaseUseCase<List<AirportDetailsEntity>>() {
+class FilterAirportUseCase() : BaseUseCase<Any?, List<AirportDetailsEntity>>() {
 
     override suspend fun execute(params: Any?): Result<List<AirportDetailsEntity>, Failure> {
 

@@ -1,6 +1,6 @@
 package app.flightsearch.di;
 
-import gf.b_2;
+import dagger.internal.Factory;
 
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
@@ -8,7 +8,7 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
  * Singleton factory whose get() creates a new FilterAirportUseCase on each call instead of reusing
  * one.
  */
-public final class FilterAirportUseCaseFactory implements b_2 {
+public final class FilterAirportUseCaseFactory implements Factory {
   public static transient boolean[] $jacocoData;
   public static final FilterAirportUseCaseFactory INSTANCE;
 

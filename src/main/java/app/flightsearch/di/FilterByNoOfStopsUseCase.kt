@@ -6,7 +6,7 @@ import app.usecase.BaseUseCase
 import com.bratavik.mobile.feature.flight.search.domain.entity.FilterByNoOfStopsEntity
 import com.bratavik.mobile.feature.flight.search.presentation.entity.InboundOutboundJourneyItem
 
-class FilterByNoOfStopsUseCase : BaseUseCase<List<InboundOutboundJourneyItem?>?>() {
+class FilterByNoOfStopsUseCase : BaseUseCase<Any?, List<InboundOutboundJourneyItem?>?>() {
 
     /**
      * Filters the [FilterByNoOfStopsEntity.journeyItemList] against the selected

@@ -1,6 +1,6 @@
 package app.flightsearch.di;
 
-import gf.b_2;
+import dagger.internal.Factory;
 
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
@@ -8,7 +8,7 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
  * Singleton factory whose get() creates a new FilterByNoOfStopsUseCase each time rather than
  * sharing one.
  */
-public final class FilterByNoOfStopsUseCaseFactory implements b_2 {
+public final class FilterByNoOfStopsUseCaseFactory implements Factory {
   public static transient boolean[] $jacocoData;
   public static final FilterByNoOfStopsUseCaseFactory INSTANCE;
 

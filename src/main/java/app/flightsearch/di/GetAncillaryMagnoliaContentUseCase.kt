@@ -9,7 +9,7 @@ import app.flight.repository.MagnoliaAncillaryDiscountSource
 
 class GetAncillaryMagnoliaContentUseCase(
     private val getAncillaryDiscounts: MagnoliaAncillaryDiscountSource
-) : BaseUseCase<MagnoliaAncillaryDiscountEntity>() {
+) : BaseUseCase<Any?, MagnoliaAncillaryDiscountEntity>() {
 
     override suspend fun execute(params: Any?): Result<MagnoliaAncillaryDiscountEntity, Failure> {
         // Smart-cast assertion: params must be an AncillaryParams, otherwise ClassCastException is

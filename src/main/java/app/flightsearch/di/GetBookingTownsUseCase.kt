@@ -1,16 +1,15 @@
 package app.flightsearch.di
 
-import androidx.lifecycle.I1
 import app.domain.result.Result
-import app.error.EmptyError
-import app.error.ErrorResponse
-import app.error.NetworkError
+import app.failure.EmptyError
+import app.failure.ErrorResponse
+import app.failure.NetworkError
 import app.failure.Failure
 import app.flight.service.SearchFlightRemoteRepository
 import app.usecase.BaseUseCase
 import app.util.isEmptyResponse
 import app.util.isErrorStatus
-import app.util.toLoyaltyTownListEntity
+import account.repository.toLoyaltyTowns as toLoyaltyTownListEntity
 import com.bratavik.mobile.common.data.repository.entity.BaseRespDataEntity
 import com.bratavik.mobile.common.data.repository.entity.JanoErrorRespDataEntity
 import com.bratavik.mobile.common.data.repository.entity.toErrorDetails
@@ -28,7 +27,7 @@ import okhttp3.ResponseBody
  */
 class GetBookingTownsUseCase(
     private val searchFlightRemoteRepository: SearchFlightRemoteRepository
-) : BaseUseCase<GetLoyaltyTownParams, Result<GetLoyaltyTownListEntity, Failure>>() {
+) : BaseUseCase<GetLoyaltyTownParams, GetLoyaltyTownListEntity>() {
 
     override suspend fun execute(params: GetLoyaltyTownParams): Result<GetLoyaltyTownListEntity, Failure> {
         // With no connectivity the request is never built and NetworkError is returned at once.
@@ -56,7 +55,7 @@ class GetBookingTownsUseCase(
                                 // error list.
                                 val status = response.raw().code
                                 Result.Error(
-                                    ErrorResponse(status, body.errors.orEmpty().map { it.I1() })
+                                    ErrorResponse(status, body.errors.orEmpty().map { it.toErrorDetails() })
                                 )
                             }
                         }
@@ -64,7 +63,7 @@ class GetBookingTownsUseCase(
                         is JanoErrorRespDataEntity -> {
                             // A Jano body can arrive with a successful HTTP code and still carry
                             // an error, so isError decides the branch.
-                            if (body.isError()) {
+                            if (body.error) {
                                 val status = response.raw().code
                                 Result.Error(
                                     ErrorResponse(status, body.toErrorDetails())
@@ -130,7 +129,7 @@ class GetBookingTownsUseCase(
                             val common = Gson().fromJson(error, BaseRespDataEntity::class.java)
                             val result = common.errors
                             if (result != null) {
-                                result.map { it.I1() }
+                                result.map { it.toErrorDetails() }
                             } else {
                                 val janoError = Gson().fromJson(error, JanoErrorRespDataEntity::class.java)
                                 janoError.toErrorDetails()

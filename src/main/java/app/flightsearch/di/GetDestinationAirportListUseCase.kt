@@ -5,7 +5,7 @@ import app.failure.Failure
 import app.flight.repository.FlightSearchRepository
 import app.usecase.BaseUseCase
 import com.bratavik.mobile.feature.flight.search.domain.entity.AirportDetailsEntity
-import if_.e_2
+import kotlin.Pair as e_2
 
 /**
  * Passes the e_2 params straight to getAirportsByPair. All success and error mapping is left to
@@ -13,9 +13,9 @@ import if_.e_2
  */
 class GetDestinationAirportListUseCase(
     private val searchFlightRepositoryContract: FlightSearchRepository
-) : BaseUseCase<e_2, Result<List<AirportDetailsEntity>, Failure>>() {
+) : BaseUseCase<e_2<String, String>, List<AirportDetailsEntity>>() {
 
-	override suspend fun execute(params: e_2): Result<List<AirportDetailsEntity>, Failure> {
+	override suspend fun execute(params: e_2<String, String>): Result<List<AirportDetailsEntity>, Failure> {
         return searchFlightRepositoryContract.getAirportsByPair(params)
 	}
 }

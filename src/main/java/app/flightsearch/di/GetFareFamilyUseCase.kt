@@ -13,7 +13,7 @@ import com.bratavik.mobile.feature.flight.search.domain.entity.TravelClassDetail
  */
 class GetFareFamilyUseCase(
     private val searchFlightRepository: FlightSearchRepository
-) : BaseUseCase<TravelClassDetailsParams, Result<TravelClassDetailEntity, Failure>>() {
+) : BaseUseCase<TravelClassDetailsParams, TravelClassDetailEntity>() {
 
     override suspend fun execute(params: TravelClassDetailsParams): Result<TravelClassDetailEntity, Failure> {
         return searchFlightRepository.getTravelClassDetails(params)

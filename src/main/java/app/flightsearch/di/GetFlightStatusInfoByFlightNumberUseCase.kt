@@ -13,7 +13,7 @@ import com.bratavik.mobile.feature.flight.search.domain.entity.GetFlightStatusIn
  */
 class GetFlightStatusInfoByFlightNumberUseCase (
     private val searchFlightRepository: FlightSearchRepository
-) : BaseUseCase<GetFlightStatusInfoRequestParams, Result<GetFlightStatusInfoEntity, Failure>>() {
+) : BaseUseCase<GetFlightStatusInfoRequestParams, GetFlightStatusInfoEntity>() {
     override suspend fun execute(params: GetFlightStatusInfoRequestParams): Result<GetFlightStatusInfoEntity, Failure> {
         return searchFlightRepository.getFlightStatusDetails(params)
     }

@@ -11,7 +11,7 @@ import com.bratavik.mobile.feature.flight.search.domain.entity.GetFlightStatusIn
  * Gets flight status by route through getFlightStatusInfo. The request params type is shared with
  * the flight-number variant.
  */
-class GetFlightStatusInfoByRouteUseCase(private val searchFlightRepository: FlightSearchRepository) : BaseUseCase<GetFlightStatusInfoRequestParams, Result<GetFlightStatusInfoEntity, Failure>>() {
+class GetFlightStatusInfoByRouteUseCase(private val searchFlightRepository: FlightSearchRepository) : BaseUseCase<GetFlightStatusInfoRequestParams, GetFlightStatusInfoEntity>() {
     override suspend fun execute(params: GetFlightStatusInfoRequestParams): Result<GetFlightStatusInfoEntity, Failure> {
        return  searchFlightRepository.getFlightStatusInfo(params)
     }

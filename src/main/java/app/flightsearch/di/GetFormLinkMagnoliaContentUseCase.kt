@@ -13,7 +13,7 @@ import com.bratavik.mobile.feature.flight.search.data.repository.remote.entity.P
  */
 class GetFormLinkMagnoliaContentUseCase(
     private val magnoliaContentRepoContract: MagnoliaFormLinkSource
-) : BaseUseCase<Params, Result<MagnoliaFormLinkEntity, Failure>>() {
+) : BaseUseCase<Params, MagnoliaFormLinkEntity>() {
 
     override suspend fun execute(params: Params): Result<MagnoliaFormLinkEntity, Failure> {
         return magnoliaContentRepoContract.getFormLink(

@@ -8,7 +8,7 @@ import java.util.Calendar
 
 class GetNonOperationalDatesUseCase(
     private val searchFlightRepository: FlightSearchRepository
-) : BaseUseCase<Triple<String, String, Calendar>, Result<List<Any>, Failure>>() {
+) : BaseUseCase<Triple<String, String, Calendar>, List<Any>>() {
     /**
      * Collects non-operational dates over four windows that start three months apart, each
      * starting on the 1st.

@@ -5,7 +5,7 @@ import app.failure.Failure
 import app.flight.repository.FlightSearchRepository
 import app.usecase.BaseUseCase
 import com.bratavik.mobile.feature.flight.search.domain.entity.AirportDetailsEntity
-import if_.e_2
+import kotlin.Pair as e_2
 
 /**
  * Returns airports near the given e_2 value. The parameter is named iataCode but is passed through
@@ -13,9 +13,9 @@ import if_.e_2
  */
 class GetOriginAirportListByCoordinatesUseCase(
     private val searchFlightRepository: FlightSearchRepository,
-) : BaseUseCase<e_2, Result<List<AirportDetailsEntity>, Failure>>() {
+) : BaseUseCase<e_2<Double, Double>, List<AirportDetailsEntity>>() {
 
-    override suspend fun execute(iataCode :e_2): Result<List<AirportDetailsEntity>, Failure> {
+    override suspend fun execute(iataCode :e_2<Double, Double>): Result<List<AirportDetailsEntity>, Failure> {
         return searchFlightRepository.getNearbyAirports(iataCode)
     }
 }

@@ -11,7 +11,7 @@ import com.bratavik.mobile.feature.flight.search.domain.entity.AirportDetailsEnt
  */
 class GetOriginAirportListUseCase(
     private val searchFlightRepositoryContract: FlightSearchRepository
-) : BaseUseCase<BaseUseCase.None, Result<List<AirportDetailsEntity>, Failure>>() {
+) : BaseUseCase<BaseUseCase.None, List<AirportDetailsEntity>>() {
 
     override suspend fun execute(params: None): Result<List<AirportDetailsEntity>, Failure> {
         return searchFlightRepositoryContract.getAirports()

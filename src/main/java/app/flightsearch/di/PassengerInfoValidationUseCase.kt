@@ -1,6 +1,7 @@
 package app.flightsearch.di
 
 import app.domain.result.Result
+import app.failure.Failure
 import app.usecase.BaseUseCase
 import app.usecase.BaseUseCase.None
 import app.validator.DniDocumentNumberValidator
@@ -8,7 +9,7 @@ import app.validator.DocumentNumberValidator
 import app.validator.EmailValidator
 import app.validator.FrequentFlyerMembershipNumberValidator
 import app.validator.NameValidator
-import app.validator.NieDocumentNumberValidator
+import app.validator.NIEDocumentNumberValidator
 import app.validator.PhoneNumberValidator
 import com.bratavik.mobile.feature.flight.search.domain.entity.AddPassengerInfoValidationUseCaseParams
 import com.bratavik.mobile.feature.flight.search.domain.entity.PassengerInfoValidationFailure
@@ -23,15 +24,15 @@ class PassengerInfoValidationUseCase(
     private val documentNumberValidator: DocumentNumberValidator,
     private val frequentFlyerMembershipNumberValidator: FrequentFlyerMembershipNumberValidator,
     private val dniDocumentNumberValidator: DniDocumentNumberValidator,
-    private val nieDocumentNumberValidator: NieDocumentNumberValidator,
+    private val nieDocumentNumberValidator: NIEDocumentNumberValidator,
 ) :
-    BaseUseCase<AddPassengerInfoValidationUseCaseParams, Result<None>>() {
+    BaseUseCase<AddPassengerInfoValidationUseCaseParams, None>() {
 
     /**
      * Runs every check instead of stopping at the first failure, so the returned failure carries
      * one flag per faulty field and the form can mark all of them at once.
      */
-    override suspend fun execute(params: AddPassengerInfoValidationUseCaseParams): Result<None> {
+    override suspend fun execute(params: AddPassengerInfoValidationUseCaseParams): Result<None, Failure> {
         var allDataOk = true
         val failure = PassengerInfoValidationFailure()
 
@@ -42,26 +43,26 @@ class PassengerInfoValidationUseCase(
                     allDataOk = false
                 }
 
-                if (name.isBlank()) {
+                if (firstName.isBlank()) {
                     emptyName = true
                     allDataOk = false
                 } else {
-                    if (!nameValidator.isValid(name))
+                    if (!nameValidator.isValid(firstName))
                         nameValidationFailed = true.also { allDataOk = false }
                 }
 
-                if (surname.isBlank()) {
+                if (sirName.isBlank()) {
                     emptySurname = true
                     allDataOk = false
                 } else {
-                    if (!surnameValidator.isValid(surname))
+                    if (!surnameValidator.isValid(sirName))
                         surnameValidationFailed = true.also { allDataOk = false }
                 }
 
                 // The second surname is optional: it is checked with the surname rules only when
                 // something was entered.
-                if (!secondSurname.isNullOrBlank()) {
-                    if (!surnameValidator.isValid(secondSurname ?: ""))
+                if (!secondSirName.isNullOrBlank()) {
+                    if (!surnameValidator.isValid(secondSirName ?: ""))
                         secondSurnameValidationFailed = true.also { allDataOk = false }
                 }
 
@@ -138,7 +139,7 @@ class PassengerInfoValidationUseCase(
 
                 // Frequent flyer fields count only when the passenger selected a programme;
                 // otherwise whatever they hold is ignored.
-                if (isFrequentFlyerSelected) {
+                if (frequentFlyerSelected) {
                     if (frequentFlyerProgram.isNullOrBlank()) {
                         emptyFrequentFlyerProgram = true
                         allDataOk = false

@@ -18,19 +18,19 @@ class SaveAncillariesUseCase(
         val sessionVulcanoId = params.sessionVulcanoId
 
         // Seat selections without a seat number are left out of the request
-        val seatSelections = params.bookingSeatSelectionRequest?.seatSelections
-            ?.filter { !it?.seatNumber.isNullOrEmpty() }
+        val seatSelections = params.seatSelectionReqDataDataEntity?.seatSelectionPassengerList
+            ?.filter { !it.seatRow.isNullOrEmpty() }
             ?.map {
                 SaveAncillariesRequestDataEntity.BookingSeatSelectionRequest.SeatSelectionSinglePassengerReqEntity(
-                    it?.passengerId,
-                    it?.segmentId,
-                    it?.seatNumber,
-                    it?.seatType
+                    it.flightId,
+                    it.passengerId,
+                    it.seatRow,
+                    it.seatColumn
                 )
             }
 
         val journeyRelated = params.journeyRelated?.map {
-            SaveAncillariesRequestDataEntity.AddAncillariesRequest.JourneyRelated(it.journeyId, it.code)
+            SaveAncillariesRequestDataEntity.AddAncillariesRequest.JourneyRelated(it.ancillaryType, it.selectedChoice)
         }
 
         // A passenger whose ancillary booking is null is still sent, with null bookings rather
@@ -42,33 +42,33 @@ class SaveAncillariesUseCase(
                         it.amount,
                         SaveAncillariesRequestDataEntity.AddAncillariesRequest.PassengerRelated.Currency(
                             it.currency.code,
-                            it.currency.symbol
+                            it.currency.description
                         )
                     )
                 }
                 val baggages = booking.purchaseSegmentTypeBaggages?.map {
                     SaveAncillariesRequestDataEntity.AddAncillariesRequest.PassengerRelated.PurchaseSegmentTypeBaggage(
-                        it.segmentId,
-                        it.type
+                        it.amount,
+                        it.segmentType
                     )
                 }
                 // Each passenger holds one booking, so the request list always has exactly one
                 // element.
                 listOf(
                     SaveAncillariesRequestDataEntity.AddAncillariesRequest.PassengerRelated.AncillaryBooking(
-                        booking.id,
-                        booking.code,
-                        booking.quantity,
+                        booking.amount,
+                        booking.ancillaryType,
+                        booking.passengerNumber,
                         price,
                         baggages,
-                        booking.amount,
-                        booking.type
+                        booking.segmentNumber,
+                        booking.segmentType
                     )
                 )
             }
             SaveAncillariesRequestDataEntity.AddAncillariesRequest.PassengerRelated(
-                passenger.passengerId,
-                ancillaryBookings
+                ancillaryBookings,
+                passenger.passengerId
             )
         }
 

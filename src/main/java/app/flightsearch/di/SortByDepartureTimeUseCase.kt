@@ -8,7 +8,7 @@ import com.bratavik.mobile.feature.flight.search.presentation.entity.InboundOutb
 
 class SortByDepartureTimeUseCase(
     val dateHelper: DateHelper
-) : BaseUseCase<List<InboundOutboundJourneyItem?>?>() {
+) : BaseUseCase<Any?, List<InboundOutboundJourneyItem?>?>() {
     /**
      * Sorts a possibly null list of possibly null items; a null list yields Success(null), and any
      * other params type throws ClassCastException.

@@ -1,13 +1,13 @@
 package app.flightsearch.di;
 
-import gf.b_2;
+import dagger.internal.Factory;
 
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
 /**
  * Singleton factory whose get() hands out a new SortByJourneyTimeUseCase every time it is asked.
  */
-public final class SortByJourneyTimeUseCaseFactory implements b_2 {
+public final class SortByJourneyTimeUseCaseFactory implements Factory {
   public static transient boolean[] $jacocoData;
   public static final SortByJourneyTimeUseCaseFactory INSTANCE;
 

@@ -1,13 +1,13 @@
 package app.flightsearch.di;
 
-import gf.b_2;
+import dagger.internal.Factory;
 
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
 /**
  * Singleton factory whose get() returns a new SortByPriceUseCase on every call.
  */
-public final class SortByPriceUseCaseFactory implements b_2 {
+public final class SortByPriceUseCaseFactory implements Factory {
   public static transient boolean[] $jacocoData;
   public static final SortByPriceUseCaseFactory INSTANCE;
 

@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentOnAttachListener;
 
-import uf.Intrinsics;
-import uf.TypeIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class ChildFragmentAttachListener implements FragmentOnAttachListener {
     public final ClientInfoTask parent;
@@ -17,10 +17,10 @@ public final class ChildFragmentAttachListener implements FragmentOnAttachListen
     @Override
     public final void onAttachFragment(FragmentManager fragmentManager, Fragment fragment) {
         // Both checks throw on null before any pending tag is consumed.
-        Intrinsics.g("this$0", this.parent);
-        Intrinsics.g("childFragment", fragment);
+        Intrinsics.checkNotNullParameter(this.parent, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "childFragment");
         // Only child fragments whose tag is still pending get the lifecycle observer.
-        if (TypeIntrinsics.a(this.parent.childTags).remove(fragment.getTag())) {
+        if (TypeIntrinsics.asMutableCollection(this.parent.childTags).remove(fragment.getTag())) {
             fragment.getLifecycle().a(this.parent.lifecycleObserver);
         }
     }

@@ -15,7 +15,7 @@ class CheckInLinkListener(
      * If no app can handle the check-in URL, the error is only logged and the dialog action does
      * nothing.
      */
-    override fun openUrl() {
+    override fun onPositiveClick() {
         val openURL = Intent(Intent.ACTION_VIEW, Uri.parse(checkInRefXEntity.url))
         try {
             fragment.startActivity(openURL)
@@ -24,7 +24,7 @@ class CheckInLinkListener(
         }
     }
 
-    override fun onCancel() {
+    override fun onNegativeClick() {
 
     }
 }

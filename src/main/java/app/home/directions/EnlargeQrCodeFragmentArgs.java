@@ -2,7 +2,7 @@ package app.home.directions;
 
 import android.os.Bundle;
 
-import app.lifecycle.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
@@ -12,7 +12,7 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
  * Navigation arguments for the enlarged QR screen, held as a key-to-value map so equality and
  * hashing cover both a key's presence and its value.
  */
-public final class EnlargeQrCodeFragmentArgs implements NavigationArgs {
+public final class EnlargeQrCodeFragmentArgs implements NavArgs {
     public static transient boolean[] $jacocoData;
     public final HashMap arguments;
 
@@ -324,7 +324,7 @@ public final class EnlargeQrCodeFragmentArgs implements NavigationArgs {
     @Override
     public final String toString() {
         boolean[] probes = $jacocoInit();
-        StringBuilder builder = android.support.v4.media.a_2.j("EnlargeQrCodeFragmentArgs{qrStream=");
+        StringBuilder builder = new StringBuilder("EnlargeQrCodeFragmentArgs{qrStream=");
         probes[143] = true;
         StringBuilder withUserName = builder.append(getQrStream()).append(", userName=");
         probes[144] = true;

@@ -2,7 +2,7 @@ package app.home.directions;
 
 import android.view.View;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.usecase.BaseUseCase;
 
@@ -40,9 +40,9 @@ public final class HomeFragmentBookingClickListener implements View.OnClickListe
                     boolean[] directionsProbes = HomeFragmentDirections.$jacocoInit();
                     // The "FromHomeFragment" argument tells the target screen where the navigation
                     // started.
-                    HomeFragmentDirections.SourceAction action = new HomeFragmentDirections.SourceAction("FromHomeFragment");
+                    HomeFragmentDirections.ToLoginFragment action = new HomeFragmentDirections.ToLoginFragment("FromHomeFragment");
                     directionsProbes[3] = true;
-                    baseFragment.navigate(action);
+                    baseFragment.navigateFromAction(action);
                     probes[1053] = true;
                     return;
                 }
@@ -66,11 +66,11 @@ public final class HomeFragmentBookingClickListener implements View.OnClickListe
                     boolean[] viewModelProbes = HomeScreenSharedViewModel.$jacocoInit();
                     // A logged-in user's bookings flag comes from the current list: true only when
                     // the list is non-null and non-empty, and false for a null list.
-                    if (viewModel.session.isLoggedIn()) {
+                    if (viewModel.getSessionManager().isLoggedIn()) {
                         viewModelProbes[460] = true;
                         boolean[] updateProbes = HomeScreenSharedViewModel.$jacocoInit();
-                        v_2<Boolean> hasBookings = viewModel.hasBookings;
-                        Collection collection = (List<BookingInfoListViewEntity>) viewModel.bookingList.d();
+                        MutableLiveData<Boolean> hasBookings = viewModel.getHasBookings();
+                        Collection collection = (List<BookingInfoListViewEntity>) viewModel.getBookingList().getValue();
                         boolean notEmpty = false;
                         if (collection != null) {
                             int hasItems;
@@ -90,14 +90,14 @@ public final class HomeFragmentBookingClickListener implements View.OnClickListe
                         } else {
                             updateProbes[468] = true;
                         }
-                        hasBookings.k(notEmpty);
+                        hasBookings.setValue(notEmpty);
                         updateProbes[469] = true;
                         viewModelProbes[461] = true;
                     } else {
                         boolean[] guestProbes = HomeScreenSharedViewModel.$jacocoInit();
                         // Guests have no bookings to read, so saved trips are checked through the
                         // use case and the handler reports back to the view model.
-                        viewModel.guestSavedTripsUseCase.execute(BaseUseCase.None.INSTANCE, new CheckGuestSavedTripsHandler(viewModel));
+                        viewModel.getFindSavedJourneyListUseCase().execute(BaseUseCase.None.INSTANCE, new CheckGuestSavedTripsHandler(viewModel));
                         guestProbes[470] = true;
                         viewModelProbes[462] = true;
                     }

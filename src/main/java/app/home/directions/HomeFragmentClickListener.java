@@ -2,7 +2,7 @@ package app.home.directions;
 
 import android.view.View;
 
-import app.lifecycle.ActionDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import com.bratavik.mobile.common.presentation.fragment.BaseFragment;
 import com.bratavik.mobile.feature.home.presentation.HomeFragment;
@@ -39,7 +39,7 @@ public final class HomeFragmentClickListener implements View.OnClickListener {
                     probes[1020] = true;
                     boolean[] directionsProbes = HomeFragmentDirections.$jacocoInit();
                     // The action has no arguments; only the resource id selects the navigation.
-                    ActionDirections action = new ActionDirections(2131363556);
+                    ActionOnlyNavDirections action = new ActionOnlyNavDirections(2131363556);
                     directionsProbes[4] = true;
                     probes[1021] = true;
                     baseFragment.navigate(action);

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.d0_2;
 
 import com.bratavik.mobile.R;
 import com.bratavik.mobile.feature.booking.presentation.entity.BookingDetailsViewEntity;
@@ -15,7 +14,7 @@ import java.io.Serializable;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import app.lifecycle.NavDirections;
+import androidx.navigation.NavDirections;
 
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
@@ -42,6 +41,21 @@ public final class HomeFragmentDirections {
         return probes;
     }
 
+    @NonNull
+    public static ToTripDetailsFragment toTripDetailsFragment() {
+        return new ToTripDetailsFragment();
+    }
+
+    @NonNull
+    public static ToBoardingFragment toBoardingFragment() {
+        return new ToBoardingFragment();
+    }
+
+    @NonNull
+    public static ToSumaRegistration toSumaRegistration() {
+        return new ToSumaRegistration();
+    }
+
     /**
      * Action to the origin and destination picker. It always carries a "mode" and a fixed
      * "originatedFrom" of "home".
@@ -64,13 +78,13 @@ public final class HomeFragmentDirections {
             creationProbes[55] = true;
         }
 
-        @Override // app.lifecycle.NavDirections
+        @Override // androidx.navigation.NavDirections
         public final int getActionId() {
             $jacocoInit()[22] = true;
             return R.id.action_homeFragment_to_selectOriginAndDestinationFragment;
         }
 
-        @Override // app.lifecycle.NavDirections
+        @Override // androidx.navigation.NavDirections
         @NonNull
         public final Bundle getArguments() {
             boolean[] $jacocoInit = $jacocoInit();
@@ -264,13 +278,13 @@ public final class HomeFragmentDirections {
             creationProbes[28] = true;
         }
 
-        @Override // app.lifecycle.NavDirections
+        @Override // androidx.navigation.NavDirections
         public final int getActionId() {
             $jacocoInit()[10] = true;
             return R.id.to_sumaRegistration;
         }
 
-        @Override // app.lifecycle.NavDirections
+        @Override // androidx.navigation.NavDirections
         @NonNull
         public final Bundle getArguments() {
             // The only key is always present for instances built by the constructor, so the Bundle
@@ -419,13 +433,13 @@ public final class HomeFragmentDirections {
             creationProbes[103] = true;
         }
 
-        @Override // app.lifecycle.NavDirections
+        @Override // androidx.navigation.NavDirections
         public final int getActionId() {
             $jacocoInit()[37] = true;
             return R.id.to_enlargeQRCodeFragment;
         }
 
-        @Override // app.lifecycle.NavDirections
+        @Override // androidx.navigation.NavDirections
         @NonNull
         public final Bundle getArguments() {
             // All five keys are set by the constructor, so every branch below takes its "present"
@@ -753,13 +767,13 @@ public final class HomeFragmentDirections {
             creationProbes[35] = true;
         }
 
-        @Override // app.lifecycle.NavDirections
+        @Override // androidx.navigation.NavDirections
         public final int getActionId() {
             $jacocoInit()[13] = true;
             return R.id.to_loginFragment;
         }
 
-        @Override // app.lifecycle.NavDirections
+        @Override // androidx.navigation.NavDirections
         @NonNull
         public final Bundle getArguments() {
             boolean[] $jacocoInit = $jacocoInit();
@@ -881,8 +895,8 @@ public final class HomeFragmentDirections {
         public static transient /* synthetic */ boolean[] $jacocoData;
 
         /**
-         * The map starts empty. No setters are part of this class, so for instances built here
-         * every getArguments branch below writes its default.
+         * The map starts empty; the setters below fill it, and getArguments writes its default for
+         * every key left unset.
          */
         public ToTripDetailsFragment() {
             boolean[] $jacocoInit = $jacocoInit();
@@ -891,13 +905,55 @@ public final class HomeFragmentDirections {
             $jacocoInit[1] = true;
         }
 
-        @Override // app.lifecycle.NavDirections
+        @NonNull
+        public final ToTripDetailsFragment setIsFromPast(boolean isFromPast) {
+            this.arguments.put("isFromPast", Boolean.valueOf(isFromPast));
+            return this;
+        }
+
+        @NonNull
+        public final ToTripDetailsFragment setIsFromHome(boolean isFromHome) {
+            this.arguments.put("isFromHome", Boolean.valueOf(isFromHome));
+            return this;
+        }
+
+        @NonNull
+        public final ToTripDetailsFragment setBookingDetails(BookingDetailsViewEntity bookingDetails) {
+            this.arguments.put("bookingDetails", bookingDetails);
+            return this;
+        }
+
+        @NonNull
+        public final ToTripDetailsFragment setIsInsideCheckinWindow(boolean isInsideCheckinWindow) {
+            this.arguments.put("isInsideCheckinWindow", Boolean.valueOf(isInsideCheckinWindow));
+            return this;
+        }
+
+        @NonNull
+        public final ToTripDetailsFragment setIsStandby(boolean isStandby) {
+            this.arguments.put("isStandby", Boolean.valueOf(isStandby));
+            return this;
+        }
+
+        @NonNull
+        public final ToTripDetailsFragment setPnr(String pnr) {
+            this.arguments.put("pnr", pnr);
+            return this;
+        }
+
+        @NonNull
+        public final ToTripDetailsFragment setSurname(String surname) {
+            this.arguments.put("surname", surname);
+            return this;
+        }
+
+        @Override // androidx.navigation.NavDirections
         public final int getActionId() {
             $jacocoInit()[60] = true;
             return R.id.to_tripDetailsFragment;
         }
 
-        @Override // app.lifecycle.NavDirections
+        @Override // androidx.navigation.NavDirections
         @NonNull
         public final Bundle getArguments() {
             // Unlike the actions above, absent keys are written with defaults rather than left
@@ -939,7 +995,7 @@ public final class HomeFragmentDirections {
                     } else {
                         // Thrown when the entity type implements neither interface. The message
                         // names the class, built by an unshown helper.
-                        UnsupportedOperationException e = new UnsupportedOperationException(d0_2.d(BookingDetailsViewEntity.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                        UnsupportedOperationException e = new UnsupportedOperationException(BookingDetailsViewEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                         $jacocoInit[24] = true;
                         throw e;
                     }
@@ -1418,15 +1474,15 @@ public final class HomeFragmentDirections {
 
     /**
      * Action to the boarding pass screen. The constructor sets no arguments, and getArguments
-     * writes a default for every key.
+     * writes a default for every key left unset.
      */
     public static final class ToBoardingFragment implements NavDirections {
         public final HashMap arguments;
         public static transient /* synthetic */ boolean[] $jacocoData;
 
         /**
-         * The map starts empty. Each getArguments branch below then writes its default for
-         * instances built here.
+         * The map starts empty; the setters below fill it, and each getArguments branch writes its
+         * default for a key left unset.
          */
         public ToBoardingFragment() {
             boolean[] $jacocoInit = $jacocoInit();
@@ -1435,13 +1491,31 @@ public final class HomeFragmentDirections {
             $jacocoInit[1] = true;
         }
 
-        @Override // app.lifecycle.NavDirections
+        @NonNull
+        public final ToBoardingFragment setIsBookingLevel(boolean isBookingLevel) {
+            this.arguments.put("isBookingLevel", Boolean.valueOf(isBookingLevel));
+            return this;
+        }
+
+        @NonNull
+        public final ToBoardingFragment setReservationId(String reservationId) {
+            this.arguments.put("reservationId", reservationId);
+            return this;
+        }
+
+        @NonNull
+        public final ToBoardingFragment setIsViewOnly(boolean isViewOnly) {
+            this.arguments.put("isViewOnly", Boolean.valueOf(isViewOnly));
+            return this;
+        }
+
+        @Override // androidx.navigation.NavDirections
         public final int getActionId() {
             $jacocoInit()[49] = true;
             return R.id.to_boardingFragment;
         }
 
-        @Override // app.lifecycle.NavDirections
+        @Override // androidx.navigation.NavDirections
         @NonNull
         public final Bundle getArguments() {
             // Absent keys are written with defaults: false for the flags, and null for the ids and

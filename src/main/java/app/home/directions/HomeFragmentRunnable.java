@@ -1,7 +1,7 @@
 package app.home.directions;
 
-import app.lifecycle.NavigationController;
-import app.lifecycle.NavigationDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import com.bratavik.mobile.common.presentation.extension.FragmentExtensionKt;
 import com.bratavik.mobile.common.presentation.fragment.BaseFragment;
@@ -54,14 +54,14 @@ public final class HomeFragmentRunnable implements Runnable {
                     // Navigation is skipped quietly when there is no controller, no current
                     // destination, or the current destination is not the expected one; this avoids
                     // navigating from a screen that has already been left.
-                    NavigationController navController = FragmentExtensionKt.getNavControllerOrNull(baseFragment);
+                    NavController navController = FragmentExtensionKt.getNavControllerOrNull(baseFragment);
                     // Navigates only while the current destination is the expected screen
                     int onDestination = 0;
                     if (navController == null) {
                         probes[970] = true;
                         probes[974] = true;
                     } else {
-                        NavigationDestination destination = navController.getCurrentDestination();
+                        NavDestination destination = navController.getCurrentDestination();
                         if (destination != null) {
                             if (destination.id == 2131362638) {
                                 probes[972] = true;

@@ -14,15 +14,15 @@ class LocationPermissionListener(
         // Location updates start only when no permission was denied. A null report is treated as a
         // denial.
         if (report?.deniedPermissionResponses?.isEmpty() == true) {
-            fragment.getHomeScreenSharedViewModel()
+            fragment.homeScreenSharedViewModel
                 .getLocationUpdate(
                     LocationByGpsHandler(
-                        viewModel = fragment.getHomeScreenSharedViewModel(),
+                        viewModel = fragment.homeScreenSharedViewModel,
                     )
                 )
         }
         // The initial load always runs, whether or not location is granted.
-        fragment.checkInitialLoad()
+        fragment.scheduleInitialLoad()
     }
 
     override fun onPermissionRationaleShouldBeShown(

@@ -13,7 +13,7 @@ class NotificationPermissionListener(
 
     override fun onPermissionGranted(response: PermissionGrantedResponse?) {
         fragment.onNotificationsPermitted(true)
-        fragment.getHomeScreenSharedViewModel().saveNotificationsPreference(true)
+        fragment.homeScreenSharedViewModel.storeNotificationsSettings(true)
     }
 
     /**
@@ -23,7 +23,7 @@ class NotificationPermissionListener(
     override fun onPermissionDenied(response: PermissionDeniedResponse?) {
         if (response?.isPermanentlyDenied == true) {
             fragment.onNotificationsPermitted(false)
-            fragment.getHomeScreenSharedViewModel().saveNotificationsPreference(false)
+            fragment.homeScreenSharedViewModel.storeNotificationsSettings(false)
         }
     }
 

@@ -11,16 +11,16 @@ class NotificationPopupListener(
      * Whichever choice is made, the location permission request comes next, so the two prompts
      * follow one another.
      */
-    override fun onAllowed() {
+    override fun onPositiveClick() {
         fragment.requestLocationPermissions()
         fragment.onNotificationsPermitted(true)
-        fragment.getHomeScreenSharedViewModel().saveNotificationsPreference(true)
+        fragment.homeScreenSharedViewModel.storeNotificationsSettings(true)
     }
 
-    override fun onDenied() {
+    override fun onNegativeClick() {
         fragment.requestLocationPermissions()
         fragment.onNotificationsPermitted(false)
-        fragment.getHomeScreenSharedViewModel().saveNotificationsPreference(false)
+        fragment.homeScreenSharedViewModel.storeNotificationsSettings(false)
     }
 
 

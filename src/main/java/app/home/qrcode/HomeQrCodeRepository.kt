@@ -10,7 +10,7 @@ import com.bratavik.mobile.feature.home.domain.entity.HomeQRCodeRespEntity
  */
 interface HomeQrCodeRepository {
 
-    fun fetchHomeQrCode(homeQRCodeParams : HomeQRCodeParams) : Result<HomeQRCodeRespEntity, Failure>
+    fun fetchHomeQrCode(homeQRCodeParams : HomeQRCodeParams) : Result<HomeQRCodeRespEntity?, Failure>
 
     fun getHomeQrCodeLoader() : Result<Unit, Failure>
 

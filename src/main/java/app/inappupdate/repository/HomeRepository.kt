@@ -7,12 +7,12 @@ import app.home.qrcode.HomeQrCodeRepository
 import com.bratavik.mobile.common.data.repository.entity.BaseRespDataEntity
 import com.bratavik.mobile.common.data.repository.entity.JanoErrorRespDataEntity
 import com.bratavik.mobile.common.data.repository.entity.toErrorDetails
-import com.bratavik.mobile.common.data.repository.utils.ResponseUtils
+import util.ResponseUtils
 import com.bratavik.mobile.common.domain.entity.ErrorDetailsEntity
-import com.bratavik.mobile.common.domain.failure.EmptyError
-import com.bratavik.mobile.common.domain.failure.ErrorResponse
+import app.failure.EmptyError
+import app.failure.ErrorResponse
 import home.HomeQrCodeApi
-import com.bratavik.mobile.feature.home.data.local.HomeLocalRepository
+import home.HomeLocalRepository
 import com.bratavik.mobile.feature.home.domain.entity.HomeQRCodeParams
 import com.bratavik.mobile.feature.home.domain.entity.HomeQRCodeRespEntity
 import com.google.gson.Gson
@@ -49,7 +49,7 @@ class HomeRepository(
                 val response = call.execute()
                 val statusCode = response.code()
                 if (response.isSuccessful) {
-                    when(val responseBody = response.body()){
+                    when(val responseBody: Any? = response.body()){
                         // A successful status with no body is still reported as an error, with
                         // code -2 and the HTTP status.
                         null -> {
@@ -83,7 +83,7 @@ class HomeRepository(
                         is JanoErrorRespDataEntity -> {
                             // Jano-style bodies signal errors through isError rather than an
                             // errors list.
-                            if(responseBody.isError()){
+                            if(responseBody.error){
                                 Result.Error(
                                     ErrorResponse(
                                         statusCode,
@@ -168,7 +168,7 @@ class HomeRepository(
             }
         } else {
             try {
-                val responseBody = this.homeLocalRepository.qrCodeDao.get(params.userId)
+                val responseBody = this.homeLocalRepository.qrCodeDao.lookup(params.userId)
                 // A stored row without a QR code yields success with a null entity rather than an
                 // error.
                 val qrcode = responseBody.qrCode?.let { HomeQRCodeRespEntity(it) }

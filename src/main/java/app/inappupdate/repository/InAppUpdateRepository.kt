@@ -1,11 +1,10 @@
 package app.inappupdate.repository
 
 import android.os.Build
-import androidx.lifecycle.n0_2
 import app.domain.result.Result
-import app.error.EmptyError
-import app.error.ErrorResponse
-import app.error.NetworkError
+import app.failure.EmptyError
+import app.failure.ErrorResponse
+import app.failure.NetworkError
 import app.failure.Failure
 import home.AppVersionApi
 import app.di.factory2.NetworkHelper
@@ -66,7 +65,7 @@ class InAppUpdateRepository(
                                 Result.Error(
                                     ErrorResponse(
                                         response.code(),
-                                        body.errors.map { n0_2.I1(it) })
+                                        body.errors.map { it.toErrorDetails() })
                                 )
                             } else {
                                 Result.Success(toEntity(body as InAppUpdateResponse))
@@ -74,7 +73,7 @@ class InAppUpdateRepository(
                         }
 
                         is JanoErrorRespDataEntity -> {
-                            if (body.isError) {
+                            if (body.error) {
                                 Result.Error(
                                     ErrorResponse(response.code(), body.toErrorDetails())
                                 )
@@ -121,7 +120,7 @@ class InAppUpdateRepository(
                         // The body is first read as the BaseRespDataEntity shape. Only when that
                         // shape has no errors list is it read again as JanoErrorRespDataEntity.
                         errorRespDataEntity.errors?.map {
-                            n0_2.I1(it)
+                            it.toErrorDetails()
                         } ?: run {
                             val errorRespDataEntity = Gson().fromJson(
                                 errorBodyStr,
@@ -173,7 +172,7 @@ class InAppUpdateRepository(
             InAppUpdateDataEntity(
                 minRelease = response.data.minRelease.orEmpty(),
                 lastRelease = response.data.lastRelease.orEmpty(),
-                appVersion = "4.4.5"
+                currentVersion = "4.4.5"
             )
         } else {
             InAppUpdateDataEntity()

@@ -1,6 +1,6 @@
 package app.network.connection
 
-import app.mapper.ResponseUtils
+import util.ResponseUtils
 import routing.RouteDatabase
 import java.net.InetSocketAddress
 import java.net.Proxy

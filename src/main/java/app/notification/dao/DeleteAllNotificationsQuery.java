@@ -2,14 +2,14 @@ package app.notification.dao;
 
 import com.bratavik.mobile.common.data.repository.local.BrataVikDatabase;
 
-import app.dispatch.g0_2;
+import androidx.room.SharedSQLiteStatement;
 
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
 /**
  * Shared statement that removes every row from notifications_table, without any condition.
  */
-public final class DeleteAllNotificationsQuery extends g0_2 {
+public final class DeleteAllNotificationsQuery extends SharedSQLiteStatement {
   public static transient boolean[] $jacocoData;
 
   /**
@@ -27,7 +27,7 @@ public final class DeleteAllNotificationsQuery extends g0_2 {
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     boolean[] $jacocoInit = DeleteAllNotificationsQuery.$jacocoData;
     if ($jacocoInit == null) {
       $jacocoInit = Offline.getProbes(5508307184885839182L, "com/bratavik/mobile/feature/notification/data/repository/db/dao/NotificationsDao_Impl$2", 2);

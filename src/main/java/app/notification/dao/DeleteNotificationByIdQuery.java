@@ -2,14 +2,14 @@ package app.notification.dao;
 
 import com.bratavik.mobile.common.data.repository.local.BrataVikDatabase;
 
-import app.dispatch.g0_2;
+import androidx.room.SharedSQLiteStatement;
 
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
 /**
  * Shared statement that deletes one notification by id; it has a single placeholder.
  */
-public final class DeleteNotificationByIdQuery extends g0_2 {
+public final class DeleteNotificationByIdQuery extends SharedSQLiteStatement {
   public static transient boolean[] $jacocoData;
 
   /**
@@ -26,7 +26,7 @@ public final class DeleteNotificationByIdQuery extends g0_2 {
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     boolean[] $jacocoInit = DeleteNotificationByIdQuery.$jacocoData;
     if ($jacocoInit == null) {
       $jacocoInit = Offline.getProbes(-6869741913204699194L, "com/bratavik/mobile/feature/notification/data/repository/db/dao/NotificationsDao_Impl$4", 2);

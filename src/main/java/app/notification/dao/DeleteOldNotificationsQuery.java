@@ -2,14 +2,14 @@ package app.notification.dao;
 
 import com.bratavik.mobile.common.data.repository.local.BrataVikDatabase;
 
-import app.dispatch.g0_2;
+import androidx.room.SharedSQLiteStatement;
 
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
 /**
  * Shared statement that purges notifications sent 30 or more days ago.
  */
-public final class DeleteOldNotificationsQuery extends g0_2 {
+public final class DeleteOldNotificationsQuery extends SharedSQLiteStatement {
   public static transient boolean[] $jacocoData;
 
   /**
@@ -26,7 +26,7 @@ public final class DeleteOldNotificationsQuery extends g0_2 {
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     boolean[] $jacocoInit = DeleteOldNotificationsQuery.$jacocoData;
     if ($jacocoInit == null) {
       $jacocoInit = Offline.getProbes(-8220887398147688922L, "com/bratavik/mobile/feature/notification/data/repository/db/dao/NotificationsDao_Impl$3", 2);

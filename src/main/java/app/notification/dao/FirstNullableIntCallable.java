@@ -1,8 +1,10 @@
 package app.notification.dao;
 
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
-import app.dispatch.e0_2;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.concurrent.Callable;
 
@@ -16,9 +18,9 @@ public final class FirstNullableIntCallable implements Callable {
 
   public final NotificationsDaoImpl database;
 
-  public final e0_2 query;
+  public final RoomSQLiteQuery query;
 
-  public FirstNullableIntCallable(NotificationsDaoImpl database, e0_2 query) {
+  public FirstNullableIntCallable(NotificationsDaoImpl database, RoomSQLiteQuery query) {
     boolean[] $jacocoInit = $jacocoInit();
     this.database = database;
     this.query = query;
@@ -29,7 +31,7 @@ public final class FirstNullableIntCallable implements Callable {
   public final Object call() {
     boolean[] $jacocoInit = $jacocoInit();
     // The false argument is passed as is to the helper that opens the cursor on the database.
-    Cursor cursor = g1.c_2.a(NotificationsDaoImpl.getDb(this.database), this.query, false);
+    Cursor cursor = DBUtil.query(NotificationsDaoImpl.getDb(this.database), this.query, false);
     Integer num;
     try {
       $jacocoInit[1] = true;
@@ -52,15 +54,15 @@ public final class FirstNullableIntCallable implements Callable {
     } catch (Throwable throwable) {
       cursor.close();
       $jacocoInit[10] = true;
-      this.query.c();
+      this.query.release();
       $jacocoInit[11] = true;
       throw throwable;
     }
     $jacocoInit[7] = true;
-    // Cleanup on success mirrors the failure path: close the cursor first, then call query.c().
+    // Cleanup on success mirrors the failure path: close the cursor first, then call query.release().
     cursor.close();
     $jacocoInit[8] = true;
-    this.query.c();
+    this.query.release();
     $jacocoInit[9] = true;
     $jacocoInit[12] = true;
     return num;

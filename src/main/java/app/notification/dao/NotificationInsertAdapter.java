@@ -4,11 +4,11 @@ import com.bratavik.mobile.common.data.repository.local.BrataVikDatabase;
 
 import converters.Converters;
 
-import app.dispatch.l_2;
+import androidx.room.EntityInsertionAdapter;
 
 import entity.NotificationUpdate;
 
-import k1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Date;
 
@@ -18,7 +18,7 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
  * Binds one NotificationUpdate into the twelve placeholders of the insert statement returned by
  * b().
  */
-public final class NotificationInsertAdapter extends l_2 {
+public final class NotificationInsertAdapter extends EntityInsertionAdapter {
   public static transient boolean[] $jacocoData;
 
   public final NotificationsDaoImpl database;
@@ -31,17 +31,17 @@ public final class NotificationInsertAdapter extends l_2 {
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     boolean[] $jacocoInit = $jacocoInit();
     $jacocoInit[1] = true;
     return "INSERT OR IGNORE INTO `notifications_table` (`id`,`subject`,`message`,`iconUrl`,`messageCenterName`,`deeplinkUrl`,`richMessageHtml`,`richMessageUrl`,`sentTimestamp`,`expiryTimestamp`,`isRead`,`isDeleted`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
   }
 
   @Override
-  public final void d(f_2 statement, Object o) {
+  public final void bind(SupportSQLiteStatement statement, Object o) {
     boolean[] $jacocoInit = $jacocoInit();
     NotificationUpdate entity = (NotificationUpdate) o;
-    f_2 sqliteStatement = statement;
+    SupportSQLiteStatement sqliteStatement = statement;
     boolean[] entityProbes = NotificationUpdate.$jacocoInit();
     String id = entity.id;
     entityProbes[21] = true;
@@ -49,80 +49,80 @@ public final class NotificationInsertAdapter extends l_2 {
     // same index.
     if (id == null) {
       $jacocoInit[2] = true;
-      sqliteStatement.l0(1);
+      sqliteStatement.bindNull(1);
       $jacocoInit[3] = true;
     } else {
-      sqliteStatement.v(1, id);
+      sqliteStatement.bindString(1, id);
       $jacocoInit[4] = true;
     }
     String subject = entity.subject;
     entityProbes[22] = true;
     if (subject == null) {
       $jacocoInit[5] = true;
-      sqliteStatement.l0(2);
+      sqliteStatement.bindNull(2);
       $jacocoInit[6] = true;
     } else {
-      sqliteStatement.v(2, subject);
+      sqliteStatement.bindString(2, subject);
       $jacocoInit[7] = true;
     }
     String message = entity.message;
     entityProbes[23] = true;
     if (message == null) {
       $jacocoInit[8] = true;
-      sqliteStatement.l0(3);
+      sqliteStatement.bindNull(3);
       $jacocoInit[9] = true;
     } else {
-      sqliteStatement.v(3, message);
+      sqliteStatement.bindString(3, message);
       $jacocoInit[10] = true;
     }
     String iconUrl = entity.iconUrl;
     entityProbes[24] = true;
     if (iconUrl == null) {
       $jacocoInit[11] = true;
-      sqliteStatement.l0(4);
+      sqliteStatement.bindNull(4);
       $jacocoInit[12] = true;
     } else {
-      sqliteStatement.v(4, iconUrl);
+      sqliteStatement.bindString(4, iconUrl);
       $jacocoInit[13] = true;
     }
     String messageCenterName = entity.messageCenterName;
     entityProbes[25] = true;
     if (messageCenterName == null) {
       $jacocoInit[14] = true;
-      sqliteStatement.l0(5);
+      sqliteStatement.bindNull(5);
       $jacocoInit[15] = true;
     } else {
-      sqliteStatement.v(5, messageCenterName);
+      sqliteStatement.bindString(5, messageCenterName);
       $jacocoInit[16] = true;
     }
     String deeplinkUrl = entity.deeplinkUrl;
     entityProbes[26] = true;
     if (deeplinkUrl == null) {
       $jacocoInit[17] = true;
-      sqliteStatement.l0(6);
+      sqliteStatement.bindNull(6);
       $jacocoInit[18] = true;
     } else {
-      sqliteStatement.v(6, deeplinkUrl);
+      sqliteStatement.bindString(6, deeplinkUrl);
       $jacocoInit[19] = true;
     }
     String richMessageHtml = entity.richMessageHtml;
     entityProbes[27] = true;
     if (richMessageHtml == null) {
       $jacocoInit[20] = true;
-      sqliteStatement.l0(7);
+      sqliteStatement.bindNull(7);
       $jacocoInit[21] = true;
     } else {
-      sqliteStatement.v(7, richMessageHtml);
+      sqliteStatement.bindString(7, richMessageHtml);
       $jacocoInit[22] = true;
     }
     String richMessageUrl = entity.richMessageUrl;
     entityProbes[28] = true;
     if (richMessageUrl == null) {
       $jacocoInit[23] = true;
-      sqliteStatement.l0(8);
+      sqliteStatement.bindNull(8);
       $jacocoInit[24] = true;
     } else {
-      sqliteStatement.v(8, richMessageUrl);
+      sqliteStatement.bindString(8, richMessageUrl);
       $jacocoInit[25] = true;
     }
     // Dates go through the shared converters to a long before binding to the timestamp columns 9
@@ -134,7 +134,7 @@ public final class NotificationInsertAdapter extends l_2 {
     entityProbes[29] = true;
     long sentTime = converters.fromDate(sentTimestamp);
     $jacocoInit[26] = true;
-    sqliteStatement.K(9, sentTime);
+    sqliteStatement.bindLong(9, sentTime);
     $jacocoInit[27] = true;
     Converters converters2 = this.database.converters;
     daoProbes[96] = true;
@@ -142,7 +142,7 @@ public final class NotificationInsertAdapter extends l_2 {
     entityProbes[30] = true;
     long expiryTime = converters2.fromDate(expiryTimestamp);
     $jacocoInit[28] = true;
-    sqliteStatement.K(10, expiryTime);
+    sqliteStatement.bindLong(10, expiryTime);
     $jacocoInit[29] = true;
     boolean isRead = entity.isRead;
     entityProbes[31] = true;
@@ -158,7 +158,7 @@ public final class NotificationInsertAdapter extends l_2 {
       isReadValue = 0;
     }
     $jacocoInit[32] = true;
-    sqliteStatement.K(11, isReadValue);
+    sqliteStatement.bindLong(11, isReadValue);
     $jacocoInit[33] = true;
     boolean isDeleted = entity.isDeleted;
     entityProbes[32] = true;
@@ -169,7 +169,7 @@ public final class NotificationInsertAdapter extends l_2 {
       $jacocoInit[35] = true;
     }
     $jacocoInit[36] = true;
-    sqliteStatement.K(12, isDeletedValue);
+    sqliteStatement.bindLong(12, isDeletedValue);
     $jacocoInit[37] = true;
     $jacocoInit[38] = true;
   }

@@ -1,21 +1,22 @@
 package app.notification.dao;
 
-import app.assetpack.m2_2;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import cg.g1_2;
-import cg.o1_2;
-import cg.v_2;
+import notification.NotificationsDao;
 
 import com.bratavik.mobile.common.data.repository.local.BrataVikDatabase;
 
 import converters.Converters;
 
-import app.dispatch.c0_2;
-import app.dispatch.e0_2;
-import app.dispatch.h0_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import entity.NotificationUpdate;
 
@@ -24,9 +25,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kotlin.coroutines.CoroutineContext;
-
-import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.Continuation;
 
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
@@ -37,8 +36,8 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
 public final class NotificationsDaoImpl implements NotificationsDao {
     public static transient boolean[] $jacocoData;
     public final Converters converters;
-    public final c0_2 database;
-    public final NotificationsInsertionAdapter insertionAdapter;
+    public final RoomDatabase database;
+    public final NotificationInsertAdapter insertionAdapter;
     public final DeleteAllNotificationsQuery deleteAllStatement;
     public final DeleteOldNotificationsQuery deleteExpiredStatement;
     public final UpdateIsReadQuery __preparedStmtOfUpdateReadStatus;
@@ -50,7 +49,7 @@ public final class NotificationsDaoImpl implements NotificationsDao {
         this.converters = new Converters();
         this.database = brataVikDatabase;
         $jacocoInit[1] = true;
-        this.insertionAdapter = new NotificationsInsertionAdapter(this, brataVikDatabase);
+        this.insertionAdapter = new NotificationInsertAdapter(this, brataVikDatabase);
         $jacocoInit[2] = true;
         this.deleteAllStatement = new DeleteAllNotificationsQuery(brataVikDatabase);
         $jacocoInit[3] = true;
@@ -79,17 +78,17 @@ public final class NotificationsDaoImpl implements NotificationsDao {
     /**
      * Accessor that lets the anonymous callables reach the private database field.
      */
-    public static c0_2 access$000(NotificationsDaoImpl notificationsDaoImpl) {
+    public static RoomDatabase getDb(NotificationsDaoImpl notificationsDaoImpl) {
         boolean[] $jacocoInit = $jacocoInit();
-        c0_2 db = notificationsDaoImpl.database;
+        RoomDatabase db = notificationsDaoImpl.database;
         $jacocoInit[97] = true;
         return db;
     }
 
     @Override
-    public final Object insert(final List<NotificationUpdate> list, lf.d_2<? super if_.j_2> continuation) {
+    public final Object insertAll(final List<NotificationUpdate> list, Continuation<? super Unit> continuation) {
         boolean[] $jacocoInit = $jacocoInit();
-        Object transactionWithDispatcher = aa.g_2.u(this.database, new Callable<if_.j_2>() {
+        Object transactionWithDispatcher = CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             public static transient boolean[] $jacocoData;
 
             {
@@ -98,30 +97,30 @@ public final class NotificationsDaoImpl implements NotificationsDao {
             }
 
             @Override
-            public if_.j_2 call() {
+            public Unit call() {
                 boolean[] $jacocoInit2 = $jacocoInit();
                 boolean[] $jacocoInit3 = $jacocoInit();
                 // Begin, set successful, end: the transaction commits only if o() ran before l().
                 // Any throw from the insert skips o(), so l() rolls back the whole batch and no
                 // partial list is written.
-                NotificationsDaoImpl.access$000(NotificationsDaoImpl.this).c();
-                if_.j_2 unit;
+                NotificationsDaoImpl.getDb(NotificationsDaoImpl.this).beginTransaction();
+                Unit unit;
                 try {
                     $jacocoInit3[1] = true;
                     NotificationsDaoImpl.$jacocoInit()[98] = true;
                     // The whole list is written inside one transaction. An empty list still opens
                     // and commits an empty transaction.
-                    NotificationsDaoImpl.this.insertionAdapter.f(list);
+                    NotificationsDaoImpl.this.insertionAdapter.insert(list);
                     $jacocoInit3[2] = true;
-                    NotificationsDaoImpl.access$000(NotificationsDaoImpl.this).o();
-                    unit = if_.j_2.a;
+                    NotificationsDaoImpl.getDb(NotificationsDaoImpl.this).setTransactionSuccessful();
+                    unit = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    NotificationsDaoImpl.access$000(NotificationsDaoImpl.this).l();
+                    NotificationsDaoImpl.getDb(NotificationsDaoImpl.this).endTransaction();
                     $jacocoInit3[5] = true;
                     throw th;
                 }
                 $jacocoInit3[3] = true;
-                NotificationsDaoImpl.access$000(NotificationsDaoImpl.this).l();
+                NotificationsDaoImpl.getDb(NotificationsDaoImpl.this).endTransaction();
                 $jacocoInit3[4] = true;
                 $jacocoInit2[6] = true;
                 return unit;
@@ -141,18 +140,18 @@ public final class NotificationsDaoImpl implements NotificationsDao {
     }
 
     @Override
-    public final Object updateReadStatus(String notificationId, boolean isRead, UpdateReadStatusContinuation continuation) {
+    public final Object updateReadStatus(String notificationId, boolean isRead, Continuation<? super Unit> continuation) {
         boolean[] $jacocoInit = $jacocoInit();
         // The read flag update runs as a transaction through the same helper as the other writes.
-        Object transactionWithDispatcher = aa.g_2.u(this.database, new SetNotificationReadCallable(this, isRead, notificationId), continuation);
+        Object transactionWithDispatcher = CoroutinesRoom.execute(this.database, true, new SetNotificationReadCallable(this, isRead, notificationId), continuation);
         $jacocoInit[12] = true;
         return transactionWithDispatcher;
     }
 
     @Override
-    public final Object deleteAll(lf.d_2<? super if_.j_2> continuation) {
+    public final Object deleteAll(Continuation<? super Unit> continuation) {
         boolean[] $jacocoInit = $jacocoInit();
-        Object transactionWithDispatcher = aa.g_2.u(this.database, new Callable<if_.j_2>() {
+        Object transactionWithDispatcher = CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             public static transient boolean[] $jacocoData;
 
             {
@@ -161,39 +160,39 @@ public final class NotificationsDaoImpl implements NotificationsDao {
             }
 
             @Override
-            public if_.j_2 call() {
+            public Unit call() {
                 boolean[] $jacocoInit2 = $jacocoInit();
                 boolean[] $jacocoInit3 = $jacocoInit();
                 NotificationsDaoImpl.$jacocoInit()[99] = true;
                 // The shared statement is acquired before the transaction begins. It must be
                 // handed back with c() on every path, otherwise later calls cannot reuse it.
-                k1.f_2 acquire = NotificationsDaoImpl.this.deleteAllStatement.a();
+                SupportSQLiteStatement acquire = NotificationsDaoImpl.this.deleteAllStatement.acquire();
                 $jacocoInit3[1] = true;
-                NotificationsDaoImpl.access$000(NotificationsDaoImpl.this).c();
-                if_.j_2 unit;
+                NotificationsDaoImpl.getDb(NotificationsDaoImpl.this).beginTransaction();
+                Unit unit;
                 try {
                     $jacocoInit3[2] = true;
-                    acquire.A();
+                    acquire.executeUpdateDelete();
                     $jacocoInit3[3] = true;
-                    NotificationsDaoImpl.access$000(NotificationsDaoImpl.this).o();
-                    unit = if_.j_2.a;
+                    NotificationsDaoImpl.getDb(NotificationsDaoImpl.this).setTransactionSuccessful();
+                    unit = Unit.INSTANCE;
                 } catch (Throwable th) {
                     // On failure the transaction is ended without being marked successful, so the
                     // delete rolls back. The statement is then released and the error is rethrown.
-                    NotificationsDaoImpl.access$000(NotificationsDaoImpl.this).l();
+                    NotificationsDaoImpl.getDb(NotificationsDaoImpl.this).endTransaction();
                     $jacocoInit3[7] = true;
                     NotificationsDaoImpl.$jacocoInit()[99] = true;
-                    NotificationsDaoImpl.this.deleteAllStatement.c(acquire);
+                    NotificationsDaoImpl.this.deleteAllStatement.release(acquire);
                     $jacocoInit3[8] = true;
                     throw th;
                 }
                 $jacocoInit3[4] = true;
                 // On success the transaction is ended before the statement is released. This keeps
                 // the release outside the transaction on both paths.
-                NotificationsDaoImpl.access$000(NotificationsDaoImpl.this).l();
+                NotificationsDaoImpl.getDb(NotificationsDaoImpl.this).endTransaction();
                 $jacocoInit3[5] = true;
                 NotificationsDaoImpl.$jacocoInit()[99] = true;
-                NotificationsDaoImpl.this.deleteAllStatement.c(acquire);
+                NotificationsDaoImpl.this.deleteAllStatement.release(acquire);
                 $jacocoInit3[6] = true;
                 $jacocoInit2[9] = true;
                 return unit;
@@ -213,9 +212,9 @@ public final class NotificationsDaoImpl implements NotificationsDao {
     }
 
     @Override
-    public final Object deleteExpired(lf.d_2<? super if_.j_2> continuation) {
+    public final Object deleteExpired(Continuation<? super Unit> continuation) {
         boolean[] $jacocoInit = $jacocoInit();
-        Object transactionWithDispatcher = aa.g_2.u(this.database, new Callable<if_.j_2>() {
+        Object transactionWithDispatcher = CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             public static transient boolean[] $jacocoData;
 
             {
@@ -224,35 +223,35 @@ public final class NotificationsDaoImpl implements NotificationsDao {
             }
 
             @Override
-            public if_.j_2 call() {
+            public Unit call() {
                 boolean[] $jacocoInit2 = $jacocoInit();
                 boolean[] $jacocoInit3 = $jacocoInit();
                 NotificationsDaoImpl.$jacocoInit()[100] = true;
                 // This uses the same acquire, transaction and release pattern as deleteAll, with
                 // the expiry-delete statement.
-                k1.f_2 acquire = NotificationsDaoImpl.this.deleteExpiredStatement.a();
+                SupportSQLiteStatement acquire = NotificationsDaoImpl.this.deleteExpiredStatement.acquire();
                 $jacocoInit3[1] = true;
-                NotificationsDaoImpl.access$000(NotificationsDaoImpl.this).c();
-                if_.j_2 unit;
+                NotificationsDaoImpl.getDb(NotificationsDaoImpl.this).beginTransaction();
+                Unit unit;
                 try {
                     $jacocoInit3[2] = true;
-                    acquire.A();
+                    acquire.executeUpdateDelete();
                     $jacocoInit3[3] = true;
-                    NotificationsDaoImpl.access$000(NotificationsDaoImpl.this).o();
-                    unit = if_.j_2.a;
+                    NotificationsDaoImpl.getDb(NotificationsDaoImpl.this).setTransactionSuccessful();
+                    unit = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    NotificationsDaoImpl.access$000(NotificationsDaoImpl.this).l();
+                    NotificationsDaoImpl.getDb(NotificationsDaoImpl.this).endTransaction();
                     $jacocoInit3[7] = true;
                     NotificationsDaoImpl.$jacocoInit()[100] = true;
-                    NotificationsDaoImpl.this.deleteExpiredStatement.c(acquire);
+                    NotificationsDaoImpl.this.deleteExpiredStatement.release(acquire);
                     $jacocoInit3[8] = true;
                     throw th;
                 }
                 $jacocoInit3[4] = true;
-                NotificationsDaoImpl.access$000(NotificationsDaoImpl.this).l();
+                NotificationsDaoImpl.getDb(NotificationsDaoImpl.this).endTransaction();
                 $jacocoInit3[5] = true;
                 NotificationsDaoImpl.$jacocoInit()[100] = true;
-                NotificationsDaoImpl.this.deleteExpiredStatement.c(acquire);
+                NotificationsDaoImpl.this.deleteExpiredStatement.release(acquire);
                 $jacocoInit3[6] = true;
                 $jacocoInit2[9] = true;
                 return unit;
@@ -272,12 +271,12 @@ public final class NotificationsDaoImpl implements NotificationsDao {
     }
 
     @Override
-    public final Object countNotifications(boolean isDeleted, boolean isRead, CountNotificationsContinuation continuation) {
+    public final Object countActiveNotifications(boolean isDeleted, boolean isRead, Continuation<? super Integer> continuation) {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[69] = true;
         // Two placeholders are bound below. Index 1 is isDeleted and index 2 is isRead, each as 0
         // or 1.
-        e0_2 query = e0_2.a(2, "SELECT count(*) FROM notifications_table WHERE isDeleted = ? AND isRead = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT count(*) FROM notifications_table WHERE isDeleted = ? AND isRead = ?", 2);
         int deletedValue;
         if (isDeleted) {
             $jacocoInit[70] = true;
@@ -287,7 +286,7 @@ public final class NotificationsDaoImpl implements NotificationsDao {
             deletedValue = 0;
         }
         $jacocoInit[72] = true;
-        query.K(1, deletedValue);
+        query.bindLong(1, deletedValue);
         int readValue;
         if (isRead) {
             $jacocoInit[73] = true;
@@ -297,61 +296,24 @@ public final class NotificationsDaoImpl implements NotificationsDao {
             readValue = 0;
         }
         $jacocoInit[75] = true;
-        query.K(2, readValue);
+        query.bindLong(2, readValue);
         $jacocoInit[76] = true;
         CancellationSignal cancellationSignal = new CancellationSignal();
         $jacocoInit[77] = true;
-        c0_2 db = this.database;
+        RoomDatabase db = this.database;
         FirstNullableIntCallable firstNullableIntCallable = new FirstNullableIntCallable(this, query);
-        Object result;
-        // If the database is open and the current thread already holds a transaction, the query
-        // runs inline. Suspending here could deadlock on the connection that this thread owns.
-        if (db.m() && db.k()) {
-            result = firstNullableIntCallable.call();
-        } else {
-            // Run the query on the query dispatcher; cancelling the coroutine cancels the query.
-            CoroutineContext callerContext = continuation.context;
-            uf.h_2.d(callerContext);
-            h0_2 transactionElement = callerContext.a(h0_2.a);
-            CoroutineContext queryContext = m2_2.t(db);
-            cg.j_2<Object> cancellable = new cg.j_2<>(1, aa.g_2.B(continuation));
-            cancellable.t();
-            e1.i_2 wrapper = new e1.i_2(firstNullableIntCallable, cancellable, null);
-            // Both conditions are constants. The first is always true, so queryContext is always
-            // replaced here and the m2_2.t result above is discarded. The second is also always
-            // true, so start is always 1.
-            if ((2 & 1) != 0) {
-                queryContext = lf.g_2.a;
-            }
-            int start;
-            if ((2 & 2) != 0) {
-                start = 1;
-            } else {
-                start = 0;
-            }
-            CoroutineContext combinedContext = v_2.a(lf.g_2.a, queryContext, true);
-            ig.c_2 defaultDispatcher = Dispatchers.a;
-            CoroutineContext jobContext = (combinedContext == defaultDispatcher || combinedContext.a(lf.e_2.a_2.a) != null) ? combinedContext : combinedContext.d(defaultDispatcher);
-            // Because start is 1 and never 2, the plain o1_2 branch is always taken.
-            o1_2 dispatched = start == 2 ? new g1_2(jobContext, wrapper) : new o1_2(jobContext, true);
-            dispatched.Z(start, dispatched, wrapper);
-            cancellable.v(new e1.h_2(cancellationSignal, dispatched));
-            result = cancellable.s();
-            // When the query has not finished yet, the caller gets the suspension marker and the
-            // result arrives later through the continuation.
-            if (result == mf.a_2.COROUTINE_SUSPENDED) {
-                y9.a_2.u1(continuation);
-            }
-        }
+        // Runs the query on Room's query dispatcher (or inline when this thread already holds a
+        // transaction); cancelling the coroutine cancels the query.
+        Object result = CoroutinesRoom.execute(db, false, cancellationSignal, firstNullableIntCallable, continuation);
         $jacocoInit[78] = true;
         return result;
     }
 
     @Override
-    public final Object updateDeletedStatus(String notificationId, boolean isDeleted, UpdateDeletedStatusContinuation continuation) {
+    public final Object updateDeletedStatus(String notificationId, boolean isDeleted, Continuation<? super Unit> continuation) {
         boolean[] $jacocoInit = $jacocoInit();
         // The deleted flag update runs as a transaction through the same helper.
-        Object transactionWithDispatcher = aa.g_2.u(this.database, new UpdateDeletedCallable(this, isDeleted, notificationId), continuation);
+        Object transactionWithDispatcher = CoroutinesRoom.execute(this.database, true, new SetNotificationDeletedCallable(this, isDeleted, notificationId), continuation);
         $jacocoInit[13] = true;
         return transactionWithDispatcher;
     }
@@ -363,7 +325,7 @@ public final class NotificationsDaoImpl implements NotificationsDao {
         // The result holds at most 25 rows, newest first. Rows sent more than 30 days ago are
         // dropped. sentTimestamp is stored in milliseconds, so it is divided by 1000 before being
         // compared with strftime's seconds. For example, 1700000000000 ms becomes 1700000000 s.
-        e0_2 query = e0_2.a(2, "SELECT * FROM notifications_table WHERE isDeleted = ? AND CAST(sentTimestamp/1000 AS LONG) > strftime('%s', 'now', '-30 days') ORDER BY sentTimestamp DESC LIMIT ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM notifications_table WHERE isDeleted = ? AND CAST(sentTimestamp/1000 AS LONG) > strftime('%s', 'now', '-30 days') ORDER BY sentTimestamp DESC LIMIT ?", 2);
         int deletedValue;
         if (isDeleted) {
             $jacocoInit[15] = true;
@@ -373,47 +335,47 @@ public final class NotificationsDaoImpl implements NotificationsDao {
             deletedValue = 0;
         }
         $jacocoInit[17] = true;
-        query.K(1, deletedValue);
+        query.bindLong(1, deletedValue);
         $jacocoInit[18] = true;
         // This binds the LIMIT placeholder. Placeholders are numbered from 1 in statement order,
         // so index 2 is the second '?'.
-        query.K(2, 25);
+        query.bindLong(2, 25);
         $jacocoInit[19] = true;
         // The database check runs before the cursor is opened, so a read on a database that is not
         // yet in a usable state fails early.
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         $jacocoInit[20] = true;
         // The cursor must be closed and the query released on both the success and the failure
         // path. Each path does this itself, in the same order.
-        Cursor cursor = g1.c_2.a(this.database, query, false);
+        Cursor cursor = DBUtil.query(this.database, query, false);
         ArrayList arrayList;
         try {
             $jacocoInit[21] = true;
             // Columns are looked up by name, so a reordered table schema still maps correctly. A
             // missing column makes the lookup throw, and the catch block still closes the cursor.
-            int idColumn = g1.b_2.b(cursor, "id");
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             $jacocoInit[22] = true;
-            int subjectColumn = g1.b_2.b(cursor, "subject");
+            int subjectColumn = CursorUtil.getColumnIndexOrThrow(cursor, "subject");
             $jacocoInit[23] = true;
-            int messageColumn = g1.b_2.b(cursor, "message");
+            int messageColumn = CursorUtil.getColumnIndexOrThrow(cursor, "message");
             $jacocoInit[24] = true;
-            int iconUrlColumn = g1.b_2.b(cursor, "iconUrl");
+            int iconUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "iconUrl");
             $jacocoInit[25] = true;
-            int messageCenterNameColumn = g1.b_2.b(cursor, "messageCenterName");
+            int messageCenterNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "messageCenterName");
             $jacocoInit[26] = true;
-            int deeplinkUrlColumn = g1.b_2.b(cursor, "deeplinkUrl");
+            int deeplinkUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "deeplinkUrl");
             $jacocoInit[27] = true;
-            int richMessageHtmlColumn = g1.b_2.b(cursor, "richMessageHtml");
+            int richMessageHtmlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "richMessageHtml");
             $jacocoInit[28] = true;
-            int richMessageUrlColumn = g1.b_2.b(cursor, "richMessageUrl");
+            int richMessageUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "richMessageUrl");
             $jacocoInit[29] = true;
-            int sentTimestampColumn = g1.b_2.b(cursor, "sentTimestamp");
+            int sentTimestampColumn = CursorUtil.getColumnIndexOrThrow(cursor, "sentTimestamp");
             $jacocoInit[30] = true;
-            int expiryTimestampColumn = g1.b_2.b(cursor, "expiryTimestamp");
+            int expiryTimestampColumn = CursorUtil.getColumnIndexOrThrow(cursor, "expiryTimestamp");
             $jacocoInit[31] = true;
-            int isReadColumn = g1.b_2.b(cursor, "isRead");
+            int isReadColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isRead");
             $jacocoInit[32] = true;
-            int isDeletedColumn = g1.b_2.b(cursor, "isDeleted");
+            int isDeletedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isDeleted");
             $jacocoInit[33] = true;
             // The list is presized to the row count. An empty result gives an empty list, never
             // null.
@@ -527,14 +489,14 @@ public final class NotificationsDaoImpl implements NotificationsDao {
         } catch (Throwable th) {
             cursor.close();
             $jacocoInit[67] = true;
-            query.c();
+            query.release();
             $jacocoInit[68] = true;
             throw th;
         }
         $jacocoInit[64] = true;
         cursor.close();
         $jacocoInit[65] = true;
-        query.c();
+        query.release();
         $jacocoInit[66] = true;
         return arrayList;
     }

@@ -1,12 +1,12 @@
 package app.notification.dao;
 
-import app.dispatch.g0_2;
+import androidx.room.SharedSQLiteStatement;
 
-import if_.j_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
-import k1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
@@ -38,9 +38,9 @@ public final class SetNotificationDeletedCallable implements Callable {
   public final Object call() {
     boolean[] $jacocoInit = $jacocoInit();
     boolean[] daoProbes = NotificationsDaoImpl.$jacocoInit();
-    g0_2 sharedStatement$iv = this.database.markAllReadStatement;
+    SharedSQLiteStatement sharedStatement$iv = this.database.__preparedStmtOfUpdateDeletedStatus;
     daoProbes[103] = true;
-    f_2 sqliteStatement$iv = sharedStatement$iv.a();
+    SupportSQLiteStatement sqliteStatement$iv = sharedStatement$iv.acquire();
     // The flag is converted to 1 or 0 for integer parameter 1.
     int deletedValue;
     if (this.deleted) {
@@ -51,45 +51,45 @@ public final class SetNotificationDeletedCallable implements Callable {
       $jacocoInit[2] = true;
     }
     $jacocoInit[3] = true;
-    sqliteStatement$iv.K(1, deletedValue);
+    sqliteStatement$iv.bindLong(1, deletedValue);
     String notificationId = this.notificationId;
     // A null id is bound through a separate call for parameter 2 rather than as a string.
     if (notificationId == null) {
       $jacocoInit[4] = true;
-      sqliteStatement$iv.l0(2);
+      sqliteStatement$iv.bindNull(2);
       $jacocoInit[5] = true;
     } else {
-      sqliteStatement$iv.v(2, notificationId);
+      sqliteStatement$iv.bindString(2, notificationId);
       $jacocoInit[6] = true;
     }
     // The transaction is opened before execution, so the update and its commit call share one
     // begin and end pair.
-    NotificationsDaoImpl.getDb(this.database).c();
-    j_2 unit;
+    NotificationsDaoImpl.getDb(this.database).beginTransaction();
+    Unit unit;
     try {
       $jacocoInit[7] = true;
-      sqliteStatement$iv.A();
+      sqliteStatement$iv.executeUpdateDelete();
       $jacocoInit[8] = true;
-      NotificationsDaoImpl.getDb(this.database).o();
-      unit = j_2.a;
+      NotificationsDaoImpl.getDb(this.database).setTransactionSuccessful();
+      unit = Unit.INSTANCE;
     } catch (Throwable throwable) {
-      NotificationsDaoImpl.getDb(this.database).l();
+      NotificationsDaoImpl.getDb(this.database).endTransaction();
       $jacocoInit[12] = true;
       daoProbes = NotificationsDaoImpl.$jacocoInit();
-      g0_2 sharedStatement$iv2 = this.database.markAllReadStatement;
+      SharedSQLiteStatement sharedStatement$iv2 = this.database.__preparedStmtOfUpdateDeletedStatus;
       daoProbes[103] = true;
-      sharedStatement$iv2.c(sqliteStatement$iv);
+      sharedStatement$iv2.release(sqliteStatement$iv);
       $jacocoInit[13] = true;
       throw throwable;
     }
     $jacocoInit[9] = true;
     // Success runs the same cleanup, so the statement goes back whether call() returns or throws.
-    NotificationsDaoImpl.getDb(this.database).l();
+    NotificationsDaoImpl.getDb(this.database).endTransaction();
     $jacocoInit[10] = true;
     daoProbes = NotificationsDaoImpl.$jacocoInit();
-    g0_2 sharedStatement$iv3 = this.database.markAllReadStatement;
+    SharedSQLiteStatement sharedStatement$iv3 = this.database.__preparedStmtOfUpdateDeletedStatus;
     daoProbes[103] = true;
-    sharedStatement$iv3.c(sqliteStatement$iv);
+    sharedStatement$iv3.release(sqliteStatement$iv);
     $jacocoInit[11] = true;
     $jacocoInit[14] = true;
     return unit;

@@ -1,12 +1,12 @@
 package app.notification.dao;
 
-import app.dispatch.g0_2;
+import androidx.room.SharedSQLiteStatement;
 
-import if_.j_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
-import k1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
@@ -39,9 +39,9 @@ public final class SetNotificationReadCallable implements Callable {
   public final Object call() {
     boolean[] $jacocoInit = $jacocoInit();
     boolean[] daoProbes = NotificationsDaoImpl.$jacocoInit();
-    g0_2 sharedStatement$iv = this.database.updateStatement;
+    SharedSQLiteStatement sharedStatement$iv = this.database.__preparedStmtOfUpdateReadStatus;
     daoProbes[102] = true;
-    f_2 sqliteStatement$iv = sharedStatement$iv.a();
+    SupportSQLiteStatement sqliteStatement$iv = sharedStatement$iv.acquire();
     // The boolean is stored as 1 or 0, because the statement takes an integer at parameter 1.
     int readValue;
     if (this.read) {
@@ -52,46 +52,46 @@ public final class SetNotificationReadCallable implements Callable {
       $jacocoInit[2] = true;
     }
     $jacocoInit[3] = true;
-    sqliteStatement$iv.K(1, readValue);
+    sqliteStatement$iv.bindLong(1, readValue);
     String notificationId = this.notificationId;
     // A null id takes a separate binding path for parameter 2 instead of binding a string.
     if (notificationId == null) {
       $jacocoInit[4] = true;
-      sqliteStatement$iv.l0(2);
+      sqliteStatement$iv.bindNull(2);
       $jacocoInit[5] = true;
     } else {
-      sqliteStatement$iv.v(2, notificationId);
+      sqliteStatement$iv.bindString(2, notificationId);
       $jacocoInit[6] = true;
     }
     // The transaction is opened before the statement runs, so the write and the commit call sit
     // inside one begin and end pair.
-    NotificationsDaoImpl.getDb(this.database).c();
-    j_2 unit;
+    NotificationsDaoImpl.getDb(this.database).beginTransaction();
+    Unit unit;
     try {
       $jacocoInit[7] = true;
-      sqliteStatement$iv.A();
+      sqliteStatement$iv.executeUpdateDelete();
       $jacocoInit[8] = true;
-      NotificationsDaoImpl.getDb(this.database).o();
-      unit = j_2.a;
+      NotificationsDaoImpl.getDb(this.database).setTransactionSuccessful();
+      unit = Unit.INSTANCE;
     } catch (Throwable throwable) {
-      NotificationsDaoImpl.getDb(this.database).l();
+      NotificationsDaoImpl.getDb(this.database).endTransaction();
       $jacocoInit[12] = true;
       daoProbes = NotificationsDaoImpl.$jacocoInit();
-      g0_2 sharedStatement$iv2 = this.database.updateStatement;
+      SharedSQLiteStatement sharedStatement$iv2 = this.database.__preparedStmtOfUpdateReadStatus;
       daoProbes[102] = true;
-      sharedStatement$iv2.c(sqliteStatement$iv);
+      sharedStatement$iv2.release(sqliteStatement$iv);
       $jacocoInit[13] = true;
       throw throwable;
     }
     $jacocoInit[9] = true;
     // On success the same cleanup runs, so the shared statement is always returned, whichever way
     // call() exits.
-    NotificationsDaoImpl.getDb(this.database).l();
+    NotificationsDaoImpl.getDb(this.database).endTransaction();
     $jacocoInit[10] = true;
     daoProbes = NotificationsDaoImpl.$jacocoInit();
-    g0_2 sharedStatement$iv3 = this.database.updateStatement;
+    SharedSQLiteStatement sharedStatement$iv3 = this.database.__preparedStmtOfUpdateReadStatus;
     daoProbes[102] = true;
-    sharedStatement$iv3.c(sqliteStatement$iv);
+    sharedStatement$iv3.release(sqliteStatement$iv);
     $jacocoInit[11] = true;
     $jacocoInit[14] = true;
     return unit;

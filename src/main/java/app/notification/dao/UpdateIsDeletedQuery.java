@@ -2,7 +2,7 @@ package app.notification.dao;
 
 import com.bratavik.mobile.common.data.repository.local.BrataVikDatabase;
 
-import app.dispatch.g0_2;
+import androidx.room.SharedSQLiteStatement;
 
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
@@ -10,7 +10,7 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
  * Shared statement that sets isDeleted for one id; parameter 1 is the flag and parameter 2 is the
  * id.
  */
-public final class UpdateIsDeletedQuery extends g0_2 {
+public final class UpdateIsDeletedQuery extends SharedSQLiteStatement {
   public static transient boolean[] $jacocoData;
 
   /**
@@ -27,7 +27,7 @@ public final class UpdateIsDeletedQuery extends g0_2 {
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     boolean[] $jacocoInit = UpdateIsDeletedQuery.$jacocoData;
     if ($jacocoInit == null) {
       $jacocoInit = Offline.getProbes(4793988834457759876L, "com/bratavik/mobile/feature/notification/data/repository/db/dao/NotificationsDao_Impl$6", 2);

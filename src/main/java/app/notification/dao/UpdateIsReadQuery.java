@@ -2,14 +2,14 @@ package app.notification.dao;
 
 import com.bratavik.mobile.common.data.repository.local.BrataVikDatabase;
 
-import app.dispatch.g0_2;
+import androidx.room.SharedSQLiteStatement;
 
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
 /**
  * Shared statement that sets isRead for one id; parameter 1 is the flag and parameter 2 is the id.
  */
-public final class UpdateIsReadQuery extends g0_2 {
+public final class UpdateIsReadQuery extends SharedSQLiteStatement {
   public static transient boolean[] $jacocoData;
 
   /**
@@ -26,7 +26,7 @@ public final class UpdateIsReadQuery extends g0_2 {
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     boolean[] $jacocoInit = UpdateIsReadQuery.$jacocoData;
     if ($jacocoInit == null) {
       $jacocoInit = Offline.getProbes(-6455385268615139011L, "com/bratavik/mobile/feature/notification/data/repository/db/dao/NotificationsDao_Impl$5", 2);

@@ -1,7 +1,7 @@
 package app.notification.repository
 
 import android.content.Context
-import b7.NotificationUpdate
+import entity.NotificationUpdate
 import c7.NotificationsApi
 import com.bratavik.mobile.feature.notification.data.repository.db.NotificationsLocalRepository
 import com.evdenor.manager.PIOMCMessage
@@ -15,8 +15,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import app.domain.result.Result
-import y9.isGpsInstalled
-import y9.toFailure
+import app.util.isGpsInstalled
+import app.util.toFailure
 
 /**
  * Copies message-center messages from the push SDK into the local notifications table. It also
@@ -24,8 +24,8 @@ import y9.toFailure
  */
 class NotificationsRepository(
     private val context: Context,
-    private val localRepository: NotificationsLocalRepository,
-    private val notificationsApi: NotificationsApi
+    val localRepository: NotificationsLocalRepository,
+    val notificationsApi: NotificationsApi
 ) : PIOMCMessageListener {
     /**
      * SupervisorJob keeps one failed save or delete from cancelling the other coroutines in this
@@ -50,14 +50,14 @@ class NotificationsRepository(
     suspend fun isActiveLocalNotificationsPresent(): Result<Int, Failure> {
         return try {
             Result.Success(localRepository.brataVikDatabase.notificationsDao()
-                .countActiveNotifications(false, false))
+                .countActiveNotifications(false, false) ?: 0)
         }
         catch(exception: Exception) {
             Result.Error(exception.toFailure())
         }
     }
 
-    fun setMarketAndLanguagePreferences(market: String, language: String) {
+    fun setMarketAndLanguagePreferences(market: String?, language: String?) {
         // Declaring a preference can throw ValidationException. It is caught so the setPreference
         // calls below still run.
         try {
@@ -71,6 +71,13 @@ class NotificationsRepository(
         // If evdeNorManager() returns null, both values are skipped without error.
         notificationsApi.evdeNorManager()?.setPreference("MARKET", market)
         notificationsApi.evdeNorManager()?.setPreference("LANG", language)
+    }
+
+    /**
+     * Ties the push registration to the given user; null (on logout) leaves it tied to no user.
+     */
+    fun resetNotificationState(userId: String?) {
+        notificationsApi.evdeNorManager()?.registerUserId(userId)
     }
 
     override fun onSuccess(searchQuery: String?, messages: MutableList<PIOMCMessage>?) {
@@ -103,6 +110,10 @@ class NotificationsRepository(
      */
     override fun onFailure(searchQuery: String?, messageError: PIOMCMessageError?) {
     }
+
+    /** The messages kept on the device that were not deleted. */
+    fun getAllNotifications(): List<NotificationUpdate> =
+        localRepository.brataVikDatabase.notificationsDao().getNotifications(false)
 
     suspend fun saveMessages(messages: List<NotificationUpdate>) {
         // An empty list skips the database call entirely.

@@ -13,7 +13,7 @@ import app.usecase.BaseUseCase.None
  */
 class DeleteNotificationsUseCase(
     private val notificationsRepository: NotificationsRepository
-) : BaseUseCase<DeleteNotificationEntity, Result<None, Failure>>() {
+) : BaseUseCase<DeleteNotificationEntity, None>() {
 
     override suspend fun execute(
         params: DeleteNotificationEntity

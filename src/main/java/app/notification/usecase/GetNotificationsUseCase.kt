@@ -2,7 +2,7 @@ package app.notification.usecase
 
 import app.booking.AccountMapper
 import app.domain.result.Result
-import app.error.toFailure
+import app.util.toFailure
 import app.failure.Failure
 import app.notification.repository.NotificationsRepository
 import app.usecase.BaseUseCase
@@ -14,7 +14,7 @@ import com.bratavik.mobile.feature.notification.presentation.entity.Notification
  */
 class GetNotificationsUseCase(
     private val notificationsRepository: NotificationsRepository
-) : BaseUseCase<None, Result<List<Notification>, Failure>>() {
+) : BaseUseCase<None, List<Notification>>() {
 
     override suspend fun execute(
         params: None

@@ -12,7 +12,7 @@ import app.usecase.BaseUseCase.None
  */
 class ReadNotificationsUseCase(
     private val notificationsRepository: NotificationsRepository
-) : BaseUseCase<ReadNotificationEntity, Result<None, Failure>>() {
+) : BaseUseCase<ReadNotificationEntity, None>() {
 
     override suspend fun execute(
         params: ReadNotificationEntity

@@ -9,7 +9,7 @@ import app.usecase.BaseUseCase.None
 
 class SetPreferencesNotificationsUseCase(
     private val notificationsRepository: NotificationsRepository
-) : BaseUseCase<PreferenceNotificationEntity, Result<None, Failure>>() {
+) : BaseUseCase<PreferenceNotificationEntity, None>() {
 
     override suspend fun execute(
         params: PreferenceNotificationEntity

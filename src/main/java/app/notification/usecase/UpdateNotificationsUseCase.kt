@@ -2,14 +2,14 @@ package app.notification.usecase
 
 import app.domain.result.Result
 import app.failure.Failure
-import app.notification.model.NotificationUpdate
+import entity.NotificationUpdate
 import app.notification.repository.NotificationsRepository
 import app.usecase.BaseUseCase
 import app.usecase.BaseUseCase.None
 
 class UpdateNotificationsUseCase(
     private val notificationsRepository: NotificationsRepository
-) : BaseUseCase<List<NotificationUpdate>, Result<None, Failure>>() {
+) : BaseUseCase<List<NotificationUpdate>, None>() {
 
     override suspend fun execute(
         params: List<NotificationUpdate>

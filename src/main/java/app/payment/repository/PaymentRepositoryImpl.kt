@@ -1,8 +1,5 @@
 package app.payment.repository
 
-import android.support.v4.media.a_2
-import androidx.activity.result.d_2
-import androidx.lifecycle.n0_2
 import app.di.factory2.NetworkHelper
 import app.domain.result.Result
 import app.failure.Failure
@@ -17,12 +14,12 @@ import com.bratavik.mobile.feature.flight.payment.domain.entity.PaymentConfirmat
 import com.bratavik.mobile.feature.flight.payment.domain.entity.PaymentUrlEntity
 import com.bratavik.mobile.feature.flight.payment.domain.entity.PaymentUrlReqEntity
 import com.google.gson.Gson
-import mg.b0_2
-import api.PaymentWebApi
-import domain.PaymentRepository
-import errors.EmptyError
-import errors.ErrorResponse
-import errors.NetworkError
+import okhttp3.ResponseBody as b0_2
+import payment.PaymentWebAPI as PaymentWebApi
+import com.bratavik.mobile.feature.flight.payment.domain.repository.PaymentRepository
+import app.failure.EmptyError
+import app.failure.ErrorResponse
+import app.failure.NetworkError
 import util.ResponseUtils
 import java.net.SocketTimeoutException
 
@@ -33,31 +30,31 @@ import java.net.SocketTimeoutException
 class PaymentRepositoryImpl(private val paymentWebApi: PaymentWebApi, private val networkHelper: NetworkHelper) : PaymentRepository {
 
     /**
-     * Synchronous call: call.f() runs on the calling thread, so this must not be invoked on the
+     * Synchronous call: call.execute() runs on the calling thread, so this must not be invoked on the
      * main thread.
      */
     override fun getPaymentConfirmation(sessionId: String, marketCode: String): Result<PaymentConfirmationEntity, Failure>{
 
             // When no network is reported, the request is never built or sent and NetworkError is
             // returned at once.
-            if (networkHelper.isNetworkAvailable) {
+            if (networkHelper.isNetworkAvailable()) {
 
                 val call = paymentWebApi.getPaymentConfirmation(sessionId, marketCode)
 
                 try {
 
-                    val response = call.f()
+                    val response = call.execute()
 
                     when {
                         // A successful status is dispatched on the runtime type of the parsed
                         // body; the order matters because a body may match more than one branch.
-                        response.d() -> when (val body =
-                            response.b) {
+                        response.isSuccessful -> when (val body =
+                            response.body()) {
                             // A successful status with no body is still treated as an error, with
-                            // code "-2" and the HTTP status code from response.a.d.
+                            // code "-2" and the HTTP status code from response.raw().code.
                             null -> return Result.Error(
                                 ErrorResponse(
-                                    response.a.d, ResponseUtils.listOf(
+                                    response.raw().code, ResponseUtils.listOf(
                                         ErrorDetailsEntity(
                                             "-2",
                                             "Failure is getting called as empty body is received in response, pass the default value inorder to make it successful",
@@ -78,13 +75,13 @@ class PaymentRepositoryImpl(private val paymentWebApi: PaymentWebApi, private va
                                     // The cast assumes the body is the confirmation type; a
                                     // different subclass throws ClassCastException here, which the
                                     // generic catch turns into a "-3" error.
-                                    return Result.Success(n0_2.h1(body as GetPaymentConfirmationRespDataEntity)) // meaning the type of the response is PaymentConfirmation
+                                    return Result.Success((body as GetPaymentConfirmationRespDataEntity).toPaymentConfirmationEntity()) // meaning the type of the response is PaymentConfirmation
                                 } else { // else means the body carries errors
 
                                     // Every entry of the errors list becomes one error detail, and
                                     // the HTTP status code is kept alongside them.
-                                    return Result.Error(ErrorResponse(response.a.d,errors.map {
-                                        n0_2.I1(it)
+                                    return Result.Error(ErrorResponse(response.raw().code,errors.map {
+                                        it.toErrorDetails()
                                     }))
                                 }
 
@@ -92,22 +89,22 @@ class PaymentRepositoryImpl(private val paymentWebApi: PaymentWebApi, private va
                             is JanoErrorRespDataEntity -> {
                                 // This body type signals failure through its isError flag instead
                                 // of an errors list.
-                                return if ((body as JanoErrorRespDataEntity).isError) Result.Error(
+                                return if ((body as JanoErrorRespDataEntity).error) Result.Error(
                                     ErrorResponse(
-                                        response.a.d,
+                                        response.raw().code,
                                         body.toErrorDetails()
                                     )
                                 )
                                 else Result.Success(
-                                    n0_2.h1(body as GetPaymentConfirmationRespDataEntity)
+                                    (body as GetPaymentConfirmationRespDataEntity).toPaymentConfirmationEntity()
                                 )
                             }
                             is List<*>, is b0_2 -> return Result.Success(
-                                n0_2.h1(body as GetPaymentConfirmationRespDataEntity)
+                                (body as GetPaymentConfirmationRespDataEntity).toPaymentConfirmationEntity()
                             )
                             else -> return Result.Error(
                                 ErrorResponse(
-                                    response.a.d, ResponseUtils.listOf(
+                                    response.raw().code, ResponseUtils.listOf(
                                         ErrorDetailsEntity(
                                             "-1",
                                             "Response class is not extended from BaseRespDataEntity",
@@ -127,17 +124,17 @@ class PaymentRepositoryImpl(private val paymentWebApi: PaymentWebApi, private va
                                     EmptyError)
                                 else -> return Result.Error(
                                     ErrorResponse(
-                                        response.a.d,
+                                        response.raw().code,
 
-                                        response.c?.e()?.let {
+                                        response.errorBody()?.string()?.let {
                                             // parse the error body as BaseRespDataEntity, falling back to JanoErrorRespDataEntity
-                                            Gson().b(BaseRespDataEntity::class.java, it).errors?.map {
+                                            Gson().fromJson(it, BaseRespDataEntity::class.java).errors?.map {
                                                 // The error body is read as the base type first; if
                                                 // its errors field is null, the same text is parsed
                                                 // again as the other error type. When the body
                                                 // itself is null, the detail list passed on is null.
-                                                n0_2.I1(it)
-                                            } ?: Gson().b(JanoErrorRespDataEntity::class.java, it).toErrorDetails()
+                                                it.toErrorDetails()
+                                            } ?: Gson().fromJson(it, JanoErrorRespDataEntity::class.java).toErrorDetails()
                                         }))
                             }
                         }
@@ -153,7 +150,7 @@ class PaymentRepositoryImpl(private val paymentWebApi: PaymentWebApi, private va
                             ResponseUtils.listOf(
                                 ErrorDetailsEntity(
                                     "-4",
-                                    a_2.g(socketTimeoutException, "socketTimeoutException.stackTrace"),
+                                    socketTimeoutException.stackTrace.toString(),
                                     socketTimeoutException.message
                                 )
                             )
@@ -168,7 +165,7 @@ class PaymentRepositoryImpl(private val paymentWebApi: PaymentWebApi, private va
                             ResponseUtils.listOf(
                                 ErrorDetailsEntity(
                                     "-3",
-                                    d_2.e(exception, "exception.stackTrace"),
+                                    exception.stackTrace.toString(),
                                     exception.message
                                 )
                             )
@@ -188,13 +185,13 @@ class PaymentRepositoryImpl(private val paymentWebApi: PaymentWebApi, private va
      */
     override fun getPaymentUrl(paymentUrlReqEntity: PaymentUrlReqEntity): Result<PaymentUrlEntity, Failure>{
 
-        if (networkHelper.isNetworkAvailable) {
+        if (networkHelper.isNetworkAvailable()) {
 
-            // The amount, currency and the three redirect URLs are nested in the checkout session
-            // part of the request; order id, language and market code sit at the top level.
-            val checkoutSessionRequest = GetPaymentUrlReqDataEntity.CheckoutSessionRequest(paymentUrlReqEntity.amount, paymentUrlReqEntity.currency, paymentUrlReqEntity.successUrl,
-                paymentUrlReqEntity.errorUrl, paymentUrlReqEntity.cancelUrl )
-            val getPaymentUrlReqDataEntity = GetPaymentUrlReqDataEntity(checkoutSessionRequest, paymentUrlReqEntity.orderId, paymentUrlReqEntity.language,paymentUrlReqEntity.marketCode)
+            // Device, language, market, product and fraud id are nested in the checkout session
+            // part of the request; flow, booking reference and callback sit at the top level.
+            val checkoutSessionRequest = GetPaymentUrlReqDataEntity.CheckoutSessionRequest(paymentUrlReqEntity.device, paymentUrlReqEntity.lang, paymentUrlReqEntity.market,
+                paymentUrlReqEntity.product, paymentUrlReqEntity.riskifiedId)
+            val getPaymentUrlReqDataEntity = GetPaymentUrlReqDataEntity(checkoutSessionRequest, paymentUrlReqEntity.flow, paymentUrlReqEntity.referenceId, paymentUrlReqEntity.callback)
 
             // The call is created before the try block, so a failure while building it is not
             // turned into "-3".
@@ -202,15 +199,15 @@ class PaymentRepositoryImpl(private val paymentWebApi: PaymentWebApi, private va
 
             try {
 
-                val response = call.f()
+                val response = call.execute()
 
                 when {
-                    response.d() -> when (val body =
-                        response.b) {
+                    response.isSuccessful -> when (val body =
+                        response.body()) {
                         // An empty body under a successful status is reported as error "-2".
                         null -> return Result.Error(
                             ErrorResponse(
-                                response.a.d, ResponseUtils.listOf(
+                                response.raw().code, ResponseUtils.listOf(
                                     ErrorDetailsEntity(
                                         "-2",
                                         "Failure is getting called as empty body is received in response, pass the default value inorder to make it successful",
@@ -228,11 +225,11 @@ class PaymentRepositoryImpl(private val paymentWebApi: PaymentWebApi, private va
                             if (errors.isNullOrEmpty()) {
                                 // A body that is not the payment URL type throws here and is
                                 // caught as "-3".
-                                return Result.Success(ResponseUtils.toPaymentUrlEntity(body as GetPaymentUrlRespDataEntity)) // meaning the type of the response is PaymentUrl
+                                return Result.Success((body as GetPaymentUrlRespDataEntity).toPaymentUrlEntity()) // meaning the type of the response is PaymentUrl
                             } else { // else means the body carries errors
 
-                                return Result.Error(ErrorResponse(response.a.d,errors.map {
-                                    n0_2.I1(it)
+                                return Result.Error(ErrorResponse(response.raw().code,errors.map {
+                                    it.toErrorDetails()
                                 }))
                             }
 
@@ -240,22 +237,22 @@ class PaymentRepositoryImpl(private val paymentWebApi: PaymentWebApi, private va
                         is JanoErrorRespDataEntity -> {
                             // Success or failure for this body type depends only on its isError
                             // flag.
-                            return if ((body as JanoErrorRespDataEntity).isError) Result.Error(
+                            return if ((body as JanoErrorRespDataEntity).error) Result.Error(
                                 ErrorResponse(
-                                    response.a.d,
+                                    response.raw().code,
                                     body.toErrorDetails()
                                 )
                             )
                             else Result.Success(
-                                ResponseUtils.toPaymentUrlEntity(body as GetPaymentUrlRespDataEntity)
+                                (body as GetPaymentUrlRespDataEntity).toPaymentUrlEntity()
                             )
                         }
                         is List<*>, is b0_2 -> return Result.Success(
-                            ResponseUtils.toPaymentUrlEntity(body as GetPaymentUrlRespDataEntity)
+                            (body as GetPaymentUrlRespDataEntity).toPaymentUrlEntity()
                         )
                         else -> return Result.Error(
                             ErrorResponse(
-                                response.a.d, ResponseUtils.listOf(
+                                response.raw().code, ResponseUtils.listOf(
                                     ErrorDetailsEntity(
                                         "-1",
                                         "Response class is not extended from BaseRespDataEntity",
@@ -275,15 +272,15 @@ class PaymentRepositoryImpl(private val paymentWebApi: PaymentWebApi, private va
                                 EmptyError)
                             else -> return Result.Error(
                                 ErrorResponse(
-                                    response.a.d,
+                                    response.raw().code,
 
-                                    response.c?.e()?.let {
+                                    response.errorBody()?.string()?.let {
                                         // parse the error body as BaseRespDataEntity, falling back to JanoErrorRespDataEntity
-                                        Gson().b(BaseRespDataEntity::class.java, it).errors?.map {
+                                        Gson().fromJson(it, BaseRespDataEntity::class.java).errors?.map {
                                             // Base error type first, the other error type only
                                             // when errors is null.
-                                            n0_2.I1(it)
-                                        } ?: Gson().b(JanoErrorRespDataEntity::class.java, it).toErrorDetails()
+                                            it.toErrorDetails()
+                                        } ?: Gson().fromJson(it, JanoErrorRespDataEntity::class.java).toErrorDetails()
                                     }))
                         }
                     }
@@ -297,7 +294,7 @@ class PaymentRepositoryImpl(private val paymentWebApi: PaymentWebApi, private va
                         ResponseUtils.listOf(
                             ErrorDetailsEntity(
                                 "-4",
-                                a_2.g(socketTimeoutException, "socketTimeoutException.stackTrace"),
+                                socketTimeoutException.stackTrace.toString(),
                                 socketTimeoutException.message
                             )
                         )
@@ -311,7 +308,7 @@ class PaymentRepositoryImpl(private val paymentWebApi: PaymentWebApi, private va
                         ResponseUtils.listOf(
                             ErrorDetailsEntity(
                                 "-3",
-                                d_2.e(exception, "exception.stackTrace"),
+                                exception.stackTrace.toString(),
                                 exception.message
                             )
                         )

@@ -3,6 +3,7 @@ package app.splash.presentation
 import app.di.factory2.SharedPreferencesUtil
 import app.domain.result.Result
 import app.extension.parseMarketEntity
+import app.failure.Failure
 import com.bratavik.mobile.feature.account.presentation.entity.SelectedMarketLanguageEntity
 import com.bratavik.mobile.feature.master.domain.entity.MarketLanguageDetailsEntity
 
@@ -12,9 +13,9 @@ import com.bratavik.mobile.feature.master.domain.entity.MarketLanguageDetailsEnt
  */
 internal class MarketListResultHandler(
     private val viewModel: SplashViewModel,
-) : (Result<MarketLanguageDetailsEntity?>) -> Unit {
+) : (Result<MarketLanguageDetailsEntity?, Failure>) -> Unit {
 
-    override fun invoke(result: Result<MarketLanguageDetailsEntity?>) {
+    override fun invoke(result: Result<MarketLanguageDetailsEntity?, Failure>) {
         when (result) {
             is Result.Error -> {
                 viewModel.useDefaultMarket()
@@ -27,7 +28,7 @@ internal class MarketListResultHandler(
                 }
                 // When the list is null, useDefaultMarket has already run, yet the rest still
                 // executes; every lookup below then yields null and nothing is saved here.
-                var userMarket = viewModel.getCurrentLocale().country
+                var userMarket = viewModel.currentLocale.country
                 // "GB" is only kept when the market list actually offers it, otherwise "UK" is used
                 var currentMarket =
                     if (userMarket == "GB") {
@@ -44,7 +45,7 @@ internal class MarketListResultHandler(
                 // nothing is saved.
                 viewModel.marketLanguages?.firstOrNull { it.marketCode == currentMarket }?.let {
                     val currentLanguage = it.languages?.let { list ->
-                        val languageCode = viewModel.getCurrentLocale().language.uppercase(viewModel.getCurrentLocale())
+                        val languageCode = viewModel.currentLocale.language.uppercase(viewModel.currentLocale)
 
                         // Takes the first entry matching the device language, "en" or "es", in
                         // list order, so an earlier "en" or "es" wins over a later exact match.
@@ -52,7 +53,7 @@ internal class MarketListResultHandler(
                         // lowercased; with no match the result is "en".
                         list.firstOrNull { language -> language?.languageCode == languageCode || language?.languageCode == "en" || language?.languageCode == "es" }
                             ?.languageCode
-                            ?.lowercase(viewModel.getCurrentLocale()) ?: "en"
+                            ?.lowercase(viewModel.currentLocale) ?: "en"
                     } ?: "en"
                     viewModel.saveMarketLanguage(
                         SelectedMarketLanguageEntity(
@@ -67,17 +68,17 @@ internal class MarketListResultHandler(
                     viewModel.marketLanguages?.firstOrNull { it.marketCode == "OT" }
                         ?.let { marketLanguageDetailsEntity ->
                             val currentLanguage = marketLanguageDetailsEntity.languages?.let { list ->
-                                val languageCode = viewModel.getCurrentLocale().language.uppercase(viewModel.getCurrentLocale())
+                                val languageCode = viewModel.currentLocale.language.uppercase(viewModel.currentLocale)
 
                                 list.firstOrNull { language -> language?.languageCode == languageCode || language?.languageCode == "en" || language?.languageCode == "es" }
                                     ?.languageCode
-                                    ?.lowercase(viewModel.getCurrentLocale()) ?: "en"
+                                    ?.lowercase(viewModel.currentLocale) ?: "en"
                             } ?: "en"
                             viewModel.saveMarketLanguage(
                                 SelectedMarketLanguageEntity(
                                     marketCode = "OT",
                                     languageCode = currentLanguage,
-                                    currency = marketLanguageDetailsEntity.marketCurrency,
+                                    currencyCode = marketLanguageDetailsEntity.marketCurrency,
                                     bookingOfficeId = marketLanguageDetailsEntity.bookingOfficeId,
                                 ),
                             )

@@ -12,20 +12,19 @@ import app.notification.usecase.SetPreferencesNotificationsUseCase
 import app.domain.result.Result
 import app.usecase.BaseUseCase.None
 import viewmodel2.BaseViewModel
-import bg.m_2
 import com.bratavik.mobile.feature.account.presentation.entity.SelectedMarketLanguageEntity
 import com.bratavik.mobile.feature.master.domain.entity.MarketLanguageEntity
 import com.google.gson.Gson
 import market.GetMarketDetailsUseCase
-import update.InAppUpdateApiUseCase
+import app.inappupdate.usecase.InAppUpdateApiUseCase
 import java.util.Locale
 
 class SplashViewModel(
     private val inAppUpdateApiUseCase: InAppUpdateApiUseCase,
-    private val sharedPreferencesUtil: SharedPreferencesUtil,
+    internal val sharedPreferencesUtil: SharedPreferencesUtil,
     private val getMarketDetailsUseCase: GetMarketDetailsUseCase,
-    private val setPreferencesNotificationsUseCase: SetPreferencesNotificationsUseCase,
-    private val localeHelper: LocaleHelper
+    internal val setPreferencesNotificationsUseCase: SetPreferencesNotificationsUseCase,
+    internal val localeHelper: LocaleHelper
 ) : BaseViewModel() {
 
     var marketLanguages: List<MarketLanguageEntity>? = null
@@ -70,16 +69,10 @@ class SplashViewModel(
         if (!isMarketSelected) {
             // Market data is loaded only when no market is chosen yet, so marketLanguages stays
             // null otherwise.
-            getMarketDetailsUseCase(Unit) { result ->
-                if (result is Result.Success) {
-                    marketLanguages = result.value
-                }
-            }
+            getMarketDetailsUseCase(Unit, MarketListResultHandler(this))
         } else {
-            // The saved market entry is published to observers as the selected language.
-            withLocale(sharedPreferencesUtil.getString(SharedPreferencesUtil.PreferenceKey.USER_LOCALE)) {
-                selectedLanguage.value = it
-            }
+            // The saved market entry is applied to the locale helper and the push preferences.
+            withLocale(sharedPreferencesUtil.getString(SharedPreferencesUtil.PreferenceKey.USER_LOCALE), MarketSelectionHandler(this))
         }
     }
 
@@ -121,9 +114,9 @@ class SplashViewModel(
                     try {
                         // Dots are removed before the value is passed on, so "4.2.1" becomes
                         // "421".
-                        val minRelease = m_2.c1(3, inAppUpdateDataEntity.minRelease.split(".").joinToString(separator = ""))
-                        val softRelease = m_2.c1(3, inAppUpdateDataEntity.lastRelease.split(".").joinToString(separator = ""))
-                        val currentRelease = m_2.c1(3, inAppUpdateDataEntity.currentVersion.split(".").joinToString(separator = "")).toInt()
+                        val minRelease = inAppUpdateDataEntity.minRelease.split(".").joinToString(separator = "").take(3)
+                        val softRelease = inAppUpdateDataEntity.lastRelease.split(".").joinToString(separator = "").take(3)
+                        val currentRelease = inAppUpdateDataEntity.currentVersion.split(".").joinToString(separator = "").take(3).toInt()
                         // An empty minimum skips the forced check; a non-numeric value throws and
                         // is caught below.
                         if (minRelease.isNotEmpty() && currentRelease < minRelease.toInt()) {

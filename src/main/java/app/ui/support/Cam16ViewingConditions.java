@@ -1,6 +1,6 @@
 package app.ui.support;
 
-import app.mapper.ResponseUtils;
+import util.ResponseUtils;
 
 /**
  * Immutable set of viewing-condition values. DEFAULT is computed once when the class loads.

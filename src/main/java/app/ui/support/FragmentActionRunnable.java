@@ -9,7 +9,7 @@ import com.bratavik.mobile.feature.account.presentation.MarketLanguageSettingFra
 import com.bratavik.mobile.feature.home.presentation.HomeFragment;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import uf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of three actions picked by kind. Any kind other than 0 or 1 takes the home bottom-sheet
@@ -41,7 +41,7 @@ implements Runnable {
                 int position = this.position;
                 MarketLanguageSettingFragment marketLanguageSettingFragment = (MarketLanguageSettingFragment) this.fragment;
                 boolean[] probes = MarketLanguageSettingFragment.getProbes();
-                Intrinsics.g("this$0", marketLanguageSettingFragment);
+                Intrinsics.checkNotNullParameter(marketLanguageSettingFragment, "this$0");
                 // -1 means no selected item, so the list is not touched.
                 if (position == -1) {
                     probes[233] = true;
@@ -56,15 +56,15 @@ implements Runnable {
             default: {
                 HomeFragment homeFragment = (HomeFragment) this.fragment;
                 int position = this.position;
-                boolean[] probes = HomeFragment.getProbes();
-                Intrinsics.g("this$0", homeFragment);
+                boolean[] probes = HomeFragment.$jacocoInit();
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 probes[1034] = true;
                 int nestedScroll = R.id.nestedScroll;
                 // Without the scroll view in the layout, the sheet is not set up at all.
                 if ((NestedScrollView) homeFragment.findCachedView(nestedScroll) != null) {
                     probes[1035] = true;
                     BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from((NestedScrollView) homeFragment.findCachedView(nestedScroll));
-                    Intrinsics.f("from(nestedScroll)", bottomSheetBehavior);
+                    Intrinsics.checkNotNullExpressionValue(bottomSheetBehavior, "from(nestedScroll)");
                     // The behavior is stored on the fragment before use, so later code there sees
                     // the same instance.
                     homeFragment.sheetBehavior = bottomSheetBehavior;
@@ -74,7 +74,7 @@ implements Runnable {
                     probes[1039] = true;
                     BottomSheetBehavior<NestedScrollView> sheetBehavior = homeFragment.sheetBehavior;
                     if (sheetBehavior == null) {
-                        Intrinsics.n("sheetBehavior");
+                        Intrinsics.throwUninitializedPropertyAccessException("sheetBehavior");
                         throw null;
                     }
                     probes[1040] = true;

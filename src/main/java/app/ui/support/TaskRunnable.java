@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import app.booking.ancillaries.ExtraBaggageHintsKt;
+
 import android.graphics.Typeface;
 
 import androidx.fragment.app.FragmentActivity;
@@ -16,12 +18,9 @@ import com.bratavik.mobile.feature.checkin.presentation.entity.Passenger;
 
 import java.util.List;
 
-import ad.SingleProducer;
 import booking.viewmodel.AddExtraBaggageViewModel;
 import checkin.adapter.SeatAdapter;
-import uf.Intrinsics;
-import xd.DeferredValue;
-import xd.ProvidedValue;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of five unrelated actions picked by kind. What target and argument must hold depends on
@@ -45,14 +44,15 @@ implements Runnable {
         // The probes arrays record which branches were executed for code coverage.
         switch (this.kind) {
             case 0:
-                ((FontResources.TypefaceCallback) this.target).callbackSuccessAsync((Typeface) this.argument);
+                // AndroidX ResourcesCompat.FontCallback.callbackSuccessAsync posts this: the font is handed on.
+                ((androidx.core.content.res.ResourcesCompat.FontCallback) this.target).onFontRetrieved((Typeface) this.argument);
                 return;
             // Passes the current baggage selection and the given totals to the hint view.
             case 1: {
                 AddExtraBaggageFragment fragment = (AddExtraBaggageFragment) this.target;
                 AddBaggageViewEntity.TotalValueDetails totalValueDetails = (AddBaggageViewEntity.TotalValueDetails) this.argument;
                 boolean[] probes = AddExtraBaggageFragment.getProbes();
-                Intrinsics.g("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 probes[231] = true;
                 // A null activity means the fragment is detached. The branch then ends without
                 // touching views.
@@ -66,17 +66,17 @@ implements Runnable {
                         // throws.
                         AddExtraBaggageViewModel viewModel = fragment.viewModel;
                         if (viewModel == null) {
-                            Intrinsics.n("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         probes[234] = true;
                         boolean[] viewModelProbes = AddExtraBaggageViewModel.getProbes();
-                        LiveData baggageSelection = viewModel.baggageSelection;
+                        LiveData baggageSelection = viewModel.getBaggageSelection();
                         viewModelProbes[15] = true;
                         // Can be null if the LiveData has no value yet. It is passed on as is.
                         AddBaggageViewEntity entity = (AddBaggageViewEntity) baggageSelection.getValue();
                         probes[236] = true;
-                        hintView.showAddBaggageWithTotal(activity, entity, totalValueDetails);
+                        ExtraBaggageHintsKt.showTotal(hintView, activity, entity, totalValueDetails);
                         probes[237] = true;
                     } else {
                         probes[238] = true;
@@ -92,7 +92,7 @@ implements Runnable {
                 List passes = (List) this.target;
                 BoardingPassFragment fragment = (BoardingPassFragment) this.argument;
                 boolean[] probes = BoardingPassFragment.getProbes();
-                Intrinsics.g("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 probes[390] = true;
                 // With fewer than two passes there is nothing to page, so the buttons are left
                 // alone.
@@ -118,15 +118,15 @@ implements Runnable {
                 Passenger passengerInfo = (Passenger) this.target;
                 MyTripSeatReservationFragment fragment = (MyTripSeatReservationFragment) this.argument;
                 boolean[] probes = MyTripSeatReservationFragment.getProbes();
-                Intrinsics.g("$passengerInfo", passengerInfo);
-                Intrinsics.g("this$0", fragment);
+                Intrinsics.checkNotNullParameter(passengerInfo, "$passengerInfo");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 probes[817] = true;
                 String passengerId = passengerInfo.getPassengerId();
                 // Without a passenger id the seat adapter is left unchanged.
                 if (passengerId != null) {
                     probes[818] = true;
                     boolean[] fragmentProbes = MyTripSeatReservationFragment.getProbes();
-                    RecyclerView recyclerView = (RecyclerView) fragment.findCachedView(R.id.seatRecyclerView);
+                    RecyclerView recyclerView = (RecyclerView) fragment.findCachedViewById(R.id.seatRecyclerView);
                     if (recyclerView != null) {
                         fragmentProbes[522] = true;
                         RecyclerView.Adapter adapter = recyclerView.getAdapter();
@@ -138,9 +138,9 @@ implements Runnable {
                             boolean[] adapterProbes = SeatAdapter.getProbes();
                             // The id is set before notifying so the rebind already sees the new
                             // passenger.
-                            seatAdapter.passengerId = passengerId;
+                            seatAdapter.setPassengerId(passengerId);
                             adapterProbes[53] = true;
-                            seatAdapter.notifyDataChanged();
+                            seatAdapter.notifyDataSetChanged();
                             adapterProbes[54] = true;
                             fragmentProbes[524] = true;
                         } else {
@@ -158,30 +158,11 @@ implements Runnable {
                 probes[821] = true;
                 return;
             }
-            case 4: {
-                com.google.android.exoplayer2.drm.c_2.a_2 request = (com.google.android.exoplayer2.drm.c_2.a_2) this.target;
-                ((com.google.android.exoplayer2.drm.c_2) this.argument).A(request.a, request.b);
-                return;
-            }
-            default: {
-                SingleProducer singleProducer = (SingleProducer) this.target;
-                ProvidedValue value = (ProvidedValue) this.argument;
-                // A value may be provided only once. A second run with the same producer throws
-                // here.
-                if (singleProducer.value != SingleProducer.UNSET) {
-                    throw new IllegalStateException("provide() can be called only once.");
-                }
-                DeferredValue.Handler callback;
-                // The callback is taken and cleared under the producer's monitor, so it is handed
-                // out once. It is then called after the lock is released.
-                synchronized (singleProducer) {
-                    callback = singleProducer.callback;
-                    singleProducer.callback = null;
-                    singleProducer.value = value;
-                }
-                callback.handle(value);
-                return;
-            }
+            // Kind 4 (an ExoPlayer DRM event dispatch whose listener method cannot be told from its
+            // R8 name) and the default kind (a one-time value producer of a library that is not
+            // served) are taken out; nothing in the app builds these kinds.
+            default:
+                throw new IllegalStateException("TaskRunnable kind " + this.kind + " is not built by the app");
         }
     }
 }

@@ -19,7 +19,7 @@ import locale.AppLocaleComponentCallbacks
 import locale.AppLocaleManager
 import localedata.LocaleProvider
 import we.DefaultFlags
-import startup.StartupState
+import we.GlobalFlags as StartupState
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicReference
 import javax.inject.Inject

@@ -8,7 +8,7 @@ import android.os.Looper;
 import java.util.HashMap;
 import java.util.Map;
 
-import work.CheckInStepViewModel;
+import app.checkin.viewmodel.CheckInStepViewModel;
 
 /**
  * A class to initialise the PIOAPIConnectorService and provide it with the parameters required to

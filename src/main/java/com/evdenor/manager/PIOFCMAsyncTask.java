@@ -41,7 +41,7 @@ import org.json.JSONObject;
 
 import compat.BigPictureNotificationStyle;
 import compat.BigTextNotificationStyle;
-import compat.CheckInStepViewModel;
+import app.checkin.viewmodel.CheckInStepViewModel;
 import compat.NotificationAction;
 import compat.NotificationBuilder;
 import app.booking.adapter2.PriorityBoardingListener;

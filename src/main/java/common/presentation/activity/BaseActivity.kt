@@ -6,8 +6,8 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.bratavik.mobile.R
-import com.bratavik.mobile.common.di.ActivityInjectorProvider
-import com.bratavik.mobile.common.presentation.util.WindowDecorHelper
+import activityinjector.ActivityInjectorHolder as ActivityInjectorProvider
+import ui.LightStatusBarHelper
 import dagger.internal.Preconditions
 import javax.inject.Inject
 
@@ -18,7 +18,7 @@ abstract class BaseActivity : AppCompatActivity() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Members are injected through the application's activity injector before the activity is created
@@ -44,10 +44,10 @@ abstract class BaseActivity : AppCompatActivity() {
         // super.onCreate can reach them.
         injector.inject(this)
         super.onCreate(savedInstanceState)
-        setContentView(layoutId)
+        setContentView(getLayoutId())
 
         // Tablets may rotate freely; every other device is locked to portrait.
-        resources.getBoolean(R.bool.isTablet).also { isTablet ->
+        resources.getBoolean(R.bool.isTab).also { isTablet ->
             requestedOrientation = if (isTablet) {
                 ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
             } else {
@@ -57,7 +57,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
         // The decor view is only configured on API level O and above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            WindowDecorHelper.configure(window.decorView)
+            LightStatusBarHelper.apply(window.decorView)
         }
     }
 }

@@ -6,9 +6,26 @@ import com.bratavik.mobile.feature.booking.presentation.entity.AddBaggageViewEnt
 import com.bratavik.mobile.feature.flight.search.presentation.entity.BaggageViewEntity
 
 /**
- * Holds only the baggage entities shared between screens; it has no behaviour of its own.
+ * The extra baggage screen of the booking: the bags offered (baggage) and the ones chosen
+ * (addBaggage).
  */
 class AddExtraBaggageBookingViewModel: BaseViewModel() {
     val addBaggage = MutableLiveData<AddBaggageViewEntity>()
     val baggage = MutableLiveData<BaggageViewEntity>()
+
+    /**
+     * The bags already kept in the booking become the screen's choice again: each offered row shows
+     * its passenger's count for that route, and the choice is published.
+     */
+    fun updateAddedBaggage(added: AddBaggageViewEntity) {
+        baggage.value?.baggageInfoData?.baggageInfoData?.forEach { passenger ->
+            passenger.baggageInfoLegData?.values?.forEach { leg ->
+                added.data.orEmpty().firstOrNull { it.route == leg.route }
+                    ?.passengerData?.firstOrNull { it?.tpassengerId == passenger.passengerDetails.bookingPassengerId }
+                    ?.let { leg.baggageCount = it.quantity ?: 0 }
+            }
+        }
+        baggage.value = baggage.value
+        addBaggage.value = added
+    }
 }

@@ -3,11 +3,11 @@ package flight.search.viewmodel
 import com.bratavik.mobile.feature.flight.search.domain.entity.BlockAvailabilityReqParams
 
 class BlockAvailabilityRequest(
-    private val origin: String,
-    private val destination: String,
-    private val departureDate: String,
+    private val arrival: String?,
+    private val availabilityId: String?,
+    private val departure: String?,
     private val passengers: BlockAvailabilityReqParams.Passengers,
-    private val passengerCount: Int,
+    private val recommendationId: String?,
     private val viewModel: FareFamilyViewModel
 ) : Function2<String, String, Unit> {
 
@@ -17,11 +17,11 @@ class BlockAvailabilityRequest(
     override fun invoke(languageCode: String, marketCode: String) {
         viewModel.blockAvailabilityUseCase(
             BlockAvailabilityReqParams(
-                origin,
-                destination,
-                departureDate,
+                arrival,
+                availabilityId,
+                departure,
                 passengers,
-                passengerCount.toString(),
+                recommendationId,
                 marketCode
             ),
             BlockAvailabilityResultHandler(viewModel)

@@ -1,5 +1,7 @@
 package flight.search.viewmodel
 
+import app.failure.Failure
+
 import com.bratavik.mobile.feature.flight.search.domain.entity.BlockAvailibilityDetailEntity
 import com.bratavik.mobile.feature.flight.search.presentation.entity.AvailabilityDocumentation
 import com.bratavik.mobile.feature.flight.search.presentation.entity.BlockAvailabilityViewEntity
@@ -7,22 +9,24 @@ import com.bratavik.mobile.feature.flight.search.presentation.entity.JourneyCons
 import app.domain.result.Result
 
 class BlockAvailabilityResultHandler(private val viewModel: FareFamilyViewModel) :
-    Function1<Result<BlockAvailibilityDetailEntity>, Unit> {
+    Function1<Result<BlockAvailibilityDetailEntity, Failure>, Unit> {
 
     /**
      * Both branches hide the fare family view; only a failure sets isNavigating true.
      */
-    override fun invoke(result: Result<BlockAvailibilityDetailEntity>) {
+    override fun invoke(result: Result<BlockAvailibilityDetailEntity, Failure>) {
         when (result) {
             is Result.Success -> {
+                viewModel.loading.value = false
                 viewModel.isFareFamilyVisible.value = false
                 viewModel.isNavigating.value = false
                 // A null payload sets blockAvailability to null rather than leaving its previous
                 // value.
-                viewModel.blockAvailability.value = result.value?.toViewEntity()
+                viewModel.blockAvailability.value = result.value.toViewEntity()
             }
             is Result.Error -> {
-                result.failure
+                viewModel.loading.value = false
+                viewModel.error.value = result.failure
                 viewModel.isFareFamilyVisible.value = false
                 viewModel.isNavigating.value = true
             }

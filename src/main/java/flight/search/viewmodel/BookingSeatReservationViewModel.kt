@@ -1,8 +1,8 @@
 package flight.search.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.bratavik.mobile.common.domain.failure.ErrorResponse
-import com.bratavik.mobile.common.domain.failure.NetworkError
+import app.failure.ErrorResponse
+import app.failure.NetworkError
 import app.domain.result.Result
 import com.bratavik.mobile.common.presentation.entity.SeatSelectionHeaderViewEntity
 import viewmodel2.BaseViewModel
@@ -16,7 +16,6 @@ import com.bratavik.mobile.feature.flight.search.domain.entity.UpdatedSeatData
 import app.flightsearch.di.GetSeatMapDetailsForBookingUseCase
 import com.bratavik.mobile.feature.flight.search.presentation.entity.BookingSeatMapArgsEntity
 import com.bratavik.mobile.feature.flight.search.presentation.entity.BookingSeatMapDetailsRequestModel
-import com.bratavik.mobile.feature.flight.search.presentation.entity.BookingSeatMapDetailsViewEntity
 import com.bratavik.mobile.feature.flight.search.presentation.entity.SeatType
 
 class BookingSeatReservationViewModel(
@@ -54,7 +53,7 @@ class BookingSeatReservationViewModel(
                     //Creates new UpdatedSeatData model for request object
                     UpdatedSeatData(
                         seatPrice = data.seatPrice,
-                        seatId = data.seatId,
+                        seatNumber = data.seatId,
                         seatRow = data.seatRow,
                         seatColumn = data.seatColumn
                     )
@@ -62,13 +61,13 @@ class BookingSeatReservationViewModel(
 
                 // A passenger with no new seat still gets an entry mapped to null, so every
                 // passenger id appears in the result.
-                seatChoices[passenger.passengerId] = updatedSeatData
+                seatChoices[passenger.passengerId.orEmpty()] = updatedSeatData
             }
 
             //Final request object
             seatSelectionResult.value =
                 BookingSeatSelectionResultEntity(
-                    seats = seatChoices
+                    updatedSeatNumberMap = seatChoices
                 )
         }
     }
@@ -99,7 +98,7 @@ class BookingSeatReservationViewModel(
     var selectedSeatText = MutableLiveData<String>()
 
     /** Selected passenger */
-    val selectedPassenger = MutableLiveData<Passenger>()
+    @JvmField val selectedPassenger = MutableLiveData<Passenger>()
 
     /** Selected seat characteristics */
     var seatCharacteristics = MutableLiveData<SeatCharacteristics>()
@@ -114,7 +113,7 @@ class BookingSeatReservationViewModel(
     var seatTypeIndex = MutableLiveData<Int>()
 
     /** Seat map selected passenger index */
-    val selectedPassengerIndex = MutableLiveData<Int>()
+    @JvmField val selectedPassengerIndex = MutableLiveData<Int>()
 
     /** Selected seat number */
     var selectedSeatNumber = MutableLiveData<String>()
@@ -224,23 +223,21 @@ class BookingSeatReservationViewModel(
                                         x = responseSingleSeatEntity.coordinates?.x,
                                         y = responseSingleSeatEntity.coordinates?.y
                                     )
-                                    // Only the standard price comes from the response; discount
-                                    // and mkpt stay null here.
+                                    // Only the total price comes from the response; taxes and
+                                    // discounts stay null here.
                                     val seatPrice = SingleSeatDetailViewEntity.Prices(
                                         currencyCode =responseSingleSeatEntity.seatPrice?.currencyCode,
-                                        standard =responseSingleSeatEntity.seatPrice?.total,
-                                        discount = null,
-                                        mkpt =null
+                                        total =responseSingleSeatEntity.seatPrice?.total,
+                                        totalTaxes = null,
+                                        discounts =null
                                     )
                                     val singleSeatDetailViewEntity  =
                                         SingleSeatDetailViewEntity(
                                             isIndex = responseSingleSeatEntity.isIndex,
                                             indexValue = responseSingleSeatEntity.indexValue,
-                                            discountPrice = null,
                                             coordinates = coordinates,
-                                            characteristics = responseSingleSeatEntity.seatCharacteristicsCodes,
+                                            seatCharacteristicsCodes = responseSingleSeatEntity.seatCharacteristicsCodes,
                                             seatNumber = responseSingleSeatEntity.seatNumber,
-                                            mkptPrice = null,
                                             seatTypePriorityCode = responseSingleSeatEntity.seatTypePriorityCode,
                                             seatAvailability = responseSingleSeatEntity.seatAvailability,
                                             displayType = responseSingleSeatEntity.displayType,
@@ -265,23 +262,18 @@ class BookingSeatReservationViewModel(
                             responseEntity.seatTypeList.forEach { seatType ->
 
                                 seatTypeList.add(
-                                    SeatType(code = seatType.code, price = seatType.startPrice))
+                                    SeatType(code = seatType.code, startPrice = seatType.startPrice))
 
                             }
 
-                            val bookingSeatMapDetails = BookingSeatMapDetailsViewEntity(
-                                seatColumnCount = responseEntity.seatColumnCount,
-                                seatTypes = seatTypeList,
-                                seatDetails = singleSeatDetailsList
-                            )
 
                             // Clearing the network-error flag before publishing the data lets a
                             // later success hide an earlier error.
                             seatMapErrorShown.value = null
                             // Success UI update
-                            seatMapIndex.value = bookingSeatMapDetails.seatColumnCount
-                            seatTypes.value = bookingSeatMapDetails.seatTypes
-                            seatDetailsList.value = bookingSeatMapDetails.seatDetails
+                            seatMapIndex.value = responseEntity.seatColumnCount
+                            seatTypes.value = seatTypeList
+                            seatDetailsList.value = singleSeatDetailsList
                         }
                     }
 
@@ -297,7 +289,6 @@ class BookingSeatReservationViewModel(
         passengers.value?.let {
 
             it.forEach {
-                it.oldRandomSeat = null
                 it.newSeatDetails = null
                 it.isNewSeatSelected = false
             }
@@ -341,5 +332,9 @@ class BookingSeatReservationViewModel(
         }
 
 
+    }
+    companion object {
+        /** Coverage probes (jacoco) that the Java click classes mark. */
+        @JvmStatic val probes = BooleanArray(60)
     }
 }

@@ -9,16 +9,16 @@ import account.domain.usecase.GetRegularCompanionsListUseCase;
 import account.domain.usecase.GetUserDetailsUseCase;
 
 import app.di.factory2.ProviderFactory;
-import core.SavePassengerInfoUseCaseFactory;
+import app.di.factory2.ProviderFactory2;
 import app.di.factory2.SwitchingProvider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import app.flightsearch.di.GetBookingTownsUseCase;
 import app.flightsearch.di.PassengerInfoValidationUseCase;
 import app.flightsearch.di.SavePassengerInfoUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.account.di.SessionValue;
 
@@ -46,7 +46,7 @@ public final class CompletePassengerInfoViewModelFactory implements Factory {
      * Three parameters are typed as concrete factory classes rather than Provider, so callers must
      * pass those exact types for the phone, document and validator slots.
      */
-    public CompletePassengerInfoViewModelFactory(Provider contextProvider, Provider preferencesProvider, Provider passengerProvider, Provider countryProvider, ProviderFactory phoneProvider, Provider dateProvider, Provider nationalityProvider, SwitchingProvider documentProvider, Provider bookingProvider, SavePassengerInfoUseCaseFactory validatorProvider) {
+    public CompletePassengerInfoViewModelFactory(Provider contextProvider, Provider preferencesProvider, Provider passengerProvider, Provider countryProvider, ProviderFactory phoneProvider, Provider dateProvider, Provider nationalityProvider, SwitchingProvider documentProvider, Provider bookingProvider, ProviderFactory2 validatorProvider) {
         boolean[] probes = $jacocoInit();
         this.contextProvider = contextProvider;
         this.preferencesProvider = preferencesProvider;
@@ -64,7 +64,7 @@ public final class CompletePassengerInfoViewModelFactory implements Factory {
     /**
      * Static entry point equivalent to the constructor, with the same argument order.
      */
-    public static CompletePassengerInfoViewModelFactory create(Provider contextProvider, Provider preferencesProvider, Provider passengerProvider, Provider countryProvider, ProviderFactory phoneProvider, Provider dateProvider, Provider nationalityProvider, SwitchingProvider documentProvider, Provider bookingProvider, SavePassengerInfoUseCaseFactory validatorProvider) {
+    public static CompletePassengerInfoViewModelFactory create(Provider contextProvider, Provider preferencesProvider, Provider passengerProvider, Provider countryProvider, ProviderFactory phoneProvider, Provider dateProvider, Provider nationalityProvider, SwitchingProvider documentProvider, Provider bookingProvider, ProviderFactory2 validatorProvider) {
         boolean[] probes = $jacocoInit();
         CompletePassengerInfoViewModelFactory completePassengerInfoViewModelFactory = new CompletePassengerInfoViewModelFactory(contextProvider, preferencesProvider, passengerProvider, countryProvider, phoneProvider, dateProvider, nationalityProvider, documentProvider, bookingProvider, validatorProvider);
         probes[12] = true;

@@ -8,7 +8,7 @@ import app.domain.result.Result
 import app.extension.withLocale
 import app.clicks2.DateHelper
 import java.util.Calendar
-import network.NetworkError
+import app.failure.NetworkError
 import app.di.factory2.SharedPreferencesUtil
 import app.flightsearch.di.GetNonOperationalDatesUseCase
 
@@ -20,9 +20,9 @@ class DateSelectionViewModel(
 
     private var departureNonOperationalDates: List<Calendar>? = null
     private var returnNonOperationalDates: List<Calendar>? = null
-    private lateinit var originIataCode: String
-    private lateinit var destinationIataCode: String
-    private var isRoundTrip: Boolean = false
+    lateinit var originIataCode: String
+    lateinit var destinationIataCode: String
+    var isRoundTrip: Boolean = false
     private var errorShown = false
 
     val isLoading = MutableLiveData<Boolean>()
@@ -32,12 +32,17 @@ class DateSelectionViewModel(
     val endDateIconVisibility = MutableLiveData<Int>()
     val dateGroupVisibility = MutableLiveData<Int>()
     val daysBetween = MutableLiveData<Long>()
-    val isDatesLoaded = MutableLiveData<Boolean>()
+    /** True asks the screen to redraw the calendar (the screen sets it back to false). */
+    @JvmField val refreshCalendar = MutableLiveData<Boolean>()
     val errorMessage = MutableLiveData<String>()
     val locale = MutableLiveData<String>()
     val isSelectionEnabled = MutableLiveData<Boolean>()
 
-    private val dateRangeDays = 11
+    val dateRangeDays = 11
+
+    /** The last day the calendar offers: today plus [dateRangeDays] months; later days are greyed. */
+    val endDateOrToday: Calendar
+        get() = today().apply { add(Calendar.MONTH, dateRangeDays) }
 
     init {
         withLocale(sharedPreferencesUtil.getString(SharedPreferencesUtil.PreferenceKey.USER_LOCALE)){ languageCode, _ ->
@@ -64,11 +69,11 @@ class DateSelectionViewModel(
                     // drops between the two requests.
                     isLoading.value = false
                     if (returnDates) {
-                        returnNonOperationalDates = dates
+                        returnNonOperationalDates = dates.filterIsInstance<Calendar>()
                     } else {
-                        departureNonOperationalDates = dates
+                        departureNonOperationalDates = dates.filterIsInstance<Calendar>()
                     }
-                    isDatesLoaded.value = true
+                    refreshCalendar.value = true
                     // Round trips chain a second load with origin and destination swapped; the
                     // null check stops the chain once return dates exist, so at most one extra
                     // call per route.
@@ -147,7 +152,7 @@ class DateSelectionViewModel(
             if (startDate != null) {
                 // The final argument is passed as true in both places daysBetween is computed; a
                 // one-way trip measures the start date against itself.
-                daysBetween.value = dateHelper.daysBetween(startDate, it, true)
+                daysBetween.value = DateHelper.daysBetween(startDate, it, true)
             }
         } ?: run {
             // A null end date hides the group but leaves daysBetween at its last value.
@@ -158,7 +163,7 @@ class DateSelectionViewModel(
     fun setStartDate(date: Calendar) {
         this.startDate.value = date
         if (!isRoundTrip) {
-            daysBetween.value = dateHelper.daysBetween(date, date, true)
+            daysBetween.value = DateHelper.daysBetween(date, date, true)
             dateGroupVisibility.value = VISIBLE
         } else {
             // On round trips the date group stays hidden until setEndDate supplies an end.
@@ -167,6 +172,9 @@ class DateSelectionViewModel(
     }
 
     companion object {
+        /** Coverage probes (jacoco) that the Java click classes mark. */
+        @JvmStatic val probes = BooleanArray(60)
+
         /**
          * Matches on calendar day, month and year only, so times and zones of day are ignored.
          */
@@ -178,6 +186,7 @@ class DateSelectionViewModel(
             }
         }
 
+        @JvmStatic
         fun today(): Calendar {
             return Calendar.getInstance()
         }

@@ -6,6 +6,9 @@ import app.flightsearch.di.BlockAvailabilityUseCase
 import app.flightsearch.di.GetFareFamilyUseCase
 import viewmodel2.BaseViewModel
 import androidx.lifecycle.MutableLiveData
+import app.extension.withLocale
+import com.bratavik.mobile.feature.flight.search.domain.entity.BlockAvailabilityReqParams
+import com.bratavik.mobile.feature.flight.search.domain.entity.TravelClassDetailsParams
 import com.bratavik.mobile.feature.flight.search.presentation.entity.AvailabilityDocumentation
 import com.bratavik.mobile.feature.flight.search.presentation.entity.AvailabilityDocumentationViewEntity
 import com.bratavik.mobile.feature.flight.search.presentation.entity.BlockAvailabilityViewEntity
@@ -15,12 +18,12 @@ import com.bratavik.mobile.feature.flight.search.presentation.entity.TravelClass
  * Holds the fare-family screen state as LiveData; both use cases are also passed to BaseViewModel.
  */
 class FareFamilyViewModel (
-    private val blockAvailabilityUseCase: BlockAvailabilityUseCase,
+    val blockAvailabilityUseCase: BlockAvailabilityUseCase,
     private val getFareFamilyUseCase: GetFareFamilyUseCase,
     private val sharedPreferencesUtil: SharedPreferencesUtil
 ) : BaseViewModel(blockAvailabilityUseCase, getFareFamilyUseCase){
 
-    var blockAvailability: MutableLiveData<BlockAvailabilityViewEntity> = MutableLiveData()
+    var blockAvailability: MutableLiveData<BlockAvailabilityViewEntity?> = MutableLiveData()
     /**
      * Set by GetTravelClassesLambda on success; on failure it keeps its previous value and only
      * error changes.
@@ -34,6 +37,44 @@ class FareFamilyViewModel (
     var loadInProgress: Boolean? = false
     var isFareFamilyVisible = MutableLiveData<Boolean>()
     var isNavigating = MutableLiveData<Boolean>()
+    /**
+     * The fare families' services (tariff details) of the route; GetTravelClassesLambda publishes
+     * them (travelClasses) or the failure (error) and clears the loader.
+     */
+    fun getTravelClasses(origin: String, destination: String) {
+        loading.value = true
+        getFareFamilyUseCase(TravelClassDetailsParams(airportArrival = destination, airportDeparture = origin), GetTravelClassesLambda(this))
+    }
+
+    /**
+     * Blocks the chosen fares (POST booking/availability/block) for the user's market: the
+     * availability, the passengers by type (residents apart), the recommendation, and the chosen
+     * outbound (departure) and return (arrival) fare identities.
+     */
+    fun getBlockAvailability(
+        availabilityId: String?,
+        adult: String,
+        child: String,
+        infant: String,
+        recommendationId: Int,
+        adultResident: String,
+        childResident: String,
+        infantResident: String,
+        departure: String,
+        arrival: String
+    ) {
+        loading.value = true
+        val locale = sharedPreferencesUtil.getString(SharedPreferencesUtil.PreferenceKey.USER_LOCALE)
+        withLocale(locale, BlockAvailabilityRequest(
+            arrival,
+            availabilityId,
+            departure,
+            BlockAvailabilityReqParams.Passengers(adult, child, infant, adultResident, childResident, infantResident),
+            recommendationId.toString(),
+            this
+        ))
+    }
+
     // Helper for documentation mapping
     fun getDocumentations(): List<AvailabilityDocumentationViewEntity> {
         val documentations = blockAvailability.value?.documentations
@@ -46,5 +87,9 @@ class FareFamilyViewModel (
             dest
         }
         return mapped ?: emptyList()
+    }
+    companion object {
+        /** Coverage probes (jacoco) that the Java click classes mark. */
+        @JvmStatic val probes = BooleanArray(40)
     }
 }

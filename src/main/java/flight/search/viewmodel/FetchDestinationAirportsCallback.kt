@@ -4,13 +4,14 @@ import android.os.Handler
 import android.os.Looper
 import app.dispatch.FragmentActionRunnable
 import app.domain.result.Result
-import app.network.NetworkError
-import com.bratavik.mobile.feature.flight.search.presentation.entity.SelectedPlaceViewEntity
+import app.failure.NetworkError
+import app.failure.Failure
+import com.bratavik.mobile.feature.flight.search.domain.entity.AirportDetailsEntity
 
 internal class FetchDestinationAirportsCallback(
     private val viewModel: SelectOriginAndDestinationViewModel
-) : (Result<List<SelectedPlaceViewEntity>>) -> Unit {
-    override fun invoke(result: Result<List<SelectedPlaceViewEntity>>) {
+) : (Result<List<AirportDetailsEntity>, Failure>) -> Unit {
+    override fun invoke(result: Result<List<AirportDetailsEntity>, Failure>) {
         viewModel.isLoading.value = false
         // The follow-up action is posted with a 500 ms delay on the main looper, so it runs after
         // this result has been applied, whatever the outcome.
@@ -35,7 +36,7 @@ internal class FetchDestinationAirportsCallback(
                 // is exposed unchanged.
                 if (error is NetworkError) {
                     // Any network error is reported as the shared default instance
-                    viewModel.destinationError.value = NetworkError.DEFAULT
+                    viewModel.destinationError.value = NetworkError
                 } else {
                     viewModel.destinationError.value = error
                 }

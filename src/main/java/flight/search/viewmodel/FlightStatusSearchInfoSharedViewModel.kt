@@ -23,6 +23,12 @@ class FlightStatusSearchInfoSharedViewModel constructor(
     val getFlightStatusInfoByRouteUseCase: GetFlightStatusInfoByRouteUseCase,
     val getFlightStatusInfoByFlightNumberUseCase: GetFlightStatusInfoByFlightNumberUseCase
 ) : BaseViewModel() {
+    companion object {
+        /** Coverage probes the Java click classes mark (indices 0..40). */
+        @JvmStatic
+        val probes = BooleanArray(41)
+    }
+
     val sourcePlace = MutableLiveData<SelectedPlaceViewEntity>()
     val destinationPlace = MutableLiveData<SelectedPlaceViewEntity>()
     val loading = MutableLiveData<Boolean>()

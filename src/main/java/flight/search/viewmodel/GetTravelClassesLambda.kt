@@ -21,9 +21,9 @@ import kotlin.jvm.internal.Lambda
  */
 class GetTravelClassesLambda(@JvmField val viewModel: FareFamilyViewModel) : Lambda<Unit>(
     1
-), Function1<Result<*>, Unit> {
+), Function1<Result<TravelClassDetailEntity, Failure>, Unit> {
 
-    override fun invoke(result: Result<*>) {
+    override fun invoke(result: Result<TravelClassDetailEntity, Failure>) {
         if (result is Result.Success<*>) {
             // The cast accepts null, so a Success carrying no payload still publishes an empty
             // TravelClassViewEntity rather than throwing.
@@ -31,7 +31,7 @@ class GetTravelClassesLambda(@JvmField val viewModel: FareFamilyViewModel) : Lam
             this.viewModel.loading.value = false
             // Starts empty; with a null value or null data list it stays empty and is still
             // published, so observers always receive a result on success.
-            val data: MutableList<DataViewEntity> = ArrayList()
+            val data: ArrayList<DataViewEntity> = ArrayList()
             if (value != null) {
                 val data_details: List<DataDetail?>? = value.data
                 if (data_details != null) {
@@ -42,7 +42,7 @@ class GetTravelClassesLambda(@JvmField val viewModel: FareFamilyViewModel) : Lam
                         val detail: DataDetail? = iterator.next()
                         var className: String? = null
                         if (detail != null) {
-                            className = detail.className
+                            className = detail.classX
                         }
                         var accessVipalourge: String? = null
                         if (detail != null) {

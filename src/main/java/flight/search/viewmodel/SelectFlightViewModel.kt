@@ -1,9 +1,10 @@
 package flight.search.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.n0_2
 import viewmodel2.BaseViewModel
-import category.buildCategoryEntity
+import com.bratavik.mobile.feature.flight.search.presentation.mapper.buildCategoryEntity
+import com.bratavik.mobile.feature.flight.search.presentation.mapper.toDateCards
+import com.bratavik.mobile.feature.flight.search.presentation.mapper.toViewEntity
 import com.bratavik.mobile.R
 import com.bratavik.mobile.feature.flight.search.data.repository.remote.entity.EconomyNoBagBusiness
 import com.bratavik.mobile.feature.flight.search.domain.entity.FilterByNoOfStopsEntity
@@ -14,7 +15,7 @@ import com.bratavik.mobile.feature.flight.search.presentation.entity.SearchFligh
 import com.bratavik.mobile.feature.flight.search.presentation.entity.SearchFlightDateCardDetails
 import com.bratavik.mobile.feature.flight.search.presentation.entity.SearchQueryViewEntity
 import com.bratavik.mobile.feature.flight.search.presentation.mapper.toDomain
-import failure.ErrorResponse
+import app.failure.ErrorResponse
 import app.clicks2.DateHelper
 import app.domain.result.Result
 import app.flightsearch.di.FilterByNoOfStopsUseCase
@@ -84,7 +85,7 @@ class SelectFlightViewModel(
 
                 is Result.Success -> {
 
-                    val availabilityViewEntity = n0_2.l1(result.value, dateHelper)
+                    val availabilityViewEntity = result.value.toViewEntity(dateHelper)
 
                     errorMessageLiveData.value = null
                     errorCodeLiveData.value = null
@@ -97,8 +98,7 @@ class SelectFlightViewModel(
                     when (selectedJourneyType) {
 
                         JourneyType.OUTBOUND -> {
-                            availabilityLiveData.value =
-                                n0_2.l1(result.value, dateHelper)
+                            availabilityLiveData.value = availabilityViewEntity
                         }
                     }
 
@@ -112,7 +112,7 @@ class SelectFlightViewModel(
 
                     // Build date cards
                     dateCardsLiveData.value =
-                        n0_2.m1(availabilityViewEntity, getJourneyLabel(), selectedJourneyType)
+                        availabilityViewEntity.toDateCards(getJourneyLabel(), selectedJourneyType)
 
                     // Apply default filter
                     applyFilter()
@@ -177,7 +177,7 @@ class SelectFlightViewModel(
             searchQuery.destinationCityName ?: ""
         }
 
-    private fun buildJourneyItems(): List<InboundOutboundJourneyItem>? {
+    fun buildJourneyItems(): List<InboundOutboundJourneyItem>? {
 
         val filteredItems = ArrayList<InboundOutboundJourneyItem>()
 
@@ -231,13 +231,13 @@ class SelectFlightViewModel(
                                         operatedBy = item?.operatedBy,
                                         flights = item?.flights,
                                         flightsCount = item?.flightsCount,
-                                        ecoFareNoBagInfo = filteredNoBagFamily,
-                                        ecoFareInfo = filteredEconomyFamily,
-                                        businessFareInfo = filteredBusinessFamily,
-                                        flexFareBagInfo = filteredFlexFamily,
-                                        businessFlexFareBagInfo = filteredBusinessFlexFamily,
-                                        plusFareBagInfo = filteredPlusFamily,
-                                        socialFareBagInfo = filteredSocialFamily
+                                        noBagFamily = filteredNoBagFamily,
+                                        economyFamily = filteredEconomyFamily,
+                                        businessFamily = filteredBusinessFamily,
+                                        flexFamily = filteredFlexFamily,
+                                        businessFlexFamily = filteredBusinessFlexFamily,
+                                        plusFamily = filteredPlusFamily,
+                                        socialFamily = filteredSocialFamily
                                     )
                                 )
                             }
@@ -258,13 +258,10 @@ class SelectFlightViewModel(
 
         val response = ArrayList<EconomyNoBagBusiness>()
 
-        // A fare is kept when any of its clubbed recommendation ids appears in selectedStops. The
-        // first matching id found is also written into the fare's cachedHashCode, so this call
-        // changes the input fares as well as filtering them.
+        // A fare is kept when any of its clubbed recommendation ids appears in selectedStops.
         eco?.forEach { info ->
             if (info?.clubbedRecommendationIds?.any { obj ->
-                    selectedStops?.firstOrNull { it == obj }
-                        ?.also { info?.cachedHashCode = it } != null
+                    selectedStops?.firstOrNull { it == obj } != null
                 } == true
             ) {
                 // The null check above only passes for a non-null info, so the non-null assertion
@@ -293,7 +290,7 @@ class SelectFlightViewModel(
             when (result) {
 
                 is Result.Success -> {
-                    getJourneyItems().value = result.value
+                    getJourneyItems().value = result.value?.filterNotNull()
                     applySort()
                 }
 
@@ -312,7 +309,7 @@ class SelectFlightViewModel(
 
         // Sort journey items by the selected sort option
         when(sortOptionLiveData.value) {
-            R.id.filter_sort_departure_time -> {
+            R.string.select_flight_sort_departure_time -> {
 
                 sortByDepartureTimeUseCase(
                     journeyItemsLiveData.value
@@ -320,33 +317,33 @@ class SelectFlightViewModel(
 
                     when (result) {
                         is Result.Success -> {
-                            getJourneyItems().value = result?.value
+                            getJourneyItems().value = result.value?.filterNotNull()
                         }
                         is Result.Error -> {}
                     }
                 }
             }
-            R.id.filter_sort_price -> {
+            R.string.select_flight_sort_price -> {
                 sortByPriceUseCase(
                     journeyItemsLiveData.value
                 ) { result ->
 
                     when (result) {
                         is Result.Success -> {
-                            getJourneyItems().value = result?.value
+                            getJourneyItems().value = result.value?.filterNotNull()
                         }
                         is Result.Error -> {}
                     }
                 }
             }
-            R.id.filter_sort_journey_time -> {
+            R.string.select_flight_sort_journey_time -> {
                 sortByJourneyTimeUseCase(
                     journeyItemsLiveData.value
                 ) { result ->
 
                     when (result) {
                         is Result.Success -> {
-                            getJourneyItems().value = result?.value
+                            getJourneyItems().value = result.value?.filterNotNull()
                         }
                         is Result.Error -> {}
                     }
@@ -392,18 +389,18 @@ class SelectFlightViewModel(
             // appear more than once.
             return FareFamilyViewEntity(
                 code = defaultBusiness?.fareFamily?.code ?: "",
-                logo = (defaultBusiness?.fareFamily?.code ?: "").buildCategoryEntity(null),
-                price = defaultBusiness?.totalCalculatedPrice,
+                category = (defaultBusiness?.fareFamily?.code ?: "").buildCategoryEntity(null),
+                amount = defaultBusiness?.totalCalculatedPrice,
                 currencySymbol = "EUR",
                 inclusivePriceLabel = 8,
                 exclusivePriceLabel = 8,
-                passengersAvailable = defaultBusiness?.passengersAvailable,
+                remainingSeatCount = defaultBusiness?.passengersAvailable,
                 isFareSoldOut = false,
                 recommendationId = defaultBusiness?.recommendationId,
-                recommendationIds = allLinkedFares,
+                clubbedRecommendationId = allLinkedFares,
                 fareIdentity = defaultBusiness?.identity,
-                cachedHashCode = defaultBusiness?.cachedHashCode,
-                position = index
+                cachedHashCode = defaultBusiness?.clubbedRecommendationIds?.firstOrNull(),
+                index = index
             )
         }
     }

@@ -1,6 +1,6 @@
 package flight.search.viewmodel;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import app.flightsearch.di.FilterByNoOfStopsUseCase;
 import app.flightsearch.di.FilterByNoOfStopsUseCaseFactory;
@@ -11,7 +11,7 @@ import app.flightsearch.di.SortByJourneyTimeUseCaseFactory;
 import app.flightsearch.di.SortByPriceUseCase;
 import app.flightsearch.di.SortByPriceUseCaseFactory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.clicks2.DateHelper;
 import app.clicks2.DateHelperFactory;
@@ -51,7 +51,7 @@ public final class SelectFlightViewModelFactory implements Factory {
     public final Object get() {
         boolean[] probes = $jacocoInit();
         boolean[] innerProbes = $jacocoInit();
-        Object companion = SelectFlightViewModel.Companion;
+        Object companion = SelectFlightViewModel.JourneyType;
         innerProbes[1] = true;
         SearchFlightAvailabilityUseCase searchFlightAvailabilityUseCase = this.flightProvider.get();
         innerProbes[2] = true;

@@ -2,7 +2,6 @@ package flight.search.viewmodel
 
 import android.view.View
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.n0_2
 import app.di.factory2.SharedPreferencesUtil
 import app.domain.result.Result
 import app.extension.withLocale
@@ -11,16 +10,16 @@ import app.flightsearch.di.FilterAirportUseCase
 import app.flightsearch.di.GetDestinationAirportListUseCase
 import app.flightsearch.di.GetOriginAirportListUseCase
 import app.flightsearch.di.GetRecentSearchUseCase
-import app.network.ErrorResponse
-import app.network.NetworkError
+import app.failure.ErrorResponse
+import app.failure.NetworkError
 import app.usecase.BaseUseCase
-import app.util.passesThreshold
 import viewmodel2.BaseViewModel
 import com.bratavik.mobile.R
 import com.bratavik.mobile.feature.flight.search.domain.entity.AirportDetailsEntity
 import com.bratavik.mobile.feature.flight.search.domain.entity.FilterAirportInputParams
 import com.bratavik.mobile.feature.flight.search.presentation.entity.RecentSearchDetailsViewEntity
 import com.bratavik.mobile.feature.flight.search.presentation.entity.SelectedPlaceViewEntity
+import com.bratavik.mobile.feature.flight.search.presentation.entity.toSearchResults
 
 class SelectOriginAndDestinationViewModel(
     private val getOriginAirportListUseCase: GetOriginAirportListUseCase,
@@ -31,7 +30,7 @@ class SelectOriginAndDestinationViewModel(
 ) : BaseViewModel(getRecentSearchUseCase, filterAirportUseCase, getDestinationAirportListUseCase) {
 
     private var originAirports: List<AirportDetailsEntity> = emptyList()
-    private var destinationAirports: List<AirportDetailsEntity>? = null
+    var destinationAirports: List<AirportDetailsEntity>? = null
 
     var originAirportsLiveData = MutableLiveData<List<AirportDetailsEntity>>()
 
@@ -47,42 +46,41 @@ class SelectOriginAndDestinationViewModel(
     val listVisibility = MutableLiveData<Int?>()
     val emptyVisibility = MutableLiveData<Int?>()
 
-    lateinit var mode: String
+    var mode: String? = null
 
     var originSelection = MutableLiveData<SelectedPlaceViewEntity?>()
     var destinationSelection = MutableLiveData<SelectedPlaceViewEntity?>()
     var messageEvent = MutableLiveData<Triple<String, Int, Int>>()
     var isSearching = MutableLiveData<Boolean?>()
-    private fun fetchOriginAirportsList() {
+
+    /** Set once the destination list is in, to put the cursor back in the search field. */
+    val airportLoading: MutableLiveData<Boolean?> get() = isSearching
+    fun fetchOriginAirportsList() {
         // Only an empty cache triggers a fetch, so once airports are stored they are never
         // refetched; a failed or empty result leaves the cache empty and the next call retries.
         if (originAirports.isNotEmpty()) return
 
-        isLoading.k(true)
+        isLoading.value = true
         getOriginAirportListUseCase.invoke(BaseUseCase.None) {
-            isLoading.k(false)
+            isLoading.value = false
             when (it) {
                 is Result.Success -> {
                     val airports = it.value
                     if (airports.isNotEmpty()) {
                         // An empty success list is not published, so observers keep their previous
                         // value and see no error either.
-                        originAirportsLiveData.k(airports)
+                        originAirportsLiveData.value = airports
                     }
                 }
 
                 is Result.Error -> {
                     val failure = it.failure
                     if (failure is NetworkError) {
-                        originError.k(NetworkError)
+                        originError.value = NetworkError
                     } else {
                         // Any failure other than NetworkError is reported as a generic 400
                         // response with no error details.
-                        originError.k(
-                            ErrorResponse(
-                                400, emptyList()
-                            )
-                        )
+                        originError.value = ErrorResponse(400, emptyList())
                     }
                 }
             }
@@ -92,16 +90,16 @@ class SelectOriginAndDestinationViewModel(
     fun fetchDestinationAirportsList() {
         // Recent searches are shown only while no destination is picked, so a chosen destination
         // keeps its filtered list on screen.
-        if (destinationSelection.d() == null) {
+        if (destinationSelection.value == null) {
             loadRecentSearchItems()
         }
         if (destinationAirports == null || destinationAirports.isNullOrEmpty()) {
             sharedPreferencesUtil.getString(SharedPreferencesUtil.PreferenceKey.USER_LOCALE)
                 .withLocale { _, marketCode ->
-                    isLoading.k(true)
+                    isLoading.value = true
                     // With no origin selected the request is still sent, with an empty origin
                     // code.
-                    val originAirport = originSelection.d()?.iataCode ?: ""
+                    val originAirport = originSelection.value?.iataCode ?: ""
                     getDestinationAirportListUseCase(
                         Pair(
                             originAirport, marketCode
@@ -112,7 +110,7 @@ class SelectOriginAndDestinationViewModel(
     }
 
 
-    private fun loadRecentSearchItems() {
+    fun loadRecentSearchItems() {
         getRecentSearchUseCase(Unit) { result ->
             when (result) {
                 is Result.Success -> {
@@ -151,7 +149,7 @@ class SelectOriginAndDestinationViewModel(
         // Filtering runs only when the query length passes the threshold of 2; shorter queries
         // fall back to recent searches, except on the addBooking screen, which leaves the list as
         // it is.
-        if (searchQuery.length.passesThreshold(2)) {
+        if (searchQuery.length >= 2) {
             // Any mode other than "origin" filters the destination list, and a destination list
             // not loaded yet filters as empty.
             val params = if (mode == "origin") {
@@ -173,7 +171,7 @@ class SelectOriginAndDestinationViewModel(
                 when (result) {
                     is Result.Success -> {
                         val airports = result.value
-                        updateSearchItems(n0_2.n1(airports), false)
+                        updateSearchItems(airports.toSearchResults(), false)
                     }
 
                     is Result.Error -> {
@@ -190,9 +188,9 @@ class SelectOriginAndDestinationViewModel(
         // Any edit to the query clears the current selection for the active field, even when no
         // search runs.
         if (mode == "origin") {
-            originSelection.k(null)
+            originSelection.value = null
         } else {
-            destinationSelection.k(null)
+            destinationSelection.value = null
         }
     }
 
@@ -201,19 +199,19 @@ class SelectOriginAndDestinationViewModel(
     ) {
         // Null and empty lists both hide the list and show the empty view, with no title.
         if (items.isNullOrEmpty()) {
-            titleResId.k(null)
-            listVisibility.k(View.GONE)
-            emptyVisibility.k(View.VISIBLE)
+            titleResId.value = null
+            listVisibility.value = View.GONE
+            emptyVisibility.value = View.VISIBLE
         } else {
             // The recent-searches title appears only for recent items, never for filter results.
             if (isRecentSearch) {
-                titleResId.k(R.string.recentSearches)
+                titleResId.value = R.string.recentSearches
             } else {
-                titleResId.k(null)
+                titleResId.value = null
             }
-            searchItems.k(items)
-            listVisibility.k(View.VISIBLE)
-            emptyVisibility.k(View.GONE)
+            searchItems.value = items
+            listVisibility.value = View.VISIBLE
+            emptyVisibility.value = View.GONE
         }
     }
 

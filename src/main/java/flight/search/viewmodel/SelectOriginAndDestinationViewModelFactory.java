@@ -2,7 +2,7 @@ package flight.search.viewmodel;
 
 import app.di.factory2.SharedPreferencesUtil;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import app.flightsearch.di.FilterAirportUseCase;
 import app.flightsearch.di.FilterAirportUseCaseFactory;
@@ -10,7 +10,7 @@ import app.flightsearch.di.GetDestinationAirportListUseCase;
 import app.flightsearch.di.GetOriginAirportListUseCase;
 import app.flightsearch.di.GetRecentSearchUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import org.jacoco.agent.rt.internal_3570298.Offline;
 

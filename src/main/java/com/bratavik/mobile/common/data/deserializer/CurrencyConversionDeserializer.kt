@@ -1,16 +1,18 @@
 package com.bratavik.mobile.common.data.deserializer
 
 import com.bratavik.mobile.common.data.repository.entity.CurrencyConversionResponseEntity
+import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonElement
-import com.google.gson.g_2
-import com.google.gson.i_2
+import com.google.gson.JsonDeserializer as g_2
+import com.google.gson.JsonNull as i_2
+import java.lang.reflect.Type
 
 /**
  * Missing fields fall back to amount 1, base "EUR" and an empty date.
  */
 class CurrencyConversionDeserializer :
     g_2<CurrencyConversionResponseEntity> {
-    override fun a(json: JsonElement): CurrencyConversionResponseEntity {
+    override fun deserialize(json: JsonElement, typeOfT: Type?, context: JsonDeserializationContext?): CurrencyConversionResponseEntity {
         val jsonObject = json.asJsonObject
         val monedaResponse = CurrencyConversionResponseEntity()
         monedaResponse.apply {

@@ -7,14 +7,14 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.OnLifecycleEvent
+import androidx.navigation.NavController as NavigationHandle
+import androidx.navigation.fragment.NavHostFragment
 import keyboard.ConnectivityChecker
-import navigation.SeatFailureController
-import routing.NavigationHandle
 
 /**
  * Returns null when the fragment is not added, so callers must tolerate a missing handle.
  */
-fun Fragment.findNavController(): NavigationHandle? = if (this.isAdded) SeatFailureController.navigatorFor(this) else null
+fun Fragment.findNavController(): NavigationHandle? = if (this.isAdded) NavHostFragment.findNavController(this) else null
 
 /**
  * Any view tag that is not a Boolean, or a missing view, reads as false.
@@ -28,6 +28,20 @@ fun <T, L : LiveData<T>> Fragment.observeLiveData(liveData: L, l: (T) -> Unit) {
         l(result)
     })
 }
+
+/**
+ * Form of the fragment extension above that names the fragment; the observer follows its view
+ * lifecycle.
+ */
+@JvmName("observeLiveDataOf")
+fun <T> observeLiveData(owner: Fragment, liveData: LiveData<T>, observer: (T) -> Unit) =
+    owner.observeLiveData(liveData, observer)
+
+/**
+ * Form of the fragment extension below that names the fragment; clearFlags is its isLight flag.
+ */
+fun setStatusBarAppearance(statusColor: Int, fragment: Fragment, clearFlags: Boolean) =
+    fragment.setStatusBarAppearance(statusColor, clearFlags)
 
 fun Fragment.setStatusBarAppearance(color: Int, isLight: Boolean) {
     val window = requireActivity().window

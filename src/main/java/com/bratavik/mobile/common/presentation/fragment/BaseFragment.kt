@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.booking.AccountMapper
-import app.lifecycle.NavDirections
+import androidx.navigation.NavDirections
 import account.viewmodel.SumaUserAccountViewModel
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.extension.findNavController
@@ -24,17 +24,28 @@ import com.bratavik.mobile.common.presentation.view.NetworkErrorDialog
 import com.bratavik.mobile.feature.main.presentation.AEMainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.evdenor.manager.PIOConversionEvent
-import util.isNetworkAvailable
+import app.util.isNetworkAvailable
 import ui.LightStatusBarHelper
 
 abstract class BaseFragment : Fragment() {
+    companion object {
+        /** Coverage probes the Java click classes mark (indices 0..170). */
+        @JvmStatic
+        val probes = BooleanArray(171)
+    }
+
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var sumaUserAccountViewModel: SumaUserAccountViewModel
     lateinit var loadingScreen: FullScreenLoadingDialog
 
 
-    abstract fun layoutId(): Int
+    abstract fun getLayoutId(): Int
+
+    /**
+     * Empties a subclass's cache of looked-up views; subclasses that keep one override it.
+     */
+    open fun clearEntries() {}
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -47,7 +58,7 @@ abstract class BaseFragment : Fragment() {
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
-    ): View = inflater.inflate(layoutId(), container, false)
+    ): View = inflater.inflate(getLayoutId(), container, false)
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -196,6 +207,11 @@ abstract class BaseFragment : Fragment() {
      * Returns false when there is no NavController or nothing to navigate up to.
      */
     fun canNavigateUp(): Boolean = findNavController()?.navigateUp() ?: false
+
+    /** Goes back one screen (what the screens' back buttons and handlers call). */
+    fun navigateBack() {
+        canNavigateUp()
+    }
 
 
     /**

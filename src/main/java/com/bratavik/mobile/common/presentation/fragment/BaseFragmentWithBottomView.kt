@@ -2,7 +2,7 @@ package com.bratavik.mobile.common.presentation.fragment
 
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.extension.observeLiveData
 import com.bratavik.mobile.feature.main.presentation.AEMainActivity
@@ -38,7 +38,7 @@ abstract class BaseFragmentWithBottomView : BaseFragment() {
         // Both view models are scoped to the activity, so every fragment of this type shares the
         // same instances. When the fragment is detached, none of this runs.
         this.activity?.let { activity ->
-            val mainViewModel = ViewModelProviders.of(activity, viewModelFactory).get(MainViewModel::class.java)
+            val mainViewModel = ViewModelProvider(activity, viewModelFactory).get(MainViewModel::class.java)
 
             observeLiveData(mainViewModel.connectivityHelper) {
                 updateNoInternetView()
@@ -46,11 +46,11 @@ abstract class BaseFragmentWithBottomView : BaseFragment() {
             // The field stays uninitialised when this returns false, and any read of it will then
             // throw.
             if (isTravelLandingEnabled()) {
-                travelLandingSharedViewModel = ViewModelProviders.of(activity, viewModelFactory).get(TravelLandingSharedViewModel::class.java)
+                travelLandingSharedViewModel = ViewModelProvider(activity, viewModelFactory).get(TravelLandingSharedViewModel::class.java)
                 // Bookings and journeys are cleared on every view creation, including on return
                 // from the back stack.
-                travelLandingSharedViewModel.clearBookings()
-                travelLandingSharedViewModel.clearJourneys()
+                travelLandingSharedViewModel.clearAllData()
+                travelLandingSharedViewModel.clearJourneyData()
             }
         }
     }

@@ -10,13 +10,12 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.widget.Toolbar
-import androidx.lifecycle.ViewModelProviders
-import bg.l_2
+import androidx.lifecycle.ViewModelProvider
 import com.bratavik.mobile.R
-import app.bundle.d_2
+import androidx.core.os.ConfigurationCompat as d_2
 import java.util.LinkedHashMap
 import viewmodel2.WebViewModel
-import z.a_2
+import androidx.appcompat.content.res.AppCompatResources
 
 abstract class BasePaymentFragment : BaseFragment() {
 
@@ -27,6 +26,7 @@ abstract class BasePaymentFragment : BaseFragment() {
     /**
      * Not read anywhere in this class.
      */
+    @JvmField
     val delayMillis = 100L
 
     final override fun getLayoutId(): Int = R.layout.fragment_payment
@@ -38,8 +38,8 @@ abstract class BasePaymentFragment : BaseFragment() {
      */
     final override fun onStop() {
         super.onStop()
-        val languageCode = d_2.a(resources.configuration).a.get()
-        languageCode?.let { webViewModel.updateLocale(it) }
+        val languageCode = d_2.getLocales(resources.configuration).get(0)
+        languageCode?.let { webViewModel.updateLocaleConfiguration(it) }
     }
 
     override fun onViewCreated(
@@ -49,7 +49,7 @@ abstract class BasePaymentFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Scoped to this fragment, unlike the activity-scoped view models elsewhere, so it is
         // recreated with the fragment.
-        webViewModel = ViewModelProviders.of(this, viewModelFactory).get(WebViewModel::class.java)
+        webViewModel = ViewModelProvider(this, viewModelFactory).get(WebViewModel::class.java)
         // Enable JS
         (findCachedView(R.id.wvPayment) as WebView).settings.run {
             javaScriptEnabled = true
@@ -68,7 +68,7 @@ abstract class BasePaymentFragment : BaseFragment() {
         // The !! throws if the layout has no toolbarDivider or the view is already destroyed.
         findCachedView(R.id.toolbarDivider)!!.visibility = View.INVISIBLE
         context?.let {
-            (findCachedView(R.id.toolbarLayout) as Toolbar).navigationIcon = a_2.c_2.b(it, R.drawable.ic_back_gray)
+            (findCachedView(R.id.toolbarLayout) as Toolbar).navigationIcon = AppCompatResources.getDrawable(it, R.drawable.ic_back_gray)
         }
 
         (findCachedView(R.id.toolbarLayout) as Toolbar).setNavigationOnClickListener {
@@ -131,7 +131,7 @@ abstract class BasePaymentFragment : BaseFragment() {
             request: WebResourceRequest?,
         ): Boolean {
             // A null request or URL counts as no success, so the WebView loads it normally.
-            val isPaymentSuccess = request?.url?.toString()?.let { l_2.w0(it, "PAYMENT_ANDROID_SUCCESS", false) } ?: false
+            val isPaymentSuccess = request?.url?.toString()?.let { it.contains("PAYMENT_ANDROID_SUCCESS", false) } ?: false
 
             // Returning true stops the WebView from loading the success URL after onPaymentSuccess
             // runs.

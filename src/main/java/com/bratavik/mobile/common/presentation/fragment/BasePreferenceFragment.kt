@@ -17,6 +17,6 @@ abstract class BasePreferenceFragment : PreferenceFragmentCompat() {
      */
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (activity as AEMainActivity).applyVisibility(View.GONE)
+        (activity as AEMainActivity).setBottomNavVisibility(View.GONE)
     }
 }

@@ -1,16 +1,18 @@
 package com.bratavik.mobile.common.presentation.fragment
 
+import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.core.view.isVisible
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import app.bottomsheet.CachingTimeoutSheet
+import app.dispatch.DeferredTask
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.view.CustomBottomHintView
-import extensions.gone
+import extension.gone
 import java.util.LinkedHashMap
 import app.flight.landing.TravelLandingSharedViewModel
 
@@ -30,7 +32,7 @@ class CachingTimeoutFragment : BaseFragment(), CachingTimeoutSheet.CachingTimeou
         // When the fragment is detached, the view model stays uninitialised and refreshLanding
         // would throw.
         this.activity?.let {
-            travelLandingSharedViewModel = ViewModelProviders.of(it, viewModelFactory).get(TravelLandingSharedViewModel::class.java)
+            travelLandingSharedViewModel = ViewModelProvider(it, viewModelFactory).get(TravelLandingSharedViewModel::class.java)
         }
 
         // Waits 100 ms before opening the sheet. If the fragment is detached by then,
@@ -52,6 +54,14 @@ class CachingTimeoutFragment : BaseFragment(), CachingTimeoutSheet.CachingTimeou
         refreshLanding()
     }
 
+    /**
+     * Shows the caching-halt modal in the layout's bottom hint view over the container (the
+     * deferred task's kind 4: its button hides the modal and the sheet's listener retries).
+     */
+    private fun openCachingTimeoutSheet(context: Context, hint: CustomBottomHintView?, listener: CachingTimeoutFragment) {
+        DeferredTask(4, listener).run()
+    }
+
     fun refreshLanding() {
         if (hintView?.isVisible == true) hintView?.gone()
         // Pops the back stack once now and again 500 ms later; the delayed pop still runs after
@@ -59,13 +69,15 @@ class CachingTimeoutFragment : BaseFragment(), CachingTimeoutSheet.CachingTimeou
         Handler(Looper.getMainLooper()).postDelayed({ popBackStackTo(R.id.travelLandingFragment, false) }, 500L)
         // Journeys are cleared before the pop, so the landing screen does not show them when it
         // appears.
-        travelLandingSharedViewModel.clearJourneys()
+        travelLandingSharedViewModel.clearJourneyData()
         popBackStackTo(R.id.travelLandingFragment, false)
     }
 
     override fun clearEntries() {
         viewCache.clear()
     }
+
+    fun findCachedViewById(id: Int): View? = findCachedView(id)
 
     // Looks up a view of the fragment's layout by id and keeps found views in the cache.
     fun findCachedView(id: Int): View? {
@@ -79,5 +91,11 @@ class CachingTimeoutFragment : BaseFragment(), CachingTimeoutSheet.CachingTimeou
     override fun onDestroyView() {
         super.onDestroyView()
         clearEntries()
+    }
+
+    companion object {
+        /** Coverage flags of the screen's deferred task and click handlers. */
+        @JvmStatic
+        val probes = BooleanArray(70)
     }
 }

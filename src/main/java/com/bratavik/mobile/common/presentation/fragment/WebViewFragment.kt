@@ -9,18 +9,17 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import androidx.appcompat.widget.d0_2
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.n0_2
 import androidx.navigation.NavArgsLazy
 import app.clicks.WebViewFragmentArgs
 import com.bratavik.mobile.R
-import compat.ColorHelper
-import locale.ConfigurationLocales
+import androidx.core.content.ContextCompat
+import androidx.core.os.ConfigurationCompat
 import app.span.SpanBuilder
 import app.span.SpanBuilderBase
 import app.span.SpanSection
-import viewmodel.ClientInfoTask
+import viewmodel2.WebViewModel as ClientInfoTask
+import org.jacoco.agent.rt.internal_3570298.Offline
 
 class WebViewFragment : BaseFragment() {
 
@@ -62,7 +61,7 @@ class WebViewFragment : BaseFragment() {
         getContext()?.let {
             val toolbar = requireView().findViewById<Toolbar>(R.id.toolbarLayout)
             // navigation icon drawable resource
-            toolbar.navigationIcon = ColorHelper.DrawableResolver.getDrawable(it, 2131231004)
+            toolbar.navigationIcon = ContextCompat.getDrawable(it, 2131231004)
             // With no title argument the toolbar title keeps whatever the layout supplies.
             val title: String? = navArgsLazy.value.titleId
             if (title != null) {
@@ -70,10 +69,10 @@ class WebViewFragment : BaseFragment() {
                 val spannableBuilder: SpanBuilderBase = SpanBuilder(tvToolbarTitle.context, SpannableStringBuilder(title))
                 // The builder's content starts as the title itself, so the match is normally found
                 // at index 0.
-                val number = spannableBuilder.content.indexOf(title)
+                val number = spannableBuilder.content().indexOf(title)
                 if (number != -1) {
-                    val length = d0_2.i(title, number, 1)
-                    n0_2.G(SpanSection(spannableBuilder.content, number, length))
+                    val length = number + title.length - 1
+                    SpanSection(spannableBuilder.content(), number, length).applyStyle()
                 }
                 tvToolbarTitle.text = spannableBuilder.builder
             }
@@ -87,9 +86,9 @@ class WebViewFragment : BaseFragment() {
         super.onStop()
         // The first configured locale is sent to the view model each time the screen stops; with
         // no locale nothing is sent.
-        val appLocale = ConfigurationLocales.getLocales(resources.configuration).locales.get()
+        val appLocale = ConfigurationCompat.getLocales(resources.configuration).get(0)
         if (appLocale != null) {
-            webViewModel.updateLocale(appLocale)
+            webViewModel.updateLocaleConfiguration(appLocale)
         }
     }
 
@@ -105,5 +104,17 @@ class WebViewFragment : BaseFragment() {
             // another app.
             return false
         }
+    }
+
+    companion object {
+        @JvmField
+        @Transient
+        var probes: BooleanArray? = null
+
+        /** Coverage probes of this class; its click listeners mark their steps in it. */
+        @JvmStatic
+        fun getProbes(): BooleanArray = probes ?: Offline.getProbes(
+            -3461754313777798620L, "com/bratavik/mobile/common/presentation/fragment/WebViewFragment", 53
+        ).also { probes = it }
     }
 }

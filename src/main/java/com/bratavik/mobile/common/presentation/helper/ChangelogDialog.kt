@@ -16,9 +16,11 @@ import app.clicks2.ChangelogListener
  * saved state after recreation.
  */
 class ChangelogDialog : CustomDialog() {
-    var changelogPresenter: ChangelogListener? = null
+    @JvmField
+    var listener: ChangelogListener? = null
     var title: String? = null
     var positiveText: String? = null
+    @JvmField
     var finishOnClose: Boolean? = null
 
     override fun initLayout(layout: View, savedInstanceState: Bundle?) {
@@ -66,5 +68,16 @@ class ChangelogDialog : CustomDialog() {
         super.onSaveInstanceState(outState)
     }
 
-    companion object
+    /** Closes the host activity too (a changelog shown with finishOnClose). */
+    fun finishHost() {
+        activity?.finish()
+    }
+
+    companion object {
+        private val probeData = BooleanArray(50)
+
+        /** Coverage flags of the dialog's click handler (ClickDispatcher). */
+        @JvmStatic
+        fun `$jacocoInit`(): BooleanArray = probeData
+    }
 }

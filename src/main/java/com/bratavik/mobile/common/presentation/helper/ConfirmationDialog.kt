@@ -12,12 +12,14 @@ import app.clicks2.DialogDismissListener
  * button.
  */
 class ConfirmationDialog : CustomDialog() {
+    @JvmField
     var presenter: DialogDismissListener? = null
     var title: String? = null
     var messageOne: String? = null
     var messageTwo: String? = null
     var positiveText: String? = null
     var negativeText: String? = null
+    @JvmField
     var finishOnClose: Boolean? = null
 
     override fun initLayout(layout: View, savedInstanceState: Bundle?) {
@@ -76,5 +78,9 @@ class ConfirmationDialog : CustomDialog() {
         super.onSaveInstanceState(outState)
     }
 
-    companion object
+    companion object {
+        /** Coverage probes the Java click classes mark (indices 0..72). */
+        @JvmStatic
+        val probes = BooleanArray(73)
+    }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import utils.ResponseUtils
+import util.ResponseUtils
 
 /**
  * Coroutines launched in this scope run on the main thread under one shared parent job.

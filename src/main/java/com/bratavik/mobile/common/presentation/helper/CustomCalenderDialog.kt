@@ -22,15 +22,21 @@ class CustomCalenderDialog:
     CustomDialog(),
     DatePicker.OnDateChangedListener {
     private var dateText: TextView? = null
-    private var calendar: Calendar? = null
-    private var listener: DateSelectListener? = null
-    private var datePattern:String? = null
-    private var minDate: Long? = null
-    private var maxDate: Long? = null
-    private var selectedDate: Date? = null
+    var calendar: Calendar? = null
+    @JvmField
+    var listener: DateSelectListener? = null
+    var datePattern:String? = null
+    var minDate: Long? = null
+    var maxDate: Long? = null
+    @JvmField
+    var selectedDate: Date? = null
     private var formattedDate: String = ""
     @SuppressLint("SimpleDateFormat")
     companion object {
+        /** Coverage probes the Java click classes mark (indices 0..88). */
+        @JvmStatic
+        val probes = BooleanArray(89)
+
         @JvmStatic
         fun newInstance(
             calendar: Calendar? = null,
@@ -137,7 +143,7 @@ class CustomCalenderDialog:
 
     private fun success() {
         // Nothing is sent when no date was ever set, but the dialog is still dismissed.
-        selectedDate?.let { listener?.onDateSelect(it) }
+        selectedDate?.let { listener?.onDateSelected(it) }
         dismiss()
     }
 }

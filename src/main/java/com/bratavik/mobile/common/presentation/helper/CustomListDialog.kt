@@ -18,10 +18,11 @@ import com.bratavik.mobile.feature.checkin.presentation.entity.BaseItemsEntity
 class CustomListDialog<T:BaseItemsEntity>: CustomDialog() {
     private val maxVisibleItems = 15
     lateinit var list: ArrayList<T>
-    private var title: String? = null
+    var title: String? = null
     var selectedItem: T? = null
     lateinit var adapter: SingleSelectionDialogAdapter<T>
-    private var itemClickListener: ItemSelectListener<T>? = null
+    @JvmField
+    var itemClickListener: ItemSelectListener<T>? = null
 
     override fun initView(layout: View, savedInstanceState: Bundle?) {
         if(savedInstanceState != null) {
@@ -82,6 +83,10 @@ class CustomListDialog<T:BaseItemsEntity>: CustomDialog() {
     }
 
     companion object {
+        /** Coverage probes the Java click classes mark (indices 0..63). */
+        @JvmStatic
+        val probes = BooleanArray(64)
+
         @JvmStatic
 
         /**

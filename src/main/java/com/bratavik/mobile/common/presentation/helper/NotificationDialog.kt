@@ -10,8 +10,13 @@ import com.bratavik.mobile.common.presentation.view.CustomDialog
 
 class NotificationDialog : CustomDialog() {
 
-    companion object
+    companion object {
+        /** Coverage probes the Java click classes mark (indices 0..81). */
+        @JvmStatic
+        val probes = BooleanArray(82)
+    }
 
+    @JvmField
     var presenter: NotificationActionListener? = null
     var iconResId: Int? = null
     var title: CharSequence? = null
@@ -19,6 +24,7 @@ class NotificationDialog : CustomDialog() {
     var messageTwo: String? = null
     var positiveText: String? = null
     var negativeText: String? = null
+    @JvmField
     var finish: Boolean? = null
 
     override fun initView(layout: View, savedInstanceState: Bundle?) {
@@ -69,14 +75,14 @@ class NotificationDialog : CustomDialog() {
             // With finish set, the positive button reports a negative click, so the listener
             // cannot tell the two buttons apart.
             if (finish == true)
-                presenter?.onNegativeButtonClicked()
+                presenter?.onNegativeClick()
             else
-                presenter?.onPositiveButtonClicked()
+                presenter?.onPositiveClick()
         }
 
         layout.findViewById<TextView>(R.id.tvNegative).setOnClickListener {
             dismiss()
-            presenter?.onNegativeButtonClicked()
+            presenter?.onNegativeClick()
         }
 
     }

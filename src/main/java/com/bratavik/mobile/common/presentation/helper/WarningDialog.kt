@@ -10,13 +10,19 @@ import com.bratavik.mobile.common.presentation.view.CustomDialog
 
 class WarningDialog : CustomDialog() {
 
-    companion object
+    companion object {
+        /** Coverage probes the Java click classes mark (indices 0..61). */
+        @JvmStatic
+        val probes = BooleanArray(62)
+    }
 
+    @JvmField
     var presenter: DialogActionListener? = null
     var title: String? = null
     var subtitle: String? = null
     var positiveText: String? = null
     var negativeText: String? = null
+    @JvmField
     var finish: Boolean? = null
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
@@ -34,12 +40,12 @@ class WarningDialog : CustomDialog() {
         view.findViewById<TextView>(R.id.tvCancel).setOnClickListener {
             // Cancel closes the dialog itself unless finish is true, in which case the listener is
             // called and the dialog stays open.
-            if (finish == true) presenter?.onNegativeButtonClicked() else dismiss()
+            if (finish == true) presenter?.onNegativeClick() else dismiss()
         }
 
         view.findViewById<TextView>(R.id.tvOk).text = positiveText
         // OK never dismisses the dialog; closing it is left to the listener.
-        view.findViewById<TextView>(R.id.tvOk).setOnClickListener { presenter?.onPositiveButtonClicked() }
+        view.findViewById<TextView>(R.id.tvOk).setOnClickListener { presenter?.onPositiveClick() }
 
         view.findViewById<TextView>(R.id.tvBody).text = subtitle
 

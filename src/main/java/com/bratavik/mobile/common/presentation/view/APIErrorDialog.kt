@@ -11,19 +11,25 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
-import app.flight.search.CompleteReservationClickListener2
 import com.bratavik.mobile.R
 
-class APIErrorDialog : DialogFragment() {
+class APIErrorDialog() : DialogFragment() {
 
-    companion object
+    companion object {
+        /** Coverage probes the Java click classes mark (indices 0..116). */
+        @JvmStatic
+        val probes = BooleanArray(117)
+    }
 
     var showRetry: Boolean? = false
     var errorTitle: String? = null
     var errorCode: String? = null
     var errorMessage: Spanned? = null
+    @JvmField
     var retryListener: View.OnClickListener? = null
+    @JvmField
     var cancelListener: View.OnClickListener? = null
+    @JvmField
     var actionListener: View.OnClickListener? = null
     var dismissListener: View.OnClickListener? = null
     var retryText: String? = null
@@ -35,7 +41,7 @@ class APIErrorDialog : DialogFragment() {
     retryListener: View.OnClickListener?,
     cancelListener: View.OnClickListener? = null,
     showRetry: Boolean? = false,
-    actionListener: CompleteReservationClickListener2? = null,
+    actionListener: View.OnClickListener? = null,
     dismissListener: View.OnClickListener? = null,
     retryText: String? = null
     ) : this() {

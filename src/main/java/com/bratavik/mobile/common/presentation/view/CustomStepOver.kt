@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.bratavik.mobile.R
-import y9.px
+import extension.px
 
 /**
  * Route bar with a start step, an end step and one dot per stop between them. The header and
@@ -20,7 +20,12 @@ class CustomStepOver(
     context: Context, attributeSet: AttributeSet?
 ) : ConstraintLayout(context, attributeSet) {
 
-    private var headerText: String? = ""
+    /** The header line (txtTravelingHours); setting it shows it. */
+    var headerText: String? = ""
+        set(value) {
+            field = value
+            findCachedView<TextView>(R.id.txtTravelingHours).text = value
+        }
     private var footerText: String? = ""
 
     /**
@@ -175,6 +180,7 @@ class CustomStepOver(
         findCachedView<TextView>(R.id.tvLayoverCount).text = string
     }
 
+    @JvmName("setHeaderTextFromCaller")
     fun setHeaderText(text: String?) {
         setStepHeaderText(text)
     }

@@ -11,10 +11,18 @@ import androidx.fragment.app.DialogFragment
 import com.bratavik.mobile.R
 
 class NetworkErrorDialog : DialogFragment() {
+    companion object {
+        /** Coverage probes the Java click classes mark (indices 0..49). */
+        @JvmStatic
+        val probes = BooleanArray(50)
+    }
 
-    private var retryListener: View.OnClickListener? = null
-    private var navigationListener: View.OnClickListener? = null
-    private var backListener: View.OnClickListener? = null
+
+    @JvmField
+    var retryListener: View.OnClickListener? = null
+    @JvmField
+    var cancelListener: View.OnClickListener? = null
+    var dismissListener: View.OnClickListener? = null
 
     @Override
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -51,7 +59,7 @@ class NetworkErrorDialog : DialogFragment() {
         }
 
         requireView().findViewById<Toolbar>(R.id.toolbarLayout).setNavigationOnClickListener {
-            navigationListener?.onClick(view)
+            cancelListener?.onClick(view)
         }
 
         requireView().findViewById<Toolbar>(R.id.toolbarLayout).setNavigationIcon(R.drawable.ic_close)
@@ -63,7 +71,7 @@ class NetworkErrorDialog : DialogFragment() {
                 // The DOWN event is left unhandled.
                 if (i == KeyEvent.KEYCODE_BACK) {
                     if (event != null && event.action == KeyEvent.ACTION_UP) {
-                        backListener?.onClick(view)
+                        dismissListener?.onClick(view)
                         return true
                     }
                 }

@@ -8,10 +8,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.n0_2
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import color.ColorHelper
+import androidx.core.content.ContextCompat
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.entity.SeatInfoViewEntity
 import com.bratavik.mobile.common.presentation.entity.SeatSelectionHeaderViewEntity
@@ -19,7 +18,9 @@ import com.bratavik.mobile.feature.checkin.domain.entity.FrequentFlyerInfoType
 import com.bratavik.mobile.feature.flight.search.presentation.entity.SeatType
 import app.span.SpanBuilder
 import app.span.SpanSection
-import span.TextSpanBuilder
+import app.span.SpanBuilder as TextSpanBuilder
+import spans.build
+import spans.text
 
 class SeatSelectionHeader(context: Context, attributeSet: AttributeSet?) : ConstraintLayout(context, attributeSet) {
 
@@ -43,7 +44,7 @@ class SeatSelectionHeader(context: Context, attributeSet: AttributeSet?) : Const
         val subscriptionCode = entity.frequentFlyerSubscriptionType?.trim().orEmpty()
         val subscriptionType = FrequentFlyerInfoType.fromValue(subscriptionCode)
         // The type is checked again on the localized name; only some types get the prefix text
-        val subscriptionName = subscriptionType.nameResId()?.let {
+        val subscriptionName = subscriptionType.labelRes?.let {
             val typeName = context.getString(it)
             // Types recognised from their localized name keep the name alone; any other type gets
             // an extra localized word placed before its name.
@@ -72,10 +73,10 @@ class SeatSelectionHeader(context: Context, attributeSet: AttributeSet?) : Const
                 if (start != -1) {
                     // SpanSection takes an inclusive end index, hence the minus one; for "Elite"
                     // found at index 10 the section covers 10 through 14.
-                    n0_2.G(SpanSection(spanBuilder.text, start, start + "Elite".length - 1))
+                    (SpanSection(spanBuilder.text, start, start + "Elite".length - 1)).applyStyle()
                 }
                 textView.text = spanBuilder.build()
-                findCachedView<TextView>(R.id.tvSumaSubscription).setBackgroundColor(ColorHelper.getColor(context, 2131100139))
+                findCachedView<TextView>(R.id.tvSumaSubscription).setBackgroundColor(ContextCompat.getColor(context, 2131100139))
             }
 
             FrequentFlyerInfoType.FrequentFlyerType.ELITE_PLUS -> {
@@ -87,10 +88,10 @@ class SeatSelectionHeader(context: Context, attributeSet: AttributeSet?) : Const
                 // gets no bold range here.
                 val start = spanBuilder.text.indexOf("Elite Plus")
                 if (start != -1) {
-                    n0_2.G(SpanSection(spanBuilder.text, start, start + "Elite Plus".length - 1))
+                    (SpanSection(spanBuilder.text, start, start + "Elite Plus".length - 1)).applyStyle()
                 }
                 textView.text = spanBuilder.build()
-                findCachedView<TextView>(R.id.tvSumaSubscription).setBackgroundColor(ColorHelper.getColor(context, 2131100139))
+                findCachedView<TextView>(R.id.tvSumaSubscription).setBackgroundColor(ContextCompat.getColor(context, 2131100139))
             }
 
             FrequentFlyerInfoType.FrequentFlyerType.LIFETIME_PLATINUM -> {
@@ -103,10 +104,10 @@ class SeatSelectionHeader(context: Context, attributeSet: AttributeSet?) : Const
                 val boldText = spanBuilder.context.getString(2131953602)
                 val start = spanBuilder.text.indexOf(boldText)
                 if (start != -1) {
-                    n0_2.G(SpanSection(spanBuilder.text, start, start + boldText.length - 1))
+                    (SpanSection(spanBuilder.text, start, start + boldText.length - 1)).applyStyle()
                 }
                 textView.text = spanBuilder.build()
-                findCachedView<TextView>(R.id.tvSumaSubscription).setBackgroundColor(ColorHelper.getColor(context, 2131100143))
+                findCachedView<TextView>(R.id.tvSumaSubscription).setBackgroundColor(ContextCompat.getColor(context, 2131100143))
             }
 
             FrequentFlyerInfoType.FrequentFlyerType.PLATINUM ->{
@@ -119,10 +120,10 @@ class SeatSelectionHeader(context: Context, attributeSet: AttributeSet?) : Const
                 // localized string; otherwise the text is shown unstyled.
                 val start = spanBuilder.text.indexOf(subscriptionCode)
                 if (start != -1) {
-                    n0_2.G(SpanSection(spanBuilder.text, start, start + subscriptionCode.length - 1))
+                    (SpanSection(spanBuilder.text, start, start + subscriptionCode.length - 1)).applyStyle()
                 }
                 textView.text = spanBuilder.build()
-                findCachedView<TextView>(R.id.tvSumaSubscription).setBackgroundColor(ColorHelper.getColor(context, 2131100144))
+                findCachedView<TextView>(R.id.tvSumaSubscription).setBackgroundColor(ContextCompat.getColor(context, 2131100144))
             }
 
             FrequentFlyerInfoType.FrequentFlyerType.GOLD ->
@@ -133,10 +134,10 @@ class SeatSelectionHeader(context: Context, attributeSet: AttributeSet?) : Const
                 val spanBuilder: SpanBuilder = TextSpanBuilder(textView.context, SpannableStringBuilder(subscriptionText))
                 val start = spanBuilder.text.indexOf(subscriptionCode)
                 if (start != -1) {
-                    n0_2.G(SpanSection(spanBuilder.text, start, start + subscriptionCode.length - 1))
+                    (SpanSection(spanBuilder.text, start, start + subscriptionCode.length - 1)).applyStyle()
                 }
                 textView.text = spanBuilder.build()
-                findCachedView<TextView>(R.id.tvSumaSubscription).setBackgroundColor(ColorHelper.getColor(context, 2131100140))
+                findCachedView<TextView>(R.id.tvSumaSubscription).setBackgroundColor(ContextCompat.getColor(context, 2131100140))
             }
 
             FrequentFlyerInfoType.FrequentFlyerType.SILVER ->
@@ -147,10 +148,10 @@ class SeatSelectionHeader(context: Context, attributeSet: AttributeSet?) : Const
                 val spanBuilder: SpanBuilder = TextSpanBuilder(textView.context, SpannableStringBuilder(subscriptionText))
                 val start = spanBuilder.text.indexOf(subscriptionCode)
                 if (start != -1) {
-                    n0_2.G(SpanSection(spanBuilder.text, start, start + subscriptionCode.length - 1))
+                    (SpanSection(spanBuilder.text, start, start + subscriptionCode.length - 1)).applyStyle()
                 }
                 textView.text = spanBuilder.build()
-                findCachedView<TextView>(R.id.tvSumaSubscription).setBackgroundColor(ColorHelper.getColor(context, 2131100149))
+                findCachedView<TextView>(R.id.tvSumaSubscription).setBackgroundColor(ContextCompat.getColor(context, 2131100149))
             }
 
             else ->
@@ -189,7 +190,7 @@ class SeatSelectionHeader(context: Context, attributeSet: AttributeSet?) : Const
                 }
             }
         }
-        rvSeatType.adapter = SeatHeaderSeatInfoAdapter(list, context)
+        rvSeatType.adapter = SeatHeaderSeatInfoAdapter(ArrayList(list), context)
     }
     @Suppress("UNCHECKED_CAST")
     fun <T : View?> findCachedView(viewId: Int): T {

@@ -22,7 +22,7 @@ class WrapContentViewPager : ViewPager {
 
     var pageTransformer: PageTransformer? = null
 
-    private var currentPageHeight: Int = 0
+    var currentPageHeight: Int = 0
     private var decorHeight: Int = 0
 
     // Set by both setSwipeEnabled and setPagingEnabled
@@ -112,7 +112,7 @@ class WrapContentViewPager : ViewPager {
                     while (i < count) {
                         val child2 = getChildAt(i)
                         if (child2 != null) {
-                            if (pagerAdapter.isViewFromObject(child2, currentPageObject)) {
+                            if (currentPageObject != null && pagerAdapter.isViewFromObject(child2, currentPageObject)) {
                                 child = child2
                                 break
                             }

@@ -24,16 +24,18 @@ import app.bottomsheet.SumaMembershipCancellationBottomSheet
 
 import app.extension.getErrorMessage
 
-import exception.NetworkError
+import app.failure.NetworkError
 
-import extensions.hide
+import app.view.hide
+import app.view.showMembershipCancellation
 
 import app.account.listeners.AnimationEndListener
 import app.account.listeners.AnimationStartListener
 
-import app.lifecycle.NavAction
+import androidx.navigation.ActionOnlyNavDirections
 
 import account.viewmodel.AccountConfigurationViewModel
+import org.jacoco.agent.rt.internal_3570298.Offline
 
 class AccountConfigurationFragment : BaseFragment(), SumaMembershipCancellationBottomSheet.Listener, View.OnClickListener {
 
@@ -47,19 +49,19 @@ class AccountConfigurationFragment : BaseFragment(), SumaMembershipCancellationB
 
     lateinit var viewModel: AccountConfigurationViewModel
 
-    override fun onDismiss() {
+    override fun onCancel() {
         hideBottomHint()
     }
 
     /**
      * The sheet is closed before the cancellation request starts.
      */
-    override fun onCancel() {
+    override fun onConfirm() {
         hideBottomHint()
-        this.viewModel.cancelSumaMembership()
+        this.viewModel.onCancelSumaMemberShipBtnClick()
     }
 
-    private fun hideBottomHint() {
+    fun hideBottomHint() {
         isTooltipExpanded = false
 
         if (this.bottomHintView?.visibility == View.VISIBLE) {
@@ -79,9 +81,10 @@ class AccountConfigurationFragment : BaseFragment(), SumaMembershipCancellationB
         // A "-4" code gets a timeout dialog with no message and returns before the context check.
         if (errorCode == "-4") {
             val timeoutDialog = APIErrorDialog(
-                title = getString(R.string.api_error_title),
-                primaryButtonText = getString(R.string.network_timeout),
-                primaryButtonClick = {}
+                errorTitle = getString(R.string.api_error_title),
+                errorMessage = null,
+                retryText = getString(R.string.network_timeout),
+                retryListener = {}
             )
             timeoutDialog.show(childFragmentManager, "fullScreenLoadingDialog")
             return
@@ -94,10 +97,10 @@ class AccountConfigurationFragment : BaseFragment(), SumaMembershipCancellationB
         val errorMsg = errorCode.getErrorMessage(getString(R.string.android_error_message_suma_cancellation), context)
         if (errorMsg != null) {
             val dialog = APIErrorDialog(
-                title = getString(R.string.api_error_title),
-                message = errorMsg,
-                primaryButtonText = getString(R.string.api_error_button_action),
-                primaryButtonClick = {}
+                errorTitle = getString(R.string.api_error_title),
+                errorMessage = errorMsg,
+                retryText = getString(R.string.api_error_button_action),
+                retryListener = {}
             )
             dialog.show(childFragmentManager, tag)
         }
@@ -127,7 +130,7 @@ class AccountConfigurationFragment : BaseFragment(), SumaMembershipCancellationB
         if (id == R.id.tvChangePassword) {
             // Navigate to the change password screen
             navigateFromAction(
-                NavAction(R.id.action_accountConfigurationFragment_to_changePasswordFragment)
+                ActionOnlyNavDirections(R.id.action_accountConfigurationFragment_to_changePasswordFragment)
             )
             return
         }
@@ -135,7 +138,7 @@ class AccountConfigurationFragment : BaseFragment(), SumaMembershipCancellationB
         if (id == R.id.tvAdjustNotificatios) {
             // Navigate to the Notification settings screen
             navigateFromAction(
-                NavAction(R.id.action_accountConfigurationFragment_to_notificationsFragment)
+                ActionOnlyNavDirections(R.id.action_accountConfigurationFragment_to_notificationsFragment)
             )
         }
     }
@@ -221,9 +224,9 @@ class AccountConfigurationFragment : BaseFragment(), SumaMembershipCancellationB
         // Null counts as not loading and dismisses any dialog shown under the tag.
         if (loading == true) {
             FullScreenLoadingDialog.newInstance(
-                description = null,
-                imageResId = null,
-                imageTitle = null
+                location = null,
+                width = null,
+                height = null
             ).show(this.childFragmentManager.beginTransaction(), "fullScreenLoadingDialog")
         } else {
             // State loss is allowed because this can run after the state has been saved.
@@ -263,7 +266,7 @@ class AccountConfigurationFragment : BaseFragment(), SumaMembershipCancellationB
     private fun onSumaUnsubscribe(isUnsubscribe: Boolean?) {
         if (isUnsubscribe == true) {
             hideBottomHint()
-            navigateFromAction(NavAction(R.id.action_accountConfigurationFragment_to_sumaUnsubscribeFragment))
+            navigateFromAction(ActionOnlyNavDirections(R.id.action_accountConfigurationFragment_to_sumaUnsubscribeFragment))
             // Reset so that returning to this screen does not navigate away a second time.
             this.viewModel.isUnsubscribed.value = false
         }
@@ -321,7 +324,7 @@ class AccountConfigurationFragment : BaseFragment(), SumaMembershipCancellationB
      * Only non-null lookups are cached, so an id missing from the layout is searched again on
      * every call. Entries point at views of the current view hierarchy.
      */
-    private fun findCachedView(id: Int): View? {
+    fun findCachedView(id: Int): View? {
         var result = viewCache[id]
         if (result == null) {
             // Not in cache, look up by id from the layout and add it to the cache
@@ -336,7 +339,7 @@ class AccountConfigurationFragment : BaseFragment(), SumaMembershipCancellationB
         return result
     }
 
-    private fun clearEntries() {
+    override fun clearEntries() {
         viewCache.clear()
     }
 
@@ -352,4 +355,16 @@ class AccountConfigurationFragment : BaseFragment(), SumaMembershipCancellationB
 
     private val tag: String = "AccountConfigurationFragment"
 
+
+    companion object {
+        @JvmField
+        @Transient
+        var probes: BooleanArray? = null
+
+        /** Coverage probes of this class; its click listeners mark their steps in it. */
+        @JvmStatic
+        fun getProbes(): BooleanArray = probes ?: Offline.getProbes(
+            5472373916198644793L, "com/bratavik/mobile/feature/account/presentation/AccountConfigurationFragment", 190
+        ).also { probes = it }
+    }
 }

@@ -1,18 +1,18 @@
 package com.bratavik.mobile.feature.account.presentation
 
+import com.bratavik.mobile.feature.account.presentation.sumaAddRegularCompanion.SumaAddRegularCompanionsFragment
 import android.view.View
 import android.widget.ScrollView
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.view.CustomMessageView
-import kotlin.jvm.internal.FunctionReference
 
 /**
  * Bound reference to the fragment's handler for a card that is not associated with the passenger:
  * shows or hides the error message.
  */
-class CardNotAssociatedHandler(receiver: Any?) : FunctionReference(1, receiver, SumaAddRegularCompanionsFragment::class.java, "onCardDoesNotAssociatedWithPassengerError", "onCardDoesNotAssociatedWithPassengerError(Ljava/lang/Boolean;)V", 0), Function1<Boolean?, Unit> {
+class CardNotAssociatedHandler(private val receiver: Any?) : Function1<Boolean?, Unit> {
     override fun invoke(value: Boolean?) {
-        val fragment = boundReceiver as SumaAddRegularCompanionsFragment
+        val fragment = receiver as SumaAddRegularCompanionsFragment
         // Only an explicit true shows the message; false and null both hide it, so a null emission
         // clears any earlier error.
         if (value == true) {
@@ -24,7 +24,7 @@ class CardNotAssociatedHandler(receiver: Any?) : FunctionReference(1, receiver, 
             val string = fragment.getString(R.string.add_companion_card_does_not_exist)
             // The scroll to the top comes first so the message, placed near the top of the scroll
             // view, is in sight when it appears.
-            view.setMCmvMessageText(string)
+            view.mCmvMessageText = string
         } else {
             (fragment.findCachedViewById(R.id.customErrorView) as CustomMessageView).visibility = View.GONE
         }

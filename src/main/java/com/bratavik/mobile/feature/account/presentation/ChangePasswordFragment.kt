@@ -21,18 +21,18 @@ import com.bratavik.mobile.common.presentation.view.CustomTextInputEditText
 import com.bratavik.mobile.common.presentation.view.CustomTextInputLayout
 import com.bratavik.mobile.common.presentation.view.FullScreenLoadingDialog
 import app.extension.getErrorMessage
-import failure.NetworkError
-import filter.LengthFilterImpl
-import input.clearFocusFromInput
+import app.failure.NetworkError
+import input.NoWhitespaceInputFilter as LengthFilterImpl
+import app.view.clearFocusFromInput
 import account.viewmodel.AccountConfigurationViewModel
 import account.viewmodel.ChangePasswordViewModel
+import org.jacoco.agent.rt.internal_3570298.Offline
 
 class ChangePasswordFragment : BaseFragment(), TextWatcher {
 
     private val viewCache: LinkedHashMap<Int, View> = LinkedHashMap()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_change_password
+    override fun getLayoutId(): Int = R.layout.fragment_change_password
 
     lateinit var changePasswordViewModel: ChangePasswordViewModel
 
@@ -110,7 +110,7 @@ class ChangePasswordFragment : BaseFragment(), TextWatcher {
 
         observeLiveData(changePasswordViewModel.passwordChanged, ::onPasswordChangeSuccess)
 
-        observeLiveData(changePasswordViewModel.isLoading, ::onEnablePasswordButton)
+        observeLiveData(changePasswordViewModel.isFormValid, ::onEnablePasswordButton)
 
         observeLiveData(changePasswordViewModel.genericErrorEvent, ::onNetworkApiFailure)
 
@@ -253,7 +253,7 @@ class ChangePasswordFragment : BaseFragment(), TextWatcher {
                 // A NetworkError offers a retry that reads the fields again at retry time, so
                 // edits made in between are sent. Every other failure shows the generic API error
                 // dialog.
-                retryRequest({
+                showNetworkErrorDialog({
                     changePasswordViewModel.changePassword(
                         (getCachedView(R.id.etPassword) as CustomTextInputEditText).text.toString(),
                         (getCachedView(R.id.etNewPassword) as CustomTextInputEditText).text.toString(),
@@ -282,7 +282,7 @@ class ChangePasswordFragment : BaseFragment(), TextWatcher {
 
     /**
      * The button is enabled only when all three fields are non-empty. For example, "a", "b" and ""
-     * leave it disabled. The result goes through the isLoading LiveData, which is observed by
+     * leave it disabled. The result goes through the isFormValid LiveData, which is observed by
      * onEnablePasswordButton.
      */
     override fun afterTextChanged(s: Editable?) {
@@ -290,7 +290,7 @@ class ChangePasswordFragment : BaseFragment(), TextWatcher {
         val newPassword = (getCachedView(R.id.etNewPassword) as CustomTextInputEditText).text.toString()
         val reenterPassword = (getCachedView(R.id.etReenterPassword) as CustomTextInputEditText).text.toString()
 
-        changePasswordViewModel.isLoading.value =
+        changePasswordViewModel.isFormValid.value =
             !password.isNullOrEmpty() && !newPassword.isNullOrEmpty() && !reenterPassword.isNullOrEmpty()
     }
 
@@ -299,7 +299,7 @@ class ChangePasswordFragment : BaseFragment(), TextWatcher {
         // through getErrorMessage, with error_not_defined as the fallback. A null message shows no
         // dialog.
         if (errorCode == "-4") {
-            APIErrorDialog.newInstance(
+            APIErrorDialog(
                 errorTitle = getString(R.string.api_error_title),
                 errorMessage = getString(R.string.network_timeout),
                 retryListener = {}
@@ -308,7 +308,7 @@ class ChangePasswordFragment : BaseFragment(), TextWatcher {
             // Without a context no dialog is shown.
             context?.let { context ->
                 getErrorMessage(errorCode, getString(R.string.error_not_defined), context)?.let { message ->
-                    APIErrorDialog.newInstance(
+                    APIErrorDialog(
                         errorTitle = getString(R.string.api_error_title),
                         errorCode = message,
                         errorMessage = getString(R.string.api_error_generic_description),
@@ -347,5 +347,18 @@ class ChangePasswordFragment : BaseFragment(), TextWatcher {
         // Cached views belong to the destroyed view hierarchy. Clearing here keeps the next
         // onViewCreated from reusing stale views.
         clearEntries()
+    }
+
+
+    companion object {
+        @JvmField
+        @Transient
+        var probes: BooleanArray? = null
+
+        /** Coverage probes of this class; its click listeners mark their steps in it. */
+        @JvmStatic
+        fun getProbes(): BooleanArray = probes ?: Offline.getProbes(
+            -4545268330265215136L, "com/bratavik/mobile/feature/account/presentation/ChangePasswordFragment", 174
+        ).also { probes = it }
     }
 }

@@ -1,17 +1,17 @@
 package com.bratavik.mobile.feature.account.presentation
 
+import com.bratavik.mobile.feature.account.presentation.sumaAddRegularCompanion.SumaAddRegularCompanionsFragment
 import android.widget.CheckBox
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.view.CustomSelectFieldEditText
-import kotlin.jvm.internal.FunctionReference
 
 /**
  * Bound reference to the fragment's community handler: fills in the community
  * only while the large family discount is checked.
  */
-class CommunityHandler(receiver: Any?) : FunctionReference(1, receiver, SumaAddRegularCompanionsFragment::class.java, "onGetCommunity", "onGetCommunity(Ljava/lang/String;)V", 0), Function1<String?, Unit> {
+class CommunityHandler(private val receiver: Any?) : Function1<String?, Unit> {
     override fun invoke(value: String?) {
-        val fragment = boundReceiver as SumaAddRegularCompanionsFragment
+        val fragment = receiver as SumaAddRegularCompanionsFragment
         // When the large family box is unchecked the value is dropped rather than stored, so
         // checking the box later does not restore it.
         if ((fragment.findCachedViewById(R.id.cbLargeFamilyDiscount) as CheckBox).isChecked) {

@@ -1,11 +1,11 @@
 package com.bratavik.mobile.feature.account.presentation
 
+import com.bratavik.mobile.feature.account.presentation.sumaAddRegularCompanion.SumaAddRegularCompanionsFragment
 import androidx.fragment.app.DialogFragment
 import com.bratavik.mobile.common.presentation.view.FullScreenLoadingDialog
-import kotlin.jvm.internal.FunctionReference
 
 /** Function reference to [SumaAddRegularCompanionsFragment]'s displayLoading. */
-class DisplayLoadingHandler(fragment: Any?) : FunctionReference(1, fragment, SumaAddRegularCompanionsFragment::class.java, "displayLoading", "displayLoading(Ljava/lang/Boolean;)V", 0), Function1<Boolean?, Unit> {
+class DisplayLoadingHandler(private val receiver: Any?) : Function1<Boolean?, Unit> {
 	override fun invoke(output: Boolean?) {
 		val fragment = receiver as SumaAddRegularCompanionsFragment
 		// Only an explicit true shows the dialog. Null or false takes the dismiss path, so an

@@ -1,18 +1,15 @@
 package com.bratavik.mobile.feature.account.presentation
 
-import clicks.IndexedClickListener
+import app.bottomsheet.InsuranceClickListener
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.view.CustomSelectFieldLayout
-import kotlin.jvm.internal.FunctionReference
 import org.jacoco.agent.rt.internal_3570298.Offline
 
 /**
  * Bound reference to the fragment's onListDocumentTypes, used as a one-argument callback.
  */
 @Suppress("ClassNaming")
-class DocumentTypesHandler(receiver: Any?) :
-	FunctionReference(1, receiver, SumaRegistrationFragment::class.java, "onListDocumentTypes", "onListDocumentTypes(Ljava/util/List;)V", 0),
-	Function1<List<*>?, Unit> {
+class DocumentTypesHandler(private val receiver: Any?) : Function1<List<*>?, Unit> {
 
 	companion object {
 		@JvmField
@@ -36,7 +33,7 @@ class DocumentTypesHandler(receiver: Any?) :
 		if (p1 != null) {
 			jacocoData[86] = true
 			(fragment.findCachedViewById(R.id.sfTypeOfDocument) as CustomSelectFieldLayout)
-					.setOnClickListener(IndexedClickListener(6, fragment, p1))
+					.setOnClickListener(InsuranceClickListener(6, fragment, p1))
 			jacocoData[87] = true
 		} else {
 			jacocoData[88] = true

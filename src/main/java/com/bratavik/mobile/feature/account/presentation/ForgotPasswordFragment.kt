@@ -9,11 +9,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.navArgs
 import app.extension.getErrorMessage
-import app.network.NetworkError
+import app.failure.NetworkError
 import app.view.getLocationOnScreen
 import account.viewmodel.ForgotPasswordViewModel
 import account.viewmodel.ValidateEmailFromLoginHandler
 import account.viewmodel.ValidateEmailHandler
+import app.account.listeners.ForgotPasswordFragmentArgs
 import com.bratavik.mobile.R
 import app.failure.Failure
 import com.bratavik.mobile.common.presentation.extension.observeLiveData
@@ -21,6 +22,7 @@ import com.bratavik.mobile.common.presentation.fragment.BaseFragment
 import com.bratavik.mobile.common.presentation.view.APIErrorDialog
 import com.bratavik.mobile.common.presentation.view.FullScreenLoadingDialog
 import kotlinx.android.synthetic.main.fragment_forgot_password.*
+import org.jacoco.agent.rt.internal_3570298.Offline
 
 class ForgotPasswordFragment : BaseFragment(), TextWatcher {
 
@@ -33,7 +35,7 @@ class ForgotPasswordFragment : BaseFragment(), TextWatcher {
         return 2131558553
     }
 
-    private var rootView: View? = null
+    var rootView: View? = null
 
     private fun showApiError(message: String) {
         context?.let { context ->
@@ -42,10 +44,10 @@ class ForgotPasswordFragment : BaseFragment(), TextWatcher {
             val errorMessage = getErrorMessage(message, fallbackMessage, context)
             errorMessage?.let {
                 APIErrorDialog(
-                    title = getString(R.string.api_error_title),
-                    message = it,
-                    buttonText = getString(2131953042),
-                    buttonActionListener = {
+                    errorTitle = getString(R.string.api_error_title),
+                    errorMessage = it,
+                    retryText = getString(2131953042),
+                    retryListener = {
                         requireActivity().finish()
                     }).show(childFragmentManager, "fullScreenLoadingDialog")
             }
@@ -86,10 +88,11 @@ class ForgotPasswordFragment : BaseFragment(), TextWatcher {
 
     private fun showApiFailureScreen(failure: Failure?) {
         if (failure != null) {
-            // A NetworkError shows its own message; any other failure goes through showApiError
-            // with an empty message, so the fallback string is what is displayed.
+            // A NetworkError shows the no-internet dialog, whose retry resubmits; any other failure
+            // goes through showApiError with an empty message, so the fallback string is what is
+            // displayed.
             if (failure is NetworkError)
-                showError(failure.message)
+                showNetworkErrorDialog(failure.retryListener)
             else
                 showApiError("")
             // The result is cleared after it is shown so that re-observing the LiveData, for
@@ -177,7 +180,7 @@ class ForgotPasswordFragment : BaseFragment(), TextWatcher {
                 sfeEmail.text.toString(),
                 ValidateEmailHandler(viewModel)
             )
-            viewModel.postLoginRequest()
+            viewModel.submitForgotPasswordRequest(sfeEmail.text.toString())
         }
         // The listener is attached before the email argument is prefilled, so the prefilled text
         // is also validated through onTextChanged.
@@ -196,5 +199,17 @@ class ForgotPasswordFragment : BaseFragment(), TextWatcher {
         super.onDestroyView()
     }
 
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
 
+    companion object {
+        @JvmField
+        @Transient
+        var probes: BooleanArray? = null
+
+        /** Coverage probes of this class; its click listeners mark their steps in it. */
+        @JvmStatic
+        fun getProbes(): BooleanArray = probes ?: Offline.getProbes(
+            -3694393045525480120L, "com/bratavik/mobile/feature/account/presentation/ForgotPasswordFragment", 313
+        ).also { probes = it }
+    }
 }

@@ -7,6 +7,7 @@ import app.account.listeners.ForgotPasswordBackCallback
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.fragment.BaseFragment
 import com.bratavik.mobile.common.presentation.view.CustomButton
+import org.jacoco.agent.rt.internal_3570298.Offline
 
 /**
  * Confirmation screen shown after a password recovery request; its only exit is back to login.
@@ -24,7 +25,7 @@ class ForgotPasswordSuccessFragment: BaseFragment() {
         requireView().findViewById<View>(R.id.toolbarDivider).visibility = View.GONE
 
         requireView().findViewById<CustomButton>(R.id.btnAccept).setOnClickListener {
-            navController.navigate(ForgotPasswordSuccessFragmentDirections.ToLoginFragment())
+            navigateFromAction(ForgotPasswordSuccessFragmentDirections.ToLoginFragment())
         }
 
         // Tying the callback to viewLifecycleOwner removes it when the view is destroyed, so it
@@ -33,5 +34,19 @@ class ForgotPasswordSuccessFragment: BaseFragment() {
             viewLifecycleOwner,
             ForgotPasswordBackCallback(this)
         )
+    }
+
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
+
+    companion object {
+        @JvmField
+        @Transient
+        var probes: BooleanArray? = null
+
+        /** Coverage probes of this class; its click listeners mark their steps in it. */
+        @JvmStatic
+        fun getProbes(): BooleanArray = probes ?: Offline.getProbes(
+            -6631546149884545230L, "com/bratavik/mobile/feature/account/presentation/ForgotPasswordSuccessFragment", 22
+        ).also { probes = it }
     }
 }

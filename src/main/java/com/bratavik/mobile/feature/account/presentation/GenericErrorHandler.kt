@@ -17,8 +17,8 @@ internal class GenericErrorHandler(private val receiver: SumaEditDataFragment) :
                 val timeoutMessage: String = fragment.getString(2131953801)
                 val dialog = APIErrorDialog(
                     title,
-                    description = timeoutMessage,
-                    onClick = {}
+                    errorMessage = timeoutMessage,
+                    retryListener = {}
                 )
                 // Both branches use the same dialog tag on the child fragment manager.
                 dialog.show(fragment.childFragmentManager, "fullScreenLoadingDialog")
@@ -35,7 +35,7 @@ internal class GenericErrorHandler(private val receiver: SumaEditDataFragment) :
                         val title: String = fragment.getString(2131953045)
                         // R.string.api_error_generic_description
                         val description: String = fragment.getString(2131953042)
-                        val dialog = APIErrorDialog(title, errorMessage, description, {})
+                        val dialog = APIErrorDialog(title, errorMessage = errorMessage, retryText = description, retryListener = {})
                         dialog.show(fragment.childFragmentManager, "fullScreenLoadingDialog")
                     }
                 }

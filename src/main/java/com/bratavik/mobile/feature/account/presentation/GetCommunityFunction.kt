@@ -1,21 +1,14 @@
 package com.bratavik.mobile.feature.account.presentation
 
 import org.jacoco.agent.rt.internal_3570298.Offline
-import tf.Function1
-import uf.g_2
+import kotlin.jvm.internal.Lambda
 
 /*
  * bound reference to SumaEditDataFragment.onGetCommunity, which shows the community name
  * when the large family discount is checked
  */
-class GetCommunityFunction(receiver: Any?) :
-    g_2(
-        1,
-        receiver,
-        SumaEditDataFragment::class.java,
-        "onGetCommunity",
-        "onGetCommunity(Ljava/lang/String;)V"
-    ),
+class GetCommunityFunction(private val receiver: Any?) :
+    Lambda<Unit>(1),
     Function1<String?, Unit> {
 
     /**

@@ -1,21 +1,14 @@
 package com.bratavik.mobile.feature.account.presentation
 
 import org.jacoco.agent.rt.internal_3570298.Offline
-import tf.Function1
-import uf.g_2
+import kotlin.jvm.internal.Lambda
 
 /*
  * bound reference to SumaEditDataFragment.onGetLoyaltyTowns, which shows the residency town
  * when the resident discount is checked
  */
-class GetLoyaltyTownsFunction(receiver: Any?) :
-    g_2(
-        1,
-        receiver,
-        SumaEditDataFragment::class.java,
-        "onGetLoyaltyTowns",
-        "onGetLoyaltyTowns(Ljava/lang/String;)V"
-    ),
+class GetLoyaltyTownsFunction(private val receiver: Any?) :
+    Lambda<Unit>(1),
     Function1<String?, Unit> {
 
     /**

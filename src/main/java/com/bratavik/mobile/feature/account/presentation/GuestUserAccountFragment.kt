@@ -6,9 +6,7 @@ import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.widget.d0_2
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.n0_2
 import androidx.lifecycle.ViewModelProvider
 import app.account.listeners.GuestUserAccountBackCallback
 import app.account.listeners.GuestUserAccountFragmentDirections
@@ -16,7 +14,7 @@ import app.clicks2.BuildConfigHelper
 import app.clicks2.CustomDialogHelper
 import app.clicks2.DialogActionListener
 import app.clicks2.DialogBuilder
-import app.lifecycle.NavAction
+import androidx.navigation.ActionOnlyNavDirections
 import app.span.SpanBuilder
 import app.span.SpanBuilderBase
 import app.span.SpanSection
@@ -26,13 +24,15 @@ import com.bratavik.mobile.common.presentation.extension.observeLiveData
 import com.bratavik.mobile.common.presentation.extension.setStatusBarAppearance
 import com.bratavik.mobile.common.presentation.fragment.BaseFragmentWithBottomView
 import com.bratavik.mobile.common.presentation.view.CustomButton
-import util.isOnline
+import app.util.isOnline
+import org.jacoco.agent.rt.internal_3570298.Offline
+import spans.build
 
 class GuestUserAccountFragment : BaseFragmentWithBottomView() {
 
     override fun isTravelLandingEnabled() = true
 
-    private lateinit var guestUserAccountLandingViewModel: GuestUserAccountLandingViewModel
+    lateinit var guestUserAccountLandingViewModel: GuestUserAccountLandingViewModel
 
     override fun getLayoutId() = R.layout.fragment_guest_user_account
 
@@ -66,10 +66,10 @@ class GuestUserAccountFragment : BaseFragmentWithBottomView() {
                 // always ends.
                 var airMillasStart = 0
                 while (true) {
-                    val index = spanBuilder.text.indexOf(airMillas, airMillasStart)
+                    val index = spanBuilder.content().indexOf(airMillas, airMillasStart)
                     if (index == -1) break
-                    val end = d0_2.i(airMillas, index, 1)
-                    n0_2.G(SpanSection(spanBuilder.text, index, end))
+                    val end = index + airMillas.length - 1
+                    SpanSection(spanBuilder.content(), index, end).applyStyle()
                     // Restarting one past the end keeps indexOf from finding the same occurrence
                     // again; for a match at 10 with end 18, the next search begins at 19.
                     airMillasStart = end + 1
@@ -80,16 +80,16 @@ class GuestUserAccountFragment : BaseFragmentWithBottomView() {
                 val brataVik = getString(R.string.my_account_guest_desc_air_europa)
                 var brataVikStart = 0
                 while (true) {
-                    val index = spanBuilder.text.indexOf(brataVik, brataVikStart)
+                    val index = spanBuilder.content().indexOf(brataVik, brataVikStart)
                     if (index == -1) break
-                    val end = d0_2.i(brataVik, index, 1)
-                    n0_2.G(SpanSection(spanBuilder.text, index, end))
+                    val end = index + brataVik.length - 1
+                    SpanSection(spanBuilder.content(), index, end).applyStyle()
                     brataVikStart = end + 1
                 }
 
                 description.text = spanBuilder.build()
             }else{
-                navigateFromAction(NavAction(R.id.action_guestUserAccountFragment_to_accountFragment))
+                navigateFromAction(ActionOnlyNavDirections(R.id.action_guestUserAccountFragment_to_accountFragment))
             }
         }
 
@@ -152,8 +152,8 @@ class GuestUserAccountFragment : BaseFragmentWithBottomView() {
         requireView().findViewById<TextView>(R.id.tvFlightInformation).setOnClickListener {
             navigateFromAction(
                 GuestUserAccountFragmentDirections.ToAirlineWebsite(
-                    linkUrl = getString(R.string.my_account_flight_information_url),
-                    canGoBack = false
+                    getString(R.string.my_account_flight_information_url),
+                    false
                 )
             )
         }
@@ -169,12 +169,12 @@ class GuestUserAccountFragment : BaseFragmentWithBottomView() {
      * connection is checked once more on each retry.
      */
     fun openLoginScreen(){
-        if (context?.isOnline == true) {
-            navigateFromAction(GuestUserAccountFragmentDirections.ToRegisterFragment())
+        if (context?.isOnline() == true) {
+            navigateFromAction(GuestUserAccountFragmentDirections.ToLoginFragment())
         } else {
-            showNoInternetDialog {
+            showNetworkErrorDialog({
                 openLoginScreen()
-            }
+            })
         }
     }
 
@@ -182,13 +182,13 @@ class GuestUserAccountFragment : BaseFragmentWithBottomView() {
         // A null or empty URL does nothing, which also covers the null values written after the
         // dialog is closed.
         if (!url.isNullOrEmpty()) {
-            if (context?.isOnline == true) {
+            if (context?.isOnline() == true) {
                 val dialog = CustomDialogHelper.createInfoDialog(childFragmentManager)
                 dialog.setTitle(getString(R.string.login_cantfigure_title))
                 dialog.setMessage(getString(R.string.my_account_private_terms_message))
-                dialog.setPositiveButton(getString(R.string.my_account_private_terms_button))
+                dialog.setPositiveLabel(getString(R.string.my_account_private_terms_button))
                 dialog.setListener(object : DialogActionListener {
-                    override fun onConfirm() {
+                    override fun onPositiveClick() {
                         // Failing to start a browser, for example with no app for the intent, is
                         // caught so a bad URL cannot crash the screen.
                         try {
@@ -202,15 +202,59 @@ class GuestUserAccountFragment : BaseFragmentWithBottomView() {
                         guestUserAccountLandingViewModel.marketContactUrl.setValue(null)
                     }
 
-                    override fun onCancel() {
+                    override fun onNegativeClick() {
                         guestUserAccountLandingViewModel.marketConditionsUrl.setValue(null)
                         guestUserAccountLandingViewModel.marketContactUrl.setValue(null)
                     }
                 })
                 DialogBuilder.show(dialog)
-            } else showNoInternetDialog {
+            } else showNetworkErrorDialog({
                 openLinkInBrowser(url)
-            }
+            })
         }
+    }
+
+    /**
+     * Asks the user to confirm the market or language change; [onConfirm] runs only on the
+     * positive answer.
+     */
+    private fun changeMarketOrLanguage(onConfirm: () -> Unit) {
+        val dialog = CustomDialogHelper.createInfoDialog(childFragmentManager)
+        dialog.setTitle(getString(R.string.my_account_change_market_title))
+        dialog.setMessage(getString(R.string.my_account_change_market_message))
+        dialog.setPositiveLabel(getString(R.string.common_accept))
+        dialog.setNegativeLabel(getString(R.string.common_cancel))
+        dialog.setListener(object : DialogActionListener {
+            override fun onPositiveClick() {
+                onConfirm()
+            }
+
+            override fun onNegativeClick() {
+            }
+        })
+        DialogBuilder.show(dialog)
+    }
+
+    // Opens the dialer with the tapped phone number of the contact text.
+    fun onPhoneNumberClick(phoneNumber: String?) {
+        try {
+            startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNumber")))
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
+
+    companion object {
+        @JvmField
+        @Transient
+        var probes: BooleanArray? = null
+
+        /** Coverage probes of this class; its click listeners mark their steps in it. */
+        @JvmStatic
+        fun getProbes(): BooleanArray = probes ?: Offline.getProbes(
+            -3176249860722961431L, "com/bratavik/mobile/feature/account/presentation/GuestUserAccountFragment", 121
+        ).also { probes = it }
     }
 }

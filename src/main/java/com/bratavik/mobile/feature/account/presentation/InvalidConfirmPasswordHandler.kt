@@ -3,21 +3,12 @@ package com.bratavik.mobile.feature.account.presentation
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.view.CustomButton
 import com.bratavik.mobile.common.presentation.view.CustomTextInputLayout
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.FunctionReference
 
 /**
  * Bound reference to onInvalidConfirmPasswordEnter; a non-null value is the string resource id of
  * the error, null means the confirmation is valid.
  */
-class InvalidConfirmPasswordHandler(receiver: Any) :
-    FunctionReference(
-        1,
-        receiver,
-        SumaRegistrationFragment::class.java,
-        "onInvalidConfirmPasswordEnter",
-        "onInvalidConfirmPasswordEnter(Ljava/lang/Integer;)V"
-    ), Function1<Int?, Unit> {
+class InvalidConfirmPasswordHandler(private val receiver: Any) : Function1<Int?, Unit> {
 
     override fun invoke(res: Int?) {
         val fragment = receiver as SumaRegistrationFragment

@@ -3,21 +3,12 @@ package com.bratavik.mobile.feature.account.presentation
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.view.CustomButton
 import com.bratavik.mobile.common.presentation.view.CustomTextInputLayout
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.FunctionReference
 
 /**
  * Bound reference to onInvalidPasswordEnter; the value is a string resource id, or null when the
  * password is valid.
  */
-class InvalidPasswordHandler(receiver: Any) :
-    FunctionReference(
-        1,
-        receiver,
-        SumaRegistrationFragment::class.java,
-        "onInvalidPasswordEnter",
-        "onInvalidPasswordEnter(Ljava/lang/Integer;)V"
-    ), Function1<Int?, Unit> {
+class InvalidPasswordHandler(private val receiver: Any) : Function1<Int?, Unit> {
 
     override fun invoke(res: Int?) {
         val fragment = receiver as SumaRegistrationFragment

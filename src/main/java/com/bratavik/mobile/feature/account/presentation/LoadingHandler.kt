@@ -3,18 +3,8 @@ package com.bratavik.mobile.feature.account.presentation
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.bratavik.mobile.common.presentation.view.FullScreenLoadingDialog
-import kotlin.jvm.internal.FunctionReference
 
-class LoadingHandler(
-    fragment: SumaEditDataFragment
-) : FunctionReference(
-    1,
-    fragment,
-    SumaEditDataFragment::class.java,
-    "displayLoading",
-    "displayLoading(Ljava/lang/Boolean;)V",
-    0
-), (Boolean?) -> Unit {
+class LoadingHandler(private val receiver: SumaEditDataFragment) : (Boolean?) -> Unit {
 
     // The bound receiver of this reference is the fragment it was created for
     private fun fragment(): SumaEditDataFragment = receiver as SumaEditDataFragment

@@ -3,31 +3,22 @@ package com.bratavik.mobile.feature.account.presentation
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import com.bratavik.mobile.common.presentation.view.FullScreenLoadingDialog
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.FunctionReference
-import utils.getLocationOnScreen
+import app.view.getLocationOnScreen
 
 /**
  * Bound reference to SumaRegistrationFragment.onLoading; the receiver must be that fragment or
  * invoke fails on the cast.
  */
-class LoadingStateHandler(receiver: Any) :
-    FunctionReference(
-        1,
-        receiver,
-        SumaRegistrationFragment::class.java,
-        "onLoading",
-        "onLoading(Ljava/lang/Boolean;)V"
-    ), Function1<Boolean?, Unit> {
+class LoadingStateHandler(private val receiver: Any) : Function1<Boolean?, Unit> {
 
     override fun invoke(isLoading: Boolean?) {
         val fragment = receiver as SumaRegistrationFragment
         // Null counts as not loading, so it dismisses rather than shows.
         if (isLoading == true) {
             FullScreenLoadingDialog.newInstance(
-                anchorLocation = fragment.anchorView?.getLocationOnScreen(),
-                anchorWidth = fragment.anchorView?.getMeasuredWidth(),
-                anchorHeight = fragment.anchorView?.getMeasuredHeight(),
+                location = fragment.anchorView?.getLocationOnScreen(),
+                width = fragment.anchorView?.getMeasuredWidth(),
+                height = fragment.anchorView?.getMeasuredHeight(),
             )
                 .show(fragment.childFragmentManager, fragment.loadingTag)
         } else {

@@ -38,20 +38,21 @@ import app.di.factory2.SharedPreferencesUtil
 import app.flight.landing.SearchFlightLandingSharedViewModel
 import app.flight.landing.TravelAddGuestBooking
 import app.flight.landing.TravelLandingSharedViewModel
-import utils.ResponseUtils
+import app.view.getLocationOnScreen
+import org.jacoco.agent.rt.internal_3570298.Offline
 
 class LoginFragment : BaseFragment() {
 
     private val navArgsLazy by navArgs<LoginFragmentArgs>()
 
-    private lateinit var loginViewModel: LoginViewModel
-    private val delayMillis: Long = 100
+    lateinit var loginViewModel: LoginViewModel
+    val delayMillis: Long = 100
     private lateinit var travelLandingSharedViewModel: TravelLandingSharedViewModel
-    private var anchorView: View? = null
+    var anchorView: View? = null
     private lateinit var searchFlightViewModel: SearchFlightLandingSharedViewModel
     private lateinit var homeScreenSharedViewModel: HomeScreenSharedViewModel
 
-    override val layoutId = R.layout.fragment_login
+    override fun getLayoutId() = R.layout.fragment_login
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -129,7 +130,7 @@ class LoginFragment : BaseFragment() {
         if (isLoading == true) {
             // When anchorView is null, location and size are all passed as null.
             val fullScreenLoadingDialog = FullScreenLoadingDialog.newInstance(
-                anchorView?.let { ResponseUtils.getLocationOnScreen(it) },
+                anchorView?.getLocationOnScreen(),
                 anchorView?.measuredWidth,
                 anchorView?.measuredHeight
             )
@@ -143,9 +144,9 @@ class LoginFragment : BaseFragment() {
 
     private fun onLoginSuccess(failureCode: Int?) {
         if (failureCode != null) {
-            // The login event is logged only when a code is emitted and the view model holds a
-            // last error.
-            if (loginViewModel.lastError != null) {
+            // The login event is logged only when a code is emitted and the view model holds the
+            // submitted user name.
+            if (loginViewModel.userName != null) {
                 val bundle = Bundle().apply {
                     putString("method", "email")
                 }
@@ -156,15 +157,15 @@ class LoginFragment : BaseFragment() {
 
     private fun onJanoLoginSuccess(isLoggedIn: Boolean?) {
         if (isLoggedIn == true) {
-            if (travelLandingSharedViewModel.hasLoaded) {
+            if (travelLandingSharedViewModel.hasLoadedSavedTrips) {
                 // A booking is added only after the shared model has loaded, using the stored user
                 // id and the last name without accents in upper case; missing reference or name
                 // become empty strings.
                 travelLandingSharedViewModel.addBookingUseCase(
                     AddUserBookingInputParam(
-                        janoUserId = "${travelLandingSharedViewModel.sharedPreferencesUtil.getValue(SharedPreferencesUtil.PreferenceKey.JANO_ID_USER)}",
-                        bookingReference = travelLandingSharedViewModel.bookingReference ?: "",
-                        lastName = (travelLandingSharedViewModel.lastName?.removeAccents()?.uppercase()) ?: ""
+                        userIdentity = "${travelLandingSharedViewModel.sharedPreferencesUtil.getValue(SharedPreferencesUtil.PreferenceKey.JANO_ID_USER)}",
+                        secondaryIdentity = travelLandingSharedViewModel.bookingReferenceCode ?: "",
+                        tertiaryIdentity = (travelLandingSharedViewModel.lastName?.removeAccents()?.uppercase()) ?: ""
                     ), TravelAddGuestBooking(travelLandingSharedViewModel))
             }
             // The argument picks where to go after login; any value other than the two listed only
@@ -289,7 +290,7 @@ class LoginFragment : BaseFragment() {
                     }
                 }
                 "GENERIC_NO_INTERNET_ERROR" -> {
-                    showErrorDialog(ViewClickHandler(9, this))
+                    showNetworkErrorDialog(ViewClickHandler(9, this))
                 }
                 // Account takeover challenge responses
                 "VULAPI-06181001", "ATO_CHALLENGE" -> {
@@ -337,10 +338,30 @@ class LoginFragment : BaseFragment() {
         layout_et_password.error = " "
 
         customErrorView.contentDescription = title
-        customErrorView.setMCmvMessageText(title)
+        customErrorView.mCmvMessageText = title
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    // Leaves the login screen once the user is logged in, back to the screen that opened it; a
+    // second call finds no login screen on the back stack and does nothing.
+    private fun handleDeepLinks() {
+        popBackStackTo(R.id.loginFragment, true)
+    }
+
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
+
+    companion object {
+        @JvmField
+        @Transient
+        var probes: BooleanArray? = null
+
+        /** Coverage probes of this class; its click listeners mark their steps in it. */
+        @JvmStatic
+        fun getProbes(): BooleanArray = probes ?: Offline.getProbes(
+            -2886405163526262617L, "com/bratavik/mobile/feature/account/presentation/LoginFragment", 280
+        ).also { probes = it }
     }
 }

@@ -1,20 +1,20 @@
 package com.bratavik.mobile.feature.account.presentation
 
+import com.bratavik.mobile.feature.account.presentation.sumaAddRegularCompanion.SumaAddRegularCompanionsFragment
 import android.widget.CheckBox
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.view.CustomSelectFieldEditText
-import kotlin.jvm.internal.FunctionReference
 
 /**
  * Bound reference to the fragment's town handler: fills in the residency
  * only while the resident discount is checked.
  */
-class LoyaltyTownsHandler(receiver: Any?) : FunctionReference(1, receiver, SumaAddRegularCompanionsFragment::class.java, "onGetLoyaltyTowns", "onGetLoyaltyTowns(Ljava/lang/String;)V", 0), Function1<String?, Unit> {
+class LoyaltyTownsHandler(private val receiver: Any?) : Function1<String?, Unit> {
     /**
      * A null value is passed through to setText while the box is checked.
      */
     override fun invoke(value: String?) {
-        val fragment = boundReceiver as SumaAddRegularCompanionsFragment
+        val fragment = receiver as SumaAddRegularCompanionsFragment
         // When the resident box is unchecked the incoming town is discarded, so the field keeps
         // whatever it showed before.
         if ((fragment.findCachedViewById(R.id.cbRecidentDiscount) as CheckBox).isChecked) {

@@ -22,7 +22,7 @@ import app.bottomsheet.FlagClickListener
 import app.bottomsheet.LanguageDefaultFirstComparator
 import app.bottomsheet.ScreenFlagClickListener2
 import app.bottomsheet.SelectLanguageForMarketBottomSheet
-import app.booking.AccountMapper
+import app.locale.remapLocaleLanguage
 import app.clicks.IdClickListener
 import app.clicks.TargetClickListener
 import app.clicks.ViewClickHandler
@@ -35,13 +35,14 @@ import app.di.factory2.SharedPreferencesUtil
 import app.extension.getCountry
 import app.extension.getErrorMessage
 import app.extension.stripNonLetters
-import app.locale.AppLocaleManager
-import app.network.NetworkError
+import locale.AppLocaleManager
+import app.failure.NetworkError
 import app.notification.entity.PreferenceNotificationEntity
 import app.runnable.ScrollToPositionRunnable
 import app.usecase.invokeIgnoringResult
-import app.util.hideBottomSheet
-import app.util.showBottomSheet
+import app.view.hideBottomSheet
+import app.view.showBottomSheet
+import app.view.applyStatusBarColor
 import account.adapter.LanguageBottomSheetAdapter
 import account.adapter.MarketLanguageAdapter
 import account.viewmodel.MarketLanguageSettingViewModel
@@ -58,8 +59,9 @@ import com.bratavik.mobile.feature.account.presentation.entity.SelectedMarketLan
 import com.google.gson.Gson
 import home.viewmodel.HomeScreenSharedViewModel
 import java.util.Locale
+import org.jacoco.agent.rt.internal_3570298.Offline
 
-class MarketLanguageSettingFragment : BaseFragment(), ItemSelectListener,
+class MarketLanguageSettingFragment : BaseFragment(), ItemSelectListener<Any>,
     SelectLanguageForMarketBottomSheet.Listener {
 
     lateinit var marketLanguageViewModel: MarketLanguageSettingViewModel
@@ -160,12 +162,12 @@ class MarketLanguageSettingFragment : BaseFragment(), ItemSelectListener,
             ) as CustomBottomHintView
 
             val contentBottomHint =
-                flavorView.findChildView(R.id.cbhSelectLanguageContainer) as CustomBottomHintView
+                flavorView.findViewById<View>(R.id.cbhSelectLanguageContainer) as CustomBottomHintView
 
             contentBottomHint.visibility = View.VISIBLE
-            (flavorView.findChildView(R.id.modalMarketLanguageSelection) as ConstraintLayout).showBottomSheet()
+            (flavorView.findViewById<View>(R.id.modalMarketLanguageSelection) as ConstraintLayout).showBottomSheet()
 
-            val languageList = sheet.market?.languages
+            val languageList = sheet.market?.languages?.toMutableList()
             if (languageList != null) {
 
                 // Spanish goes first, the remaining languages are sorted after it
@@ -186,40 +188,40 @@ class MarketLanguageSettingFragment : BaseFragment(), ItemSelectListener,
                 }
 
                 val presenter =
-                    LanguageBottomSheetAdapter(sheet.languageCode, languageList)
+                    LanguageBottomSheetAdapter(sheet.languageCode.orEmpty(), languageList)
                 sheet.presenter = presenter
-                presenter.setListener(sheet)
+                presenter.provider = sheet
             }
 
-            val recyclerView = flavorView.findChildView(R.id.rvMarketLanguages) as RecyclerView?
+            val recyclerView = flavorView.findViewById<View>(R.id.rvMarketLanguages) as RecyclerView?
             if (recyclerView != null) {
                 recyclerView.layoutManager =
                     LinearLayoutManager(selectLanguageBottomHint.context)
             }
 
-            (flavorView.findChildView(R.id.rvMarketLanguages) as RecyclerView).adapter =
+            (flavorView.findViewById<View>(R.id.rvMarketLanguages) as RecyclerView).adapter =
                 sheet.presenter
 
-            (flavorView.findChildView(R.id.ivMarketLanguageClose) as ImageView).setOnClickListener(
+            (flavorView.findViewById<View>(R.id.ivMarketLanguageClose) as ImageView).setOnClickListener(
                 ClickDispatcher(
                     4,
                     sheet
                 )
             )
 
-            (flavorView.findChildView(R.id.btnSelectMarketLanguage) as CustomButton).setOnClickListener(
+            (flavorView.findViewById<View>(R.id.btnSelectMarketLanguage) as CustomButton).setOnClickListener(
                 ClickActionListener(
                     3,
                     sheet
                 )
             )
-            (flavorView.findChildView(R.id.btnSelectMarketLanguage) as CustomButton).isEnabled =
+            (flavorView.findViewById<View>(R.id.btnSelectMarketLanguage) as CustomButton).isEnabled =
                 false
 
-            (flavorView.findChildView(R.id.cbhSelectLanguageContainer) as CustomBottomHintView).setOnClickListener(
+            (flavorView.findViewById<View>(R.id.cbhSelectLanguageContainer) as CustomBottomHintView).setOnClickListener(
                 FlagClickListener(6)
             )
-            (flavorView.findChildView(R.id.modalMarketLanguageSelection) as ConstraintLayout).setOnClickListener(
+            (flavorView.findViewById<View>(R.id.modalMarketLanguageSelection) as ConstraintLayout).setOnClickListener(
                 IdClickListener(7)
             )
 
@@ -261,7 +263,7 @@ class MarketLanguageSettingFragment : BaseFragment(), ItemSelectListener,
             ?.replace("*", "")?.let {
                 AppLocaleManager.getInstance().setLocale(
                     requireContext(),
-                    AccountMapper.normalizeLanguageCode(it),
+                    it.remapLocaleLanguage(),
                     selectedMarketCode ?: "ES"
                 )
             }
@@ -307,7 +309,7 @@ class MarketLanguageSettingFragment : BaseFragment(), ItemSelectListener,
         requireActivity().recreate()
     }
 
-    override fun onMarketDataLoaded(marketListView: Any?) {
+    override fun onItemSelected(marketListView: Any?) {
         val marketListViewEntity = marketListView as MarketLanguageViewEntity?
         var languageCode = marketLanguageViewModel.getLanguageCode(marketListViewEntity?.marketCode)
         // For the BE market a stored NL language is passed to the sheet as BE, so the matching
@@ -333,7 +335,7 @@ class MarketLanguageSettingFragment : BaseFragment(), ItemSelectListener,
                 val value = marketLanguageViewModel.marketLanguage.value
                 if (value != null) {
                     marketLanguageViewModel.assignLanguageNames(value)
-                    val marketName = marketLanguageViewModel.marketLanguage.value?.getMarketName()
+                    val marketName = marketLanguageViewModel.marketLanguage.value?.marketName
                     // The lookup here uses the market name, while onMarketDataLoaded uses the
                     // market code.
                     val defaultLanguageCode = marketLanguageViewModel.getLanguageCode(marketName)
@@ -414,7 +416,7 @@ class MarketLanguageSettingFragment : BaseFragment(), ItemSelectListener,
         observeLiveData(this, marketLanguageViewModel.resultState) { resultState ->
             if (resultState is NetworkError) {
                 showNetworkErrorDialog(
-                    resultState.clickListener(),
+                    resultState.retryListener,
                     ViewClickHandler(
                         10,
                         this
@@ -433,7 +435,7 @@ class MarketLanguageSettingFragment : BaseFragment(), ItemSelectListener,
                     getString(
                         R.string.api_error_title
                     ),
-                    null,
+                    "",
                     getString(
                         R.string.network_timeout
                     ),
@@ -492,7 +494,7 @@ class MarketLanguageSettingFragment : BaseFragment(), ItemSelectListener,
                 val languageListAdapter = MarketLanguageAdapter(it1.marketList,selectedMarket)
                 (findCachedView(R.id.selectLanguageRecyclerView) as RecyclerView).adapter =
                     languageListAdapter
-                languageListAdapter.setProvider(this)
+                languageListAdapter.provider = this
                 (findCachedView(R.id.selectLanguageRecyclerView) as RecyclerView)
                     .adapter?.notifyDataSetChanged()
 
@@ -546,5 +548,15 @@ class MarketLanguageSettingFragment : BaseFragment(), ItemSelectListener,
     companion object {
         private const val TAG_IS_SELECT_LANGUAGE_TOOLTIP_EXPANDED = "IS_SELECT_LANGUAGE_TOOLTIP_EXPANDED"
         private const val FULL_SCREEN_LOADING_DIALOG = "fullScreenLoadingDialog"
+
+        @JvmField
+        @Transient
+        var probes: BooleanArray? = null
+
+        /** Coverage probes of this class; its click listeners mark their steps in it. */
+        @JvmStatic
+        fun getProbes(): BooleanArray = probes ?: Offline.getProbes(
+            -5328745618209351917L, "com/bratavik/mobile/feature/account/presentation/MarketLanguageSettingFragment", 630
+        ).also { probes = it }
     }
 }

@@ -1,7 +1,7 @@
 package com.bratavik.mobile.feature.account.presentation
 
-import errors.EmptyError
-import errors.NetworkError
+import app.failure.EmptyError
+import app.failure.NetworkError
 import app.failure.Failure
 
 /**
@@ -14,18 +14,18 @@ internal class NetworkFailureHandler(private val receiver: SumaEditDataFragment)
         val fragment = receiver
         if (failure != null) {
             if (failure is NetworkError) {
-                fragment.showNetworkError(failure.clickListener) {
+                fragment.showNetworkErrorDialog(failure.retryListener) {
                     // The second callback leaves the screen through the activity's back
                     // dispatcher.
                     fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
                 }
                 // Clear the handled failure so it is not shown again
-                fragment.viewModel.networkApiFailure.k(null)
+                fragment.viewModel.genericError.value = null
             } else if (failure is EmptyError) {
                 // Unlike the network case, this failure is not cleared here.
-                fragment.showEmptyState(true)
+                fragment.showApiErrorDialog()
             } else {
-                fragment.showGenericError {}
+                fragment.showApiErrorDialog()
             }
         }
     }

@@ -8,9 +8,7 @@ import android.text.method.LinkMovementMethod
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import androidx.appcompat.widget.d0_2
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.n0_2
 import androidx.navigation.fragment.findNavController
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.fragment.BaseFragment
@@ -18,10 +16,13 @@ import com.bratavik.mobile.common.presentation.view.CustomButton
 import app.span.SpanBuilder
 import app.span.SpanBuilderBase
 import app.span.SpanSection
+import org.jacoco.agent.rt.internal_3570298.Offline
+import spans.applyColor
+import spans.build
+import app.view.applyClick
 
 class PasswordBlockedFragment : BaseFragment() {
-	override val layoutId: Int
-		get() {
+	override fun getLayoutId(): Int {
 			return 2131558562
 		}
 
@@ -34,12 +35,12 @@ class PasswordBlockedFragment : BaseFragment() {
 		(findViewCached(R.id.toolbarLayout) as Toolbar).findViewById<TextView>(R.id.tvToolbarTitle).importantForAccessibility = 2
 		(findViewCached(R.id.toolbarLayout) as Toolbar).setNavigationIcon(2131230994)
 		(findViewCached(R.id.toolbarLayout) as Toolbar).setNavigationOnClickListener {
-			// Back returns to the profile screen, while accepting returns to sign-in; neither
+			// Back returns to the account screen, while accepting returns to sign-in; neither
 			// destination is popped itself.
-			findNavController().popBackStack(R.id.profileFragment, false)
+			findNavController().popBackStack(R.id.guestUserAccountFragment, false)
 		}
 		(findViewCached(R.id.btnAccept) as CustomButton).setOnClickListener {
-			findNavController().popBackStack(R.id.signInFragment, false)
+			findNavController().popBackStack(R.id.loginFragment, false)
 		}
 		(findViewCached(R.id.tvDescription) as TextView).movementMethod = LinkMovementMethod()
 		val description = findViewCached(R.id.tvDescription) as TextView
@@ -47,15 +48,15 @@ class PasswordBlockedFragment : BaseFragment() {
 		val context = description.context
 		// Turn the phone number inside the description into a coloured link that opens the dialer
 		val spanBuilder: SpanBuilderBase = SpanBuilder(context, SpannableStringBuilder(descriptionText))
-		val phoneNumber = spanBuilder.context().getString(2131952950)
+		val phoneNumber = spanBuilder.context.getString(2131952950)
 		// The search is case-sensitive on the same resource string, so the link appears only when
 		// the formatted description contains the number verbatim.
-		val start = spanBuilder.text().indexOf(phoneNumber, ignoreCase = false)
+		val start = spanBuilder.content().indexOf(phoneNumber, ignoreCase = false)
 		if (start != -1) {
-			val end = d0_2.i(phoneNumber, start, 1)
-			val section = SpanSection(spanBuilder.text(), start, end)
-			n0_2.X(section, ContextCompat.getColor(spanBuilder.context(), 2131099687))
-			n0_2.M(section) { _: CharSequence ->
+			val end = start + phoneNumber.length - 1
+			val section = SpanSection(spanBuilder.content(), start, end)
+			section.applyColor(ContextCompat.getColor(spanBuilder.context, 2131099687))
+			section.applyClick { _: CharSequence ->
 				val aux = Uri.parse("tel:${getString(2131952950)}")
 				Intent(Intent.ACTION_DIAL, aux).also {
 					// Devices without an app for ACTION_DIAL would otherwise crash here; the tap
@@ -105,4 +106,18 @@ class PasswordBlockedFragment : BaseFragment() {
 		}
 		return aux
 	}
+
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
+
+    companion object {
+        @JvmField
+        @Transient
+        var probes: BooleanArray? = null
+
+        /** Coverage probes of this class; its click listeners mark their steps in it. */
+        @JvmStatic
+        fun getProbes(): BooleanArray = probes ?: Offline.getProbes(
+            5346655846286300249L, "com/bratavik/mobile/feature/account/presentation/PasswordBlockedFragment", 39
+        ).also { probes = it }
+    }
 }

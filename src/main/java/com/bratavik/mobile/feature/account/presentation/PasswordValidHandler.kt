@@ -2,7 +2,6 @@ package com.bratavik.mobile.feature.account.presentation
 
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.view.CustomTextInputLayout
-import kotlin.jvm.internal.FunctionReference
 import org.jacoco.agent.rt.internal_3570298.Offline
 
 /**
@@ -10,9 +9,7 @@ import org.jacoco.agent.rt.internal_3570298.Offline
  * one-argument function.
  */
 @Suppress("ClassNaming")
-class PasswordValidHandler(receiver: Any?) :
-	FunctionReference(1, receiver, SumaRegistrationFragment::class.java, "onValidPasswordEntered", "onValidPasswordEntered(Ljava/lang/Boolean;)V", 0),
-	Function1<Boolean?, Unit> {
+class PasswordValidHandler(private val receiver: Any?) : Function1<Boolean?, Unit> {
 
 	/**
 	 * JaCoCo coverage flags for this class, fetched once per class load and shared by all

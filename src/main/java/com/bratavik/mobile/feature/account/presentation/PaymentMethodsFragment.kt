@@ -21,19 +21,19 @@ import com.bratavik.mobile.common.presentation.view.FullScreenLoadingDialog
 import com.bratavik.mobile.feature.account.presentation.entity.PaymentMethods
 import com.bratavik.mobile.feature.account.presentation.entity.PaymentMethodsViewEntity
 import app.extension.getErrorMessage
-import failure.ErrorResponse
-import failure.NetworkError
+import app.failure.ErrorResponse
+import app.failure.NetworkError
 import kotlinx.android.synthetic.main.fragment_payment_methods.*
 import kotlinx.android.synthetic.main.fragment_payment_methods.view.*
 import app.account.listeners.PaymentMethodsDeleteCardHandler
 import account.viewmodel.PaymentViewModel
+import org.jacoco.agent.rt.internal_3570298.Offline
 
 class PaymentMethodsFragment : BaseFragment(), DeleteCardSheet.DeleteCardListener {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_payment_methods
+    override fun getLayoutId(): Int = R.layout.fragment_payment_methods
 
-    private lateinit var paymentViewModel: PaymentViewModel
+    lateinit var paymentViewModel: PaymentViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -72,7 +72,7 @@ class PaymentMethodsFragment : BaseFragment(), DeleteCardSheet.DeleteCardListene
                 // The cast needs the list's runtime type to be ArrayList; any other list type
                 // throws ClassCastException here.
                 adapter = PaymentMethodsAdapter(
-                    paymentMethodsViewEntity?.paymentMethods as ArrayList<PaymentMethods?>,
+                    paymentMethodsViewEntity?.paymentMethods as ArrayList<PaymentMethods>,
                     PaymentMethodsDeleteCardHandler(this@PaymentMethodsFragment)
                 )
                 layoutManager = LinearLayoutManager(this@PaymentMethodsFragment.context)
@@ -84,7 +84,7 @@ class PaymentMethodsFragment : BaseFragment(), DeleteCardSheet.DeleteCardListene
         if (failure == null) return
         when (failure) {
             is NetworkError -> {
-                showNetworkErrorDialog(failure.listener) {
+                showNetworkErrorDialog(failure.retryListener) {
                     paymentViewModel.getPaymentMethods()
                 }
                 // Clearing the value after showing the dialog keeps the same network error from
@@ -138,7 +138,7 @@ class PaymentMethodsFragment : BaseFragment(), DeleteCardSheet.DeleteCardListene
         if (failure == null) return
         when (failure) {
             is NetworkError -> {
-                showNetworkError(failure.listener)
+                showNetworkErrorDialog(failure.retryListener)
             }
             is ErrorResponse -> {
                 context?.let { ctx ->
@@ -151,10 +151,10 @@ class PaymentMethodsFragment : BaseFragment(), DeleteCardSheet.DeleteCardListene
                                 getString(R.string.api_error_title),
                                 message,
                                 getString(R.string.api_error_generic_description),
-                                {
+                                retryListener = {
                                     paymentViewModel.getPaymentMethods()
                                 },
-                                {
+                                cancelListener = {
                                     requireActivity().onBackPressed()
                                 }
                             ).show(childFragmentManager, "fullScreenLoadingDialog")
@@ -195,4 +195,17 @@ class PaymentMethodsFragment : BaseFragment(), DeleteCardSheet.DeleteCardListene
         super.onDestroyView()
     }
 
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
+
+    companion object {
+        @JvmField
+        @Transient
+        var probes: BooleanArray? = null
+
+        /** Coverage probes of this class; its click listeners mark their steps in it. */
+        @JvmStatic
+        fun getProbes(): BooleanArray = probes ?: Offline.getProbes(
+            -3696764789186805142L, "com/bratavik/mobile/feature/account/presentation/PaymentMethodsFragment", 156
+        ).also { probes = it }
+    }
 }

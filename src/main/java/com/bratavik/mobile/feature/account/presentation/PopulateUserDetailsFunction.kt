@@ -2,20 +2,13 @@ package com.bratavik.mobile.feature.account.presentation
 
 import com.bratavik.mobile.feature.account.presentation.entity.UserDetailViewEntity
 import org.jacoco.agent.rt.internal_3570298.Offline
-import tf.Function1
-import uf.g_2
+import kotlin.jvm.internal.Lambda
 
 /*
  * bound reference to SumaEditDataFragment.populateUserDetails, which populates user details on view
  */
-class PopulateUserDetailsFunction(receiver: Any?) :
-    g_2(
-        1,
-        receiver,
-        SumaEditDataFragment::class.java,
-        "populateUserDetails",
-        "populateUserDetails(Lcom/bratavik/mobile/feature/account/presentation/entity/UserDetailViewEntity;)V"
-    ),
+class PopulateUserDetailsFunction(private val receiver: Any?) :
+    Lambda<Unit>(1),
     Function1<UserDetailViewEntity?, Unit> {
 
     /**

@@ -2,14 +2,13 @@ package com.bratavik.mobile.feature.account.presentation
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 /**
  * Supplies the fragment's arguments to nav-args parsing; missing arguments throw
  * IllegalStateException instead of yielding an empty bundle.
  */
-class RegistrationArgsProvider(private val fragment: Fragment) : Lambda(0), Function0<Bundle> {
+class RegistrationArgsProvider(private val fragment: Fragment) : Lambda<Bundle>(0), Function0<Bundle> {
 
     override fun invoke(): Bundle {
         val arguments = fragment.arguments

@@ -1,10 +1,8 @@
 package com.bratavik.mobile.feature.account.presentation
 
 import android.os.Bundle
-import app.clicks2.AnalyticsHelper
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.view.CustomTextInputEditText
-import kotlin.jvm.internal.FunctionReference
 import org.jacoco.agent.rt.internal_3570298.Offline
 import app.account.listeners.SumaRegistrationFragmentArgs
 import app.account.listeners.SumaRegistrationFragmentDirections
@@ -13,9 +11,7 @@ import app.account.listeners.SumaRegistrationFragmentDirections
  * Bound reference to the fragment's registrationComplete; only an explicit true counts as success.
  */
 @Suppress("ClassNaming")
-class RegistrationCompleteHandler(receiver: Any?) :
-	FunctionReference(1, receiver, SumaRegistrationFragment::class.java, "registrationComplete", "registrationComplete(Ljava/lang/Boolean;)V", 0),
-	Function1<Boolean?, Unit> {
+class RegistrationCompleteHandler(private val receiver: Any?) : Function1<Boolean?, Unit> {
 
 	companion object {
 		@JvmField
@@ -38,12 +34,8 @@ class RegistrationCompleteHandler(receiver: Any?) :
 			`$jacocoData`[221] = true
 			// The sign_up event carries method "email" and is logged before navigation, while the
 			// fragment is still current.
-			val bundle: Bundle = AnalyticsHelper.SearchAnalyticsEvents.getProbes().let { `$jacocoData` ->
-				Bundle().apply {
-					`$jacocoData`[177] = true
-					putString("method", "email")
-					`$jacocoData`[178] = true
-				}
+			val bundle: Bundle = Bundle().apply {
+				putString("method", "email")
 			}
 			`$jacocoData`[222] = true
 			`$receiver` .logFirebaseEvent(bundle, "sign_up")
@@ -52,7 +44,7 @@ class RegistrationCompleteHandler(receiver: Any?) :
 			// with the isFromHome nav argument.
 			val email: String = (`$receiver` .findCachedViewById(R.id.sfeEmail) as CustomTextInputEditText).text.toString()
 			val fragmentProbes = SumaRegistrationFragment.getProbes()
-			val navArgs: SumaRegistrationFragmentArgs = `$receiver` .navArgs.value
+			val navArgs: SumaRegistrationFragmentArgs = `$receiver` .args
 			fragmentProbes[4] = true
 			val isFromHome: Boolean = navArgs.isFromHome
 			`$jacocoData`[224] = true
@@ -71,7 +63,7 @@ class RegistrationCompleteHandler(receiver: Any?) :
 			`$jacocoData`[228] = true
 			// Reset after navigating so a later observation of the flag does not start another
 			// submission from stale state.
-			viewModel.isValidationPassed.k(false)
+			viewModel.isValidationPassed.value = false
 			`$jacocoData`[230] = true
 		}
 		`$jacocoData`[231] = true

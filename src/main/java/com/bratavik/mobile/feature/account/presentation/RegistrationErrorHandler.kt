@@ -5,24 +5,20 @@ import android.text.method.LinkMovementMethod
 import android.view.View
 import android.widget.ScrollView
 import android.widget.TextView
-import androidx.appcompat.widget.d0_2
-import androidx.lifecycle.n0_2
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.view.CustomMessageView
-import kotlin.jvm.internal.FunctionReference
 import org.jacoco.agent.rt.internal_3570298.Offline
 import registration.RegistrationLinkAction
 import app.span.SpanBuilder
 import app.span.SpanBuilderBase
 import app.span.SpanSection
+import app.view.applyClick
 
 /**
  * Bound reference to the fragment's registrationError, taking an optional string resource id.
  */
 @Suppress("ClassNaming")
-class RegistrationErrorHandler(receiver: Any?) :
-	FunctionReference(1, receiver, SumaRegistrationFragment::class.java, "registrationError", "registrationError(Ljava/lang/Integer;)V", 0),
-	Function1<Int?, Unit> {
+class RegistrationErrorHandler(private val receiver: Any?) : Function1<Int?, Unit> {
 
 	companion object {
 		@JvmField
@@ -50,9 +46,9 @@ class RegistrationErrorHandler(receiver: Any?) :
 		// 2131954091 is the duplicate e-mail message resource
 		if (p1 != null && p1 == 2131954091) {
 			`$jacocoData`[260] = true
-			((`$receiver` .findCachedViewById(R.id.customErrorView) as CustomMessageView).findCachedViewById(R.id.tvCmvMessage) as TextView).setMovementMethod(LinkMovementMethod())
+			((`$receiver` .findCachedViewById(R.id.customErrorView) as CustomMessageView).findViewById<TextView>(R.id.tvCmvMessage)).setMovementMethod(LinkMovementMethod())
 			`$jacocoData`[261] = true
-			val messageTextView: TextView = (`$receiver` .findCachedViewById(R.id.customErrorView) as CustomMessageView).findCachedViewById(R.id.tvCmvMessage) as TextView
+			val messageTextView: TextView = (`$receiver` .findCachedViewById(R.id.customErrorView) as CustomMessageView).findViewById<TextView>(R.id.tvCmvMessage)
 			`$jacocoData`[262] = true
 			val string = `$receiver` .getString(2131954091)
 			`$jacocoData`[263] = true
@@ -66,20 +62,20 @@ class RegistrationErrorHandler(receiver: Any?) :
 			`$jacocoData`[267] = true
 			// Case-insensitive search from index 0; when the link text is absent the message is
 			// shown plain, with no span.
-			val range = spanBuilder.content.indexOf(findIn, 0, false)
+			val range = spanBuilder.content().indexOf(findIn, 0, false)
 			if (range == -1) {
 				`$jacocoData`[268] = true
 			} else {
 				`$jacocoData`[269] = true
-				val endIndex = d0_2.i(findIn, range, 1)
+				val endIndex = range + findIn.length - 1
 				`$jacocoData`[270] = true
-				val section = SpanSection(spanBuilder.content, range, endIndex)
+				val section = SpanSection(spanBuilder.content(), range, endIndex)
 				`$jacocoData`[271] = true
-				n0_2.G(section)
+				section.applyStyle()
 				`$jacocoData`[272] = true
 				// Only the matched section gets the action that receives the fragment; the rest of
 				// the message is not clickable.
-				n0_2.M(section, RegistrationLinkAction(`$receiver` ))
+				section.applyClick(RegistrationLinkAction(`$receiver` ))
 				`$jacocoData`[273] = true
 			}
 			`$jacocoData`[274] = true
@@ -109,7 +105,7 @@ class RegistrationErrorHandler(receiver: Any?) :
 			}
 			val localized = `$receiver` .getString(messageRes)
 			`$jacocoData`[280] = true
-			customMessageView.setMCmvMessageText(localized)
+			customMessageView.mCmvMessageText = localized
 			`$jacocoData`[281] = true
 		}
 		`$jacocoData`[282] = true

@@ -1,15 +1,12 @@
 package com.bratavik.mobile.feature.account.presentation
 
-import kotlin.jvm.internal.FunctionReference
 import org.jacoco.agent.rt.internal_3570298.Offline
 
 /**
  * Bound reference to the fragment's registrationFailed, taking an optional message string.
  */
 @Suppress("ClassNaming")
-class RegistrationFailedHandler(receiver: Any?) :
-	FunctionReference(1, receiver, SumaRegistrationFragment::class.java, "registrationFailed", "registrationFailed(Ljava/lang/String;)V", 0),
-	Function1<String?, Unit> {
+class RegistrationFailedHandler(private val receiver: Any?) : Function1<String?, Unit> {
 
 	companion object {
 		@JvmField
@@ -30,7 +27,7 @@ class RegistrationFailedHandler(receiver: Any?) :
 		(receiver as SumaRegistrationFragment).run {
 			val jacocoData = SumaRegistrationFragment.getProbes()
 			jacocoData[516] = true
-			showErrorMessage(p1)
+			handleError(p1)
 			jacocoData[232] = true
 			jacocoData[517] = true
 		}

@@ -2,22 +2,12 @@ package com.bratavik.mobile.feature.account.presentation
 
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.view.CustomSelectFieldEditText
-import kotlin.jvm.internal.FunctionReference
 
 /**
  * Callable bound to one fragment; invoking it writes the resident town into that fragment's
  * residency field.
  */
-class ResidentTownHandler(
-    fragment: SumaEditDataFragment
-) : FunctionReference(
-    1,
-    fragment,
-    SumaEditDataFragment::class.java,
-    "onRegisteredResidentTown",
-    "onRegisteredResidentTown(Ljava/lang/String;)V",
-    0
-), (String?) -> Unit {
+class ResidentTownHandler(private val receiver: SumaEditDataFragment) : (String?) -> Unit {
 
     // The bound receiver of this reference is the fragment it was created for
     private fun fragment(): SumaEditDataFragment = receiver as SumaEditDataFragment

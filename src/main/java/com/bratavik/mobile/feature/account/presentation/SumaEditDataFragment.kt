@@ -13,20 +13,21 @@ import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import app.account.listeners.DocumentTypeClickListener
 import app.account.listeners.FocusTouchListener
-import listeners.FragmentTouchListener
-import listeners.TooltipTouchListener
-import listeners.ResidentCheckedChangeListener
+import app.account.listeners.FragmentTouchListener2
+import app.account.listeners.MultiFragmentTouchListener
 import app.account.listeners.SumaEditDataBackCallback
 import app.account.listeners.SumaEditDataCheckedChangeListener
 import app.account.listeners.SumaEditDataClickListener
-import listeners.ResidencyCountryClickListener
+import app.account.listeners.SumaEditDataClickListener2
 import app.account.listeners.TreatmentNationalityClickListener
 import app.bottomsheet.PassengerDataSheet
 import app.clicks.ViewClickDispatcher
 import app.clicks2.ClickActionListener
 import app.clicks2.DateHelper
 import app.clicks2.DialogClickListener
-import dispatch.HideTooltipsTask
+import android.graphics.Color
+import app.sheet.showResidentAndLargeFamilyModal
+import com.bratavik.mobile.R
 import account.viewmodel.SumaEditDataViewModel
 import account.viewmodel.UpdateSumaUserDetailsHandler
 import home.viewmodel.HomeScreenSharedViewModel
@@ -37,24 +38,29 @@ import com.bratavik.mobile.common.presentation.extension.isViewFlagSet
 import com.bratavik.mobile.common.presentation.fragment.BaseFragment
 import com.bratavik.mobile.feature.account.presentation.entity.UserDetailViewEntity
 import filters.DocumentNumberFilter
-import filters.SpecialCharFilter
-import kotlinx.android.synthetic.main.fragment_suma_edit_data.*
-import text.setTextSizeDimen
-import tooltip.DiscountTooltipState
-import views.hideView
-import views.highlightView
-import views.setScrollVisibilityListener
+import inputfilter.NameInputFilter as SpecialCharFilter
+import kotlinx.android.synthetic.main.fragment_suma_edit_data_layout.*
+import app.view.setTextSizeRes
+import app.constant.Constant
+import views.animateHide
+import app.view.highlightView
+import app.view.setScrollVisibilityListener
+import org.jacoco.agent.rt.internal_3570298.Offline
 
 class SumaEditDataFragment : BaseFragment(), View.OnClickListener, TextWatcher,
     PassengerDataSheet.PassengerDataListener {
 
-    private lateinit var viewModel: SumaEditDataViewModel
+    lateinit var viewModel: SumaEditDataViewModel
+
+    lateinit var dateHelper: DateHelper
 
     private lateinit var activityViewModel: HomeScreenSharedViewModel
 
-    private val resultCode = -102
+    @JvmField
+    val resultCode = -102
 
-    private val resultCodeAlt = -2
+    @JvmField
+    val resultCodeAlt = -2
 
     override fun getLayoutId() = 2131558576
 
@@ -70,24 +76,22 @@ class SumaEditDataFragment : BaseFragment(), View.OnClickListener, TextWatcher,
 
         tvToolbarTitle.text = getString(2131953375)
 
-        tvToolbarTitle.setTextSizeDimen(2131165762)
+        tvToolbarTitle.setTextSizeRes(2131165762)
 
         // Observers are registered before the view model is stored in the field. They capture this
         // fragment and not the local view model.
         val viewModel = ViewModelProvider(viewModelStore, viewModelFactory)
             .get(SumaEditDataViewModel::class.java)
 
-        observeLiveData(viewModel.loadingState, LoadingStateObserver(this))
-        observeLiveData(viewModel.updateSuccess, UpdateSuccessObserver(this))
-        observeLiveData(viewModel.userDetails, UserDetailsObserver(this))
-        observeLiveData(viewModel.updateError, UpdateErrorObserver(this))
-        observeLiveData(viewModel.phonePrefixes, PhonePrefixesObserver(this))
-        observeLiveData(viewModel.documentTypes, DocumentTypesObserver(this))
-        observeLiveData(viewModel.treatments, TreatmentsObserver(this))
-        observeLiveData(viewModel.nationalities, NationalitiesObserver(this))
-        observeLiveData(viewModel.countries, CountriesObserver(this))
-        observeLiveData(viewModel.loyaltyTownsError, LoyaltyTownsErrorObserver(this))
-        observeLiveData(viewModel.communitiesError, CommunitiesErrorObserver(this))
+        observeLiveData(viewModel.loading, LoadingHandler(this))
+        observeLiveData(viewModel.saveSuccess, UpdateMyDataSuccessFunction(this))
+        observeLiveData(viewModel.userDetails, PopulateUserDetailsFunction(this))
+        observeLiveData(viewModel.retryError, UpdateFailureHandler(this))
+        observeLiveData(viewModel.errorMessage, GenericErrorHandler(this))
+        observeLiveData(viewModel.genericError, NetworkFailureHandler(this))
+        observeLiveData(viewModel.subventionState, ValidationErrorHandler(this))
+        observeLiveData(viewModel.townName, GetLoyaltyTownsFunction(this))
+        observeLiveData(viewModel.addressLine, GetCommunityFunction(this))
 
         this@SumaEditDataFragment.viewModel = viewModel
 
@@ -100,7 +104,7 @@ class SumaEditDataFragment : BaseFragment(), View.OnClickListener, TextWatcher,
                     .get(HomeScreenSharedViewModel::class.java)
 
             observeLiveData(
-                sharedViewModel.sumaUserDetailsState, SumaUserDetailsObserver(
+                sharedViewModel.getSumaUserDetailsState(), UserDetailsHandler(
                     this@SumaEditDataFragment
                 )
             )
@@ -133,14 +137,14 @@ class SumaEditDataFragment : BaseFragment(), View.OnClickListener, TextWatcher,
         }
 
         sfTreatment.setOnClickListener(TreatmentNationalityClickListener(this, 0))
-        sfResidency.setOnClickListener(ResidencyCountryClickListener(this, 0))
-        sfCommunities.setOnClickListener(ViewClickDispatcher(8, this))
-        sfGrant.setOnClickListener(ClickActionListener(8, this))
+        sfResidency.setOnClickListener(SumaEditDataClickListener2(this, 0))
+        sfCommunities.setOnClickListener(ClickActionListener(8, this))
+        sfGrant.setOnClickListener(DialogClickListener(8, this))
         sfTypeOfDocument.setOnClickListener(DocumentTypeClickListener(this, 1))
         sfPhonePrefix.setOnClickListener(SumaEditDataClickListener(this, 1))
-        sfBirthday.setOnClickListener(DialogClickListener(12, this))
+        sfBirthday.setOnClickListener(ViewClickDispatcher(12, this))
         sfNationality.setOnClickListener(TreatmentNationalityClickListener(this, 1))
-        sfCountry.setOnClickListener(ResidencyCountryClickListener(this, 1))
+        sfCountry.setOnClickListener(SumaEditDataClickListener2(this, 1))
 
         // Add formatters
         sfeName.filters += SpecialCharFilter()
@@ -173,29 +177,33 @@ class SumaEditDataFragment : BaseFragment(), View.OnClickListener, TextWatcher,
 
         cbLargeFamilyDiscount.setOnCheckedChangeListener(SumaEditDataCheckedChangeListener(this))
 
-        cbRecidentDiscount.setOnCheckedChangeListener(ResidentCheckedChangeListener(this, 1))
+        // The residency selector is shown only while the resident discount is checked, like the
+        // communities selector for the large family discount.
+        cbRecidentDiscount.setOnCheckedChangeListener { _, isChecked ->
+            sfResidency.visibility = if (isChecked) View.VISIBLE else View.GONE
+        }
 
         btnSave.setOnClickListener(this)
 
         ivIsResidentInfo.setOnClickListener(this)
         ivIsLargeFamilyInfo.setOnClickListener(this)
 
-        cbsResidentAndLargeFamily.setOnTouchListener(TooltipTouchListener(this, 1))
+        cbsResidentAndLargeFamily.setOnTouchListener(MultiFragmentTouchListener(this, 1))
     }
 
     /**
-     * Tooltip visibility lives in the DiscountTooltipState object rather than in views, so it is
+     * Tooltip visibility lives in the shared Constant flags rather than in views, so it is
      * copied into the bundle here and read back in onActivityCreated to reopen the matching
      * tooltip.
      */
     override fun onSaveInstanceState(outState: Bundle) {
         outState.putBoolean(
             "IS_RESIDENT_DISCOUNT_TOOLTIP_EXPANDED",
-            DiscountTooltipState.isResidentDiscountActive
+            Constant.pastBookingEnabled
         )
         outState.putBoolean(
             "IS_LARGE_FAMILY_DISCOUNT_TOOLTIP_EXPANDED",
-            DiscountTooltipState.isDiscountOtherActive
+            Constant.ownBookingEnabled
         )
         super.onSaveInstanceState(outState)
     }
@@ -204,7 +212,7 @@ class SumaEditDataFragment : BaseFragment(), View.OnClickListener, TextWatcher,
     @SuppressLint("ClickableViewAccessibility")
     fun setupTouchListeners(view: View) {
         if (view !is EditText) {
-            view.setOnTouchListener(FragmentTouchListener(this, 1))
+            view.setOnTouchListener(FragmentTouchListener2(this, 1))
         }
 
         if (view is ViewGroup) {
@@ -249,12 +257,12 @@ class SumaEditDataFragment : BaseFragment(), View.OnClickListener, TextWatcher,
                     if (cbRecidentDiscount.isChecked) {
                         val residency = sfeResidency.text?.toString()
                         viewModel.loyaltyTowns.value?.data?.forEach {
-                            if (residency == it.description) {
-                                viewModel.documentType.value = it.code
+                            if (residency == it?.description) {
+                                viewModel.documentType.value = it?.code
                             }
                         }
 
-                        township = viewModel.documentType.value
+                        residentTown = viewModel.documentType.value
                     }
 
                     // For a large family, the community text is mapped to its code the same way,
@@ -263,8 +271,8 @@ class SumaEditDataFragment : BaseFragment(), View.OnClickListener, TextWatcher,
                     if (cbLargeFamilyDiscount.isChecked) {
                         val community = sfeCommunities.text?.toString()
                         viewModel.communities.value?.data?.forEach {
-                            if (community == it.description) {
-                                viewModel.documentNumber.value = it.code
+                            if (community == it?.description) {
+                                viewModel.documentNumber.value = it?.code
                             }
                         }
 
@@ -282,7 +290,7 @@ class SumaEditDataFragment : BaseFragment(), View.OnClickListener, TextWatcher,
                             }
                         }
 
-                        departmentCommunity = viewModel.documentNumber.value
+                        largeFamilyCommunity = viewModel.documentNumber.value
 
                         largeFamilyTypeSubvention = viewModel.nationality.value
 
@@ -340,14 +348,19 @@ class SumaEditDataFragment : BaseFragment(), View.OnClickListener, TextWatcher,
      * true lets this be used directly as a handled-event result.
      */
     fun hideTooltips(): Boolean {
-        DiscountTooltipState.isResidentDiscountActive = false
-        DiscountTooltipState.isDiscountOtherActive = false
+        Constant.pastBookingEnabled = false
+        Constant.ownBookingEnabled = false
         if (cbsResidentAndLargeFamily.visibility == View.VISIBLE) {
-            cbsResidentAndLargeFamily.hideView()
+            cbsResidentAndLargeFamily.animateHide()
         }
-        Handler(Looper.getMainLooper()).postDelayed(
-            HideTooltipsTask(3, this), 500
-        )
+        Handler(Looper.getMainLooper()).postDelayed({
+            // The tooltip overlay goes and the status bar gets its plain colour back.
+            try {
+                clContainer.visibility = View.GONE
+                activity?.window?.statusBarColor = Color.argb(13, 255, 255, 255)
+            } catch (e: Exception) {
+            }
+        }, 500)
         return true
     }
 
@@ -357,7 +370,7 @@ class SumaEditDataFragment : BaseFragment(), View.OnClickListener, TextWatcher,
      * large family.
      */
     fun showLargeFamilyTooltip() {
-        DiscountTooltipState.isDiscountOtherActive = true
+        Constant.ownBookingEnabled = true
         clContainer.visibility = View.VISIBLE
         cbsResidentAndLargeFamily.visibility = View.VISIBLE
         cbsResidentAndLargeFamily.requestFocus() // Focus it
@@ -372,7 +385,7 @@ class SumaEditDataFragment : BaseFragment(), View.OnClickListener, TextWatcher,
     }
 
     fun showResidentTooltip() {
-        DiscountTooltipState.isResidentDiscountActive = true
+        Constant.pastBookingEnabled = true
         clContainer.visibility = View.VISIBLE
         cbsResidentAndLargeFamily.visibility = View.VISIBLE
         cbsResidentAndLargeFamily.requestFocus() // Focus it
@@ -384,6 +397,52 @@ class SumaEditDataFragment : BaseFragment(), View.OnClickListener, TextWatcher,
                 2131953094
             ), true
         )
+    }
+
+    /**
+     * Fills the form from the loaded details; the discount boxes show their selectors through
+     * their change listeners.
+     */
+    fun populateUserDetails(userDetails: UserDetailViewEntity?) {
+        userDetails ?: return
+        sfeTreatment.setText(userDetails.addressAs)
+        sfeName.setText(userDetails.name)
+        sfeFirstSurName.setText(userDetails.firstSurname)
+        sfeSecondSurName.setText(userDetails.secondSurname)
+        sfeBirthday.setText(userDetails.birthday)
+        sfeNationality.setText(userDetails.nationalityInDocument)
+        sfeTypeOfDocument.setText(userDetails.documentType)
+        sfeDocumentNumber.setText(userDetails.documentNumber)
+        etPhonePrefix.setText(userDetails.prefix)
+        etPhoneNum.setText(userDetails.telephone)
+        sfesfRoadName.setText(userDetails.typeOfRoad)
+        etFloor.setText(userDetails.floor)
+        etPostalCode.setText(userDetails.postalCode)
+        sfeCity.setText(userDetails.city)
+        sfeCountry.setText(userDetails.country)
+        sfeContactName.setText(userDetails.emergencyName)
+        sfesfContactNumber.setText(userDetails.emergencyNumber)
+        cbRecidentDiscount.isChecked = userDetails.isResident == true
+        cbLargeFamilyDiscount.isChecked = userDetails.isLargeFamily == true
+        etGrant.setText(userDetails.largeFamilyTypeSubvention)
+        etTitleNum.setText(userDetails.largeFamilyIdentity)
+    }
+
+    /** A saved update closes the screen. */
+    fun onUpdateMyDataSuccess(success: Boolean?) {
+        if (success == true) {
+            canNavigateUp()
+        }
+    }
+
+    /** Shows the name of the stored large family community. */
+    fun onGetCommunity(community: String?) {
+        sfeCommunities.setText(community ?: "")
+    }
+
+    /** Shows the name of the stored resident town. */
+    fun onGetLoyaltyTowns(town: String?) {
+        sfeResidency.setText(town ?: "")
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -398,5 +457,19 @@ class SumaEditDataFragment : BaseFragment(), View.OnClickListener, TextWatcher,
                 showLargeFamilyTooltip()
             }
         }
+    }
+
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
+
+    companion object {
+        @JvmField
+        @Transient
+        var probes: BooleanArray? = null
+
+        /** Coverage probes of this class; its click listeners mark their steps in it. */
+        @JvmStatic
+        fun getProbes(): BooleanArray = probes ?: Offline.getProbes(
+            -7901994918746432642L, "com/bratavik/mobile/feature/account/presentation/SumaEditDataFragment", 714
+        ).also { probes = it }
     }
 }

@@ -29,13 +29,18 @@ import com.bratavik.mobile.common.presentation.view.CustomButton
 import com.bratavik.mobile.common.presentation.view.FullScreenLoadingDialog
 import home.viewmodel.HomeScreenSharedViewModel
 import app.extension.toTitleCase
-import errors.NetworkError
-import utils.isNetworkAvailable
-import utils.makeVisible
+import app.failure.NetworkError
+import app.util.isNetworkAvailable
+import app.view.makeVisible
+import androidx.navigation.ActionOnlyNavDirections
+import app.account.listeners.SumaLoggedUserAccountFragmentDirections
+import app.di.factory2.SharedPreferencesUtil
+import app.extension.withLocale
+import account.viewmodel.GetMarketConditionsUrlLambda
+import account.viewmodel.MarketContactUrlLambda
+import org.jacoco.agent.rt.internal_3570298.Offline
 
 class SumaLoggedUserAccountFragment : BaseFragmentWithBottomView() {
-    lateinit var sumaUserAccountViewModel: SumaUserAccountViewModel
-    lateinit var travelLandingSharedViewModel: TravelLandingSharedViewModel
     lateinit var homeScreenSharedViewModel: HomeScreenSharedViewModel
 
     override fun getLayoutId(): Int = 2131558577
@@ -54,7 +59,7 @@ class SumaLoggedUserAccountFragment : BaseFragmentWithBottomView() {
         // The null check comes after the generic steps, so a null user still reveals the info
         // container and hides the retry state without filling in any user fields.
         observeLiveData(this, viewModel.userViewLiveData) { userEntity ->
-            homeScreenSharedViewModel.loadUserDetails()
+            homeScreenSharedViewModel.getJanoUserDetails()
             homeScreenSharedViewModel.checkActiveNotificationsPresent()
             requireView().findViewById<ConstraintLayout>(R.id.clUserInfoContainer).visibility =
                 View.VISIBLE
@@ -94,7 +99,7 @@ class SumaLoggedUserAccountFragment : BaseFragmentWithBottomView() {
                 // The header and the status bar take the membership colour only when the tier
                 // defines one; otherwise they keep what they already have.
                 context?.let {
-                    user.membershipType.colorRes()?.let { colorRes ->
+                    user.membershipType.colorRes?.let { colorRes ->
                         val backgroundColor =
                             ContextCompat.getColor(
                                 it,
@@ -122,7 +127,7 @@ class SumaLoggedUserAccountFragment : BaseFragmentWithBottomView() {
                 logFirebaseEventName("my_account_logged")
                 // The miles are sent as their plain number string, not in the grouped form shown
                 // on screen.
-                val membership = AnalyticsHelper.buildSumaInfo(
+                val membership = AnalyticsHelper.buildTrackingKey(
                     user.frequentFlyerIdentity,
                     membershipTypeString,
                     user.sumaMiles.toString(),
@@ -140,7 +145,7 @@ class SumaLoggedUserAccountFragment : BaseFragmentWithBottomView() {
 
         observeLiveData(this, viewModel.userDetailLiveData) { userDetailEntity ->
             userDetailEntity?.let {
-                homeScreenSharedViewModel.sumaUserDetailsState.k(userDetailEntity)
+                homeScreenSharedViewModel.sumaUserDetails.value = userDetailEntity
             }
         }
 
@@ -150,10 +155,10 @@ class SumaLoggedUserAccountFragment : BaseFragmentWithBottomView() {
             if (logoutSuccess == true) {
                 // Cached bookings and user data in the shared models are cleared before going
                 // back, so screens reached afterwards do not show the previous account.
-                travelLandingSharedViewModel.clearBookings()
+                travelLandingSharedViewModel.clearAllData()
                 homeScreenSharedViewModel.clearCachedData()
                 homeScreenSharedViewModel.checkActiveNotificationsPresent()
-                homeScreenSharedViewModel.bookingList.k(null)
+                homeScreenSharedViewModel.bookingList.value = null
                 canNavigateUp()
                 selectBottomNavItem()
             }
@@ -183,7 +188,7 @@ class SumaLoggedUserAccountFragment : BaseFragmentWithBottomView() {
             requireView().findViewById<CustomButton>(R.id.btnRetry).visibility = View.VISIBLE
             requireView().findViewById<TextView>(R.id.tvMyProfile).isEnabled = false
             requireView().findViewById<CustomButton>(R.id.btnRetry).setOnClickListener {
-                sumaUserAccountViewModel.getUserDetail()
+                sumaUserAccountViewModel.fetchUserDetails()
             }
             context?.let {
                 setStatusBarAppearance(
@@ -200,16 +205,16 @@ class SumaLoggedUserAccountFragment : BaseFragmentWithBottomView() {
             failure?.let {
                 when (failure) {
                     is NetworkError -> showNetworkErrorDialog(
-                        failure.retryListener()
+                        failure.retryListener
                     ) {
-                        sumaUserAccountViewModel.getUserDetail()
+                        sumaUserAccountViewModel.fetchUserDetails()
                     }
                     else -> showApiErrorDialog { }
                 }
                 // Clearing the failure after it is shown keeps a re-delivered value from reopening
                 // the error dialog when the view is recreated; a null value leaves the error
                 // layout visible but shows no dialog.
-                sumaUserAccountViewModel.logoutResultLiveData.k(null)
+                sumaUserAccountViewModel.logoutResultLiveData.value = null
             }
         }
 
@@ -236,7 +241,7 @@ class SumaLoggedUserAccountFragment : BaseFragmentWithBottomView() {
                 ViewModelProvider(viewModelStore, viewModelFactory).get(HomeScreenSharedViewModel::class.java)
             // Seeds the view model from the activity-scoped state, so details loaded on an earlier
             // screen are reused; this runs only when the fragment is attached to an activity.
-            sumaUserAccountViewModel.handleUserDetail(homeScreenSharedViewModel.sumaUserDetailsState.d())
+            sumaUserAccountViewModel.handleUserDetail(homeScreenSharedViewModel.sumaUserDetails.value)
         }
 
         requireView().findViewById<TextView>(R.id.tvVersionNumber).text =
@@ -254,7 +259,7 @@ class SumaLoggedUserAccountFragment : BaseFragmentWithBottomView() {
         requireView().findViewById<TextView>(R.id.tvMyProfile).setOnClickListener {
             // Without a connection the stored user token is cleared instead of asking for the
             // details again.
-            if (requireContext().isNetworkAvailable()) sumaUserAccountViewModel.getUserDetail() else {
+            if (requireContext().isNetworkAvailable()) sumaUserAccountViewModel.fetchUserDetails() else {
                 clearUserToken(apiCall = true)
             }
 
@@ -283,22 +288,22 @@ class SumaLoggedUserAccountFragment : BaseFragmentWithBottomView() {
         requireView().findViewById<TextView>(R.id.tvLogout).setOnClickListener {
             // The retry in the dialog calls logout directly and does not check the connection
             // again.
-            if (requireContext().isNetworkAvailable()) sumaUserAccountViewModel.logout() else {
+            if (requireContext().isNetworkAvailable()) sumaUserAccountViewModel.logoutUser() else {
                 showNetworkErrorDialog(
-                    View.OnClickListener { sumaUserAccountViewModel.logout() }
+                    View.OnClickListener { sumaUserAccountViewModel.logoutUser() }
                 )
             }
         }
 
         requireView().findViewById<TextView>(R.id.tvMarketLanguage).setOnClickListener {
-            sumaUserAccountViewModel.handleTermsAndConditions(requireContext().isNetworkAvailable())
+            navigateFromAction(ActionOnlyNavDirections(R.id.toMarketLanguageFragment))
         }
 
         requireView().findViewById<TextView>(R.id.tvFlightInformation).setOnClickListener {
             // Passes the current back stack entry id, which is null when the controller has no
             // entry.
             navigateToPersonalFlightsNavGraph(
-                backStackEntryId = requireView().findNavController().currentBackStackEntry?.id,
+                backStackEntryId = requireView().findNavController().currentBackStackEntry?.destination?.id?.toString(),
                 openMyBookingsNav = true
             )
         }
@@ -324,9 +329,9 @@ class SumaLoggedUserAccountFragment : BaseFragmentWithBottomView() {
         val dialogBuilder = CustomDialogHelper.createInfoDialog(childFragmentManager)
         dialogBuilder.setTitle(getString(2131954047))
         dialogBuilder.setMessage(getString(2131953294))
-        dialogBuilder.setPositiveButtonText(getString(2131953606))
-        dialogBuilder.setActionListener(object : DialogActionListener {
-            override fun onConfirm() {
+        dialogBuilder.setPositiveLabel(getString(2131953606))
+        dialogBuilder.setListener(object : DialogActionListener {
+            override fun onPositiveClick() {
                 // The link is passed through unchanged. If no activity can handle it, the
                 // exception is caught, so the tap does nothing and the app does not crash.
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
@@ -337,11 +342,11 @@ class SumaLoggedUserAccountFragment : BaseFragmentWithBottomView() {
                 }
             }
 
-            override fun onDismiss() {
+            override fun onNegativeClick() {
                 // Both URLs are reset on dismiss because either one can open this dialog;
                 // otherwise the retained value would reopen the browser prompt after recreation.
-                sumaUserAccountViewModel.marketConditionsUrlLiveData.k(null)
-                sumaUserAccountViewModel.userLocaleLiveData.k(null)
+                sumaUserAccountViewModel.marketConditionsUrlLiveData.value = null
+                sumaUserAccountViewModel.userLocaleLiveData.value = null
             }
         })
         dialogBuilder.show()
@@ -349,5 +354,57 @@ class SumaLoggedUserAccountFragment : BaseFragmentWithBottomView() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    // My data: the personal data menu of the user shown on this screen.
+    private fun openManageAccount(loggedIn: Boolean) {
+        sumaUserAccountViewModel.userViewLiveData.value?.let { user ->
+            navigateFromAction(SumaLoggedUserAccountFragmentDirections.ToSumaMyDataFragmentAction(user))
+        }
+    }
+
+    // Drops the stored access token; with apiCall the user details are then asked for again.
+    private fun clearUserToken(apiCall: Boolean) {
+        sumaUserAccountViewModel.sharedPreferencesUtil.remove(SharedPreferencesUtil.PreferenceKey.JANO_ACCESS_TOKEN)
+        if (apiCall) sumaUserAccountViewModel.fetchUserDetails()
+    }
+
+    private fun openDiscoverBrataVik() {
+        navigateFromAction(ActionOnlyNavDirections(R.id.toBrataVikDestinations))
+    }
+
+    // Conditions and privacy: the page of the stored market and language, offered through the
+    // browser dialog of openLinkInBrowser.
+    private fun openTermsAndMarketConditionsModal(isFromHome: Boolean, isMarketUrl: Boolean, analyticsBehaviour: Boolean) {
+        sumaUserAccountViewModel.sharedPreferencesUtil.getString(SharedPreferencesUtil.PreferenceKey.USER_LOCALE)
+            .withLocale(GetMarketConditionsUrlLambda(sumaUserAccountViewModel))
+    }
+
+    private fun openContactPage() {
+        sumaUserAccountViewModel.sharedPreferencesUtil.getString(SharedPreferencesUtil.PreferenceKey.USER_LOCALE)
+            .withLocale(MarketContactUrlLambda(sumaUserAccountViewModel))
+    }
+
+    private fun openConfiguration(loggedIn: Boolean) {
+        navigateFromAction(ActionOnlyNavDirections(R.id.toAccountConfigurationFragment))
+    }
+
+    // Flight information: the trips tab, where the user's bookings are listed.
+    private fun navigateToPersonalFlightsNavGraph(backStackEntryId: String?, openMyBookingsNav: Boolean) {
+        navigateFromAction(ActionOnlyNavDirections(R.id.toPersonalFlights))
+    }
+
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
+
+    companion object {
+        @JvmField
+        @Transient
+        var probes: BooleanArray? = null
+
+        /** Coverage probes of this class; its click listeners mark their steps in it. */
+        @JvmStatic
+        fun getProbes(): BooleanArray = probes ?: Offline.getProbes(
+            7904711853386297617L, "com/bratavik/mobile/feature/account/presentation/SumaLoggedUserAccountFragment", 231
+        ).also { probes = it }
     }
 }

@@ -16,6 +16,7 @@ import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.extension.observeLiveData
 import com.bratavik.mobile.common.presentation.fragment.BaseFragment
 import com.bratavik.mobile.feature.checkin.domain.entity.FrequentFlyerInfoType
+import org.jacoco.agent.rt.internal_3570298.Offline
 
 /**
  * "My data" screen: shows the member's initials and frequent flyer type, and lets them
@@ -23,8 +24,7 @@ import com.bratavik.mobile.feature.checkin.domain.entity.FrequentFlyerInfoType
  */
 class SumaMyDataFragment : BaseFragment(), View.OnClickListener {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_suma_my_data
+    override fun getLayoutId(): Int = R.layout.fragment_suma_my_data
 
     lateinit var viewModel: SumaMyDataViewModel
 
@@ -82,7 +82,7 @@ class SumaMyDataFragment : BaseFragment(), View.OnClickListener {
         requireView().findViewById<ImageView>(R.id.ivFrequentFlyerType).apply {
             // A null type name clears the image instead of calling fromValue. The drawable is also
             // skipped when the fragment has no context.
-            setImageDrawable(memberTypeName?.let{FrequentFlyerInfoType.fromValue(memberTypeName).resolveIconRes()?.let{this@SumaMyDataFragment.context?.getDrawable(it)}})
+            setImageDrawable(memberTypeName?.let{FrequentFlyerInfoType.fromValue(memberTypeName).iconRes?.let{this@SumaMyDataFragment.context?.getDrawable(it)}})
         }
     }
 
@@ -97,5 +97,19 @@ class SumaMyDataFragment : BaseFragment(), View.OnClickListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
+
+    companion object {
+        @JvmField
+        @Transient
+        var probes: BooleanArray? = null
+
+        /** Coverage probes of this class; its click listeners mark their steps in it. */
+        @JvmStatic
+        fun getProbes(): BooleanArray = probes ?: Offline.getProbes(
+            320114242469043541L, "com/bratavik/mobile/feature/account/presentation/SumaMyDataFragment", 71
+        ).also { probes = it }
     }
 }

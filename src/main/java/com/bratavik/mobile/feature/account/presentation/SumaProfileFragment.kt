@@ -1,5 +1,6 @@
 package com.bratavik.mobile.feature.account.presentation
 
+import app.view.applyStatusBarColor
 import android.Manifest
 import android.content.Intent
 import android.graphics.Color
@@ -33,16 +34,18 @@ import app.extension.toTitleCase
 import app.failure.NetworkError
 import app.span.SpanBuilder
 import app.span.SpanSection
-import app.util.hide
+import app.view.hide
 import app.util.isOnline
-import app.util.makeVisible
-import app.util.show
+import app.view.makeVisible
+import app.view.show
 import account.viewmodel.SumaProfileViewModel
 import app.clicks2.CurrencyHelper
 import app.clicks2.CustomDialogHelper
 import app.clicks2.DialogActionListener
 
 import com.bratavik.mobile.R
+import androidx.fragment.app.DialogFragment
+import com.bratavik.mobile.common.presentation.view.FullScreenLoadingDialog
 import com.bratavik.mobile.common.presentation.extension.observeLiveData
 import com.bratavik.mobile.common.presentation.extension.setStatusBarAppearance
 import com.bratavik.mobile.common.presentation.fragment.BaseFragment
@@ -52,14 +55,16 @@ import com.bratavik.mobile.feature.checkin.domain.entity.FrequentFlyerInfoType.F
 import com.karumi.dexter.Dexter
 
 import java.util.Locale
+import org.jacoco.agent.rt.internal_3570298.Offline
+import spans.build
+import app.view.italic
 
 class SumaProfileFragment : BaseFragment(), SumaMilesInfoBottomSheet.Listener,
     SumaLevelsInfoBottomSheet.Listener {
-    private lateinit var sumaProfileViewModel: SumaProfileViewModel
+    lateinit var sumaProfileViewModel: SumaProfileViewModel
 
-    override val layoutId: Int
-        get() = 2131558579
-    private val userViewModel: SumaProfileFragmentArgs by navArgs()
+    override fun getLayoutId(): Int = 2131558579
+    val userViewModel: SumaProfileFragmentArgs by navArgs()
     private var hintView: CustomBottomHintView? = null
     private var headerColor: Int = 2131099687
 
@@ -93,7 +98,7 @@ class SumaProfileFragment : BaseFragment(), SumaMilesInfoBottomSheet.Listener,
         }
 
         requireView().findViewById<TextView>(R.id.tvRequestMiles).setOnClickListener {
-            sumaProfileViewModel.sumaProfileAppNavigator.launchEurMilesFlow()
+            openUrlInBrowser(getString(R.string.suma_request_miles_path))
         }
 
         requireView().findViewById<TextView>(R.id.tvMilesMovement).setOnClickListener {
@@ -174,15 +179,15 @@ class SumaProfileFragment : BaseFragment(), SumaMilesInfoBottomSheet.Listener,
                     // The substrings are rebuilt with the same arguments as in the description, so
                     // indexOf can find them. If a part is not found, that part is left unstyled.
                     val milesText = getString(2131952959, formattedMiles)
-                    val milesStart = text.indexOf(milesText)
+                    val milesStart = content().indexOf(milesText)
                     if (milesStart != -1) {
-                        SpanSection(text, milesStart, milesStart + milesText.length).italic()
+                        SpanSection(content(), milesStart, milesStart + milesText.length - 1).italic()
                     }
 
                     val levelText = getString(2131952960, it.flightLevel.toString())
-                    val levelStart = text.indexOf(levelText)
+                    val levelStart = content().indexOf(levelText)
                     if (levelStart != -1) {
-                        SpanSection(text, levelStart, levelStart + levelText.length).italic()
+                        SpanSection(content(), levelStart, levelStart + levelText.length - 1).italic()
                     }
 
                     membershipDescription.text = build()
@@ -293,10 +298,10 @@ class SumaProfileFragment : BaseFragment(), SumaMilesInfoBottomSheet.Listener,
         observeLiveData(this, sumaProfileViewModel.downloadSuccess) { success ->
             if (success == true) {
                 sumaProfileViewModel.passbookManager.saveStream(
-                    passbookName = sumaProfileViewModel.passbookName,
-                    content = sumaProfileViewModel.pendingStream,
-                    directoryName = sumaProfileViewModel.downloadedFile?.path,
-                    file = sumaProfileViewModel.downloadedFile,
+                    sumaProfileViewModel.fileName,
+                    sumaProfileViewModel.pendingStream,
+                    sumaProfileViewModel.downloadedFile?.path,
+                    sumaProfileViewModel.downloadedFile,
                 )
             }
         }
@@ -311,7 +316,7 @@ class SumaProfileFragment : BaseFragment(), SumaMilesInfoBottomSheet.Listener,
         }
 
         observeLiveData(this, sumaProfileViewModel.janoError) { error ->
-            if (error?.isError == true) {
+            if (error?.error == true) {
                 APIErrorDialog(
                     getString(R.string.api_error_title),
                     "",
@@ -325,7 +330,7 @@ class SumaProfileFragment : BaseFragment(), SumaMilesInfoBottomSheet.Listener,
             if (result != null) {
                 // Results other than NetworkError are consumed without any feedback.
                 if (result is NetworkError) {
-                    showError(
+                    showNetworkErrorDialog(
                         result.retryListener
                     )
                 }
@@ -344,7 +349,7 @@ class SumaProfileFragment : BaseFragment(), SumaMilesInfoBottomSheet.Listener,
         hideHintWithDelay()
     }
 
-    private fun hideHintWithDelay() {
+    fun hideHintWithDelay() {
         hintView?.let {
             if (it.visibility == View.VISIBLE) {
                 it.hide()
@@ -364,6 +369,15 @@ class SumaProfileFragment : BaseFragment(), SumaMilesInfoBottomSheet.Listener,
         Constant.sumaLevelEnabled = false
     }
 
+    // The loading dialog of the wallet download; it is found again by its tag to dismiss it.
+    private fun onLoadingChanged(isLoading: Boolean?) {
+        if (isLoading == true) {
+            FullScreenLoadingDialog.newInstance().show(childFragmentManager.beginTransaction(), "fullScreenLoadingDialog")
+        } else {
+            (childFragmentManager.findFragmentByTag("fullScreenLoadingDialog") as DialogFragment?)?.dismissAllowingStateLoss()
+        }
+    }
+
     fun downloadPkPass() {
         // On Q and above no storage permission is requested before the wallet call. Below Q,
         // WRITE_EXTERNAL_STORAGE is checked through Dexter and the result goes to
@@ -378,7 +392,7 @@ class SumaProfileFragment : BaseFragment(), SumaMilesInfoBottomSheet.Listener,
         }
     }
 
-    private fun showMilesInfo() {
+    fun showMilesInfo() {
         requireView().findViewById<CoordinatorLayout>(R.id.clMilesInfoContainer).visibility =
             View.VISIBLE
 
@@ -406,7 +420,7 @@ class SumaProfileFragment : BaseFragment(), SumaMilesInfoBottomSheet.Listener,
                 container.findViewById<ConstraintLayout>(R.id.modalMilesInfo).let { rootView ->
                     rootView.show()
                     activity.window.statusBarColor = Color.argb(
-                        infoSuma.alpha * 1,
+                        infoSuma.sizeLarge,
                         infoSuma.sizeSmall, infoSuma.sizeMedium, infoSuma.sizeMax
                     )
                 }
@@ -414,7 +428,7 @@ class SumaProfileFragment : BaseFragment(), SumaMilesInfoBottomSheet.Listener,
                 container.findViewById<ImageView>(R.id.ivMilesBottomSheetCloseBtn)
                     .setOnClickListener {
                         activity.window.statusBarColor = Color.argb(
-                            infoSuma.alpha * 1,
+                            infoSuma.sizeLarge,
                             infoSuma.sizeSmall, infoSuma.sizeMedium, infoSuma.sizeMax
                         )
                         container.hide()
@@ -435,7 +449,7 @@ class SumaProfileFragment : BaseFragment(), SumaMilesInfoBottomSheet.Listener,
         }
     }
 
-    private fun showLevelsInfo() {
+    fun showLevelsInfo() {
         requireView().findViewById<CoordinatorLayout>(R.id.clLevelsInfoContainer).visibility =
             View.VISIBLE
 
@@ -461,7 +475,7 @@ class SumaProfileFragment : BaseFragment(), SumaMilesInfoBottomSheet.Listener,
                     .let { rootView ->
                         rootView.show()
                         activity.window.statusBarColor = Color.argb(
-                            infoSuma.alpha * 1,
+                            infoSuma.sizeLarge,
                             infoSuma.sizeSmall, infoSuma.sizeMedium, infoSuma.sizeMax
                         )
                     }
@@ -469,7 +483,7 @@ class SumaProfileFragment : BaseFragment(), SumaMilesInfoBottomSheet.Listener,
                 container.findViewById<ImageView>(R.id.ivLevelsBottomSheetCloseBtn)
                     .setOnClickListener {
                         activity.window.statusBarColor = Color.argb(
-                            infoSuma.alpha * 1,
+                            infoSuma.sizeLarge,
                             infoSuma.sizeSmall, infoSuma.sizeMedium, infoSuma.sizeMax
                         )
                         container.hide()
@@ -489,7 +503,7 @@ class SumaProfileFragment : BaseFragment(), SumaMilesInfoBottomSheet.Listener,
         }
     }
 
-    private fun openUrlInBrowser(path: String) {
+    fun openUrlInBrowser(path: String) {
         // Offline, an error with a retry that calls this method again is shown in place of the
         // dialog.
         if (context != null && context?.isOnline() == true) {
@@ -500,11 +514,11 @@ class SumaProfileFragment : BaseFragment(), SumaMilesInfoBottomSheet.Listener,
                 setMessage(
                     getString(2131953294)
                 )
-                setConfirmText(
+                setPositiveLabel(
                     getString(2131953606)
                 )
                 setListener(object : DialogActionListener {
-                    override fun onPositive() {
+                    override fun onPositiveClick() {
                         // Failures to start the activity, such as having no browser, are caught
                         // and ignored.
                         try {
@@ -524,12 +538,26 @@ class SumaProfileFragment : BaseFragment(), SumaMilesInfoBottomSheet.Listener,
                         }
                     }
 
-                    override fun onNegative() {
+                    override fun onNegativeClick() {
                     }
                 })
             }.show()
         } else {
-            showError({ openUrlInBrowser(path) })
+            showNetworkErrorDialog({ openUrlInBrowser(path) })
         }
+    }
+
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
+
+    companion object {
+        @JvmField
+        @Transient
+        var probes: BooleanArray? = null
+
+        /** Coverage probes of this class; its click listeners mark their steps in it. */
+        @JvmStatic
+        fun getProbes(): BooleanArray = probes ?: Offline.getProbes(
+            1239199288489291101L, "com/bratavik/mobile/feature/account/presentation/SumaProfileFragment", 356
+        ).also { probes = it }
     }
 }

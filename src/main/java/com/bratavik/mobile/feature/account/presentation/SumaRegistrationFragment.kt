@@ -13,23 +13,19 @@ import android.view.View
 import android.widget.ScrollView
 import android.widget.TextView
 
-import androidx.activity.l_2
-import androidx.activity.result.d_2
 import androidx.appcompat.widget.Toolbar
-import androidx.appcompat.widget.d0_2
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.n0_2
 import androidx.navigation.fragment.navArgs
 
 import app.account.listeners.SumaRegistrationBackCallback
 import app.account.listeners.SumaRegistrationClickListener
 import app.account.listeners.SumaRegistrationFragmentArgs
-import account.SumaRegistrationViewClickListener
+import app.account.listeners.BirthdayClickListener
 import bottomsheet.CodeClickListener
 import app.bottomsheet.ContainerClickListener
 import app.clicks.IdClickListener
 import app.clicks.ViewClickDispatcher
-import compat.ColorHelper
+import androidx.core.content.ContextCompat
 import app.extension.getErrorMessage
 import app.clicks2.CustomDialogHelper
 import app.clicks2.DateHelper
@@ -57,27 +53,39 @@ import com.bratavik.mobile.feature.account.domain.entity.RegisterJanoUserParams
 import mapper.stripCallingCodeSymbols
 
 import inputfilter.NameInputFilter
-import inputfilter.NoSpaceInputFilter
-import inputfilter.PasswordInputFilter
+import input.NoWhitespaceInputFilter as NoSpaceInputFilter
+import input.NoWhitespaceInputFilter as PasswordInputFilter
 
-import views.runWhenLaidOut
+import app.view.runWhenLaidOut
+import org.jacoco.agent.rt.internal_3570298.Offline
+import spans.applyColor
+import spans.build
+import app.view.applyClick
 
 /**
  * Registration form screen. It listens to its own input fields as a TextWatcher so the register
  * button is enabled only while every required field has text.
  */
 class SumaRegistrationFragment : BaseFragment(), TextWatcher {
-    override val layoutId = R.layout.fragment_suma_registration
+    override fun getLayoutId() = R.layout.fragment_suma_registration
 
     lateinit var dateHelper: DateHelper
 
     lateinit var viewModel: SumaRegistrationViewModel
-    var rootView: View? = null
+    var anchorView: View? = null
     val timeoutErrorCode = -102
     val noInternetErrorCode = -2
 
     val screenTag = "SumaRegistrationFragment"
     val retryDelayMillis: Long = 100
+
+    // Birthday picker bounds in years from today (as on the edit-data form): latest date two years
+    // ago, earliest 102 years ago.
+    @JvmField
+    val maxYears = -2
+
+    @JvmField
+    val minYears = -102
 
     fun openUrl(fragment: SumaRegistrationFragment, stringId: Int) {
         val url = fragment.getString(stringId)
@@ -97,7 +105,7 @@ class SumaRegistrationFragment : BaseFragment(), TextWatcher {
         }
     }
 
-    private val args: SumaRegistrationFragmentArgs by navArgs()
+    val args: SumaRegistrationFragmentArgs by navArgs()
     /**
      * Builds the request from whatever the fields hold right now. Call it only while the view
      * exists, because every read goes through requireView().
@@ -116,11 +124,11 @@ class SumaRegistrationFragment : BaseFragment(), TextWatcher {
             selectedSalutation
         }
         val firstName: String =
-            l_2.c(requireView().findViewById<CustomTextInputEditText>(R.id.sfeName))
+            requireView().findViewById<CustomTextInputEditText>(R.id.sfeName).text.toString()
         val paternalSurname: String =
-            l_2.c(requireView().findViewById<CustomTextInputEditText>(R.id.sfeFirstSurName))
+            requireView().findViewById<CustomTextInputEditText>(R.id.sfeFirstSurName).text.toString()
         val maternalSurname: String =
-            l_2.c(requireView().findViewById<CustomTextInputEditText>(R.id.sfeSecondSurName))
+            requireView().findViewById<CustomTextInputEditText>(R.id.sfeSecondSurName).text.toString()
         val birthDay: String =
             requireView().findViewById<CustomSelectFieldEditText>(R.id.sfeBirthday).text.toString()
         // The birthday field holds dd/MM/yyyy text, which is re-emitted as yyyy-MM-dd. For
@@ -143,34 +151,34 @@ class SumaRegistrationFragment : BaseFragment(), TextWatcher {
         // loaded yet, or nothing matches, the code is an empty string.
         val identificationTypeCode: String =
             viewModel.documentTypes.value?.find {
-                it.name.startsWith(d_2.d(requireView().findViewById<CustomSelectFieldEditText>(R.id.sfeTypeOfDocument)))
+                it.name.orEmpty().startsWith(requireView().findViewById<CustomSelectFieldEditText>(R.id.sfeTypeOfDocument).text.toString())
             }?.code.orEmpty()
         val identificationNumber: String = requireView().findViewById<CustomTextInputEditText>(R.id.sfeDocumentNumber).text.toString()
         val identificationDocument = IdDocument(identificationTypeCode, identificationNumber)
         // The prefix field shows a calling code with symbols, which are stripped before it goes
         // into Phone.
-        val countryCode: String = stripCallingCodeSymbols(requireView().findViewById<CustomSelectFieldEditText>(R.id.etPhonePrefix).text.toString())
+        val countryCode: String = requireView().findViewById<CustomSelectFieldEditText>(R.id.etPhonePrefix).text.toString().stripCallingCodeSymbols()
         val phoneNumber: String = requireView().findViewById<CustomTextInputEditText>(R.id.etPhoneNum).text.toString()
         val phone = Phone(phoneNumber, countryCode)
         // Preferences is always sent with an empty value.
         val preferences = Preferences("")
-        val email: String = l_2.c(requireView().findViewById<CustomTextInputEditText>(R.id.sfeEmail))
+        val email: String = requireView().findViewById<CustomTextInputEditText>(R.id.sfeEmail).text.toString()
         // The privacy policy version is sent as the fixed value "V3", whatever text the screen
         // shows.
         val privacyPolicy = PrivacyPolicy("V3")
         // The customer type is always "LOYALTY" for this form.
         return RegisterJanoUserParams(
-            salutation = formattedSalutation,
+            title = formattedSalutation,
             firstName = firstName,
-            paternalSurname = paternalSurname,
-            maternalSurname = maternalSurname,
-            dateOfBirth = dateOfBirth,
+            firstSurname = paternalSurname,
+            secondSurname = maternalSurname,
+            birthDate = dateOfBirth,
             password = password,
-            confirmPassword = confirmPassword,
-            identificationDocument = identificationDocument,
+            revalidationPassword = confirmPassword,
+            idDocument = identificationDocument,
             phone = phone,
             preferences = preferences,
-            customerTypeValue = "LOYALTY",
+            type = "LOYALTY",
             email = email,
             privacyPolicy = privacyPolicy
         )
@@ -184,7 +192,7 @@ class SumaRegistrationFragment : BaseFragment(), TextWatcher {
         viewModel =
             ViewModelProvider(this.viewModelStore, viewModelFactory)[SumaRegistrationViewModel::class.java]
 
-        observeLiveData(viewModel.errorMessageResId, ErrorMessageResHandler(this))
+        observeLiveData(viewModel.errorMessageResId, RegistrationErrorHandler(this))
 
         // The error is turned into a string before handling, so the string codes matched in
         // handleError must be in that form.
@@ -199,10 +207,10 @@ class SumaRegistrationFragment : BaseFragment(), TextWatcher {
             showInfoDialog()
         }
 
-        observeLiveData(viewModel.validationFailure, ValidationFailureHandler(this))
+        observeLiveData(viewModel.validationFailure, RegistrationValidationErrorHandler(this))
 
         observeLiveData(viewModel.isLoading, LoadingStateHandler(this))
-        observeLiveData(viewModel.noInternetEvent, NetworkFailureHandler(this))
+        observeLiveData(viewModel.noInternetEvent, RegistrationNetworkFailureHandler(this))
         observeLiveData(
             this.viewModel.registrationState,
             InternetFailureHandler(this)
@@ -231,11 +239,11 @@ class SumaRegistrationFragment : BaseFragment(), TextWatcher {
         // The back arrow is set only while a context is available. Otherwise the toolbar keeps its
         // default icon.
         context?.let { ctx ->
-            val drawableBack = ColorHelper.DrawableResolver.getDrawable(ctx, R.drawable.ic_navigation_arrow_back)
+            val drawableBack = ContextCompat.getDrawable(ctx, R.drawable.ic_navigation_arrow_back)
             requireView().findViewById<Toolbar>(R.id.toolbarLayout).navigationIcon = drawableBack
         }
         requireView().findViewById<Toolbar>(R.id.toolbarLayout).setNavigationOnClickListener(
-            SumaRegistrationViewClickListener(this, 1)
+            BirthdayClickListener(this, 1)
         )
 
         this.requireView().findViewById<CustomSelectFieldLayout>(R.id.sfTreatment)
@@ -245,7 +253,7 @@ class SumaRegistrationFragment : BaseFragment(), TextWatcher {
             DeleteCardClickListener(10, this)
         )
 
-        this.requireView().findViewById<CustomSelectFieldLayout>(R.id.sfBirthday).setOnClickListener(SumaRegistrationViewClickListener(this,
+        this.requireView().findViewById<CustomSelectFieldLayout>(R.id.sfBirthday).setOnClickListener(BirthdayClickListener(this,
             0))
 
         // LinkMovementMethod is what lets taps on the clickable spans reach their handlers.
@@ -266,13 +274,13 @@ class SumaRegistrationFragment : BaseFragment(), TextWatcher {
         // A do-while loop, so the search runs at least once. If the text is absent, indexOf
         // returns -1 on the first pass and nothing is styled.
         do {
-            val conditionsIndex = spanBuilder.text().indexOf(conditionsText, conditionsStart, false)
+            val conditionsIndex = spanBuilder.content().indexOf(conditionsText, conditionsStart, false)
             if (conditionsIndex != -1) {
-                val conditionsEnd = d0_2.i(conditionsText, conditionsIndex, 1)
-                val section = SpanSection(spanBuilder.text(), conditionsIndex, conditionsEnd)
-                n0_2.X(section, ColorHelper.ColorResolver.resolve(spanBuilder.context(), R.color.redAccentColor))
-                n0_2.G(section)
-                n0_2.M(section) { openUrl(this, R.string.suma_registration_conditions_url) }
+                val conditionsEnd = conditionsIndex + conditionsText.length - 1
+                val section = SpanSection(spanBuilder.content(), conditionsIndex, conditionsEnd)
+                section.applyColor(ContextCompat.getColor(spanBuilder.context, R.color.redAccentColor))
+                section.applyStyle()
+                section.applyClick { openUrl(this, R.string.suma_registration_conditions_url) }
                 // The next search starts just past this match, so an occurrence is never styled
                 // twice and the loop always moves forward.
                 conditionsStart = conditionsEnd + 1
@@ -284,13 +292,13 @@ class SumaRegistrationFragment : BaseFragment(), TextWatcher {
         var policyStart = 0
         // Same scan as for the conditions text, but this one links to the policy URL.
         do {
-            val policyIndex = spanBuilder.text().indexOf(policyText, policyStart, false)
+            val policyIndex = spanBuilder.content().indexOf(policyText, policyStart, false)
             if (policyIndex != -1) {
-                val policyEnd = d0_2.i(policyText, policyIndex, 1)
-                val section = SpanSection(spanBuilder.text(), policyIndex, policyEnd)
-                n0_2.G(section)
-                n0_2.X(section, ColorHelper.ColorResolver.resolve(spanBuilder.context(), R.color.redAccentColor))
-                n0_2.M(section) { openUrl(this, R.string.suma_registration_policy_url) }
+                val policyEnd = policyIndex + policyText.length - 1
+                val section = SpanSection(spanBuilder.content(), policyIndex, policyEnd)
+                section.applyStyle()
+                section.applyColor(ContextCompat.getColor(spanBuilder.context, R.color.redAccentColor))
+                section.applyClick { openUrl(this, R.string.suma_registration_policy_url) }
                 policyStart = policyEnd + 1
             }
         } while (policyIndex != -1)
@@ -363,7 +371,7 @@ class SumaRegistrationFragment : BaseFragment(), TextWatcher {
 
             it.runWhenLaidOut(ScrollFocusAction(it))
         }
-        logFirebaseEventName(screenName = "sign_up_form")
+        logFirebaseEventName("sign_up_form")
     }
 
     /**
@@ -377,7 +385,7 @@ class SumaRegistrationFragment : BaseFragment(), TextWatcher {
                 "-4" -> {
                     val errorDialog = APIErrorDialog(
                         errorTitle = getString(R.string.api_error_title),
-                        message = getString(R.string.network_timeout),
+                        errorMessage = getString(R.string.network_timeout),
                         retryListener = CodeClickListener(6)
                     )
                     // The timeout dialog is shown under the tag "fullScreenLoadingDialog", not
@@ -385,7 +393,7 @@ class SumaRegistrationFragment : BaseFragment(), TextWatcher {
                     errorDialog.show(childFragmentManager, "fullScreenLoadingDialog")
                 }
                 "GENERIC_NO_INTERNET_ERROR" -> {
-                    showRetryDialog(
+                    showNetworkErrorDialog(
                         SumaRegistrationClickListener(this, 1)
                     )
                 }
@@ -401,7 +409,7 @@ class SumaRegistrationFragment : BaseFragment(), TextWatcher {
                             val dialog = APIErrorDialog(
                                 errorTitle = getString(R.string.api_error_title),
                                 errorCode = it,
-                                message = getString(R.string.api_error_generic_description),
+                                errorMessage = getString(R.string.api_error_generic_description),
                                 retryListener = IdClickListener(12)
                             )
                             dialog.show(childFragmentManager, screenTag)
@@ -430,8 +438,8 @@ class SumaRegistrationFragment : BaseFragment(), TextWatcher {
         optionalParams.setCancelable(true)
         optionalParams.setTitle(getString(R.string.SuccessDialogTitleTextView))
         optionalParams.setMessage(getString(R.string.SuccessDialogMessageTextView))
-        optionalParams.setPositiveButton(getString(R.string.SuccessDialogPositiveButton))
-        optionalParams.setNegativeButton(getString(R.string.SuccessDialogSecondaryButton))
+        optionalParams.setPositiveLabel(getString(R.string.SuccessDialogPositiveButton))
+        optionalParams.setNegativeLabel(getString(R.string.SuccessDialogSecondaryButton))
         optionalParams.show()
     }
 
@@ -465,4 +473,25 @@ class SumaRegistrationFragment : BaseFragment(), TextWatcher {
         super.onDestroyView()
     }
 
+    // Tag of the loading dialog shown and dismissed by the loading observer.
+    val loadingTag = "fullScreenLoadingDialog"
+
+    // Back from the form (toolbar arrow or back key) leaves the registration screen.
+    fun handleBackNavigation() {
+        canNavigateUp()
+    }
+
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
+
+    companion object {
+        @JvmField
+        @Transient
+        var probes: BooleanArray? = null
+
+        /** Coverage probes of this class; its click listeners and observers mark their steps in it. */
+        @JvmStatic
+        fun getProbes(): BooleanArray = probes ?: Offline.getProbes(
+            -6023514185062981437L, "com/bratavik/mobile/feature/account/presentation/SumaRegistrationFragment", 536
+        ).also { probes = it }
+    }
 }

@@ -9,6 +9,8 @@ import app.account.listeners.SumaRegistrationSuccessFragmentArgs
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.fragment.BaseFragment
 import com.bratavik.mobile.common.presentation.view.CustomButton
+import util.ResponseUtils
+import org.jacoco.agent.rt.internal_3570298.Offline
 
 /*
  * Suma Registration Sucess Fragment
@@ -18,7 +20,7 @@ class SumaRegistrationSuccessFragment : BaseFragment() {
     /**
      * Parsed lazily on first access, so a missing bundle only throws when navArgs is first read.
      */
-    private val navArgs by NavArgsLazy(SumaRegistrationSuccessFragmentArgs::class, SuccessArgsProvider(this))
+    val navArgs by NavArgsLazy(SumaRegistrationSuccessFragmentArgs::class, SuccessArgsProvider(this))
 
     override fun getLayoutId() = 2131558581
 
@@ -35,8 +37,8 @@ class SumaRegistrationSuccessFragment : BaseFragment() {
         // Back from the toolbar hides the keyboard first, then goes to the trips screen rather
         // than back to registration.
         requireView().findViewById<Toolbar>(R.id.toolbarLayout).setNavigationOnClickListener {
-            hideKeyboard()
-            navigateTo(
+            ResponseUtils.hideKeyboard(requireView())
+            navigateFromAction(
                 SumaRegistrationSuccessFragmentDirections.actionRegistrationPassengerSuccessToMyTrips()
             )
         }
@@ -44,11 +46,25 @@ class SumaRegistrationSuccessFragment : BaseFragment() {
         // Accept goes to the same trips destination as the toolbar back action but does not hide
         // the keyboard.
         requireView().findViewById<CustomButton>(R.id.btnAccept).setOnClickListener {
-            navigateTo(SumaRegistrationSuccessFragmentDirections.actionRegistrationPassengerSuccessToMyTrips())
+            navigateFromAction(SumaRegistrationSuccessFragmentDirections.actionRegistrationPassengerSuccessToMyTrips())
         }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
+
+    companion object {
+        @JvmField
+        @Transient
+        var probes: BooleanArray? = null
+
+        /** Coverage probes of this class; its click listeners mark their steps in it. */
+        @JvmStatic
+        fun getProbes(): BooleanArray = probes ?: Offline.getProbes(
+            2808155932972520197L, "com/bratavik/mobile/feature/account/presentation/SumaRegistrationSuccessFragment", 33
+        ).also { probes = it }
     }
 }

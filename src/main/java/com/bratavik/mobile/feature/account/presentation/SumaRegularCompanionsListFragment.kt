@@ -17,14 +17,16 @@ import com.bratavik.mobile.common.presentation.view.APIErrorDialog
 import com.bratavik.mobile.common.presentation.view.FullScreenLoadingDialog
 import com.bratavik.mobile.feature.account.presentation.entity.GetRegularCompanionsListDataEntity
 import app.extension.getErrorMessage
-import failure.NetworkError
-import viewmodel.RegularCompanionsViewModel
-import views.applyTextSize
+import app.failure.NetworkError
+import account.viewmodel.SumaRegularCompanionsListViewModel as RegularCompanionsViewModel
+import app.view.setTextSizeRes as applyTextSize
+import app.account.listeners.SumaRegularCompanionsListFragmentDirections
+import org.jacoco.agent.rt.internal_3570298.Offline
 
 class SumaRegularCompanionsListFragment : BaseFragment(),
     SumaRegularCompanionsListAdapter.CompanionClickListener, View.OnClickListener {
 
-    private lateinit var viewModel: RegularCompanionsViewModel
+    lateinit var viewModel: RegularCompanionsViewModel
     private var companionsAdapter: SumaRegularCompanionsListAdapter? = null
 
     override fun getLayoutId(): Int = R.layout.fragment_companions_list
@@ -71,7 +73,7 @@ class SumaRegularCompanionsListFragment : BaseFragment(),
                     // one, so the list is redrawn from scratch on every emission.
                     val adapter = SumaRegularCompanionsListAdapter(
                         context = it,
-                        companionsList = list,
+                        companions = list,
                         listener = this,
                     )
                     companionsAdapter = adapter
@@ -131,7 +133,7 @@ class SumaRegularCompanionsListFragment : BaseFragment(),
             APIErrorDialog(
                 errorTitle = errorTitle,
                 errorMessage = exception,
-                positiveAction = {
+                retryListener = {
 
                 },
             ).show(childFragmentManager, "fullScreenLoadingDialog")
@@ -163,7 +165,7 @@ class SumaRegularCompanionsListFragment : BaseFragment(),
     override fun onCompanionClick(entity: GetRegularCompanionsListDataEntity) {
         // An existing companion opens the add screen with its entity and the flag false; the add
         // button passes no entity and true.
-        safeNavigate(
+        navigateFromAction(
             SumaRegularCompanionsListFragmentDirections.ToSumaAddRegularCompanionsFragment(entity, false),
         )
     }
@@ -171,7 +173,7 @@ class SumaRegularCompanionsListFragment : BaseFragment(),
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.tvBtnAddRegularCompanions -> {
-                safeNavigate(
+                navigateFromAction(
                     SumaRegularCompanionsListFragmentDirections.ToSumaAddRegularCompanionsFragment(null, true),
                 )
             }
@@ -180,5 +182,19 @@ class SumaRegularCompanionsListFragment : BaseFragment(),
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
+
+    companion object {
+        @JvmField
+        @Transient
+        var probes: BooleanArray? = null
+
+        /** Coverage probes of this class; its click listeners mark their steps in it. */
+        @JvmStatic
+        fun getProbes(): BooleanArray = probes ?: Offline.getProbes(
+            3086219554063065L, "com/bratavik/mobile/feature/account/presentation/SumaRegularCompanionsListFragment", 116
+        ).also { probes = it }
     }
 }

@@ -9,12 +9,13 @@ import androidx.navigation.fragment.navArgs
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.extension.observeLiveData
 import com.bratavik.mobile.common.presentation.fragment.BaseFragment
-import extensions.setTextSizeFromDimen
+import app.view.setTextSizeRes as setTextSizeFromDimen
 import app.clicks2.CurrencyHelper
 import app.account.listeners.SumaTransactionHistoryDetailFragmentArgs
 import app.account.listeners.TransactionHistoryDetailBackCallback
-import utils.ResponseUtils
+import util.ResponseUtils
 import account.viewmodel.SumaTransactionHistoryDetailViewModel
+import org.jacoco.agent.rt.internal_3570298.Offline
 
 class SumaTransactionHistoryDetailFragment : BaseFragment() {
 
@@ -29,7 +30,7 @@ class SumaTransactionHistoryDetailFragment : BaseFragment() {
 
         val toolbar = requireView().findViewById<Toolbar>(R.id.toolbarLayout)
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back)
-        toolbar.setNavigationOnClickListener { onBackScreenCallback() }
+        toolbar.setNavigationOnClickListener { canNavigateUp() }
 
         val toolbarTitleTextView = requireView().findViewById<TextView>(R.id.tvToolbarTitle)
         toolbarTitleTextView.text = getString(R.string.airline_miles_details_title)
@@ -54,17 +55,17 @@ class SumaTransactionHistoryDetailFragment : BaseFragment() {
             // "2023-03-12T10:15:00" becomes "12 Mar 2023".
             startDateText.value = dateHelper.convertDateFormatPresentation(
                 args.transactionInfoArgs.creationDate,
-                inputPattern = "yyyy-MM-dd'T'HH:mm:ss", outFormat = "dd MMM yyyy")
+                fromFormat = "yyyy-MM-dd'T'HH:mm:ss", toFormat = "dd MMM yyyy")
             // Only flight loyalty operations carry a status; anything else, including null, shows
             // " - ".
-            statusText.value = if (args.transactionInfoArgs.isFlightLoyaltyOperation == true) {
+            statusText.value = if (args.transactionInfoArgs.isFlightLoyaltyOperationType == true) {
                 args.transactionInfoArgs.operationDescription
             } else " - "
             priceText.value = args.transactionInfoArgs.milesCredit
             durationText.value = args.transactionInfoArgs.milesLevels
             // Set after flightNumberText, so the flightNumberText observer can read isLoading too
             // early; reordering these assignments changes whether the status line appears.
-            isLoading.value = args.transactionInfoArgs.isFlightLoyaltyOperation
+            isLoading.value = args.transactionInfoArgs.isFlightLoyaltyOperationType
         }
 
         val callback = TransactionHistoryDetailBackCallback(this)
@@ -121,5 +122,19 @@ class SumaTransactionHistoryDetailFragment : BaseFragment() {
                 requireView().findViewById<TextView>(R.id.tvSumaMilesLevelsAmount).text = getString(R.string.android_profile_suma_millas_total).format(it)
             }
         }
+    }
+
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
+
+    companion object {
+        @JvmField
+        @Transient
+        var probes: BooleanArray? = null
+
+        /** Coverage probes of this class; its click listeners mark their steps in it. */
+        @JvmStatic
+        fun getProbes(): BooleanArray = probes ?: Offline.getProbes(
+            -4752841633904880830L, "com/bratavik/mobile/feature/account/presentation/SumaTransactionHistoryDetailFragment", 89
+        ).also { probes = it }
     }
 }

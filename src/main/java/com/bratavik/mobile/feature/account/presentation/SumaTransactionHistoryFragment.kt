@@ -1,5 +1,6 @@
 package com.bratavik.mobile.feature.account.presentation
 
+import app.view.applyStatusBarColor
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
@@ -11,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.n0_2
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import account.adapter.SumaProfileTransactionDetailsAdapter
@@ -20,18 +20,21 @@ import account.viewmodel.SumaUserAccountViewModel
 import home.viewmodel.HomeScreenSharedViewModel
 import app.bottomsheet.LevelMilesInfoBottomSheet
 import app.bottomsheet.MileInfoBottomSheet
-import failure.EmptyError
-import failure.NetworkError
+import app.failure.EmptyError
+import app.failure.NetworkError
 import app.extension.getErrorMessage
 import app.extension.toTitleCase
 import app.span.SpanBuilder
 import app.span.SpanSection
 import app.constant.Constant
 import app.clicks2.CurrencyHelper
-import views.hideWithAnimation
-import views.revealLeftToRightTop
-import views.visible
-import typography.setTextSizeRes
+import app.view.hideWithAnimation
+import app.view.revealLeftToRightTop
+import app.account.listeners.SumaTransactionHistoryFragmentArgs
+import app.account.listeners.SumaTransactionHistoryFragmentDirections
+import app.account.listeners.TransactionHistoryBackCallback
+import app.view.visible
+import app.view.setTextSizeRes
 import com.bratavik.mobile.R
 import app.failure.Failure
 import com.bratavik.mobile.common.presentation.extension.observeLiveData
@@ -42,7 +45,8 @@ import com.bratavik.mobile.common.presentation.view.FullScreenLoadingDialog
 import com.bratavik.mobile.feature.account.domain.entity.SumaProfileMilesTransactionHistoryReqParams
 import com.bratavik.mobile.feature.account.presentation.entity.TransactionViewEntity
 import com.bratavik.mobile.feature.checkin.domain.entity.FrequentFlyerInfoType
-import kotlinx.android.synthetic.main.suma_fragment_transaction_history.*
+import kotlinx.android.synthetic.main.fragment_suma_my_account_transaction_history_page.*
+import org.jacoco.agent.rt.internal_3570298.Offline
 
 class SumaTransactionHistoryFragment :
     BaseFragment(),
@@ -54,7 +58,6 @@ class SumaTransactionHistoryFragment :
     private val sumaUserViewModelLazy by navArgs<SumaTransactionHistoryFragmentArgs>()
     private var adapter: SumaProfileTransactionDetailsAdapter? = null
     private lateinit var viewModel: SumaProfileTransactionHistorySharedViewModel
-    private lateinit var sumaUserAccountViewModel: SumaUserAccountViewModel
     private lateinit var homeScreenSharedViewModel: HomeScreenSharedViewModel
     private var bottomHintView: CustomBottomHintView? = null
 
@@ -75,11 +78,11 @@ class SumaTransactionHistoryFragment :
     override fun onTransactionClick(fragment: TransactionViewEntity) {
         // Navigation only happens once a member status is loaded; before that, taps on a
         // transaction do nothing.
-        viewModel.getMemberStatus().value?.let {
+        viewModel.memberStatus.value?.let {
             navigateFromAction(
                 SumaTransactionHistoryFragmentDirections.ToSumaTransactionHistoryDetailPageFragmentAction(
-                    transaction = fragment,
-                    status = it
+                    fragment,
+                    it
                 )
             )
         }
@@ -112,7 +115,7 @@ class SumaTransactionHistoryFragment :
         fragment?.let {
             layoutEmptyScreen.visibility = View.GONE
             rvTransactionHistory.visibility = View.VISIBLE
-            viewModel.fetchMilesTransactionHistory(fragment)
+            viewModel.fetchSumaMilesTransactionHistory(fragment)
         } ?: apply {
             layoutEmptyScreen.visibility = View.VISIBLE
             rvTransactionHistory.visibility = View.GONE
@@ -128,9 +131,9 @@ class SumaTransactionHistoryFragment :
                     // The error dialogs are shown with the same tag as the loading dialog, so a
                     // later onLoading(false) may dismiss one of them.
                     APIErrorDialog(
-                        title = title,
-                        description = msg,
-                        clickListener = {}
+                        errorTitle = title,
+                        errorMessage = msg,
+                        retryListener = {}
                     ).show(
                         childFragmentManager,
                         "fullScreenLoadingDialog"
@@ -151,10 +154,10 @@ class SumaTransactionHistoryFragment :
                             val errorTitle = getString(R.string.api_error_title)
                             val description = getString(R.string.api_error_generic_description)
                             APIErrorDialog(
-                                title = errorTitle,
-                                errorMessage = err,
-                                description = description,
-                                clickListener = {}
+                                errorTitle = errorTitle,
+                                errorCode = err,
+                                errorMessage = description,
+                                retryListener = {}
                             ).show(
                                 childFragmentManager,
                                 "fullScreenLoadingDialog"
@@ -165,14 +168,14 @@ class SumaTransactionHistoryFragment :
             }
 
             // Reset the generic failure API state after showing the error
-            viewModel.genericErrorMessage.k(null)
+            viewModel.errorMessage.value = null
         }
     }
 
     private fun onNetworkApiFailure(networkError: Failure?) {
         networkError?.let {
             when (it) {
-                is NetworkError -> showNetworkErrorDialog(it.retryClickListener, { onClose() })
+                is NetworkError -> showNetworkErrorDialog(it.retryListener, { onClose() })
                 else -> {
                     // EmptyError is not shown as an error; the user account is refreshed through
                     // onUserAccountRefresh(true) instead.
@@ -185,13 +188,13 @@ class SumaTransactionHistoryFragment :
             }
 
             // Reset the network failure API state after showing the error
-            viewModel.networkApiResult.k(null)
+            viewModel.apiResult.value = null
         }
     }
 
     private fun displayFrequentFlyerDetails(fragment: FrequentFlyerInfoType.FrequentFlyerType?) {
         fragment?.let { status ->
-            status.backgroundColorRes?.let { bgColor ->
+            status.colorRes?.let { bgColor ->
                 tvSumaFlightDetails.setBackgroundColor(
                     ContextCompat.getColor(
                         requireContext(),
@@ -201,12 +204,12 @@ class SumaTransactionHistoryFragment :
             }
             // The title is built only when both the tier text and the user name are known;
             // otherwise the view is still shown, with its old text.
-            status.titleRes?.let { textId ->
-                viewModel.getUserName().value?.let {
-                    val tierStatus = toTitleCase(getString(textId.toInt()))
+            status.labelRes?.let { textId ->
+                viewModel.userName.value?.let {
+                    val tierStatus = getString(textId.toInt()).toTitleCase()
 
                     // Construct the full string with the extracted values
-                    val fullString = "$tierStatus ${viewModel.getUserName().value}"
+                    val fullString = "$tierStatus ${viewModel.userName.value}"
 
                     // Create the SpanBuilder with the full string
                     val spannableBuilder = SpanBuilder(
@@ -215,22 +218,20 @@ class SumaTransactionHistoryFragment :
                     )
 
                     // Find the index of userName in the full string
-                    val userNameIndex = spannableBuilder.text.indexOf(it)
+                    val userNameIndex = spannableBuilder.content().indexOf(it)
 
                     // Check if userName is found in the full string
                     if (userNameIndex != -1) {
                         // Apply a span to the userName part of the spannableBuilder
-                        n0_2.G(
-                            SpanSection(
-                                spannableBuilder.text,
-                                userNameIndex,
-                                userNameIndex + it.length
-                            )
-                        )
+                        SpanSection(
+                            spannableBuilder.content(),
+                            userNameIndex,
+                            userNameIndex + it.length
+                        ).applyStyle()
                     }
 
                     // Set the resulting spannable text to TextView
-                    tvSumaFlightDetails.text = spannableBuilder.getBuilder()
+                    tvSumaFlightDetails.text = spannableBuilder.builder
                 }
             }
             // A null tier type hides the details view entirely.
@@ -264,7 +265,7 @@ class SumaTransactionHistoryFragment :
             sumaUserViewModelLazy.transactionListArgs?.let {
                 // Populate data from NAV Args
                 viewModel.populateUser(it)
-            } ?: sumaUserAccountViewModel.handleUserDetail(homeScreenSharedViewModel.getSumaUserDetailsState().value)
+            } ?: sumaUserAccountViewModel.handleUserDetail(homeScreenSharedViewModel.sumaUserDetails.value)
         }
     }
 
@@ -289,14 +290,14 @@ class SumaTransactionHistoryFragment :
                 rvTransactionHistory.computeVerticalScrollRange() > rvTransactionHistory.height
             ) {
                 // Apply the end constraint
-                sumaTransactionHistoryMotionLayout.D(R.id.start, R.id.end)
+                sumaTransactionHistoryMotionLayout.setTransition(R.id.start, R.id.end)
             } else {
                 // Apply the start constraint
-                sumaTransactionHistoryMotionLayout.D(R.id.start, R.id.start)
+                sumaTransactionHistoryMotionLayout.setTransition(R.id.start, R.id.start)
             }
         } else {
             // Apply the start constraint
-            sumaTransactionHistoryMotionLayout.D(R.id.start, R.id.start)
+            sumaTransactionHistoryMotionLayout.setTransition(R.id.start, R.id.start)
         }
 
         // This view model is scoped to the fragment, while the two below are scoped to the
@@ -329,16 +330,16 @@ class SumaTransactionHistoryFragment :
             )[SumaProfileTransactionHistorySharedViewModel::class.java]
             viewModel.let {
                 it.apply {
-                    observeLiveData(this.loadingLiveData, ::onLoading)
+                    observeLiveData(this.loading, ::onLoading)
 
                     observeLiveData(
-                        this.transactionCompletedLiveData
+                        this.transactions
                     ) { fragment ->
                         populateTransactionDetails(fragment)
                     }
 
                     observeLiveData(
-                        this.profileLiveData
+                        this.frequentFlyerType
                     ) { fragment ->
                         displayFrequentFlyerDetails(
                             fragment
@@ -346,7 +347,7 @@ class SumaTransactionHistoryFragment :
                     }
 
                     observeLiveData(
-                        this.sumaSubMilesLiveData
+                        this.miles
                     ) { fragment ->
                         tvSumaMiles.text =
                             CurrencyHelper.getInstance().formatWholeAmount(fragment)
@@ -355,7 +356,7 @@ class SumaTransactionHistoryFragment :
                     // The level miles value is turned into a Double before formatting, and null is
                     // passed through as it is.
                     observeLiveData(
-                        this.sumaSubMilesLevelLiveData
+                        this.membershipNumber
                     ) { fragment ->
                         tvSumaLevelsd.text =
                             CurrencyHelper.getInstance()
@@ -363,13 +364,13 @@ class SumaTransactionHistoryFragment :
                     }
 
                     observeLiveData(
-                        this.showEmptyScreenLiveData
+                        this.restricted
                     ) { fragment ->
                         showEmptyScreen(fragment)
                     }
 
                     observeLiveData(
-                        this.networkApiResult
+                        this.apiResult
                     ) { fragment ->
                         onNetworkApiFailure(
                             fragment
@@ -377,7 +378,7 @@ class SumaTransactionHistoryFragment :
                     }
 
                     observeLiveData(
-                        this.genericErrorMessage
+                        this.errorMessage
                     ) { fragment ->
                         onGenericApiFailure(
                             fragment
@@ -385,7 +386,7 @@ class SumaTransactionHistoryFragment :
                     }
 
                     observeLiveData(
-                        this.onFilteredTransactionHistory
+                        this.dateRangeParams
                     ) { fragment ->
                         onFilteredTransactionHistory(fragment)
                     }
@@ -402,7 +403,7 @@ class SumaTransactionHistoryFragment :
                 // or fall back to the user details of the home screen
                 sumaUserViewModelLazy.transactionListArgs?.let {
                     viewModel.populateUser(it)
-                } ?: sumaUserAccountViewModel.handleUserDetail(getSumaUserDetailsState().value)
+                } ?: sumaUserAccountViewModel.handleUserDetail(sumaUserDetails.value)
             }
         }
 
@@ -445,9 +446,9 @@ class SumaTransactionHistoryFragment :
         if (savedInstanceState != null) {
             // Miles is checked first; showMilesInfo and showLevelsInfo each clear the other flag,
             // so at most one of the two keys should be true.
-            if (savedInstanceState.getBoolean(Constant.SUMA_MILES_TOOLTIP_KEY)) {
+            if (savedInstanceState.getBoolean(Constant.sumaMilesTooltipKey)) {
                 showMilesInfo()
-            } else if (savedInstanceState.getBoolean(Constant.SUMA_LEVEL_TOOLTIP_KEY)) {
+            } else if (savedInstanceState.getBoolean(Constant.sumaLevelTooltipKey)) {
                 showLevelsInfo()
             }
         }
@@ -456,8 +457,8 @@ class SumaTransactionHistoryFragment :
     override fun onSaveInstanceState(outState: Bundle) {
         // Which info hint is open is persisted from the Constant flags, so a recreated fragment
         // reopens the same hint in onActivityCreated.
-        outState.putBoolean(Constant.SUMA_MILES_TOOLTIP_KEY, Constant.getSumaEnabled())
-        outState.putBoolean(Constant.SUMA_LEVEL_TOOLTIP_KEY, Constant.getSumaLevelEnabled())
+        outState.putBoolean(Constant.sumaMilesTooltipKey, Constant.sumaEnabled)
+        outState.putBoolean(Constant.sumaLevelTooltipKey, Constant.sumaLevelEnabled)
         super.onSaveInstanceState(outState)
     }
 
@@ -475,8 +476,8 @@ class SumaTransactionHistoryFragment :
         bottomHintView?.requestFocus()
         // The miles flag is set and the levels flag cleared, so shouldShowHint and
         // onSaveInstanceState see only one open hint.
-        Constant.setSumaEnabled(true)
-        Constant.setSumaLevelEnabled(false)
+        Constant.sumaEnabled = true
+        Constant.sumaLevelEnabled = false
 
         activity?.let { fragmentActivity ->
             bottomHintView?.apply {
@@ -494,10 +495,10 @@ class SumaTransactionHistoryFragment :
                     // sheet while it is shown.
                     statusBarColor =
                         Color.argb(
-                            1 * milesInfoSheet.alpha,
-                            milesInfoSheet.red,
-                            milesInfoSheet.green,
-                            milesInfoSheet.blue
+                            1 * milesInfoSheet.gapLarge,
+                            milesInfoSheet.gapSmall,
+                            milesInfoSheet.gapMedium,
+                            milesInfoSheet.gapMax
                         )
                 }
 
@@ -513,7 +514,7 @@ class SumaTransactionHistoryFragment :
 
                 mView.findViewById<CustomBottomHintView>(R.id.cbsMilesContainerr)
                     .setOnClickListener {}
-                show(fragmentActivity)
+                applyStatusBarColor(fragmentActivity)
             }
         }
     }
@@ -526,8 +527,8 @@ class SumaTransactionHistoryFragment :
         bottomHintView?.visibility = View.VISIBLE
         bottomHintView?.requestFocus()
         // Mirror of showMilesInfo: the levels flag is set and the miles flag cleared.
-        Constant.setSumaLevelEnabled(true)
-        Constant.setSumaEnabled(false)
+        Constant.sumaLevelEnabled = true
+        Constant.sumaEnabled = false
 
         activity?.let { fragmentActivity ->
             bottomHintView?.apply {
@@ -543,10 +544,10 @@ class SumaTransactionHistoryFragment :
                 fragmentActivity.window.apply {
                     statusBarColor =
                         Color.argb(
-                            1 * levelsInfoSheet.alpha,
-                            levelsInfoSheet.red,
-                            levelsInfoSheet.green,
-                            levelsInfoSheet.blue
+                            1 * levelsInfoSheet.sizeLarge,
+                            levelsInfoSheet.sizeSmall,
+                            levelsInfoSheet.sizeMedium,
+                            levelsInfoSheet.sizeMax
                         )
                 }
 
@@ -561,7 +562,7 @@ class SumaTransactionHistoryFragment :
                 mView.findViewById<CustomBottomHintView>(R.id.cbsLevelsContainerr)
                     .setOnClickListener {}
 
-                show(fragmentActivity)
+                applyStatusBarColor(fragmentActivity)
             }
         }
     }
@@ -581,23 +582,37 @@ class SumaTransactionHistoryFragment :
         }, 500L)
         // Both flags are cleared at once, not after the delay, so a back press during the
         // animation is not swallowed again by shouldShowHint.
-        Constant.setSumaEnabled(false)
-        Constant.setSumaLevelEnabled(false)
+        Constant.sumaEnabled = false
+        Constant.sumaLevelEnabled = false
     }
 
     // Back-press hook: while either info hint is flagged open, it is closed and true is returned
     // so the back press is consumed; otherwise the answer comes from canNavigateUp().
     fun shouldShowHint(): Boolean {
         return when {
-            Constant.getSumaEnabled() -> {
+            Constant.sumaEnabled -> {
                 hideBottomHint()
                 true
             }
-            Constant.getSumaLevelEnabled() -> {
+            Constant.sumaLevelEnabled -> {
                 hideBottomHint()
                 true
             }
             else -> canNavigateUp()
         }
+    }
+
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
+
+    companion object {
+        @JvmField
+        @Transient
+        var probes: BooleanArray? = null
+
+        /** Coverage probes of this class; its click listeners mark their steps in it. */
+        @JvmStatic
+        fun getProbes(): BooleanArray = probes ?: Offline.getProbes(
+            -223775560464698632L, "com/bratavik/mobile/feature/account/presentation/SumaTransactionHistoryFragment", 328
+        ).also { probes = it }
     }
 }

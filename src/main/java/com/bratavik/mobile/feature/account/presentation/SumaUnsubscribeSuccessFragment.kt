@@ -11,13 +11,15 @@ import com.airbnb.lottie.LottieListener
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.fragment.BaseFragment
 import com.bratavik.mobile.common.presentation.view.CustomButton
+import org.jacoco.agent.rt.internal_3570298.Offline
 
 /**
  *
  * @property composition LottieComposition
  */
 class SumaUnsubscribeSuccessFragment : BaseFragment() {
-    private var composition: LottieComposition? = null
+    @JvmField
+    var composition: LottieComposition? = null
 
     /**
      * Get layout id
@@ -106,5 +108,19 @@ class SumaUnsubscribeSuccessFragment : BaseFragment() {
         // clearEntries runs after the view is destroyed and is empty here.
         clearEntries()
         
+    }
+
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
+
+    companion object {
+        @JvmField
+        @Transient
+        var probes: BooleanArray? = null
+
+        /** Coverage probes of this class; its click listeners mark their steps in it. */
+        @JvmStatic
+        fun getProbes(): BooleanArray = probes ?: Offline.getProbes(
+            1946136509341892793L, "com/bratavik/mobile/feature/account/presentation/SumaUnsubscribeSuccessFragment", 33
+        ).also { probes = it }
     }
 }

@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.account.presentation
 
-import errors.NetworkError
+import app.failure.NetworkError
 import app.failure.Failure
 
 /**
@@ -13,12 +13,12 @@ internal class UpdateFailureHandler(private val receiver: SumaEditDataFragment) 
         if (failure != null) {
             if (failure is NetworkError) {
                 // Other failure types fall through to the generic error.
-                fragment.showApiFailure(failure.clickListener)
+                fragment.showApiErrorDialog(failure.retryListener)
             } else {
-                fragment.showGenericError {}
+                fragment.showApiErrorDialog()
             }
             // Clear the handled failure so it is not shown again
-            fragment.viewModel.updateMyDataFailure.k(null)
+            fragment.viewModel.retryError.value = null
         }
     }
 }

@@ -1,20 +1,13 @@
 package com.bratavik.mobile.feature.account.presentation
 
 import org.jacoco.agent.rt.internal_3570298.Offline
-import tf.Function1
-import uf.g_2
+import kotlin.jvm.internal.Lambda
 
 /*
  * bound reference to SumaEditDataFragment.onUpdateMyDataSuccess, which handles a successful update of the user data
  */
-class UpdateMyDataSuccessFunction(receiver: Any?) :
-    g_2(
-        1,
-        receiver,
-        SumaEditDataFragment::class.java,
-        "onUpdateMyDataSuccess",
-        "onUpdateMyDataSuccess(Ljava/lang/Boolean;)V"
-    ),
+class UpdateMyDataSuccessFunction(private val receiver: Any?) :
+    Lambda<Unit>(1),
     Function1<Boolean?, Unit> {
 
     /**

@@ -8,9 +8,9 @@ internal class UserDetailsHandler(private val receiver: SumaEditDataFragment) :
         // A null entity is passed on as unavailable rather than ignored, so the view model handles
         // both outcomes.
         if (entity != null) {
-            receiver.viewModel.onUserDetails(entity)
+            receiver.viewModel.populateUserDetails(entity)
         } else {
-            receiver.viewModel.onUserDetailsUnavailable()
+            receiver.viewModel.fetchUserDetails()
         }
     }
 }

@@ -3,19 +3,9 @@ package com.bratavik.mobile.feature.account.presentation
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.view.CustomSelectFieldLayout
 import com.bratavik.mobile.common.presentation.view.CustomTextInputLayout
-import kotlin.jvm.internal.FunctionReference
 import account.domain.usecase.DataValidationFailEntity
 
-class ValidationErrorHandler(
-    fragment: SumaEditDataFragment
-) : FunctionReference(
-    1,
-    fragment,
-    SumaEditDataFragment::class.java,
-    "onValidationError",
-    "onValidationError(Lcom/bratavik/mobile/feature/account/domain/SumaMyDataValidationFailEntity;)V",
-    0
-), (DataValidationFailEntity?) -> Unit {
+class ValidationErrorHandler(private val receiver: SumaEditDataFragment) : (DataValidationFailEntity?) -> Unit {
 
     // The bound receiver of this reference is the fragment it was created for
     private fun fragment(): SumaEditDataFragment = receiver as SumaEditDataFragment
@@ -29,14 +19,14 @@ class ValidationErrorHandler(
             // error, so one call sets or resets all three fields together.
             fragment().requireView().findViewById<CustomSelectFieldLayout>(R.id.sfPhonePrefix)
                 .setError(
-                    validationError.errorCode?.let { fragment().getString(it) }
+                    validationError.fieldCount?.let { fragment().getString(it) }
                 )
             fragment().requireView().findViewById<CustomTextInputLayout>(R.id.sfPhoneNum)
                 .error =
-                validationError.fieldCount?.let { fragment().getString(it) }
+                validationError.lineNumber?.let { fragment().getString(it) }
             fragment().requireView().findViewById<CustomTextInputLayout>(R.id.sfPostalCode)
                 .error =
-                validationError.lineNumber?.let { fragment().getString(it) }
+                validationError.postalCodeErrorCode?.let { fragment().getString(it) }
         }
     }
 }

@@ -1,13 +1,13 @@
 package com.bratavik.mobile.feature.account.presentation
 
+import com.bratavik.mobile.feature.account.presentation.sumaAddRegularCompanion.SumaAddRegularCompanionsFragment
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.view.CustomSelectFieldLayout
 import com.bratavik.mobile.common.presentation.view.CustomTextInputLayout
 import account.domain.usecase.SumaAddRegularCompanionValidationFailEntity
-import kotlin.jvm.internal.FunctionReference
 
 /** Function reference to [SumaAddRegularCompanionsFragment]'s onValidationFailure. */
-class ValidationFailureHandler(fragment: Any?) : FunctionReference(1, fragment, SumaAddRegularCompanionsFragment::class.java, "onValidationFailure", "onValidationFailure(Lcom/bratavik/mobile/feature/account/domain/SumaAddRegularCompanionValidationFailEntity;)V", 0), Function1<SumaAddRegularCompanionValidationFailEntity?, Unit> {
+class ValidationFailureHandler(private val receiver: Any?) : Function1<SumaAddRegularCompanionValidationFailEntity?, Unit> {
 	/**
 	 * A null error leaves every field's error untouched. Nothing is cleared in that case.
 	 */
@@ -24,11 +24,11 @@ class ValidationFailureHandler(fragment: Any?) : FunctionReference(1, fragment, 
 			(fragment.findCachedViewById(R.id.sfName) as CustomTextInputLayout).setError(error.surnameError?.let { fragment.getString(it) })
 			(fragment.findCachedViewById(R.id.sfFirstSurName) as CustomTextInputLayout).setError(error.secondSurnameError?.let { fragment.getString(it) })
 			(fragment.findCachedViewById(R.id.sfBirthday) as CustomSelectFieldLayout).setError(error.middleNameError?.let { fragment.getString(it) })
-			(fragment.findCachedViewById(R.id.sfTypeOfDocument) as CustomSelectFieldLayout).setError(error.nationalityError?.let { fragment.getString(it) })
-			(fragment.findCachedViewById(R.id.sfDocumentNumber) as CustomTextInputLayout).setError(error.documentTypeError?.let { fragment.getString(it) })
-			(fragment.findCachedViewById(R.id.sfEmail) as CustomTextInputLayout).setError(error.documentNumberError?.let { fragment.getString(it) })
-			(fragment.findCachedViewById(R.id.sfPhoneNum) as CustomTextInputLayout).setError(error.emailError?.let { fragment.getString(it) })
-			(fragment.findCachedViewById(R.id.sfSumaCardNumber) as CustomTextInputLayout).setError(error.phoneError?.let { fragment.getString(it) })
+			(fragment.findCachedViewById(R.id.sfTypeOfDocument) as CustomSelectFieldLayout).setError(error.documentTypeError?.let { fragment.getString(it) })
+			(fragment.findCachedViewById(R.id.sfDocumentNumber) as CustomTextInputLayout).setError(error.documentNumberError?.let { fragment.getString(it) })
+			(fragment.findCachedViewById(R.id.sfEmail) as CustomTextInputLayout).setError(error.emailError?.let { fragment.getString(it) })
+			(fragment.findCachedViewById(R.id.sfPhoneNum) as CustomTextInputLayout).setError(error.phoneNumberError?.let { fragment.getString(it) })
+			(fragment.findCachedViewById(R.id.sfSumaCardNumber) as CustomTextInputLayout).setError(error.frequentFlyerNumberError?.let { fragment.getString(it) })
 		}
 	}
 }

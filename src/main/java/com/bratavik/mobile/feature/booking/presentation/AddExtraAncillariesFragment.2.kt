@@ -1,5 +1,6 @@
 package com.bratavik.mobile.feature.booking.presentation
 
+import com.bratavik.mobile.feature.booking.presentation.entity.FlightSeatSelectionEntity
 import app.booking.ancillaries.AddExtraAncillariesArgs
 import app.booking.ancillaries.AddExtraAncillariesFragmentDirections
 import android.os.Bundle
@@ -19,21 +20,26 @@ import com.bratavik.mobile.feature.booking.presentation.entity.BaggageInfoViewEn
 import com.bratavik.mobile.feature.booking.presentation.entity.PriorityBoardingViewEntity
 import com.bratavik.mobile.feature.checkin.presentation.entity.AncillaryDetailEntity
 import com.bratavik.mobile.feature.checkin.presentation.entity.ShoppingCartAncillaryDetailEntity
-import compat.ContextHelper
+import androidx.core.content.ContextCompat
+import androidx.navigation.ActionOnlyNavDirections
+import app.bottomsheet.showCheckinShoppingCart
+import com.bratavik.mobile.feature.checkin.presentation.entity.SeatMapArgsEntity
+import com.bratavik.mobile.feature.checkin.presentation.entity.SeatMapDetailsRequestModel
 import app.extension.getErrorMessage
 import app.booking.adapter2.AddExtraAncillariesAdapter
 import app.booking.adapter2.ItemClickListener
-import fonts.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import app.clicks2.DateHelper
 import helpers.SearchAnalyticsEvents
 import kotlinx.android.synthetic.main.fragment_add_extra_ancillaries.*
 import mappers.formatBookingDate
 import mappers.mergeServices
 import mappers.toPassengerServices
-import checkin.adapter.ShoppingCartAncillaryAdapter
+import checkin.adapter.CheckInShoppingCartAncillaryAdapter as ShoppingCartAncillaryAdapter
 import booking.viewmodel.AddExtraAncillariesViewModel
 import booking.viewmodel.MyTripsSharedViewModel
 import views.applyTextSize
+import org.jacoco.agent.rt.internal_3570298.Offline
 
 class AddExtraAncillariesFragment : BaseFragment(), ItemClickListener,
     ShoppingCartAncillaryAdapter.AncillaryListener {
@@ -67,7 +73,7 @@ class AddExtraAncillariesFragment : BaseFragment(), ItemClickListener,
                 showShoppingCart(it)
             }
             observeLiveData(this@AddExtraAncillariesFragment, loading) {
-                showLoader(it)
+                toggleLoadingScreen(it)
             }
         }
 
@@ -83,18 +89,21 @@ class AddExtraAncillariesFragment : BaseFragment(), ItemClickListener,
             observeLiveData(this@AddExtraAncillariesFragment, ancillaryMenu) {
                 // A new adapter is built on every menu emission, so the list always reflects the
                 // latest menu contents.
-                this@AddExtraAncillariesFragment.adapter = AddExtraAncillariesAdapter(it, this@AddExtraAncillariesFragment)
+                this@AddExtraAncillariesFragment.adapter = AddExtraAncillariesAdapter(
+                    it, requireContext(), this@AddExtraAncillariesFragment,
+                    getBookingViewModel().isInsideCheckinWindow, false
+                )
                 rvAddExtraMenu.adapter = this@AddExtraAncillariesFragment.adapter
             }
-            observeLiveData(this@AddExtraAncillariesFragment, seatMapArgsList) { navigateFromAction(it) }
-            observeLiveData(this@AddExtraAncillariesFragment, loading) { showLoader(it) }
+            observeLiveData(this@AddExtraAncillariesFragment, seatMapArgsList) { navigateToSeatMap(it) }
+            observeLiveData(this@AddExtraAncillariesFragment, loading) { toggleLoadingScreen(it) }
             observeLiveData(this@AddExtraAncillariesFragment, priorityBoardingInfo) { handlePriorityBoarding(it) }
             observeLiveData(this@AddExtraAncillariesFragment, priorityBoardingError) { showApiErrorDialog() }
             observeLiveData(this@AddExtraAncillariesFragment, baggageInfoView) { applyBaggageInfo(it) }
             observeLiveData(this@AddExtraAncillariesFragment, ancillaryError) { showApiErrorDialog() }
-            observeLiveData(this@AddExtraAncillariesFragment, passengerBaggageForFlight) { showApiErrorDialog() }
-            observeLiveData(this@AddExtraAncillariesFragment, paymentUrl) { navigateFromAction(it) }
-            observeLiveData(this@AddExtraAncillariesFragment, paymentConfirmation) { navigateFromAction(it) }
+            observeLiveData(this@AddExtraAncillariesFragment, noBaggageAvailable) { if (it) showApiErrorDialog() }
+            observeLiveData(this@AddExtraAncillariesFragment, paymentUrl) { navigateFromAction(AddExtraAncillariesFragmentDirections.ToPaymentFragment(it.paymentUrl.orEmpty())) }
+            observeLiveData(this@AddExtraAncillariesFragment, paymentConfirmation) { it?.let { navigateFromAction(ActionOnlyNavDirections(R.id.toMyTripsPaymentSuccessFragment)) } }
             observeLiveData(this@AddExtraAncillariesFragment, unusedMessage) { showApiErrorDialog() }
             observeLiveData(this@AddExtraAncillariesFragment, unusedText) { showApiErrorDialog() }
             observeLiveData(this@AddExtraAncillariesFragment, unusedFlag) { btnProceedToPay.isEnabled = it }
@@ -142,7 +151,7 @@ class AddExtraAncillariesFragment : BaseFragment(), ItemClickListener,
         txtToolbarTitle.text = getString(R.string.sign_in)
         txtToolbarTitle.applyTextSize(R.dimen.text_size_medium_20)
         txtToolbarTitle.typeface = context?.let {
-            FontLoader.getFont(
+            ResourcesCompat.getFont(
                 it,
                 R.font.font_black_weight600,
             )
@@ -151,7 +160,7 @@ class AddExtraAncillariesFragment : BaseFragment(), ItemClickListener,
         toolbarDivider.visibility = View.INVISIBLE
 
         context?.let {
-            toolbarLayout.navigationIcon = ContextHelper.getDrawable(it, R.drawable.abc_ic_ab_back_material)
+            toolbarLayout.navigationIcon = ContextCompat.getDrawable(it, R.drawable.abc_ic_ab_back_material)
         }
         toolbarLayout.setNavigationOnClickListener {
             findNavController().popBackStack()
@@ -202,7 +211,7 @@ class AddExtraAncillariesFragment : BaseFragment(), ItemClickListener,
         myTripsSharedViewModel.addBaggage.value?.let { viewEntity ->
             viewEntity.data?.forEach { addBaggageDataEntity ->
                 baggageInfoViewEntity.baggageInfoData?.forEach { baggageInfoData ->
-                    baggageInfoData.baggageInfoLegDetails?.values?.forEach { legDetails ->
+                    baggageInfoData.baggageInfoLegData?.values?.forEach { legDetails ->
                         if (legDetails.flightIds?.contains(addBaggageDataEntity.flightId) == true) {
                             addBaggageDataEntity
                                 .passengers
@@ -222,6 +231,45 @@ class AddExtraAncillariesFragment : BaseFragment(), ItemClickListener,
                 }
             }
         }
+        // The baggage screen opens with the merged allowances of this booking.
+        navigateFromAction(
+            AddExtraAncillariesFragmentDirections.toAddExtraLuggageAction()
+                .setBookingDetails(getBookingViewModel().bookingDetails)
+                .setExtraBaggageDetails(baggageInfoViewEntity)
+        )
+    }
+
+    /**
+     * Handles one seat-map request: goes to the modify-ancillaries screen when any seat is already
+     * chosen or held, otherwise straight to the seat map.
+     */
+    private fun navigateToSeatMap(list: List<Pair<SeatMapArgsEntity, SeatMapDetailsRequestModel>>?) {
+        if (list != null) {
+            if (list.isNotEmpty()) {
+                val seatMapArgs = list.first().first
+                val model = list.first().second
+                // Counts flights whose first passenger has new seat details, one per flight; a
+                // missing wizard value or list counts as zero.
+                val selectedPassengerCount =
+                    myTripsSharedViewModel.seatSelectionWizard.value?.flightSeatSelectionList?.sumOf { flight: FlightSeatSelectionEntity ->
+                        (flight.passengerList?.firstOrNull()?.newSeatDetails?.let { 1 } ?: 0).toInt()
+                    } ?: 0
+                // Either a seat picked in this session or a seat already held on the booking
+                // routes to the modify screen.
+                if (selectedPassengerCount != 0 || viewModel.seatedPassengerCount != 0) {
+                    navigateFromAction(
+                        AddExtraAncillariesFragmentDirections.toMyTripsModifyAncillariesFragment()
+                            .setSeatMapRequestDetailsArgs(model)
+                            .setSeatMapArgs(seatMapArgs)
+                    )
+                } else {
+                    navigateFromAction(AddExtraAncillariesFragmentDirections.toSeatMapFragment(model, seatMapArgs))
+                }
+            }
+            // Cleared after handling, so the same request does not navigate again when observed
+            // later; an empty list is cleared too.
+            viewModel.seatMapArgsList.value = null
+        }
     }
 
     /**
@@ -234,12 +282,12 @@ class AddExtraAncillariesFragment : BaseFragment(), ItemClickListener,
         }
         if (errorMessage != null) {
             APIErrorDialog(
-                title = getString(R.string.api_error_title),
-                message = errorMessage,
-                actionText = getString(R.string.api_error_generic_description),
-                clickListener = onTellMeClick,
-                onCancelClick = onCancelClick,
-                onDismiss = onCancelClick,
+                errorTitle = getString(R.string.api_error_title),
+                errorMessage = errorMessage,
+                retryText = getString(R.string.api_error_generic_description),
+                retryListener = onTellMeClick,
+                cancelListener = onCancelClick,
+                dismissListener = onCancelClick,
             ).show(
                 childFragmentManager,
                 "fullScreenLoadingDialog",
@@ -256,7 +304,7 @@ class AddExtraAncillariesFragment : BaseFragment(), ItemClickListener,
             getString(R.string.api_error_title),
             "",
             getString(R.string.api_error_generic_description),
-            clickListener = View.OnClickListener { findNavController().popBackStack() },
+            retryListener = View.OnClickListener { findNavController().popBackStack() },
         ).show(childFragmentManager, "fullScreenLoadingDialog")
     }
 
@@ -271,7 +319,7 @@ class AddExtraAncillariesFragment : BaseFragment(), ItemClickListener,
             btnProceedToPay.setOnClickListener {
                 viewModel.proceedToPayment()
             }
-            if (shoppingCartAncillaryDetailEntity.totalPrice > 0.0) {
+            if (shoppingCartAncillaryDetailEntity.getTotalPrice() > 0.0) {
                 btnProceedToPay.text = getString(R.string.check_in_and_seat_selection)
             } else {
                 btnProceedToPay.text = getString(R.string.please_access_to_seat_map_seat_reserve_in_toolbar)
@@ -281,12 +329,12 @@ class AddExtraAncillariesFragment : BaseFragment(), ItemClickListener,
         activity?.let {
             cbhMyTripShoppingCart.showCheckinShoppingCart(
                 it,
-                viewCheckinShoppingCartAncillaryDetailEntity = ShoppingCartAncillaryDetailEntity(
+                ShoppingCartAncillaryDetailEntity(
                     ancillaryList = shoppingCartAncillaryDetailEntity
                         ?.ancillaryList
                         ?: arrayListOf(),
                 ),
-                listener = this,
+                this,
             )
         }
         // The event name tells a first visit ("extras_started", null cart) apart from a filled
@@ -308,17 +356,17 @@ class AddExtraAncillariesFragment : BaseFragment(), ItemClickListener,
         )
     }
 
-    override fun onItemClick(itemId: String?) {
-        when (itemId) {
+    override fun onItemClick(code: String) {
+        when (code) {
             "RESERVE_SEAT" -> {
                 // Shared state is cleared before seat selections are mapped, so the seat flow
                 // starts from the current selections only.
-                myTripsSharedViewModel.clearData()
+                myTripsSharedViewModel.resetSelections()
                 viewModel.mapSeatSelections(myTripsSharedViewModel.seatSelections)
             }
 
             "ADD_EXTRA_BAGGAGE" -> {
-                viewModel.onBaggageClick()
+                viewModel.onAddExtraBaggageClick()
             }
 
             "ADD_PRIO_BOARDING" -> if (myTripsSharedViewModel.wizardActive) {
@@ -328,7 +376,7 @@ class AddExtraAncillariesFragment : BaseFragment(), ItemClickListener,
                         .value,
                 )
             } else {
-                viewModel.onPriorityBoardingClick()
+                viewModel.onAddPriorityBoardingClick()
             }
         }
     }
@@ -338,7 +386,7 @@ class AddExtraAncillariesFragment : BaseFragment(), ItemClickListener,
             "SEAT_SELECTION" -> {
                 // Same flow as the "RESERVE_SEAT" menu item, reached from the cart instead of the
                 // menu.
-                myTripsSharedViewModel.clearData()
+                myTripsSharedViewModel.resetSelections()
                 viewModel.mapSeatSelections(myTripsSharedViewModel.seatSelections)
             }
 
@@ -353,8 +401,13 @@ class AddExtraAncillariesFragment : BaseFragment(), ItemClickListener,
             }
 
             "EXTRA_BAGGAGE" -> {
-                viewModel.onBaggageClick()
+                viewModel.onAddExtraBaggageClick()
             }
         }
+    }
+
+    companion object {
+        /** Coverage probes (jacoco) that the Java click classes mark. */
+        @JvmStatic fun getProbes(): BooleanArray = Offline.getProbes(943053773269228892L, "com/bratavik/mobile/feature/booking/presentation/AddExtraAncillariesFragment", 1203)
     }
 }

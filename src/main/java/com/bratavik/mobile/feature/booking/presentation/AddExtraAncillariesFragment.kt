@@ -13,7 +13,7 @@ import com.bratavik.mobile.feature.booking.presentation.entity.AncillaryCategory
 import com.bratavik.mobile.feature.checkin.presentation.entity.SeatMapArgsEntity
 import com.bratavik.mobile.feature.checkin.presentation.entity.SeatMapDetailsRequestModel
 import dagger.hilt.android.AndroidEntryPoint
-import failure.NetworkError
+import app.failure.NetworkError
 import kotlinx.android.synthetic.main.fragment_add_extra_ancillaries.*
 import app.booking.ancillaries.AddExtraAncillariesFragmentDirections
 import booking.viewmodel.AddExtraAncillariesViewModel

@@ -21,10 +21,13 @@ import com.bratavik.mobile.feature.booking.presentation.entity.AddPriorityBoardi
 import com.bratavik.mobile.feature.booking.presentation.entity.PassengerDetails
 import com.bratavik.mobile.feature.booking.presentation.entity.PriorityBoardingViewEntity
 import app.clicks2.CustomDialogHelper
-import failure.NetworkError
+import app.failure.NetworkError
 import app.booking.AccountMapper
+import app.bottomsheet.showAddPriorityBoarding
+import booking.mapper.toBookingPriorityBoardingViewEntity
 import booking.viewmodel.MyTripsSharedViewModel
 import booking.viewmodel.PriorityBoardingViewModel
+import org.jacoco.agent.rt.internal_3570298.Offline
 
 class AddPriorityBoardingBookingFragment : BaseFragment(), PriorityBoardingListener {
 
@@ -41,11 +44,11 @@ class AddPriorityBoardingBookingFragment : BaseFragment(), PriorityBoardingListe
      */
     fun showConfirmationDialog() {
         CustomDialogHelper.createInfoDialog(childFragmentManager).apply {
-            title(getString(R.string.confirmation_title))
-            message(getString(R.string.sure_delete_seat_and_pb_message))
-            positiveButton(getString(R.string.yes))
-            negativeButton(getString(R.string.no))
-            cancelable(true)
+            setTitle(getString(R.string.confirmation_title))
+            setMessage(getString(R.string.sure_delete_seat_and_pb_message))
+            setPositiveLabel(getString(R.string.yes))
+            setNegativeLabel(getString(R.string.no))
+            setCancelable(true)
         }.show()
     }
 
@@ -109,14 +112,7 @@ class AddPriorityBoardingBookingFragment : BaseFragment(), PriorityBoardingListe
         requireView().findViewById<CustomButton>(R.id.btnSaveSelection)
             .setOnClickListener {
 
-                requireActivity().startSafeActivityForResult<AddPriorityBoardingPaymentActivity, Unit>(
-                    AddPriorityBoardingPaymentActivity.IntentData(
-                        viewModel.prioritySelection.value,
-                        Parcel.BookingDetails(args.bookingDetails),
-                        Parcel.SpecialServicesModel(null)
-                    ),
-                    SpecialServicePaymentActivityCallback()
-                )
+                viewModel.onSaveSelectionButtonClick()
             }
         //endregion
 
@@ -184,7 +180,7 @@ class AddPriorityBoardingBookingFragment : BaseFragment(), PriorityBoardingListe
                 }
                 // Leg data is copied into by service ID before this list is emptied; clearing it
                 // first would leave nothing for the shared booking view to be rebuilt from.
-                priorityBoardingIDviewEntity?.priorityDataList?.clear()
+                priorityBoardingIDviewEntity?.removedServices?.clear()
 
                 sharedViewModel.priorityBoarding.value?.let { priorityBoardingViewEntity ->
 
@@ -230,8 +226,8 @@ class AddPriorityBoardingBookingFragment : BaseFragment(), PriorityBoardingListe
                                         addedData?.passengerData?.find { passengerData ->
                                             passengerData?.passengerId == priorityBoardingData.passengerDetails?.passengerId
                                         }?.serviceId?.let { serviceId ->
-                                            legDetails.serviceId = serviceId
-                                            legDetails.isAdded = true
+                                            legDetails.priorityServiceId = serviceId
+                                            legDetails.hasSelectedPriorityBoarding = true
                                         }
                                     }
                                 }
@@ -240,7 +236,7 @@ class AddPriorityBoardingBookingFragment : BaseFragment(), PriorityBoardingListe
                     }
 
                     // Clear the service ID of every removed ancillary and mark its leg as not added
-                    entity?.removedAncillaries?.forEach { removedData ->
+                    entity?.deletedAncillaries?.forEach { removedData ->
                         priorityBoardingViewEntity.priorityBoardingData?.forEach { priorityBoardingData ->
                             priorityBoardingData.priorityBoardingLegData?.forEach { (_, legDetailsList) ->
                                 legDetailsList?.forEach { legDetails ->
@@ -251,8 +247,8 @@ class AddPriorityBoardingBookingFragment : BaseFragment(), PriorityBoardingListe
                                         removedData?.passengerData?.find { passengerData ->
                                             passengerData?.passengerId == priorityBoardingData.passengerDetails?.passengerId
                                         }?.let {
-                                            legDetails.serviceId = null
-                                            legDetails.isAdded = false
+                                            legDetails.priorityServiceId = null
+                                            legDetails.hasSelectedPriorityBoarding = false
                                         }
                                     }
                                 }
@@ -263,13 +259,13 @@ class AddPriorityBoardingBookingFragment : BaseFragment(), PriorityBoardingListe
                 // The same object that was mutated in place is assigned back so observers of the
                 // shared priority boarding are notified and the list is redrawn.
                 sharedViewModel.priorityBoarding.value = updatedPriorityBoarding
-                sharedViewModel.onPriorityBoardingUpdated()
+                sharedViewModel.buildShoppingCart()
 
             }
 
             // Navigation runs after the shared view model is updated, so the previous screen reads
             // the new service IDs when it resumes.
-            navigateBack()
+            canNavigateUp()
         }
 
         observeLiveData(viewModel.errorEvent) { result ->
@@ -322,10 +318,7 @@ class AddPriorityBoardingBookingFragment : BaseFragment(), PriorityBoardingListe
         observeLiveData(myTripsSharedViewModel.addPriorityBoarding) { entity ->
             entity?.let {
                 viewModel.prioritySelection.value =
-                    AddPriorityBoardingViewEntity.withData(
-                        entity,
-                        entity.data
-                    )
+                    entity.copy(data = entity.data)
             }
         }
 
@@ -333,7 +326,7 @@ class AddPriorityBoardingBookingFragment : BaseFragment(), PriorityBoardingListe
     override fun onPriorityBoardingChanged(
         isChecked: Boolean,
         priorityBoardingDetails: PriorityBoardingViewEntity.PriorityBoardingLegDetails,
-        passengerDetails: PassengerDetails?
+        passengerDetails: PassengerDetails
     ) {
 
         // With no selection yet, a fresh empty cart is started; otherwise the existing one is
@@ -357,5 +350,10 @@ class AddPriorityBoardingBookingFragment : BaseFragment(), PriorityBoardingListe
         }
 
         viewModel.prioritySelection.value = shoppingCartViewEntity
+    }
+
+    companion object {
+        /** Coverage probes (jacoco) that the Java click classes mark. */
+        @JvmStatic fun getProbes(): BooleanArray = Offline.getProbes(4271987755723836148L, "com/bratavik/mobile/feature/booking/presentation/AddPriorityBoardingBookingFragment", 1203)
     }
 }

@@ -1,17 +1,8 @@
 package com.bratavik.mobile.feature.booking.presentation
 
-import kotlin.jvm.internal.FunctionReference
 import app.booking.ancillaries.TripDetailsFragmentDirections
 
-class AncillaryDetailsHandler(receiver: Any) :
-    FunctionReference(
-        1,
-        receiver,
-        TripDetailsFragment::class.java,
-        "onNavigateToAncillaryDetailsChanged",
-        "onNavigateToAncillaryDetailsChanged(Ljava/lang/Boolean;)V",
-        0,
-    ),
+class AncillaryDetailsHandler(private val receiver: Any) :
     (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         // Only an exact true navigates; the loaded flag is reset first so returning here reloads
@@ -22,10 +13,10 @@ class AncillaryDetailsHandler(receiver: Any) :
             (
                 TripDetailsFragmentDirections.actionTripDetailsFragmentToAddExtraAncillariesFragment().apply {
                     // May be null when the booking has not loaded; it is passed through unchanged.
-                    this.bookingDetails = (receiver as TripDetailsFragment).tripDetailsViewModel.bookingDetails.value
+                    setBookingDetails((receiver as TripDetailsFragment).tripDetailsViewModel.bookingDetails.value)
                     // The destination's check-in window flag takes the fragment's booking-level
                     // state.
-                    this.isInsideCheckinWindow = (receiver as TripDetailsFragment).isBookingLevel
+                    setIsInsideCheckinWindow((receiver as TripDetailsFragment).isBookingLevel)
                 }
             ).let {
                 (receiver as TripDetailsFragment).navigateFromAction(it)

@@ -3,20 +3,11 @@ package com.bratavik.mobile.feature.booking.presentation
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bratavik.mobile.R
-import kotlin.jvm.internal.FunctionReference
 
 /**
  * Only an exact true shows the denial banner and its dash line; false or null hides both.
  */
-class AncillaryPurchaseDeniedHandler(receiver: Any) :
-    FunctionReference(
-        1,
-        receiver,
-        TripDetailsFragment::class.java,
-        "onPurchaseAncillariesDenied",
-        "onPurchaseAncillariesDenied(Ljava/lang/Boolean;)V",
-        0,
-    ),
+class AncillaryPurchaseDeniedHandler(private val receiver: Any) :
     (Any?) -> Unit {
     /**
      * requireView throws if the fragment has no view, so this must only run while the view exists.

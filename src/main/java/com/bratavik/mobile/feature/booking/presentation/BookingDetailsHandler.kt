@@ -3,7 +3,9 @@ package com.bratavik.mobile.feature.booking.presentation
 import android.text.SpannableStringBuilder
 import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.n0_2
+import spans.build
+import spans.setDrawableSpan
+import spans.text
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.booking.adapter2.PassengerInformationAdapter
@@ -14,8 +16,6 @@ import app.span.SpanSection
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.view.CustomButton
 import com.bratavik.mobile.feature.booking.presentation.entity.BookingDetailsViewEntity
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.FunctionReferenceImpl
 import java.util.Locale
 import org.jacoco.agent.rt.internal_3570298.Offline
 
@@ -24,7 +24,7 @@ import org.jacoco.agent.rt.internal_3570298.Offline
  * ReservationAndPassengerInfoFragment.onBookingDetailsEntityInitialized; the receiver must be that
  * fragment, or the cast below throws ClassCastException.
  */
-class BookingDetailsHandler(receiver: Any) : FunctionReferenceImpl(1, receiver, ReservationAndPassengerInfoFragment::class.java, "onBookingDetailsEntityInitialized", "onBookingDetailsEntityInitialized(Lcom/bratavik/mobile/feature/booking/presentation/entity/BookingDetailsViewEntity;)V", 0), Function1<Any?, Unit> {
+class BookingDetailsHandler(private val receiver: Any) : Function1<Any?, Unit> {
     override fun invoke(detailsViewEntity: Any?) {
         val probes = getProbes()
 
@@ -53,7 +53,7 @@ class BookingDetailsHandler(receiver: Any) : FunctionReferenceImpl(1, receiver, 
                 probes4[481] = true
                 // The adapter is built with the current isEditable nav argument, so a later change
                 // to that argument is not reflected until the adapter is rebuilt.
-                val isEditable = `this$0`.navArgs.isEditable
+                val isEditable = !`this$0`.navArgs.isFromPast()
                 val passengerAdapter = PassengerInformationAdapter(passengerList, `this$0`, isEditable)
                 probes4[482] = true
 
@@ -95,7 +95,7 @@ class BookingDetailsHandler(receiver: Any) : FunctionReferenceImpl(1, receiver, 
                 probes3[238] = true
 
                 // The separator label between origin and destination gets a background drawable
-                val posTo = defaultSpan.content.indexOf(label, ignoreCase = false)
+                val posTo = defaultSpan.text.indexOf(label, ignoreCase = false)
                 if (posTo == -1) {
                     probes3[239] = true
                 } else {
@@ -104,13 +104,13 @@ class BookingDetailsHandler(receiver: Any) : FunctionReferenceImpl(1, receiver, 
                     // at 8 gives 9, not 10; SpanSection expects this convention.
                     val finalEndPos = label.length + posTo - 1
                     probes3[241] = true
-                    val section = SpanSection(defaultSpan.content, posTo, finalEndPos)
+                    val section = SpanSection(defaultSpan.text, posTo, finalEndPos)
                     probes3[242] = true
-                    n0_2.k0(section, defaultSpan.context, 2131231155)
+                    section.setDrawableSpan(defaultSpan.context, 2131231155)
                     probes3[243] = true
                 }
                 probes3[244] = true
-                val finalSpan = defaultSpan.buildSpan()
+                val finalSpan = defaultSpan.build()
                 probes3[245] = true
                 tvOriginAndDestination.text = finalSpan
                 probes3[246] = true
@@ -209,20 +209,20 @@ class BookingDetailsHandler(receiver: Any) : FunctionReferenceImpl(1, receiver, 
             probes3[278] = true
 
             // The separator label between origin and destination gets a background drawable
-            val outboundPosTo = outboundSpan.content.indexOf(outboundLabel, ignoreCase = false)
+            val outboundPosTo = outboundSpan.text.indexOf(outboundLabel, ignoreCase = false)
             if (outboundPosTo == -1) {
                 probes3[279] = true
             } else {
                 probes3[280] = true
                 val finalEndPos = outboundLabel.length + outboundPosTo - 1
                 probes3[281] = true
-                val section = SpanSection(outboundSpan.content, outboundPosTo, finalEndPos)
+                val section = SpanSection(outboundSpan.text, outboundPosTo, finalEndPos)
                 probes3[282] = true
-                n0_2.k0(section, outboundSpan.context, 2131231155)
+                section.setDrawableSpan(outboundSpan.context, 2131231155)
                 probes3[283] = true
             }
             probes3[284] = true
-            val outboundFinalSpan = outboundSpan.buildSpan()
+            val outboundFinalSpan = outboundSpan.build()
             probes3[285] = true
             tvOutboundOriginAndDestination.text = outboundFinalSpan
             probes3[286] = true

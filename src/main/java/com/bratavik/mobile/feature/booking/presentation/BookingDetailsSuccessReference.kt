@@ -3,30 +3,26 @@ package com.bratavik.mobile.feature.booking.presentation
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
-import android.support.v4.media.a_2
 import android.text.SpannableStringBuilder
 import android.view.View
 import android.widget.TextView
-import androidx.activity.g_2
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.appcompat.widget.d0_2
-import androidx.lifecycle.n0_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.booking.AccountMapper
 import app.booking.adapter2.TripDetailsLegRecyclerViewAdapter
 import app.bottomsheet.ViewActionClickListener
-import app.core.Unit
+import kotlin.Unit
 import app.clicks2.DateHelper
-import app.functions.Function1
-import app.image.ImageLoader
-import app.internal.FunctionReference
-import app.lifecycle2.ImageRequest
-import app.mapper.ResponseUtils
+import coil.ImageLoader
+import coil.imageLoader
+import coil.request.ImageRequest
+import coil.transform.CircleCropTransformation
+import util.ResponseUtils
 import app.span.SpanBuilder
 import app.span.SpanBuilderBase
 import app.span.SpanSection
-import app.util.AppUtils
+import y.HideHintRunnable
 import com.bratavik.mobile.R
 import com.bratavik.mobile.feature.booking.presentation.entity.BookingDetailsViewEntity
 import com.bratavik.mobile.feature.booking.presentation.entity.BookingLegDetailsViewEntity
@@ -43,14 +39,7 @@ import java.util.Locale
  * BookingDetailsViewEntity. A null entity does not stop the call: every field read from it becomes
  * null and each section takes its null branch.
  */
-class BookingDetailsSuccessReference(receiver: Any?) :
-    FunctionReference(
-        1,
-        receiver,
-        TripDetailsFragment::class.java,
-        "onBookingDetailsSuccess",
-        "onBookingDetailsSuccess(Lcom/bratavik/mobile/feature/booking/presentation/entity/BookingDetailsViewEntity;)V"
-    ),
+class BookingDetailsSuccessReference(private val receiver: Any?) :
     Function1<BookingDetailsViewEntity?, Unit> {
     companion object {
         @Transient
@@ -107,26 +96,24 @@ class BookingDetailsSuccessReference(receiver: Any?) :
             // never depends on the fragment still being attached.
             val loaderContext: Context = ivDestTrip.getContext()
             jacocoInit_4[171] = true
-            val imageLoaderInject: ImageLoader = AppUtils.getCachedComponent(loaderContext)
+            val imageLoaderInject: ImageLoader = loaderContext.imageLoader
             jacocoInit_4[172] = true
             val image: Context = ivDestTrip.getContext()
             val builder: ImageRequest.Builder = ImageRequest.Builder(image)
             jacocoInit_4[173] = true
-            builder.imageUrl = arrivalCityImage
+            builder.data(arrivalCityImage)
             jacocoInit_4[174] = true
             builder.target(ivDestTrip)
             jacocoInit_4[175] = true
-            builder.placeholderResId = 2131099711
-            builder.placeholderDrawable = null
+            builder.placeholder(2131099711)
             jacocoInit_4[176] = true
-            builder.circleCrop = true
+            builder.transformations(CircleCropTransformation())
             jacocoInit_4[177] = true
-            builder.errorResId = 2131230892
-            builder.errorDrawable = null
+            builder.error(2131230892)
             jacocoInit_4[178] = true
             val imageRequest: ImageRequest = builder.build()
             jacocoInit_4[179] = true
-            imageLoaderInject.load(imageRequest)
+            imageLoaderInject.enqueue(imageRequest)
             jacocoInit_4[180] = true
         } else {
             jacocoInit_4[181] = true
@@ -197,7 +184,7 @@ class BookingDetailsSuccessReference(receiver: Any?) :
                         }
                         arg1[1] = str2
                         jacocoInit_3[240] = true
-                        val formattedString: String = a_2.h(arg1, 2, string, "format(format, *args)")
+                        val formattedString: String = String.format(string, *arg1)
                         jacocoInit_3[241] = true
                         labelDestinationCityName.setText(formattedString)
                         jacocoInit_3[242] = true
@@ -241,7 +228,7 @@ class BookingDetailsSuccessReference(receiver: Any?) :
                             // Here the country name is non-blank, so the second argument is ", "
                             // followed by the country lookup. For example, a lookup result of "X"
                             // gives ", X".
-                            val sb: StringBuilder = a_2.j(", ")
+                            val sb: StringBuilder = StringBuilder(", ")
                             val arrivalCountryName2: String? = detailsViewEntity.arrivalCountryName
                             jacocoInit_3[256] = true
                             jacocoInit_3[257] = true
@@ -253,7 +240,7 @@ class BookingDetailsSuccessReference(receiver: Any?) :
                         }
                         arg12[1] = str3
                         jacocoInit_3[260] = true
-                        val formattedString2: String = a_2.h(arg12, 2, string2, "format(format, *args)")
+                        val formattedString2: String = String.format(string2, *arg12)
                         jacocoInit_3[261] = true
                         labelDestinationCityName2.setText(formattedString2)
                         jacocoInit_3[262] = true
@@ -335,22 +322,22 @@ class BookingDetailsSuccessReference(receiver: Any?) :
         jacocoInit_3[286] = true
         // indexOf finds the first occurrence. If the label prefix happens to contain the id text,
         // the section starts inside the prefix and not at the id.
-        val iIndexOf: Int = spanBuilder.getContent().indexOf(str4)
+        val iIndexOf: Int = spanBuilder.content().indexOf(str4)
         // A result of -1 means the id is not in the content, and no section is added.
         if (iIndexOf == -1) {
             jacocoInit_3[287] = true
         } else {
             jacocoInit_3[288] = true
-            val iI: Int = d0_2.i(str4, iIndexOf, 1)
+            val iI: Int = iIndexOf + str4.length - 1
             jacocoInit_3[289] = true
-            val section = SpanSection(spanBuilder.getContent(), iIndexOf, iI)
+            val section = SpanSection(spanBuilder.content(), iIndexOf, iI)
             jacocoInit_3[290] = true
-            n0_2.G(section)
+            section.applyStyle()
             jacocoInit_3[291] = true
         }
         jacocoInit_3[292] = true
         // Whether or not a section was added, the builder's spannable is what the label shows.
-        val spannable: SpannableStringBuilder = spanBuilder.getBuilder()
+        val spannable: SpannableStringBuilder = spanBuilder.builder
         jacocoInit_3[293] = true
         labelLocalizador.setText(spannable)
         jacocoInit_3[294] = true
@@ -377,7 +364,7 @@ class BookingDetailsSuccessReference(receiver: Any?) :
                     // detailsViewEntity is non-null here because totalPassenger was read from it.
                     val arg13 = arrayOf<Any?>(detailsViewEntity!!.totalPassenger)
                     jacocoInit_3[302] = true
-                    val formattedString3: String = a_2.h(arg13, 1, string4, "format(format, *args)")
+                    val formattedString3: String = String.format(string4, *arg13)
                     jacocoInit_3[303] = true
                     tvPassengerCount.setText(formattedString3)
                     jacocoInit_3[304] = true
@@ -416,7 +403,7 @@ class BookingDetailsSuccessReference(receiver: Any?) :
             }
             arg13[0] = totalPassenger1
             jacocoInit_3[314] = true
-            val formattedString3: String = a_2.h(arg13, 1, string4, "format(format, *args)")
+            val formattedString3: String = String.format(string4, *arg13)
             jacocoInit_3[315] = true
             tvPassengerCount.setText(formattedString3)
             jacocoInit_3[316] = true
@@ -435,7 +422,7 @@ class BookingDetailsSuccessReference(receiver: Any?) :
             }
             arg14[0] = totalPassenger2
             jacocoInit_3[321] = true
-            val formattedString4: String = a_2.h(arg14, 1, string5, "format(format, *args)")
+            val formattedString4: String = String.format(string5, *arg14)
             jacocoInit_3[322] = true
             tvPassengerInfoCount.setText(formattedString4)
             jacocoInit_3[323] = true
@@ -529,7 +516,7 @@ class BookingDetailsSuccessReference(receiver: Any?) :
                 val duration: String? = outBoundTripViewEntity.duration
                 arg15[0] = duration
                 jacocoInit_6[458] = true
-                val formattedString4: String = a_2.h(arg15, 1, string7, "format(format, *args)")
+                val formattedString4: String = String.format(string7, *arg15)
                 jacocoInit_6[459] = true
                 tvDuration.setText(formattedString4)
                 jacocoInit_6[460] = true
@@ -563,7 +550,7 @@ class BookingDetailsSuccessReference(receiver: Any?) :
                 }
                 arg16[0] = tariff
                 jacocoInit_6[469] = true
-                val formattedString5: String = a_2.h(arg16, 1, string8, "format(format, *args)")
+                val formattedString5: String = String.format(string8, *arg16)
                 jacocoInit_6[470] = true
                 tvTarrif.setText(formattedString5)
                 jacocoInit_6[471] = true
@@ -599,9 +586,9 @@ class BookingDetailsSuccessReference(receiver: Any?) :
                         // The check-in closed flag is read from the view model at render time and
                         // handed to the adapter. The legs do not follow a later change unless this
                         // runs again.
-                        val checkInClosed: Boolean = fragment.getDetailsViewModel().isCheckInClosed()
+                        val checkInClosed: Boolean = !fragment.getDetailsViewModel().isInsideCheckinWindow()
                         jacocoInit_6[480] = true
-                        val adapter: TripDetailsLegRecyclerViewAdapter = TripDetailsLegRecyclerViewAdapter(legList, fragment, checkInClosed)
+                        val adapter: TripDetailsLegRecyclerViewAdapter = TripDetailsLegRecyclerViewAdapter(legList.orEmpty(), fragment, checkInClosed)
                         jacocoInit_6[481] = true
                         rvLegs.setAdapter(adapter)
                         jacocoInit_6[482] = true
@@ -701,7 +688,7 @@ class BookingDetailsSuccessReference(receiver: Any?) :
                 val duration2: String? = inBoundTripViewEntity.duration
                 arg17[0] = duration2
                 jacocoInit_7[508] = true
-                val formattedString6: String = a_2.h(arg17, 1, string9, "format(format, *args)")
+                val formattedString6: String = String.format(string9, *arg17)
                 jacocoInit_7[509] = true
                 tvDuration2.setText(formattedString6)
                 jacocoInit_7[510] = true
@@ -734,7 +721,7 @@ class BookingDetailsSuccessReference(receiver: Any?) :
                 }
                 arg18[0] = tariff2
                 jacocoInit_7[519] = true
-                val formattedString7: String = a_2.h(arg18, 1, string10, "format(format, *args)")
+                val formattedString7: String = String.format(string10, *arg18)
                 jacocoInit_7[520] = true
                 tvTarrif2.setText(formattedString7)
                 jacocoInit_7[521] = true
@@ -765,9 +752,9 @@ class BookingDetailsSuccessReference(receiver: Any?) :
                         jacocoInit_7[528] = true
                         val legList2: List<BookingLegDetailsViewEntity>? = inBoundTripViewEntity.legList
                         jacocoInit_7[529] = true
-                        val checkInClosed2: Boolean = fragment.getDetailsViewModel().isCheckInClosed()
+                        val checkInClosed2: Boolean = !fragment.getDetailsViewModel().isInsideCheckinWindow()
                         jacocoInit_7[530] = true
-                        val adapter2: TripDetailsLegRecyclerViewAdapter = TripDetailsLegRecyclerViewAdapter(legList2, fragment, checkInClosed2)
+                        val adapter2: TripDetailsLegRecyclerViewAdapter = TripDetailsLegRecyclerViewAdapter(legList2.orEmpty(), fragment, checkInClosed2)
                         jacocoInit_7[531] = true
                         rvLegs2.setAdapter(adapter2)
                         jacocoInit_7[532] = true
@@ -790,7 +777,7 @@ class BookingDetailsSuccessReference(receiver: Any?) :
         // returns. It is posted even when the entity is null.
         val mainLooper: Looper = Looper.getMainLooper()
         val handler = Handler(mainLooper)
-        val delayedAction = g_2(2, fragment)
+        val delayedAction = HideHintRunnable(2, fragment)
         val delay: Long = fragment.animationDelayMillis
         jacocoInit_3[344] = true
         handler.postDelayed(delayedAction, delay)

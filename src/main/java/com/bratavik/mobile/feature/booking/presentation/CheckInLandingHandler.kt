@@ -1,18 +1,9 @@
 package com.bratavik.mobile.feature.booking.presentation
 
 import com.bratavik.mobile.feature.booking.presentation.entity.BookingLegDetailsViewEntity
-import kotlin.jvm.internal.FunctionReference
 import app.booking.ancillaries.TripDetailsFragmentDirections
 
-class CheckInLandingHandler(receiver: Any) :
-    FunctionReference(
-        1,
-        receiver,
-        TripDetailsFragment::class.java,
-        "onNavigateToCheckInLandingChanged",
-        "onNavigateToCheckInLandingChanged(Ljava/lang/Boolean;)V",
-        0,
-    ),
+class CheckInLandingHandler(private val receiver: Any) :
     (Any?) -> Unit {
     /**
      * Nothing happens unless the payload is exactly true.
@@ -35,11 +26,11 @@ class CheckInLandingHandler(receiver: Any) :
 
             val action =
                 TripDetailsFragmentDirections.actionTripDetailsFragmentToCheckInStepsFragment(
-                    legTariff,
-                    operatingAirlineCode,
+                    legTariff.orEmpty(),
+                    operatingAirlineCode.orEmpty(),
                 ).apply {
                     // Check-in steps open at booking level here, not for a single leg.
-                    this.forBookingLevel = true
+                    setForBookingLevel(true)
                     // A missing leg entity or error becomes 0, which the destination receives as
                     // its no-message value.
                     this.checkInNotAvailableMessage =

@@ -1,19 +1,11 @@
 package com.bratavik.mobile.feature.booking.presentation
 
-import kotlin.jvm.internal.FunctionReference
 import org.jacoco.agent.rt.internal_3570298.Offline
 
 /**
  * Bound reference to [TripDetailsFragment.onCheckinRefXErrorVisibilityChanged].
  */
-class CheckInRefXErrorHandler(receiver: Any?) : FunctionReference(
-  1,
-  receiver,
-  TripDetailsFragment::class.java,
-  "onCheckinRefXErrorVisibilityChanged",
-  "onCheckinRefXErrorVisibilityChanged(Ljava/lang/Boolean;)V",
-  0
-), Function1<Boolean?, Unit> {
+class CheckInRefXErrorHandler(private val receiver: Any?) : Function1<Boolean?, Unit> {
     init {
         `$jacocoInit`()[0] = true
     }

@@ -1,20 +1,12 @@
 package com.bratavik.mobile.feature.booking.presentation
 
 import com.bratavik.mobile.feature.booking.domain.entity.CheckInRefXEntity
-import kotlin.jvm.internal.FunctionReference
 import org.jacoco.agent.rt.internal_3570298.Offline
 
 /**
  * Bound reference to [TripDetailsFragment.onFetchCheckInRefXSuccess].
  */
-class CheckInRefXSuccessHandler(receiver: Any?) : FunctionReference(
-  1,
-  receiver,
-  TripDetailsFragment::class.java,
-  "onFetchCheckInRefXSuccess",
-  "onFetchCheckInRefXSuccess(Lcom/bratavik/mobile/feature/booking/domain/entity/CheckInRefXEntity;)V",
-  0
-), Function1<CheckInRefXEntity?, Unit> {
+class CheckInRefXSuccessHandler(private val receiver: Any?) : Function1<CheckInRefXEntity?, Unit> {
     init {
         `$jacocoInit`()[0] = true
     }

@@ -3,14 +3,12 @@ package com.bratavik.mobile.feature.booking.presentation
 import app.booking.ancillaries.ReservationAndPassengerInfoFragmentDirections
 import com.bratavik.mobile.feature.booking.presentation.entity.BookingDetailsViewEntity
 import com.bratavik.mobile.feature.booking.presentation.entity.PassengerDetails
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.FunctionReferenceImpl
 import org.jacoco.agent.rt.internal_3570298.Offline
 
 /**
  * Bound function reference forwarding to onCompleteInfoClick; only a true value navigates.
  */
-class CompleteInfoHandler(receiver: Any) : FunctionReferenceImpl(1, receiver, ReservationAndPassengerInfoFragment::class.java, "onCompleteInfoClick", "onCompleteInfoClick(Ljava/lang/Boolean;)V", 0), Function1<Any?, Unit> {
+class CompleteInfoHandler(private val receiver: Any) : Function1<Any?, Unit> {
     override fun invoke(isComplete: Any?) {
         val probes = getProbes()
 
@@ -27,7 +25,7 @@ class CompleteInfoHandler(receiver: Any) : FunctionReferenceImpl(1, receiver, Re
             probes3[178] = true
         } else {
             probes3[179] = true
-            val bookingDetails = `this$0`.viewModel.bookingDetails.d() as BookingDetailsViewEntity?
+            val bookingDetails = `this$0`.viewModel.bookingDetails.value as BookingDetailsViewEntity?
             probes3[180] = true
             // Unlike the update-info path, every passenger is sent, and null rather than an empty
             // array is passed when the booking or its list is missing.
@@ -51,7 +49,7 @@ class CompleteInfoHandler(receiver: Any) : FunctionReferenceImpl(1, receiver, Re
 
             // A second read of the booking; the id and passengers can come from different
             // emissions.
-            val reservationDetails = `this$0`.viewModel.bookingDetails.d() as BookingDetailsViewEntity?
+            val reservationDetails = `this$0`.viewModel.bookingDetails.value as BookingDetailsViewEntity?
             probes3[187] = true
             val reservationId = if (reservationDetails != null) {
                 val id = reservationDetails.reservationId
@@ -74,7 +72,7 @@ class CompleteInfoHandler(receiver: Any) : FunctionReferenceImpl(1, receiver, Re
             // navigate twice.
             val isBaggageError = `this$0`.viewModel.isBaggageError
             probes3[194] = true
-            isBaggageError.k(false)
+            isBaggageError.value = false
             probes3[196] = true
         }
         probes3[197] = true

@@ -3,25 +3,16 @@ package com.bratavik.mobile.feature.booking.presentation
 import android.view.View
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.view.CustomButton
-import tf.l_2
-import uf.g_2
 
 /**
  * Function reference bound to a TripDetailsFragment for onReceiveShowDeleteTripButton.
  */
-class DeleteTripButtonHandler(receiver: Any?) :
-    g_2(
-        1,
-        receiver,
-        TripDetailsFragment::class.java,
-        "onReceiveShowDeleteTripButton",
-        "onReceiveShowDeleteTripButton(Ljava/lang/Boolean;)V"
-    ),
-    l_2
+class DeleteTripButtonHandler(private val b: Any?) :
+    (Any?) -> Unit
 {
 
     // Only an explicit true shows the delete button; null and false both hide it.
-    public override fun a(p1: Any?): Any? {
+    override fun invoke(p1: Any?) {
         val value = p1 as Boolean?
         (fragmentOf(b).findCachedViewById(R.id.btnTripDelete) as CustomButton)
             .setVisibility(if (value == true) View.VISIBLE else View.GONE)

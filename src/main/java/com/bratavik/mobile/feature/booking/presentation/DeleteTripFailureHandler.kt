@@ -1,19 +1,11 @@
 package com.bratavik.mobile.feature.booking.presentation
 
+import android.view.View
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.view.APIErrorDialog
 import app.extension.getErrorMessage
-import kotlin.jvm.internal.FunctionReference
 
-class DeleteTripFailureHandler(receiver: Any) :
-    FunctionReference(
-        1,
-        receiver,
-        TripDetailsFragment::class.java,
-        "onReceiveDeleteTripFailure",
-        "onReceiveDeleteTripFailure(Ljava/lang/String;)V",
-        0,
-    ),
+class DeleteTripFailureHandler(private val receiver: Any) :
     (Any?) -> Unit {
     /**
      * The payload must be a String; any other type fails the cast.
@@ -26,9 +18,9 @@ class DeleteTripFailureHandler(receiver: Any) :
         val errorMessage =
             receiverTripDetailsFragment.context?.let { context ->
                 getErrorMessage(
-                    apiError = p1 as String,
-                    defaultMessage = receiverTripDetailsFragment.getString(2131952757),
-                    context = context,
+                    p1 as String,
+                    receiverTripDetailsFragment.getString(2131952757),
+                    context,
                 )
             }
 
@@ -36,11 +28,11 @@ class DeleteTripFailureHandler(receiver: Any) :
         // dialog through the same handler.
         errorMessage?.let { error ->
             APIErrorDialog(
-                title = receiverTripDetailsFragment.getString(R.string.api_error_title),
+                errorTitle = receiverTripDetailsFragment.getString(R.string.api_error_title),
                 errorMessage = error,
-                retryActionLabel = receiverTripDetailsFragment.getString(R.string.api_error_generic_description),
-                retryAction = {
-                    (receiverTripDetailsFragment::deleteTrip)()
+                retryText = receiverTripDetailsFragment.getString(R.string.api_error_generic_description),
+                retryListener = View.OnClickListener {
+                    receiverTripDetailsFragment.tripDetailsViewModel.deleteTrip()
                 },
             ).show(receiverTripDetailsFragment.childFragmentManager, "fullScreenLoadingDialog")
         }

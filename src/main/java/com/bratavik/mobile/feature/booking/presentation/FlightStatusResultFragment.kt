@@ -20,33 +20,52 @@ import com.bratavik.mobile.common.presentation.view.CustomBottomHintView
 import com.bratavik.mobile.feature.booking.presentation.entity.FlightStatusResultArgs
 import app.extension.getErrorMessage
 import java.util.Calendar
-import kotlinx.android.synthetic.main.booking_flight_status_select_from.*
+import kotlinx.android.synthetic.main.fragment_flight_status_result.*
 import app.span.SpanBuilder
-import ui.hide
+import app.view.hide
+import app.dispatch.DeferredTask
+import app.clicks.TargetClickListener
+import app.clicks.ViewClickHandler
+import app.clicks2.ClickActionListener
+import app.clicks2.DeleteCardClickListener
+import app.clicks2.DialogClickListener
+import app.flight.search.makeBold
+import app.flight.search.getUnderlineSpannableString
 import app.clicks2.DateHelper
 import flight.search.viewmodel.FlightStatusSearchInfoSharedViewModel
 
 class FlightStatusResultFragment : BaseFragment(), FlightStatusInfoBottomSheet.Listener {
-  override val layoutId: Int
-    get() = R.layout.booking_flight_status_select_from
+  override fun getLayoutId(): Int = R.layout.fragment_flight_status_result
+
+  /** The view of this screen with [id] (the R8 click classes look the day tabs up by id). */
+  fun findCachedViewById(id: Int): View? = view?.findViewById(id)
+
+  fun findCachedView(id: Int): View? = findCachedViewById(id)
+  companion object {
+    /** Coverage probes (jacoco) that the R8 click classes mark (indices up to 277). */
+    @JvmStatic val probes = BooleanArray(278)
+
+    @JvmStatic fun `$jacocoInit`(): BooleanArray = probes
+  }
+
   lateinit var flightStatusSearchInfoSharedViewModel: FlightStatusSearchInfoSharedViewModel
   var refreshTimer: Timer? = null
   var bottomHintView: CustomBottomHintView? = null
 
-  private fun bindSearchResults(
+  fun bindSearchResults(
     searchResultArgs: FlightStatusResultArgs?,
     currenttDate: String
   ) {
     // Values from the result take precedence; the shared view model's origin and destination are
     // used only where the result gives null.
     tvDestinationCity.text =
-      searchResultArgs?.arrivalCityName ?: flightStatusSearchInfoSharedViewModel.destination.value?.cityName
+      searchResultArgs?.arrivalCityName ?: flightStatusSearchInfoSharedViewModel.destinationPlace.value?.cityName
     tvDestinationIataCode.text =
-      searchResultArgs?.arrivalCityCode ?: flightStatusSearchInfoSharedViewModel.destination.value?.iataCode
+      searchResultArgs?.arrivalCityCode ?: flightStatusSearchInfoSharedViewModel.destinationPlace.value?.iataCode
     tvOriginCity.text =
-      searchResultArgs?.departureCityName ?: flightStatusSearchInfoSharedViewModel.origin.value?.cityName
+      searchResultArgs?.departureCityName ?: flightStatusSearchInfoSharedViewModel.sourcePlace.value?.cityName
     tvOriginIataCode.text =
-      searchResultArgs?.departureCityCode ?: flightStatusSearchInfoSharedViewModel.origin.value?.iataCode
+      searchResultArgs?.departureCityCode ?: flightStatusSearchInfoSharedViewModel.sourcePlace.value?.iataCode
 
     // When there is no result, or it has no flightStatusEntity, an empty list is posted so the
     // empty layout is shown and not a stale list.
@@ -74,7 +93,7 @@ class FlightStatusResultFragment : BaseFragment(), FlightStatusInfoBottomSheet.L
       flightStatusSearchInfoSharedViewModel =
         ViewModelProvider(fragmentActivity.viewModelStore, viewModelFactory)[FlightStatusSearchInfoSharedViewModel::class.java]
 
-      observeLiveData(flightStatusSearchInfoSharedViewModel.loading) { onLoadingChanged(it) }
+      observeLiveData(flightStatusSearchInfoSharedViewModel.loading) { toggleLoadingScreen(it) }
 
       observeLiveData(flightStatusSearchInfoSharedViewModel.genericError) { error ->
         error?.let {
@@ -139,79 +158,49 @@ class FlightStatusResultFragment : BaseFragment(), FlightStatusInfoBottomSheet.L
 
     tvToolbarTitle.text =
       getString(R.string.flight_number_flight_information)
-    toolbarLayout.setNavigationOnClickListener { activity?.onBackPressedDispatcher?.onBackPressed() }
+    toolbarLayout.setNavigationOnClickListener(TargetClickListener(24, this))
     swipeRefreshLayout.setOnRefreshListener {
-      // A missing flight number or date is sent as an empty string, not null.
-      flightStatusSearchInfoSharedViewModel.getFlightStatus(
-        flightStatusSearchInfoSharedViewModel.flightNumber.value ?: "",
-        flightStatusSearchInfoSharedViewModel.originSelectedDate.value ?: ""
-      )
+      // Pull to refresh runs the same search again: by flight number when one was entered, else
+      // by route.
+      if (flightStatusSearchInfoSharedViewModel.flightNumberInput.value.isNullOrEmpty()) {
+        flightStatusSearchInfoSharedViewModel.searchByRoute()
+      } else {
+        flightStatusSearchInfoSharedViewModel.searchByFlightNumber()
+      }
     }
-    ivInfo.setOnClickListener {
-      FlightStatusInfoBottomSheet.show(
-        childFragmentManager,
-        this@FlightStatusResultFragment
-      )
-    }
+    ivInfo.setOnClickListener(ClickActionListener(16, this))
 
     //Today
     val date = Calendar.getInstance()
     tvTodayDate.text = DateHelper().formatDate(date.time, "EEE dd MMM")
-    llToday.setOnClickListener {
-      flightStatusSearchInfoSharedViewModel.changeSearchResults(0)
-    }
-    // The click asks the shared view model to switch to today (offset 0); the bind below fills the
-    // screen at once from any result already held.
-    llToday.performClick()
-    // This runs before the yesterday and tomorrow labels are set, which is safe because it reads
-    // only the today label.
-    bindSearchResults(
-      flightStatusSearchInfoSharedViewModel.flightStatusResult.value,
-      tvTodayDate.text.toString()
-    )
+    // Each tab selects itself, restyles the three labels and rebinds the held result for its date.
+    llToday.setOnClickListener(DialogClickListener(13, this))
 
     //Yesterday
     date.add(Calendar.DATE, -1)
     tvYesterdayDate.text = DateHelper().formatDate(date.time, "EEE dd MMM")
-    llYesterday.setOnClickListener {
-      flightStatusSearchInfoSharedViewModel.changeSearchResults(
-        -1
-      )
-    }
+    llYesterday.setOnClickListener(DeleteCardClickListener(16, this))
 
     //Tomorrow
     date.add(Calendar.DATE, 2)
     tvTomorrowDate.text = DateHelper().formatDate(date.time, "EEE dd MMM")
-    llTomorrow.setOnClickListener {
-      flightStatusSearchInfoSharedViewModel.changeSearchResults(
-        1
-      )
-    }
+    llTomorrow.setOnClickListener(ViewClickHandler(20, this))
+    // Today is selected first, after all three dates are set (the click rebinds from today's date).
+    llToday.performClick()
     refreshTimer = Timer {
       val textView: TextView? = tvRefreshTime
       textView?.run {
         // 0 means the data was just loaded; the "just now" part is underlined, while any other
         // count is shown in bold as "N minutes".
         text = if (it == 0) {
-          SpanBuilder(
-            requireContext(),
-            SpannableStringBuilder(
-              getString(
-                R.string.updated_now,
-                getString(R.string.flight_status_updated_just_now)
-              )
-            )
-          ).attachSpan(getString(R.string.flight_status_updated_just_now)) {
-            underline()
-          }.build()
+          val justNow = getString(R.string.flight_status_updated_just_now)
+          requireContext().getUnderlineSpannableString(getString(R.string.updated_now, justNow), justNow)
         } else {
           val plus = it.toString() + " " + getString(R.string.minutes)
           SpanBuilder(
             requireContext(),
             SpannableStringBuilder(getString(R.string.updated_minutes, plus))
-          ).attachSpan(plus) {
-            bold()
-          }.build()
+          ).apply { makeBold(plus) }.builder
         }
       }
     }
@@ -236,7 +225,7 @@ class FlightStatusResultFragment : BaseFragment(), FlightStatusInfoBottomSheet.L
           requireContext()
         ),
         errorMessage = getString(R.string.api_error_generic_description),
-        retryListener = { close() }).show(childFragmentManager, "fullScreenLoadingDialog")
+        retryListener = { navigateBack() }).show(childFragmentManager, "fullScreenLoadingDialog")
     }
 
   }
@@ -273,7 +262,7 @@ class FlightStatusResultFragment : BaseFragment(), FlightStatusInfoBottomSheet.L
       bottomHintView?.hide()
     }
 
-    Handler(Looper.getMainLooper()).postDelayed({
-    },500)
+    // After the hint's own animation the info container is hidden and the status bar restored.
+    Handler(Looper.getMainLooper()).postDelayed(DeferredTask(7, this), 500)
   }
 }

@@ -2,15 +2,13 @@ package com.bratavik.mobile.feature.booking.presentation
 
 import androidx.fragment.app.DialogFragment
 import com.bratavik.mobile.common.presentation.view.FullScreenLoadingDialog
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.FunctionReferenceImpl
 import org.jacoco.agent.rt.internal_3570298.Offline
 
 /**
  * Bound function reference forwarding to onLoading; true shows the full-screen dialog, and false
  * or null dismisses it.
  */
-class LoadingHandler(receiver: Any) : FunctionReferenceImpl(1, receiver, ReservationAndPassengerInfoFragment::class.java, "onLoading", "onLoading(Ljava/lang/Boolean;)V", 0), Function1<Any?, Unit> {
+class LoadingHandler(private val receiver: Any) : Function1<Any?, Unit> {
     override fun invoke(isLoading: Any?) {
         val probes = getProbes()
 

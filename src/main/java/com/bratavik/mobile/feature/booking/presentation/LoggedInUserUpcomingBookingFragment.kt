@@ -20,26 +20,26 @@ import com.bratavik.mobile.common.presentation.view.APIErrorDialog
 import com.bratavik.mobile.common.presentation.view.CustomButton
 import com.bratavik.mobile.feature.booking.domain.entity.CheckInRefXEntity
 import app.booking.adapter2.BookingInfoListener
-import com.bratavik.mobile.feature.booking.presentation.adapter.TripDetailsCardRecyclerViewAdapter
+import app.booking.adapter2.TripDetailsAdapter as TripDetailsCardRecyclerViewAdapter
 import com.bratavik.mobile.feature.booking.presentation.entity.BookingDetailsViewEntity
 import com.bratavik.mobile.feature.booking.presentation.entity.BookingInfoLegDetailsViewEntity
 import com.bratavik.mobile.feature.booking.presentation.entity.BookingInfoListViewEntity
 import com.bratavik.mobile.feature.booking.presentation.entity.TravelDocEntity
 import com.bratavik.mobile.feature.booking.presentation.entity.areAllLegsCheckInEnabled
-import errors.EmptyError
-import errors.NetworkError
+import app.failure.EmptyError
+import app.failure.NetworkError
 import home.viewmodel.HomeScreenSharedViewModel
-import i2.e_2
-import i2.f_2
-import i2.s_2
-import app.extension.getLanguage
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.LottieCompositionFactory
+import com.airbnb.lottie.LottieTask
+import app.extension.getLocale
 import app.checkin.navigation.TravelLandingFragmentDirections
 import app.di.factory2.SharedPreferencesUtil
 import app.flight.landing.TravelLandingSharedViewModel
 import traveldoc.TravelDocUriBuilder
 import app.clicks2.CustomDialogHelper
 import app.clicks2.ItemSelectListener
-import utils.CountUtils
+import org.jacoco.agent.rt.internal_3570298.Offline
 
 class LoggedInUserUpcomingBookingFragment :
     BaseFragmentWithBottomView(),
@@ -50,17 +50,14 @@ class LoggedInUserUpcomingBookingFragment :
     lateinit var sharedPreferencesUtil: SharedPreferencesUtil
 
     private lateinit var tripDetailsCardRecyclerViewAdapter: TripDetailsCardRecyclerViewAdapter
-    private lateinit var travelLandingSharedViewModel: TravelLandingSharedViewModel
-    private lateinit var loggedInUserUpcomingBookingViewModel: LoggedInUserUpcomingBookingViewModel
+    lateinit var loggedInUserUpcomingBookingViewModel: LoggedInUserUpcomingBookingViewModel
     private lateinit var homeScreenSharedViewModel: HomeScreenSharedViewModel
 
-    private var emptyStateAnimation: s_2<e_2>? = null
+    private var emptyStateAnimation: LottieTask<LottieComposition>? = null
 
-    override val isTravelLandingEnabled: Boolean
-        get() = false
+    override fun isTravelLandingEnabled(): Boolean = false
 
-    override val layoutId: Int
-        get() = 2131558556
+    override fun getLayoutId(): Int = 2131558556
 
     /**
      * Stores the chosen booking and leg before requesting the check-in reference, because
@@ -88,7 +85,7 @@ class LoggedInUserUpcomingBookingFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        emptyStateAnimation = f_2.b(context, EMPTY_STATE_ANIMATION_ASSET_NAME)
+        emptyStateAnimation = LottieCompositionFactory.fromAsset(context, EMPTY_STATE_ANIMATION_ASSET_NAME)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -96,7 +93,7 @@ class LoggedInUserUpcomingBookingFragment :
         requireView().findViewById<RecyclerView>(R.id.rvHomeTripDetails).apply {
             layoutManager = LinearLayoutManager(this@LoggedInUserUpcomingBookingFragment.context)
             tripDetailsCardRecyclerViewAdapter = TripDetailsCardRecyclerViewAdapter(
-                emptyList<BookingInfoListViewEntity>().toMutableList(),
+                ArrayList<BookingInfoListViewEntity>(),
                 this@LoggedInUserUpcomingBookingFragment,
                 this@LoggedInUserUpcomingBookingFragment,
                 false
@@ -111,7 +108,7 @@ class LoggedInUserUpcomingBookingFragment :
         observeLiveData(viewModel.passengerCount, ::onNoOfCheckInsVisibility)
         observeLiveData(viewModel.checkInState, ::onNetworkFailure)
         observeLiveData(viewModel.isRefreshing, ::onCheckInInfoListEmpty)
-        observeLiveData(viewModel.isLoading, ::onLoadingChanged)
+        observeLiveData(viewModel.isLoading, ::toggleLoadingScreen)
         observeLiveData(viewModel.hasNetworkError, ::onNetworkErrorVisibilityChanged)
         observeLiveData(viewModel.bookingDetails, ::onBookingDetailsSuccess)
         observeLiveData(viewModel.checkInRef, ::onFetchCheckInRefXSuccess)
@@ -127,7 +124,7 @@ class LoggedInUserUpcomingBookingFragment :
         // unset and later handlers that use them will fail.
         activity?.let {
             val travelViewModel = ViewModelProvider(it.viewModelStore, viewModelFactory)[TravelLandingSharedViewModel::class.java]
-            observeLiveData(travelViewModel.bookings, ::onLoggedInUserTrips)
+            observeLiveData(travelViewModel.userBookings, ::onLoggedInUserTrips)
             observeLiveData(travelViewModel.failure, ::onShowNetworkError)
             travelLandingSharedViewModel = travelViewModel
 
@@ -143,7 +140,7 @@ class LoggedInUserUpcomingBookingFragment :
 
         // The composition is applied only if loading finished; the callback may run after the view
         // exists, and it looks up the animation view with a nullable call.
-        emptyStateAnimation?.a {
+        emptyStateAnimation?.addListener {
             requireView().findViewById<LottieAnimationView>(R.id.emptyStateAnimationView)?.setComposition(it)
         }
 
@@ -163,7 +160,7 @@ class LoggedInUserUpcomingBookingFragment :
         bookingEntityList?.let {
             activity?.let { _ ->
                 tripDetailsCardRecyclerViewAdapter.updateBookings(it, travelLandingSharedViewModel.activePage - 1 == 1)
-                travelLandingSharedViewModel.updateJourneyCount(tripDetailsCardRecyclerViewAdapter.itemCount)
+                travelLandingSharedViewModel.updateJourneyListItemsCount(tripDetailsCardRecyclerViewAdapter.itemCount)
                 requireView().findViewById<ProgressBar>(R.id.pbLoadActiveTrips).visibility = View.GONE
                 val bookingReference = homeScreenSharedViewModel.bookingReference
                 if (bookingReference != null) {
@@ -197,7 +194,7 @@ class LoggedInUserUpcomingBookingFragment :
     private fun onNetworkFailure(failure: Failure?) {
         failure?.let {
             when (it) {
-                is NetworkError -> showErrorMessage(it.message)
+                is NetworkError -> showNetworkErrorDialog(it.retryListener)
 
                 else -> showApiErrorDialog { }
             }
@@ -209,13 +206,13 @@ class LoggedInUserUpcomingBookingFragment :
             // With at most one adapter item the list counts as empty and the empty-state layout
             // replaces the container; otherwise only the paging spinner is hidden and the journey
             // count refreshed.
-            if (CountUtils.isAtMost(tripDetailsCardRecyclerViewAdapter.itemCount, 1)) {
+            if (tripDetailsCardRecyclerViewAdapter.itemCount <= 1) {
                 requireView().findViewById<ConstraintLayout>(R.id.empty_state_upcoming_booking).visibility = View.VISIBLE
                 requireView().findViewById<ConstraintLayout>(R.id.container).visibility = View.GONE
                 showEmptyState()
             } else {
                 requireView().findViewById<ProgressBar>(R.id.pbLoadActiveTrips).visibility = View.GONE
-                travelLandingSharedViewModel.updateJourneyCount(tripDetailsCardRecyclerViewAdapter.itemCount)
+                travelLandingSharedViewModel.updateJourneyListItemsCount(tripDetailsCardRecyclerViewAdapter.itemCount)
             }
         } else {
             requireView().findViewById<ConstraintLayout>(R.id.empty_state_upcoming_booking).visibility = View.GONE
@@ -228,10 +225,11 @@ class LoggedInUserUpcomingBookingFragment :
             val dialog = APIErrorDialog(
                 getString(R.string.api_error_title),
                 "",
-                getString(2131953042)
-            ) {
-                selectBottomNavItem()
-            }
+                getString(2131953042),
+                View.OnClickListener {
+                    selectBottomNavItem()
+                }
+            )
             dialog.show(childFragmentManager, FULL_SCREEN_LOADING_DIALOG_FRAG_TAG)
             // Resetting the flag after showing the dialog stops it from being shown again when the
             // LiveData redelivers true, for example after the view is recreated.
@@ -244,10 +242,11 @@ class LoggedInUserUpcomingBookingFragment :
             val dialog = APIErrorDialog(
                 getString(R.string.api_error_title),
                 "",
-                getString(2131953042)
-            ) {
-                selectBottomNavItem()
-            }
+                getString(2131953042),
+                View.OnClickListener {
+                    selectBottomNavItem()
+                }
+            )
             dialog.show(childFragmentManager, FULL_SCREEN_LOADING_DIALOG_FRAG_TAG)
             // Same reset as for hasError, so the network-error dialog appears once per failure.
             loggedInUserUpcomingBookingViewModel.hasNetworkError.value = false
@@ -260,7 +259,7 @@ class LoggedInUserUpcomingBookingFragment :
             action.setIsPastBooking(false)
             action.setBookingDetails(it)
             action.setIsInsideCheckinWindow(it.areAllLegsCheckInEnabled())
-            action.setIsStandby(it.standby == true)
+            action.setIsStandby(it.isStandby == true)
             navigateFromAction(action)
             //Reset the variable
             loggedInUserUpcomingBookingViewModel.bookingDetails.value = null
@@ -314,7 +313,7 @@ class LoggedInUserUpcomingBookingFragment :
     private fun onShowNetworkError(failure: Failure?) {
         failure?.let {
             when (it) {
-                is NetworkError -> showErrorMessage(it.message)
+                is NetworkError -> showNetworkErrorDialog(it.retryListener)
 
                 is EmptyError -> onUserAccountRefresh(true)
 
@@ -330,7 +329,7 @@ class LoggedInUserUpcomingBookingFragment :
     private fun onLoggedInUserTrips(bookingEntityList: List<BookingInfoListViewEntity>?) {
         // Bookings from the shared view model are ignored unless activeFlag is true, so this list
         // is only fed while the active-trips view is in use.
-        if (travelLandingSharedViewModel.activeFlag.value == true) {
+        if (travelLandingSharedViewModel.showActiveTrips.value == true) {
             bookingEntityList?.let { list: List<BookingInfoListViewEntity> ->
                 if (list.isNotEmpty()) {
                     // A non-empty list clears isRefreshing, which hides the empty state; an empty
@@ -352,7 +351,7 @@ class LoggedInUserUpcomingBookingFragment :
         }
     }
 
-    override fun selectBookingInfo(item: BookingInfoListViewEntity?) {
+    override fun onItemSelected(item: BookingInfoListViewEntity?) {
         item?.let {
             loggedInUserUpcomingBookingViewModel.onBookingSelected(it)
         }
@@ -362,7 +361,7 @@ class LoggedInUserUpcomingBookingFragment :
         openUri(
             TravelDocUriBuilder().buildUri(
                 travelDocument = travelDocument,
-                language = sharedPreferencesUtil.getString(SharedPreferencesUtil.PreferenceKey.USER_LOCALE).getLanguage()
+                language = sharedPreferencesUtil.getString(SharedPreferencesUtil.PreferenceKey.USER_LOCALE).getLocale().language
             )
         )
     }
@@ -379,10 +378,10 @@ class LoggedInUserUpcomingBookingFragment :
         // Loading more is skipped while the spinner is visible, so the spinner also acts as the
         // guard against overlapping page requests.
         if (requireView().findViewById<ProgressBar>(R.id.pbLoadActiveTrips).visibility != View.VISIBLE &&
-            travelLandingSharedViewModel.shouldLoadMore(travelLandingSharedViewModel.bookings.value)
+            travelLandingSharedViewModel.shouldLoadMorePages(travelLandingSharedViewModel.userBookings.value)
         ) {
             requireView().findViewById<ProgressBar>(R.id.pbLoadActiveTrips).visibility = View.VISIBLE
-            travelLandingSharedViewModel.getLoggedInUserBooking(showProgress = true)
+            travelLandingSharedViewModel.getLoggedInUserBooking(complete = false)
         }
     }
 
@@ -401,7 +400,11 @@ class LoggedInUserUpcomingBookingFragment :
         }
     }
 
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
+
     companion object {
+        /** Coverage probes (jacoco) that the Java click classes mark. */
+        @JvmStatic fun getProbes(): BooleanArray = Offline.getProbes(1998037863763137949L, "com/bratavik/mobile/feature/booking/presentation/LoggedInUserUpcomingBookingFragment", 1198)
         private const val EMPTY_STATE_ANIMATION_ASSET_NAME = "empty_state_find_trip.json"
         private const val FULL_SCREEN_LOADING_DIALOG_FRAG_TAG = "fullScreenLoadingDialog"
     }

@@ -2,7 +2,7 @@ package com.bratavik.mobile.feature.booking.presentation
 
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import app.booking.ancillaries.MyTripsPaymentFragmentArgs
 import booking.viewmodel.MyTripsSharedViewModel
@@ -14,8 +14,7 @@ class MyTripsPaymentFragment : BasePaymentFragment() {
      * Arguments are read lazily, on first access to paymentUrl.
      */
     private val argsLazy by navArgs<MyTripsPaymentFragmentArgs>()
-    override val paymentUrl: String
-        get() = argsLazy.paymentUrl
+    override fun getPaymentUrl(): String = argsLazy.paymentUrl
 
     private lateinit var myTripsSharedViewModel: MyTripsSharedViewModel
 
@@ -24,7 +23,7 @@ class MyTripsPaymentFragment : BasePaymentFragment() {
         // screen returned to can observe it; this assumes onViewCreated already ran, or the
         // lateinit property throws.
         myTripsSharedViewModel.loading.value = true
-        navigateBack()
+        canNavigateUp()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -32,12 +31,12 @@ class MyTripsPaymentFragment : BasePaymentFragment() {
         activity?.let {
             // Scoped to the activity, not this fragment, so the instance is shared with other
             // fragments of the same activity and outlives this one.
-            myTripsSharedViewModel = ViewModelProviders.of(it, getViewModelFactory())
+            myTripsSharedViewModel = ViewModelProvider(it, viewModelFactory)
                 .get(MyTripsSharedViewModel::class.java)
         }
     }
 
     override fun onBackRequested() {
-        navigateBack()
+        canNavigateUp()
     }
 }

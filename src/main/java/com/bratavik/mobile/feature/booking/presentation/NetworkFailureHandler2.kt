@@ -1,20 +1,12 @@
 package com.bratavik.mobile.feature.booking.presentation
 
 import app.failure.Failure
-import kotlin.jvm.internal.FunctionReference
 import org.jacoco.agent.rt.internal_3570298.Offline
 
 /**
  * Bound reference to [TripDetailsFragment.onNetworkFailure].
  */
-class NetworkFailureHandler2(receiver: Any?) : FunctionReference(
-  1,
-  receiver,
-  TripDetailsFragment::class.java,
-  "onNetworkFailure",
-  "onNetworkFailure(Lcom/bratavik/mobile/common/domain/exception/Failure;)V",
-  0
-), Function1<Failure, Unit> {
+class NetworkFailureHandler2(private val receiver: Any?) : Function1<Failure, Unit> {
     init {
         `$jacocoInit`()[0] = true
     }

@@ -3,25 +3,17 @@ package com.bratavik.mobile.feature.booking.presentation
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bratavik.mobile.R
-import tf.l_2
-import uf.g_2
+import app.booking.ancillaries.TripDetailsFragmentArgs
 
 /*
  * Function reference bound to a TripDetailsFragment for onNoValidFlightsAvailable: hides the
  * ancillary details when there are no valid flights or the view model says so.
  */
-class NoValidFlightsHandler(receiver: Any?) :
-    g_2(
-        1,
-        receiver,
-        TripDetailsFragment::class.java,
-        "onNoValidFlightsAvailable",
-        "onNoValidFlightsAvailable(Ljava/lang/Boolean;)V"
-    ),
-    l_2
+class NoValidFlightsHandler(private val b: Any?) :
+    (Any?) -> Unit
 {
     // Null or false falls through to the view model checks, so it is treated the same as false.
-    override fun a(p1: Any?): Any? {
+    override fun invoke(p1: Any?) {
         val value = p1 as Boolean?
         val fragment = b as TripDetailsFragment
         val clAncillaryDetails = fragment.findCachedViewById(R.id.clAncillaryDetails) as ConstraintLayout
@@ -30,10 +22,16 @@ class NoValidFlightsHandler(receiver: Any?) :
         // flag also hides them.
         clAncillaryDetails.visibility = when {
             value == true -> View.GONE
-            fragment.detailsViewModel.isAncillaryDetailsHidden() -> View.GONE
-            fragment.detailsViewModel.isAncillaryDetailsUnavailable() -> View.GONE
+            fragment.getDetailsViewModel().isAncillaryDetailsHidden() -> View.GONE
+            fragment.getDetailsViewModel().isAncillaryDetailsUnavailable() -> View.GONE
             else -> View.VISIBLE
         }
         return Unit
     }
 }
+
+/** A past trip offers no extras to add. */
+private fun TripDetailsFragmentArgs.isAncillaryDetailsHidden(): Boolean = isFromPast()
+
+/** Standby passengers hold no confirmed seat, so no extras can be bought for them. */
+private fun TripDetailsFragmentArgs.isAncillaryDetailsUnavailable(): Boolean = isStandby()

@@ -1,20 +1,11 @@
 package com.bratavik.mobile.feature.booking.presentation
 
-import kotlin.jvm.internal.FunctionReference
 import app.booking.ancillaries.TripDetailsFragmentDirections
 
 /**
  * Bound reference to the fragment callback that opens the passenger and reservation info screen.
  */
-class PassengerAndReservationInfoHandler(receiver: Any) :
-    FunctionReference(
-        1,
-        receiver,
-        TripDetailsFragment::class.java,
-        "onNavigateToPassengerAndReservationInfoChanged",
-        "onNavigateToPassengerAndReservationInfoChanged(Ljava/lang/Boolean;)V",
-        0,
-    ),
+class PassengerAndReservationInfoHandler(private val receiver: Any) :
     (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         // Only an exact true triggers navigation; false or null do nothing.
@@ -26,9 +17,9 @@ class PassengerAndReservationInfoHandler(receiver: Any) :
 
             (
                 bookingDetailsViewEntity?.let {
-                    TripDetailsFragmentDirections.actionTripDetailsFragmentToPassengerAndReservationInfoFragment(
-                        enabled = (receiver as TripDetailsFragment).getDetailsViewModel().isEnabled,
-                        bookingDetailsViewEntity = it,
+                    TripDetailsFragmentDirections.ActionTripDetailsFragmentToReservationAndPassengerInfoFragment(
+                        (receiver as TripDetailsFragment).getDetailsViewModel().isFromPast(),
+                        it,
                     )
                 }
             )?.let {

@@ -5,25 +5,16 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.bratavik.mobile.R
 import com.bratavik.mobile.feature.checkin.domain.entity.GetBookingPassengersListEntity
 import extensions.setExpandableText
-import tf.l_2
-import uf.g_2
 
 /*
  * Function reference bound to a TripDetailsFragment for onPassengerDetailsSuccess: shows the
  * passenger count and, for a single passenger, that passenger's name.
  */
-class PassengerDetailsSuccessHandler(receiver: Any?) :
-    g_2(
-        1,
-        receiver,
-        TripDetailsFragment::class.java,
-        "onPassengerDetailsSuccess",
-        "onPassengerDetailsSuccess(Lcom/bratavik/mobile/feature/checkin/domain/entity/GetBookingPassengersListEntity;)V"
-    ),
-    l_2
+class PassengerDetailsSuccessHandler(private val b: Any?) :
+    (Any?) -> Unit
 {
     // A null entity or list takes the else branch, where the count is formatted from null.
-    public override fun a(p1: Any?): Any? {
+    override fun invoke(p1: Any?) {
         val entity = p1 as GetBookingPassengersListEntity?
         val fragment = b as TripDetailsFragment
         // Name and surname are joined with no separator, and a null part yields the text "null".
@@ -35,7 +26,7 @@ class PassengerDetailsSuccessHandler(receiver: Any?) :
                     getString(2131952933)
                     .format(entity.passengers.size)
                 (fragment.findCachedViewById(R.id.tvPassengerInfoCount) as TextView).text =
-                    jf.l_2.Q1(entity.passengers)?.name + jf.l_2.Q1(entity.passengers)?.surname
+                    entity.passengers.firstOrNull()?.name + entity.passengers.firstOrNull()?.surname
                 (fragment.findCachedViewById(R.id.tvPassengerInfoCount) as TextView).setExpandableText()
 
             }

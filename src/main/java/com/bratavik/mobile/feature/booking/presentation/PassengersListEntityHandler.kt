@@ -1,17 +1,8 @@
 package com.bratavik.mobile.feature.booking.presentation
 
 import com.bratavik.mobile.feature.checkin.presentation.entity.GetPassengerListViewEntity
-import kotlin.jvm.internal.FunctionReference
 
-class PassengersListEntityHandler(receiver: Any) :
-    FunctionReference(
-        1,
-        receiver,
-        TripDetailsFragment::class.java,
-        "onGetPassengersListEntityChanged",
-        "onGetPassengersListEntityChanged(Lcom/bratavik/mobile/feature/checkin/presentation/entity/GetPassengerListViewEntity;)V",
-        0,
-    ),
+class PassengersListEntityHandler(private val receiver: Any) :
     (Any?) -> Unit {
     /**
      * The new list is published and the passengers selection reset to null, so observers never

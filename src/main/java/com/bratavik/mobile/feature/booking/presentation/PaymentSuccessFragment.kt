@@ -23,6 +23,7 @@ import app.clicks2.CurrencyHelper
 import app.flight.landing.TravelLandingSharedViewModel
 import booking.viewmodel.MyTripsSharedViewModel
 import booking.viewmodel.PaymentSuccessViewModel
+import org.jacoco.agent.rt.internal_3570298.Offline
 
 class PaymentSuccessFragment : BaseFragment(), View.OnClickListener {
 
@@ -35,7 +36,7 @@ class PaymentSuccessFragment : BaseFragment(), View.OnClickListener {
     private var reviewManager: ReviewManager? = null
     private var reviewInfo: ReviewInfo? = null
 
-    override val layoutId: Int get() = R.layout.fragment_payment_success
+    override fun getLayoutId(): Int = R.layout.fragment_payment_success
 
     override fun onClick(view: View?) {
         when(view?.id) {
@@ -44,7 +45,7 @@ class PaymentSuccessFragment : BaseFragment(), View.OnClickListener {
         }
     }
 
-    private fun navigateToTripsList() {
+    fun navigateToTripsList() {
 
         // Clears trip selections and restores the landing search before leaving, so the previous
         // screens start fresh.
@@ -52,9 +53,9 @@ class PaymentSuccessFragment : BaseFragment(), View.OnClickListener {
 
             myTripsSharedViewModel.resetSelections()
 
-            travelLandingSharedViewModel.restoreSearch()
+            travelLandingSharedViewModel.loadLoggedInUserReservations()
 
-            navigateBack()
+            canNavigateUp()
         }
 
         // Nothing happens when the fragment is detached, since there is no activity to launch the
@@ -178,10 +179,10 @@ class PaymentSuccessFragment : BaseFragment(), View.OnClickListener {
 
                     paymentList.add(
                         PaymentAncillaryViewEntity(
-                            anciListCount = anciList.count ?: 0,
-                            ancillaryType = anciList.type ?: "",
-                            ancillayTotalPrice = anciList.totalPrice ?: 0.0,
-                            currencyCode = anciList.currency ?: ""
+                            ancillayCount = anciList.count ?: 0,
+                            ancillayType = anciList.type ?: "",
+                            ancillayTotalPrice = anciList.price ?: 0.0,
+                            ancillayTotalCurrency = anciList.currency ?: ""
                         )
                     )
                 }
@@ -235,5 +236,10 @@ class PaymentSuccessFragment : BaseFragment(), View.OnClickListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    companion object {
+        /** Coverage probes (jacoco) that the Java click classes mark. */
+        @JvmStatic fun getProbes(): BooleanArray = Offline.getProbes(2243564802049313928L, "com/bratavik/mobile/feature/booking/presentation/PaymentSuccessFragment", 1198)
     }
 }

@@ -1,21 +1,12 @@
 package com.bratavik.mobile.feature.booking.presentation
 
-import kotlin.jvm.internal.FunctionReference
 
-class RefreshTokenExpirationHandler(receiver: Any) :
-    FunctionReference(
-        1,
-        receiver,
-        TripDetailsFragment::class.java,
-        "onRefreshTokenExpiration",
-        "onRefreshTokenExpiration(Ljava/lang/Boolean;)V",
-        0,
-    ),
+class RefreshTokenExpirationHandler(private val receiver: Any) :
     (Any?) -> Unit {
     /**
      * The payload is passed on as a nullable Boolean; a non-Boolean value fails the cast.
      */
     override fun invoke(p1: Any?) {
-        ((receiver as TripDetailsFragment)::onRefreshTokenExpiration)(p1 as Boolean?)
+        (receiver as TripDetailsFragment).onRefreshTokenExpiration(p1 as Boolean?)
     }
 }

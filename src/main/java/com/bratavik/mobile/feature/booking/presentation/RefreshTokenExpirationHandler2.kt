@@ -1,19 +1,11 @@
 package com.bratavik.mobile.feature.booking.presentation
 
-import kotlin.jvm.internal.FunctionReference
 import org.jacoco.agent.rt.internal_3570298.Offline
 
 /**
  * Bound reference to [TripDetailsFragment.onRefreshTokenExpiration].
  */
-class RefreshTokenExpirationHandler2(receiver: Any?) : FunctionReference(
-  1,
-  receiver,
-  TripDetailsFragment::class.java,
-  "onRefreshTokenExpiration",
-  "onRefreshTokenExpiration(Ljava/lang/Boolean;)V",
-  0
-), Function1<Boolean?, Unit> {
+class RefreshTokenExpirationHandler2(private val receiver: Any?) : Function1<Boolean?, Unit> {
     init {
         `$jacocoInit`()[0] = true
     }

@@ -8,12 +8,10 @@ import android.text.SpannableStringBuilder
 import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.appcompat.widget.TextConcat
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.ErrorMapper
 import androidx.lifecycle.ViewModelProvider
-import com.bratavik.mobile.feature.flight.search.presentation.NavArgsLazy
+import androidx.navigation.NavArgsLazy
 import booking.viewmodel.LoggedInUserUpcomingBookingViewModel
 import booking.viewmodel.MyTripsSharedViewModel
 import booking.viewmodel.TripDetailsViewModel
@@ -40,19 +38,22 @@ import app.bottomsheet.DeleteTripBottomSheet
 import app.bottomsheet.FlagClickListener
 import app.bottomsheet.ScreenFlagClickListener
 import app.flight.landing.PassengerListSharedViewModel
-import x2.NetworkError
-import app.booking.ancillaries.ErrorDialogActionListener
+import app.failure.NetworkError
 import app.booking.ancillaries.SeatSelectionClickListener
 import app.booking.ancillaries.TripDetailsActionClickListener
 import app.booking.ancillaries.TripDetailsClickListener
 import app.booking.ancillaries.TripDetailsFragmentArgs
 import app.booking.ancillaries.TripDetailsFragmentDirections
 import app.booking.ancillaries.TripDetailsToolbarCallback
+import app.booking.ancillaries.CheckInLinkLauncher
+import app.clicks2.CustomDialogHelper
+import com.bratavik.mobile.feature.booking.domain.entity.CheckInRefXEntity
 import y.HideHintRunnable
 import app.di.factory2.SharedPreferencesUtil
 import app.booking.adapter2.TripDetailsLegRecyclerViewAdapter
-import y9.ResponseUtils
-import z.ColorHelper
+import util.ResponseUtils
+import org.jacoco.agent.rt.internal_3570298.Offline
+import androidx.core.content.ContextCompat
 
 /**
  * Trip details screen. It binds the booking passed in its navigation args, fetches the trip by
@@ -71,26 +72,26 @@ class TripDetailsFragment : BaseFragment(),
     lateinit var settings: SharedPreferencesUtil
 
 
-    private lateinit var tripDetailsViewModel: TripDetailsViewModel
-    private lateinit var ancillaryViewModel: PassengerListSharedViewModel
+    lateinit var tripDetailsViewModel: TripDetailsViewModel
+    lateinit var passengerListSharedViewModel: PassengerListSharedViewModel
 
-    private lateinit var myTripsSharedViewModel: MyTripsSharedViewModel
+    lateinit var myTripsSharedViewModel: MyTripsSharedViewModel
     private lateinit var loggedInUserUpcomingBookingViewModel: LoggedInUserUpcomingBookingViewModel
 
     private val detailsViewModelDelegate: NavArgsLazy<TripDetailsFragmentArgs> =
         NavArgsLazy(TripDetailsFragmentArgs::class, NavArgsProvider(this))
     private val motionProgress = 0.1f
-    private var isBookingLevel = false
-    private var bottomHintView: CustomBottomHintView? = null
-    private var hintScheduled = false
-    private val animationDelayMillis = 100L
+    var isBookingLevel = false
+    var bottomHintView: CustomBottomHintView? = null
+    var hintScheduled = false
+    val animationDelayMillis = 100L
 
     override fun getLayoutId(): Int = R.layout.fragment_trip_details
 
-    private fun handleBookingResult(_err: Failure?) {
+    fun onNetworkFailure(_err: Failure?) {
         _err?.let {
             if (it is NetworkError) {
-                showErrorMessage(it.errorMessage())
+                showNetworkErrorDialog(it.retryListener)
             } else {
                 showApiErrorDialog(ScreenFlagClickListener(9))
             }
@@ -100,11 +101,11 @@ class TripDetailsFragment : BaseFragment(),
         }
     }
 
-    private fun handleLoggedInUpdate(b: Boolean?) {
+    fun onRefreshTokenExpiration(b: Boolean?) {
         if (b == true) {
             onUserAccountRefresh(b)
             // Cleared once handled, so the account refresh runs once per true value.
-            loggedInUserUpcomingBookingViewModel.hasOfflineDataAvailable.value = false
+            loggedInUserUpcomingBookingViewModel.isOffline.value = false
         }
     }
 
@@ -115,14 +116,14 @@ class TripDetailsFragment : BaseFragment(),
             viewModelFactory
         ).get(MyTripsSharedViewModel::class.java)
 
-        ancillaryViewModel = ViewModelProvider(
+        passengerListSharedViewModel = ViewModelProvider(
             requireActivity().viewModelStore,
             viewModelFactory
         ).get(PassengerListSharedViewModel::class.java)
 
         context?.let {
             setStatusBarAppearance(
-                ColorHelper.ColorResolver.resolve(it, R.color.color_dark_blue),
+                ContextCompat.getColor(it, R.color.color_dark_blue),
                 this,
                 false
             )
@@ -157,14 +158,14 @@ class TripDetailsFragment : BaseFragment(),
             viewModelStore,
             viewModelFactory
         ).get(LoggedInUserUpcomingBookingViewModel::class.java).apply {
-            observeLiveData(this@TripDetailsFragment, isLoading, LoadingChangedHandler2(this@TripDetailsFragment))
+            observeLiveData(this@TripDetailsFragment, isLoading, LoadingChangedHandler(this@TripDetailsFragment))
             observeLiveData(this@TripDetailsFragment, hasError, NetworkErrorVisibilityListener(this@TripDetailsFragment))
             observeLiveData(this@TripDetailsFragment, getBookingDetails(), TripDetailsSuccessHandler(this@TripDetailsFragment))
             observeLiveData(this@TripDetailsFragment, passengersList, PassengerDetailsSuccessHandler(this@TripDetailsFragment))
             observeLiveData(this@TripDetailsFragment, checkInRef, CheckInRefXSuccessHandler(this@TripDetailsFragment))
             observeLiveData(this@TripDetailsFragment, hasNetworkError, CheckInRefXErrorHandler(this@TripDetailsFragment))
             observeLiveData(this@TripDetailsFragment, checkInState, NetworkFailureHandler2(this@TripDetailsFragment))
-            observeLiveData(this@TripDetailsFragment, hasOfflineDataAvailable, RefreshTokenExpirationHandler2(this@TripDetailsFragment))
+            observeLiveData(this@TripDetailsFragment, isOffline, RefreshTokenExpirationHandler2(this@TripDetailsFragment))
         }
 
         // The locator lookup runs only when both locator and surname are non-empty and the screen
@@ -183,13 +184,13 @@ class TripDetailsFragment : BaseFragment(),
             val highlight = getDetailsViewModel().pnr.orEmpty()
 
             // Styles the locator part of the label text
-            val start = spanBuilder.text.indexOf(highlight)
+            val start = spanBuilder.content().indexOf(highlight)
             // indexOf returns -1 when there is no match, and the label then keeps its plain text.
             if (start != -1) {
-                val end = TextConcat.endIndex(highlight, start, 1)
-                ErrorMapper.applySpan(SpanSection(spanBuilder.text, start, end))
+                val end = start + highlight.length - 1
+                SpanSection(spanBuilder.content(), start, end).applyStyle()
             }
-            labelView.text = spanBuilder.build()
+            labelView.text = spanBuilder.content()
 
         } else {
             myTripsSharedViewModel.setPriorityBoardingEnabled(false)
@@ -230,7 +231,7 @@ class TripDetailsFragment : BaseFragment(),
             .setOnClickListener(TripDetailsClickListener(this, 0))
     }
 
-    private fun getDetailsViewModel(): TripDetailsFragmentArgs = detailsViewModelDelegate.value
+    fun getDetailsViewModel(): TripDetailsFragmentArgs = detailsViewModelDelegate.value
 
     fun bindBookingDetails(
         bookingDetails: BookingDetailsViewEntity?
@@ -282,7 +283,7 @@ class TripDetailsFragment : BaseFragment(),
         }
     }
 
-    override fun onCheckInClick(leg: BookingLegDetailsViewEntity?) {
+    override fun onCheckInClick(leg: BookingLegDetailsViewEntity) {
         // Stored before validation, so the selected leg is kept even when the lookup then fails.
         tripDetailsViewModel.selectedLeg = leg
 
@@ -303,13 +304,61 @@ class TripDetailsFragment : BaseFragment(),
                     if (lastName == null) {
                         showBookingDetailsError()
                     } else {
-                        loggedInUserUpcomingBookingViewModel.checkInRef(
+                        loggedInUserUpcomingBookingViewModel.checkInRefX(
                             reservationId,
                             lastName
                         )
                     }
                 }
             }
+        }
+    }
+
+    /**
+     * The check-in link of the leg chosen in onCheckInClick: "NATIVE" check-in goes to the terms
+     * step with that leg; any other link is offered in a dialog that opens it in the browser.
+     */
+    fun onFetchCheckInRefXSuccess(checkInEntity: CheckInRefXEntity?) {
+        checkInEntity?.let { checkInViewEntity ->
+            // Cleared first so the same reference does not navigate again when re-observed.
+            loggedInUserUpcomingBookingViewModel.checkInRef.value = null
+            if (checkInViewEntity.url?.startsWith("NATIVE") == true) {
+                val booking = getDetailsViewModel().getBookingDetails() ?: tripDetailsViewModel.bookingDetails.value
+                val leg = tripDetailsViewModel.selectedLeg
+                if (booking != null && leg != null) {
+                    val action = TripDetailsFragmentDirections.ActionTripDetailsFragmentToTermsAndCondition(
+                        booking.reservationId.orEmpty(),
+                        leg.journeyId.orEmpty(),
+                        leg.amadeusFlightId.orEmpty(),
+                        leg.bookingFlightId.orEmpty(),
+                        leg.legTariff.orEmpty(),
+                        leg.operatingAirlineCode.orEmpty()
+                    )
+                    navigateFromAction(action)
+                }
+            } else {
+                checkInViewEntity.url?.takeIf { it.isNotEmpty() }?.let {
+                    CustomDialogHelper.createInfoDialog(childFragmentManager).apply {
+                        setTitle(getString(2131953215))
+                        setMessage(getString(2131953294))
+                        setButtonText(getString(2131953606))
+                        setListener(CheckInLinkLauncher(checkInViewEntity, this@TripDetailsFragment))
+                    }.show()
+                }
+            }
+        }
+    }
+
+    /** A failed check-in link lookup: the generic error dialog, shown once per failure. */
+    fun onCheckinRefXErrorVisibilityChanged(hasError: Boolean?) {
+        if (hasError == true) {
+            APIErrorDialog(
+                getString(R.string.api_error_title),
+                "",
+                getString(2131953042),
+                null
+            ).show(childFragmentManager, "fullScreenLoadingDialog")
+            loggedInUserUpcomingBookingViewModel.hasNetworkError.value = false
         }
     }
 
@@ -337,7 +386,7 @@ class TripDetailsFragment : BaseFragment(),
                 getDetailsViewModel().isFromPast() && tripDetailsViewModel.sessionManager.isLoggedIn() -> {
                     // Navigates only while this fragment is still the current destination, so a
                     // repeated back press does not fire the action from another screen.
-                    if (findNavController().currentDestination?.id == R.id.tripDetailsFragment) {
+                    if (findNavController()?.currentDestination?.id == R.id.tripDetailsFragment) {
                         val action = TripDetailsFragmentDirections.toTravelLandingAction().apply {
                             setFromPastBooking(true)
                         }
@@ -346,10 +395,10 @@ class TripDetailsFragment : BaseFragment(),
                 }
 
                 !getDetailsViewModel().surname.isNullOrEmpty() && !getDetailsViewModel().pnr.isNullOrEmpty() -> {
-                    navigateUp()
+                    canNavigateUp()
                 }
 
-                findNavController().currentDestination?.id == R.id.tripDetailsFragment -> {
+                findNavController()?.currentDestination?.id == R.id.tripDetailsFragment -> {
                     if (getDetailsViewModel().isFromAddBooking()) {
                         // Every error source below is checked, so several dialogs can open at
                         // once. Any non-null value, including false, keeps the user on this
@@ -407,7 +456,7 @@ class TripDetailsFragment : BaseFragment(),
         super.onDestroyView()
         context?.let {
             setStatusBarAppearance(
-                ColorHelper.ColorResolver.resolve(it, android.R.color.white),
+                ContextCompat.getColor(it, android.R.color.white),
                 this,
                 true
             )
@@ -417,19 +466,19 @@ class TripDetailsFragment : BaseFragment(),
     /**
      * These transition callbacks are empty. The listener is registered only to meet the interface.
      */
-    override fun onTransitionStarted() {
+    override fun onTransitionStarted(motionLayout: MotionLayout?, startId: Int, endId: Int) {
 
     }
 
-    override fun onTransitionChange(progress: Float) {
+    override fun onTransitionChange(motionLayout: MotionLayout?, startId: Int, endId: Int, progress: Float) {
 
     }
 
-    override fun onTransitionCompleted() {
+    override fun onTransitionCompleted(motionLayout: MotionLayout?, currentId: Int) {
 
     }
 
-    override fun onTransitionTrigger() {
+    override fun onTransitionTrigger(motionLayout: MotionLayout?, triggerId: Int, positive: Boolean, progress: Float) {
 
     }
 
@@ -467,7 +516,7 @@ class TripDetailsFragment : BaseFragment(),
             val message = getString(R.string.api_error_generic_description)
             val dialog = APIErrorDialog(
                 title, "", message,
-                ErrorDialogActionListener(this, 1)
+                TripDetailsActionClickListener(this, 1)
             )
             dialog.show(childFragmentManager, "fullScreenLoadingDialog")
             // Resets the flag after showing the dialog, so the same error does not open a second
@@ -497,4 +546,41 @@ class TripDetailsFragment : BaseFragment(),
         Handler(Looper.getMainLooper()).postDelayed(HideHintRunnable(5, this), 500L)
     }
 
+    /** The view with this id in the screen's layout (the cache Kotlin's view extensions kept). */
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
+
+    companion object {
+        @JvmField
+        @Transient
+        var jacocoData: BooleanArray? = null
+
+        /** This screen's coverage probes (its Java click classes mark them), created on first use. */
+        @JvmStatic
+        fun `$jacocoInit`(): BooleanArray {
+            var probes = jacocoData
+            if (probes == null) {
+                probes = Offline.getProbes(
+                    -6195633585407421459L,
+                    "com/bratavik/mobile/feature/booking/presentation/TripDetailsFragment",
+                    950
+                )
+                jacocoData = probes
+            }
+            return probes!!
+        }
+
+        /** The same probes under the names other click classes use. */
+        @JvmStatic
+        val probes: BooleanArray
+            get() = `$jacocoInit`()
+
+        @JvmStatic
+        fun probeArray(): BooleanArray = `$jacocoInit`()
+    }
 }
+
+/** Some leg of the trip (outbound or return) can be checked in now. */
+private val BookingDetailsViewEntity.isAnyLegEligibleForCheckin: Boolean
+    get() = listOfNotNull(outBoundTripViewEntity, inBoundTripViewEntity)
+        .flatMap { it.legList.orEmpty() }
+        .any { it.isCTAEnabled == true }

@@ -3,15 +3,13 @@ package com.bratavik.mobile.feature.booking.presentation
 import app.booking.ancillaries.ReservationAndPassengerInfoFragmentDirections
 import com.bratavik.mobile.feature.booking.presentation.entity.BookingDetailsViewEntity
 import com.bratavik.mobile.feature.booking.presentation.entity.PassengerDetails
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.FunctionReferenceImpl
 import org.jacoco.agent.rt.internal_3570298.Offline
 
 /**
  * Bound function reference forwarding to onNavigateToUpdateInfo; only a true value triggers
  * navigation, while false and null do nothing.
  */
-class UpdateInfoNavigator(receiver: Any) : FunctionReferenceImpl(1, receiver, ReservationAndPassengerInfoFragment::class.java, "onNavigateToUpdateInfo", "onNavigateToUpdateInfo(Ljava/lang/Boolean;)V", 0), Function1<Any?, Unit> {
+class UpdateInfoNavigator(private val receiver: Any) : Function1<Any?, Unit> {
     override fun invoke(isComplete: Any?) {
         val probes = getProbes()
 
@@ -32,7 +30,7 @@ class UpdateInfoNavigator(receiver: Any) : FunctionReferenceImpl(1, receiver, Re
             probes3[200] = true
             // The booking is read from the view model at call time, not captured, so it reflects
             // the latest emitted value.
-            val bookingDetails = `this$0`.viewModel.bookingDetails.d() as BookingDetailsViewEntity?
+            val bookingDetails = `this$0`.viewModel.bookingDetails.value as BookingDetailsViewEntity?
             probes3[201] = true
             if (bookingDetails == null) {
                 probes3[203] = true
@@ -63,7 +61,7 @@ class UpdateInfoNavigator(receiver: Any) : FunctionReferenceImpl(1, receiver, Re
 
             // The booking is read a second time, so the id can come from a newer value than the
             // passenger list if it changed in between.
-            val reservationDetails = `this$0`.viewModel.bookingDetails.d() as BookingDetailsViewEntity?
+            val reservationDetails = `this$0`.viewModel.bookingDetails.value as BookingDetailsViewEntity?
             probes3[211] = true
             val reservationId = if (reservationDetails != null) {
                 val id = reservationDetails.reservationId
@@ -84,7 +82,7 @@ class UpdateInfoNavigator(receiver: Any) : FunctionReferenceImpl(1, receiver, Re
             probes3[218] = true
             // The contacts-error flag is reset after navigating so returning to this screen does
             // not re-trigger navigation.
-            isContactsError.k(false)
+            isContactsError.value = false
             probes3[220] = true
         }
         probes3[221] = true

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import async.DelayedSelectionRunnable
+import app.bottomsheet.showPriorityBoardingSummary
 import app.checkin.navigation.AddPriorityBoardingFragmentArgs
 import app.checkin.navigation.AddPriorityBoardingToolbarCallback
 import app.checkin.navigation.PriorityBoardingListListener
@@ -39,8 +39,7 @@ class AddPriorityBoardingFragment : BaseFragment() {
     lateinit var passengerListSharedViewModel: PassengerListSharedViewModel
     private val navArgsLazy by navArgs<AddPriorityBoardingFragmentArgs>()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_add_priority_boarding
+    override fun getLayoutId(): Int = R.layout.fragment_add_priority_boarding
 
     /**
      * Returns the navigation arguments. The passenger info and route are read from these.
@@ -104,15 +103,15 @@ class AddPriorityBoardingFragment : BaseFragment() {
             val pricingDetail = ArrayList<PriorityBoardingPricingDetailEntity>()
             list?.forEach { item ->
                 pricingDetail.add(PriorityBoardingPricingDetailEntity(
-                    baseFare = item.amount?.getBaseFare(),
-                    totalFare = item.amount?.getTotalFare()
+                    baseFare = item.amount?.baseFare,
+                    totalFare = item.amount?.totalFare
                 ))
             }
             // There is one pricing entry per selected item, so three selected passengers give
             // three amount entries and a selectedCount of 3.
             val priorityBoardingViewEntity = PriorityBoardingViewEntity(
-                amount = pricingDetail,
-                selectedCount = list?.size ?: 0
+                priorityBoardingPrices = pricingDetail,
+                numberOfPriorityBoarding = list?.size ?: 0
             )
             // Update the summary view with the selected passengers
             activity?.let { activity ->
@@ -126,9 +125,20 @@ class AddPriorityBoardingFragment : BaseFragment() {
             selectionViewModel?.priorityBoardingView?.value = priorityBoardingViewEntity
         }
 
+        // Saving hands the chosen passengers to the check-in cart and goes back to the steps
+        observeLiveData(this, selectionViewModel!!.selectionSaved) { saved ->
+            if (saved == true) {
+                passengerListSharedViewModel.priorityBoardingList.value =
+                    selectionViewModel?.priorityBoardingList?.value?.toMutableList()
+                passengerListSharedViewModel.buildShoppingCart()
+                selectionViewModel?.selectionSaved?.value = false
+                findNavController().popBackStack()
+            }
+        }
+
         // Post the previously selected passengers after a short delay
         passengerListSharedViewModel.priorityBoardingList.value?.let { priorityBoardingList ->
-            Handler(Looper.getMainLooper()).postDelayed(DelayedSelectionRunnable(1, this, priorityBoardingList), 100)
+            Handler(Looper.getMainLooper()).postDelayed({ selectionViewModel?.priorityBoardingList?.value = ArrayList(priorityBoardingList) }, 100)
         }
 
         // RecyclerView setup
@@ -147,15 +157,15 @@ class AddPriorityBoardingFragment : BaseFragment() {
                         PriorityBoardingEntity(
                             passengersId = passenger.passengerId,
                             passengersName = passenger.name,
-                            passengersRoute = passenger.route,
+                            route = passenger.route,
                             amount = PriorityBoardingPricingDetailEntity(
-                                baseFare = passenger.price?.getBaseFare(),
-                                totalFare = passenger.price?.getTotalFare()
+                                baseFare = passenger.price?.baseFare,
+                                totalFare = passenger.price?.totalFare
                             ),
-                            frequentFlyer = passenger.frequentFlyer,
-                            selectedToPurchase = passengerListSharedViewModel.priorityBoardingList.value?.find { it.passengersId == passenger.passengerId } != null,
+                            frequentFlierInfo = passenger.frequentFlierType,
+                            isSelected = passengerListSharedViewModel.priorityBoardingList.value?.find { it.passengersId == passenger.passengerId } != null,
                             babyList = passenger.babyList,
-                            alreadyHired = passenger.alreadyHired
+                            isAlreadyHired = passenger.alreadyHired
                         )
                     )
                 }
@@ -163,13 +173,12 @@ class AddPriorityBoardingFragment : BaseFragment() {
                 // RecyclerView assignments below then do nothing through the safe calls.
                 this@AddPriorityBoardingFragment.adapter = activity?.let { activity ->
                     PriorityBoardingAdapter(
-                        passengers = list,
+                        list = list,
                         activity = activity
                     )
                 }
-                this@AddPriorityBoardingFragment.adapter?.setProvider(
+                this@AddPriorityBoardingFragment.adapter?.provider =
                     PriorityBoardingListListener(this@AddPriorityBoardingFragment)
-                )
                 requireView().findViewById<RecyclerView>(R.id.rvPriorityBoarding).adapter = this@AddPriorityBoardingFragment.adapter
             }
         }
@@ -182,12 +191,16 @@ class AddPriorityBoardingFragment : BaseFragment() {
         CustomDialogHelper.createInfoDialog(childFragmentManager).apply {
             setTitle(getString(R.string.back_dialog_title))
             setMessage(getString(R.string.loc_confirm_lbl_message_no_purchase))
-            setPositiveButton(getString(R.string.btn_ok))
-            setNegativeButton(getString(R.string.back_dialog_cancel))
+            setPositiveLabel(getString(R.string.btn_ok))
+            setNegativeLabel(getString(R.string.back_dialog_cancel))
             // Cancelable, so the dialog can be dismissed without choosing either button.
             setCancelable(true)
         }.also {
             DialogBuilder.show(it)
         }
+    }
+
+    companion object {
+        @JvmStatic val probes = BooleanArray(145)
     }
 }

@@ -1,6 +1,7 @@
 package com.bratavik.mobile.feature.checkin.presentation
 
 import checkin.adapter.BoardingPassPagerAdapter
+import org.jacoco.agent.rt.internal_3570298.Offline
 import android.Manifest
 import android.content.Intent
 import android.graphics.Color
@@ -41,14 +42,21 @@ import com.google.android.play.core.review.ReviewManagerFactory
 import com.karumi.dexter.Dexter
 import app.extension.getErrorMessage
 import extension.dpToPx
-import app.failure.ServerFailure
+import app.checkin.navigation.BoardingPassAnimationListener
+import app.checkin.navigation.BoardingPassFragmentArgs
+import app.checkin.navigation.BoardingPassFragmentDirections
+import app.checkin.navigation.BoardingPassPageListener
+import app.checkin.navigation.BoardingPassPermissionListener
+import app.failure.NetworkError
+import androidx.navigation.ActionOnlyNavDirections
+import app.failure.ErrorResponse as ServerFailure
 import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
 import app.flight.landing.PassengerListSharedViewModel
 import app.flight.landing.TravelLandingSharedViewModel
 import app.clicks2.AnalyticsHelper
-import util.DateFormatter
+import app.clicks2.DateHelper
 import app.clicks2.FadePagerTransformer
 import app.checkin.viewmodel.BoardingPassViewModel
 
@@ -70,8 +78,8 @@ class BoardingPassFragment : BaseFragment(), View.OnClickListener {
     override fun getLayoutId() = R.layout.boarding_pass_fragment
 
     @Inject
-    lateinit var dateHelper: DateFormatter
-    private lateinit var boardingPassDetailsViewModel: BoardingPassViewModel
+    lateinit var dateHelper: DateHelper
+    lateinit var boardingPassDetailsViewModel: BoardingPassViewModel
     private lateinit var travelLandingSharedViewModel: TravelLandingSharedViewModel
     private lateinit var passengerListSharedViewModel: PassengerListSharedViewModel
 
@@ -103,21 +111,21 @@ class BoardingPassFragment : BaseFragment(), View.OnClickListener {
         ).get(BoardingPassViewModel::class.java)
         viewModel.let {
             observeLiveData(it.boardingPassDetails, ::onBoardingPassListAvailable)
-            observeLiveData(it.boardingPassFailure, ::onBoardingPassListFailure)
+            observeLiveData(it.result, ::onBoardingPassListFailure)
             observeLiveData(it.loading, ::onBoardingPassLoading)
-            observeLiveData(it.serverFailure, ::onServerFailure)
-            observeLiveData(it.cachingTimeoutError, ::onCachingTimeoutError)
-            observeLiveData(it.residentUnverifiedError, ::onResidentUnverifiedError)
+            observeLiveData(it.errorCode, ::onServerFailure)
+            observeLiveData(it.cacheJourneyError, ::onCachingTimeoutError)
+            observeLiveData(it.vulApiError, ::onResidentUnverifiedError)
             observeLiveData(it.downloadSuccess, ::onBoardingPassDownloadSuccess)
-            observeLiveData(it.downloadFailed, ::onDownloadBoardingPassFail)
+            observeLiveData(it.genericError, ::onDownloadBoardingPassFail)
             observeLiveData(it.boardingPassShare, ::shareBoardingPass)
 
             // The navigation arguments reach the view model before either load below is requested.
-            it.initArgs(args)
+            it.boardingPassArgs = args
 
             // Only an explicit true loads the whole booking by journeyId, and a null journeyId
             // then requests nothing. False or null takes the per-flight load.
-            if (it.passengerListSharedViewModelLiveData.value == true) {
+            if (args.isBookingLevel) {
                 val journeyId = args.journeyId
                 if (journeyId != null) it.getBookingLevelBoardingPassDetails(journeyId)
             } else {
@@ -146,8 +154,8 @@ class BoardingPassFragment : BaseFragment(), View.OnClickListener {
             resources.getDimensionPixelSize(2131165335),
         )
 
-        (findCachedViewById(R.id.boardingPassViewPager) as WrapContentViewPager).transformer =
-            FadePagerTransformer()
+        (findCachedViewById(R.id.boardingPassViewPager) as WrapContentViewPager).setPageTransformer(false,
+            FadePagerTransformer())
 
         (findCachedViewById(R.id.boardingPassViewPager) as WrapContentViewPager).addOnPageChangeListener(
             BoardingPassPageListener(this))
@@ -173,8 +181,8 @@ class BoardingPassFragment : BaseFragment(), View.OnClickListener {
                 override fun onTransitionChange(motionLayout: MotionLayout?, startId: Int, endId: Int, progress: Float) {
                     val adapter = (findCachedViewById(R.id.boardingPassViewPager) as WrapContentViewPager).adapter
                     if (adapter is BoardingPassPagerAdapter) {
-                        adapter.entities.indices.forEach { index ->
-                            (adapter.getItemAt(index) as? ViewGroup)?.apply {
+                        adapter.items.indices.forEach { index ->
+                            (adapter.getObjectAtPosition(index) as? ViewGroup)?.apply {
 
                                 val layoutFrontBoardingPass = findViewById<CardView>(R.id.layoutFrontBoardingPass).findViewById<View>(
                                     R.id.dividerFrontBoardingPassGray
@@ -240,7 +248,7 @@ class BoardingPassFragment : BaseFragment(), View.OnClickListener {
                     null
                 )
                 (findCachedViewById(R.id.boardingPassViewPager) as WrapContentViewPager).adapter =
-                    BoardingPassPagerAdapter(fragActivity, boardingPasses, args.isBookingLevel, args.isFromTrips)
+                    BoardingPassPagerAdapter(fragActivity, boardingPasses, args.isBookingLevel, args.isStandby)
                 // The delay lets the pager build its page views after the adapter is set. Every
                 // page but the first then has its flip buttons disabled. A single pass disables
                 // nothing, and an empty list does nothing.
@@ -265,23 +273,23 @@ class BoardingPassFragment : BaseFragment(), View.OnClickListener {
      * current time, so the event is still sent. The pass count goes as a string, for example "3".
      */
     private fun logBoardingPassFrontEvent(boardingPasses: List<BoardingPassDetailsViewEntity>) {
-        val originCity = boardingPasses.firstOrNull()?.originCity
-        val destinationCity = boardingPasses.firstOrNull()?.destinationCity
+        val originCity = boardingPasses.firstOrNull()?.departureCityName
+        val destinationCity = boardingPasses.firstOrNull()?.arrivalCityName
         val departureCalendar = Calendar.getInstance()
         departureCalendar.time =
-            dateHelper.parseDate(boardingPasses.firstOrNull()?.departureDate) ?: Date()
+            dateHelper.parseIsoDateTime(boardingPasses.firstOrNull()?.departureDateTime) ?: Date()
         val arrivalCalendar = Calendar.getInstance()
         arrivalCalendar.time =
-            dateHelper.parseDate(boardingPasses.firstOrNull()?.arrivalDate) ?: Date()
-        val bundle = AnalyticsHelper.getBoardingPassBundle(
+            dateHelper.parseIsoDateTime(boardingPasses.firstOrNull()?.arrivalDateTime) ?: Date()
+        val bundle = AnalyticsHelper.buildSearchBundle(
             originCity,
             destinationCity,
             departureCalendar,
             arrivalCalendar,
             boardingPasses.size.toString(),
-            boardingPasses.firstOrNull()?.cabinClass
+            boardingPasses.firstOrNull()?.fareFamily?.let { fareFamily -> getString(fareFamily) }
         )
-        logAnalyticsEvent(bundle, "boarding_pass_front")
+        logFirebaseEvent(bundle, "boarding_pass_front")
     }
 
     /**
@@ -303,7 +311,7 @@ class BoardingPassFragment : BaseFragment(), View.OnClickListener {
 
         // One Animation object is shared by three views, so the duration and interpolator set
         // before start apply to all of them.
-        val fadeAnimation = AnimationUtils.loadAnimation(context, 2130771996)
+        val fadeAnimation = AnimationUtils.loadAnimation(context, R.anim.fade_in)
         (findCachedViewById(R.id.tvDescription) as TextView).animation = fadeAnimation
         (findCachedViewById(R.id.ivArrow) as ImageView).animation = fadeAnimation
         (findCachedViewById(R.id.tvSeeBoardingPass) as TextView).animation = fadeAnimation
@@ -311,7 +319,7 @@ class BoardingPassFragment : BaseFragment(), View.OnClickListener {
         fadeAnimation.interpolator = LinearInterpolator()
         fadeAnimation.start()
 
-        val boardingPassAnimation = AnimationUtils.loadAnimation(context, 2130772021)
+        val boardingPassAnimation = AnimationUtils.loadAnimation(context, R.anim.slide_up)
         // Completion of the boarding pass animation is handled by BoardingPassAnimationListener.
         boardingPassAnimation.setAnimationListener(BoardingPassAnimationListener(this))
         (findCachedViewById(R.id.lBoardingPass) as ConstraintLayout).animation = boardingPassAnimation
@@ -324,10 +332,10 @@ class BoardingPassFragment : BaseFragment(), View.OnClickListener {
      */
     private fun onBoardingPassListFailure(failure: Failure?) {
         if (failure != null) {
-            if (failure is ServerFailure) {
-                showErrorMessage(failure.errorMessage)
+            if (failure is NetworkError) {
+                showNetworkErrorDialog(failure.retryListener)
             } else {
-                showGenericErrorDialog { }
+                showApiErrorDialog { }
             }
         }
     }
@@ -359,8 +367,8 @@ class BoardingPassFragment : BaseFragment(), View.OnClickListener {
             title,
             message,
             description,
-            { navigateUp() },
-            { navigateUp() }
+            { canNavigateUp() },
+            { canNavigateUp() }
         ).show(childFragmentManager, "fullScreenLoadingDialog")
     }
 
@@ -370,8 +378,8 @@ class BoardingPassFragment : BaseFragment(), View.OnClickListener {
      */
     private fun onCachingTimeoutError(isTimeout: Boolean?) {
         if (isTimeout == true) {
-            navigateFromAction(BoardingPassFragmentDirections.actionBoardingPassFragmentToTimeoutError())
-            boardingPassDetailsViewModel.cachingTimeoutError.value = false
+            navigateFromAction(ActionOnlyNavDirections(R.id.toCachingTimeoutFragment))
+            boardingPassDetailsViewModel.cacheJourneyError.value = false
         }
     }
 
@@ -381,7 +389,7 @@ class BoardingPassFragment : BaseFragment(), View.OnClickListener {
                 getString(R.string.api_error_title),
                 "",
                 getString(R.string.error_code_message_01081001),
-                { navigateUp() },
+                { canNavigateUp() },
                 { }
             ).show(childFragmentManager, "fullScreenLoadingDialog")
         }
@@ -404,7 +412,7 @@ class BoardingPassFragment : BaseFragment(), View.OnClickListener {
         if (errorCode == "-4") {
             APIErrorDialog(
                 getString(R.string.api_error_title),
-                null,
+                "",
                 getString(R.string.network_timeout),
                 { }
             ).show(childFragmentManager, "fullScreenLoadingDialog")
@@ -417,7 +425,7 @@ class BoardingPassFragment : BaseFragment(), View.OnClickListener {
                 title,
                 message,
                 description,
-                { navigateUp() },
+                { canNavigateUp() },
                 { }
             ).show(childFragmentManager, "fullScreenLoadingDialog")
         }
@@ -443,8 +451,8 @@ class BoardingPassFragment : BaseFragment(), View.OnClickListener {
                     Intent.EXTRA_TEXT,
                     getString(
                         2131952991,
-                        boardingPassDetailsViewEntity?.originCity ?: "",
-                        boardingPassDetailsViewEntity?.destinationCity ?: "",
+                        boardingPassDetailsViewEntity?.departureCityName ?: "",
+                        boardingPassDetailsViewEntity?.arrivalCityName ?: "",
                         boardingPassDetailsViewModel.boardingPassArgs.journeyId
                     )
                 )
@@ -475,8 +483,8 @@ class BoardingPassFragment : BaseFragment(), View.OnClickListener {
         (findCachedViewById(R.id.boardingPassViewPager) as WrapContentViewPager).setSwipeEnabled(true)
         val adapter = (findCachedViewById(R.id.boardingPassViewPager) as WrapContentViewPager).adapter
         val boardingPassPagerAdapter = if (adapter is BoardingPassPagerAdapter) adapter else null
-        boardingPassPagerAdapter?.entities?.indices?.forEach { index ->
-            (boardingPassPagerAdapter.getItemAt(index) as? ViewGroup)?.apply {
+        boardingPassPagerAdapter?.items?.indices?.forEach { index ->
+            (boardingPassPagerAdapter.getObjectAtPosition(index) as? ViewGroup)?.apply {
                 findViewById<CardView>(R.id.layoutFrontBoardingPass)?.elevation =
                     0.dpToPx()
                 findViewById<CardView>(R.id.layoutBackBoardingPass)?.elevation =
@@ -503,11 +511,11 @@ class BoardingPassFragment : BaseFragment(), View.OnClickListener {
     fun handleNavigateBack() {
         if (args.isStandby) {
             passengerListSharedViewModel.clearSeatSelections()
-            travelLandingSharedViewModel.clearBookings()
+            travelLandingSharedViewModel.clearAllData()
 
             val navigateBack = {
                 navigateFromAction(
-                    BoardingPassFragmentDirections.actionBoardingPassFragmentToHomeFragment()
+                    BoardingPassFragmentDirections.ActionBoardingPassFragmentToTravelLandingFragment()
                         .setIsFromBoardingPass(true)
                 )
             }
@@ -522,7 +530,7 @@ class BoardingPassFragment : BaseFragment(), View.OnClickListener {
                 if (reviewFlow == null) navigateBack()
             }
         } else {
-            navigateUp()
+            canNavigateUp()
         }
     }
 
@@ -551,14 +559,14 @@ class BoardingPassFragment : BaseFragment(), View.OnClickListener {
 
         // Only an explicit false takes the id from the loaded list at the current page. True or
         // null uses the id of the current entity, which may be null.
-        val passengerId = if (boardingPassDetailsViewModel.passengerListSharedViewModelLiveData.value == false) {
+        val passengerId = if (!args.isBookingLevel) {
             getSelectedPassengerId()
         } else {
             boardingPassDetailsViewEntity?.passengerId
         }
         // Missing departure or arrival becomes an empty string.
-        val departure = boardingPassDetailsViewEntity?.departure ?: ""
-        val arrival = boardingPassDetailsViewEntity?.arrival ?: ""
+        val departure = boardingPassDetailsViewEntity?.departureCityCode ?: ""
+        val arrival = boardingPassDetailsViewEntity?.arrivalCityCode ?: ""
 
         val downloadInputParams = DownloadBoardingPassReqDataEntity(
             passengerId,
@@ -568,22 +576,22 @@ class BoardingPassFragment : BaseFragment(), View.OnClickListener {
         // With false, the flightId and the argument locale fill the second and third parameters.
         // Otherwise, departure and arrival take those places. Missing argument values become empty
         // strings.
-        if (boardingPassDetailsViewModel.passengerListSharedViewModelLiveData.value == false) {
+        if (!args.isBookingLevel) {
             boardingPassDetailsViewModel.downloadInputParams =
                 DownloadBoardingPassInputParams(
+                    boardingPassDetailsViewModel.boardingPassArgs.reservationId ?: "",
                     boardingPassDetailsViewModel.boardingPassArgs.journeyId ?: "",
                     boardingPassDetailsViewModel.boardingPassArgs.flightId ?: "",
-                    boardingPassDetailsViewModel.boardingPassArgs.locale ?: "",
-                    boardingPassDetailsViewModel.locale,
+                    boardingPassDetailsViewModel.getLocaleTag(),
                     downloadInputParams
                 )
         } else {
             boardingPassDetailsViewModel.downloadInputParams =
                 DownloadBoardingPassInputParams(
-                    boardingPassDetailsViewModel.boardingPassArgs.journeyId ?: "",
-                    departure,
-                    arrival,
-                    boardingPassDetailsViewModel.locale,
+                    boardingPassDetailsViewModel.boardingPassArgs.reservationId ?: "",
+                    boardingPassDetailsViewEntity?.journeyId ?: departure,
+                    boardingPassDetailsViewEntity?.reservationFlightId ?: arrival,
+                    boardingPassDetailsViewModel.getLocaleTag(),
                     downloadInputParams
                 )
         }
@@ -660,7 +668,7 @@ class BoardingPassFragment : BaseFragment(), View.OnClickListener {
     // Views already looked up, by id
     private val viewCache: MutableMap<Int, View?> = mutableMapOf()
 
-    fun clearEntries() {
+    override fun clearEntries() {
         viewCache.clear()
     }
 
@@ -683,6 +691,19 @@ class BoardingPassFragment : BaseFragment(), View.OnClickListener {
         clearEntries()
     }
 
-    companion object
+    companion object {
+        private var probeArray: BooleanArray? = null
+
+        /** This class's coverage probes (the R8-merged listeners and runnables mark them). */
+        @JvmStatic
+        val probes: BooleanArray
+            get() = probeArray ?: Offline.getProbes(868623599566438139L, "com/bratavik/mobile/feature/checkin/presentation/BoardingPassFragment", 420).also { probeArray = it }
+
+        @JvmStatic
+        fun `$jacocoInit`(): BooleanArray = probes
+
+        @JvmStatic
+        fun probeData(): BooleanArray = probes
+    }
 
 }

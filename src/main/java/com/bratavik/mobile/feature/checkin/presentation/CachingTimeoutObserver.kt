@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.checkin.presentation
 
-import app.lifecycle.NavAction
+import androidx.navigation.ActionOnlyNavDirections
 import com.bratavik.mobile.R
 
 class CachingTimeoutObserver(private val fragment: EditPassengersInfoFragment) :
@@ -9,9 +9,7 @@ class CachingTimeoutObserver(private val fragment: EditPassengersInfoFragment) :
         // Reacts only to an explicit true; null and false do nothing.
         if (hasTimedOut == true) {
             fragment.navigateFromAction(
-                NavAction(
-                    navDirectionActionId = R.id.timeOutDialog
-                )
+                ActionOnlyNavDirections(R.id.toCachingTimeoutFragment)
             )
             // Reset after navigating so the same timeout does not open the dialog again.
             fragment.viewModel.cacheJourneyFlag.value = false

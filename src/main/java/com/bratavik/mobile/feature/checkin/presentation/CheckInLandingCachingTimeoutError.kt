@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.checkin.presentation
 
-import app.lifecycle.NavAction
+import androidx.navigation.ActionOnlyNavDirections
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReference
 
@@ -17,7 +17,7 @@ class CheckInLandingCachingTimeoutError(obj: Any?) : FunctionReference(
         val checkInLandingFragment = receiver as CheckInLandingFragment
         // Null and false both do nothing, so only an explicit true triggers navigation.
         if (p1 == true) {
-            checkInLandingFragment.navigate(NavAction(2131363526))
+            checkInLandingFragment.navigate(ActionOnlyNavDirections(2131363526))
             // Resetting the flag to false stops a repeated emission from navigating again.
             checkInLandingFragment.checkInStepViewModel.cachingTimeoutError.value = false
         }

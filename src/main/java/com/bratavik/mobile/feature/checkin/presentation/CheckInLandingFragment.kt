@@ -10,26 +10,28 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.widget.Toolbar
-import androidx.appcompat.widget.d0_2
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.n0_2
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import adapter.ExtrasPerPassengerAdapter
+import checkin.adapter.ExtrasPassengerAdapter as ExtrasPerPassengerAdapter
 import checkin.adapter.PriorityBoardingPassengersAdapter
-import checkin.adapter.ShoppingCartAncillaryAdapter
+import checkin.adapter.CheckInShoppingCartAncillaryAdapter as ShoppingCartAncillaryAdapter
 import app.bottomsheet.BaggageInfoModalBottomSheet
 import app.bottomsheet.CheckinInfoNoExtrasSheet
 import app.bottomsheet.CheckinUnpaidItemsSheet
 import app.bottomsheet.SeatSelectionFailureBottomSheet
+import app.bottomsheet.showCheckinInfoNoExtrasModal
+import app.bottomsheet.showCheckinUnpaidItemsModal
+import app.bottomsheet.showExtraBaggageModal
+import app.bottomsheet.showSeatSelectionFailure
 import com.bratavik.mobile.R
-import com.bratavik.mobile.common.presentation.extension.observe
+import com.bratavik.mobile.common.presentation.extension.observeLiveData as observe
 import com.bratavik.mobile.common.presentation.fragment.BaseFragment
 import com.bratavik.mobile.common.presentation.view.APIErrorDialog
 import com.bratavik.mobile.common.presentation.view.CustomBottomHintView
@@ -44,15 +46,21 @@ import com.bratavik.mobile.feature.checkin.presentation.entity.Passenger
 import com.bratavik.mobile.feature.checkin.presentation.entity.PassengerInformationModel
 import com.bratavik.mobile.feature.checkin.presentation.entity.PriorityBoardingPassengersEntity
 import com.bratavik.mobile.feature.checkin.presentation.entity.PriorityBoardingViewEntity
+import com.bratavik.mobile.feature.checkin.presentation.entity.PriorityBoardingArgs
+import app.failure.Failure
+import app.failure.NetworkError
 import com.bratavik.mobile.feature.checkin.presentation.entity.ScreenDetailsForBookingViewEntity
 import com.bratavik.mobile.feature.checkin.presentation.entity.SeatMapArgsEntity
 import com.bratavik.mobile.feature.checkin.presentation.entity.SeatMapDetailsRequestModel
 import com.bratavik.mobile.feature.checkin.presentation.entity.SeatSelectionFailureViewEntity
+import com.bratavik.mobile.feature.checkin.presentation.entity.toCheckInStepOneModel
+import com.bratavik.mobile.feature.checkin.presentation.entity.toPassengerViewEntities
+import com.bratavik.mobile.feature.checkin.presentation.entity.toSeatData
 import com.bratavik.mobile.feature.checkin.presentation.view.PassengerSeatDetailsView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.constant.Constant
 import extension.collapseHint
-import extension.isGreaterThan
+import app.util.isGreaterThan
 import extension.toFareFamilyNameRes
 import extension.toPendingCodes
 import app.clicks2.AnalyticsHelper
@@ -65,6 +73,10 @@ import app.flight.landing.PassengerListSharedViewModel
 import app.flight.landing.TravelLandingSharedViewModel
 import app.span.SpanBuilder
 import app.span.SpanSection
+import spans.applyColor
+import spans.applyColorRes
+import spans.build
+import spans.text
 import app.extension.getErrorMessage
 import app.extension.hasSpecialPrefix
 import app.checkin.viewmodel.CheckInStepViewModel
@@ -76,32 +88,32 @@ class CheckInLandingFragment : BaseFragment(), View.OnClickListener, PassengerIn
     BaggageInfoModalBottomSheet.Listener, ShoppingCartAncillaryAdapter.AncillaryListener,SeatSelectionFailureBottomSheet.SeatSelectionFailureListener,
     CheckinInfoNoExtrasSheet.CheckinInfoNoExtrasListener, CheckinUnpaidItemsSheet.CheckinUnpaidItemsListener {
 
-    private val checkInState: CheckInLandingFragmentArgs by navArgs()
+    val checkInState: CheckInLandingFragmentArgs by navArgs()
 
     @Inject
     lateinit var dateHelper: DateHelper
 
-    private lateinit var checkInStepViewModel: CheckInStepViewModel
-    private lateinit var passengerListSharedViewModel: PassengerListSharedViewModel
-    private lateinit var travelLandingSharedViewModel: TravelLandingSharedViewModel
-    private lateinit var ancillaryViewModel: MyTripsSharedViewModel
+    lateinit var checkInStepViewModel: CheckInStepViewModel
+    lateinit var passengerListSharedViewModel: PassengerListSharedViewModel
+    lateinit var travelLandingSharedViewModel: TravelLandingSharedViewModel
+    lateinit var ancillaryViewModel: MyTripsSharedViewModel
     var hasPendingRetry = false
-    private var errorViewVisible: Boolean? = false
+    var errorViewVisible: Boolean? = false
     var retryAttempted = false
     private var baggageTooltipExpanded = false
     private var seatFailureTooltipExpanded = false
     private var disclaimerTooltipExpanded = false
     private var unpaidItemsTooltipExpanded = false
 
-    private val shoppingCartPeekHeight = 180
-    private lateinit var shoppingCartSheetBehavior: BottomSheetBehavior<LinearLayout>
+    val shoppingCartPeekHeight = 180
+    lateinit var shoppingCartSheetBehavior: BottomSheetBehavior<LinearLayout>
 
     override fun getLayoutId(): Int = R.layout.fragment_checkin_landing
     /**
      * Unknown ancillary types are ignored.
      */
     override fun onAncillaryClicked(item: AncillaryDetailEntity) {
-        when (item.ancillaryType) {
+        when (item.type) {
             "SEAT_SELECTION" -> {
                 openSeatMap()
             }
@@ -127,7 +139,7 @@ class CheckInLandingFragment : BaseFragment(), View.OnClickListener, PassengerIn
         navigateToSeatMap(passengerInformationModel)
     }
 
-    override fun onBaggageInfoDismissed() {
+    override fun onContinue2() {
         requireView().findViewById<CustomBottomHintView?>(R.id.cbBaggageInfoContainer)?.let { view ->
         showHintWithDelay(view)
     }
@@ -205,7 +217,7 @@ class CheckInLandingFragment : BaseFragment(), View.OnClickListener, PassengerIn
                             val statusView =
                                 requireView().findViewById<TextView>(R.id.clSinglePriorityBoardingPassengersStatus)
                             val spanBuilder = SpanBuilder(statusView.context, SpannableStringBuilder(fullText))
-                            frequentFlyer?.passengerMembershipType?.let { membershipType ->
+                            frequentFlyer?.passengerMemberShipType?.let { membershipType ->
                                 // Style the member label and the membership type inside the status text
                                 val memberLabel = spanBuilder.context.getString(R.string.as_member)
                                 // indexOf finds the first occurrence only, and -1 leaves that part
@@ -216,12 +228,12 @@ class CheckInLandingFragment : BaseFragment(), View.OnClickListener, PassengerIn
                                     val labelSection = SpanSection(
                                         spanBuilder.text,
                                         labelStart,
-                                        d0_2.i(memberLabel, labelStart, 1)
+                                        memberLabel.length + labelStart - 1
                                     )
                                     // The label is tinted only when the membership code maps to a
                                     // color.
                                     FrequentFlyerInfoType.fromCode(membershipType).colorRes?.let { colorRes ->
-                                        n0_2.k0(labelSection, spanBuilder.context, colorRes)
+                                        labelSection.applyColorRes(spanBuilder.context, colorRes)
                                     }
                                 }
                                 val typeStart = spanBuilder.text.indexOf(membershipType)
@@ -229,11 +241,10 @@ class CheckInLandingFragment : BaseFragment(), View.OnClickListener, PassengerIn
                                     val typeSection = SpanSection(
                                         spanBuilder.text,
                                         typeStart,
-                                        d0_2.i(membershipType, typeStart, 1)
+                                        membershipType.length + typeStart - 1
                                     )
-                                    n0_2.G(typeSection)
-                                    n0_2.X(
-                                        typeSection,
+                                    typeSection.applyStyle()
+                                    typeSection.applyColor(
                                         ContextCompat.getColor(spanBuilder.context, R.color.black)
                                     )
                                 }
@@ -256,8 +267,8 @@ class CheckInLandingFragment : BaseFragment(), View.OnClickListener, PassengerIn
      * Seat selections are cleared and the search restored before popping to travelLandingFragment,
      * which stays on the back stack because the pop is not inclusive.
      */
-    private fun refreshTravelState() {
-        travelLandingSharedViewModel.restoreSearch()
+    fun refreshTravelState() {
+        travelLandingSharedViewModel.loadLoggedInUserReservations()
         passengerListSharedViewModel.clearSeatSelections()
         popBackStackTo(R.id.travelLandingFragment, false)
     }
@@ -280,7 +291,7 @@ class CheckInLandingFragment : BaseFragment(), View.OnClickListener, PassengerIn
      * flags. Only the status bar color update is delayed by 200 ms, which lets the collapse
      * animation start first.
      */
-    private fun showHintWithDelay(view: CustomBottomHintView) {
+    fun showHintWithDelay(view: CustomBottomHintView) {
         baggageTooltipExpanded=false
         seatFailureTooltipExpanded=false
         disclaimerTooltipExpanded=false
@@ -320,7 +331,7 @@ class CheckInLandingFragment : BaseFragment(), View.OnClickListener, PassengerIn
         val tariffType = getString(checkInState.fareFamilyCode.toFareFamilyNameRes())
         // Search parameters pair the departure airport and time with the arrival airport and time,
         // the passenger total as a string, and the localized fare family name.
-        val map = AnalyticsHelper.getSearchParams(
+        val map = AnalyticsHelper.buildSearchBundle(
             origin, destination, departureDateTemp,
             destinationDateTemp, totalPassengers, tariffType
         )
@@ -334,7 +345,7 @@ class CheckInLandingFragment : BaseFragment(), View.OnClickListener, PassengerIn
         // The search is restored only when ancillaries changed; seat selections are always cleared
         // before going up.
         if (checkInViewModel.ancillariesUpdated) {
-            travelLandingSharedViewModel.restoreSearch()
+            travelLandingSharedViewModel.loadLoggedInUserReservations()
         }
 
         canNavigateUp()
@@ -422,10 +433,10 @@ class CheckInLandingFragment : BaseFragment(), View.OnClickListener, PassengerIn
                     return@forEach
                 }
                 val passenger = Passenger(
-                    id = model.passengerId,
-                    type = model.passengerSeatingModel?.name,
-                    initials = model.passengerNameInitials,
-                    name = model.babyList.run {
+                    passengerId = model.passengerId,
+                    passengerName = model.passengerSeatingModel?.name,
+                    passengerInitials = model.passengerNameInitials,
+                    babyName = model.babyList.run {
                         if (isNullOrEmpty()) return@run ""
 
                         if (this.size > 0)
@@ -437,17 +448,15 @@ class CheckInLandingFragment : BaseFragment(), View.OnClickListener, PassengerIn
                         else
                             ""
                     },
-                    isEditEnabled = !model.passengerSeatingModel?.newSeat?.seatNumber.isNullOrEmpty(),
-                    passengerCount = 1,
-                    frequentFlyerNumber = model.frequentFlyer?.passengerMembershipType,
-                    oldSeat = model.passengerSeatingModel?.oldSeat?.let { seat -> n0_2.o1(seat) },
-                    newSeat = model.passengerSeatingModel?.newSeat?.let { seat -> n0_2.o1(seat) }
+                    isNewSeatSelected = !model.passengerSeatingModel?.newSeat?.seatNumber.isNullOrEmpty(),
+                    seatFacilityViewEntityModel = null,
+                    isSelectedPosition = 1,
+                    frequentFlierInfo = model.frequentFlyer?.passengerMemberShipType,
+                    oldRandomSeat = model.passengerSeatingModel?.oldSeat?.let { seat -> seat.toSeatData() },
+                    newSeatDetails = model.passengerSeatingModel?.newSeat?.let { seat -> seat.toSeatData() },
+                    hideThisPassengerInBottomSheet = passengerInformationModel != null &&
+                        model.passengerId != passengerInformationModel.passengerId
                 )
-                if (passengerInformationModel != null &&
-                    model.passengerId != passengerInformationModel.passengerId
-                ) {
-                    passenger.hideThisPassengerInBottomSheet = true
-                }
                 passengers.add(passenger)
             }
             // Reservation, journey and flight ids come from the first passenger only; all
@@ -463,10 +472,11 @@ class CheckInLandingFragment : BaseFragment(), View.OnClickListener, PassengerIn
                 trackCheckInEvent(EVENT_CHECKIN_SEAT_MAP, item)
 
                 val seatMapArgsEntity = SeatMapArgsEntity(
-                    passengers = passengers,
+                    passengerInfoModel = passengers,
                     locator = item.locator,
-                    origin = item.origin,
-                    destination = item.destination
+                    departure = item.origin,
+                    arrival = item.destination,
+                    flightType = null
                 )
                 val navigationDirection: NavDirections = CheckInLandingFragmentDirections
                     .actionToCheckInSeatReservationFragment(
@@ -839,10 +849,10 @@ class CheckInLandingFragment : BaseFragment(), View.OnClickListener, PassengerIn
             if (checkInData != null) {
                 if (passengers != null) {
                     checkInStepOneModel.value =
-                        n0_2.J0(checkInData, passengers, context)
+                        checkInData.toCheckInStepOneModel(passengers)
                 } else {
                     checkInStepOneModel.value =
-                        n0_2.I0(checkInData, context)
+                        checkInData.toCheckInStepOneModel()
                 }
                 originCode.value =
                     checkInStepOneModel.value?.origin?.departureAirportIataCode
@@ -863,7 +873,7 @@ class CheckInLandingFragment : BaseFragment(), View.OnClickListener, PassengerIn
             if (forBookingLevel) {
                 screenDetails.value =
                     ScreenDetailsForBookingViewEntity(
-                        message = checkInNotAvailableMessage
+                        checkInNotAvailableMessage = checkInNotAvailableMessage
                     )
             }
             // The ticketless flag seeds paymentConfirmed. When it is true, the finalize button
@@ -886,7 +896,7 @@ class CheckInLandingFragment : BaseFragment(), View.OnClickListener, PassengerIn
                 passengerListSharedViewModel.passengers.value
             }
                 else
-                passengerListSharedViewModel.passengerList.value?.let { n0_2.g1(it) }
+                passengerListSharedViewModel.passengerList.value?.toPassengerViewEntities()
             val locator = checkInStepOneModel.value?.locator
             val journeyId =
                 checkInStepOneModel.value?.passengerInfoModels?.firstOrNull()?.journeyId
@@ -902,14 +912,14 @@ class CheckInLandingFragment : BaseFragment(), View.OnClickListener, PassengerIn
                 val mappedPassengers = passenger?.let { passengers ->
                     passengers
                         .filterNot {
-                            (it.currentSeat?.seatNumber?.length ?: 0) > 0 &&
-                                it.selectedSeat?.seatNumber == null
+                            (it.seat?.seatNumber?.length ?: 0) > 0 &&
+                                it.getSelectedSeat()?.seatNumber == null
                         }
                         .map {
                             AddAncillariesEntity.Seat(
                                 passengerId = it.passengerId,
-                                seatNo = it.selectedSeat?.seatNumber ?: "",
-                                 seatType = if(it.selectedSeat?.seatType == "E") it.selectedSeat?.seatType else null
+                                seatNumber = it.getSelectedSeat()?.seatNumber ?: "",
+                                 seatCharacteristicPriorityCode = if(it.getSelectedSeat()?.seatTypePriorityCode == "E") it.getSelectedSeat()?.seatTypePriorityCode else null
                             )
                         }
                 }
@@ -920,7 +930,7 @@ class CheckInLandingFragment : BaseFragment(), View.OnClickListener, PassengerIn
                     flightId,
                     null,
                     null,
-                    mappedPassengers
+                    mappedPassengers?.let { ArrayList(it) }
                 )
                 // The entity is passed with null in its fourth and fifth positions; only the seat
                 // list is filled.
@@ -936,14 +946,14 @@ class CheckInLandingFragment : BaseFragment(), View.OnClickListener, PassengerIn
      * clears its own, and the passenger view is redrawn before the failure value is nulled, so it
      * reflects the reset seats.
      */
-    private fun clearSeatFailureState() {
+    fun clearSeatFailureState() {
         hideHintForSeatSelection()
-        passengerListSharedViewModel.seatsResetFailure(checkInStepViewModel.seatSelectionFailure.value)
+        passengerListSharedViewModel.clearSeatSelections()
         checkInStepViewModel.resetFailedSeatSelections()
         requireView().findViewById<PassengerSeatDetailsView>(R.id.passengerSeatDetailsView).setData(checkInStepViewModel.stepOneModel.value)
         checkInStepViewModel.seatSelectionFailure.value = null
-        // seatsUpdated is set true before reset() is called on the shared model.
-        passengerListSharedViewModel.seatsUpdated.value = true
+        // seatSelectionReset is set true before reset() is called on the shared model.
+        passengerListSharedViewModel.seatSelectionReset = true
         passengerListSharedViewModel.reset()
 
         Handler(Looper.getMainLooper()).postDelayed({
@@ -1034,7 +1044,7 @@ class CheckInLandingFragment : BaseFragment(), View.OnClickListener, PassengerIn
                     passengerInfoModelList.filter {
                         // With more than one passenger, every passenger counts, so the divider
                         // shows whenever there are at least 2.
-                        !it.extraBaggageService?.services.isNullOrEmpty() || passengerInfoModelList.size > 1
+                        !it.extraBaggageService?.extraBaggageServices.isNullOrEmpty() || passengerInfoModelList.size > 1
                     }
                 requireView().findViewById<View>(R.id.dividerExtrasPerPassenger).visibility =
                     if (passengersShowingExtras.isNotEmpty()) View.VISIBLE else View.GONE
@@ -1047,7 +1057,7 @@ class CheckInLandingFragment : BaseFragment(), View.OnClickListener, PassengerIn
             // Measurements are tappable only when some entry has both carry-on and checked
             // allowances.
             test.isEnabled = extraBaggages.firstOrNull {
-                it?.freeCarryOnAllowance != null && it.checkedBaggageAllowance != null
+                it?.carryOnAllowance != null && it.checkedBaggageAllowance != null
             } != null
         } ?: run {
             requireView().findViewById<CardView>(R.id.cardExtras).visibility = View.GONE
@@ -1111,7 +1121,7 @@ class CheckInLandingFragment : BaseFragment(), View.OnClickListener, PassengerIn
      * The dialog is shown only when the error code maps to a message; its first action always
      * refreshes check-in, and the same listener serves both the second action and close.
      */
-    fun showApiErrorDialog(errorCode: String, onClickListener: View.OnClickListener){
+    fun showApiErrorDialog(errorCode: String, onClickListener: View.OnClickListener?){
         context?.let { safeContext ->
             val fallback = getString(R.string.android_generic_error_message_check_in_landing)
             val message = errorCode.getErrorMessage(fallback, safeContext)
@@ -1124,7 +1134,7 @@ class CheckInLandingFragment : BaseFragment(), View.OnClickListener, PassengerIn
                     genericDescription,
                     View.OnClickListener { refreshCheckIn() },
                     onClickListener,
-                    onCloseClickListener = onClickListener
+                    dismissListener = onClickListener
                 ).show(
                     childFragmentManager,
                     "fullScreenLoadingDialog"
@@ -1223,18 +1233,18 @@ class CheckInLandingFragment : BaseFragment(), View.OnClickListener, PassengerIn
                                 PriorityBoardingPassengersAdapter(
                                     passengerInfoModelList.map { priorityBoardingPassenger ->
                                         PriorityBoardingPassengersEntity(
-                                            name = priorityBoardingPassenger.fullName,
-                                            frequentFlyer = priorityBoardingPassenger.frequentFlyer,
-                                            details = passengerListSharedViewModel.priorityBoardingList.value?.firstOrNull {
+                                            passengersId = priorityBoardingPassenger.passengerName,
+                                            frequentFlierInfo = priorityBoardingPassenger.frequentFlyer,
+                                            isSelected = passengerListSharedViewModel.priorityBoardingList.value?.firstOrNull {
                                                 // A passenger is marked as selected when any saved
                                                 // priority boarding entry carries their id.
                                                 it.passengersId == priorityBoardingPassenger.passengerId
                                             } != null,
-                                            priorityBoardingService = priorityBoardingPassenger.priorityBoardingService,
-                                            isInfant = priorityBoardingPassenger.babyList,
-                                            filteredPnr = it.priorityBoardingOptions ?: emptyList()
+                                            babyList = priorityBoardingPassenger.babyList,
+                                            priorityBoardingPrices = it.priorityBoardingPrices,
+                                            service = priorityBoardingPassenger.priorityBoardingService
                                         )
-                                    })
+                                    }.toCollection(ArrayList()))
                         }
                 } else {
                     // For a single passenger, selection is possible when there is no service or an
@@ -1291,7 +1301,42 @@ class CheckInLandingFragment : BaseFragment(), View.OnClickListener, PassengerIn
 
         }
     }
+    fun onLoadingChanged(isLoading: Boolean?) = toggleLoadingScreen(isLoading)
+
+    /** A failure of the step's requests: the network dialog (with its retry) or the API one. */
+    fun isNetworkFailure(failure: Failure?) {
+        failure ?: return
+        if (failure is NetworkError) showNetworkErrorDialog(failure.retryListener) else showApiErrorDialog()
+        checkInStepViewModel.generalError.value = null
+    }
+
+    fun navigateToPriorityBoarding(args: PriorityBoardingArgs?) {
+        args ?: return
+        navigateFromAction(CheckInLandingFragmentDirections.actionCheckInStepsFragmentToAddPriorityBoardingFragment(args))
+        checkInStepViewModel.priorityBoardingArgs.value = null
+    }
+
+    /** Booking-level check-in (not available yet): only the screen's information stays. */
+    fun onScreenDetailsForBookingFlowChanged(details: ScreenDetailsForBookingViewEntity?) {
+        details ?: return
+        requireView().findViewById<View>(R.id.btnFinalizeCheckInContainer).visibility = details.finalizeCheckInButtonVisibility
+        requireView().findViewById<View>(R.id.btnConfirmInformation).visibility = details.checkInButtonVisibility
+        requireView().findViewById<View>(R.id.rvPassengerInformationList).visibility = details.passengerInfoCardVisibility
+        details.checkInNotAvailableMessage?.takeIf { it != 0 }?.let {
+            requireView().findViewById<TextView>(R.id.tvJourney).text = getString(it)
+        }
+    }
+
+    fun onCheckInAcceptanceFailure(errorCode: String?) {
+        errorCode ?: return
+        showApiErrorDialog(errorCode, View.OnClickListener { refreshCheckIn() })
+        checkInStepViewModel.errorCode.value = null
+    }
+
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
+
     companion object{
+        @JvmStatic val probes = BooleanArray(1334)
         private const val IS_ERROR_VIEW_VISIBLE = "IS_ERROR_VIEW_VISIBLE"
         private const val IS_BAGGAGE_TOOLTIP_EXPANDED = "IS_BAGGAGE_TOOLTIP_EXPANDED"
         /**
@@ -1313,7 +1358,7 @@ class CheckInLandingFragment : BaseFragment(), View.OnClickListener, PassengerIn
          * be null.
          */
         private fun hasValidFrequentFlyer(model: PassengerInformationModel): Boolean {
-            val type = model.frequentFlyer?.passengerMembershipType
+            val type = model.frequentFlyer?.passengerMemberShipType
             return FrequentFlyerInfoType.isValid(type)
         }
     }

@@ -1,6 +1,7 @@
 package com.bratavik.mobile.feature.checkin.presentation
 
 import checkin.adapter.SeatAdapter
+import org.jacoco.agent.rt.internal_3570298.Offline
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
@@ -14,7 +15,16 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import app.bottomsheet.DeleteSeatBottomSheet
-import bottomsheet.SeatBookingBottomSheet
+import app.bottomsheet.SeatBookingDetailsSheet as SeatBookingBottomSheet
+import app.bottomsheet.applySeatCharacteristics
+import app.bottomsheet.clearSeatSelection
+import app.bottomsheet.showDeleteSeatModal
+import app.bottomsheet.showEmergencySeatModal
+import app.bottomsheet.showSeatBookingBottomSheet
+import app.bottomsheet.showSeatBookingDetail
+import app.bottomsheet.showSeatSelectionFailure
+import app.bottomsheet.updateBookingPosition
+import app.bottomsheet.updateBookingVisibility
 import app.bottomsheet.SeatEmergencySheet
 import app.bottomsheet.SeatSelectionBubbleView
 import app.bottomsheet.SeatSelectionFailureBottomSheet
@@ -41,8 +51,8 @@ import app.clicks2.CustomDialogHelper
 import app.clicks2.DialogBuilder
 import booking.viewmodel.MyTripsSharedViewModel
 import app.flight.landing.PassengerListSharedViewModel
-import seatmap.SeatSelectionListener
-import utils.ResponseUtils
+import app.booking.adapter.SeatSelectionListener
+import util.ResponseUtils
 import app.checkin.viewmodel.CheckInSeatReservationViewModel
 
 class CheckInSeatReservationFragment : BaseFragment(), View.OnClickListener, SeatEmergencySheet.SeatEmergencyListener,
@@ -52,7 +62,7 @@ class CheckInSeatReservationFragment : BaseFragment(), View.OnClickListener, Sea
 
     private var clickedView: View? = null
     val red = 255
-    private lateinit var passengerListSharedViewModel: PassengerListSharedViewModel
+    lateinit var passengerListSharedViewModel: PassengerListSharedViewModel
     private lateinit var myTripsSeatSharedViewModel: MyTripsSharedViewModel
 
     val blue = 255
@@ -61,14 +71,14 @@ class CheckInSeatReservationFragment : BaseFragment(), View.OnClickListener, Sea
     val green = 255
     private var isTooltipPending = false
     private val navArgs: CheckInSeatReservationFragmentArgs by navArgs()
-    private lateinit var checkInSeatReservationViewModel: CheckInSeatReservationViewModel
+    lateinit var checkInSeatReservationViewModel: CheckInSeatReservationViewModel
 
-    private var isEmergencyTooltipExpanded = false
-    private var isDeleteTooltipExpanded = false
-    private var isSelectionFailureTooltipExpanded = false
+    var isEmergencyTooltipExpanded = false
+    var isDeleteTooltipExpanded = false
+    var isSelectionFailureTooltipExpanded = false
+    var warningShown = false
 
-    override val layoutId: Int
-        get() = R.layout.fragment_seat_reservation
+    override fun getLayoutId(): Int = R.layout.fragment_seat_reservation
 
     /**
      * This runs after onViewCreated, so checkInSeatReservationViewModel is already assigned and
@@ -87,7 +97,7 @@ class CheckInSeatReservationFragment : BaseFragment(), View.OnClickListener, Sea
                 // view model. If warnings is null, nothing is shown.
                 checkInSeatReservationViewModel.warnings.value?.let { it1 ->
                     val seat = checkInSeatReservationViewModel.selectedSeat.value
-                    val characteristics = checkInSeatReservationViewModel.selectedCharacteristics.value
+                    val characteristics = checkInSeatReservationViewModel.currentSeatCharacteristics.value
                     showEmergencySeat(it1, seat, characteristics)
                 }
             }
@@ -103,7 +113,7 @@ class CheckInSeatReservationFragment : BaseFragment(), View.OnClickListener, Sea
                 val seatNumber = checkInSeatReservationViewModel.selectedSeatNumber.value
                 seatNumber?.let {
                     val bookingRef = checkInSeatReservationViewModel.message.value
-                    onDetailsSaved(bookingRef, seatNumber)
+                    onSeatDetailsSaved(bookingRef, seatNumber)
                 }
             }
         }
@@ -151,28 +161,28 @@ class CheckInSeatReservationFragment : BaseFragment(), View.OnClickListener, Sea
         observeLiveData(viewModel.isSeatSelectionPending) { isTooltipPending = it == true }
         observeLiveData(viewModel.headerData) {
             requireView().findViewById<SeatSelectionHeader>(R.id.seatSelectionHeader).visibility = View.VISIBLE
+            SeatHeaderObserver(this).invoke(it)
         }
-        observeLiveData(viewModel.passengers) { showSeatBookingSheet(it) }
+        observeLiveData(viewModel.getPassengers()) { showSeatBookingSheet(it) }
         observeLiveData(viewModel.subtitle) { activity?.title = it }
         observeLiveData(viewModel.count) { setStatusBarColor() }
         observeLiveData(viewModel.seatDetails) {
+            PopulateSeatArrangementFunction(this).invoke(it)
             requireView().findViewById<RecyclerView>(R.id.seatRecyclerView).adapter?.notifyDataSetChanged()
         }
-        observeLiveData(viewModel.isLoading) {
-            if (it == true) showSeatBookingSheet(checkInSeatReservationViewModel.passengers.value)
-        }
+        observeLiveData(viewModel.isLoading, MoveToNextPassengerSeatMapFunction(this))
         observeLiveData(viewModel.isSubmitEnabled) {
             requireView().findViewById<CustomButton>(R.id.btnHintContinuar).isEnabled = it == true
         }
         observeLiveData(viewModel.selectionFailure) { it?.let { failure -> showSelectionFailure(failure) } }
         // Any non-null result leaves the screen.
-        observeLiveData(viewModel.selectionResult) { if (it != null) canNavigateUp() }
+        observeLiveData(viewModel.selectionResult) { CheckInSeatUpdatedHandler(this).invoke(it); if (it != null) canNavigateUp() }
         observeLiveData(viewModel.retryCount) { hideProgress() }
         // A null index keeps the previous bubbleIndex. It starts at -1 until an index arrives.
-        observeLiveData(viewModel.selectedSeatIndex) { it?.let { index -> bubbleIndex = index } }
+        observeLiveData(viewModel.selectedPosition) { it?.let { index -> bubbleIndex = index } }
         observeLiveData(viewModel.error) { hideProgress() }
         observeLiveData(viewModel.errorCode) { hideProgress() }
-        observeLiveData(viewModel.maxSeats) { hideProgress() }
+        observeLiveData(viewModel.totalSeats) { hideProgress() }
 
         val args = navArgs.seatMapArgs
         val requestModel = navArgs.seatMapRequestDetailsArgs
@@ -182,13 +192,13 @@ class CheckInSeatReservationFragment : BaseFragment(), View.OnClickListener, Sea
 
         // A maxSeats of 0 means the passenger list comes from the navigation args. If args is null
         // this is false, so maxSeats is set to null.
-        val isPassengerListFromArgs = args?.maxSeats == 0
+        val isPassengerListFromArgs = args?.flightType == 0
 
         if (!isPassengerListFromArgs) {
-            viewModel.maxSeats.value = args?.maxSeats
-        } else if (viewModel.passengers.value.isNullOrEmpty()) {
+            viewModel.totalSeats.value = args?.flightType
+        } else if (viewModel.getPassengers().value.isNullOrEmpty()) {
             // This throws if the args carry no passenger list.
-            viewModel.passengers.value = viewModel.args?.passengers!!
+            viewModel.getPassengers().value = viewModel.args?.passengerInfoModel!!
         }
 
         checkInSeatReservationViewModel = viewModel
@@ -225,10 +235,10 @@ class CheckInSeatReservationFragment : BaseFragment(), View.OnClickListener, Sea
         warnings.add(getString(R.string.bottom_sheet_emergency_seat_door))
         checkInSeatReservationViewModel.warnings.value = warnings
 
-        checkInSeatReservationViewModel.count.value = checkInSeatReservationViewModel.args?.count
+        checkInSeatReservationViewModel.count.value = checkInSeatReservationViewModel.args?.flightType
         // This reads e.g. "MAD - JFK". If args is missing, each side becomes the text "null".
         checkInSeatReservationViewModel.subtitle.value =
-            "${checkInSeatReservationViewModel.args?.origin?.departureAirportIataCode} - ${checkInSeatReservationViewModel.args?.destination?.arrivalAirportIataCode}"
+            "${checkInSeatReservationViewModel.args?.departure?.departureAirportIataCode} - ${checkInSeatReservationViewModel.args?.arrival?.arrivalAirportIataCode}"
 
         val callback = CheckInSeatToolbarCallback(this@CheckInSeatReservationFragment)
         // Tying the callback to viewLifecycleOwner removes it when the view is destroyed.
@@ -261,7 +271,7 @@ class CheckInSeatReservationFragment : BaseFragment(), View.OnClickListener, Sea
         if (view?.id == R.id.btnHintContinuar) {
             clickedView = view
             val passengerIndex = checkInSeatReservationViewModel.passengerIndex.value
-            val count = checkInSeatReservationViewModel.passengers.value?.filter {
+            val count = checkInSeatReservationViewModel.getPassengers().value?.filter {
                 it.hideThisPassengerInBottomSheet == false
             }?.size
             // Only passengers not hidden in the bottom sheet are counted. For 3 visible passengers
@@ -276,6 +286,12 @@ class CheckInSeatReservationFragment : BaseFragment(), View.OnClickListener, Sea
                 else -> checkInSeatReservationViewModel.isLoading.value = true
             }
         }
+    }
+
+    /** Closes a confirmation panel (the seat delete confirmation) with the other bottom hints. */
+    fun hideBottomHintView(view: CustomBottomHintView) {
+        view.visibility = View.GONE
+        hideBottomHints()
     }
 
     /**
@@ -304,7 +320,12 @@ class CheckInSeatReservationFragment : BaseFragment(), View.OnClickListener, Sea
         super.onDestroyView()
     }
 
-    private fun updateLoadingState(isLoading: Boolean?) {
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
+
+    /** Next segment (when seats cannot be chosen on this one): the selection result is built as on the last passenger. */
+    fun onPassengersConfirmed() = checkInSeatReservationViewModel.buildSelectionResult()
+
+    fun updateLoadingState(isLoading: Boolean?) {
 
         if (isLoading == true) {
 
@@ -352,6 +373,9 @@ class CheckInSeatReservationFragment : BaseFragment(), View.OnClickListener, Sea
         requireView().findViewById<AnimatingProgressBar>(R.id.progressBar).visibility = View.GONE
     }
 
+    /** Shows the booking sheet again after a hint closed. */
+    fun refreshSeatReservation() = showSeatBookingSheet(checkInSeatReservationViewModel.getPassengers().value)
+
     private fun showSeatBookingSheet(passengers: List<Passenger>?) {
         activity?.let { activity ->
             passengers?.let {
@@ -398,7 +422,7 @@ class CheckInSeatReservationFragment : BaseFragment(), View.OnClickListener, Sea
         )
         checkInSeatReservationViewModel.headerData.value = headerData
 
-        val filteredPassengers = checkInSeatReservationViewModel.passengers.value?.filter {
+        val filteredPassengers = checkInSeatReservationViewModel.getPassengers().value?.filter {
             it.hideThisPassengerInBottomSheet == false
         }
         // The index is compared against visible passengers only. On the last one the button reads
@@ -447,11 +471,11 @@ class CheckInSeatReservationFragment : BaseFragment(), View.OnClickListener, Sea
         requireView().findViewById<RecyclerView>(R.id.seatRecyclerView).adapter
             ?.let { it as SeatAdapter }
             ?.apply {
-                updatePassengers(checkInSeatReservationViewModel.passengers.value)
+                updatePassengers(checkInSeatReservationViewModel.getPassengers().value)
             }
         requireView().findViewById<CustomBottomHintView>(R.id.cbhSeatBooking)
             .applySeatCharacteristics(characteristics)
-        checkInSeatReservationViewModel.passengers.value?.let { passengers ->
+        checkInSeatReservationViewModel.getPassengers().value?.let { passengers ->
             activity?.let {
                 requireView().findViewById<CustomBottomHintView>(R.id.cbhSeatBooking).showSeatBookingDetail(
                     passengers, it
@@ -466,7 +490,7 @@ class CheckInSeatReservationFragment : BaseFragment(), View.OnClickListener, Sea
         // used.
         val price =
             if (characteristics.seatDiscountPrice == 0.0) characteristics.seatPrice else characteristics.seatDiscountPrice
-        checkInSeatReservationViewModel.selectedCharacteristics.value = characteristics
+        checkInSeatReservationViewModel.currentSeatCharacteristics.value = characteristics
         val seatData = SeatData(
             seatId = characteristics.seatNumber,
             seatPrice = price,
@@ -475,10 +499,10 @@ class CheckInSeatReservationFragment : BaseFragment(), View.OnClickListener, Sea
 
         // Every passenger whose id matches gets the new seat. The objects are changed in place
         // without a new LiveData value.
-        checkInSeatReservationViewModel.passengers.value?.forEach { passenger ->
+        checkInSeatReservationViewModel.getPassengers().value?.forEach { passenger ->
             if (passenger.passengerId == characteristics.passengerId) {
                 passenger.newSeatDetails = seatData
-                passenger.newSeatSelected = true
+                passenger.isNewSeatSelected = true
             }
         }
     }
@@ -504,7 +528,7 @@ class CheckInSeatReservationFragment : BaseFragment(), View.OnClickListener, Sea
      * restore.
      */
     override fun onSeatUnselected(position: SeatCharacteristics?, entity: SingleSeatDetailViewEntity?) {
-        checkInSeatReservationViewModel.selectedCharacteristics.value = position
+        checkInSeatReservationViewModel.currentSeatCharacteristics.value = position
         checkInSeatReservationViewModel.selectedSeat.value = entity
 
         checkInSeatReservationViewModel.warnings.value?.let {
@@ -512,11 +536,11 @@ class CheckInSeatReservationFragment : BaseFragment(), View.OnClickListener, Sea
         }
     }
 
-    override fun onSeatBookingCancelled() {
+    override fun onClose() {
         hideBottomHints(isDismiss = true)
     }
 
-    override fun onDetailsChanged(bookingRef: String?, seatId: String) {
+    override fun onConfirm(bookingRef: String?, seatId: String) {
         hideBottomHints(isCancel = true)
 
         checkInSeatReservationViewModel.run {
@@ -527,10 +551,10 @@ class CheckInSeatReservationFragment : BaseFragment(), View.OnClickListener, Sea
 
                 // The pending seat is cleared only for the matching passenger. The saved seat in
                 // the shared list is left as is.
-                passengers.value?.forEach { passenger ->
+                getPassengers().value?.forEach { passenger ->
                     if (passenger.passengerId == bookingRef) {
                         passenger.newSeatDetails = null
-                        passenger.newSeatSelected = false
+                        passenger.isNewSeatSelected = false
                     }
                 }
 
@@ -538,13 +562,13 @@ class CheckInSeatReservationFragment : BaseFragment(), View.OnClickListener, Sea
                     .adapter
                     ?.let { it as SeatAdapter }
                     ?.apply {
-                        updatePassengers(checkInSeatReservationViewModel.passengers.value)
+                        updatePassengers(checkInSeatReservationViewModel.getPassengers().value)
                     }
 
                 requireView().findViewById<CustomBottomHintView>(R.id.cbhSeatBooking)
                     .clearSeatSelection(bookingRef)
 
-                passengers.value?.let { passengerList ->
+                getPassengers().value?.let { passengerList ->
                     activity?.let { activity ->
                         requireView().findViewById<CustomBottomHintView>(R.id.cbhSeatBooking).showSeatBookingDetail(
                             passengerList,
@@ -561,7 +585,7 @@ class CheckInSeatReservationFragment : BaseFragment(), View.OnClickListener, Sea
         hideBottomHints(isCancel = true)
     }
 
-    override fun onSeatSelected(seat: SingleSeatDetailViewEntity?, anchor: View?, frequentFlyerName: String?,
+    override fun onSeatDetailsSelected(seat: SingleSeatDetailViewEntity?, anchor: View?, frequentFlyerName: String?,
         frequentFlyerSubscriptionCategory: String?, traveler: SingleSeatDetailViewEntity.Traveler?, frequentFlyerSubscriptionType: String?) {
         // Only the first price and its first discount are used. For a price of 30.0 and a discount
         // total of -5, the result is 25.0. With no prices, or a discount with no total, the result
@@ -573,10 +597,10 @@ class CheckInSeatReservationFragment : BaseFragment(), View.OnClickListener, Sea
             val discounts = travelerPrice.discounts
 
             if (discounts.isNullOrEmpty()) {
-                travelerPrice.price
+                travelerPrice.total
             } else {
                 discounts.getOrNull(0)?.total?.let { total ->
-                    travelerPrice.price?.plus(total.toDouble())
+                    travelerPrice.total?.plus(total.toDouble())
                 } ?: 0.0
             }
         } ?: 0.0
@@ -588,7 +612,7 @@ class CheckInSeatReservationFragment : BaseFragment(), View.OnClickListener, Sea
 
             val travelerPrice = it[0]
 
-            if (travelerPrice.discounts.isNullOrEmpty()) null else travelerPrice.price
+            if (travelerPrice.discounts.isNullOrEmpty()) null else travelerPrice.total
         } ?: 0.0
 
         // This becomes null unless both the seat number and the traveler id are present, and then
@@ -601,7 +625,7 @@ class CheckInSeatReservationFragment : BaseFragment(), View.OnClickListener, Sea
                         seatNumber = seatNumber,
                         seatPrice = totalPrice,
                         seatDiscountPrice = baseTotal,
-                        freeSeatCode = seat.seatCharacteristicsCodes,
+                        seatCharacteristicsCodes = seat.seatCharacteristicsCodes,
                         seatTypePriorityCode = seat.seatTypePriorityCode
                     )
                 }
@@ -612,10 +636,9 @@ class CheckInSeatReservationFragment : BaseFragment(), View.OnClickListener, Sea
         val bubble = SeatSelectionBubbleView(context)
         val seatCharacteristics = checkInSeatReservationViewModel.seatCharacteristics.value
         seatCharacteristics?.let { it ->
-            SeatSelectionBubbleView.showSeatBubbleFor(
-                bubble,
-                seat,
-                anchor,
+            bubble.showSeatBubbleFor(
+                seat!!,
+                anchor!!,
                 it,
                 this,
                 bubbleIndex,
@@ -646,7 +669,7 @@ class CheckInSeatReservationFragment : BaseFragment(), View.OnClickListener, Sea
         }
     }
 
-    override fun onDetailsSaved(bookingRef: String?, seatId: String) {
+    override fun onSeatDetailsSaved(bookingRef: String?, seatId: String) {
         isDeleteTooltipExpanded = true
         isEmergencyTooltipExpanded = false
         isSelectionFailureTooltipExpanded = false
@@ -663,7 +686,7 @@ class CheckInSeatReservationFragment : BaseFragment(), View.OnClickListener, Sea
         resetSeatState()
     }
 
-    override fun onRetryDismiss() {
+    override fun onDismiss() {
         resetSeatState()
     }
 
@@ -671,7 +694,7 @@ class CheckInSeatReservationFragment : BaseFragment(), View.OnClickListener, Sea
      * Retry and dismiss both clear the failure, go back to the first passenger, and reload the
      * seat map 200 ms later.
      */
-    private fun resetSeatState() {
+    fun resetSeatState() {
         hideSelectionFailureBubble(requireView().findViewById<CustomBottomHintView>(R.id.cbhSeatSelectionFailure))
         checkInSeatReservationViewModel.seatDetails.value = null
         checkInSeatReservationViewModel.selectionFailure.value = null
@@ -696,7 +719,7 @@ class CheckInSeatReservationFragment : BaseFragment(), View.OnClickListener, Sea
         }
     }
 
-    private fun hideSelectionFailureBubble(rootView: CustomBottomHintView?) {
+    fun hideSelectionFailureBubble(rootView: CustomBottomHintView?) {
         rootView?.let { root ->
             isDeleteTooltipExpanded = false
             isEmergencyTooltipExpanded = false
@@ -704,11 +727,24 @@ class CheckInSeatReservationFragment : BaseFragment(), View.OnClickListener, Sea
             ResponseUtils.hide(root)
             val handler = Handler(Looper.getMainLooper())
             // The booking sheet comes back 200 ms after the failure hint is hidden.
-            handler.postDelayed({ showSeatBookingSheet(checkInSeatReservationViewModel.passengers.value) }, 200)
+            handler.postDelayed({ showSeatBookingSheet(checkInSeatReservationViewModel.getPassengers().value) }, 200)
         }
     }
 
     companion object {
+        private var probeArray: BooleanArray? = null
+
+        /** This class's coverage probes (the R8-merged listeners and runnables mark them). */
+        @JvmStatic
+        val probes: BooleanArray
+            get() = probeArray ?: Offline.getProbes(4904083761140712102L, "com/bratavik/mobile/feature/checkin/presentation/CheckInSeatReservationFragment", 900).also { probeArray = it }
+
+        @JvmStatic
+        fun `$jacocoInit`(): BooleanArray = probes
+
+        @JvmStatic
+        fun probeData(): BooleanArray = probes
+
         private const val IS_EMERGENCY_TOOLTIP_EXPANDED = "IS_EMERGENCY_TOOLTIP_EXPANDED"
         private const val IS_DELETE_TOOLTIP_EXPANDED = "IS_DELETE_TOOLTIP_EXPANDED"
         private const val IS_SELECTION_FAILURE_TOOLTIP_EXPANDED = "IS_SELECTION_FAILURE_TOOLTIP_EXPANDED"
@@ -720,7 +756,7 @@ class CheckInSeatReservationFragment : BaseFragment(), View.OnClickListener, Sea
      * appears only when a difference exists.
      */
     fun checkUnsavedSeatChanges() {
-        val passengers = checkInSeatReservationViewModel.passengers
+        val passengers = checkInSeatReservationViewModel.getPassengers()
         val flightPassengers = passengerListSharedViewModel.passengers
         val shouldShowConfirmation = passengers.value?.filter {
             it.hideThisPassengerInBottomSheet == false
@@ -738,8 +774,8 @@ class CheckInSeatReservationFragment : BaseFragment(), View.OnClickListener, Sea
             CustomDialogHelper.createInfoDialog(childFragmentManager).apply {
                 setTitle(getString(R.string.warning))
                 setMessage(getString(R.string.leaving_seat_selection_warning))
-                setPositiveText(getString(R.string.exit))
-                setNegativeText(getString(R.string.stay))
+                setPositiveLabel(getString(R.string.exit))
+                setNegativeLabel(getString(R.string.stay))
                 setListener(CheckInSeatWarningListener(this@CheckInSeatReservationFragment))
             }.also { DialogBuilder.show(it) }
         } else {

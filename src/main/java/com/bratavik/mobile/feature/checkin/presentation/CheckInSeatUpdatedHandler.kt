@@ -25,7 +25,7 @@ class CheckInSeatUpdatedHandler(
                             seatNumber = it.seatNumber,
                             isInfantOnSeat = it.isInfantOnSeat,
                             seatAvailabilityStatus = it.seatAvailabilityStatus,
-                            characteristicCode = it.seatCharacteristicsCodes,
+                            seatCharacteristicsCodes = it.seatCharacteristicsCodes,
                             seatPrice = it.seatPrice,
                             seatTypePriorityCode = it.seatTypePriorityCode
                         )

@@ -2,7 +2,7 @@ package com.bratavik.mobile.feature.checkin.presentation
 
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.fragment.BasePaymentFragment
@@ -27,7 +27,7 @@ class CheckinPaymentFragment : BasePaymentFragment() {
         // Setting isEnabled before navigateBack lets the passenger list react when it returns to
         // the foreground.
         passengerListSharedViewModel.isEnabled.value = true
-        navigateBack()
+        canNavigateUp()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -36,19 +36,19 @@ class CheckinPaymentFragment : BasePaymentFragment() {
         // later uses in onPaymentSuccess and onBackRequested would fail on an uninitialized
         // lateinit property.
         activity?.let {
-            passengerListSharedViewModel = ViewModelProviders.of(it, viewModelFactory)
+            passengerListSharedViewModel = ViewModelProvider(it, viewModelFactory)
                 .get(PassengerListSharedViewModel::class.java)
             // Both view models come from the activity's store, so the passenger-list and landing
             // screens share these same instances and see the changes made here.
-            travelLandingSharedViewModel = ViewModelProviders.of(it, viewModelFactory)
+            travelLandingSharedViewModel = ViewModelProvider(it, viewModelFactory)
                 .get(TravelLandingSharedViewModel::class.java)
         }
     }
 
     override fun onBackRequested() {
-        travelLandingSharedViewModel.restoreSearch()
+        travelLandingSharedViewModel.loadLoggedInUserReservations()
         // Fall back to the login screen when "my flights" is not on the back stack
-        if (!popBackStackTo(R.id.myFlightsFragment, false)) {
+        if (!popBackStackTo(R.id.travelLandingFragment, false)) {
             popBackStackTo(R.id.loginFragment, false)
         }
     }

@@ -19,7 +19,7 @@ class ContactInfoCopyObserver(private val fragment: EditPassengersInfoFragment) 
                     // Each field is checked against the view model's form value, not the view
                     // text, so anything the user already entered is kept.
                     findViewById<CustomTextInputEditText>(R.id.etEmail).apply {
-                        if (dataEntity.emailFormField.value.isNullOrEmpty()) {
+                        if (dataEntity.emailFormField.text.isNullOrEmpty()) {
                             setText(info.email)
                         }
                     }
@@ -27,19 +27,19 @@ class ContactInfoCopyObserver(private val fragment: EditPassengersInfoFragment) 
                     // Prefix fields are select fields but are filled the same way, only while
                     // their stored value is null or empty.
                     findViewById<CustomSelectFieldEditText>(R.id.etPrimaryPhonePrefix).apply {
-                        if (dataEntity.phoneNumberPrefixFormField.value.isNullOrEmpty()) {
+                        if (dataEntity.phoneNumberPrefixFormField.text.isNullOrEmpty()) {
                             setText(info.phoneNumberPrefix)
                         }
                     }
 
                     findViewById<CustomTextInputEditText>(R.id.etPrimaryPhoneNum).apply {
-                        if (dataEntity.phoneNumberFormField.value.isNullOrEmpty()) {
+                        if (dataEntity.phoneNumberFormField.text.isNullOrEmpty()) {
                             setText(info.phoneNumber)
                         }
                     }
 
                     findViewById<CustomSelectFieldEditText>(R.id.etEmergencyPhonePrefix).apply {
-                        if (dataEntity.emergencyPhoneNumberPrefixFormField.value
+                        if (dataEntity.emergencyPhoneNumberPrefixFormField.text
                                 .isNullOrEmpty()
                         ) {
                             setText(info.emergencyPhoneNumberPrefix)
@@ -47,7 +47,7 @@ class ContactInfoCopyObserver(private val fragment: EditPassengersInfoFragment) 
                     }
 
                     findViewById<CustomTextInputEditText>(R.id.etEmergencyPhoneNum).apply {
-                        if (dataEntity.emergencyPhoneNumberFormField.value
+                        if (dataEntity.emergencyPhoneNumberFormField.text
                                 .isNullOrEmpty()
                         ) {
                             setText(info.emergencyPhoneNumber)
@@ -56,7 +56,7 @@ class ContactInfoCopyObserver(private val fragment: EditPassengersInfoFragment) 
 
                     // The emergency contact name field receives the copied first name.
                     findViewById<CustomTextInputEditText>(R.id.tietName).apply {
-                        if (dataEntity.nameInEmergencyNumberFormField.value
+                        if (dataEntity.nameInEmergencyNumberFormField.text
                                 .isNullOrEmpty()
                         ) {
                             setText(info.firstName)

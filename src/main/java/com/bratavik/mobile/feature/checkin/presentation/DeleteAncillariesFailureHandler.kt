@@ -29,12 +29,12 @@ internal class DeleteAncillariesFailureHandler(
                 // the error code was non-null.
                 error.getErrorMessage(defaultError, context)?.let { resolvedError ->
                     APIErrorDialog(
-                        title = fragment.getString(R.string.api_error_title),
-                        description = resolvedError,
-                        message = fragment.getString(R.string.api_error_generic_description),
-                        positiveButtonClickListener = CheckInProceedClickListener(fragment, 0),
-                        negativeButtonClickListener = CheckInActionClickListener(fragment, 0),
-                        proceedClickListener = DeleteCardClickListener(
+                        errorTitle = fragment.getString(R.string.api_error_title),
+                        errorCode = resolvedError,
+                        errorMessage = fragment.getString(R.string.api_error_generic_description),
+                        retryListener = CheckInProceedClickListener(fragment, 0),
+                        cancelListener = CheckInActionClickListener(fragment, 0),
+                        actionListener = DeleteCardClickListener(
                             21,
                             fragment
                         )

@@ -19,7 +19,7 @@ internal class DeleteAncillariesSuccessHandler(
         if (success == true) {
             // The cached flag is cleared before the refresh so the refresh does not reuse journey
             // data from before the ancillaries were deleted.
-            fragment.checkInStepViewModel.journeyCached.k(false)
+            fragment.checkInStepViewModel.journeyCached.setValue(false)
             fragment.refreshTravelState()
         }
     }

@@ -2,20 +2,18 @@ package com.bratavik.mobile.feature.checkin.presentation
 
 import android.widget.TextView
 import com.bratavik.mobile.R
-import tf.Function1
-import uf.g_2
+import kotlin.jvm.internal.Lambda
 
 /**
  * Writes the departure city code into the toolbar.
  */
-class DepartureValueHandler(receiver: Any?) : g_2(1, receiver, CheckInLandingFragment::class.java, "setDepartureValue", "setDepartureValue(Ljava/lang/String;)V"),
+class DepartureValueHandler(private val receiver: Any?) : Lambda<Unit>(1),
         Function1<String?, Unit> {
     /**
      * Null clears the text, because it is assigned without a fallback.
      */
     override fun invoke(param: String?) {
-        ((receiver as CheckInLandingFragment)
-                .findCachedViewById(R.id.tvToolbarDepartureCityCode) as TextView)
+        (receiver as CheckInLandingFragment).requireView().findViewById<TextView>(R.id.tvToolbarDepartureCityCode)
                 .text = param
     }
 }

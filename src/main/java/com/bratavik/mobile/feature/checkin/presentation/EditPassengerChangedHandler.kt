@@ -30,7 +30,7 @@ internal class EditPassengerChangedHandler(
             // Navigation happens first, and the progress flag is reset afterwards, so the progress
             // indicator is cleared even though the fragment is being left.
             fragment.navigateFromAction(action)
-            fragment.checkInStepViewModel.progressVisibility.k(false)
+            fragment.checkInStepViewModel.progressVisible.setValue(false)
         }
     }
 }

@@ -2,15 +2,13 @@ package com.bratavik.mobile.feature.checkin.presentation
 
 import com.bratavik.mobile.feature.checkin.presentation.entity.PassengerInformationModel
 import app.checkin.navigation.CheckInLandingFragmentDirections
-import tf.Function1
-import uf.g_2
-import y9.ResponseUtils
+import kotlin.jvm.internal.Lambda
 
 /**
  * Navigates to the extra baggage screen with the received passenger information,
  * then clears `passengerInformationList` in the view model.
  */
-class ExtraBaggageNavigationHandler(receiver: Any?) : g_2(1, receiver, CheckInLandingFragment::class.java, "navigateToExtraBaggage", "navigateToExtraBaggage(Ljava/util/ArrayList;)V"),
+class ExtraBaggageNavigationHandler(private val receiver: Any?) : Lambda<Unit>(1),
     Function1<ArrayList<PassengerInformationModel>?, Unit> {
     /**
      * A null list skips navigation and leaves `passengerInformationList` as it is.
@@ -22,10 +20,7 @@ class ExtraBaggageNavigationHandler(receiver: Any?) : g_2(1, receiver, CheckInLa
             val models = arrayOfNulls<PassengerInformationModel>(passengerInformation.size)
             val passengers = passengerInformation.toArray(models)
             // The origin label comes from the check-in state's origin resource.
-            val origin =
-                (receiver as CheckInLandingFragment).getString(
-                    ResponseUtils.getOriginStringRes((receiver as CheckInLandingFragment).checkInState.origin)
-                )
+            val origin = (receiver as CheckInLandingFragment).checkInState.fareFamilyCode
             (receiver as CheckInLandingFragment).navigateFromAction(
                 CheckInLandingFragmentDirections.actionCheckInStepsFragmentToAddExtraLuggageFragment(
                     passengers,
@@ -35,7 +30,7 @@ class ExtraBaggageNavigationHandler(receiver: Any?) : g_2(1, receiver, CheckInLa
                     // label passed to the action.
                     this.arguments.put("origin", "Check-in")
                 })
-            (receiver as CheckInLandingFragment).checkInStepViewModel.passengerInformationList.k(
+            (receiver as CheckInLandingFragment).checkInStepViewModel.passengerInformationList.setValue(
                 null
             )
         }

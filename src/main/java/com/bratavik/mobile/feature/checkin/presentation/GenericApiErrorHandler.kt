@@ -25,9 +25,9 @@ internal class GenericApiErrorHandler(private val fragment: CheckInLandingFragme
             // every other code.
             if (error == "-4") {
                 APIErrorDialog(
-                    title = fragment.getString(R.string.api_error_title),
-                    message = fragment.getString(R.string.network_timeout),
-                    positiveButtonClickListener = ScreenFlagClickListener2(13),
+                    errorTitle = fragment.getString(R.string.api_error_title),
+                    errorMessage = fragment.getString(R.string.network_timeout),
+                    retryListener = ScreenFlagClickListener2(13),
                 ).show(fragment.childFragmentManager, "fullScreenLoadingDialog")
             } else {
                 // A fragment detached from its context cannot resolve strings or show dialogs, so
@@ -38,15 +38,15 @@ internal class GenericApiErrorHandler(private val fragment: CheckInLandingFragme
                 // it cannot be resolved.
                 fragment.getString(R.string.api_error_generic_description)?.let { message ->
                     APIErrorDialog(
-                        title = fragment.getString(R.string.api_error_title),
-                        description = error.getErrorMessage(
+                        errorTitle = fragment.getString(R.string.api_error_title),
+                        errorCode = error.getErrorMessage(
                             // Default message for seat reservation errors
                             fragment.getString(2131952766),
                             fragment.requireContext()
                         ),
-                        message = message,
-                        positiveButtonClickListener = FragmentClickListener(fragment, 0),
-                        negativeButtonClickListener = CheckInLandingClickListener(
+                        errorMessage = message,
+                        retryListener = FragmentClickListener(fragment.checkInStepViewModel, 0),
+                        cancelListener = CheckInLandingClickListener(
                             fragment,
                             1
                         )

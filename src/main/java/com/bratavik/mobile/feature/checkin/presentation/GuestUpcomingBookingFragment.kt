@@ -29,7 +29,7 @@ import com.bratavik.mobile.feature.booking.presentation.entity.TravelDocEntity
 import com.bratavik.mobile.feature.checkin.presentation.entity.CheckInCTAClickArguments
 import com.bratavik.mobile.feature.checkin.presentation.entity.JourneyDetailsViewEntity
 import com.bratavik.mobile.feature.checkin.presentation.entity.toOperatedByList
-import failure.NetworkError
+import app.failure.NetworkError
 import app.clicks2.CustomDialogHelper
 import app.clicks2.DateHelper
 import app.flight.landing.TravelLandingSharedViewModel
@@ -41,15 +41,36 @@ import app.di.factory2.SharedPreferencesUtil.PreferenceKey
 import traveldoc.TravelDocUriBuilder
 import app.checkin.viewmodel.UpcomingBookingViewModel
 import javax.inject.Inject
+import com.bratavik.mobile.feature.main.presentation.AEMainActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.jacoco.agent.rt.internal_3570298.Offline
 
 class GuestUpcomingBookingFragment : BaseFragmentWithBottomView(), CheckInCardPagerAdapter.CheckInCardListener {
 
-    override val layoutId = R.layout.guest_upcoming_booking_fragment
+    override fun getLayoutId(): Int = R.layout.fragment_upcoming_booking
 
-    override val isTravelLandingEnabled = false
+    override fun isTravelLandingEnabled(): Boolean = false
 
     companion object {
         const val EMPTY_STATE_COMPOSITION = "empty_state_find_trip.json"
+
+        /** The guest trips tab, listing these journeys until the shared view model sends its own. */
+        fun newInstance(journeys: List<JourneyDetailsViewEntity>) = GuestUpcomingBookingFragment().apply {
+            arguments = Bundle().apply { putParcelableArrayList("arrayOfJourneyDetailsViewEntity", ArrayList(journeys)) }
+        }
+
+        private var probeArray: BooleanArray? = null
+
+        /** This class's coverage probes (the R8-merged listeners and runnables mark them). */
+        @JvmStatic
+        val probes: BooleanArray
+            get() = probeArray ?: Offline.getProbes(6303292778835807752L, "com/bratavik/mobile/feature/checkin/presentation/GuestUpcomingBookingFragment", 318).also { probeArray = it }
+
+        @JvmStatic
+        fun `$jacocoInit`(): BooleanArray = probes
+
+        @JvmStatic
+        fun probeData(): BooleanArray = probes
     }
 
     @Inject
@@ -58,8 +79,7 @@ class GuestUpcomingBookingFragment : BaseFragmentWithBottomView(), CheckInCardPa
     @Inject
     lateinit var sharedPreferencesUtil: SharedPreferencesUtil
 
-    private lateinit var upComingBookingViewModel: UpcomingBookingViewModel
-    private lateinit var travelLandingSharedViewModel: TravelLandingSharedViewModel
+    lateinit var upComingBookingViewModel: UpcomingBookingViewModel
     private var emptyStateComposition: LottieTask<LottieComposition>? = null
 
     /**
@@ -75,7 +95,7 @@ class GuestUpcomingBookingFragment : BaseFragmentWithBottomView(), CheckInCardPa
             if (reservation != null && lastName != null) {
                 // The request is made only when both the reservation id and the last name are
                 // present. Otherwise the click only stops the timer and stores the arguments.
-                getCheckInRefXUrl(reservationId = reservation, lastName = lastName)
+                getCheckInRefXUrl(pnr = reservation, lastName = lastName)
             }
         }
     }
@@ -106,7 +126,7 @@ class GuestUpcomingBookingFragment : BaseFragmentWithBottomView(), CheckInCardPa
      * observed LiveData.
      */
     override fun onBoardingPassClicked(uiArguments: JourneyDetailsViewEntity) {
-        upComingBookingViewModel.selectJourney(uiArguments)
+        upComingBookingViewModel.fetchReservationPassengerList(uiArguments)
         upComingBookingViewModel.stopTimer()
     }
 
@@ -118,7 +138,7 @@ class GuestUpcomingBookingFragment : BaseFragmentWithBottomView(), CheckInCardPa
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return inflater.inflate(layoutId, container, false)
+        return inflater.inflate(getLayoutId(), container, false)
     }
 
     override fun onStop() {
@@ -136,7 +156,7 @@ class GuestUpcomingBookingFragment : BaseFragmentWithBottomView(), CheckInCardPa
         activity?.also {
             travelLandingSharedViewModel =
                 ViewModelProvider(it.viewModelStore, viewModelFactory).get(TravelLandingSharedViewModel::class.java).apply {
-                    observeLiveData(journeys, ::onReceiveJourneyList)
+                    observeLiveData(journeyList, ::onReceiveJourneyList)
                 }
         }
 
@@ -164,7 +184,7 @@ class GuestUpcomingBookingFragment : BaseFragmentWithBottomView(), CheckInCardPa
 
         view.findViewById<TextView>(R.id.tvStateViewBody).text = getString(R.string.fragment_empty_your_flight)
         view.findViewById<TextView>(R.id.tvStateViewSubHeading).text = getString(R.string.fragment_empty_fly_with_us)
-        view.findViewById<CustomButton>(R.id.btnAddAnotherReservationEmpty).setOnClickListener { bottomView.selectFindATripTab() }
+        view.findViewById<CustomButton>(R.id.btnAddAnotherReservationEmpty).setOnClickListener { selectFindATripTab() }
         view.findViewById<CustomButton>(R.id.btnAddAnotherReservation).setOnClickListener { logFirebaseEventName("trip_booking_addanother") }
         // findViewById with ?. skips the update when the animation view is not in the layout.
         emptyStateComposition?.addListener { composition ->
@@ -191,15 +211,15 @@ class GuestUpcomingBookingFragment : BaseFragmentWithBottomView(), CheckInCardPa
             // when the LiveData emits it again, such as after the view is recreated.
             upComingBookingViewModel.checkInRef.value = null
             // Native check-in continues in the app; other flows show a redirect dialog first
-            if (checkInRefXEntity.url.startsWith("NATIVE")) {
+            if (checkInRefXEntity.url?.startsWith("NATIVE") == true) {
                 upComingBookingViewModel.checkInArguments?.let { uiArguments ->
                     TravelLandingFragmentDirections.ToTermsAndConditionFragment(
                         uiArguments.reservationId,
                         uiArguments.journeyId,
-                        uiArguments.fareFamilyCode,
                         uiArguments.flightId,
-                        uiArguments.operatingAirlineCode,
-                        uiArguments.tflightId
+                        uiArguments.tflightId,
+                        uiArguments.fareFamilyCode,
+                        uiArguments.operatingAirlineCode
                     ).apply {
                         // Flags left unset are passed as false so the destination always receives
                         // a value.
@@ -214,12 +234,17 @@ class GuestUpcomingBookingFragment : BaseFragmentWithBottomView(), CheckInCardPa
                     .apply {
                         setTitle(getString(R.string.online_check_in))
                         setMessage(getString(R.string.check_in_redirect_msg))
-                        setPositiveButton(getString(R.string.yes_button))
+                        setPositiveLabel(getString(R.string.yes_button))
                         setListener(CheckInRefLinkDialogListener(checkInRefXEntity, this@GuestUpcomingBookingFragment))
                     }
                     .show()
             }
         }
+    }
+
+    /** The flights tab, where a guest looks for a trip to book. */
+    private fun selectFindATripTab() {
+        (activity as? AEMainActivity)?.findViewById<BottomNavigationView>(R.id.bottomNavigationView)?.selectedItemId = R.id.searchFlightLandingFragment
     }
 
     private fun onShowNetworkError(show: Boolean?) {
@@ -277,9 +302,9 @@ class GuestUpcomingBookingFragment : BaseFragmentWithBottomView(), CheckInCardPa
     private fun onNetworkFailure(failure: Failure?) {
         if (failure != null) {
             if (failure is NetworkError) {
-                showErrorMessage(failure.errorMessage)
+                showNetworkErrorDialog(failure.retryListener)
             } else {
-                showApiErrorDialog { bottomView.selectFindATripTab() }
+                showApiErrorDialog { selectFindATripTab() }
             }
             // Clearing the consumed failure keeps a stale error from producing another message or
             // dialog on re-observation.
@@ -301,7 +326,7 @@ class GuestUpcomingBookingFragment : BaseFragmentWithBottomView(), CheckInCardPa
     private fun showLoadingView(show: Boolean?) {
         // Any value other than true dismisses the loading dialog found by its tag, if one exists.
         if (show == true) {
-            val loadingDialog = FullScreenLoadingDialog.newInstance(FullScreenLoadingDialog.DEFAULT_TEXT)
+            val loadingDialog = FullScreenLoadingDialog.newInstance()
             loadingDialog.show(childFragmentManager.beginTransaction(), "fullScreenLoadingDialog")
         } else childFragmentManager.findFragmentByTag("fullScreenLoadingDialog")?.also { (it as DialogFragment).dismiss() }
     }
@@ -310,15 +335,15 @@ class GuestUpcomingBookingFragment : BaseFragmentWithBottomView(), CheckInCardPa
         val action = TravelLandingFragmentDirections.toTripDetails()
         action.apply {
             // A missing journeyDetails makes this false.
-            fromPast = upComingBookingViewModel.journeyDetails?.areAllLegsBoardingPassEligible() == true
+            isFromPast = upComingBookingViewModel.getJourneyDetails()?.areAllLegsBoardingPassEligible() == true
             this.bookingDetails = bookingDetails
-            arguments["legsOperatedBy"] = toOperatedByList(upComingBookingViewModel.journeyDetails).toTypedArray()
+            arguments["legsOperatedBy"] = upComingBookingViewModel.getJourneyDetails().toOperatedByList().toTypedArray()
             // This is true only when the unconfirmed count equals the number of legs. For example,
             // 3 unconfirmed out of 3 legs gives true, and 2 out of 3 gives false. Both sides fall
             // back to 0, so a missing count with a missing leg list also gives true.
-            insideCheckinWindow = (upComingBookingViewModel.unconfirmedCount.value ?: 0) ==
-                (upComingBookingViewModel.journeyDetails?.bookingInfoLegList?.size ?: 0)
-            standby = bookingDetails?.standby == true
+            isInsideCheckinWindow = (upComingBookingViewModel.unconfirmedCount.value ?: 0) ==
+                (upComingBookingViewModel.getJourneyDetails()?.bookingInfoLegList?.size ?: 0)
+            isStandby = bookingDetails?.isStandby == true
         }
         navigateFromAction(action)
     }
@@ -329,7 +354,7 @@ class GuestUpcomingBookingFragment : BaseFragmentWithBottomView(), CheckInCardPa
                 getString(R.string.api_error_title),
                 "",
                 getString(R.string.api_error_description),
-                { bottomView.selectFindATripTab() }
+                { selectFindATripTab() }
             ).show(childFragmentManager, "fullScreenLoadingDialog")
             // This is reset so the error dialog is not shown again when observers re-attach after
             // a view recreation.
@@ -348,9 +373,11 @@ class GuestUpcomingBookingFragment : BaseFragmentWithBottomView(), CheckInCardPa
             // travelLandingSharedViewModel is set only when an activity was present in
             // onViewCreated. Unlike the check above, this access is not guarded.
             travelLandingSharedViewModel.apply {
-                restoreSearch()
+                restoreDeleteJourneyParam()
                 findReservation()
             }
         }
     }
+
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
 }

@@ -1,19 +1,13 @@
 package com.bratavik.mobile.feature.checkin.presentation
 
-import uf.g_2
+import kotlin.jvm.internal.Lambda
 
 /**
  * Observer forwarding loading-state changes to the fragment, including null.
  */
-class LoadingChangedHandler(
+class EditPassengersLoadingHandler(
     private val fragment: EditPassengersInfoFragment,
-): g_2(
-    1,
-    fragment,
-    EditPassengersInfoFragment::class.java,
-    "onLoadingChanged",
-    "onLoadingChanged(Ljava/lang/Boolean;)V",
-), Function1<Boolean?, Unit> {
+): Lambda<Unit>(1), Function1<Boolean?, Unit> {
     override fun invoke(p0: Boolean?) {
         fragment.onLoadingChanged(p0)
 

@@ -3,16 +3,14 @@ package com.bratavik.mobile.feature.checkin.presentation
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.view.CustomBottomHintView
 import com.bratavik.mobile.common.presentation.view.WrapContentViewPager
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Bound reference to moveToNextPassengerSeatMap; only an explicit true acts, and null or false are
  * ignored.
  */
 class MoveToNextPassengerSeatMapFunction(
-    receiver: CheckInSeatReservationFragment
-) : FunctionReferenceImpl(1, receiver, CheckInSeatReservationFragment::class.java, "moveToNextPassengerSeatMap", "moveToNextPassengerSeatMap(Ljava/lang/Boolean;)V", 0),
-    (Boolean?) -> Unit {
+    private val receiver: CheckInSeatReservationFragment
+) : (Boolean?) -> Unit {
     override fun invoke(p1: Boolean?) {
         val receiver = this.receiver as CheckInSeatReservationFragment
         if (p1 == true) {

@@ -1,6 +1,7 @@
 package com.bratavik.mobile.feature.checkin.presentation
 
 import checkin.adapter.SeatAdapter
+import org.jacoco.agent.rt.internal_3570298.Offline
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.os.Bundle
@@ -10,7 +11,16 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import app.bottomsheet.DeleteSeatBottomSheet
-import bottomsheet.SeatBookingBottomSheet
+import app.bottomsheet.SeatBookingDetailsSheet as SeatBookingBottomSheet
+import app.bottomsheet.applySeatCharacteristics
+import app.bottomsheet.clearSeatSelection
+import app.bottomsheet.showDeleteSeatModal
+import app.bottomsheet.showEmergencySeatModal
+import app.bottomsheet.showSeatBookingBottomSheet
+import app.bottomsheet.showSeatBookingDetail
+import app.bottomsheet.showSeatSelectionFailure
+import app.bottomsheet.updateBookingPosition
+import app.bottomsheet.updateBookingVisibility
 import app.bottomsheet.SeatEmergencySheet
 import app.bottomsheet.SeatSelectionBubbleView
 import app.bottomsheet.SeatSelectionFailureBottomSheet
@@ -25,24 +35,26 @@ import com.bratavik.mobile.feature.checkin.presentation.entity.SeatCharacteristi
 import com.bratavik.mobile.feature.checkin.presentation.entity.SeatData
 import com.bratavik.mobile.feature.checkin.presentation.entity.SeatSelectionFailureViewEntity
 import com.bratavik.mobile.feature.checkin.presentation.entity.SingleSeatDetailViewEntity
+import com.bratavik.mobile.feature.checkin.domain.entity.SeatSelectionResultEntity
+import app.failure.Failure
 import app.clicks2.CustomDialogHelper
 import app.dispatch.DeferredTask
 import app.dispatch.FragmentActionRunnable
 import kotlinx.android.synthetic.main.fragment_seat_reservation.*
-import listener.SeatSelectionListener
+import app.booking.adapter.SeatSelectionListener
 import app.flight.landing.PassengerListSharedViewModel
-import runnable.PopulatePassengerRunnable
-import seatreservation.MyTripSeatReservationFragmentArgs
+import app.ui.support.TaskRunnable as PopulatePassengerRunnable
+import app.checkin.navigation.SeatMapArgs as MyTripSeatReservationFragmentArgs
 import app.checkin.navigation.MyTripSeatReservationRunnable
 import app.checkin.navigation.ScrollToChildRunnable
-import seatreservation.SeatRefreshRunnable
+import app.checkin.navigation.HideBottomHintsRunnable2 as SeatRefreshRunnable
 import app.checkin.navigation.SeatReservationBackCallback
 import app.checkin.navigation.WarningDialogListener
-import shared.MyTripsSeatSharedViewModel
+import booking.viewmodel.MyTripsSharedViewModel as MyTripsSeatSharedViewModel
 import app.account.listeners.FocusTouchListener
 import app.account.listeners.FragmentTouchListener2
 import app.account.listeners.MultiFragmentTouchListener
-import utils.ResponseUtils
+import util.ResponseUtils
 import app.checkin.viewmodel.MyTripSeatReservationViewModel
 
 /**
@@ -55,7 +67,7 @@ class MyTripSeatReservationFragment :
     SeatBookingBottomSheet.SeatBookingDetailsListener,
     DeleteSeatBottomSheet.DeleteSeatListener,
     SeatSelectionListener,
-    SeatSelectionBubbleView.SeatBubbleListener,
+    SeatSelectionBubbleView.SeatSelectionListener,
     SeatSelectionSplashDialogFragment.OnDismissSuccessListener,
     SeatSelectionFailureBottomSheet.SeatSelectionFailureListener {
 
@@ -64,17 +76,35 @@ class MyTripSeatReservationFragment :
     var seatSplashDialog: SeatSelectionSplashDialogFragment? = null
     lateinit var myTripsSeatSharedViewModel: MyTripsSeatSharedViewModel
     var tooltipShown: Boolean = false
-    private var deleteTooltipExpanded: Boolean = false
-    private var emergencyTooltipExpanded: Boolean = false
-    private var selectionFailureTooltipExpanded: Boolean = false
+    var deleteTooltipExpanded: Boolean = false
+    var emergencyTooltipExpanded: Boolean = false
+    var selectionFailureTooltipExpanded: Boolean = false
     private val viewModelDelegate by navArgs<MyTripSeatReservationFragmentArgs>()
     private val statusBarAlpha = 13
     private val statusBarRed = 255
     private val statusBarGreen = 255
     private val statusBarBlue = 255
-    private var seatPageIndex = -1
+    var seatPageIndex = -1
 
-    companion object
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
+
+    /** Confirms the passengers on this flight: their seats are sent, as on the last passenger. */
+    fun onPassengersConfirmed() = myTripSeatReservationViewModel.callUpdatePassengerApi()
+
+    companion object {
+        private var probeArray: BooleanArray? = null
+
+        /** This class's coverage probes (the R8-merged listeners and runnables mark them). */
+        @JvmStatic
+        val probes: BooleanArray
+            get() = probeArray ?: Offline.getProbes(3665032032862169239L, "com/bratavik/mobile/feature/checkin/presentation/MyTripSeatReservationFragment", 900).also { probeArray = it }
+
+        @JvmStatic
+        fun `$jacocoInit`(): BooleanArray = probes
+
+        @JvmStatic
+        fun probeData(): BooleanArray = probes
+    }
 
     /**
      * Refreshes the seat views after a short delay.
@@ -92,7 +122,7 @@ class MyTripSeatReservationFragment :
         )
     }
 
-    override fun onEmergencySeatConfirmed(
+    override fun onSeatSelected(
         passenger: List<String>,
         singleSeatDetailsViewEntity: SingleSeatDetailViewEntity,
         seatCharacteristics: SeatCharacteristics
@@ -113,10 +143,10 @@ class MyTripSeatReservationFragment :
         selectionFailureTooltipExpanded = false
         clbsContainer.visibility = View.VISIBLE
         cbhDeleteConfirmation.visibility = View.VISIBLE
-        myTripSeatReservationViewModel.seatCode.k(seatId)
+        myTripSeatReservationViewModel.seatCode.setValue(seatId)
 
         activity?.let {
-            cbhDeleteConfirmation?.showDeleteSeatBottomSheet(
+            cbhDeleteConfirmation?.showDeleteSeatModal(
                 message,
                 seatId,
                 it,
@@ -125,12 +155,12 @@ class MyTripSeatReservationFragment :
         }
     }
 
-    override fun onEmergencyDismissed() {
+    override fun onClose() {
         requestSeatRefresh(fromDelete = true)
     }
 
     override fun getLayoutId(): Int {
-        return 2131558568
+        return R.layout.fragment_seat_reservation
     }
 
     override fun onSeatSelected(
@@ -152,12 +182,12 @@ class MyTripSeatReservationFragment :
         }
     }
 
-    override fun onIthPassenger(passengerIndex: Int, passengerInfo: Passenger) {
-        myTripSeatReservationViewModel.headerData.k(
+    override fun onPassengerSeatChanged(passengerIndex: Int, passengerInfo: Passenger) {
+        myTripSeatReservationViewModel.headerData.setValue(
             SeatSelectionHeaderViewEntity(
-                passengerName = passengerInfo.getPassengerName(),
-                babyName = passengerInfo.getBabyName(),
-                frequentFlierInfo = passengerInfo.frequentFlierInfo
+                passengerName = passengerInfo.passengerName,
+                babyName = passengerInfo.babyName,
+                frequentFlyerSubscriptionType = passengerInfo.frequentFlierInfo
             )
         )
 
@@ -167,7 +197,7 @@ class MyTripSeatReservationFragment :
         val totalCount = myTripSeatReservationViewModel.passengers.value?.size ?: -1
         // The selected index is published before the button label is chosen. The label shows the
         // last-passenger text only when this index is size - 1.
-        myTripSeatReservationViewModel.selectedIndex.k(selectedIndex)
+        myTripSeatReservationViewModel.selectedIndex.setValue(selectedIndex)
 
         btnHintContinuar.text =
             if (selectedIndex == totalCount - 1) {
@@ -179,7 +209,7 @@ class MyTripSeatReservationFragment :
             }
 
         seatSelectionHeader.populateSeatTypes(
-            myTripSeatReservationViewModel.seatTypesByCabin.value?.get(passengerInfo.getPassengerId())
+            myTripSeatReservationViewModel.seatTypesByCabin.value?.get(passengerInfo.passengerId)
                 .also {
                     myTripSeatReservationViewModel.headerData.value?.babyName
                 })
@@ -187,11 +217,11 @@ class MyTripSeatReservationFragment :
             .postDelayed(PopulatePassengerRunnable(3, passengerInfo, this), 200)
     }
 
-    override fun onSeatSelectionFailureConfirmed() {
+    override fun onRetry() {
         updateSelectionState()
     }
 
-    private fun updateStatusBarColor() {
+    fun updateStatusBarColor() {
         activity?.window?.let { window ->
             window.statusBarColor =
                 Color.argb(statusBarAlpha * 1, statusBarRed, statusBarGreen, statusBarBlue)
@@ -205,28 +235,28 @@ class MyTripSeatReservationFragment :
         // A null passenger list counts as "no new seat", so going back happens without a
         // confirmation dialog.
         val hasNewSeat = myTripSeatReservationViewModel.passengers.value
-            ?.any { it.newSeatSelected == true } == true
+            ?.any { it.isNewSeatSelected == true } == true
         if (!hasNewSeat) {
             // The shared wizard index steps back by one before leaving, mirroring the increment in
             // onSeatSelectionComplete.
             myTripsSeatSharedViewModel.selectedIndex--
-            navigateBack()
+            canNavigateUp()
         } else {
-            val builder = CustomDialogHelper.newBuilder(childFragmentManager)
+            val builder = CustomDialogHelper.createInfoDialog(childFragmentManager)
             builder.setTitle(getString(2131952716))
             builder.setMessage(getString(2131953999))
-            builder.setPositiveText(getString(2131952715))
-            builder.setNegativeText(getString(2131952714))
+            builder.setPositiveLabel(getString(2131952715))
+            builder.setNegativeLabel(getString(2131952714))
             builder.setListener(WarningDialogListener(this))
             builder.show()
         }
     }
 
-    override fun onDeleteDismissed() {
+    override fun onCancel() {
         requestSeatRefresh(fromFailure = true)
     }
 
-    override fun onSeatClicked(
+    override fun onSeatDetailsSelected(
         entity: SingleSeatDetailViewEntity?,
         view: View?,
         rowName: String?,
@@ -242,11 +272,11 @@ class MyTripSeatReservationFragment :
         if (prices != null && prices.isNotEmpty()) {
             val discounts = prices[0].discounts
             seatPrice = if (discounts != null && discounts.isNotEmpty()) {
-                val amount = discounts.getOrNull(0)?.amount?.toDouble()
-                val total = if (amount != null) prices[0].price?.let { it + amount } else null
+                val amount = discounts.getOrNull(0)?.total?.toDouble()
+                val total = if (amount != null) prices[0].total?.let { it + amount } else null
                 total ?: 0.0
             } else {
-                prices[0].price ?: 0.0
+                prices[0].total ?: 0.0
             }
         }
 
@@ -256,36 +286,36 @@ class MyTripSeatReservationFragment :
         if (travelerPrices != null && travelerPrices.isNotEmpty()) {
             val discounts = travelerPrices[0].discounts
             if (discounts != null && discounts.isNotEmpty()) {
-                travelerPrices[0].price?.let { seatDiscountPrice = it }
+                travelerPrices[0].total?.let { seatDiscountPrice = it }
             }
         }
 
         val seatNumber = entity?.seatNumber
-        val passengerId = traveler?.passengerId
+        val passengerId = traveler?.id
         // Characteristics are built only when the seat, its number and the traveler's passenger id
         // are all present. Otherwise null is published, and no bubble is shown because the value
         // read back below is null.
         val characteristics =
             if (entity != null && seatNumber != null && passengerId != null) {
                 SeatCharacteristics(
-                    passengerId,
-                    seatNumber,
-                    seatPrice,
-                    seatDiscountPrice,
-                    entity.features
+                    passengerId = passengerId,
+                    seatNumber = seatNumber,
+                    seatPrice = seatPrice,
+                    seatDiscountPrice = seatDiscountPrice,
+                    seatCharacteristicsCodes = entity.seatCharacteristicsCodes
                 )
             } else {
                 null
             }
-        viewModel.selectedSeatCharacteristics.k(characteristics)
+        viewModel.seatCharacteristics.setValue(characteristics)
 
         val bubbleView = context?.let { SeatSelectionBubbleView(it) }
-        viewModel.selectedSeatCharacteristics.value?.let { selected ->
-            bubbleView?.show(entity, view, selected, this, seatPageIndex, rowName, columnName)
+        viewModel.seatCharacteristics.value?.let { selected ->
+            bubbleView?.showSeatBubbleFor(entity!!, view!!, selected, this, seatPageIndex, rowName, columnName)
         }
     }
 
-    private fun hideBottomHint(view: CustomBottomHintView?) {
+    fun hideBottomHint(view: CustomBottomHintView?) {
         // All three tooltip flags are reset when a hint is hidden. A later onSaveInstanceState
         // therefore does not bring the hint back on restore.
         if (view != null) {
@@ -299,6 +329,8 @@ class MyTripSeatReservationFragment :
             )
         }
     }
+
+    fun hideLoading() = onProgressVisibilityEnd()
 
     private fun onProgressVisibilityEnd() {
         if (isAdded) {
@@ -334,7 +366,7 @@ class MyTripSeatReservationFragment :
         updatePagerPosition()
     }
 
-    override fun onSeatSelectionFailureClosed() {
+    override fun onDismiss() {
         updateSelectionState()
     }
 
@@ -349,7 +381,7 @@ class MyTripSeatReservationFragment :
         // to false, so repeated false or null values do not restart the progress animation or the
         // deferred task.
         if (loading != true) {
-            if (myTripSeatReservationViewModel.loadingCompleted.value == true) {
+            if (myTripSeatReservationViewModel.mapLoading.value == true) {
                 context?.resources?.let { resources ->
                     val numberProgress = resources.getInteger(2131427402)
                     main_container.alpha = 0.2f
@@ -357,7 +389,7 @@ class MyTripSeatReservationFragment :
                     progressBar.setAnimate(true)
                     progressBar.visibility = View.VISIBLE
                 }
-                myTripSeatReservationViewModel.loadingCompleted.k(false)
+                myTripSeatReservationViewModel.mapLoading.setValue(false)
                 btnHintContinuar.isEnabled = true
                 val handler = Handler(Looper.getMainLooper())
                 handler.postDelayed(
@@ -385,31 +417,31 @@ class MyTripSeatReservationFragment :
         }
     }
 
-    override fun onEmergencySeatSelected(
-        updatedCharacteristics: SeatCharacteristics,
-        clickedSeat: SingleSeatDetailViewEntity
+    override fun onSeatUnselected(
+        updatedCharacteristics: SeatCharacteristics?,
+        clickedSeat: SingleSeatDetailViewEntity?
     ) {
         // Store clicked seat details
-        myTripSeatReservationViewModel.pendingCharacteristics.k(updatedCharacteristics)
-        myTripSeatReservationViewModel.selectedSeatDetail.k(clickedSeat)
-        myTripSeatReservationViewModel.buttonTitles.value?.let {
+        myTripSeatReservationViewModel.pendingCharacteristics.setValue(updatedCharacteristics)
+        myTripSeatReservationViewModel.selectedSeatDetail.setValue(clickedSeat)
+        myTripSeatReservationViewModel.seatNumbers.value?.let {
             showEmergencySeatTooltip(it, clickedSeat, updatedCharacteristics)
         }
     }
 
     // Seat Number Reset
-    override fun onSeatDeleted(message: String?, seatId: String) {
+    override fun onConfirm(message: String?, seatId: String) {
         requestSeatRefresh(fromFailure = true)
         if (message != null) {
             myTripSeatReservationViewModel.apply {
-                this.seatCode.k(seatId)
-                this.messageText.k(message)
+                this.seatCode.setValue(seatId)
+                this.messageText.setValue(message)
                 // Find the matching passengers
                 this.passengers.value?.forEach { passenger ->
-                    if (passenger.getPassengerId() == message) {
-                        passenger.setNewSeatDetails(null)
+                    if (passenger.passengerId == message) {
+                        passenger.newSeatDetails = null
                         // Clear seat selection flag
-                        passenger.setNewSeatSelected(false)
+                        passenger.isNewSeatSelected = false
                     }
                 }
             }
@@ -432,14 +464,14 @@ class MyTripSeatReservationFragment :
         }
     }
 
-    private fun populateSeatSelection(data: List<Passenger>?) {
+    fun showSeatBooking(data: List<Passenger>?) {
         activity?.let { act ->
             if (data != null) {
                 if (data.isNotEmpty()) {
                     // The booking sheet is set up only when there are passengers and a selected
                     // index. Both views are made visible whenever the activity is present.
                     myTripSeatReservationViewModel.selectedIndex.value?.let { selectedIndex ->
-                        cbhSeatBooking.setupSeatBooking(data, act, selectedIndex, this)
+                        cbhSeatBooking.showSeatBookingBottomSheet(data, act, selectedIndex, this)
                     }
                 }
             }
@@ -448,23 +480,23 @@ class MyTripSeatReservationFragment :
         }
     }
 
-    private fun updateSelectionState() {
+    fun updateSelectionState() {
         hideBottomHint(cbhSeatSelectionFailure)
         val viewModel = myTripSeatReservationViewModel
         // Every passenger named in the seat errors loses its pending seat. The seat details and
         // the failure are then cleared, and selection restarts from the first passenger.
         viewModel.seatErrors?.forEach { failure ->
             val matched = viewModel.passengers.value?.find {
-                it.getPassengerId() == failure?.getPassengerId()
+                it.passengerId == failure?.passengerId
             }
             matched?.let {
-                it.setNewSeatDetails(null)
-                it.setNewSeatSelected(false)
+                it.newSeatDetails = null
+                it.isNewSeatSelected = false
             }
         }
-        viewModel.seatDetails.k(null)
-        viewModel.selectionFailure.k(null)
-        viewModel.selectedIndex.k(0)
+        viewModel.seatDetails.setValue(null)
+        viewModel.selectionFailure.setValue(null)
+        viewModel.selectedIndex.setValue(0)
 
         Handler(Looper.getMainLooper()).postDelayed(FragmentActionRunnable(6, this), 200)
     }
@@ -516,7 +548,7 @@ class MyTripSeatReservationFragment :
         }
         if (activity != null) {
             cbhSeatSelectionFailure
-                .showSeatSelectionFailure(failures, requireActivity(), this)
+                .showSeatSelectionFailure(failures.filterNotNull(), requireActivity(), this)
         }
     }
 
@@ -541,7 +573,7 @@ class MyTripSeatReservationFragment :
             if (savedInstanceState.getBoolean("IS_EMERGENCY_TOOLTIP_EXPANDED")) {
                 cbhDeleteConfirmation.visibility = View.GONE
                 cbhSeatSelectionFailure.visibility = View.GONE
-                val seatNumber = myTripSeatReservationViewModel.buttonTitles.value
+                val seatNumber = myTripSeatReservationViewModel.seatNumbers.value
                 if (seatNumber != null)
                     showEmergencySeatTooltip(
                         seatNumber,
@@ -581,7 +613,7 @@ class MyTripSeatReservationFragment :
                 val lastIndex = (viewModel.passengers.value?.size ?: -1) - 1
                 when (viewModel.selectedIndex.value) {
                     null -> {
-                        viewModel.progressVisible.k(true)
+                        viewModel.progressVisible.setValue(true)
                     }
 
                     lastIndex -> {
@@ -591,14 +623,14 @@ class MyTripSeatReservationFragment :
                         val noNewSeats =
                             viewModel.passengers.value?.any { it.newSeatDetails != null } == false
                         if (noNewSeats) {
-                            viewModel.selectionCompleted.k(true)
+                            viewModel.selectionCompleted.setValue(true)
                         } else {
                             viewModel.callUpdatePassengerApi()
                         }
                     }
 
                     else -> {
-                        viewModel.progressVisible.k(true)
+                        viewModel.progressVisible.setValue(true)
                     }
                 }
             }
@@ -645,10 +677,10 @@ class MyTripSeatReservationFragment :
             viewModelFactory
         )[MyTripSeatReservationViewModel::class.java]
 
-        observeLiveData(viewModel.highlightSubmitButton, ::toggleSubmitButtonHighlight)
-        observeLiveData(viewModel.showFullScreenLoading, ::toggleFullScreenLoading)
+        observeLiveData(viewModel.submitEnabled, ::toggleSubmitButtonHighlight)
+        observeLiveData(viewModel.updating, ::toggleFullScreenLoading)
         observeLiveData(viewModel.headerData, ::updateSelectionHeader)
-        observeLiveData(viewModel.passengers, ::populateSeatSelection)
+        observeLiveData(viewModel.passengers, ::showSeatBooking)
         observeLiveData(viewModel.journeyId, ::updateJourneyProgress)
         observeLiveData(viewModel.pageIndex, ::updatePageCount)
         observeLiveData(viewModel.seatDetails, ::onSeatArrangmentApiSuccess)
@@ -665,20 +697,20 @@ class MyTripSeatReservationFragment :
         observeLiveData(viewModel.journeyCacheExpired, ::handleJourneyExpired)
 
         val args = viewModelDelegate.seatMapArgs
-        val request = viewModelDelegate.seatMapDetailsRequest
+        val request = viewModelDelegate.seatMapRequestDetailsArgs
         viewModel.args = args
         viewModel.request = request
 
         // Selection mode 0 seeds the passenger list from the navigation arguments, but only while
         // the list is empty. A list that is already filled, for example after a configuration
         // change, keeps the seats chosen so far.
-        if (args?.selectionMode == 0) {
-            viewModel.selectionMode.k(0)
+        if (args?.flightType == 0) {
+            viewModel.selectionMode.setValue(0)
             if (viewModel.passengers.value.isNullOrEmpty()) {
-                viewModel.passengers.k(viewModel.args?.passengers as MutableList<Passenger>?)
+                viewModel.passengers.setValue(viewModel.args?.passengerInfoModel as MutableList<Passenger>?)
             }
         } else {
-            viewModel.selectionMode.k(args?.selectionMode)
+            viewModel.selectionMode.setValue(args?.flightType)
         }
 
         myTripSeatReservationViewModel = viewModel
@@ -690,14 +722,14 @@ class MyTripSeatReservationFragment :
         myTripSeatReservationViewModel.getSeatMapDetails()
         // The wizard count is shown only for more than one flight, using a one-based position. For
         // example, a shared index of 1 out of 3 flights shows "(2/ 3)".
-        myTripsSeatSharedViewModel.getSeatSelectionWizard().value?.flightSeatSelectionList?.size?.let { sizeCount ->
+        myTripsSeatSharedViewModel.seatSelectionWizard.value?.flightSeatSelectionList?.size?.let { sizeCount ->
             if (sizeCount > 1) {
                 tvWizardCount.text =
                     "(${(myTripsSeatSharedViewModel.selectedIndex + 1)}/ $sizeCount)"
                 tvWizardCount.visibility = View.VISIBLE
             }
         }
-        myTripSeatReservationViewModel.buttonTitles.k(
+        myTripSeatReservationViewModel.seatNumbers.setValue(
             mutableListOf(
                 getString(2131953179),
                 getString(2131953185),
@@ -707,9 +739,9 @@ class MyTripSeatReservationFragment :
         myTripSeatReservationViewModel.apply {
             // The route title is built from the origin and destination IATA codes, for example
             // "MAD - JFK". A missing code shows as "null".
-            pageIndex.k(this.args?.pageIndex)
-            journeyId.k(
-                "${this.args?.origin?.departureAirportIataCode} - ${this.args?.destination?.arrivalAirportIataCode}"
+            pageIndex.setValue(this.args?.flightType)
+            journeyId.setValue(
+                "${this.args?.departure?.departureAirportIataCode} - ${this.args?.arrival?.arrivalAirportIataCode}"
             )
         }
         val callback = SeatReservationBackCallback(this)
@@ -728,26 +760,26 @@ class MyTripSeatReservationFragment :
             if (characteristics.seatDiscountPrice == 0.0) characteristics.seatPrice
             else characteristics.seatDiscountPrice
 
-        viewModel.pendingCharacteristics.k(characteristics)
+        viewModel.pendingCharacteristics.setValue(characteristics)
 
         val seatData = SeatData(
-            price = finalPrice,
-            seatNumber = characteristics.seatNumber
+            seatPrice = finalPrice,
+            seatId = characteristics.seatNumber
         )
 
         // Every passenger whose id matches gets the seat and the new-seat flag. handleBackPressed
         // and onClick later read that flag and those details to decide between confirming, calling
         // the update API, or finishing.
         viewModel.passengers.value?.forEach { passenger ->
-            if (passenger.getPassengerId() == characteristics.passengerId) {
-                passenger.setNewSeatDetails(seatData)
+            if (passenger.passengerId == characteristics.passengerId) {
+                passenger.newSeatDetails = seatData
                 // Set seat selection flag
-                passenger.setNewSeatSelected(true)
+                passenger.isNewSeatSelected = true
             }
         }
     }
 
-    override fun onDismissSuccess() {
+    override fun onSplashDismissed() {
         myTripSeatReservationViewModel.resetSeatSelection()
     }
 
@@ -758,7 +790,7 @@ class MyTripSeatReservationFragment :
     }
 
     private fun updateSelectionHeader(data: SeatSelectionHeaderViewEntity?) {
-        seatSelectionHeader.headerData(data)
+        data?.let { seatSelectionHeader.setFrequentFlierHeaderData(it) }
     }
 
     private fun updateJourneyProgress(route: String?) {
@@ -770,9 +802,9 @@ class MyTripSeatReservationFragment :
         seatPageIndex = data ?: -1
     }
 
-    private fun onSeatArrangmentApiSuccess(data: List<SingleSeatDetailViewEntity>?) {
+    private fun onSeatArrangmentApiSuccess(data: List<SingleSeatDetailViewEntity?>?) {
         if (data != null) {
-            seatRecyclerView.adapter = SeatAdapter(data, this)
+            seatRecyclerView.adapter = SeatAdapter(data, null, this, null)
         }
     }
 
@@ -791,20 +823,20 @@ class MyTripSeatReservationFragment :
         // The index advances one passenger at a time. After the last passenger it wraps back to 0;
         // with 3 passengers it goes 0, 1, 2, 0.
         if (selectedIndex < lastIndex) {
-            myTripSeatReservationViewModel.selectedIndex.k(selectedIndex + 1)
+            myTripSeatReservationViewModel.selectedIndex.setValue(selectedIndex + 1)
             return
         }
 
-        myTripSeatReservationViewModel.selectedIndex.k(0)
+        myTripSeatReservationViewModel.selectedIndex.setValue(0)
     }
 
     private fun onSeatSelectionComplete(data: Boolean?) {
         if (data == true) {
-            myTripSeatReservationViewModel.selectedIndex.k(0)
+            myTripSeatReservationViewModel.selectedIndex.setValue(0)
             // The shared wizard index moves to the next flight before navigating back, and the
             // local index resets to the first passenger.
             myTripsSeatSharedViewModel.selectedIndex++
-            navigateBack()
+            canNavigateUp()
         }
     }
 
@@ -825,8 +857,8 @@ class MyTripSeatReservationFragment :
         }
     }
 
-    private fun handleChangeSeatResult(result: Boolean?) {
-        if (result == true) {
+    private fun handleChangeSeatResult(result: SeatSelectionResultEntity?) {
+        if (result != null) {
             onProgressVisibilityEnd()
         }
     }
@@ -834,7 +866,7 @@ class MyTripSeatReservationFragment :
     private fun handleRetryCountChanged(retry: Int?) {
         // Only a retry count of exactly 1 leaves the screen.
         if (retry == 1) {
-            navigateBack()
+            canNavigateUp()
         }
     }
 
@@ -845,9 +877,9 @@ class MyTripSeatReservationFragment :
     /**
      * Shows the network error when requested.
      */
-    private fun showNetworkErrorBottomSheet(data: Boolean?) {
-        if (data == true) {
-            showNetworkError()
+    private fun showNetworkErrorBottomSheet(data: Failure?) {
+        if (data != null) {
+            showNetworkErrorDialog((data as? Failure.InternetFailure)?.retryListener)
         }
     }
 

@@ -27,40 +27,39 @@ import com.bratavik.mobile.feature.flight.search.presentation.ExtraBaggageExpand
 import com.bratavik.mobile.feature.flight.search.presentation.entity.BookingBaggageViewEntity
 import com.bratavik.mobile.feature.flight.search.presentation.entity.BookingPriorityBoardingViewEntity
 import com.bratavik.mobile.feature.flight.search.presentation.entity.PassengerBaggageData
-import common.setTextSizeRes
-import common.toSeatViewEntity
+import android.util.TypedValue
+import app.clicks2.ClickActionListener
+import app.checkin.navigation.MyTripsModifyAncillariesFragmentDirections
 import mapper.buildPriorityBoardingEntity
 import mapper.getFareFamily
-import mapper.hasMatchingFlight
-import mapper.hasMatchingPassenger
 import mapper.toFlightBoundBaggageInfo
+import mapper.toSeatLegs
 import booking.viewmodel.MyTripsSharedViewModel
-import util.isCountMatch
 
 class MyTripsModifyAncillariesFragment : BaseFragment() {
 
-    private val tripsViewModel: MyTripsModifyAncillariesFragmentArgs by navArgs()
+    val tripsViewModel: MyTripsModifyAncillariesFragmentArgs by navArgs()
 
     private lateinit var sharedViewModel: MyTripsSharedViewModel
     private lateinit var modifyAncillariesViewModel: MyTripsModifyAncillariesViewModel
 
-    override val layoutId: Int
-        get() = 2131558774
+    override fun getLayoutId(): Int = 2131558774
 
     private fun updateAncillariesLayout() {
         requireView().findViewById<CustomButton>(R.id.btnModifySeat).setOnClickListener {
-            modifyAncillariesViewModel.navigateToSeatSelectionWizardForModifySeats(
-                requestDetails = tripsViewModel.seatMapRequestDetailsArgs,
-                seatMap = tripsViewModel.seatMapArgs
+            navigateFromAction(
+                MyTripsModifyAncillariesFragmentDirections.ActionToMyTripSeatReservation(
+                    tripsViewModel.seatMapRequestDetailsArgs,
+                    tripsViewModel.seatMapArgs
+                )
             )
         }
         requireView().findViewById<CustomButton>(R.id.btnUpdateExtraBaggage).setOnClickListener {
             tripsViewModel.bookingDetails?.let {bookingDetails->
-                modifyAncillariesViewModel.navigateToExtraBaggage(
-                    bookingDetails = bookingDetails,
-                    baggageLegData = tripsViewModel.extraBaggageDetails?.baggageInfoData,
-                    purchasePriorityBoardingStatus = tripsViewModel.bookingDetails?.haveAllPassengersHiredPriorityBoarding
-                )
+                navigateFromAction(MyTripsModifyAncillariesFragmentDirections.ActionToBookingAddExtraBaggage().apply {
+                    arguments["bookingDetails"] = bookingDetails
+                    arguments["extraBaggageDetails"] = tripsViewModel.extraBaggageDetails
+                })
             }
         }
 
@@ -69,9 +68,8 @@ class MyTripsModifyAncillariesFragment : BaseFragment() {
         // keep the same order.
         if (tripsViewModel.seatMapRequestDetailsArgs != null && tripsViewModel.seatMapArgs != null) {
             val legs =
-                sharedViewModel?.seatSelectionWizard?.value
-                    ?.toSeatViewEntity()
-                    ?.seatLegs
+                sharedViewModel.seatSelectionWizard.value
+                    ?.toSeatLegs()
             requireView().findViewById<ConstraintLayout>(R.id.ancillariesDetailsView).visibility =
                 View.VISIBLE
             requireView().findViewById<RecyclerView>(R.id.rvAncillariesLeg).adapter =
@@ -90,12 +88,12 @@ class MyTripsModifyAncillariesFragment : BaseFragment() {
             // and both are passed to buildPriorityBoardingEntity.
             var purchasedPriorityBoardList = AddPriorityBoardingViewEntity(arrayListOf())
             var actualPurchasedPriorityBoardList = AddPriorityBoardingViewEntity(arrayListOf())
-            priorityBoardingDetails?.priorityBoardingDataList?.forEach { departurePriorityBoardLegData ->
-                departurePriorityBoardLegData.priorityBoardingViewEntityLegDataMap?.values?.forEach { priorityBoardingData ->
+            priorityBoardingDetails?.priorityBoardingData?.forEach { departurePriorityBoardLegData ->
+                departurePriorityBoardLegData.priorityBoardingLegData?.values?.forEach { priorityBoardingData ->
                     priorityBoardingData?.forEach { priorityBoarding ->
                         purchasedPriorityBoardList.addPriority(
-                            priorityBoarding = priorityBoarding,
-                            passengerDetail = departurePriorityBoardLegData.passengerDetails,
+                            priorityBoarding,
+                            departurePriorityBoardLegData.passengerDetails,
                         )
                         // The boarding entry is copied a second time only when the same passenger
                         // has a purchased item on the same flightId. A passenger with two matching
@@ -104,8 +102,8 @@ class MyTripsModifyAncillariesFragment : BaseFragment() {
                             passengerDetails.purchasedPriorityBaggageList?.forEach { baggageDetails ->
                                 if (departurePriorityBoardLegData.passengerDetails?.bookingPassengerId == passengerDetails.bookingPassengerId && priorityBoarding.flightId == baggageDetails.flightId) {
                                     actualPurchasedPriorityBoardList?.addPriority(
-                                        priorityBoarding = priorityBoarding,
-                                        passengerDetail = departurePriorityBoardLegData.passengerDetails,
+                                        priorityBoarding,
+                                        departurePriorityBoardLegData.passengerDetails,
                                     )
                                 }
                             }
@@ -120,14 +118,14 @@ class MyTripsModifyAncillariesFragment : BaseFragment() {
                 // Merge the priority boarding already selected in the shared state into the purchased list
                 departurePriorityBoarding?.data?.forEach { priorityData ->
                     priorityData?.passengerData?.forEach { passengerData ->
-                        if (actualPurchasedPriorityBoardList.hasMatchingFlight(priorityData.flightId)) {
+                        if (actualPurchasedPriorityBoardList.data?.any { it?.flightId == priorityData?.flightId } == true) {
                             // The passenger is added only when the flight already exists here
                             // without them. This avoids a duplicate passenger on a flight that was
                             // already bought.
-                            if (!actualPurchasedPriorityBoardList.hasMatchingPassenger(
-                                    priorityData.flightId,
-                                    passengerData?.passengerId
-                                )
+                            if (actualPurchasedPriorityBoardList.data?.any { flight ->
+                                    flight?.flightId == priorityData?.flightId &&
+                                        flight?.passengerData?.any { it?.passengerId == passengerData?.passengerId } == true
+                                } != true
                             ) {
                                 // The map is used only for its side effect. It appends the
                                 // passenger to every entry with this flightId, so that flight
@@ -169,19 +167,19 @@ class MyTripsModifyAncillariesFragment : BaseFragment() {
                     if (it.key == "oneWay") {
                         optedByPassengerOutbound.add(
                             PassengerBaggageData(
-                                baggageAmount = it.value.baggagePrices?.firstOrNull()?.price,
+                                baggagePrice = it.value.baggagePrices?.firstOrNull()?.price,
                                 optedBaggageCount = it.value.baggageCount + it.value.purchasedBaggageCount,
-                                passengerName = baggageInfoData.passengerDetails.fullname,
-                                passengerId = baggageInfoData.passengerDetails.passengerId
+                                passangerName = baggageInfoData.passengerDetails.fullname,
+                                passangerId = baggageInfoData.passengerDetails.passengerId
                             )
                         )
                     } else if (it.key == "return") {
                         optedByPassengerInbound.add(
                             PassengerBaggageData(
-                                baggageAmount = it.value.baggagePrices?.firstOrNull()?.price,
+                                baggagePrice = it.value.baggagePrices?.firstOrNull()?.price,
                                 optedBaggageCount = it.value.baggageCount + it.value.purchasedBaggageCount,
-                                passengerName = baggageInfoData.passengerDetails.fullname,
-                                passengerId = baggageInfoData.passengerDetails.passengerId
+                                passangerName = baggageInfoData.passengerDetails.fullname,
+                                passangerId = baggageInfoData.passengerDetails.passengerId
                             )
                         )
                     }
@@ -195,9 +193,9 @@ class MyTripsModifyAncillariesFragment : BaseFragment() {
 
             if (purchasedBaggage.isBaggageSelectionAvailable) {
                 val listOfOutBoundAddedExtraBaggagePassenger =
-                    purchasedBaggage.listOfOutBoundPassengers?.filter { it.optedBaggageCount.isCountMatch(0) }
+                    purchasedBaggage.listOfOutBoundPassengers?.filter { (it.optedBaggageCount ?: 0) > 0 }
                 val listOfInboundAddedExtraBaggagePassenger =
-                    purchasedBaggage.listOfInboundPassengers?.filter { it.optedBaggageCount.isCountMatch(0) }
+                    purchasedBaggage.listOfInboundPassengers?.filter { (it.optedBaggageCount ?: 0) > 0 }
                 // The whole baggage block is hidden when no passenger on either direction passes
                 // the isCountMatch(0) filter. An empty direction counts as having nothing to show.
                 if ((purchasedBaggage.listOfOutBoundPassengers?.isEmpty() == true || listOfOutBoundAddedExtraBaggagePassenger.isNullOrEmpty()) && (purchasedBaggage.listOfInboundPassengers?.isEmpty() == true || listOfInboundAddedExtraBaggagePassenger.isNullOrEmpty())) {
@@ -219,8 +217,8 @@ class MyTripsModifyAncillariesFragment : BaseFragment() {
                         requireView().findViewById<ExtraBaggageExpandCollapseView>(R.id.idaCollapseView)
                             .bindBaggageInfo(
                                 context = it,
-                                item = idaViewEntity,
-                                value = "ONEWAY",
+                                entity = idaViewEntity,
+                                journeyType = "ONEWAY",
                             )
                     }
                     // This empty click listener makes the view clickable while doing nothing. Any
@@ -253,8 +251,8 @@ class MyTripsModifyAncillariesFragment : BaseFragment() {
                             requireView().findViewById<ExtraBaggageExpandCollapseView>(R.id.vueltaCollapseView)
                                 .bindBaggageInfo(
                                     context = it,
-                                    item = vueltaViewEntity,
-                                    value = "RETURNWAY",
+                                    entity = vueltaViewEntity,
+                                    journeyType = "RETURNWAY",
                                 )
                         }
                         requireView().findViewById<ExtraBaggageExpandCollapseView>(R.id.vueltaCollapseView)
@@ -306,15 +304,9 @@ class MyTripsModifyAncillariesFragment : BaseFragment() {
                 alpha = 0.3f
             }
         } else {
+            // Opens the priority boarding of the booking with its details.
             requireView().findViewById<CustomButton>(R.id.btnUpdatePriorityBoarding)
-                .setOnClickListener {
-                    // purchasePriorityBoarding can only be false or null here, because the true
-                    // case is handled in the branch above.
-                    modifyAncillariesViewModel?.navigateToPriorityBoardingWizard(
-                        modifyPriorityBoarding = tripsViewModel.priorityBoardingDetails,
-                        purchasePriorityBoarding = tripsViewModel?.bookingDetails?.haveAllPassengersHiredPriorityBoarding
-                    )
-                }
+                .setOnClickListener(ClickActionListener(23, this))
         }
     }
 
@@ -372,9 +364,7 @@ class MyTripsModifyAncillariesFragment : BaseFragment() {
         }
         requireView().findViewById<TextView>(R.id.txtToolbarTitle).text = toolbarTitle
         requireView().findViewById<TextView>(R.id.txtToolbarTitle)
-            .setTextSizeRes(
-                2131166481
-            )
+            .setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(2131166481))
         requireView().findViewById<TextView>(R.id.txtToolbarTitle).typeface =
             context?.let { ResourcesCompat.getFont(it, 2131296260) }
 
@@ -388,7 +378,7 @@ class MyTripsModifyAncillariesFragment : BaseFragment() {
         }
 
         requireView().findViewById<Toolbar>(R.id.toolbarLayout).setNavigationOnClickListener {
-            normalBack()
+            canNavigateUp()
         }
         // The back callback is tied to viewLifecycleOwner, so it is removed when the view is
         // destroyed and is not registered twice when the view is recreated.
@@ -407,4 +397,9 @@ class MyTripsModifyAncillariesFragment : BaseFragment() {
         super.onDestroyView()
     }
 
+    fun findCachedView(id: Int): View? = view?.findViewById(id)
+
+    companion object {
+        @JvmStatic val probes = BooleanArray(268)
+    }
 }

@@ -1,20 +1,14 @@
 package com.bratavik.mobile.feature.checkin.presentation
 
 import com.bratavik.mobile.R
-import uf.g_2
+import kotlin.jvm.internal.Lambda
 
 /**
  * Observer that returns to the check-in steps screen when the last-passenger event fires.
  */
 class NavigateToCheckInStepsHandler(
     private val fragment: EditPassengersInfoFragment,
-) : g_2(
-    1,
-    fragment,
-    com.bratavik.mobile.feature.checkin.presentation.EditPassengersInfoFragment::class.java,
-    "onNavigateToCheckInStepsChanged",
-    "onNavigateToCheckInStepsChanged(Ljava/lang/Boolean;)V",
-), Function1<Boolean?, Unit> {
+) : Lambda<Unit>(1), Function1<Boolean?, Unit> {
     override fun invoke(p1: Boolean?) {
         if (p1 == true) {
             // The event is reset before navigating so it fires only once per true value.

@@ -1,26 +1,21 @@
 package com.bratavik.mobile.feature.checkin.presentation
 
 import com.bratavik.mobile.feature.checkin.presentation.entity.ContactInfoForCopying
-import uf.g_2
+import app.checkin.navigation.EditPassengersInfoDirections
+import kotlin.jvm.internal.Lambda
 
 /**
  * Observer that reopens this same screen for the following passenger when the event fires.
  */
 class NavigateToNextPassengerHandler(
     private val fragment: EditPassengersInfoFragment,
-) : g_2(
-    1,
-    fragment,
-    com.bratavik.mobile.feature.checkin.presentation.EditPassengersInfoFragment::class.java,
-    "onNavigateToNextPassengerChanged",
-    "onNavigateToNextPassengerChanged(Ljava/lang/Boolean;)V",
-), Function1<Boolean?, Unit> {
+) : Lambda<Unit>(1), Function1<Boolean?, Unit> {
     override fun invoke(p1: Boolean?) {
         if (p1 == true) {
             // The event is reset first so that re-observation cannot trigger a second navigation.
             fragment.viewModel.nextPassengerEvent.value =
                 false
-            val lastBoardingPass = fragment.args.passengerNames
+            val lastBoardingPass = fragment.args.passengersArray
             // The next screen receives the next passenger's position, for example index 2 becomes
             // 3.
             val index = fragment.viewModel.passengerIndex + 1
@@ -31,19 +26,19 @@ class NavigateToNextPassengerHandler(
                 fragment.viewModel.copyContactInfo.value != null -> fragment.viewModel.copyContactInfo.value
                 fragment.viewModel.pendingValidation -> fragment.viewModel.formDetails.value?.let { formDetails ->
                     ContactInfoForCopying(
-                        email = formDetails.emailFormField.value,
-                        phoneCountryCode = formDetails.phoneNumberPrefixFormField.value,
-                        phoneNumber = formDetails.phoneNumberFormField.value,
-                        emergencyCode = formDetails.emergencyPhoneNumberPrefixFormField.value,
-                        emergencyPhone = formDetails.emergencyPhoneNumberFormField.value,
-                        emergencyContactName = formDetails.nameInEmergencyNumberFormField.value,
+                        email = formDetails.emailFormField.text,
+                        phoneNumberPrefix = formDetails.phoneNumberPrefixFormField.text,
+                        phoneNumber = formDetails.phoneNumberFormField.text,
+                        emergencyPhoneNumberPrefix = formDetails.emergencyPhoneNumberPrefixFormField.text,
+                        emergencyPhoneNumber = formDetails.emergencyPhoneNumberFormField.text,
+                        firstName = formDetails.nameInEmergencyNumberFormField.text,
                     )
                 }
 
                 else -> null
             }
             fragment.navigateFromAction(
-                EditPassengersInfoFragmentDirections.actionEditPassengersInfoFragmentSelf(
+                EditPassengersInfoDirections.ActionEditPassengersInfoFragmentSelf(
                     lastBoardingPass,
                     index,
                     newContactInfo,

@@ -2,7 +2,7 @@ package com.bratavik.mobile.feature.checkin.presentation
 
 import app.clicks2.ClickDispatcher
 import app.failure.Failure
-import network.NetworkError
+import app.failure.NetworkError
 
 /** Handles API failure/error. Extracted from onViewCreated. */
 class NetworkFailureHandler(

@@ -1,19 +1,14 @@
 package com.bratavik.mobile.feature.checkin.presentation
 
 import app.clicks.IdClickListener
+import app.checkin.navigation.EmergencyCountryClickListener
 import app.failure.Failure
-import network.NetworkError
-import uf.g_2
+import app.failure.NetworkError
+import kotlin.jvm.internal.Lambda
 
-class NetworkFailureHandler(
+class EditPassengersNetworkFailureHandler(
     private val fragment: EditPassengersInfoFragment,
-) : g_2(
-    1,
-    fragment,
-    EditPassengersInfoFragment::class.java,
-    "onNetworkFailure",
-    "onNetworkFailure(Lcom/bratavik/mobile/common/domain/exception/Failure;)V",
-), Function1<Failure?, Unit> {
+) : Lambda<Unit>(1), Function1<Failure?, Unit> {
 
     /**
      * Only non-null failures are handled; a null failure shows no dialog.
@@ -24,7 +19,7 @@ class NetworkFailureHandler(
                 is NetworkError -> {
                     // Network errors get a retry-capable dialog; every other failure falls back to
                     // the generic API error dialog.
-                    fragment.showNetworkErrorDialog(failure.retry(), EmergencyCountryClickListener(fragment, 0))
+                    fragment.showNetworkErrorDialog(failure.retryListener, EmergencyCountryClickListener(fragment, 0))
                 }
 
                 else -> {

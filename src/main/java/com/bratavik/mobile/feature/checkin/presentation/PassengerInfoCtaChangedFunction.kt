@@ -4,25 +4,19 @@ import android.view.View
 import android.widget.LinearLayout
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.view.CustomButton
-import if_.Pair
-import uf.g_2
-import y9.ResponseUtils
+import kotlin.Pair
+import kotlin.jvm.internal.Lambda
+import util.ResponseUtils
 
 class PassengerInfoCtaChangedFunction(
-	receiver: Any?
-) : g_2(
-	1,
-	receiver,
-	EditPassengersInfoFragment::class.java,
-	"onPassengerInfoCTAChanged",
-	"onPassengerInfoCTAChanged(Lkotlin/Pair;)V"
-), tf.Function1<Pair<Int, Int>?, Unit> {
+	private val receiver: Any?
+) : Lambda<Unit>(1), Function1<Pair<Int, Int>?, Unit> {
     /**
      * The first value is the confirm button text resource and the second is a View visibility
      * constant for the skip button. A null pair changes nothing.
      */
     override fun invoke(p1: Pair<Int, Int>?) {
-        val fragment = b as EditPassengersInfoFragment
+        val fragment = receiver as EditPassengersInfoFragment
         p1?.let {
             (fragment.findCachedViewById(R.id.btnConfirmAndContinue) as CustomButton)
                 .setText(it.first)

@@ -18,20 +18,21 @@ import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.extension.observeLiveData
 import com.bratavik.mobile.common.presentation.fragment.BaseFragment
 import com.bratavik.mobile.common.presentation.view.CustomButton
-import com.bratavik.mobile.feature.checkin.presentation.entity.PassengerListViewEntity
+import com.bratavik.mobile.feature.checkin.presentation.entity.PassengerViewEntity
 import app.checkin.navigation.PassengerListFragmentArgs
+import app.checkin.navigation.PassengerListFragmentDirections
 import app.flight.landing.PassengerListSharedViewModel
 import app.checkin.viewmodel.PassengerListViewModel
 
-class PassengerListFragment : BaseFragment(), PassengerListAdapter.ListenableCheckBoxesListener {
-    override val layoutId = R.layout.fragment_passenger_list
+class PassengerListFragment : BaseFragment(), PassengerListAdapter.PassengerListListener {
+    override fun getLayoutId(): Int = R.layout.fragment_passenger_list
 
     lateinit var passengerListSharedViewModel: PassengerListSharedViewModel
     lateinit var checkInViewModel: PassengerListViewModel
-    private var passengerAdapter: PassengerListAdapter? = null
+    var passengerAdapter: PassengerListAdapter? = null
     private lateinit var checkedChangesListener: CompoundButton.OnCheckedChangeListener
 
-    private val args: PassengerListFragmentArgs by navArgs()
+    val args: PassengerListFragmentArgs by navArgs()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -55,8 +56,10 @@ class PassengerListFragment : BaseFragment(), PassengerListAdapter.ListenableChe
             findNavController().popBackStack()
         }
         requireView().findViewById<CustomButton>(R.id.btnContinuar).setOnClickListener {
+            // The passengers chosen here are the ones the check-in steps go through
+            passengerListSharedViewModel.passengers.value = checkInViewModel.passengers.value?.toMutableList()
             findNavController().navigate(
-                R.id.action_passengerListFragment_to_InformationDocumentFragment
+                PassengerListFragmentDirections.ToCheckInStepOneFragment(args.fareFamilyCode, args.operatingAirlineCode)
             )
         }
         requireView().findViewById<RecyclerView>(R.id.rvPassengerList).apply {
@@ -88,7 +91,7 @@ class PassengerListFragment : BaseFragment(), PassengerListAdapter.ListenableChe
 
                 // Reads the shared model's current value once, so only the value present when the
                 // view is created is passed; later changes to it are not re-sent from here.
-                executeCheckInCode2(passengerListSharedViewModel.passengerListViewEntity.value)
+                executeCheckInCode2(passengerListSharedViewModel.passengerList.value)
             }
     }
 
@@ -96,7 +99,7 @@ class PassengerListFragment : BaseFragment(), PassengerListAdapter.ListenableChe
      * A null list leaves the current adapter in place; a non-null list always builds a fresh
      * adapter, which drops any selection made in the old one.
      */
-    private fun populatePassengerList(list: List<PassengerListViewEntity>?) {
+    private fun populatePassengerList(list: List<PassengerViewEntity>?) {
         if (list != null) {
             // Without an attached context no adapter is built, and passengerAdapter keeps its
             // previous value.
@@ -121,7 +124,7 @@ class PassengerListFragment : BaseFragment(), PassengerListAdapter.ListenableChe
             getString(R.string.toolbar_lookup_infotxt2, value.orEmpty())
     }
 
-    private fun setupSelectAll() {
+    fun setupSelectAll() {
         // passengerAdapter may still be null before the first list arrives; selecting all then
         // does nothing.
         checkedChangesListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
@@ -150,5 +153,11 @@ class PassengerListFragment : BaseFragment(), PassengerListAdapter.ListenableChe
      */
     override fun onInfantsChanged(isChecked: Boolean) {
         requireView().findViewById<CustomButton>(R.id.btnContinuar).isEnabled = isChecked
+    }
+
+    fun findCachedView(id: Int): View? = view?.findViewById(id)
+
+    companion object {
+        @JvmStatic val probes = BooleanArray(92)
     }
 }

@@ -1,14 +1,13 @@
 package com.bratavik.mobile.feature.checkin.presentation
 
 import app.checkin.navigation.CheckInLandingFragmentDirections
-import tf.Function1
-import uf.g_2
+import kotlin.jvm.internal.Lambda
 
 /**
  * When navigation to the passenger view is requested, navigates to the EditPassengersInfoFragment
  * with the pending codes of the view model and then resets `errorVisible`.
  */
-class PassengerViewChangedHandler(receiver: Any?) : g_2(1, receiver, CheckInLandingFragment::class.java, "onNavigateToViewPassengerChanged", "onNavigateToViewPassengerChanged(Ljava/lang/Boolean;)V"),
+class PassengerViewChangedHandler(private val receiver: Any?) : Lambda<Unit>(1),
     Function1<Boolean?, Unit> {
     /**
      * Receives the request to open the passenger view.
@@ -22,7 +21,7 @@ class PassengerViewChangedHandler(receiver: Any?) : g_2(1, receiver, CheckInLand
                     (receiver as CheckInLandingFragment).checkInStepViewModel.pendingCodes
                 )
             )
-            (receiver as CheckInLandingFragment).checkInStepViewModel.errorVisible.k(
+            (receiver as CheckInLandingFragment).checkInStepViewModel.errorVisible.setValue(
                 false
             )
         }

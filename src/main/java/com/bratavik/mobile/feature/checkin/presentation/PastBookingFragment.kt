@@ -18,25 +18,23 @@ import com.bratavik.mobile.common.presentation.view.CustomButton
 import com.bratavik.mobile.feature.booking.presentation.entity.BookingDetailsViewEntity
 import com.bratavik.mobile.feature.booking.presentation.entity.BookingInfoListViewEntity
 import app.failure.Failure
-import failure.EmptyError
-import failure.NetworkError
+import app.failure.EmptyError
+import app.failure.NetworkError
 import app.flight.landing.TravelLandingSharedViewModel
 import app.checkin.navigation.TravelLandingFragmentDirections
 import booking.viewmodel.PastBookingViewModel
 
 class PastBookingFragment : BaseFragmentWithBottomView(), PastBookingTripsAdapter.OnLoadMoreListener {
 
-    lateinit var travelLandingSharedViewModel: TravelLandingSharedViewModel
     private lateinit var pastBookingViewModel: PastBookingViewModel
     /**
      * Always false for this screen.
      */
-    override val isTravelLandingEnabled: Boolean
-        get() = false
+    override fun isTravelLandingEnabled(): Boolean = false
     private lateinit var pastBookingTripsAdapter: PastBookingTripsAdapter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return inflater.inflate(layoutId, container, false)
+        return inflater.inflate(getLayoutId(), container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -60,7 +58,7 @@ class PastBookingFragment : BaseFragmentWithBottomView(), PastBookingTripsAdapte
 
                 // Setting loading after the observers are attached makes onUserLoggedIn run at
                 // once with the current session state.
-                loading.value = sessionManager.isUserAuthenticated()
+                loading.value = sessionManager.isLoggedIn()
             }.also {
                 pastBookingViewModel = it
             }
@@ -70,7 +68,7 @@ class PastBookingFragment : BaseFragmentWithBottomView(), PastBookingTripsAdapte
                 it.viewModelStore, viewModelFactory
             ).get(TravelLandingSharedViewModel::class.java).apply {
                 observeLiveData(this@PastBookingFragment, savedBookings, ::onLoggedInUserTrips)
-                observeLiveData(this@PastBookingFragment, refreshing, ::onLoading)
+                observeLiveData(this@PastBookingFragment, isRefreshing, ::onLoading)
                 observeLiveData(this@PastBookingFragment, failure, ::onShowNetworkError)
             }.also {
                 travelLandingSharedViewModel = it
@@ -81,15 +79,14 @@ class PastBookingFragment : BaseFragmentWithBottomView(), PastBookingTripsAdapte
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_past_booking
+    override fun getLayoutId(): Int = R.layout.fragment_past_booking
 
     override fun onLoadMore() {
         // A visible pager spinner marks a page request in flight, so repeated scroll callbacks do
         // not start a second request.
         if (requireView().findViewById<ProgressBar>(R.id.pbLoadPastTrips).visibility != View.VISIBLE) {
             travelLandingSharedViewModel.savedBookings.value.let {
-                if (travelLandingSharedViewModel.shouldLoadMore(it)) {
+                if (travelLandingSharedViewModel.shouldLoadMorePages(it)) {
                     requireView().findViewById<ProgressBar>(R.id.pbLoadPastTrips).visibility = View.VISIBLE
                     // Passing false asks for the next page rather than a fresh first page; the
                     // spinner is hidden again in onPastTrips once the page arrives.
@@ -132,7 +129,7 @@ class PastBookingFragment : BaseFragmentWithBottomView(), PastBookingTripsAdapte
                 // 3 gives a later page.
                 val isFirstPage = travelLandingSharedViewModel.inactivePage - 1 == 1
                 if (isFirstPage) {
-                    pastBookingTripsAdapter.bookings = tripsList.toMutableList()
+                    pastBookingTripsAdapter.bookings = ArrayList(tripsList)
                     pastBookingTripsAdapter.notifyDataSetChanged()
                 } else {
                     // Size is captured before appending so the insert notification starts where
@@ -141,7 +138,7 @@ class PastBookingFragment : BaseFragmentWithBottomView(), PastBookingTripsAdapte
                     pastBookingTripsAdapter.bookings.addAll(tripsList)
                     // Keep one entry per reservation
                     val trips = pastBookingTripsAdapter.bookings.distinctBy { it.reservationId }
-                    pastBookingTripsAdapter.bookings = trips.toMutableList()
+                    pastBookingTripsAdapter.bookings = ArrayList(trips)
                     // Inserted count is measured after de-duplication, so repeats already shown
                     // are not announced; e.g. 10 shown plus 5 new with 2 repeats gives a range of
                     // 3 at position 10.
@@ -158,7 +155,7 @@ class PastBookingFragment : BaseFragmentWithBottomView(), PastBookingTripsAdapte
 
     private fun onBookingDetailsSuccess(bookingDetails: BookingDetailsViewEntity?) {
         if (bookingDetails != null) {
-            navigate(
+            navigateFromAction(
                 TravelLandingFragmentDirections.toTripDetails().apply {
                     isFromPast = true
                     this.bookingDetails = bookingDetails
@@ -171,13 +168,13 @@ class PastBookingFragment : BaseFragmentWithBottomView(), PastBookingTripsAdapte
     }
 
     private fun onUserLogIn() {
-        NavigationHelper.navigateToFlow(this, NavigationRoutes.LOGIN.route)
+        navigateFromAction(TravelLandingFragmentDirections.ActionPastBookingFragmentToLoginFragment())
     }
 
     private fun onLoggedInUserTrips(bookings: List<BookingInfoListViewEntity>?) {
         // Shared view model events are acted on only while activeFlag is true, so updates meant
         // for the other tab are ignored here.
-        if (travelLandingSharedViewModel.activeFlag.value == true) {
+        if (travelLandingSharedViewModel.showActiveTrips.value == true) {
             if (bookings != null) {
                 pastBookingViewModel.bookings.value = bookings
             } else {
@@ -189,7 +186,7 @@ class PastBookingFragment : BaseFragmentWithBottomView(), PastBookingTripsAdapte
     }
 
     private fun onLoading(isRefreshing: Boolean?) {
-        if (travelLandingSharedViewModel.activeFlag.value == true) {
+        if (travelLandingSharedViewModel.showActiveTrips.value == true) {
             // The progress bar and the list are toggled in opposite directions so only one shows
             // during a refresh.
             requireView().findViewById<ProgressBar>(R.id.pastTripsProgress).visibility = if (isRefreshing == true) View.VISIBLE else View.GONE
@@ -202,9 +199,9 @@ class PastBookingFragment : BaseFragmentWithBottomView(), PastBookingTripsAdapte
     private fun onShowNetworkError(failure: Failure?) {
         if (failure != null) {
             when (failure) {
-                is NetworkError -> showErrorMessage(failure.errorMessage)
+                is NetworkError -> showNetworkErrorDialog(failure.retryListener)
                 is EmptyError -> onUserAccountRefresh(true)
-                else -> showGenericError { }
+                else -> showApiErrorDialog { }
             }
             // Clearing the failure keeps the same error from being shown again on the next
             // observation.
@@ -212,5 +209,7 @@ class PastBookingFragment : BaseFragmentWithBottomView(), PastBookingTripsAdapte
         }
     }
 
-    companion object
+    companion object {
+        @JvmStatic val probes = BooleanArray(139)
+    }
 }

@@ -21,7 +21,7 @@ internal class PaymentConfirmationFailureHandler(
         if (error != null) {
             fragment.showApiErrorDialog(
                 error,
-                FragmentClickListener(fragment, 1)
+                FragmentClickListener(fragment.checkInStepViewModel, 1)
             )
         }
     }

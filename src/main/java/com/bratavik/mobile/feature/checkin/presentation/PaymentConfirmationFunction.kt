@@ -3,9 +3,8 @@ package com.bratavik.mobile.feature.checkin.presentation
 import app.clicks2.AnalyticsHelper
 import app.clicks2.DateHelper
 import app.di.factory2.SharedPreferencesUtil
-import extension.parseMarketEntity
-import utils.differs
-import utils.flowNameRes
+import app.extension.parseMarketEntity
+import extension.toFareFamilyNameRes
 import com.bratavik.mobile.feature.checkin.presentation.entity.PaymentConfirmationViewEntity
 import com.evdenor.manager.PIOConversionEvent
 import java.util.Calendar
@@ -21,16 +20,15 @@ class PaymentConfirmationFunction(
     override fun invoke(paymentConfirmationViewEntity: PaymentConfirmationViewEntity?) {
         paymentConfirmationViewEntity?.let { entity ->
             fragment.checkInStepViewModel.stepOneModel.value?.let { stepOneModel ->
-                if (fragment.myTripsSharedViewModel.priorityBoardingEnabled.value == true) {
+                if (fragment.ancillaryViewModel.priorityBoardingEnabled.value == true) {
                     // EvdeNor conversion for the purchased ancillaries
                     val seats = entity.totalSeats
                     val baggage = entity.totalBaggage
                     val priorityBoarding = entity.totalPriorityBoarding
                     val totalValue = entity.totalValue?.toDouble()
-                    val reservationId = entity.reservationId
-                    val market = parseMarketEntity(
-                        fragment.myTripsSharedViewModel.sharedPreferencesUtil.getString(SharedPreferencesUtil.Key.USER_LOCALE)
-                    )
+                    val reservationId = entity.reservationID
+                    val market =
+                        fragment.ancillaryViewModel.sharedPreferencesUtil.getString(SharedPreferencesUtil.Key.USER_LOCALE).parseMarketEntity()
                     val event = PIOConversionEvent()
                     event.setConversionType(7)
                     // Order id is the reservation id plus today's date, for example
@@ -47,34 +45,34 @@ class PaymentConfirmationFunction(
                     val productTracking = StringBuilder()
                     // Each purchased product adds a segment, for example seats and
                     // priorityBoarding give "seats/priorityBoarding".
-                    if (differs(seats, 0)) {
+                    if ((seats ?: 0) != 0) {
                         productTracking.append("seats/")
                     }
-                    if (differs(baggage, 0)) {
+                    if ((baggage ?: 0) != 0) {
                         productTracking.append("baggage/")
                     }
-                    if (differs(priorityBoarding, 0)) {
+                    if ((priorityBoarding ?: 0) != 0) {
                         productTracking.append("priorityBoarding")
                     }
                     properties["product_tracking"] = productTracking.toString()
                     event.setProperties(properties)
-                    fragment.trackEvdeNorConversion(event)
+                    fragment.trackPushConversion(event)
                 }
 
                 fragment.logFirebaseEvent(
-                    AnalyticsHelper.buildPurchaseBundle(
-                        originCode = stepOneModel.origin.departureAirportIataCode,
-                        destinationCode = stepOneModel.destination.arrivalAirportIataCode,
-                        departureDateTime = Calendar.getInstance().apply {
+                    AnalyticsHelper.buildSearchBundle(
+                        stepOneModel.origin.departureAirportIataCode,
+                        stepOneModel.destination.arrivalAirportIataCode,
+                        Calendar.getInstance().apply {
                             // An unparseable departure time falls back to the current time, so the
                             // event is still logged.
                             time = fragment.dateHelper.parseIsoDateTime(stepOneModel.origin.departureDateTime) ?: Date()
                         },
-                        arrivalDateTime = Calendar.getInstance().apply {
+                        Calendar.getInstance().apply {
                             time = fragment.dateHelper.parseIsoDateTime(stepOneModel.destination.arrivalDateTime) ?: Date()
                         },
-                        paxCount = stepOneModel.totalPassengerCount.toString(),
-                        flowType = fragment.getString(flowNameRes(fragment.checkInState.flowType))
+                        stepOneModel.totalPassengerCount.toString(),
+                        fragment.getString(fragment.checkInState.fareFamilyCode.toFareFamilyNameRes())
                     ).apply {
                         putString("currency", entity.totalCurrencyCode ?: "")
                         putDouble("value", entity.totalValue?.toDouble() ?: 0.0)
@@ -88,7 +86,7 @@ class PaymentConfirmationFunction(
 
             // These run even when the step model is null, so the flow always moves on to seat
             // selection.
-            fragment.myTripsSharedViewModel.priorityBoardingEnabled.value = false
+            fragment.ancillaryViewModel.priorityBoardingEnabled.value = false
             fragment.checkInStepViewModel.navigateToSeatSelection.value = true
         }
     }

@@ -1,14 +1,13 @@
 package com.bratavik.mobile.feature.checkin.presentation
 
-import tf.Function1
-import uf.g_2
+import kotlin.jvm.internal.Lambda
 
 /**
  * Handles the payment result.
  * When the payment succeeded, fetches the payment confirmation info and resets `isEnabled`
  * on the passenger list view model.
  */
-class PaymentReceivedHandler(receiver: Any?) : g_2(1, receiver, CheckInLandingFragment::class.java, "onReceivePaymentSuccess", "onReceivePaymentSuccess(Ljava/lang/Boolean;)V"), Function1<Boolean?, Unit> {
+class PaymentReceivedHandler(private val receiver: Any?) : Lambda<Unit>(1), Function1<Boolean?, Unit> {
     /**
      * The payment outcome arrives as a nullable Boolean.
      */
@@ -17,7 +16,7 @@ class PaymentReceivedHandler(receiver: Any?) : g_2(1, receiver, CheckInLandingFr
         // and `isEnabled` unchanged.
         if (param == true) {
             (receiver as CheckInLandingFragment).checkInStepViewModel.fetchPaymentConfirmationInfo()
-            (receiver as CheckInLandingFragment).passengerListSharedViewModel.isEnabled.k(
+            (receiver as CheckInLandingFragment).passengerListSharedViewModel.isEnabled.setValue(
                 false
             )
         }

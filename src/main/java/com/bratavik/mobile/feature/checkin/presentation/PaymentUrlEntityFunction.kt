@@ -11,7 +11,7 @@ class PaymentUrlEntityFunction(
      */
     override fun invoke(paymentUrlEntity: PaymentUrlEntity?) {
         paymentUrlEntity?.paymentUrl?.let {
-            val paymentAction = CheckInLandingFragmentDirections.ToPaymentFragment(paymentUrl = it)
+            val paymentAction = CheckInLandingFragmentDirections.ToPaymentFragment(it)
             fragment.navigateFromAction(paymentAction)
             // Clearing the value after navigating keeps a re-emission, for example on returning to
             // this screen, from opening the payment screen twice.

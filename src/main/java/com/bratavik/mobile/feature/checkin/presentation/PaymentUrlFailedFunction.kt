@@ -13,7 +13,7 @@ class PaymentUrlFailedFunction(
             // re-observed.
             fragment.checkInStepViewModel.paymentError.value = null
 
-            if (fragment.checkInState.hasUnpaidItems()) {
+            if (fragment.checkInState.unpaidItems) {
                 fragment.showUnpaidItemsTooltip()
             }
         }

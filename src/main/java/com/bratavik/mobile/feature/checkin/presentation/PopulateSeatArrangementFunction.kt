@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.view.SeatSelectionHeader
 import com.bratavik.mobile.feature.checkin.presentation.entity.Passenger
-import kotlin.jvm.internal.FunctionReferenceImpl
+import com.bratavik.mobile.feature.checkin.presentation.entity.SingleSeatDetailViewEntity
 import kotlin.math.roundToInt
 
 /**
@@ -16,10 +16,9 @@ import kotlin.math.roundToInt
  * (List<Passenger>?) -> Unit; a null list does nothing at all.
  */
 class PopulateSeatArrangementFunction(
-    receiver: CheckInSeatReservationFragment
-) : FunctionReferenceImpl(1, receiver, CheckInSeatReservationFragment::class.java, "populateSeatArrangement", "populateSeatArrangement(Ljava/util/List;)V", 0),
-    (List<Passenger>?) -> Unit {
-    override fun invoke(p1: List<Passenger>?) {
+    private val receiver: CheckInSeatReservationFragment
+) : (List<SingleSeatDetailViewEntity>?) -> Unit {
+    override fun invoke(p1: List<SingleSeatDetailViewEntity>?) {
         val receiver = this.receiver as CheckInSeatReservationFragment
         if (p1 != null) {
             // Layout manager and item decoration are set only while the grid has no adapter, so
@@ -41,7 +40,7 @@ class PopulateSeatArrangementFunction(
                 (receiver.findCachedViewById(R.id.seatRecyclerView) as RecyclerView).addItemDecoration(offset)
             }
             val g1 = receiver.checkInSeatReservationViewModel
-            val iterable = g1.passengers.value
+            val iterable = g1.getPassengers().value
             val list = if (iterable != null) {
                 // Only passengers not hidden in the bottom sheet count; the first of them decides
                 // whose seat map and seat types are shown.
@@ -56,14 +55,14 @@ class PopulateSeatArrangementFunction(
                     val id = list[0].passengerId
                     if (id != null) {
                         val g2 = receiver.checkInSeatReservationViewModel
-                        val iterable2 = g2.passengers.value
+                        val iterable2 = g2.getPassengers().value
                         // Lookup by passengerId covers every passenger, hidden ones included; on
                         // duplicate ids the last one wins.
-                        val map: Map<String?, Passenger> = if (iterable2 == null) {
+                        val map: Map<String, Passenger> = if (iterable2 == null) {
                             emptyMap()
                         } else {
-                            iterable2.map(fun(it: Passenger): Pair<String?, Passenger> {
-                                return it.passengerId to it
+                            iterable2.map(fun(it: Passenger): Pair<String, Passenger> {
+                                return it.passengerId.orEmpty() to it
                             }).toMap()
                         }
                         val adapter = SeatAdapter(p1, id, receiver, map)
@@ -83,7 +82,7 @@ class PopulateSeatArrangementFunction(
                                 // Worked example with i2 = 2, dimension2 = 10 and dimension = 4:
                                 // (2+6)*10 + (2+1)*4 = 92.
                                 val positionLeft = (i2 + 6) * dimension2 + (i2 + 1) * dimension
-                                g3.selectedSeatIndex.value = positionLeft.roundToInt()
+                                g3.selectedPosition.value = positionLeft.roundToInt()
                                 val j3 = pair.component2()
                                 if (j3 != null) {
                                     // Measured from positionLeft, so with j3 = 5 and the same
@@ -107,7 +106,7 @@ class PopulateSeatArrangementFunction(
             // Runs for any non-null list, even empty, so refreshing and loading are always reset.
             val g5 = receiver.checkInSeatReservationViewModel
             g5.isRefreshing.value = true
-            receiver.setLoading(false)
+            receiver.updateLoadingState(false)
         }
     }
 }

@@ -1,13 +1,12 @@
 package com.bratavik.mobile.feature.checkin.presentation
 
 import com.bratavik.mobile.feature.checkin.domain.entity.SavePriorityBoardingDetailEntity
-import tf.Function1
-import uf.g_2
+import kotlin.jvm.internal.Lambda
 
 /**
  * Handles a received priority boarding detail entity.
  */
-class PriorityBoardingDetailHandler(receiver: Any?) : g_2(1, receiver, CheckInLandingFragment::class.java, "onReceivePriorityBoardingDetailEntity", "onReceivePriorityBoardingDetailEntity(Lcom/bratavik/mobile/feature/checkin/domain/entity/SavePriorityBoardingDetailEntity;)V"), Function1<SavePriorityBoardingDetailEntity?, Unit> {
+class PriorityBoardingDetailHandler(private val receiver: Any?) : Lambda<Unit>(1), Function1<SavePriorityBoardingDetailEntity?, Unit> {
     /**
      * Null entities are skipped.
      */

@@ -2,29 +2,19 @@ package com.bratavik.mobile.feature.checkin.presentation
 
 import com.bratavik.mobile.feature.checkin.presentation.entity.PriorityBoardingViewEntity
 
-import if_.j_2
-
-import tf.l_2
-
-import uf.g_2
+import kotlin.jvm.internal.Lambda
 
 /**
  * Hands the priority boarding view entity, possibly null, to the fragment so it can show the list.
  */
-class PriorityBoardingsListShower(receiver: Any?) :
-    g_2(
-        1,
-        receiver,
-        CheckInLandingFragment::class.java,
-        "showPriorityBoardingsList",
-        "showPriorityBoardingsList(Lcom/bratavik/mobile/feature/checkin/presentation/entity/PriorityBoardingViewEntity;)V"
-    ),
-    l_2<PriorityBoardingViewEntity?, j_2> {
+class PriorityBoardingsListShower(private val receiver: Any?) :
+    Lambda<Unit>(1),
+    Function1<PriorityBoardingViewEntity?, Unit> {
     /**
      * The cast throws ClassCastException if the receiver is not a CheckInLandingFragment.
      */
-    override fun a(p1: PriorityBoardingViewEntity?): j_2 {
-        (this.b as CheckInLandingFragment).showPriorityBoardingsList(p1)
-        return j_2.a
+    override fun invoke(p1: PriorityBoardingViewEntity?): Unit {
+        (this.receiver as CheckInLandingFragment).bindPriorityBoarding(p1)
+        return Unit
     }
 }

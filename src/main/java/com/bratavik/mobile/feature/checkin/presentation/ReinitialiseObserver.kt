@@ -10,7 +10,7 @@ class ReinitialiseObserver(private val fragment: EditPassengersInfoFragment) :
         if (reinitialise == true) {
             // Any visible alert is cleared before the passenger data is set again.
             fragment.viewModel.showAlert.value = false
-            val selectedPassengerData = fragment.argument.passengersArray
+            val selectedPassengerData = fragment.args.passengersArray
             // Shared view model values may be null; they are passed on as nullable without checks.
             val getPassengerListBody = fragment.passengerListSharedViewModel
                 .passengerList.value as GetPassengerListViewEntity?
@@ -20,8 +20,8 @@ class ReinitialiseObserver(private val fragment: EditPassengersInfoFragment) :
                 selectedPassengerData,
                 getPassengerListBody,
                 passengersFormData,
-                fragment.argument.passengerIndex,
-                crtContactInfoForCopy = fragment.argument.contactInfoForCopying
+                fragment.args.index,
+                copyContactInfo = fragment.args.contactInfoForCopying
             )
         }
     }

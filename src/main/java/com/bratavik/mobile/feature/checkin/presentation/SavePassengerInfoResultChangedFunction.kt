@@ -2,30 +2,24 @@ package com.bratavik.mobile.feature.checkin.presentation
 
 import com.bratavik.mobile.feature.checkin.domain.entity.SavePassengerInfoResultEntity
 import com.bratavik.mobile.feature.checkin.presentation.entity.StoredDetailsItem
-import uf.g_2
-import y9.ResponseUtils.toContactInformationViewEntity
-import y9.ResponseUtils.toFrequentFlyerInfo
-import y9.ResponseUtils.toPhoneNumber
-import y9.ResponseUtils.toRegulatoryDetailsViewEntity
+import kotlin.jvm.internal.Lambda
+import com.bratavik.mobile.feature.checkin.presentation.entity.toContactInformationViewEntity
+import com.bratavik.mobile.feature.checkin.presentation.entity.toFrequentFlyerInfo
+import com.bratavik.mobile.feature.checkin.presentation.entity.toPhoneNumber
+import com.bratavik.mobile.feature.checkin.presentation.entity.toRegulatoryDetailsViewEntity
 
 /**
  * Binds a callback on EditPassengersInfoFragment that receives the saved passenger info result.
  */
 class SavePassengerInfoResultChangedFunction(
-	receiver: Any?
-) : g_2(
-	1,
-	receiver,
-	EditPassengersInfoFragment::class.java,
-	"onSavePassengerInfoResultEntityChanged",
-	"onSavePassengerInfoResultEntityChanged(Lcom/bratavik/mobile/feature/checkin/domain/entity/SavePassengerInfoResultEntity;)V"
-), tf.Function1<SavePassengerInfoResultEntity?, Unit> {
+	private val receiver: Any?
+) : Lambda<Unit>(1), Function1<SavePassengerInfoResultEntity?, Unit> {
     // Copies the saved passenger info into the shared passenger list and into the first matching passenger or infant.
     @Suppress("LongMethod")
     override fun invoke(p1: SavePassengerInfoResultEntity?) {
         // The receiver is cast to EditPassengersInfoFragment. A different receiver type throws
         // ClassCastException here.
-        val fragment = b as EditPassengersInfoFragment
+        val fragment = receiver as EditPassengersInfoFragment
         if (p1 != null) {
             // The raw passenger list and the view entity list below are updated separately, so
             // both hold the same saved values.
@@ -43,7 +37,7 @@ class SavePassengerInfoResultChangedFunction(
                             }
 
                             passenger.regulatoryDetails?.storedDetails?.getOrNull(0)?.let { storedDetails ->
-                                val phoneNumber = p1.regulatoryDetails()?.storedDetails?.firstOrNull {
+                                val phoneNumber = p1.regulatoryDetails?.storedDetails?.firstOrNull {
                                     it?.phoneNumber != null
                                 }?.phoneNumber?.toPhoneNumber()
 
@@ -52,7 +46,7 @@ class SavePassengerInfoResultChangedFunction(
                                 storedDetails.phoneNumber = phoneNumber
                             }
 
-                            passenger.regulatoryDetails?.missingDetails = p1.regulatoryDetails()?.toRegulatoryDetailsViewEntity()?.missingDetails
+                            passenger.regulatoryDetails?.missingDetails = p1.regulatoryDetails?.toRegulatoryDetailsViewEntity()?.missingDetails
 
                             // Contact information is always replaced, even with null, but frequent
                             // flyer info only when the result carries one.
@@ -73,14 +67,14 @@ class SavePassengerInfoResultChangedFunction(
                         }
 
                         passengerViewEntity.regulatoryDetails?.storedDetails?.getOrNull(0)?.let { storedDetails ->
-                            val phoneNumber = p1.regulatoryDetails()?.storedDetails?.firstOrNull {
+                            val phoneNumber = p1.regulatoryDetails?.storedDetails?.firstOrNull {
                                 it?.phoneNumber != null
                             }?.phoneNumber?.toPhoneNumber()
 
                             storedDetails.phoneNumber = phoneNumber
                         }
 
-                        passengerViewEntity.regulatoryDetails?.missingDetails = p1.regulatoryDetails()?.toRegulatoryDetailsViewEntity()?.missingDetails
+                        passengerViewEntity.regulatoryDetails?.missingDetails = p1.regulatoryDetails?.toRegulatoryDetailsViewEntity()?.missingDetails
 
                         passengerViewEntity.contactInformation = p1.contactInformation?.toContactInformationViewEntity()
                         p1.frequentFlyerInfo?.let {
@@ -95,7 +89,7 @@ class SavePassengerInfoResultChangedFunction(
                         // passenger. Only its missing details are copied, not phone, contact or
                         // frequent flyer data.
                         if (!babyList.isNullOrEmpty() && babyList[0].passengerId == p1.passengerId) {
-                            babyList[0].regulatoryDetails?.missingDetails = p1.regulatoryDetails()?.toRegulatoryDetailsViewEntity()?.missingDetails
+                            babyList[0].regulatoryDetails?.missingDetails = p1.regulatoryDetails?.toRegulatoryDetailsViewEntity()?.missingDetails
                             break
                         }
                     }

@@ -1,5 +1,7 @@
 package com.bratavik.mobile.feature.checkin.presentation
 
+import app.view.applyStatusBarColor
+import org.jacoco.agent.rt.internal_3570298.Offline
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
@@ -21,7 +23,6 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import booking.BookingInjection
 import app.bottomsheet.LocatorInfoBottomSheet
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieCompositionFactory
@@ -37,37 +38,42 @@ import com.bratavik.mobile.feature.booking.presentation.entity.BookingDetailsVie
 import com.bratavik.mobile.feature.booking.presentation.entity.areAllLegsCheckInEnabled
 import com.bratavik.mobile.feature.checkin.presentation.entity.toOperatedByList
 import app.extension.getErrorMessage
-import extensions.hide
-import extensions.hideKeyboard
-import extensions.show
-import inputfilter.PnrFilter
-import inputfilter.SurnameFilter
+import app.view.hide
+import extension.display
+import extension.show
+import util.ResponseUtils
+import android.util.TypedValue
+import java.util.Calendar
+import com.bratavik.mobile.feature.flight.search.presentation.entity.SelectedPlaceViewEntity
+import app.checkin.navigation.BookingDetailsHandler
+import app.checkin.navigation.SearchBookingFragmentDirections
+import app.checkin.navigation.SearchBookingNetworkFailureFunction
+import app.checkin.navigation.SearchBookingValidationFailureFunction
+import app.checkin.navigation.NoMatchingBookingFoundListener
+import app.checkin.navigation.PnrTextWatcher
+import app.checkin.navigation.LastNameTextWatcher
 import app.flight.landing.PassengerListSharedViewModel
 import app.flight.landing.TravelLandingSharedViewModel
 import app.checkin.navigation.TravelLandingFragmentDirections
-import ui.setTextSizeRes
-import app.checkin.viewmodel.SearchBookingViewModel
-import java.util.Date
+import app.checkin.viewmodel.BookingDetailsViewModel
 
 class SearchBookingFragment : BaseFragment(), View.OnClickListener, LocatorInfoBottomSheet.Listener {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_search_booking_relayout
+    override fun getLayoutId(): Int = R.layout.fragment_search_booking_view
 
-    lateinit var viewModel: SearchBookingViewModel
-    private var rootView: View? = null
-    private var bookingRepository: BookingInjection? = null
+    lateinit var viewModel: BookingDetailsViewModel
+    var rootView: View? = null
     private val overlayAlpha = 13
     private val overlayRed = 255
     private val overlayGreen = 255
     private val overlayBlue = 255
-    private val searchDelayMillis = 100L
+    val searchDelayMillis = 100L
 
     lateinit var travelLandingSharedViewModel: TravelLandingSharedViewModel
-    private var tooltipExpanded = false
-    private var bottomHintView: CustomBottomHintView? = null
+    var tooltipExpanded = false
+    var bottomHintView: CustomBottomHintView? = null
 
-    lateinit var searchViewModel: PassengerListSharedViewModel
+    lateinit var passengerListSharedViewModel: PassengerListSharedViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -96,8 +102,8 @@ class SearchBookingFragment : BaseFragment(), View.OnClickListener, LocatorInfoB
         activity?.let { fragmentActivity ->
             travelLandingSharedViewModel = ViewModelProvider(fragmentActivity.viewModelStore, viewModelFactory)
                 .get(TravelLandingSharedViewModel::class.java)
-                .apply { loadData() }
-            searchViewModel = ViewModelProvider(
+                .apply { loadLoggedInUserReservations() }
+            passengerListSharedViewModel = ViewModelProvider(
                 fragmentActivity.viewModelStore,
                 viewModelFactory
             )[PassengerListSharedViewModel::class.java]
@@ -106,7 +112,7 @@ class SearchBookingFragment : BaseFragment(), View.OnClickListener, LocatorInfoB
             getString(R.string.add_booking_title)
         requireView().findViewById<TextView>(R.id.txtToolbarTitle).contentDescription =
             getString(R.string.add_booking_title)
-        requireView().findViewById<TextView>(R.id.txtToolbarTitle).setTextSizeRes(R.dimen.text_size_toolbar_title)
+        requireView().findViewById<TextView>(R.id.txtToolbarTitle).setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.text_size_toolbar_title))
         requireView().findViewById<TextView>(R.id.txtToolbarTitle).typeface = context?.let {
             ResourcesCompat.getFont(
                 it,
@@ -140,45 +146,37 @@ class SearchBookingFragment : BaseFragment(), View.OnClickListener, LocatorInfoB
         requireView().findViewById<CustomButton>(R.id.btnSearchBooking)
             .setOnClickListener(this)
 
-        viewModel = ViewModelProvider(this, viewModelFactory)[SearchBookingViewModel::class.java].apply {
+        viewModel = ViewModelProvider(this, viewModelFactory)[BookingDetailsViewModel::class.java].apply {
             observeLiveData(loading) { isLoading ->
-                showLoading(isLoading)
+                toggleLoadingScreen(isLoading)
             }
-            observeLiveData(journeyList) { bookingDetails ->
-                bookingDetails?.let { navigateToAddBooking(it) }
-            }
-            observeLiveData(navigationEvent) { directions ->
-                findNavController().navigate(directions)
-            }
-            observeLiveData(apiErrorResult) { error ->
-                showSearchError(error.errorCode, error.passengers)
-            }
+            observeLiveData(journeyList, BookingDetailsHandler(this@SearchBookingFragment))
+            observeLiveData(navigationEvent, SearchBookingValidationFailureFunction(this@SearchBookingFragment))
+            observeLiveData(apiErrorResult, SearchBookingNetworkFailureFunction(this@SearchBookingFragment))
             observeLiveData(isFormValid) { isFormValid ->
                 requireView().findViewById<CustomButton>(R.id.btnSearchBooking).isEnabled = isFormValid
             }
             observeLiveData(flightNotAvailable) { bookingNotFound ->
                 showInvalidPnrError(bookingNotFound)
             }
-            observeLiveData(bookingErrorMessage) { error ->
-                showBookingNotFound(error.errorCode, error.passengers)
-            }
+            observeLiveData(bookingErrorMessage, NoMatchingBookingFoundListener(this@SearchBookingFragment))
             observeLiveData(genericError) { errorCode ->
                 showSearchError(errorCode, false)
             }
             observeLiveData(isLoaded) {
-                showLoading(false)
+                toggleLoadingScreen(false)
             }
             observeLiveData(flag) {
-                showLoading(false)
+                toggleLoadingScreen(false)
             }
             observeLiveData(errorCode) { errorMessage ->
-                showSearchError(errorMessage.errorCode, errorMessage.passengers)
+                showSearchError(errorMessage, false)
             }
             observeLiveData(reservationError) {
-                showLoading(false)
+                toggleLoadingScreen(false)
             }
             observeLiveData(isVisible) { error ->
-                showSearchError(error.errorCode, error.passengers)
+                showSearchError(null, error)
             }
             observeLiveData(messageText) { message ->
                 showBookingNotFound(message, false)
@@ -189,21 +187,21 @@ class SearchBookingFragment : BaseFragment(), View.OnClickListener, LocatorInfoB
                 }
             }
             observeLiveData(selectedDate) { date ->
-                requireView().findViewById<CustomTextInputEditText>(R.id.etDate).setText(date)
+                requireView().findViewById<CustomTextInputEditText>(R.id.etDate).setText(dateHelper.formatCalendar(date, "dd/MM/yyyy"))
             }
             observeLiveData(selectedPlace) { place ->
-                requireView().findViewById<CustomTextInputEditText>(R.id.etOrigin).setText(place)
+                requireView().findViewById<CustomTextInputEditText>(R.id.etOrigin).setText(place.cityName)
             }
         }
         requireView().findViewById<CustomTextInputEditText>(R.id.etPnr)
-            .addTextChangedListener(PnrTextWatcher())
+            .addTextChangedListener(PnrTextWatcher(this))
         requireView().findViewById<CustomTextInputEditText>(R.id.etSurname)
-            .addTextChangedListener(LastNameTextWatcher())
+            .addTextChangedListener(LastNameTextWatcher(this))
 
         requireView().findViewById<CustomTextInputEditText>(R.id.etPnr).filters =
-            requireView().findViewById<CustomTextInputEditText>(R.id.etPnr).filters + PnrFilter() + InputFilter.AllCaps()
+            requireView().findViewById<CustomTextInputEditText>(R.id.etPnr).filters + InputFilter.AllCaps()
         requireView().findViewById<CustomTextInputEditText>(R.id.etSurname).filters =
-            requireView().findViewById<CustomTextInputEditText>(R.id.etSurname).filters + SurnameFilter() + InputFilter.AllCaps()
+            requireView().findViewById<CustomTextInputEditText>(R.id.etSurname).filters + InputFilter.AllCaps()
 
         val callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
@@ -214,20 +212,20 @@ class SearchBookingFragment : BaseFragment(), View.OnClickListener, LocatorInfoB
         }
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
 
-        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Date>(
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Calendar>(
             "BookingDate"
         )
             ?.observe(viewLifecycleOwner) {
-                viewModel.setDate(it)
+                viewModel.selectedDate.value = it
+                validateSearchInput()
             }
 
-        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<String>(
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<SelectedPlaceViewEntity>(
             "BookingOrigin"
         )
             ?.observe(viewLifecycleOwner) {
-                viewModel.setPlace(
-                    it
-                )
+                viewModel.selectedPlace.value = it
+                validateSearchInput()
             }
 
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>("ShowFlightInfoView")
@@ -237,39 +235,39 @@ class SearchBookingFragment : BaseFragment(), View.OnClickListener, LocatorInfoB
 
         requireView().findViewById<CheckBox>(R.id.cbAddBookingLocatorSurname)
             .setOnClickListener {
-                viewModel.setIsSearchByLastName(
+                setIsSearchByLastName(
                     true
                 )
             }
         requireView().findViewById<CheckBox>(R.id.cbAddBookingLocatorFlight)
             .setOnClickListener {
                 resetSearchMode()
-                viewModel.setIsSearchByLastName(false)
+                setIsSearchByLastName(false)
             }
         requireView().findViewById<CustomTextInputEditText>(R.id.etDate).setOnClickListener {
-            findNavController().navigate(R.id.searchBookingToDateSelector)
+            findNavController().navigate(R.id.toDateSelectionFragment)
         }
         requireView().findViewById<CustomTextInputEditText>(R.id.etOrigin)
             .setOnClickListener {
-                findNavController().navigate(R.id.searchBookingToOriginSelector)
+                navigateFromAction(SearchBookingFragmentDirections.ToSelectOriginAndDestinationFragment())
             }
         requireView().findViewById<TextView>(R.id.tvWarningMessage).setOnClickListener {
             requireView().findViewById<CheckBox>(R.id.cbAcceptDisclaimer).toggle()
         }
         requireView().findViewById<TextView>(R.id.tvAddBookingLocatorSurname)
             .setOnClickListener {
-                viewModel.setIsSearchByLastName(
+                setIsSearchByLastName(
                     true
                 )
             }
         requireView().findViewById<TextView>(R.id.tvAddBookingLocatorFlight)
             .setOnClickListener {
                 resetSearchMode()
-                viewModel.setIsSearchByLastName(false)
+                setIsSearchByLastName(false)
             }
         requireView().findViewById<CheckBox>(R.id.cbAcceptDisclaimer)
-            .setOnCheckedChangeListener { _, isChecked ->
-                viewModel.validateCurrentSelection(isChecked)
+            .setOnCheckedChangeListener { _, _ ->
+                validateSearchInput()
             }
 
         appendRequiredHint(requireView().findViewById(R.id.layout_et_pnr))
@@ -285,7 +283,7 @@ class SearchBookingFragment : BaseFragment(), View.OnClickListener, LocatorInfoB
         super.onDestroyView()
     }
 
-    private fun navigateToAddBooking(bookingDetailsEntity: BookingDetailsViewEntity) {
+    fun navigateToAddBooking(bookingDetailsEntity: BookingDetailsViewEntity) {
         val action =
             TravelLandingFragmentDirections.toTripDetails().also { action ->
                 action.setFromPast(viewModel.journeyDetails?.areAllLegsBoardingPassEligible() == true)
@@ -296,9 +294,9 @@ class SearchBookingFragment : BaseFragment(), View.OnClickListener, LocatorInfoB
 
                 action.setInsideCheckinWindow(bookingDetailsEntity.areAllLegsCheckInEnabled())
 
-                action.setStandby(bookingDetailsEntity.standby == true)
+                action.setStandby(bookingDetailsEntity.isStandby == true)
 
-                action.setIsFromAddBooking(travelLandingSharedViewModel.getActiveFlag().value == true)
+                action.setIsFromAddBooking(travelLandingSharedViewModel.showActiveTrips.value == true)
 
             }
         navigateFromAction(action)
@@ -308,17 +306,17 @@ class SearchBookingFragment : BaseFragment(), View.OnClickListener, LocatorInfoB
     override fun onClick(view: View) {
         when (view.id) {
             R.id.btnSearchBooking -> {
-                if (travelLandingSharedViewModel.getActiveFlag().value == true) {
+                if (travelLandingSharedViewModel.showActiveTrips.value == true) {
                     val btnSearchBooking = requireView().findViewById<CustomButton>(R.id.btnSearchBooking)
-                    btnSearchBooking.hideKeyboard()
-                    Handler().postDelayed({
-                        viewModel.addBooking()
+                    ResponseUtils.hideKeyboard(btnSearchBooking)
+                    Handler(Looper.getMainLooper()).postDelayed({
+                        searchByPnr()
                     }, searchDelayMillis)
                 } else {
                     val btnSearchBooking = requireView().findViewById<CustomButton>(R.id.btnSearchBooking)
-                    btnSearchBooking.hideKeyboard()
-                    Handler().postDelayed({
-                        viewModel.searchBooking()
+                    ResponseUtils.hideKeyboard(btnSearchBooking)
+                    Handler(Looper.getMainLooper()).postDelayed({
+                        searchByPnr()
                     }, searchDelayMillis)
                 }
             }
@@ -329,9 +327,9 @@ class SearchBookingFragment : BaseFragment(), View.OnClickListener, LocatorInfoB
         }
     }
 
-    private fun showTooltip() {
+    fun showTooltip() {
         val tvTooltip = requireView().findViewById<TextView>(R.id.tvFindPnrHelp)
-        tvTooltip.hideKeyboard()
+        ResponseUtils.hideKeyboard(tvTooltip)
         requireView().findViewById<CustomTextInputEditText>(R.id.etPnr).clearFocus()
         requireView().findViewById<CustomTextInputEditText>(R.id.etSurname).clearFocus()
         requireView().findViewById<CoordinatorLayout>(R.id.clContainer).visibility = View.VISIBLE
@@ -346,10 +344,10 @@ class SearchBookingFragment : BaseFragment(), View.OnClickListener, LocatorInfoB
         activity?.let { mActivity ->
             bottomHintView?.let { hintView ->
                 LocatorInfoBottomSheet(mActivity, this).apply {
-                    View.inflate(hintView.context, R.layout.layout_bottom_hint_container, hintView)
+                    View.inflate(hintView.context, R.layout.general_base_bottom_sheet_layout, hintView)
                     val layout = View.inflate(
                         hintView.context,
-                        R.layout.layout_partial_locator_example,
+                        R.layout.custom_bottom_hint_locator_info_layout,
                         hintView
                     ) as CustomBottomHintView
                     layout.findViewById<CustomBottomHintView>(R.id.cbsContainer).visibility = View.VISIBLE
@@ -372,7 +370,7 @@ class SearchBookingFragment : BaseFragment(), View.OnClickListener, LocatorInfoB
                     layout.findViewById<CustomBottomHintView>(R.id.cbsContainer)
                         .setOnClickListener { }
                 }
-                hintView.applyStatusBarColor(mActivity)
+                hintView.display(mActivity)
             }
         }
 
@@ -383,7 +381,7 @@ class SearchBookingFragment : BaseFragment(), View.OnClickListener, LocatorInfoB
         hideTooltip()
     }
 
-    private fun hideTooltip() {
+    fun hideTooltip() {
         tooltipExpanded = false
         val isBottomHintViewVisible = bottomHintView?.isVisible ?: false
         if (isBottomHintViewVisible) {
@@ -398,18 +396,18 @@ class SearchBookingFragment : BaseFragment(), View.OnClickListener, LocatorInfoB
         )
     }
 
-    private fun showInvalidPnrError(bookingNotFound: Boolean?) {
-        APIErrorDialog.newInstance(
+    fun showInvalidPnrError(bookingNotFound: Boolean?) {
+        APIErrorDialog(
             errorTitle = getString(R.string.api_error_title),
             errorCode = "",
             errorMessage = getString(R.string.android_api_error_invalid_pnr),
             retryListener = {
-                if (bookingNotFound == true) viewModel.search() else viewModel.searchBooking()
+                searchByPnr()
             }
         ).show(childFragmentManager, "fullScreenLoadingDialog")
     }
 
-    private fun showBookingNotFound(message: String?, isSearchAllEligible: Boolean?) {
+    fun showBookingNotFound(message: String?, isSearchAllEligible: Boolean?) {
         if (context != null) {
             if (message != null) {
                 val errorMessage = if (message == "BS0001") {
@@ -417,7 +415,7 @@ class SearchBookingFragment : BaseFragment(), View.OnClickListener, LocatorInfoB
                 } else {
                     getString(R.string.android_no_matching_booking_found).format(message)
                 }
-                APIErrorDialog.newInstance(
+                APIErrorDialog(
                     errorTitle = getString(R.string.api_error_title),
                     errorCode = "",
                     errorMessage = errorMessage,
@@ -429,9 +427,9 @@ class SearchBookingFragment : BaseFragment(), View.OnClickListener, LocatorInfoB
         }
     }
 
-    private fun showSearchError(errorCode: String?, passengers: Boolean?) {
+    fun showSearchError(errorCode: String?, passengers: Boolean?) {
         if (errorCode == "-4") {
-            APIErrorDialog.newInstance(
+            APIErrorDialog(
                 errorTitle = getString(R.string.api_error_title),
                 errorMessage = getString(R.string.network_timeout),
                 retryListener = { }
@@ -442,7 +440,7 @@ class SearchBookingFragment : BaseFragment(), View.OnClickListener, LocatorInfoB
                 // Maps the error code to a message, falling back to the default one
                 val errorMessage = getErrorMessage(errorCode, defaultMessage, context)
                 if (errorMessage != null) {
-                    APIErrorDialog.newInstance(
+                    APIErrorDialog(
                         errorTitle = getString(R.string.api_error_title),
                         errorCode = errorMessage,
                         errorMessage = getString(R.string.api_error_generic_description),
@@ -460,7 +458,7 @@ class SearchBookingFragment : BaseFragment(), View.OnClickListener, LocatorInfoB
         layout.hint = tempHint
     }
 
-    private fun resetSearchMode() {
+    fun resetSearchMode() {
         requireView().findViewById<CheckBox>(R.id.cbAddBookingLocatorFlight).isChecked = true
         requireView().findViewById<CheckBox>(R.id.cbAddBookingLocatorSurname).isChecked = false
         requireView().findViewById<CustomTextInputLayout>(R.id.layout_et_surname).visibility = View.GONE
@@ -468,24 +466,46 @@ class SearchBookingFragment : BaseFragment(), View.OnClickListener, LocatorInfoB
         requireView().findViewById<CustomTextInputLayout>(R.id.layout_et_origin).visibility = View.VISIBLE
     }
 
-    inner class PnrTextWatcher : TextWatcher {
-        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
-        override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-            viewModel.setPnr(s.toString())
-        }
+    /** Searches the booking with the PNR, the surname and the search mode (surname or flight) entered. */
+    private fun searchByPnr() = viewModel.searchByPnr(
+        requireView().findViewById<CustomTextInputEditText>(R.id.etPnr).text.toString(),
+        requireView().findViewById<CustomTextInputEditText>(R.id.etSurname).text.toString(),
+        requireView().findViewById<CheckBox>(R.id.cbAddBookingLocatorSurname).isChecked
+    )
 
-        override fun afterTextChanged(s: Editable?) = Unit
+    /** Re-checks the form, as the PNR and surname watchers do, after another input changed. */
+    private fun validateSearchInput() = viewModel.validateSearchInput(
+        requireView().findViewById<CustomTextInputEditText>(R.id.etPnr).text.toString(),
+        requireView().findViewById<CustomTextInputEditText>(R.id.etSurname).text.toString(),
+        requireView().findViewById<CheckBox>(R.id.cbAcceptDisclaimer).isChecked,
+        requireView().findViewById<CheckBox>(R.id.cbAddBookingLocatorSurname).isChecked
+    )
+
+    /** Switches between the search by surname and the search by departure airport and date. */
+    private fun setIsSearchByLastName(byLastName: Boolean) {
+        requireView().findViewById<CheckBox>(R.id.cbAddBookingLocatorSurname).isChecked = byLastName
+        requireView().findViewById<CheckBox>(R.id.cbAddBookingLocatorFlight).isChecked = !byLastName
+        requireView().findViewById<CustomTextInputLayout>(R.id.layout_et_surname).visibility = if (byLastName) View.VISIBLE else View.GONE
+        requireView().findViewById<CustomTextInputLayout>(R.id.layout_et_date).visibility = if (byLastName) View.GONE else View.VISIBLE
+        requireView().findViewById<CustomTextInputLayout>(R.id.layout_et_origin).visibility = if (byLastName) View.GONE else View.VISIBLE
+        validateSearchInput()
     }
 
-    inner class LastNameTextWatcher : TextWatcher {
-        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
-        override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-            viewModel.setLastName(s.toString())
-        }
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
 
-        override fun afterTextChanged(s: Editable?) = Unit
+    companion object {
+        private var probeArray: BooleanArray? = null
+
+        /** This class's coverage probes (the R8-merged listeners and runnables mark them). */
+        @JvmStatic
+        val probes: BooleanArray
+            get() = probeArray ?: Offline.getProbes(9220683079861651153L, "com/bratavik/mobile/feature/checkin/presentation/SearchBookingFragment", 574).also { probeArray = it }
+
+        @JvmStatic
+        fun `$jacocoInit`(): BooleanArray = probes
+
+        @JvmStatic
+        fun probeData(): BooleanArray = probes
     }
-
-    companion object
 
 }

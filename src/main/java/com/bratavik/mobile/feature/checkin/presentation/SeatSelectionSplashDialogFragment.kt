@@ -1,6 +1,7 @@
 package com.bratavik.mobile.feature.checkin.presentation
 
 import android.os.Bundle
+import org.jacoco.agent.rt.internal_3570298.Offline
 import android.os.Handler
 import android.view.LayoutInflater
 import android.view.View
@@ -22,11 +23,24 @@ class SeatSelectionSplashDialogFragment : DialogFragment() {
         fun onSplashDismissed()
     }
 
-    private var dismissListener: OnDismissSuccessListener? = null
+    var dismissListener: OnDismissSuccessListener? = null
 
     private val viewCache = mutableMapOf<Int, View>()
 
     companion object {
+        private var probeArray: BooleanArray? = null
+
+        /** This class's coverage probes (the R8-merged listeners and runnables mark them). */
+        @JvmStatic
+        val probes: BooleanArray
+            get() = probeArray ?: Offline.getProbes(3569898774815102202L, "com/bratavik/mobile/feature/checkin/presentation/SeatSelectionSplashDialogFragment", 60).also { probeArray = it }
+
+        @JvmStatic
+        fun `$jacocoInit`(): BooleanArray = probes
+
+        @JvmStatic
+        fun probeData(): BooleanArray = probes
+
         // The argument keys here must match the ones read in onViewCreated.
         fun newInstance(message: String, isFromMyTrips: Boolean): SeatSelectionSplashDialogFragment {
             return SeatSelectionSplashDialogFragment().apply {
@@ -96,8 +110,8 @@ class SeatSelectionSplashDialogFragment : DialogFragment() {
                         FragmentManager.POP_BACK_STACK_INCLUSIVE
                     )
                     val navHostFragment =
-                        parentFragmentManager.findFragmentById(R.id.nav_host_fragment) as? NavHostFragment
-                    navHostFragment?.navController?.navigate(R.id.makeACheckinFragment)
+                        parentFragmentManager.findFragmentById(R.id.navHostFragment) as? NavHostFragment
+                    navHostFragment?.navController?.navigate(R.id.travelLandingFragment)
                     (activity as? AppCompatActivity)?.supportActionBar?.setDefaultDisplayHomeAsUpEnabled(
                         true
                     )

@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.checkin.presentation
 
-import app.util.ResponseUtils
+import util.ResponseUtils
 import com.bratavik.mobile.feature.checkin.presentation.entity.SeatSelectionFailureViewEntity
 
 /**

@@ -7,8 +7,8 @@ import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.view.APIErrorDialog
 
 class ServerFailureObserver(private val fragment: EditPassengersInfoFragment) :
-    Function1<String, Unit> {
-    override fun invoke(error: String) {
+    Function1<String?, Unit> {
+    override fun invoke(error: String?) {
         // Without an attached context no dialog is built, and a null result from getErrorMessage
         // also shows nothing.
         val dialog: DialogFragment? = fragment.context?.let { context ->

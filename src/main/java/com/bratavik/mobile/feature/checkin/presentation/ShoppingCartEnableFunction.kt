@@ -6,6 +6,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import app.checkin.navigation.CheckInProceedClickListener
 import com.bratavik.mobile.R
+import app.bottomsheet.showCheckinShoppingCart
 import com.bratavik.mobile.common.presentation.view.CustomBottomHintView
 import com.bratavik.mobile.common.presentation.view.CustomButton
 

@@ -1,6 +1,7 @@
 package com.bratavik.mobile.feature.checkin.presentation
 
 import android.graphics.Color
+import org.jacoco.agent.rt.internal_3570298.Offline
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -33,13 +34,15 @@ import app.constant.Constant
 import app.extension.getErrorMessage
 import app.checkin.viewmodel.TermsConditionsViewModel
 import app.clicks2.DateHelper
-import app.clicks2.SearchAnalyticsEvents
+import app.clicks2.AnalyticsHelper
 import app.bottomsheet.CheckinDisclaimerSheet
 import app.flight.landing.PassengerListSharedViewModel
 import app.flight.landing.TravelLandingSharedViewModel
-import x2.NetworkError
-import y9.reveal
-import y9.show
+import app.failure.NetworkError
+import extension.display
+import extension.reveal
+import extension.show
+import javax.inject.Inject
 
 class TermsAndConditionsFragment : BaseFragment(), CheckinDisclaimerSheet.CheckinDisclaimerListener {
     override fun getLayoutId(): Int = R.layout.fragment_terms__conditions
@@ -50,6 +53,7 @@ class TermsAndConditionsFragment : BaseFragment(), CheckinDisclaimerSheet.Checki
     val spanCount = 3
     val args: TermsAndConditionsFragmentArgs by navArgs()
 
+    @Inject
     lateinit var dateHelper: DateHelper
 
     // Restores the default status bar color
@@ -88,7 +92,7 @@ class TermsAndConditionsFragment : BaseFragment(), CheckinDisclaimerSheet.Checki
             )
             with(findViewCached<Toolbar>(R.id.toolbarLayout)!!) {
                 setNavigationOnClickListener {
-                    navigateTo(TermsAndConditionsFragmentDirections.ToTravelMainFragment())
+                    navigateFromAction(TermsAndConditionsFragmentDirections.ToTravelMainFragment())
                 }
             }
         }
@@ -105,7 +109,7 @@ class TermsAndConditionsFragment : BaseFragment(), CheckinDisclaimerSheet.Checki
                 result?.let { failure ->
                     when (failure) {
                         is NetworkError -> {
-                            showErrorDialog(failure.message)
+                            showNetworkErrorDialog(failure.retryListener)
                         }
                         else -> showApiErrorDialog { }
                     }
@@ -140,7 +144,7 @@ class TermsAndConditionsFragment : BaseFragment(), CheckinDisclaimerSheet.Checki
 
             observeLiveData(cacheJourneyError) {
                 if (it == true) {
-                    navigateTo(TermsAndConditionsFragmentDirections.ToTravelMainFragment())
+                    navigateFromAction(TermsAndConditionsFragmentDirections.ToTravelMainFragment())
                     // Reset to false so navigating back to this fragment does not immediately
                     // bounce to the travel main screen again.
                     cacheJourneyError.value = false
@@ -157,13 +161,13 @@ class TermsAndConditionsFragment : BaseFragment(), CheckinDisclaimerSheet.Checki
                         termsConditionsViewModel.passengerList?.let { navigateToDangerousArticles(it) }
                         passengerListSharedViewModel.passengerList.value =
                             termsConditionsViewModel.passengerList
-                        passengerListSharedViewModel.checkInComplete.value =
+                        passengerListSharedViewModel.isCheckInComplete.value =
                             (args.isUnpaidItems)
                         // The flag is lowered before navigating, so the event fires once;
                         // otherwise a re-observation on back navigation would navigate forward
                         // again.
                         termsConditionsViewModel.showMultiplePassengers.value = false
-                        navigateTo(
+                        navigateFromAction(
                             TermsAndConditionsFragmentDirections.toPassengerUserListFragment(
                                 args.fareFamilyCode,
                                 args.operatingAirlineCode
@@ -185,7 +189,7 @@ class TermsAndConditionsFragment : BaseFragment(), CheckinDisclaimerSheet.Checki
                         termsConditionsViewModel.passengerList?.let { navigateToDangerousArticles(it) }
                         passengerListSharedViewModel.passengerList.value =
                             termsConditionsViewModel.passengerList
-                        passengerListSharedViewModel.checkInComplete.value =
+                        passengerListSharedViewModel.isCheckInComplete.value =
                             (args.isUnpaidItems)
                         // Same one-shot reset as the multiple-passenger branch, done before
                         // navigation for the same reason.
@@ -193,7 +197,7 @@ class TermsAndConditionsFragment : BaseFragment(), CheckinDisclaimerSheet.Checki
                         showBottomHint(findViewCached<CustomBottomHintView>(R.id.cbsDisclaimerContainer))
 
                         canNavigateUp()
-                        navigateTo(
+                        navigateFromAction(
                             TermsAndConditionsFragmentDirections.toCheckInStepOneFragment(
                                 args.fareFamilyCode,
                                 args.operatingAirlineCode
@@ -210,7 +214,7 @@ class TermsAndConditionsFragment : BaseFragment(), CheckinDisclaimerSheet.Checki
             observeLiveData(dangerousGoods) {
                 with(findViewCached<RecyclerView>(R.id.rvDangerousArticle)!!) {
                     adapter =
-                        this@TermsAndConditionsFragment.context?.let { it1 -> it?.let { it2 -> TermsAndConditionAdapter(it1, it2) } }
+                        this@TermsAndConditionsFragment.context?.let { it1 -> it?.let { it2 -> TermsAndConditionAdapter(it1, it2.toMutableList()) } }
                     layoutManager = GridLayoutManager(this@TermsAndConditionsFragment.context, spanCount)
                 }
             }
@@ -268,7 +272,7 @@ class TermsAndConditionsFragment : BaseFragment(), CheckinDisclaimerSheet.Checki
         // Passenger count is sent as a string; null when the leg has no passenger list.
         val pax = entity.data?.leg?.passengers?.size?.toString()
         val cabinClass = args.fareFamilyCode
-        val bundle = SearchAnalyticsEvents.createFlightBundle(
+        val bundle = AnalyticsHelper.buildSearchBundle(
             boardingAirport,
             destinationAirport,
             departureDate,
@@ -325,9 +329,9 @@ class TermsAndConditionsFragment : BaseFragment(), CheckinDisclaimerSheet.Checki
                                 this@apply
                             ) as CustomBottomHintView
 
-                            bottomHint.findCachedView<CustomBottomHintView>(R.id.cbsDisclaimerContainer).isVisible = true
-                            bottomHint.findCachedView<ConstraintLayout>(R.id.clCheckinDisclaimer).isVisible = true
-                            bottomHint.findCachedView<ConstraintLayout>(R.id.clCheckinDisclaimer).reveal()
+                            bottomHint.findViewById<CustomBottomHintView>(R.id.cbsDisclaimerContainer).isVisible = true
+                            bottomHint.findViewById<ConstraintLayout>(R.id.clCheckinDisclaimer).isVisible = true
+                            bottomHint.findViewById<ConstraintLayout>(R.id.clCheckinDisclaimer).reveal()
                             // Tints the status bar while the disclaimer sheet is open;
                             // applyStatusBarColor restores it after the sheet closes.
                             activity.window.statusBarColor = Color.argb(
@@ -335,25 +339,25 @@ class TermsAndConditionsFragment : BaseFragment(), CheckinDisclaimerSheet.Checki
                                 45, 105, 255
                             )
 
-                            bottomHint.findCachedView<TextView>(R.id.tvCheckinDisclaimerMessage).text = message
+                            bottomHint.findViewById<TextView>(R.id.tvCheckinDisclaimerMessage).text = message
 
-                            bottomHint.findCachedView<ImageView>(R.id.ivCheckinDisclaimerCloseBtn).setOnClickListener {
+                            bottomHint.findViewById<ImageView>(R.id.ivCheckinDisclaimerCloseBtn).setOnClickListener {
                                 bottomHint.isVisible = false
                                 onDecline()
                             }
 
-                            bottomHint.findCachedView<CustomButton>(R.id.btnCheckinDisclaimerProceed).setOnClickListener {
+                            bottomHint.findViewById<CustomButton>(R.id.btnCheckinDisclaimerProceed).setOnClickListener {
                                 onAccept()
                             }
-                            bottomHint.findCachedView<CustomButton>(R.id.btnCheckinDisclaimerCancel).setOnClickListener {
+                            bottomHint.findViewById<CustomButton>(R.id.btnCheckinDisclaimerCancel).setOnClickListener {
                                 bottomHint.isVisible = false
                                 onDecline()
                             }
 
                             // Empty listeners consume taps on the sheet and its container so they
                             // do not reach views underneath.
-                            bottomHint.findCachedView<ConstraintLayout>(R.id.clCheckinDisclaimer).setOnClickListener {  }
-                            bottomHint.findCachedView<CustomBottomHintView>(R.id.cbsDisclaimerContainer).setOnClickListener {  }
+                            bottomHint.findViewById<ConstraintLayout>(R.id.clCheckinDisclaimer).setOnClickListener {  }
+                            bottomHint.findViewById<CustomBottomHintView>(R.id.cbsDisclaimerContainer).setOnClickListener {  }
                         }
 
                         display(activity)
@@ -390,5 +394,20 @@ class TermsAndConditionsFragment : BaseFragment(), CheckinDisclaimerSheet.Checki
         // Runs after super so the cache is dropped together with the destroyed views; a recreated
         // view hierarchy then repopulates it with fresh instances.
         clearEntries()
+    }
+
+    companion object {
+        private var probeArray: BooleanArray? = null
+
+        /** This class's coverage probes (the R8-merged listeners and runnables mark them). */
+        @JvmStatic
+        val probes: BooleanArray
+            get() = probeArray ?: Offline.getProbes(2315483893242102785L, "com/bratavik/mobile/feature/checkin/presentation/TermsAndConditionsFragment", 236).also { probeArray = it }
+
+        @JvmStatic
+        fun `$jacocoInit`(): BooleanArray = probes
+
+        @JvmStatic
+        fun probeData(): BooleanArray = probes
     }
 }

@@ -3,15 +3,15 @@ package com.bratavik.mobile.feature.checkin.presentation
 import android.text.SpannableStringBuilder
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.widget.d0_2
-import androidx.lifecycle.n0_2
+import spans.build
+import util.configureTextView
 import com.bratavik.mobile.R
 import com.bratavik.mobile.feature.checkin.presentation.entity.PassengerInfoToolbarViewEntity
 import app.span.SpanBuilder
 import app.span.SpanBuilderBase
 import app.span.SpanSection
-import uf.g_2
-import utils.ResponseUtils
+import kotlin.jvm.internal.Lambda
+import util.ResponseUtils
 
 /**
  * Observer that fills the passenger toolbar from a PassengerInfoToolbarViewEntity; a null entity
@@ -19,13 +19,7 @@ import utils.ResponseUtils
  */
 class ToolbarDetailsChangedHandler(
     private val fragment: EditPassengersInfoFragment,
-) : g_2(
-    1,
-    fragment,
-    EditPassengersInfoFragment::class.java,
-    "passengerInfoToolbarDetailsChanged",
-    "passengerInfoToolbarDetailsChanged(Lcom/bratavik/mobile/feature/checkin/presentation/entity/PassengerInfoToolbarViewEntity;)V",
-),Function1<PassengerInfoToolbarViewEntity?, Unit>  {
+) : Lambda<Unit>(1),Function1<PassengerInfoToolbarViewEntity?, Unit>  {
     override fun invoke(p0: PassengerInfoToolbarViewEntity?) {
         p0?.let { entity ->
             fragment.requireView().findViewById<TextView>(R.id.tvWizardCount)
@@ -36,7 +30,7 @@ class ToolbarDetailsChangedHandler(
                 entity.passengerName
             fragment.requireView().findViewById<TextView>(R.id.tvPassengersName).contentDescription =
                 entity.passengerName
-            ResponseUtils.setUpTextView(
+            ResponseUtils.configureTextView(
                 fragment.requireView().findViewById<TextView>(R.id.tvPassengersName)
             )
             // The infant row is only ever shown here, never hidden, so a later entity without an
@@ -47,12 +41,12 @@ class ToolbarDetailsChangedHandler(
                 val spanBuilder: SpanBuilderBase =
                     SpanBuilder(babyNameView.context, SpannableStringBuilder(label))
                 // Applies a span over the infant's name where it appears in the label
-                val start = spanBuilder.text().indexOf(infantName, 0, false)
+                val start = spanBuilder.content().indexOf(infantName, 0, false)
                 // If the formatted label no longer contains the name, no span is applied and the
                 // plain label is shown.
                 if (start != -1) {
-                    val end = d0_2.i(infantName, start, 1)
-                    n0_2.G(SpanSection(spanBuilder.text(), start, end))
+                    val end = infantName.length + start - 1
+                    SpanSection(spanBuilder.content(), start, end).applyStyle()
                 }
                 babyNameView.text = spanBuilder.build()
                 fragment.requireView().findViewById<TextView>(R.id.tvBabyName).visibility = View.VISIBLE

@@ -1,6 +1,7 @@
 package com.bratavik.mobile.feature.checkin.presentation
 
 import checkin.adapter.GenericTabPagerAdapter
+import org.jacoco.agent.rt.internal_3570298.Offline
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.os.Bundle
@@ -17,9 +18,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
-import checkin.BottomNavigationItemId
 import app.checkin.navigation.TravelLandingFragmentArgs
-import checkin.TravelLandingTabSelectedListener
+import app.checkin.navigation.TravelLandingTabListener as TravelLandingTabSelectedListener
 import com.bratavik.mobile.R
 import app.failure.Failure
 import com.bratavik.mobile.common.presentation.extension.observeLiveData
@@ -32,15 +32,18 @@ import com.bratavik.mobile.common.presentation.view.FullScreenLoadingDialog
 import com.bratavik.mobile.feature.booking.presentation.LoggedInUserUpcomingBookingFragment
 import com.bratavik.mobile.feature.checkin.domain.entity.FindJourneyListInputParam
 import com.bratavik.mobile.feature.checkin.presentation.entity.JourneyDetailsViewEntity
+import com.bratavik.mobile.feature.booking.presentation.entity.BookingInfoListViewEntity
 import com.google.android.material.tabs.TabLayout
 import app.extension.getErrorMessage
-import failure.EmptyError
-import failure.NetworkError
+import app.failure.EmptyError
+import app.failure.NetworkError
 import app.bottomsheet.LoginOrRegistrationBottomSheet
 import app.flight.landing.TravelLandingSharedViewModel
-import usecase.UseCase
-import util.UpToDown
-import util.animateHide
+import app.usecase.BaseUseCase as UseCase
+import extension.UpToDown
+import extension.display
+import views.animateHide
+import app.dispatch.DeferredTask
 
 /**
  * Landing screen listing the user's upcoming and past trips.
@@ -50,18 +53,14 @@ class TravelLandingFragment : BaseFragmentWithBottomView(),
     LoginOrRegistrationBottomSheet.LoginOrRegistrationListener {
 
     /* ───────── state & injection ───────── */
-    private lateinit var travelLandingSharedViewModel: TravelLandingSharedViewModel
-    private var tabState: Int? = -1
-    private var errorDialog: APIErrorDialog? = null
+    var tabState: Int? = -1
+    var errorDialog: APIErrorDialog? = null
 
 
     private val checkinViewModel: TravelLandingFragmentArgs by navArgs()
 
     private var loginPopupView: CustomBottomHintView? = null
     private var loginPopupShown = false
-
-    // Views already looked up by findViewCached, keyed by id
-    private val viewCache = LinkedHashMap<Int, View>()
 
     override fun getLayoutId(): Int = 2131558587
 
@@ -121,20 +120,20 @@ class TravelLandingFragment : BaseFragmentWithBottomView(),
             travelLandingSharedViewModel = ViewModelProvider(it.viewModelStore, viewModelFactory)[TravelLandingSharedViewModel::class.java]
 
             observeLiveData(travelLandingSharedViewModel.errorCode, ::onServerFailure)
-            observeLiveData(travelLandingSharedViewModel.activeFlag, ::onUserLoggedIn)
-            observeLiveData(travelLandingSharedViewModel.listVisibility, ::onUpcomingBadgeVisibility)
-            observeLiveData(travelLandingSharedViewModel.journeyCount, ::onUpcomingBadgeCount)
-            observeLiveData(travelLandingSharedViewModel.bookings, ::onLoggedInUserTrips)
-            observeLiveData(travelLandingSharedViewModel.loading, ::onLoading)
-            observeLiveData(travelLandingSharedViewModel.filteredJourneys, ::onReceiveJourneyList)
-            observeLiveData(travelLandingSharedViewModel.timerRunning, ::onTimeExpired)
+            observeLiveData(travelLandingSharedViewModel.showActiveTrips, ::onUserLoggedIn)
+            observeLiveData(travelLandingSharedViewModel.journeyListVisibility, ::onUpcomingBadgeVisibility)
+            observeLiveData(travelLandingSharedViewModel.journeyListItemsCount, ::onUpcomingBadgeCount)
+            observeLiveData(travelLandingSharedViewModel.userBookings, ::onLoggedInUserTrips)
+            observeLiveData(travelLandingSharedViewModel.isLoading, ::onLoading)
+            observeLiveData(travelLandingSharedViewModel.filteredJourneyList, ::onReceiveJourneyList)
+            observeLiveData(travelLandingSharedViewModel.timerCompleteEvent, ::onTimeExpired)
             observeLiveData(travelLandingSharedViewModel.confirming, ::onShowLoginRegisterBottomSheet)
             observeLiveData(travelLandingSharedViewModel.journeyListParam, ::onFindReservationInputParam)
             // Observe failures
             observeLiveData(travelLandingSharedViewModel.failure, ::onShowNetworkError)
             // Loading starts only after every observer is registered, so no emission from the load
             // is missed.
-            travelLandingSharedViewModel.loadSavedJourneys()
+            travelLandingSharedViewModel.loadLoggedInUserReservations()
         }
 
         // clicks
@@ -148,7 +147,7 @@ class TravelLandingFragment : BaseFragmentWithBottomView(),
                 if (loginPopupShown) {
                     dismissBottomHintDelayed()
                 } else {
-                    navigateBack()
+                    canNavigateUp()
                 }
             }
         }
@@ -182,6 +181,8 @@ class TravelLandingFragment : BaseFragmentWithBottomView(),
         return found
     }
 
+    fun findCachedViewById(id: Int): View? = findViewCached(id)
+
     /**
      * This is called from onDestroyView so cached views from a destroyed hierarchy are never
      * handed back after the view is recreated.
@@ -201,9 +202,9 @@ class TravelLandingFragment : BaseFragmentWithBottomView(),
         when (errorCode) {
             "-4" -> {
                 APIErrorDialog(
-                    title = getString(R.string.api_error_title),
-                    confirmText = getString(R.string.network_timeout),
-                    onConfirm = {}
+                    errorTitle = getString(R.string.api_error_title),
+                    errorMessage = getString(R.string.network_timeout),
+                    retryListener = {}
                 ).show(childFragmentManager, "fullScreenLoadingDialog")
             }
             "VULAPI-06081001", "VULAPI-08081001" -> {
@@ -213,12 +214,12 @@ class TravelLandingFragment : BaseFragmentWithBottomView(),
                     val errorMessage = getString(2131952767)
                     getErrorMessage(errorCode, errorMessage, ctx)?.let { message ->
                         errorDialog = APIErrorDialog(
-                            title = getString(R.string.api_error_title),
-                            message = message,
-                            confirmText = getString(2131953042),
-                            onConfirm = { onShowRetry() },
-                            onCancel = { onShowCancel() },
-                            onDismiss = { onDismissDialog() }
+                            errorTitle = getString(R.string.api_error_title),
+                            errorMessage = message,
+                            retryText = getString(2131953042),
+                            retryListener = { onShowRetry() },
+                            cancelListener = { onShowCancel() },
+                            dismissListener = { onDismissDialog() }
                         )
                     }
                 }
@@ -231,12 +232,12 @@ class TravelLandingFragment : BaseFragmentWithBottomView(),
                     val errorMessage = getString(2131952767)
                     getErrorMessage(errorCode, errorMessage, ctx)?.let { message ->
                         errorDialog = APIErrorDialog(
-                            title = getString(R.string.api_error_title),
-                            message = message,
-                            confirmText = getString(2131953042),
-                            onConfirm = { onRegister() },
-                            onCancel = { onLogin() },
-                            onDismiss = { onDismiss() }
+                            errorTitle = getString(R.string.api_error_title),
+                            errorMessage = message,
+                            retryText = getString(2131953042),
+                            retryListener = { onRegister() },
+                            cancelListener = { onLogin() },
+                            dismissListener = { onDismiss() }
                         )
                     }
                 }
@@ -249,16 +250,16 @@ class TravelLandingFragment : BaseFragmentWithBottomView(),
 
     private fun onUserLoggedIn(active: Boolean?) {
         if (active == true) {
-            travelLandingSharedViewModel.clearJourneys()               // clear screen first
+            travelLandingSharedViewModel.clearJourneyData()               // clear screen first
             // Journeys are cleared before the forced fetch so the guest list is not shown while
             // logged-in bookings load.
-            travelLandingSharedViewModel.getLoggedInUserBooking(force = true)          // now actually fetch
+            travelLandingSharedViewModel.getLoggedInUserBooking(true)          // now actually fetch
             tabState = 4
         } else {
             // When not logged in, the screen depends on whether saved guest journeys exist. An
             // empty or null list shows the empty state.
-            travelLandingSharedViewModel.clearBookings()               // clear trips if logged-out
-            if (travelLandingSharedViewModel.savedJourneys.value.isNullOrEmpty()) {
+            travelLandingSharedViewModel.clearAllData()               // clear trips if logged-out
+            if (travelLandingSharedViewModel.journeyList.value.isNullOrEmpty()) {
                 findViewCached<View>(R.id.customTabLayout)!!.visibility = View.GONE
                 findViewCached<ConstraintLayout>(R.id.travelLandingLayout)!!.visibility = View.VISIBLE
                 // Empty state
@@ -268,11 +269,11 @@ class TravelLandingFragment : BaseFragmentWithBottomView(),
                 findViewCached<TextView>(R.id.tvStateViewSubHeading)!!.text = getString(2131954189)
                 findViewCached<TextView>(R.id.tvStateViewSubHeading)!!.contentDescription = getString(2131954189)
                 findViewCached<CustomButton>(R.id.btnAddReservation)!!.setOnClickListener { onRegister() }
-                logScreenEvent(Bundle(), "trip_upcoming_trips")
+                logFirebaseEvent(Bundle(), "trip_upcoming_trips")
             } else {
                 findViewCached<View>(R.id.customTabLayout)!!.visibility = View.VISIBLE
                 findViewCached<ConstraintLayout>(R.id.travelLandingLayout)!!.visibility = View.GONE
-                travelLandingSharedViewModel.savedJourneys.value?.let {
+                travelLandingSharedViewModel.journeyList.value?.let {
                     setupTabs(it)
                 }
                 handleOnBackPressedCallbacks()
@@ -280,20 +281,19 @@ class TravelLandingFragment : BaseFragmentWithBottomView(),
             // && binds tighter than ||, so reloadTrips alone triggers the reservation and journey
             // lookups. The other path needs no saved journeys, a non-blank booking code, and
             // either a surname or flight info.
-            if (travelLandingSharedViewModel.savedJourneys.value.isNullOrEmpty() &&
-                !travelLandingSharedViewModel.bookingCode.isNullOrBlank() &&
-                (!travelLandingSharedViewModel.surname.isNullOrBlank() ||
-                    travelLandingSharedViewModel.flightInfoInputParam != null) ||
-                checkinViewModel.reloadTrips
+            if (travelLandingSharedViewModel.journeyList.value.isNullOrEmpty() &&
+                !travelLandingSharedViewModel.bookingReferenceCode.isNullOrBlank() &&
+                (!travelLandingSharedViewModel.lastName.isNullOrBlank() ||
+                    travelLandingSharedViewModel.findBookingFlightInfoInputParam != null) ||
+                checkinViewModel.isFromBoardingPass
             ) {
                 travelLandingSharedViewModel.findReservation()
-                travelLandingSharedViewModel.findJourneys()
             }
         }
     }
 
-    private fun onLoggedInUserTrips(trips: List<JourneyDetailsViewEntity>?) {
-        if (travelLandingSharedViewModel.activeFlag.value == true) {
+    private fun onLoggedInUserTrips(trips: List<BookingInfoListViewEntity>?) {
+        if (travelLandingSharedViewModel.showActiveTrips.value == true) {
             val customTabLayout = findViewCached<View>(R.id.customTabLayout)!!
             // The visibility check makes this one-shot. Once the tab layout is visible, later
             // booking emissions do not rebuild the pager or add another tab listener. A null list
@@ -304,8 +304,8 @@ class TravelLandingFragment : BaseFragmentWithBottomView(),
 
                 /* ---------- PAGER SETUP ---------- */
                 val fragments = arrayListOf<Fragment>(
-                    LoggedInUserUpcomingBookingFragment.newInstance(),
-                    PastBookingFragment.newInstance()
+                    LoggedInUserUpcomingBookingFragment(),
+                    PastBookingFragment()
                 )
                 val pagerAdapter = GenericTabPagerAdapter(fragments, childFragmentManager)
                 findViewCached<CustomViewPager>(R.id.tabViewPager)!!.adapter = pagerAdapter
@@ -313,7 +313,7 @@ class TravelLandingFragment : BaseFragmentWithBottomView(),
                 findViewCached<TabLayout>(R.id.tabLayout)!!.addOnTabSelectedListener(TravelLandingTabSelectedListener(this))
                 // Index 1 is PastBookingFragment, following the order of the fragments list above.
                 findViewCached<CustomViewPager>(R.id.tabViewPager)!!.currentItem =
-                    if (checkinViewModel.showPastTrips) 1 else 0
+                    if (checkinViewModel.isFromPastBooking) 1 else 0
 
                 /* ---------- CUSTOM TAB VIEWS ---------- */
                 val titles = ArrayList<String>()
@@ -325,8 +325,8 @@ class TravelLandingFragment : BaseFragmentWithBottomView(),
                 findViewCached<TabLayout>(R.id.tabLayout)!!.getTabAt(1)?.customView?.isEnabled = false
                 // The tab views did not exist when these LiveData values may have been emitted, so
                 // the current badge state is applied by hand here.
-                onUpcomingBadgeVisibility(travelLandingSharedViewModel.listVisibility.value)
-                onUpcomingBadgeCount(travelLandingSharedViewModel.journeyCount.value)
+                onUpcomingBadgeVisibility(travelLandingSharedViewModel.journeyListVisibility.value)
+                onUpcomingBadgeCount(travelLandingSharedViewModel.journeyListItemsCount.value)
                 handleOnBackPressedCallbacks()
             }
         }
@@ -334,7 +334,7 @@ class TravelLandingFragment : BaseFragmentWithBottomView(),
 
     private fun onReceiveJourneyList(journeys: List<JourneyDetailsViewEntity>?) {
         if (!journeys.isNullOrEmpty()) {
-            travelLandingSharedViewModel.bookingCode = null
+            travelLandingSharedViewModel.bookingReferenceCode = null
             findViewCached<View>(R.id.customTabLayout)!!.visibility = View.VISIBLE
             findViewCached<ConstraintLayout>(R.id.travelLandingLayout)!!.visibility = View.GONE
             setupTabs(journeys)
@@ -342,7 +342,7 @@ class TravelLandingFragment : BaseFragmentWithBottomView(),
             // The list is consumed by setting it back to null. LiveData redelivers the last value
             // to a new observer, so without this a recreated view would rebuild the guest tabs
             // again.
-            travelLandingSharedViewModel.filteredJourneys.value = null
+            travelLandingSharedViewModel.filteredJourneyList.value = null
         }
     }
 
@@ -363,15 +363,15 @@ class TravelLandingFragment : BaseFragmentWithBottomView(),
             // The timer is stopped before the forced refetch, so an expiry fires this path once
             // until the timer is started again.
             travelLandingSharedViewModel.stopTimer()
-            travelLandingSharedViewModel.clearBookings()
-            travelLandingSharedViewModel.getLoggedInUserBooking(force = true)
+            travelLandingSharedViewModel.clearAllData()
+            travelLandingSharedViewModel.getLoggedInUserBooking(true)
         }
     }
 
     override fun onLogin() {
         dismissBottomHintDelayed()
         // hasLoaded is set before switching to the home tab.
-        travelLandingSharedViewModel.hasLoaded = true
+        travelLandingSharedViewModel.hasLoadedSavedTrips = true
         selectHomeTab()
     }
 
@@ -380,9 +380,7 @@ class TravelLandingFragment : BaseFragmentWithBottomView(),
     }
 
     override fun onDismiss() {
-        selectBottomNavItem(
-            BottomNavigationItemId.defaultItem()
-        )
+        selectBottomNavItem()
         dismissBottomHintDelayed()
     }
 
@@ -394,7 +392,7 @@ class TravelLandingFragment : BaseFragmentWithBottomView(),
             // hint view is configured.
             loginPopupView = activity?.let { CustomBottomHintView(it) }
             // 1. Hide the bottom view while the popup is shown
-            setBottomViewVisibility(View.GONE)
+            setBottomNavVisibility(View.GONE)
 
             // 2. Use the CustomBottomHintView from the layout
             loginPopupView = view?.findViewById(R.id.clBottomHintView)
@@ -423,9 +421,9 @@ class TravelLandingFragment : BaseFragmentWithBottomView(),
                         ) as CustomBottomHintView
 
                     // Make sure the container is visible
-                    (content.findCachedViewById(R.id.cbsLoginPopupContainer) as CustomBottomHintView).visibility = View.VISIBLE
+                    (content.findViewById<View>(R.id.cbsLoginPopupContainer) as CustomBottomHintView).visibility = View.VISIBLE
 
-                    val layout = content.findCachedViewById(R.id.modalLoginRegister) as ConstraintLayout
+                    val layout = content.findViewById<View>(R.id.modalLoginRegister) as ConstraintLayout
                     layout.UpToDown()
                     // Tint the status bar with the listener's colour
                     activity.window.statusBarColor = Color.argb(
@@ -435,22 +433,22 @@ class TravelLandingFragment : BaseFragmentWithBottomView(),
                         listener.statusBarBlue
                     )
 
-                    (content.findCachedViewById(R.id.ivLoginRegisterBottomSheetCloseBtn) as ImageView).setOnClickListener {
-                        listener.onClose(content)
+                    (content.findViewById<View>(R.id.ivLoginRegisterBottomSheetCloseBtn) as ImageView).setOnClickListener {
+                        onDismiss()
                     }
                     // Setup specific button listeners
-                    (content.findCachedViewById(R.id.btnLoginRegister) as CustomButton).setOnClickListener { listener.onLoginClick(content) }
-                    (content.findCachedViewById(R.id.btnOverwriteBooking) as CustomButton).setOnClickListener { listener.onOverwriteClick(content) }
+                    (content.findViewById<View>(R.id.btnLoginRegister) as CustomButton).setOnClickListener { onLogin() }
+                    (content.findViewById<View>(R.id.btnOverwriteBooking) as CustomButton).setOnClickListener { onRegister() }
 
-                    (content.findCachedViewById(R.id.modalLoginRegister) as ConstraintLayout).setOnClickListener {
+                    (content.findViewById<View>(R.id.modalLoginRegister) as ConstraintLayout).setOnClickListener {
                         // Consume clicks on the bottom sheet itself
                     }
-                    (content.findCachedViewById(R.id.cbsLoginPopupContainer) as CustomBottomHintView).setOnClickListener {
+                    (content.findViewById<View>(R.id.cbsLoginPopupContainer) as CustomBottomHintView).setOnClickListener {
                         // Consume clicks on the background
                     }
 
                     // 4. Set up the popup view
-                    finalPopupView.setup(activity)
+                    finalPopupView.display(activity)
                 }
             }
             loginPopupShown = true
@@ -468,11 +466,9 @@ class TravelLandingFragment : BaseFragmentWithBottomView(),
                 view.animateHide()
             }
         }
-        // Restoring the bottom view is delayed 500 ms, and it happens even when no popup was
-        // visible.
-        Handler(Looper.getMainLooper()).postDelayed({
-            setBottomViewVisibility(View.VISIBLE)
-        }, 500)
+        // Closing the popup container, restoring the status bar and the bottom view is delayed
+        // 500 ms, and it happens even when no popup was visible.
+        Handler(Looper.getMainLooper()).postDelayed(DeferredTask(10, this), 500)
     }
 
     private fun onFindReservationInputParam(param: FindJourneyListInputParam?) {
@@ -489,7 +485,7 @@ class TravelLandingFragment : BaseFragmentWithBottomView(),
         failure?.let {
             when (it) {
                 is NetworkError -> {
-                    showErrorMessage(it.failureCode)
+                    showNetworkErrorDialog(it.retryListener)
                 }
 
                 is EmptyError -> onUserAccountRefresh(true)
@@ -543,15 +539,15 @@ class TravelLandingFragment : BaseFragmentWithBottomView(),
         // After an error was shown, bookings are cleared and force-fetched once, then the flag is
         // reset so the next resume does not repeat it.
         if (travelLandingSharedViewModel.errorVisible.value == true) {
-            travelLandingSharedViewModel.clearBookings()
-            travelLandingSharedViewModel.getLoggedInUserBooking(force = true)
+            travelLandingSharedViewModel.clearAllData()
+            travelLandingSharedViewModel.getLoggedInUserBooking(true)
             travelLandingSharedViewModel.errorVisible.value = false
             tabState = 4
         }
 
         // Every resume re-selects the tab from the navigation arguments, so a tab the user picked
         // is not kept across a pause and resume.
-        findViewCached<CustomViewPager>(R.id.tabViewPager)!!.currentItem = if (checkinViewModel.showPastTrips) 1 else 0
+        findViewCached<CustomViewPager>(R.id.tabViewPager)!!.currentItem = if (checkinViewModel.isFromPastBooking) 1 else 0
     }
 
     override fun onStop() {
@@ -562,5 +558,18 @@ class TravelLandingFragment : BaseFragmentWithBottomView(),
         travelLandingSharedViewModel.inactivePage = 1
     }
 
-    companion object
+    companion object {
+        private var probeArray: BooleanArray? = null
+
+        /** This class's coverage probes (the R8-merged listeners and runnables mark them). */
+        @JvmStatic
+        val probes: BooleanArray
+            get() = probeArray ?: Offline.getProbes(3703969194553840585L, "com/bratavik/mobile/feature/checkin/presentation/TravelLandingFragment", 600).also { probeArray = it }
+
+        @JvmStatic
+        fun `$jacocoInit`(): BooleanArray = probes
+
+        @JvmStatic
+        fun probeData(): BooleanArray = probes
+    }
 }

@@ -20,14 +20,14 @@ import app.home.directions.EnlargeQrCodeFragmentArgs
 import app.span.SpanBuilder
 import app.span.SpanBuilderBase
 import app.span.SpanSection
-import span.bold
+import spans.build
+import spans.text
 import app.extension.toTitleCase
 import viewutil.unblockViewClick
 
 class EnlargeQrCodeFragment : BaseFragment() {
     // layout resource of this screen
-    override val layoutId: Int
-        get() = 2131558549
+    override fun getLayoutId(): Int = 2131558549
     private val navArgs: EnlargeQrCodeFragmentArgs by navArgs()
 
     /**
@@ -97,14 +97,14 @@ class EnlargeQrCodeFragment : BaseFragment() {
 
         // When the level type has no label resource, the level text is left unchanged.
         FrequentFlyerInfoType.fromValue(navArgs.sumaProfile)
-            .labelResId?.let {
+            .labelRes?.let {
                 requireView().findViewById<TextView>(R.id.tvSumaLevel).text = getString(it)
             }
 
         context?.let {
             // A null profile or a type without a color keeps the view's existing text color.
             val color = navArgs.sumaProfile?.let { profile ->
-                FrequentFlyerInfoType.fromValue(profile).colorResId?.let { colorId ->
+                FrequentFlyerInfoType.fromValue(profile).colorRes?.let { colorId ->
                     ContextCompat.getColor(it, colorId)
                 }
             }
@@ -126,7 +126,7 @@ class EnlargeQrCodeFragment : BaseFragment() {
         if (start != -1) {
             // The end index is length minus one; SpanSection is given the last character's
             // position.
-            SpanSection(spanBuilder.text, start, start + boldPart.length - 1).bold()
+            SpanSection(spanBuilder.text, start, start + boldPart.length - 1).applyStyle()
         }
         milesView.text = spanBuilder.build()
 
@@ -139,5 +139,13 @@ class EnlargeQrCodeFragment : BaseFragment() {
         requireView().findViewById<AppCompatTextView>(R.id.tvQrSumaMembershipNumber).unblockViewClick()
         requireView().findViewById<TextView>(R.id.tvSumaLevel).unblockViewClick()
         requireView().findViewById<TextView>(R.id.tvMilesAcumulated).unblockViewClick()
+    }
+
+    companion object {
+        private val probeData = BooleanArray(90)
+
+        /** Coverage flags of the screen's click handler (FragmentClickHandler). */
+        @JvmStatic
+        fun getProbes(): BooleanArray = probeData
     }
 }

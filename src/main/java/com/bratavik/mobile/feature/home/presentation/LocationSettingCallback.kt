@@ -2,20 +2,14 @@ package com.bratavik.mobile.feature.home.presentation
 
 import android.content.IntentSender
 import com.google.android.gms.common.api.ResolvableApiException
-import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.Lambda
 
 /**
  * Bound reference to HomeFragment.onChangeLocationSetting; a non-null exception carries the
  * resolution that asks the user to change location settings.
  */
-class LocationSettingCallback(obj: Any?) : FunctionReferenceImpl(
-    1,
-    obj,
-    HomeFragment::class.java,
-    "onChangeLocationSetting",
-    "onChangeLocationSetting(Lcom/google/android/gms/common/api/ResolvableApiException;)V",
-    0
-), Function1<ResolvableApiException?, Unit> {
+class LocationSettingCallback(private val receiver: Any?) : Lambda<Unit>(1),
+    Function1<ResolvableApiException?, Unit> {
 
     override fun invoke(resolvableApiException: ResolvableApiException?) {
         val fragment = receiver as HomeFragment

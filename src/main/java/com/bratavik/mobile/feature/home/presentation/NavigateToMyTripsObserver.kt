@@ -1,7 +1,7 @@
 package com.bratavik.mobile.feature.home.presentation
 
 import kotlin.jvm.internal.FunctionReference
-import app.lifecycle.NavAction
+import androidx.navigation.ActionOnlyNavDirections
 
 class NavigateToMyTripsObserver(receiver: Any?) :
     FunctionReference(1, receiver, HomeFragment::class.java,
@@ -18,7 +18,7 @@ class NavigateToMyTripsObserver(receiver: Any?) :
             // Reset to null so the same value is not acted on again when redelivered.
             fragment.homeScreenSharedViewModel.myTripsNavigation.k(null)
         } else if (it == false) {
-            fragment.navigate(NavAction(2131363555))
+            fragment.navigate(ActionOnlyNavDirections(2131363555))
             fragment.homeScreenSharedViewModel.myTripsNavigation.k(null)
         }
     }

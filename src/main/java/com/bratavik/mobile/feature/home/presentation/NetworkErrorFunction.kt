@@ -1,13 +1,12 @@
 package com.bratavik.mobile.feature.home.presentation
 
 import com.bratavik.mobile.common.presentation.view.NetworkErrorDialog
-import uf.g_2
+import kotlin.jvm.internal.Lambda
 
 /**
- * Observer for HomeFragment.onShowNetworkError, bound by name and JVM signature through g_2.
+ * Observer for HomeFragment.onShowNetworkError.
  */
-class NetworkErrorFunction(private val homeFragment: HomeFragment): g_2(1, homeFragment,
-HomeFragment::class.java, "onShowNetworkError", "onShowNetworkError(Ljava/lang/Boolean;)V"), Function1<Boolean?, Unit> {
+class NetworkErrorFunction(private val homeFragment: HomeFragment): Lambda<Unit>(1), Function1<Boolean?, Unit> {
     override fun invoke(p1: Boolean?) {
         // Show error
         if (p1 == true) {

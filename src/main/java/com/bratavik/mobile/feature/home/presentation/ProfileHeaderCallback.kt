@@ -24,7 +24,7 @@ import app.span.SpanBuilder
 import app.span.SpanBuilderBase
 import app.span.SpanSection
 import app.extension.toTitleCase
-import utils.ResponseUtils
+import util.ResponseUtils
 import home.viewmodel.HomeQrCodeHandler
 
 /**

@@ -5,14 +5,9 @@ import android.util.Base64
 import android.view.View
 import android.widget.ImageView
 import com.bratavik.mobile.R
-import uf.g_2
+import kotlin.jvm.internal.Lambda
 
-class QrCodeUpdateFunction(private val homeFragment: HomeFragment): g_2(
-    1,
-    homeFragment,
-HomeFragment::class.java, "onQRCodeUpdate",
-"onQRCodeUpdate(Ljava/lang/String;)V"
-), Function1<String?, Unit> {
+class QrCodeUpdateFunction(private val homeFragment: HomeFragment): Lambda<Unit>(1), Function1<String?, Unit> {
     /**
      * A null code leaves the current image and visibility untouched.
      */

@@ -6,13 +6,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bratavik.mobile.R
 import com.bratavik.mobile.feature.home.presentation.entity.TravelPlansViewEntity
 import decoration.MarginItemDecoration
-import uf.g_2
+import kotlin.jvm.internal.Lambda
 
-class TravelPlansListFunction(private val homeFragment: HomeFragment): g_2(1,
-    homeFragment,
-    HomeFragment::class.java,
-    "onTravelingPlansListUpdates",
-"onTravelingPlansListUpdates(Ljava/util/ArrayList;)V"),
+class TravelPlansListFunction(private val homeFragment: HomeFragment): Lambda<Unit>(1),
 Function1<ArrayList<TravelPlansViewEntity>?, Unit> {
     /**
      * Rebuilds the list from scratch on every update, including a null one, which leaves it empty.

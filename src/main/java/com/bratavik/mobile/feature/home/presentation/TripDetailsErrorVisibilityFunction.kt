@@ -2,19 +2,12 @@ package com.bratavik.mobile.feature.home.presentation
 
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.view.APIErrorDialog
-import uf.g_2
+import kotlin.jvm.internal.Lambda
 
 /**
- * Observer for HomeFragment.onTripDetailsErrorVisibilityChanged; the g_2 arguments name that
- * member and its JVM signature, so they must match it exactly.
+ * Observer for HomeFragment.onTripDetailsErrorVisibilityChanged.
  */
-class TripDetailsErrorVisibilityFunction(private val homeFragment: HomeFragment): g_2(
-    1,
-    homeFragment,
-    HomeFragment::class.java,
-    "onTripDetailsErrorVisibilityChanged",
-    "onTripDetailsErrorVisibilityChanged(Ljava/lang/Boolean;)V"
-), Function1<Boolean?, Unit> {
+class TripDetailsErrorVisibilityFunction(private val homeFragment: HomeFragment): Lambda<Unit>(1), Function1<Boolean?, Unit> {
     override fun invoke(p1: Boolean?) {  // Show error
         // Null and false are both ignored; only an explicit true shows the dialog.
         if (p1 == true) {

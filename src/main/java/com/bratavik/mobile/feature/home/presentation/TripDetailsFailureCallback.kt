@@ -2,7 +2,7 @@ package com.bratavik.mobile.feature.home.presentation
 
 import app.failure.Failure
 import kotlin.jvm.internal.FunctionReferenceImpl
-import network.NetworkError
+import app.failure.NetworkError
 import retry.RetryClickListener
 
 /**

@@ -19,6 +19,7 @@ import mainscreen.ActivityCallback
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.evdenor.manager.EvdeNorManager
+import com.evdenor.manager.PIOConversionEvent
 
 /**
  Main Activity class that handles the main navigation bar of the APP
@@ -57,7 +58,7 @@ class AEMainActivity : BaseActivity() {
         val bottomNavigationView = findViewById<BottomNavigationView>(R.id.bottomNavigationView)
         // The home item is selected before the listener is attached, so this initial selection is
         // not routed through NavigationItemListener.
-        bottomNavigationView.selectedItemId = R.id.homeScreenFragment
+        bottomNavigationView.selectedItemId = R.id.homeFragment
         bottomNavigationView.setOnNavigationItemSelectedListener(NavigationItemListener(navController, bottomNavigationView))
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         evdeNorManager = EvdeNorManager.getInstance(this)
@@ -98,6 +99,28 @@ class AEMainActivity : BaseActivity() {
             viewModelStore,
             viewModelFactory
         )[SearchFlightLandingSharedViewModel::class.java]
+    }
+
+    /**
+     * Logs the event named eventName with value as its screen name.
+     */
+    fun logFirebaseEventName(eventName: String, value: String) {
+        logFirebaseEvent(Bundle().apply { putString(FirebaseAnalytics.Param.SCREEN_NAME, value) }, eventName)
+    }
+
+    /**
+     * An event without a name is not logged.
+     */
+    fun logFirebaseEvent(event: Bundle?, eventName: String?) {
+        eventName?.let { firebaseAnalytics.logEvent(it, event) }
+    }
+
+    fun trackPushConversion(event: PIOConversionEvent) {
+        evdeNorManager.trackConversionEvent(event)
+    }
+
+    fun setUserProperty(propertyName: String?, value: String) {
+        propertyName?.let { firebaseAnalytics.setUserProperty(it, value) }
     }
 
     /**

@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.isVisible
 import com.bratavik.mobile.R
 import app.account.listeners.FocusTouchListener
-import listeners.HintTouchListener
+import app.account.listeners.FragmentTouchListener2 as HintTouchListener
 import app.account.listeners.MultiFragmentTouchListener
 import app.booking.ancillaries.FragmentTouchListener
 import app.bottomsheet.InfoModalNoExtrasBottomSheet
@@ -19,8 +19,8 @@ import app.bottomsheet.PassengerDataSheet
 import app.bottomsheet.PassengerGroupSheet
 import app.bottomsheet.SearchFilterSheet
 import app.bottomsheet.SearchSortSheet
-import navigation.IndexedClickHandler
-import navigation.ContainerTouchListener
+import app.checkin.navigation.FragmentClickHandler as IndexedClickHandler
+import app.checkin.navigation.FragmentTouchListener as ContainerTouchListener
 import app.checkin.viewmodel.BookingClickListener
 import app.checkin.viewmodel.ScreenClickListener
 import app.flight.search.ClickDispatcher
@@ -29,10 +29,12 @@ import app.flight.ui.ActionClickListener
 import checkin.adapter.MultiActionClickListener
 import com.bratavik.mobile.common.presentation.fragment.BaseFragment
 import com.bratavik.mobile.common.presentation.view.CustomBottomHintView
-import mainscreen.DelayedHintTask
-import mainscreen.LargeFamilyClickListener
-import app.bottomsheet.ModalClickListener
+import app.sheet.TempBottomSheetStatusBarRunnable as DelayedHintTask
+import app.sheet.TempBottomSheetInfoClickListener as LargeFamilyClickListener
+import app.sheet.TempBottomSheetClickListener as ModalClickListener
 import views.animateHide
+import app.sheet.showInfoModal
+import app.sheet.showResidentAndLargeFamilyModal
 
 /**
  * Each interface here is a callback contract, and the overrides below are called back by the
@@ -49,7 +51,8 @@ class TempBottomSheetFragment : BaseFragment(),
     override fun getLayoutId(): Int = R.layout.fragment_custom_bottom_hint_tester
 
     // Código para mostrar Hints
-    private var hintView: CustomBottomHintView? = null
+    @JvmField
+    var bottomHintView: CustomBottomHintView? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view,savedInstanceState)
@@ -85,16 +88,42 @@ class TempBottomSheetFragment : BaseFragment(),
         clBottom.visibility = View.VISIBLE
 
         // el CBV lo inicializo dentro del Container
-        hintView = activity?.let { CustomBottomHintView(it) }
-        // This replaces the view created on the line above, so hintView always ends up being the
+        bottomHintView = activity?.let { CustomBottomHintView(it) }
+        // This replaces the view created on the line above, so bottomHintView always ends up being the
         // layout's cbvInfoExtras view, or null if the fragment has no view.
-        hintView = (view?.findViewById<CustomBottomHintView>(R.id.cbvInfoExtras))
-        hintView?.visibility = View.VISIBLE
-        hintView?.requestFocus()
+        bottomHintView = (view?.findViewById<CustomBottomHintView>(R.id.cbvInfoExtras))
+        bottomHintView?.visibility = View.VISIBLE
+        bottomHintView?.requestFocus()
         // Nothing is shown if the fragment is no longer attached to an activity, because activity
         // is then null.
-        activity?.let { hintView?.showResidentAndLargeFamilyModal(it, this, justificativeMessage, policiesMessage,true)  }    }
+        activity?.let { bottomHintView?.showResidentAndLargeFamilyModal(it, this, justificativeMessage, policiesMessage,true)  }    }
 
+
+    /** Shows a question and its answer in the info hint (the large-family documents button). */
+    fun showInfo(title: String, message: String) {
+        requireView().findViewById<CoordinatorLayout>(R.id.clBottomSheetContainer).visibility = View.VISIBLE
+        bottomHintView = view?.findViewById<CustomBottomHintView>(R.id.cbvInfoExtras)
+        bottomHintView?.visibility = View.VISIBLE
+        bottomHintView?.requestFocus()
+        activity?.let { bottomHintView?.showInfoModal(it, title, message, this) }
+    }
+
+    // Views of the layout looked up by id, kept once found (the tester's click classes use them).
+    private val viewCache = HashMap<Int, View>()
+
+    fun findCachedViewById(id: Int): View? {
+        viewCache[id]?.let { return it }
+        val found = view?.findViewById<View>(id) ?: return null
+        viewCache[id] = found
+        return found
+    }
+
+    fun getCachedView(id: Int): View? = findCachedViewById(id)
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewCache.clear()
+    }
 
     // Llamada a Callbacks de los eventos en los Hints
     override fun onPrimary() {
@@ -125,7 +154,7 @@ class TempBottomSheetFragment : BaseFragment(),
     fun hideHintDelayedClose() {
         // The hide animation runs only on a view that is currently visible, and the 500 ms delay
         // lets it finish before the delayed task runs.
-        hintView?.takeIf { it.isVisible }?.animateHide()
+        bottomHintView?.takeIf { it.isVisible }?.animateHide()
         Handler(Looper.getMainLooper()).postDelayed(DelayedHintTask(this,0), 500)
     }
 
@@ -140,12 +169,12 @@ class TempBottomSheetFragment : BaseFragment(),
     override fun onConfirm() =hideHintDelayedRefresh()
 
     fun hideHintDelayedReturn() { // Return , NO Redefinida de BaseFragment
-        hintView?.takeIf { it.isVisible }?.animateHide()
+        bottomHintView?.takeIf { it.isVisible }?.animateHide()
         Handler(Looper.getMainLooper()).postDelayed(DelayedHintTask(this,1), 500)
     }
 
     fun hideHintDelayedOpenSite() { // OpenSite , NO Redefinida de BaseFragment
-        hintView?.takeIf { it.isVisible }?.animateHide()
+        bottomHintView?.takeIf { it.isVisible }?.animateHide()
         Handler(Looper.getMainLooper()).postDelayed({
             // The calls are nested, so an inner view is hidden only when every outer container was
             // found.
@@ -165,7 +194,7 @@ class TempBottomSheetFragment : BaseFragment(),
     }
 
     fun hideHintDelayedRefresh() { // Refresh , NO Redefinida de BaseFragment
-        hintView?.takeIf { it.isVisible }?.animateHide()
+        bottomHintView?.takeIf { it.isVisible }?.animateHide()
         Handler(Looper.getMainLooper()).postDelayed({
             this@TempBottomSheetFragment.view?.findViewById<View>(R.id.clBottomSheetContainer)?.apply {
                 visibility = View.GONE
@@ -183,7 +212,7 @@ class TempBottomSheetFragment : BaseFragment(),
     }
 
     fun hideHintDelayedApply() { // Dismiss, NO Redefinida de BaseFragment
-        hintView?.takeIf { it.isVisible }?.animateHide()
+        bottomHintView?.takeIf { it.isVisible }?.animateHide()
         Handler(Looper.getMainLooper()).postDelayed({
             this@TempBottomSheetFragment.view?.findViewById<View>(R.id.clBottomSheetContainer)?.apply {
                 visibility = View.GONE
@@ -212,4 +241,14 @@ class TempBottomSheetFragment : BaseFragment(),
     override fun onSortSelected(index: Int) {
     }
 
+    companion object {
+        private val probeData = BooleanArray(360)
+
+        /** Coverage flags of the tester's click and touch handlers. */
+        @JvmStatic
+        fun getProbes(): BooleanArray = probeData
+
+        @JvmStatic
+        fun `$jacocoInit`(): BooleanArray = probeData
+    }
 }

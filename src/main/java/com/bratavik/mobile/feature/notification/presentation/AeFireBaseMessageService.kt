@@ -14,6 +14,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.karumi.dexter.R
 import com.evdenor.manager.EvdeNorManager
+import app.notification.applyImageUrl
 import kotlinx.coroutines.runBlocking
 import kotlin.random.Random
 
@@ -106,6 +107,8 @@ class AeFireBaseMessageService : FirebaseMessagingService() {
         imagePath: String,
         builder: NotificationCompat.Builder
     ): NotificationCompat.Builder = runBlocking {
-        builder
+        // The picture is loaded before the notification is posted; without one the builder stays
+        // as it was.
+        applyImageUrl(imagePath, builder) ?: builder
     }
 }

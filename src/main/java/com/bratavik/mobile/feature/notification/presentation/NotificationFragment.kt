@@ -21,20 +21,20 @@ import com.evdenor.manager.EvdeNorManager
 import com.evdenor.manager.exception.PIOMCMessageException
 import recycler.ItemSelectionListener
 import app.notification.SwipeToDeleteCallback
-import viewmodel.NotificationsViewModel
+import notification.viewmodel.NotificationsViewModel
 
 /**
  * Shows the message center notifications, with swipe actions to delete them or mark them as read.
  */
 class NotificationFragment : BaseFragmentWithBottomView(), ItemSelectionListener {
 
-    private lateinit var viewModelNotifications: NotificationsViewModel
+    lateinit var viewModelNotifications: NotificationsViewModel
     private lateinit var swipeToDeleteCallback: SwipeToDeleteCallback
     /**
      * The adapter is built while the fragment is constructed, so the context passed here is
      * whatever the fragment holds before it is attached.
      */
-    private val adapter = NotificationAdapter(this, context)
+    val adapter = NotificationAdapter(this, context)
 
     /**
      * Returns the layout resource for this fragment.
@@ -43,8 +43,7 @@ class NotificationFragment : BaseFragmentWithBottomView(), ItemSelectionListener
      */
     override fun getLayoutId(): Int = 2131558560
 
-    override val isTravelLandingEnabled: Boolean
-        get() = false
+    override fun isTravelLandingEnabled(): Boolean = false
 
     /**
      * Handles the UI setup and initialization after the view has been created.
@@ -179,5 +178,9 @@ class NotificationFragment : BaseFragmentWithBottomView(), ItemSelectionListener
         } catch (e: PIOMCMessageException) {
             // Failures are ignored
         }
+    }
+
+    companion object {
+        @JvmStatic val probes = BooleanArray(91)
     }
 }

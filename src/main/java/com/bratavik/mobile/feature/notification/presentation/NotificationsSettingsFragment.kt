@@ -34,7 +34,7 @@ class NotificationsSettingsFragment : BasePreferenceFragmentWithBottomView(), Sh
         super.onPause()
         // Paired with the registration in onResume so toggles are only handled while the screen is
         // in the foreground.
-        preferenceManager.sharedPreferences.unregisterOnSharedPreferenceChangeListener(this)
+        preferenceManager.sharedPreferences?.unregisterOnSharedPreferenceChangeListener(this)
     }
 
     /**
@@ -43,7 +43,7 @@ class NotificationsSettingsFragment : BasePreferenceFragmentWithBottomView(), Sh
      */
     override fun onResume() {
         super.onResume()
-        preferenceManager.sharedPreferences.registerOnSharedPreferenceChangeListener(this)
+        preferenceManager.sharedPreferences?.registerOnSharedPreferenceChangeListener(this)
     }
 
     /**
@@ -59,7 +59,7 @@ class NotificationsSettingsFragment : BasePreferenceFragmentWithBottomView(), Sh
         }
     }
 
-    override fun onPreferenceTreeClick(preference: Preference?): Boolean {
+    override fun onPreferenceTreeClick(preference: Preference): Boolean {
         val key = preference?.key
 
         when (key) {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.core.view.ViewCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.FragmentNavigatorExtras
@@ -20,7 +21,7 @@ import app.splash.presentation.SplashViewModel
 import util.ResponseUtils
 
 class AESplashFragment : BaseFragment() {
-    override val layoutId: Int = R.layout.fragment_air_europa_splash
+    override fun getLayoutId(): Int = R.layout.ae_splash_layout
     private var handler = Handler()
 
     override fun onDestroyView() {
@@ -32,7 +33,7 @@ class AESplashFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        l0.c0_2.g_2.c(view)
+        ViewCompat.requestApplyInsets(view)
         requireView().findViewById<LottieAnimationView>(R.id.logoBrataVik).apply {
             setAnimation("data.json")
             playAnimation()
@@ -41,7 +42,7 @@ class AESplashFragment : BaseFragment() {
         // laid out.
         postponeEnterTransition()
         setStatusBarAppearance(
-            statusColor = ResponseUtils.getColor(requireContext(), R.color.purple),
+            statusColor = ResponseUtils.getColor(requireContext(), R.color.ae_purple),
             fragment = this,
             clearFlags = false
         )
@@ -53,7 +54,9 @@ class AESplashFragment : BaseFragment() {
         // well, so the first event to arrive decides the route.
         ViewModelProvider(viewModelStore, viewModelFactory)[SplashViewModel::class.java].run {
             observeLiveData(this@AESplashFragment, updateCheckFinished, ::onInAppUpdateFailed)
-            observeLiveData(this@AESplashFragment, selectedLanguage, ::updateAppLocale)
+            // Cleared before the recreate: this view model outlives it and would hand the same
+            // choice to the new splash again.
+            observeLiveData(this@AESplashFragment, selectedLanguage) { it?.let { selectedLanguage.value = null; updateAppLocale(it) } }
             observeLiveData(this@AESplashFragment, forceUpdateState, ::createNavigateToHomeArgs)
         }
 
@@ -80,7 +83,7 @@ class AESplashFragment : BaseFragment() {
             args,
             NavOptions.Builder()
                 .setPopUpTo(2131363393, true)
-                .setExitAnim(2130771997)
+                .setExitAnim(R.anim.fade_out)
                 .build(),
             extras
         )

@@ -6,8 +6,8 @@ import app.account.db.JanoUserDetailsDaoImpl;
 import app.account.db.UserDetailsDao;
 import app.booking.dao.BookingDao;
 import app.booking.dao.BookingDaoImpl;
-import booking.BookingNotificationsDao;
-import booking.BookingNotificationsDaoImpl;
+import app.booking.dao.SumaUpcomingBookingDao;
+import app.booking.dao.SumaUpcomingBookingDao_Impl;
 import app.booking.dao.ReservationAndPassengerDaoImpl;
 import app.booking.dao.ReservationDao;
 import app.booking.dao.SumaPastBookingDao;
@@ -22,11 +22,13 @@ import app.storage.MyTripsDaoImpl;
 
 import android.content.Context;
 
-import androidx.lifecycle.n0_2;
-
-import app.dispatch.d0_2;
-import app.dispatch.j_2;
-import app.dispatch.q_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -49,13 +51,17 @@ public final class BrataVikDatabase_Impl extends BrataVikDatabase {
      */
     public static transient boolean[] probeData;
     /**
+     * Coverage probes of the home trip card DAO, which the database lists among its DAOs.
+     */
+    public static transient boolean[] homeCardDaoProbeData;
+    /**
      * The DAO fields are volatile so the unlocked null check in each getter sees a fully built
      * instance once another thread has published it under the lock.
      */
     public volatile BookingDaoImpl bookingDao;
     public volatile NotificationsDaoImpl notificationsDao;
     public volatile MyTripsDaoImpl myTripsDao;
-    public volatile BookingNotificationsDaoImpl bookingNotificationsDao;
+    public volatile SumaUpcomingBookingDao_Impl bookingNotificationsDao;
     public volatile SumaPastBookingDaoImpl sumaPastBookingDao;
     public volatile ReservationAndPassengerDaoImpl reservationAndPassengerDao;
     public volatile JanoLoginDaoImpl janoLoginDao;
@@ -69,7 +75,7 @@ public final class BrataVikDatabase_Impl extends BrataVikDatabase {
     }
 
     @Override
-    public final q_2 e() {
+    protected final InvalidationTracker createInvalidationTracker() {
         boolean[] probes = probes();
         HashMap map = new HashMap(0);
         probes[7] = true;
@@ -77,92 +83,92 @@ public final class BrataVikDatabase_Impl extends BrataVikDatabase {
         probes[8] = true;
         // Table names here must match the names used in the CREATE TABLE statements exactly,
         // backticks aside.
-        q_2 tracker = new q_2(this, map, map2, "boarding_pass_table", "lounge_details_table", "notifications_table", "suma_upcoming_booking_table", "suma_past_booking_table", "my_trips_table", "suma_home_card_trip_details_table", "reservation_and_passenger_info_table", "jano_login_info_table", "qr_code_home_table", "jano_user_info_table");
+        InvalidationTracker tracker = new InvalidationTracker(this, map, map2, "boarding_pass_table", "lounge_details_table", "notifications_table", "suma_upcoming_booking_table", "suma_past_booking_table", "my_trips_table", "suma_home_card_trip_details_table", "reservation_and_passenger_info_table", "jano_login_info_table", "qr_code_home_table", "jano_user_info_table");
         probes[9] = true;
         return tracker;
     }
 
     @Override
-    public final void d() {
+    public final void clearAllTables() {
         boolean[] probes = probes();
-        a();
+        assertNotMainThread();
         probes[10] = true;
         // The same handle is used for the deletes and for the cleanup that follows, on both the
         // normal and the failure path.
-        k1.b_2 db = d.U();
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
         try {
             probes[11] = true;
             // If any delete throws, the remaining deletes are skipped and control moves to the
-            // catch block. Nothing after the failing statement runs before l().
-            c();
+            // catch block. Nothing after the failing statement runs before endTransaction().
+            beginTransaction();
             probes[12] = true;
-            db.u("DELETE FROM `boarding_pass_table`");
+            db.execSQL("DELETE FROM `boarding_pass_table`");
             probes[13] = true;
-            db.u("DELETE FROM `lounge_details_table`");
+            db.execSQL("DELETE FROM `lounge_details_table`");
             probes[14] = true;
-            db.u("DELETE FROM `notifications_table`");
+            db.execSQL("DELETE FROM `notifications_table`");
             probes[15] = true;
-            db.u("DELETE FROM `suma_upcoming_booking_table`");
+            db.execSQL("DELETE FROM `suma_upcoming_booking_table`");
             probes[16] = true;
-            db.u("DELETE FROM `suma_past_booking_table`");
+            db.execSQL("DELETE FROM `suma_past_booking_table`");
             probes[17] = true;
-            db.u("DELETE FROM `my_trips_table`");
+            db.execSQL("DELETE FROM `my_trips_table`");
             probes[18] = true;
-            db.u("DELETE FROM `suma_home_card_trip_details_table`");
+            db.execSQL("DELETE FROM `suma_home_card_trip_details_table`");
             probes[19] = true;
-            db.u("DELETE FROM `reservation_and_passenger_info_table`");
+            db.execSQL("DELETE FROM `reservation_and_passenger_info_table`");
             probes[20] = true;
-            db.u("DELETE FROM `jano_login_info_table`");
+            db.execSQL("DELETE FROM `jano_login_info_table`");
             probes[21] = true;
-            db.u("DELETE FROM `qr_code_home_table`");
+            db.execSQL("DELETE FROM `qr_code_home_table`");
             probes[22] = true;
-            db.u("DELETE FROM `jano_user_info_table`");
+            db.execSQL("DELETE FROM `jano_user_info_table`");
             probes[23] = true;
-            // o() is reached only after all eleven deletes succeeded.
-            o();
+            // setTransactionSuccessful() is reached only after all eleven deletes succeeded.
+            setTransactionSuccessful();
         } catch (Throwable th) {
-            // The failure path repeats the normal cleanup, l(), checkpoint and conditional VACUUM,
+            // The failure path repeats the normal cleanup, endTransaction(), checkpoint and conditional VACUUM,
             // and then rethrows the original Throwable unchanged.
-            l();
+            endTransaction();
             probes[30] = true;
-            db.W("PRAGMA wal_checkpoint(FULL)").close();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
             probes[31] = true;
-            // VACUUM is issued only when p0() returns false. When it returns true, the file is
+            // VACUUM is issued only when inTransaction() returns false. When it returns true, the file is
             // left at its current size.
-            if (db.p0()) {
+            if (db.inTransaction()) {
                 probes[32] = true;
             } else {
                 probes[33] = true;
-                db.u("VACUUM");
+                db.execSQL("VACUUM");
                 probes[34] = true;
             }
             probes[35] = true;
             throw th;
         }
         probes[24] = true;
-        // Normal-path cleanup. It runs in the same order as the catch block: l(), FULL checkpoint,
-        // then VACUUM unless p0() is true.
-        l();
+        // Normal-path cleanup. It runs in the same order as the catch block: endTransaction(), FULL checkpoint,
+        // then VACUUM unless inTransaction() is true.
+        endTransaction();
         probes[25] = true;
-        db.W("PRAGMA wal_checkpoint(FULL)").close();
+        db.query("PRAGMA wal_checkpoint(FULL)").close();
         probes[26] = true;
-        if (db.p0()) {
+        if (db.inTransaction()) {
             probes[27] = true;
         } else {
             probes[28] = true;
-            db.u("VACUUM");
+            db.execSQL("VACUUM");
             probes[29] = true;
         }
         probes[36] = true;
     }
 
     @Override
-    public final k1.c_2 f(j_2 databaseConfiguration) {
+    protected final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
         boolean[] probes = probes();
-        d0_2 openHelper = new d0_2(databaseConfiguration, new OpenCallback(this));
+        RoomOpenHelper openHelper = new RoomOpenHelper(databaseConfiguration, new OpenCallback(this), "f33c5c1a7586de0ae61ccde02c4c6dfc", "f33c5c1a7586de0ae61ccde02c4c6dfc");
         probes[1] = true;
-        Context context = databaseConfiguration.b;
-        String name = databaseConfiguration.c;
+        Context context = databaseConfiguration.context;
+        String name = databaseConfiguration.name;
         probes[2] = true;
         probes[3] = true;
         probes[4] = true;
@@ -171,7 +177,7 @@ public final class BrataVikDatabase_Impl extends BrataVikDatabase {
         if (context != null) {
             probes[5] = true;
             // The last argument is always false for this database.
-            l1.b_2 sqliteHelper = new l1.b_2(context, name, openHelper, false);
+            SupportSQLiteOpenHelper sqliteHelper = databaseConfiguration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(context).name(name).callback(openHelper).build());
             probes[6] = true;
             return sqliteHelper;
         }
@@ -179,80 +185,80 @@ public final class BrataVikDatabase_Impl extends BrataVikDatabase {
     }
 
     @Override
-    public final Set<Class<? extends f1.a_2>> i() {
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         boolean[] probes = probes();
-        Set<Class<? extends f1.a_2>> set = new HashSet<>();
+        Set<Class<? extends AutoMigrationSpec>> set = new HashSet<>();
         probes[48] = true;
         return set;
     }
 
     @Override
-    public final List<f1.b_2> h() {
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         boolean[] probes = probes();
         // Fixed-size empty list. Callers cannot add to it.
-        List<f1.b_2> listAsList = Arrays.asList(new f1.b_2[0]);
+        List<Migration> listAsList = Arrays.asList(new Migration[0]);
         probes[49] = true;
         return listAsList;
     }
 
     @Override
-    public final Map<Class<?>, List<Class<?>>> j() {
+    protected final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         boolean[] probes = probes();
         HashMap map = new HashMap();
         probes[37] = true;
-        boolean[] bookingProbes = BookingDaoImpl.probes();
+        boolean[] bookingProbes = BookingDaoImpl.$jacocoInit();
         List<Class<?>> list = Collections.emptyList();
         bookingProbes[492] = true;
         map.put(BookingDao.class, list);
         probes[38] = true;
-        boolean[] notificationsProbes = NotificationsDaoImpl.probes();
+        boolean[] notificationsProbes = NotificationsDaoImpl.$jacocoInit();
         List<Class<?>> list2 = Collections.emptyList();
         notificationsProbes[95] = true;
         map.put(NotificationsDao.class, list2);
         probes[39] = true;
-        boolean[] myTripsProbes = MyTripsDaoImpl.probes();
+        boolean[] myTripsProbes = MyTripsDaoImpl.$jacocoInit();
         List<Class<?>> list3 = Collections.emptyList();
         myTripsProbes[152] = true;
         map.put(ItemStore.class, list3);
         probes[40] = true;
-        boolean[] bookingNotificationsProbes = BookingNotificationsDaoImpl.probes();
+        boolean[] bookingNotificationsProbes = SumaUpcomingBookingDao_Impl.$jacocoInit();
         List<Class<?>> list4 = Collections.emptyList();
         bookingNotificationsProbes[52] = true;
-        map.put(BookingNotificationsDao.class, list4);
+        map.put(SumaUpcomingBookingDao.class, list4);
         probes[41] = true;
-        boolean[] sumaPastBookingProbes = SumaPastBookingDaoImpl.probes();
+        boolean[] sumaPastBookingProbes = SumaPastBookingDaoImpl.getProbes();
         List<Class<?>> list5 = Collections.emptyList();
         sumaPastBookingProbes[40] = true;
         map.put(SumaPastBookingDao.class, list5);
         probes[42] = true;
         // Coverage probes of the home card trip details DAO implementation
-        boolean[] homeCardProbes = n0_2.x;
+        boolean[] homeCardProbes = homeCardDaoProbeData;
         // The lazy load is unsynchronized. Two racing threads may each fetch the array, and the
         // later assignment wins.
         if (homeCardProbes == null) {
             homeCardProbes = Offline.getProbes(7652974099964472170L, "com/bratavik/mobile/feature/home/data/repository/db/dao/SumaHomeCardTripDetailsDao_Impl", 34);
-            n0_2.x = homeCardProbes;
+            homeCardDaoProbeData = homeCardProbes;
         }
         List<Class<?>> list6 = Collections.emptyList();
         homeCardProbes[33] = true;
         map.put(SumaHomeCardTripDetailsDao.class, list6);
         probes[43] = true;
-        boolean[] reservationProbes = ReservationAndPassengerDaoImpl.probes();
+        boolean[] reservationProbes = ReservationAndPassengerDaoImpl.getProbes();
         List<Class<?>> list7 = Collections.emptyList();
         reservationProbes[61] = true;
         map.put(ReservationDao.class, list7);
         probes[44] = true;
-        boolean[] janoLoginProbes = JanoLoginDaoImpl.probes();
+        boolean[] janoLoginProbes = JanoLoginDaoImpl.$jacocoInit();
         List<Class<?>> list8 = Collections.emptyList();
         janoLoginProbes[34] = true;
         map.put(JanoLoginDao.class, list8);
         probes[45] = true;
-        boolean[] qrCodeHomeProbes = QrCodeHomeDaoImpl.probes();
+        boolean[] qrCodeHomeProbes = QrCodeHomeDaoImpl.$jacocoInit();
         List<Class<?>> list9 = Collections.emptyList();
         qrCodeHomeProbes[36] = true;
         map.put(QrCodeHomeDao.class, list9);
         probes[46] = true;
-        boolean[] userDetailsProbes = JanoUserDetailsDaoImpl.probes();
+        boolean[] userDetailsProbes = JanoUserDetailsDaoImpl.$jacocoInit();
         List<Class<?>> list10 = Collections.emptyList();
         userDetailsProbes[22] = true;
         map.put(UserDetailsDao.class, list10);
@@ -261,7 +267,7 @@ public final class BrataVikDatabase_Impl extends BrataVikDatabase {
     }
 
     @Override // com.bratavik.mobile.common.data.repository.local.BrataVikDatabase
-    public final BookingDao getBookingDao() {
+    public final BookingDao bookingDao() {
         boolean[] probes = probes();
         if (this.bookingDao != null) {
             BookingDaoImpl bookingDaoImpl = this.bookingDao;
@@ -296,7 +302,7 @@ public final class BrataVikDatabase_Impl extends BrataVikDatabase {
     }
 
     @Override // com.bratavik.mobile.common.data.repository.local.BrataVikDatabase
-    public final NotificationsDao getNotificationsDao() {
+    public final NotificationsDao notificationsDao() {
         boolean[] probes = probes();
         if (this.notificationsDao != null) {
             NotificationsDaoImpl notificationsDaoImpl = this.notificationsDao;
@@ -325,7 +331,7 @@ public final class BrataVikDatabase_Impl extends BrataVikDatabase {
     }
 
     @Override // com.bratavik.mobile.common.data.repository.local.BrataVikDatabase
-    public final ItemStore getMyTripsDao() {
+    public final ItemStore myTripsDao() {
         boolean[] probes = probes();
         if (this.myTripsDao != null) {
             MyTripsDaoImpl myTripsDaoImpl = this.myTripsDao;
@@ -354,14 +360,14 @@ public final class BrataVikDatabase_Impl extends BrataVikDatabase {
     }
 
     @Override // com.bratavik.mobile.common.data.repository.local.BrataVikDatabase
-    public final BookingNotificationsDao getBookingNotificationsDao() {
+    public final SumaUpcomingBookingDao bookingNotificationsDao() {
         boolean[] probes = probes();
         if (this.bookingNotificationsDao != null) {
-            BookingNotificationsDaoImpl notificationsDaoImpl = this.bookingNotificationsDao;
+            SumaUpcomingBookingDao_Impl notificationsDaoImpl = this.bookingNotificationsDao;
             probes[71] = true;
             return notificationsDaoImpl;
         }
-        BookingNotificationsDaoImpl notificationsDaoImpl2;
+        SumaUpcomingBookingDao_Impl notificationsDaoImpl2;
         try {
             synchronized (this) {
                 probes[72] = true;
@@ -369,7 +375,7 @@ public final class BrataVikDatabase_Impl extends BrataVikDatabase {
                     probes[73] = true;
                 } else {
                     probes[74] = true;
-                    this.bookingNotificationsDao = new BookingNotificationsDaoImpl(this);
+                    this.bookingNotificationsDao = new SumaUpcomingBookingDao_Impl(this);
                     probes[75] = true;
                 }
                 notificationsDaoImpl2 = this.bookingNotificationsDao;
@@ -383,7 +389,7 @@ public final class BrataVikDatabase_Impl extends BrataVikDatabase {
     }
 
     @Override // com.bratavik.mobile.common.data.repository.local.BrataVikDatabase
-    public final SumaPastBookingDao getSumaPastBookingDao() {
+    public final SumaPastBookingDao sumaPastBookingDao() {
         boolean[] probes = probes();
         if (this.sumaPastBookingDao != null) {
             SumaPastBookingDaoImpl sumaPastBookingDaoImpl = this.sumaPastBookingDao;
@@ -412,7 +418,7 @@ public final class BrataVikDatabase_Impl extends BrataVikDatabase {
     }
 
     @Override // com.bratavik.mobile.common.data.repository.local.BrataVikDatabase
-    public final ReservationDao getReservationDao() {
+    public final ReservationDao reservationDao() {
         boolean[] probes = probes();
         // Field name differs from the getter: this returns the reservation-and-passenger
         // implementation through the ReservationDao interface.
@@ -443,7 +449,7 @@ public final class BrataVikDatabase_Impl extends BrataVikDatabase {
     }
 
     @Override // com.bratavik.mobile.common.data.repository.local.BrataVikDatabase
-    public final JanoLoginDao getJanoLoginDao() {
+    public final JanoLoginDao janoLoginDao() {
         boolean[] probes = probes();
         if (this.janoLoginDao != null) {
             JanoLoginDaoImpl janoLoginDaoImpl = this.janoLoginDao;
@@ -472,7 +478,7 @@ public final class BrataVikDatabase_Impl extends BrataVikDatabase {
     }
 
     @Override // com.bratavik.mobile.common.data.repository.local.BrataVikDatabase
-    public final QrCodeHomeDao getQrCodeHomeDao() {
+    public final QrCodeHomeDao qrCodeHomeDao() {
         boolean[] probes = probes();
         if (this.qrCodeHomeDao != null) {
             QrCodeHomeDaoImpl qrCodeHomeDaoImpl = this.qrCodeHomeDao;
@@ -501,7 +507,7 @@ public final class BrataVikDatabase_Impl extends BrataVikDatabase {
     }
 
     @Override // com.bratavik.mobile.common.data.repository.local.BrataVikDatabase
-    public final UserDetailsDao getUserDetailsDao() {
+    public final UserDetailsDao userDetailsDao() {
         boolean[] probes = probes();
         if (this.janoUserDetailsDao != null) {
             JanoUserDetailsDaoImpl janoUserDetailsDaoImpl = this.janoUserDetailsDao;
@@ -527,6 +533,15 @@ public final class BrataVikDatabase_Impl extends BrataVikDatabase {
         }
         probes[118] = true;
         return janoUserDetailsDaoImpl2;
+    }
+
+    /**
+     * The open step of RoomOpenHelper's delegate (OpenCallback): keeps the open connection and
+     * starts the invalidation tracker on it; both are protected members of RoomDatabase.
+     */
+    final void onOpened(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
     }
 
     // Lazily fetches the JaCoCo coverage probes of this class.

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.update
 import s9.hide
 import s9.show
 import u3.TooltipController
-import x2.NetworkError
+import app.failure.NetworkError
 import x3.FragmentAccountConfigurationBinding
 import xe.AccountConfigurationDirections
 import y.ThemeColors

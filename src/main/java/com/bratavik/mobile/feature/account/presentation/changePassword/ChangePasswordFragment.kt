@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import s3.PasswordInputFilter
 import s9.BookingPriorityBoardingMapper
-import x2.NetworkError
+import app.failure.NetworkError
 import x3.FragmentChangePasswordBinding
 import y.ThemeColors
 

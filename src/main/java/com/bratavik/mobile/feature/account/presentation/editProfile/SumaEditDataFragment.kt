@@ -24,7 +24,7 @@ import account.viewmodel.SumaEditDataViewModel
 import editdata.UiState
 import failures.ApiErrors
 import failures.LoginRequired
-import failures.NetworkError
+import app.failure.NetworkError
 import filters.NameInputFilter
 import hints.CompanionActions
 import observing.isLandscape

@@ -15,6 +15,12 @@ class PaymentMethods(
     var isCardExpired: Boolean = false,
     @DrawableRes var cardIcon: Int
 ) {
+    companion object {
+        /** Coverage probes the Java click classes mark (indices 0..9). */
+        @JvmStatic
+        val probes = BooleanArray(10)
+    }
+
     /**
      * Always the empty string, so comparing and hashing it never tells two instances apart.
      */

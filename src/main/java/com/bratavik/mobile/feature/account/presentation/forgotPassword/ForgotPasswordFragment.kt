@@ -11,7 +11,7 @@ import androidx.navigation.fragment.navArgs
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.fragment.BaseFragment
 import com.bratavik.mobile.databinding.FragmentForgotPasswordBinding
-import errors.NetworkError
+import app.failure.NetworkError
 import app.account.listeners.ForgotPasswordFragmentArgs
 import account.viewmodel.ForgotPasswordViewModel
 import util.observe

@@ -12,7 +12,7 @@ import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.fragment.BaseFragment
 import com.bratavik.mobile.databinding.FragmentPaymentMethodsBinding
 import com.bratavik.mobile.feature.account.presentation.model.entity.PaymentMethods
-import errors.NetworkError
+import app.failure.NetworkError
 import errors.ServiceError
 import extensions.collectDataUiState
 import extensions.viewFadeInDown

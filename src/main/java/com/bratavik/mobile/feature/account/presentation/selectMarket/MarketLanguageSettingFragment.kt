@@ -44,7 +44,7 @@ import u3.ConsumeClickListener
 import u3.DismissClickListener
 import u3.LanguageComparator
 import u3.MarketLanguageSheetHelper
-import x2.NetworkError
+import app.failure.NetworkError
 import y2.PreferenceStore
 
 class MarketLanguageSettingFragment : BaseFragment(), MarketLanguageSheetHelper.Listener {

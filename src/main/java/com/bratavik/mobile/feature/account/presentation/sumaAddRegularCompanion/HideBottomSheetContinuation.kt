@@ -2,7 +2,7 @@ package com.bratavik.mobile.feature.account.presentation.sumaAddRegularCompanion
 
 import android.graphics.Color
 import android.view.View
-import databinding.FragmentAddRegularCompanionLayoutBinding
+import com.bratavik.mobile.databinding.FragmentAddRegularCompanionLayoutBinding
 import kotlinx.coroutines.delay
 
 /**

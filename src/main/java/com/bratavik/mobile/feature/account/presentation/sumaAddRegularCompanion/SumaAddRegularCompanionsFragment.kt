@@ -1,13 +1,26 @@
 package com.bratavik.mobile.feature.account.presentation.sumaAddRegularCompanion
 
-import addcompanion.BackPressedCallback
-import addcompanion.CompanionFieldClickListener
-import addcompanion.CompanionFormState
+import account.viewmodel.SumaAddRegularCompanionsViewModel
 import addcompanion.CompanionScrollListener
-import addcompanion.CompanionViewModel
 import addcompanion.LargeFamilyCheckedListener
-import addcompanion.ResidentCheckedListener
-import addcompanion.fetchFormState
+import app.account.listeners.BackPressCallback
+import app.account.listeners.CompanionDateClickListener
+import app.account.listeners.FocusTouchListener
+import app.account.listeners.MultiFragmentTouchListener
+import app.account.listeners.RegularCompanionsPickerListener
+import app.account.listeners.SumaAddRegularCompanionsFragmentArgs
+import app.bottomsheet.CheckChangeListener
+import app.bottomsheet.PassengerDataSheet
+import app.clicks.TargetClickListener
+import app.clicks.ViewClickHandler
+import app.clicks2.ClickActionListener
+import app.clicks2.DeleteCardClickListener
+import app.clicks2.DialogClickListener
+import app.constant.Constant
+import app.dispatch.DeferredTask
+import app.sheet.showResidentAndLargeFamilyModal
+import app.view.setScrollVisibilityListener
+import app.view.setTextSizeRes
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.Editable
@@ -18,56 +31,50 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.navArgs
+import androidx.navigation.NavArgsLazy
 import clicks.IconClickListener
 import clicks.ViewClickListener
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.fragment.BaseFragment
+import com.bratavik.mobile.feature.account.presentation.DisplayLoadingHandler
 import com.bratavik.mobile.databinding.FragmentAddRegularCompanionLayoutBinding
 import filters.DocumentNumberFilter
-import filters.LettersOnlyFilter
-import gestures.ContainerTouchListener
-import gestures.TouchListenerImpl
-import app.flight.ui.ActionClickListener
+import inputfilter.NameInputFilter
+import helpers.ActionClickListener
 import app.clicks2.DateHelper
-import app.checkin.viewmodel.FragmentClickListener
-import helpers.ToolbarClickListener
+import helpers.FragmentClickListener
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import listeners.FieldClickListener
-import listeners.HintCallbacks
-import listeners.InputClickListener
-import listeners.LayoutClickListener
-import listeners.OptionClickListener
-import listeners.PickerClickListener
-import listeners.SelectorClickListener
-import mappers.BookingPriorityBoardingMapper
 import observers.ObserverUtils
-import tooltips.TooltipStore
+import org.jacoco.agent.rt.internal_3570298.Offline
 import touch.HintTouchListener
+import views.animateHide
 
-class SumaAddRegularCompanionsFragment : BaseFragment(), HintCallbacks.CompanionActionListener {
+class SumaAddRegularCompanionsFragment : BaseFragment(), PassengerDataSheet.PassengerDataListener {
 
-    lateinit var viewModel: CompanionViewModel
+    lateinit var viewModel: SumaAddRegularCompanionsViewModel
     lateinit var binding: FragmentAddRegularCompanionLayoutBinding
-    var navigation: DateHelper? = null
+    lateinit var dateHelper: DateHelper
+    @JvmField
     val requestCode = -102
     val delayMillis = 800L
+    val loadingDialogTag = "addRegularCompanionLoading"
 
-    private val viewModelLazy: CompanionFormState by navArgs()
+    val sharedViewModel = NavArgsLazy(SumaAddRegularCompanionsFragmentArgs::class, SumaAddRegularCompanionsArgumentsProvider(this))
+    private val viewModelLazy: SumaAddRegularCompanionsFragmentArgs by sharedViewModel
 
     // Enables the save button only while every required field has text
     val textWatcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            // The required set leaves out the second surname and phone, so those may stay empty.
+            // The required set leaves out the second surname and card number, so those may stay empty.
             // Any of these nine being null or empty disables the button.
             binding.btnSave.isEnabled = with(binding) {
                 listOf(
-                    sfeGender, sfeName, sfeMiddleName, sfeBirthDate, sfeFirstSurname,
-                    etEmail, sfeNationality, sfeDocumentType, sfeDocumentNumber
+                    sfeTreatment, sfeName, sfeFirstSurName, sfeBirthday, sfeEmail,
+                    etPhoneNum, sfeNationality, sfeTypeOfDocument, sfeDocumentNumber
                 ).all { !it.text.isNullOrEmpty() }
             }
         }
@@ -91,13 +98,13 @@ class SumaAddRegularCompanionsFragment : BaseFragment(), HintCallbacks.Companion
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        // The flags come from the shared TooltipStore rather than the views, so a tooltip opened
+        // The flags come from the shared Constant flags rather than the views, so a tooltip opened
         // through showResidentTooltip or showLargeFamilyTooltip is shown again after recreation.
         outState.putBoolean(
-            "IS_RESIDENT_DISCOUNT_TOOLTIP_EXPANDED", TooltipStore.instance.isResidentDiscountExpanded()
+            "IS_RESIDENT_DISCOUNT_TOOLTIP_EXPANDED", Constant.pastBookingEnabled
         )
         outState.putBoolean(
-            "IS_LARGE_FAMILY_DISCOUNT_TOOLTIP_EXPANDED", TooltipStore.instance.isLargeFamilyDiscountExpanded()
+            "IS_LARGE_FAMILY_DISCOUNT_TOOLTIP_EXPANDED", Constant.ownBookingEnabled
         )
         super.onSaveInstanceState(outState)
     }
@@ -107,12 +114,12 @@ class SumaAddRegularCompanionsFragment : BaseFragment(), HintCallbacks.Companion
 
         binding = FragmentAddRegularCompanionLayoutBinding.bind(view)
 
-        val factory = getViewModelFactory()
-        viewModel = ViewModelProvider(this, factory)[CompanionViewModel::class.java]
+        val factory = viewModelFactory
+        viewModel = ViewModelProvider(this, factory)[SumaAddRegularCompanionsViewModel::class.java]
 
-        val messageView = binding.cmvMessage
+        val messageView = binding.customErrorView
 
-        ObserverUtils.observe(this, viewModel.uiState) { state ->
+        ObserverUtils.observe(this, viewModel.stateFlow) { state ->
             showLoading(state.isLoading)
 
             // The button is only ever made visible here; a later state without the flag does not
@@ -120,66 +127,66 @@ class SumaAddRegularCompanionsFragment : BaseFragment(), HintCallbacks.Companion
             if (state.showDeleteButton) binding.btnDelete.visibility = View.VISIBLE
 
             state.companion?.let { entity ->
-                binding.sfeGender.setText(entity.gender.toString())
+                binding.sfeTreatment.setText(entity.addressAs.toString())
                 binding.sfeName.setText(entity.name)
-                binding.sfeMiddleName.setText(entity.middleName)
-                binding.sfeSecondSurname.setText(entity.secondSurname)
-                binding.sfeBirthDate.setText(entity.birthDate)
-                binding.sfeNationality.setText(entity.nationality)
-                binding.sfeDocumentType.setText(entity.documentType)
+                binding.sfeFirstSurName.setText(entity.surname)
+                binding.sfeSecondSurName.setText(entity.surname2)
+                binding.sfeBirthday.setText(entity.birthday)
+                binding.sfeNationality.setText(entity.nationalityInDocument)
+                binding.sfeTypeOfDocument.setText(entity.documentType)
                 binding.sfeDocumentNumber.setText(entity.documentNumber)
-                binding.sfeFirstSurname.setText(entity.firstSurname)
-                // A null phone leaves whatever text the field already holds.
-                entity.phone?.let { binding.sfePhone.setText(it) }
-                binding.etEmail.setText(entity.email)
+                binding.sfeEmail.setText(entity.email)
+                // A null card number leaves whatever text the field already holds.
+                entity.frequentFlyerIdentity?.let { binding.sfeSumaCardNumber.setText(it) }
+                binding.etPhoneNum.setText(entity.telephone)
 
                 // A null flag counts as unchecked, and the town lookup below only runs when
                 // checked.
-                binding.cbResident.isChecked = entity.isResident ?: false
-                if (binding.cbResident.isChecked) {
+                binding.cbRecidentDiscount.isChecked = entity.resident ?: false
+                if (binding.cbRecidentDiscount.isChecked) {
                     val townCode = entity.residentTown?.code
                     // The town name is looked up by code in the loaded list. If the list is null,
                     // nothing is selected. If several towns share the code, the last one wins.
                     viewModel.stateFlow.value.residentTowns
                         ?.data
                         ?.forEach { town ->
-                            if (town.code == townCode) {
-                                viewModel.mutableState.update { s -> s.copy(selectedResidentTown = town.name) }
+                            if (town?.code == townCode) {
+                                viewModel.mutableState.update { s -> s.copy(selectedResidentTown = town?.description) }
                             }
                         }
                 }
 
-                binding.cbLargeFamily.isChecked = entity.isLargeFamily ?: false
-                if (binding.cbLargeFamily.isChecked) {
-                    val tier = entity.communityCode
+                binding.cbLargeFamilyDiscount.isChecked = entity.largeFamily ?: false
+                if (binding.cbLargeFamilyDiscount.isChecked) {
+                    val tier = entity.largeFamilyCommunity
                     // The community name is looked up by code in the same way; a null list leaves
                     // the selection unchanged.
                     viewModel.stateFlow.value.bookingCommunities
                         ?.data
                         ?.forEach { community ->
-                            if (community.code == tier) {
-                                viewModel.mutableState.update { s -> s.copy(selectedLargeFamilyMax = community.name) }
+                            if (community?.code == tier) {
+                                viewModel.mutableState.update { s -> s.copy(selectedLargeFamilyMax = community?.description) }
                             }
                         }
                 }
 
                 // A null expiry is shown as an empty field.
-                binding.etLargeFamilyExpiry.setText(entity.largeFamilyExpiry ?: "")
-                binding.etLargeFamilyNumber.setText(entity.largeFamilyNumber)
+                binding.etGrant.setText(entity.largeFamilyTypeSubvention ?: "")
+                binding.etTitleNum.setText(entity.largeFamilyIdentity)
             }
 
             if (state.isFinished) {
-                goBack()
+                navigateBack()
             }
 
             // The stored name is written only while the matching checkbox is checked, so an
             // unchecked box keeps its field as it is.
             state.selectedLargeFamilyMax?.let {
-                if (binding.cbLargeFamily.isChecked) binding.sfeCommunity.setText(it)
+                if (binding.cbLargeFamilyDiscount.isChecked) binding.sfeCommunities.setText(it)
             }
 
             state.selectedResidentTown?.let {
-                if (binding.cbResident.isChecked) binding.sfeResidentTown.setText(it)
+                if (binding.cbRecidentDiscount.isChecked) binding.sfeResidency.setText(it)
             }
 
             // This block and the next both drive the same message view. The next one runs later,
@@ -189,17 +196,17 @@ class SumaAddRegularCompanionsFragment : BaseFragment(), HintCallbacks.Companion
                     // The scroll goes back to the top so the message above the form is in view.
                     binding.scrollview.smoothScrollTo(0, 0)
                     view.visibility = View.VISIBLE
-                    view.setMCmvMessageText(getString(R.string.add_companion_card_not_found))
+                    view.mCmvMessageText = getString(R.string.add_companion_card_not_found)
                 } else {
                     view.visibility = View.GONE
                 }
             }
 
-            binding.cmvMessage.let { view ->
+            binding.customErrorView.let { view ->
                 if (state.isCardNonExistent) {
                     binding.scrollview.smoothScrollTo(0, 0)
                     view.visibility = View.VISIBLE
-                    view.setMCmvMessageText(getString(2131952677))
+                    view.mCmvMessageText = getString(2131952677)
                 } else {
                     view.visibility = View.GONE
                 }
@@ -209,15 +216,15 @@ class SumaAddRegularCompanionsFragment : BaseFragment(), HintCallbacks.Companion
             // null, which clears that field's error.
             state.formErrors?.let { errors ->
                 binding.apply {
-                    sflDocumentType.setError(errors.documentTypeError?.let { getString(it) })
-                    stlSecondSurname.setError(errors.secondSurnameError?.let { getString(it) })
-                    stlName.setError(errors.nameError?.let { getString(it) })
-                    sflBirthDate.setError(errors.birthDateError?.let { getString(it) })
-                    sflDocumentExpiry.setError(errors.documentExpiryError?.let { getString(it) })
-                    stlFirstSurname.setError(errors.firstSurnameError?.let { getString(it) })
-                    stlMiddleName.setError(errors.middleNameError?.let { getString(it) })
-                    stlPhone.setError(errors.phoneError?.let { getString(it) })
-                    stlDocumentNumber.setError(errors.documentNumberError?.let { getString(it) })
+                    sfTypeOfDocument.setError(errors.documentTypeError?.let { getString(it) })
+                    sfPhoneNum.setError(errors.phoneNumberError?.let { getString(it) })
+                    sfName.setError(errors.surnameError?.let { getString(it) })
+                    sfBirthday.setError(errors.middleNameError?.let { getString(it) })
+                    sfTreatment.setError(errors.firstNameError?.let { getString(it) })
+                    sfEmail.setError(errors.emailError?.let { getString(it) })
+                    sfFirstSurName.setError(errors.secondSurnameError?.let { getString(it) })
+                    sfSumaCardNumber.setError(errors.frequentFlyerNumberError?.let { getString(it) })
+                    sfDocumentNumber.setError(errors.documentNumberError?.let { getString(it) })
                 }
             }
         }
@@ -225,21 +232,21 @@ class SumaAddRegularCompanionsFragment : BaseFragment(), HintCallbacks.Companion
         val currentState = viewModelLazy
         // When the arguments say the form is not preloaded, the loader is shown before the fetch
         // starts, so the screen never appears idle while data is on the way.
-        if (!currentState.isPreloaded) {
+        if (!currentState.isFromAddCompanionCTA) {
             showLoading(true)
-            lifecycleScope.launch { fetchFormState(this@SumaAddRegularCompanionsFragment) }
+            lifecycleScope.launch { DeferredTask(5, this@SumaAddRegularCompanionsFragment).run() }
         }
 
         // Tying the callback to viewLifecycleOwner removes it when the view is destroyed, so a new
         // view does not stack a second handler.
         requireActivity().onBackPressedDispatcher.addCallback(
-            viewLifecycleOwner, BackPressedCallback(this)
+            viewLifecycleOwner, BackPressCallback(this)
         )
 
         with(binding) {
             listOf(
-                sfeGender, sfeName, sfeMiddleName, sfeBirthDate, sfeNationality,
-                sfeDocumentType, sfeDocumentNumber, etEmail, sfeFirstSurname
+                sfeTreatment, sfeName, sfeFirstSurName, sfeBirthday, sfeNationality,
+                sfeTypeOfDocument, sfeDocumentNumber, etPhoneNum, sfeEmail
             ).forEach { it.addTextChangedListener(textWatcher) }
             // Touch listeners go on the whole view tree starting at parent; edit texts are skipped
             // inside installTouchListeners.
@@ -247,7 +254,7 @@ class SumaAddRegularCompanionsFragment : BaseFragment(), HintCallbacks.Companion
 
             // The filter is appended to the existing filters instead of replacing them, so filters
             // from the layout, such as a length limit, still apply.
-            sfeName.filters = sfeName.filters.toMutableList().apply { add(LettersOnlyFilter()) }.toTypedArray()
+            sfeName.filters = sfeName.filters.toMutableList().apply { add(NameInputFilter()) }.toTypedArray()
             // Filters run in array order, so DocumentNumberFilter sees the text before AllCaps
             // upper-cases it.
             sfeDocumentNumber.filters = sfeDocumentNumber.filters.toMutableList().apply {
@@ -257,42 +264,42 @@ class SumaAddRegularCompanionsFragment : BaseFragment(), HintCallbacks.Companion
 
             includeToolbar.apply {
                 toolbar.setNavigationIcon(2131230912)
-                toolbar.setNavigationOnClickListener(ToolbarClickListener(11, this@SumaAddRegularCompanionsFragment))
+                toolbar.setNavigationOnClickListener(CompanionDateClickListener(this@SumaAddRegularCompanionsFragment, 1))
                 tvToolbarTitle.apply {
                     text = getString(2131952690)
-                    BookingPriorityBoardingMapper.setTextSizeFromDimen(this, 2131165638)
+                    setTextSizeRes(2131165638)
                 }
             }
 
-            sflDocumentType.setOnClickListener(
-                CompanionFieldClickListener(this@SumaAddRegularCompanionsFragment, this, 0)
+            sfTypeOfDocument.setOnClickListener(
+                TargetClickListener(12, this@SumaAddRegularCompanionsFragment)
             )
-            sfeDescription.setText(getString(2131952688))
-            sflDocumentExpiry.setOnClickListener(FieldClickListener(7, this@SumaAddRegularCompanionsFragment, this))
-            sflBirthDate.setOnClickListener(LayoutClickListener(8, this@SumaAddRegularCompanionsFragment, this))
-            sflResidentTown.setOnClickListener(
-                CompanionFieldClickListener(this@SumaAddRegularCompanionsFragment, this, 1)
+            tvDescription.setText(getString(2131952688))
+            sfTreatment.setOnClickListener(RegularCompanionsPickerListener(this@SumaAddRegularCompanionsFragment, 0))
+            sfBirthday.setOnClickListener(CompanionDateClickListener(this@SumaAddRegularCompanionsFragment, 0))
+            sfResidency.setOnClickListener(
+                DeleteCardClickListener(8, this@SumaAddRegularCompanionsFragment)
             )
-            stlDocumentNumber.setOnClickListener(InputClickListener(7, this@SumaAddRegularCompanionsFragment, this))
-            sflGender.setOnClickListener(OptionClickListener(7, this@SumaAddRegularCompanionsFragment, this))
-            sflCommunity.setOnClickListener(PickerClickListener(8, this@SumaAddRegularCompanionsFragment, this))
-            sflNationality.setOnClickListener(SelectorClickListener(6, this@SumaAddRegularCompanionsFragment, this))
+            sfDocumentNumber.setOnClickListener(DialogClickListener(7, this@SumaAddRegularCompanionsFragment))
+            sfGrant.setOnClickListener(RegularCompanionsPickerListener(this@SumaAddRegularCompanionsFragment, 1))
+            sfCommunities.setOnClickListener(ViewClickHandler(12, this@SumaAddRegularCompanionsFragment))
+            sfNationality.setOnClickListener(ClickActionListener(7, this@SumaAddRegularCompanionsFragment))
 
-            BookingPriorityBoardingMapper.addScrollListener(
-                scrollview, CompanionScrollListener(this, this@SumaAddRegularCompanionsFragment)
+            scrollview.setScrollVisibilityListener(
+                CompanionScrollListener(this, this@SumaAddRegularCompanionsFragment)
             )
 
-            cbLargeFamily.setOnCheckedChangeListener(LargeFamilyCheckedListener(0, this))
-            cbResident.setOnCheckedChangeListener(ResidentCheckedListener(0, this))
+            cbLargeFamilyDiscount.setOnCheckedChangeListener(LargeFamilyCheckedListener(0, this))
+            cbRecidentDiscount.setOnCheckedChangeListener(CheckChangeListener(1, this@SumaAddRegularCompanionsFragment))
 
-            ivResidentInfo.setOnClickListener(ViewClickListener(10, this@SumaAddRegularCompanionsFragment))
-            ivLargeFamilyInfo.setOnClickListener(IconClickListener(9, this@SumaAddRegularCompanionsFragment))
+            ivIsResidentInfo.setOnClickListener(ViewClickListener(10, this@SumaAddRegularCompanionsFragment))
+            ivIsLargeFamilyInfo.setOnClickListener(IconClickListener(9, this@SumaAddRegularCompanionsFragment))
             btnSave.setOnClickListener(FragmentClickListener(11, this@SumaAddRegularCompanionsFragment))
             btnDelete.setOnClickListener(ActionClickListener(9, this@SumaAddRegularCompanionsFragment))
 
             cbsResidentAndLargeFamily.setOnTouchListener(HintTouchListener(this@SumaAddRegularCompanionsFragment, 1))
 
-            container.setOnTouchListener(ContainerTouchListener(1, this))
+            container.setOnTouchListener(MultiFragmentTouchListener(this@SumaAddRegularCompanionsFragment, 0))
         }
     }
 
@@ -301,7 +308,7 @@ class SumaAddRegularCompanionsFragment : BaseFragment(), HintCallbacks.Companion
     fun installTouchListeners(view: View) {
         // Edit texts are left out so their own touch handling (focus, cursor) is not replaced.
         if (view !is EditText) {
-            view.setOnTouchListener(TouchListenerImpl(this, 1))
+            view.setOnTouchListener(FocusTouchListener(this, 1))
         }
         // The recursion is depth-first and covers every descendant, including nested groups.
         if (view is ViewGroup) {
@@ -318,13 +325,13 @@ class SumaAddRegularCompanionsFragment : BaseFragment(), HintCallbacks.Companion
     fun dismissHintAndCollect(): Boolean {
         with(binding) {
             if (cbsResidentAndLargeFamily.visibility == View.VISIBLE) {
-                BookingPriorityBoardingMapper.hideView(cbsResidentAndLargeFamily)
+                cbsResidentAndLargeFamily.animateHide()
             }
             // The job runs in lifecycleScope, so it is cancelled if the fragment is destroyed
             // during the delay.
             lifecycleScope.launch {
                 delay(delayMillis)
-                clBottomHint.visibility = View.GONE
+                clContainer.visibility = View.GONE
                 cbsResidentAndLargeFamily.visibility = View.GONE
             }
         }
@@ -335,15 +342,15 @@ class SumaAddRegularCompanionsFragment : BaseFragment(), HintCallbacks.Companion
         with(binding) {
             // Setting the store flag first means a save during display records the tooltip as
             // open.
-            TooltipStore.instance.setLargeFamilyDiscountExpanded(true)
-            clBottomHint.visibility = View.VISIBLE
+            Constant.ownBookingEnabled = true
+            clContainer.visibility = View.VISIBLE
             cbsResidentAndLargeFamily.apply {
                 visibility = View.VISIBLE
                 requestFocus()
             }
             // The final false marks this as the large-family hint; showResidentTooltip passes
             // true.
-            cbsResidentAndLargeFamily.showHint(
+            cbsResidentAndLargeFamily.showResidentAndLargeFamilyModal(
                 requireActivity(),
                 this@SumaAddRegularCompanionsFragment,
                 getString(2131953093),
@@ -357,13 +364,13 @@ class SumaAddRegularCompanionsFragment : BaseFragment(), HintCallbacks.Companion
         with(binding) {
             // Setting the store flag first means a save during display records the tooltip as
             // open.
-            TooltipStore.instance.setResidentDiscountExpanded(true)
-            clBottomHint.visibility = View.VISIBLE
+            Constant.pastBookingEnabled = true
+            clContainer.visibility = View.VISIBLE
             cbsResidentAndLargeFamily.apply {
                 visibility = View.VISIBLE
                 requestFocus()
             }
-            cbsResidentAndLargeFamily.showHint(
+            cbsResidentAndLargeFamily.showResidentAndLargeFamilyModal(
                 requireActivity(),
                 this@SumaAddRegularCompanionsFragment,
                 getString(2131953096),
@@ -376,7 +383,30 @@ class SumaAddRegularCompanionsFragment : BaseFragment(), HintCallbacks.Companion
     /**
      * Continuing from the hint closes it through the same path as other dismissals.
      */
-    override fun onContinue() {
+    override fun onConfirm() {
         dismissHintAndCollect()
+    }
+
+    // The state is emitted again on every change: the loading dialog is shown once per loading phase
+    private var loadingShown = false
+
+    fun showLoading(isLoading: Boolean) {
+        if (isLoading == loadingShown) return
+        loadingShown = isLoading
+        DisplayLoadingHandler(this).invoke(isLoading)
+    }
+
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
+
+    companion object {
+        @JvmField
+        @Transient
+        var probes: BooleanArray? = null
+
+        /** Coverage probes of this class; its click listeners mark their steps in it. */
+        @JvmStatic
+        fun getProbes(): BooleanArray = probes ?: Offline.getProbes(
+            -6020415447541838546L, "com/bratavik/mobile/feature/account/presentation/SumaAddRegularCompanionsFragment", 665
+        ).also { probes = it }
     }
 }

@@ -26,12 +26,12 @@ import com.bratavik.mobile.feature.checkin.domain.entity.FrequentFlyerInfoType.F
 import com.karumi.dexter.Dexter
 import extensions.collectWithLifecycle
 import extensions.setStatusBarColor
-import failure.NetworkError
+import app.failure.NetworkError
 import formatting.NameFormatter
 import hints.LevelsBottomSheetHelper
 import hints.MilesBottomSheetHelper
 import kotlinx.android.synthetic.main.fragment_suma_profile.*
-import network.isOnline
+import app.util.isOnline
 import preferences.HintPrefs
 import spannable.ContextSpannableText
 import spannable.HighlightedText

@@ -15,8 +15,8 @@ import r3.ClickRouter
 import r3.ClickRouterEight
 import s9.applyTextStyle
 import u3.ApiErrorAction
-import app.failure.ServerFailure
-import x2.NetworkError
+import app.failure.ErrorResponse as ServerFailure
+import app.failure.NetworkError
 import x3.SumaRegularCompanionsMainLayoutBinding
 import y4.OnBackPressedHandler
 import y4.SumaRegularCompanionsAdapter

@@ -9,8 +9,8 @@ import androidx.navigation.fragment.navArgs
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.fragment.BaseFragment
 import com.bratavik.mobile.databinding.FragmentTransactionHistoryDetailBinding
-import extensions.isGreaterThan
-import extensions.isLessThan
+import app.util.isGreaterThan
+import app.util.isLessThan
 import extensions.observe
 import app.clicks2.DateHelper
 import formatting.NumberFormatter

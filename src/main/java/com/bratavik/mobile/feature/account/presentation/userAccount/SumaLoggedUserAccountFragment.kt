@@ -15,11 +15,11 @@ import com.bratavik.mobile.feature.account.presentation.model.entity.SumaUserVie
 import accessibility.setAccessibilityHeading
 import extensions.observe
 import extensions.setStatusBarColor
-import failures.NetworkError
+import app.failure.NetworkError
 import formatting.UserNameFormatter
 import home.viewmodel.HomeScreenSharedViewModel
 import listeners.OnClickRouter
-import network.isNetworkAvailable
+import app.util.isNetworkAvailable
 import app.flight.landing.TravelLandingSharedViewModel
 import ui.ErrorDialogModel
 import ui.UserAccountContract

@@ -28,4 +28,11 @@ data class BookingTripListEntity(
     val destinationCountry: String? = "",
     val returnDepartureDate: String? = "",
     val arrivalCityImage: String? = null,
-)
+) {
+    companion object {
+        /** The trip with its destination picture set. */
+        @JvmStatic
+        fun withArrivalCityImage(entity: BookingTripListEntity, arrivalCityImage: String?): BookingTripListEntity =
+            entity.copy(arrivalCityImage = arrivalCityImage)
+    }
+}

@@ -3,7 +3,7 @@ package com.bratavik.mobile.feature.booking.domain.entity
 /**
  * Every field is nullable, so consumers must handle absent data; amounts are strings, not numbers.
  */
-internal data class PaymentConfirmationEntity(
+data class PaymentConfirmationEntity(
    val reservationID: String?,
    val paymentSessionId: String?,
    val elements: List<Element>?,
@@ -13,30 +13,30 @@ internal data class PaymentConfirmationEntity(
    /**
     * One charged item: its cost, the flights and passenger it covers, and its type.
     */
-   internal data class Element(
+   data class Element(
       val cost: Cost?,
       val flights: List<Flight>?,
       val passenger: Passenger?,
       val type: String?,
    )
 
-   internal data class Cost(
+   data class Cost(
       val currencyCode: String?,
       val value: String?,
    )
 
-   internal data class Flight(
+   data class Flight(
       val airportDestinationCode: String?,
       val airportOriginCode: String?,
       val id: String?,
    )
 
-   internal data class Passenger(
+   data class Passenger(
       val lastName: String?,
       val name: String?,
    )
 
-   internal data class Total(
+   data class Total(
       val currencyCode: String?,
       val value: String?,
    )

@@ -30,14 +30,14 @@ import com.bratavik.mobile.feature.booking.presentation.model.entity.PriorityBoa
 import com.bratavik.mobile.feature.checkin.domain.entity.GetBookingPassengersListEntity
 import com.bratavik.mobile.feature.checkin.presentation.entity.AncillaryDetailEntity
 import com.bratavik.mobile.feature.checkin.presentation.entity.ShoppingCartAncillaryDetailEntity
-import extensions.isEqualTo
+import app.util.isEqualTo
 import extensions.observe
 import extensions.observeState
 import app.clicks2.AnalyticsHelper
 import app.clicks2.DateHelper
 import kotlinx.coroutines.flow.update
 import booking.viewmodel.MyTripsSharedViewModel
-import network.NetworkError
+import app.failure.NetworkError
 import utils.formatTripDates
 import utils.setTextSizeFromDimen
 

@@ -1,7 +1,7 @@
 package com.bratavik.mobile.feature.booking.presentation.addExtraBaggage
 
-import app.flight.search.AddExtraBaggageBackCallback
-import addbaggage.AddExtraBaggageFragmentArgs
+import app.booking.ancillaries.AddExtraBaggageToolbarCallback as AddExtraBaggageBackCallback
+import app.booking.ancillaries.AddExtraBaggageArgs as AddExtraBaggageFragmentArgs
 import booking.viewmodel.AddExtraBaggageViewModel
 import android.os.Bundle
 import android.os.Handler
@@ -12,24 +12,28 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import baggageinfo.BaggageCounterListener
-import baggageinfo.BaggageInfoAdapter
+import app.booking.adapter2.BaggageSelectionListener as BaggageCounterListener
+import app.booking.adapter2.ExtraBaggageAdapter as BaggageInfoAdapter
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.fragment.BaseFragment
 import com.bratavik.mobile.databinding.FragmentBookingAddBaggageLayoutBinding
-import com.bratavik.mobile.feature.booking.presentation.model.entity.AddBaggageViewEntity
-import com.bratavik.mobile.feature.booking.presentation.model.entity.BaggageInfoViewEntity
+import com.bratavik.mobile.feature.booking.presentation.entity.AddBaggageViewEntity
+import com.bratavik.mobile.feature.booking.presentation.entity.BaggageInfoViewEntity
 import com.bratavik.mobile.feature.booking.presentation.entity.BookingDetailsViewEntity
-import com.bratavik.mobile.feature.booking.presentation.model.entity.PassengerDetails
-import errors.NetworkError
-import extensions.hasOperatedByAE
-import extensions.isNotEqualTo
-import extensions.observe
-import extensions.toFlightBaggageInfo
+import com.bratavik.mobile.feature.booking.presentation.entity.PassengerDetails
+import app.failure.NetworkError
+import mapper.getFareFamily
+import app.util.isNotEqualTo
+import observers.ObserverUtils
+import mapper.toFlightBoundBaggageInfo
 import booking.viewmodel.MyTripsSharedViewModel
-import spans.setSpannableText
-import utils.DialogFactory
-import utils.PriceFormatter
+import booking.viewmodel.updateBaggageData
+import spans.spannable
+import app.clicks2.CustomDialogHelper.Companion as DialogFactory
+import app.clicks2.CurrencyHelper
+import app.booking.ancillaries.showTotal
+import app.clicks2.DialogActionListener
+import org.jacoco.agent.rt.internal_3570298.Offline
 
 class AddExtraBaggageFragment : BaseFragment() {
 
@@ -40,8 +44,8 @@ class AddExtraBaggageFragment : BaseFragment() {
 
     val args: AddExtraBaggageFragmentArgs by navArgs()
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_booking_add_baggage_layout
+    override fun getLayoutId(): Int
+        = R.layout.fragment_booking_add_baggage_layout
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -57,7 +61,7 @@ class AddExtraBaggageFragment : BaseFragment() {
 
         viewModel = ViewModelProvider(this, viewModelFactory)[AddExtraBaggageViewModel::class.java]
 
-        observe(viewModel.uiState) { event ->
+        ObserverUtils.observe(this, viewModel.uiState) { event ->
             val baggageInfo = event.baggageInfo
 
             // Lowest non-zero baggage price over the legs of the first flight
@@ -92,9 +96,9 @@ class AddExtraBaggageFragment : BaseFragment() {
                     ?.lastOrNull()
                     ?.currencyCode
                 val price = context?.let {
-                    PriceFormatter.instance.format(minPrice, currency)
+                    "${CurrencyHelper.instance.formatAmount(minPrice)} ${currency.orEmpty()}"
                 }
-                binding.tvExtraBaggagePrice.setSpannableText(
+                binding.tvExtraBaggagePrice.spannable(
                     getString(
                         R.string.fee_from,
                         price
@@ -102,14 +106,14 @@ class AddExtraBaggageFragment : BaseFragment() {
                 ) {
                     // The price is null once the fragment is detached, and then an empty string is
                     // highlighted.
-                    highlight(price ?: "")
+                    span(price ?: "") { bold() }
                 }
             }
             val outboundData =
-                baggageInfo?.flightOutboundBaggageAllowance?.toFlightBaggageInfo(
-                    hasOperatedByAE = baggageInfo.hasOperatedByAE(),
-                    availableServices = args.bookingDetails?.outBoundTripViewEntity?.availableServices
-                )
+                baggageInfo?.flightOutboundBaggageAllowance?.let { toFlightBoundBaggageInfo(
+                    it,
+                    getFareFamily(baggageInfo)
+                ) }
             // Every uiState emission collapses the outbound panel again and rebinds it.
             binding.outboundBaggage.setIsExpand(false)
             binding.outboundBaggage.bindBaggageInfo(
@@ -121,10 +125,10 @@ class AddExtraBaggageFragment : BaseFragment() {
             }
 
             val returnData =
-                baggageInfo?.flightInboundBaggageAllowance?.toFlightBaggageInfo(
-                    hasOperatedByAE = baggageInfo.hasOperatedByAE(),
-                    availableServices = args.bookingDetails?.inBoundTripViewEntity?.availableServices
-                )
+                baggageInfo?.flightInboundBaggageAllowance?.let { toFlightBoundBaggageInfo(
+                    it,
+                    getFareFamily(baggageInfo)
+                ) }
 
             context?.let {
                 // The return panel appears only when the inbound data has a dimensions unit.
@@ -153,10 +157,11 @@ class AddExtraBaggageFragment : BaseFragment() {
 
             showLoader(event.isLoaderVisible)
 
-            // isLoading works as a one-shot trigger. After the selection is pushed to the shared
-            // model, the flag is reset so later emissions do not push it again.
+            // isLoading works as a one-shot trigger (the bags were added): the screen goes back to
+            // the extras cart. After the selection is pushed to the shared model, the flag is
+            // reset so later emissions do not push it again.
             if (event.isLoading) {
-                showLoading(loading = R.id.loading, isGoingToScroll = false)
+                canNavigateUp()
                 myTripsSharedViewModel.updateBaggageData(
                     viewModel.uiState.value.addBaggageEntity,
                     viewModel.uiState.value.addBaggage
@@ -168,7 +173,7 @@ class AddExtraBaggageFragment : BaseFragment() {
             event.uiMessage?.let {
                 when (it) {
                     is NetworkError -> {
-                        showMessage(message = it.errorText())
+                        showNetworkErrorDialog(it.retryListener)
                     }
 
                     else -> {
@@ -198,7 +203,7 @@ class AddExtraBaggageFragment : BaseFragment() {
 
         binding.button.setOnClickListener {
             // A null or empty selection opens the error dialog instead of submitting.
-            if (viewModel.uiState.value.addBaggage?.baggageData.isNullOrEmpty()) {
+            if (viewModel.uiState.value.addBaggage?.data.isNullOrEmpty()) {
                 showErrorDialog()
             } else {
                 viewModel.addBaggage(args.bookingDetails)
@@ -209,55 +214,55 @@ class AddExtraBaggageFragment : BaseFragment() {
 
         // The earlier selection from the shared model is restored only when the baggageInfo
         // argument is present.
-        args.baggageInfo?.let {
+        args.extraBaggageDetails?.let {
             viewModel.updateBaggageInfo(
                 it,
-                myTripsSharedViewModel.addBaggageEntityData.value,
-                myTripsSharedViewModel.addBaggageViewData.value
+                myTripsSharedViewModel.addBaggage.value,
+                myTripsSharedViewModel.addBaggageView.value
             )
         }
 
-        val totalPrice = myTripsSharedViewModel.addBaggageViewData.value?.calculateTotalPrice()
+        val totalPrice = myTripsSharedViewModel.addBaggageView.value?.calculateTotalPrice()
         binding.divider.isVisible = false
         binding.bottomHint.requestFocus()
         val activity = requireActivity()
         // With no stored selection, the default TotalValueDetails is shown.
         val totalValueDetails = if (totalPrice != null) {
-            AddBaggageViewEntity.TotalValueDetails(totalPrice, null, true)
+            AddBaggageViewEntity.TotalValueDetails(totalPrice, true)
         } else {
-            AddBaggageViewEntity.TotalValueDetails()
+            AddBaggageViewEntity.TotalValueDetails(0.0, true)
         }
         binding.bottomHint.showTotal(activity, null, totalValueDetails)
     }
 
     val addBaggageClickListener: BaggageCounterListener =
         object : BaggageCounterListener {
-            override fun onCounterChanged(
+            override fun onBaggageSelected(
                 passengerDetails: PassengerDetails,
-                details: BaggageInfoViewEntity.BaggageInfoLegDetails,
+                details: BaggageInfoViewEntity.BaggageInfoLegDetails?,
                 isAdd: Boolean,
                 routeIndex: Int
             ) {
                 // routeIndex selects the price for this route. A null baggagePrices passes a null
                 // delta to the total.
-                val totalValueDetails = details.baggagePrices?.get(routeIndex)?.let {
-                    AddBaggageViewEntity.TotalValueDetails(it.price, it.currencyCode, isAdd)
+                val totalValueDetails = details?.baggagePrices?.get(routeIndex)?.let {
+                    AddBaggageViewEntity.TotalValueDetails(it.price, isAdd)
                 }
                 // The posted update runs on the main looper after this method returns, so it
                 // always comes after updateAddBaggageData below.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    myTripsSharedViewModel.addSubValue(totalValueDetails)
+                    activity?.let { binding.bottomHint.showTotal(it, viewModel.baggageSelection.value, totalValueDetails) }
                 }, 100)
                 viewModel.updateAddBaggageData(passengerDetails, details)
             }
         }
 
     fun showErrorDialog() {
-        val dialog = DialogFactory.create(childFragmentManager)
+        val dialog = DialogFactory.createInfoDialog(childFragmentManager)
         dialog.setTitle(getString(R.string.message))
         dialog.setMessage(getString(R.string.error_no_elible_baggage_select))
-        dialog.setPositiveButton(getString(R.string.understand))
-        dialog.setNegativeButton(getString(R.string.ok))
+        dialog.setPositiveLabel(getString(R.string.understand))
+        dialog.setNegativeLabel(getString(R.string.ok))
         dialog.setCancelable(true)
         dialog.show()
     }
@@ -267,5 +272,49 @@ class AddExtraBaggageFragment : BaseFragment() {
      */
     private fun showBookingDetails(bookingDetails: BookingDetailsViewEntity?) {
         bookingDetails?.let { viewModel.updateBookingDetails(it) }
+    }
+
+    private fun showLoader(isVisible: Boolean) = toggleLoadingScreen(isVisible)
+
+    /** The generic API error dialog; [action] is its retry. */
+    private fun showAction(action: () -> Unit) = showApiErrorDialog(View.OnClickListener { action() })
+
+    /**
+     * Back press (AddExtraBaggageToolbarCallback): with bags chosen here, asks before leaving
+     * without them; with none, goes back at once.
+     */
+    fun showInfoDialog() {
+        if (viewModel.baggageSelection.value?.data.isNullOrEmpty()) {
+            canNavigateUp()
+            return
+        }
+        val dialog = DialogFactory.createInfoDialog(childFragmentManager)
+        dialog.setTitle(getString(R.string.common_warning_title))
+        dialog.setMessage(getString(R.string.message_confirm_added_baggage_exit))
+        dialog.setPositiveLabel(getString(R.string.label_continue_title_case))
+        dialog.setNegativeLabel(getString(R.string.common_cancel_title))
+        dialog.setCancelable(true)
+        dialog.setListener(object : DialogActionListener {
+            override fun onPositiveClick() {
+                canNavigateUp()
+            }
+
+            override fun onNegativeClick() {}
+        })
+        dialog.show()
+    }
+
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
+
+    fun findCachedView(id: Int): View? = findCachedViewById(id)
+
+    companion object {
+        /** This screen's coverage probes, shared with the click classes that name it. */
+        @JvmStatic
+        fun getProbes(): BooleanArray = Offline.getProbes(
+            7127765920581544113L,
+            "com/bratavik/mobile/feature/booking/presentation/AddExtraBaggageFragment",
+            254
+        )
     }
 }

@@ -15,7 +15,7 @@ import com.bratavik.mobile.feature.booking.presentation.model.entity.PassengerDe
 import com.bratavik.mobile.feature.booking.presentation.model.entity.PriorityBoardingViewEntity
 import databinding.FragmentBookingPriorityBoardingBinding
 import dialog.DialogFactory
-import errors.NetworkError
+import app.failure.NetworkError
 import extensions.observe
 import extensions.observeState
 import mapper.BookingPriorityBoardingMapper

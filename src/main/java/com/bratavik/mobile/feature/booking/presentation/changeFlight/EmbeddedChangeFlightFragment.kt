@@ -18,9 +18,9 @@ import androidx.navigation.fragment.navArgs
 import args.ChangeFlightArgs
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.fragment.BaseFragment
-import databinding.EmbeddedChangeFlightBinding
-import ui.ObserverUtils
-import viewmodel.EmbeddedChangeFlightViewModel
+import com.bratavik.mobile.databinding.EmbeddedChangeFlightBinding
+import com.bratavik.mobile.common.presentation.extension.setStatusBarAppearance
+import viewmodel2.WebViewModel as EmbeddedChangeFlightViewModel
 
 class EmbeddedChangeFlightFragment : BaseFragment() {
 
@@ -36,7 +36,7 @@ class EmbeddedChangeFlightFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding = EmbeddedChangeFlightBinding.bind(view)
 
-        webViewModel = ViewModelProvider(this, getViewModelFactory())[EmbeddedChangeFlightViewModel::class.java]
+        webViewModel = ViewModelProvider(this, viewModelFactory)[EmbeddedChangeFlightViewModel::class.java]
 
         // With an empty URL nothing is set up at all, including the back callback, so back
         // navigation falls through to the default handling.
@@ -76,7 +76,7 @@ class EmbeddedChangeFlightFragment : BaseFragment() {
                 errorView.root.visibility = View.GONE
             }
 
-            ObserverUtils.applyStatusBarColor(ContextCompat.getColor(requireContext(), R.color.white), this, true)
+            setStatusBarAppearance(ContextCompat.getColor(requireContext(), R.color.white), this, true)
 
             val callback = object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
@@ -96,7 +96,7 @@ class EmbeddedChangeFlightFragment : BaseFragment() {
         // setLocale is skipped.
         val locale = ConfigurationCompat.getLocales(resources.configuration)[0]
         if (locale != null) {
-            webViewModel.setLocale(locale)
+            webViewModel.updateLocaleConfiguration(locale)
         }
     }
 
@@ -190,7 +190,7 @@ class EmbeddedChangeFlightFragment : BaseFragment() {
         // once the caller is active again.
         parentFragmentManager.setFragmentResult(FragmentResultSelfreacc, result)
 
-        navigateBack()
+        canNavigateUp()
     }
 
     companion object {

@@ -23,3 +23,15 @@ fun parseAvailableServiceStatus(status: String?): AvailableServiceStatus {
         else -> AvailableServiceStatus.NOT_APPLICABLE
     }
 }
+
+/**
+ * How a fare offers a service: free, free up to a limit, paid, only with the exclusive menu, or
+ * not at all.
+ */
+enum class AvailableServiceStatus {
+    FREE,
+    FREE_LIMITED,
+    PAID,
+    MENU_EXCLUSIVE,
+    NOT_APPLICABLE
+}

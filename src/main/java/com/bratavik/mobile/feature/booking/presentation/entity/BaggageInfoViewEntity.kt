@@ -79,6 +79,10 @@ data class BaggageInfoViewEntity(
         var purchasedBaggageCount: Int = 0
     ):Parcelable {
         companion object {
+            /** Coverage probes the Java click classes mark (indices 0..35). */
+            @JvmStatic
+            val probes = BooleanArray(36)
+
             @JvmField
             val CREATOR = object : Parcelable.Creator<BaggageInfoLegDetails> {
                 override fun createFromParcel(parcel: Parcel) = BaggageInfoLegDetails(

@@ -1,6 +1,7 @@
 package com.bratavik.mobile.feature.booking.presentation.entity
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 data class BookingDetailsViewEntity(
@@ -39,6 +40,10 @@ data class BookingDetailsViewEntity(
      * Named CREATOR so the Android framework can find the creator when unparcelling this class.
      */
     companion object CREATOR : Parcelable.Creator<BookingDetailsViewEntity> {
+        /** Coverage probes of this class (the trip details binding marks index 25). */
+        @JvmField
+        val probes = BooleanArray(26)
+
         override fun createFromParcel(parcel: Parcel): BookingDetailsViewEntity {
             // Arguments are read in exactly the order writeToParcel writes them; adding, removing
             // or reordering a field on one side only shifts every later read onto the wrong value.
@@ -79,7 +84,7 @@ data class BookingDetailsViewEntity(
                 parcel.readInt().takeIf { it != 0 }?.let { parcel.readInt() != 0 },
                 parcel.readInt().takeIf { it != 0 }?.let { parcel.readInt() != 0 },
                 parcel.readInt().takeIf { it != 0 }?.let { parcel.readInt() != 0 },
-                parcel.readInt().takeIf { it != 0 }?.let { TravelDocEntity.CREATOR.createFromParcel(parcel) }
+                parcel.readInt().takeIf { it != 0 }?.let { parcelableCreator<TravelDocEntity>().createFromParcel(parcel) }
             )
         }
 

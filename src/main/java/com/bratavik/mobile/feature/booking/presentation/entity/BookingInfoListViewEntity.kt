@@ -1,6 +1,7 @@
 package com.bratavik.mobile.feature.booking.presentation.entity
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 data class BookingInfoListViewEntity(
@@ -45,7 +46,7 @@ data class BookingInfoListViewEntity(
                 parcel.readInt().let { if (it == 0) null else parcel.readInt() != 0 },
                 parcel.readInt().let { if (it == 0) null else parcel.readInt() != 0 },
                 parcel.readInt().let { if (it == 0) null else parcel.readInt() != 0 },
-                parcel.readInt().let { if (it == 0) null else TravelDocEntity.CREATOR.createFromParcel(parcel) }
+                parcel.readInt().let { if (it == 0) null else parcelableCreator<TravelDocEntity>().createFromParcel(parcel) }
             )
         }
 

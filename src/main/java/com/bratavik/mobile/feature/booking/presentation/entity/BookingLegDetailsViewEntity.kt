@@ -115,6 +115,10 @@ data class BookingLegDetailsViewEntity(
      * by that name to rebuild instances.
      */
     companion object CREATOR : Parcelable.Creator<BookingLegDetailsViewEntity> {
+        /** Coverage probes the Java click classes mark (indices 0..30). */
+        @JvmStatic
+        val probes = BooleanArray(31)
+
         override fun createFromParcel(parcel: Parcel): BookingLegDetailsViewEntity {
             val arrivalAirportCode = parcel.readString()
             val arrivalCityCode = parcel.readString()

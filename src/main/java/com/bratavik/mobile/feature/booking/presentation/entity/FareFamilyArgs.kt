@@ -1,5 +1,6 @@
 package com.bratavik.mobile.feature.booking.presentation.entity
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.bratavik.mobile.feature.flight.search.presentation.entity.FareFamilyViewEntity
@@ -55,7 +56,7 @@ data class FareFamilyArgs(
                                 repeat(size) {
                                     // Each option is read inline with no null marker, so the list
                                     // cannot carry null entries.
-                                    add(FareFamilyViewEntity.CREATOR.createFromParcel(parcel))
+                                    add(parcelableCreator<FareFamilyViewEntity>().createFromParcel(parcel))
                                 }
                             }
                         },

@@ -1,6 +1,7 @@
 package com.bratavik.mobile.feature.booking.presentation.entity
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 /**
@@ -19,6 +20,10 @@ class FlightPassenger(
     val purchasedSeatList: List<SeatsItem>?
 ) : Parcelable {
     companion object {
+        /** Coverage probes the Java click classes mark (indices 0..23). */
+        @JvmStatic
+        val probes = BooleanArray(24)
+
         @JvmField
         val CREATOR: Parcelable.Creator<FlightPassenger> = Creator()
 
@@ -153,7 +158,7 @@ class FlightPassenger(
                 val size = parcel.readInt()
                 purchasedSeatList = ArrayList(size)
                 repeat(size) {
-                    purchasedSeatList.add(SeatsItem.CREATOR.createFromParcel(parcel))
+                    purchasedSeatList.add(parcelableCreator<SeatsItem>().createFromParcel(parcel))
                 }
             }
             return FlightPassenger(

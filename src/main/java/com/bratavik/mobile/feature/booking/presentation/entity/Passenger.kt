@@ -1,5 +1,6 @@
 package com.bratavik.mobile.feature.booking.presentation.entity
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -121,7 +122,7 @@ data class Passenger(
 			val seats = if (parcel.readInt() == 0) null else {
 				val size = parcel.readInt()
 				ArrayList<SeatsItem>(size).apply {
-					repeat(size) { add(SeatsItem.CREATOR.createFromParcel(parcel)) }
+					repeat(size) { add(parcelableCreator<SeatsItem>().createFromParcel(parcel)) }
 				}
 			}
 

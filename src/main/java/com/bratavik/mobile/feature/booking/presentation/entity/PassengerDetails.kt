@@ -1,8 +1,10 @@
 package com.bratavik.mobile.feature.booking.presentation.entity
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.bratavik.mobile.feature.checkin.domain.entity.GetBookingPassengersListEntity
+import com.bratavik.mobile.feature.booking.presentation.model.entity.PassengerContactDetailsView
 
 data class PassengerDetails(
     val passengerId: String?,
@@ -164,6 +166,10 @@ data class PassengerDetails(
     }
 
     companion object {
+        /** Coverage probes the Java click classes mark (indices 0..32). */
+        @JvmStatic
+        val probes = BooleanArray(33)
+
         @JvmField
         val CREATOR: Parcelable.Creator<PassengerDetails> = object : Parcelable.Creator<PassengerDetails> {
             override fun createFromParcel(parcel: Parcel): PassengerDetails {
@@ -195,7 +201,7 @@ data class PassengerDetails(
                         val size = parcel.readInt()
                         val contactDetails: (ArrayList<PassengerContactDetailsView>) = ArrayList(size)
                         for (i in 0 until size) contactDetails.add(
-                            PassengerContactDetailsView.CREATOR.createFromParcel(parcel)
+                            parcelableCreator<PassengerContactDetailsView>().createFromParcel(parcel)
                         )
                         contactDetails
                     },
@@ -204,7 +210,7 @@ data class PassengerDetails(
                         val services: (ArrayList<GetBookingPassengersListEntity.PassengerInfo.Services>) =
                             ArrayList(size)
                         for (i in 0 until size) services.add(
-                            GetBookingPassengersListEntity.PassengerInfo.Services.CREATOR.createFromParcel(parcel)
+                            parcelableCreator<GetBookingPassengersListEntity.PassengerInfo.Services>().createFromParcel(parcel)
                         )
                         services
                     },
@@ -228,7 +234,7 @@ data class PassengerDetails(
                         val size = parcel.readInt()
                         val seats: (ArrayList<SeatsItem>) = ArrayList(size)
                         for (i in 0 until size) seats.add(
-                            SeatsItem.CREATOR.createFromParcel(parcel)
+                            parcelableCreator<SeatsItem>().createFromParcel(parcel)
                         )
                         seats
                     }

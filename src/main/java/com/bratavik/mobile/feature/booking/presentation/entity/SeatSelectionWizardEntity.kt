@@ -1,6 +1,7 @@
 package com.bratavik.mobile.feature.booking.presentation.entity
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 /**
@@ -21,7 +22,7 @@ data class SeatSelectionWizardEntity(
             val size = parcel.readInt()
             val list = ArrayList<FlightSeatSelectionEntity>(size)
             repeat(size) {
-                list.add(FlightSeatSelectionEntity.CREATOR.createFromParcel(parcel))
+                list.add(parcelableCreator<FlightSeatSelectionEntity>().createFromParcel(parcel))
             }
             list
         }

@@ -13,8 +13,8 @@ import com.bratavik.mobile.feature.checkin.presentation.entity.SeatData
  */
 
 internal fun FlightArrival?.toDestination() = Destination(
-    code = this?.arrivalAirportIATACode,
-    name = this?.arrivalCityName,
+    arrivalAirportIataCode = this?.arrivalAirportIATACode,
+    arrivalCity = this?.arrivalCityName,
 )
 
 /**
@@ -22,8 +22,8 @@ internal fun FlightArrival?.toDestination() = Destination(
  * Origin.
  */
 internal fun FlightDeparture?.toOrigin() = Origin(
-    code = this?.departureAirportIATACode,
-    name = this?.departureCityName,
+    departureAirportIataCode = this?.departureAirportIATACode,
+    departureCity = this?.departureCityName,
 )
 
 /**
@@ -31,12 +31,13 @@ internal fun FlightDeparture?.toOrigin() = Origin(
  * seatPrice; a null seat stays null.
  */
 internal fun FlightPassenger.toPassenger() = Passenger(
-    passengerSegmentID = passengerSegmentID,
+    passengerId = passengerId,
     passengerName = passengerName,
     passengerInitials = passengerInitials,
     babyName = babyName,
     isNewSeatSelected = isNewSeatSelected,
     isSelectedPosition = isSelectedPosition,
+    seatFacilityViewEntityModel = null,
     frequentFlierInfo = frequentFlierInfo,
     oldRandomSeat = oldRandomSeat?.let {
         SeatData(
@@ -50,4 +51,5 @@ internal fun FlightPassenger.toPassenger() = Passenger(
             seatPrice = it.seatPrice,
         )
     },
+    hideThisPassengerInBottomSheet = null,
 )

@@ -13,4 +13,10 @@ data class SeatSelectionsItem(
 
     val travelerId: String? = null
 
-): Parcelable
+): Parcelable {
+    companion object {
+        /** Coverage probes the Java click classes mark (indices 0..3). */
+        @JvmStatic
+        val probes = BooleanArray(4)
+    }
+}

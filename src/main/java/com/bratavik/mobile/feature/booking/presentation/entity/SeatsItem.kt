@@ -14,4 +14,10 @@ data class SeatsItem(
     val id: String? = null,
 
     val statusCode: String? = null
-): Parcelable
+): Parcelable {
+    companion object {
+        /** Coverage probes the Java click classes mark (indices 0..2). */
+        @JvmStatic
+        val probes = BooleanArray(3)
+    }
+}

@@ -14,4 +14,10 @@ data class TravelDocEntity(
     val returnDepartureDate: String?,
     val originCountry: String?,
     val destinationCountry: String?
-) : Parcelable
+) : Parcelable {
+    companion object {
+        /** Coverage probes the Java click classes mark (indices 0..13). */
+        @JvmStatic
+        val probes = BooleanArray(14)
+    }
+}

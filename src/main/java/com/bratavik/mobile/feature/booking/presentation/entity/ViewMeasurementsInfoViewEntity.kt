@@ -129,6 +129,10 @@ data class ViewMeasurementsInfoViewEntity(
         }
 
         companion object CREATOR : Parcelable.Creator<FreeCarryOnAllowance> {
+            /** Coverage probes the Java click classes mark (indices 0..5). */
+            @JvmStatic
+            val probes = BooleanArray(6)
+
             override fun createFromParcel(parcel: Parcel): FreeCarryOnAllowance {
                 return FreeCarryOnAllowance(parcel)
             }

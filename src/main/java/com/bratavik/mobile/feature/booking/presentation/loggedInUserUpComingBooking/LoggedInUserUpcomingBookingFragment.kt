@@ -25,7 +25,7 @@ import app.clicks.ViewClickHandler
 import exception.MessageFailure
 import exception.SessionFailure
 import extensions.collectFlow
-import extensions.isLessThan
+import app.util.isLessThan
 import extensions.observe
 import home.viewmodel.HomeScreenSharedViewModel
 import navigation.LoggedInUserUpcomingBookingFragmentDirections

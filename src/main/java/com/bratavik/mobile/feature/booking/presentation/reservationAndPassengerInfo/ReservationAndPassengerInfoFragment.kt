@@ -26,7 +26,7 @@ import t3.HighlightedText
 import t3.SpannableText
 import t3.SpannableTextBuilder
 import u3.BottomHintController
-import x2.NetworkError
+import app.failure.NetworkError
 import x3.ReservationAndPassengerInfoFragmentBinding
 import x3.TripDetailsCardBinding
 import xe.setImageSpan

@@ -7,24 +7,31 @@ import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import com.bratavik.mobile.R
+import android.view.View.OnClickListener
 import com.bratavik.mobile.common.presentation.fragment.BaseFragment
-import com.bratavik.mobile.feature.booking.presentation.model.entity.ContactInfoFieldErrorViewEntity
-import com.bratavik.mobile.feature.booking.presentation.model.entity.ContactInfoViewEntity
+import com.bratavik.mobile.common.presentation.view.APIErrorDialog
+import com.bratavik.mobile.feature.booking.presentation.entity.ContactInfoFieldErrorViewEntity
+import com.bratavik.mobile.feature.booking.presentation.entity.ContactInfoViewEntity
+import com.bratavik.mobile.feature.checkin.presentation.entity.BaseItemsEntity
 import com.bratavik.mobile.feature.checkin.presentation.entity.PassengerInfoToolbarViewEntity
-import databinding.UpdatePassengersOptionalInfoFragmentBinding
-import dialogs.DialogCallback
-import dialogs.DialogFactory
-import errors.ServerError
-import extensions.doOnScroll
+import com.bratavik.mobile.databinding.UpdatePassengersOptionalInfoFragmentBinding
+import app.clicks2.DialogActionListener as DialogCallback
+import app.clicks2.CustomDialogHelper.Companion as DialogFactory
+import app.clicks2.ItemSelectListener
+import app.failure.ErrorResponse as ServerError
+import app.flight.search.onScrollChanged as doOnScroll
 import app.failure.Failure
-import flows.observeFlow
+import observers.ObserverUtils
 import java.util.Locale
 import app.booking.ancillaries.UpdatePassengersOptionalInfoFragmentArgs
 import app.booking.ancillaries.UpdatePassengersOptionalInfoFragmentDirections
 import booking.viewmodel.UpdatePassengersOptionalInfoViewModel
-import spans.BoldTextStyler
-import spans.TextRange
-import spans.TextStyler
+import app.span.SpanBuilder as BoldTextStyler
+import app.span.SpanSection as TextRange
+import app.span.SpanBuilderBase as TextStyler
+import org.jacoco.agent.rt.internal_3570298.Offline
+import spans.build
+import spans.text
 import utils.getNameForCode
 import utils.markAsHeading
 
@@ -33,7 +40,7 @@ class UpdatePassengersOptionalInfoFragment : BaseFragment() {
     private val args: UpdatePassengersOptionalInfoFragmentArgs by navArgs()
 
     private lateinit var binding: UpdatePassengersOptionalInfoFragmentBinding
-    private lateinit var viewModel: UpdatePassengersOptionalInfoViewModel
+    lateinit var viewModel: UpdatePassengersOptionalInfoViewModel
 
     override fun getLayoutId(): Int = R.layout.update_passengers_optional_info_fragment
 
@@ -47,7 +54,7 @@ class UpdatePassengersOptionalInfoFragment : BaseFragment() {
 
         // Every state emission re-runs all of these handlers, so each one-shot handler below asks
         // the view model to reset its flag, or the action would repeat on the next emission.
-        observeFlow(viewModel.state) { state ->
+        ObserverUtils.observe(this, viewModel.state) { state ->
             showContactInfo(state.contactInfo)
             showFieldErrors(state.fieldErrors)
             showToolbarInfo(state.toolbarInfo)
@@ -65,10 +72,10 @@ class UpdatePassengersOptionalInfoFragment : BaseFragment() {
         // Runs after the observer is registered, so the state produced from the navigation
         // arguments reaches the handlers above.
         viewModel.setUpPassenger(
-            passengerIndex = args.passengerIndex,
-            passengersDetails = args.passengersDetails,
-            passengerFullName = args.passengerFullName,
-            contactInfoView = args.contactInfoView
+            passengerIndex = args.index,
+            passengersDetails = args.passengerList,
+            reservationId = args.reservationId,
+            contactInfoView = args.contactInfoForCopying
         )
 
         setUpToolbar()
@@ -113,7 +120,7 @@ class UpdatePassengersOptionalInfoFragment : BaseFragment() {
                 // Clears the required-field error set by showRequiredFieldsError once the user
                 // opens the selector.
                 phoneNumberSelectLayout.error = null
-                viewModel.openPhoneNumberSelector()
+                openPhoneNumberSelector()
             }
             contactInfoLayout.shareContactCheckbox.setOnCheckedChangeListener { _, isChecked ->
                 viewModel.setShareContactInfo(isChecked)
@@ -122,10 +129,12 @@ class UpdatePassengersOptionalInfoFragment : BaseFragment() {
             // position back.
             scrollview.doOnScroll { contactInfoLayout.root.clearFocus() }
             frequentFlierYesRadio.setOnClickListener {
+                viewModel.frequentFlyerRequired = true
                 phoneNumberSelectLayout.visibility = View.VISIBLE
                 frequentFlierLayout.visibility = View.VISIBLE
             }
             frequentFlierNoRadio.setOnClickListener {
+                viewModel.frequentFlyerRequired = false
                 phoneNumberSelectLayout.visibility = View.GONE
                 frequentFlierLayout.visibility = View.GONE
             }
@@ -136,9 +145,10 @@ class UpdatePassengersOptionalInfoFragment : BaseFragment() {
         with(binding) {
             if (contactInfo != null) {
                 // The email is lower-cased with the device locale before display.
-                contactInfoLayout.emailInput.setText(contactInfo.emailAddress?.lowercase(Locale.getDefault()))
-                contactInfoLayout.areaCodeInput.setText(contactInfo.phoneNumberAreaCode)
-                val phoneNumber = contactInfo.phoneNumber
+                contactInfoLayout.emailInput.setText(contactInfo.email?.lowercase(Locale.getDefault()))
+                contactInfoLayout.areaCodeInput.setText(contactInfo.phoneNumberPrefix)
+                // The selector holds the frequent flyer program (see openPhoneNumberSelector).
+                val phoneNumber = contactInfo.frequentFlierProgram
                 // A null or empty phone value shows a placeholder string instead of an empty
                 // field.
                 if (phoneNumber.isNullOrEmpty()) {
@@ -171,8 +181,8 @@ class UpdatePassengersOptionalInfoFragment : BaseFragment() {
             // them.
             if (fieldErrors != null) {
                 contactInfoLayout.emailLayout.error = fieldErrors.emailError?.let { getString(it) }
-                contactInfoLayout.areaCodeLayout.error = fieldErrors.areaCodeError?.let { getString(it) }
-                frequentFlierLayout.error = fieldErrors.frequentFlierError?.let { getString(it) }
+                contactInfoLayout.areaCodeLayout.error = fieldErrors.phoneNumberPrefixError?.let { getString(it) }
+                frequentFlierLayout.error = fieldErrors.frequentFlierNumberError?.let { getString(it) }
             }
         }
     }
@@ -181,10 +191,10 @@ class UpdatePassengersOptionalInfoFragment : BaseFragment() {
         with(binding) {
             if (toolbarInfo != null) {
                 // An empty position string hides the position label entirely.
-                if (toolbarInfo.passengerPosition.isEmpty()) {
+                if (toolbarInfo.wizardCount.isEmpty()) {
                     toolbar.tvPassengerPosition.visibility = View.GONE
                 } else {
-                    toolbar.tvPassengerPosition.text = toolbarInfo.passengerPosition
+                    toolbar.tvPassengerPosition.text = toolbarInfo.wizardCount
                     toolbar.tvPassengerPosition.visibility = View.VISIBLE
                 }
                 toolbar.tvPassengersName.text = toolbarInfo.passengerName
@@ -231,7 +241,9 @@ class UpdatePassengersOptionalInfoFragment : BaseFragment() {
         // The flag is reset before popping so a later state emission does not pop a second time.
         if (popBackStack == true) {
             viewModel.resetPopBackStack()
-            popBackStack(2131362956, false)
+            // Back to the reservation and passenger info screen (the literal 2131362956 here was
+            // another version's id; in this app it is the view llProgressBar).
+            popBackStackTo(R.id.reservationAndPassengerInfoFragment, false)
         }
     }
 
@@ -241,12 +253,12 @@ class UpdatePassengersOptionalInfoFragment : BaseFragment() {
             viewModel.resetNavigateToNextPassenger()
             val nextPassengerIndex = viewModel.getNextPassengerIndex()
             val passengers = viewModel.state.value.passengers
-            // The full name is forwarded from this screen's own arguments, not from the view
+            // The reservation is forwarded from this screen's own arguments, not from the view
             // model.
-            val passengerFullName = args.passengerFullName
+            val passengerFullName = args.reservationId
             val contactInfo = viewModel.getContactInfoToShare()
-            navigate(
-                UpdatePassengersOptionalInfoFragmentDirections.actionToNextPassenger(
+            navigateFromAction(
+                UpdatePassengersOptionalInfoFragmentDirections.ActionUpdatePassengersOptionalInfoFragmentSelf(
                     nextPassengerIndex,
                     passengers,
                     passengerFullName,
@@ -261,7 +273,7 @@ class UpdatePassengersOptionalInfoFragment : BaseFragment() {
             // Server errors carry their own message; any other failure shows the generic error
             // dialog.
             if (failure is ServerError) {
-                showErrorMessage(failure.errorMessage)
+                showErrorMessage(failure.errors?.firstOrNull()?.title)
             } else {
                 showErrorDialog(onActionClick = {})
             }
@@ -290,9 +302,9 @@ class UpdatePassengersOptionalInfoFragment : BaseFragment() {
     private fun saveContactInfo() = viewModel.run {
         saveOptionalContactInfo(
             contactInfo = ContactInfoViewEntity(
-                emailAddress = binding.run { contactInfoLayout.emailInput.text.toString() },
-                phoneNumberAreaCode = binding.run { contactInfoLayout.areaCodeInput.text.toString() },
-                phoneNumber = binding.run { phoneNumberSelectInput.text.toString() },
+                email = binding.run { contactInfoLayout.emailInput.text.toString() },
+                phoneNumberPrefix = binding.run { contactInfoLayout.areaCodeInput.text.toString() },
+                frequentFlierProgram = binding.run { phoneNumberSelectInput.text.toString() },
                 frequentFlierNumber = binding.run { frequentFlierInput.text.toString() },
             )
         )
@@ -306,13 +318,55 @@ class UpdatePassengersOptionalInfoFragment : BaseFragment() {
             )
     }
 
+    /** The generic API error dialog; [onActionClick] is its retry. */
+    private fun showErrorDialog(onActionClick: () -> Unit) = showApiErrorDialog(OnClickListener { onActionClick() })
+
+    /** The API error dialog with the server's own message (the generic text when there is none). */
+    private fun showErrorMessage(message: String?) =
+        APIErrorDialog(getString(R.string.api_error_title), "", message ?: getString(R.string.api_error_generic_description), null, null)
+            .show(childFragmentManager, "apiErrorDialog")
+
+    private fun showLoading(isLoading: Boolean) = toggleLoadingScreen(isLoading)
+
+    /** Leaves the form for the reservation and passenger info screen. */
+    private fun goToBooking() {
+        popBackStackTo(R.id.reservationAndPassengerInfoFragment, false)
+    }
+
+    /**
+     * The frequent flyer program picker (items of R.array.frequent_flyer_program, "<code> <name>");
+     * the chosen program fills the selector.
+     */
+    private fun openPhoneNumberSelector() {
+        val picker = DialogFactory.createPickerDialog<BaseItemsEntity>(childFragmentManager)
+        picker.setTitle(getString(2131953379))
+        picker.setItems(resources.getStringArray(R.array.frequent_flyer_program).map { BaseItemsEntity(it) })
+        picker.setItem(BaseItemsEntity(binding.phoneNumberSelectInput.text.toString()))
+        picker.setItemListener(object : ItemSelectListener<BaseItemsEntity> {
+            override fun onItemSelected(item: BaseItemsEntity?) {
+                binding.phoneNumberSelectInput.setText(item?.text)
+            }
+        })
+        picker.show()
+    }
+
+    /** The form's values to the view model (the program picker's SelectProgramListener). */
+    fun updateContactInfo() = saveContactInfo()
+
+    /** The leave-without-saving dialog (back press, toolbar arrow, cancel). */
+    fun showDiscardDialog() = showExitDialog()
+
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
+
+    fun findCachedView(id: Int): View? = findCachedViewById(id)
+
     private fun showExitDialog() {
-        val dialog = DialogFactory.builder(childFragmentManager)
-        dialog.withTitle(getString(2131953805))
-        dialog.withMessage(getString(2131953885))
-        dialog.withPositiveButton(getString(2131953890))
-        dialog.withNegativeButton(getString(2131953887))
-        dialog.withCallback(object : DialogCallback {
+        val dialog = DialogFactory.createInfoDialog(childFragmentManager)
+        dialog.setTitle(getString(2131953805))
+        dialog.setMessage(getString(2131953885))
+        dialog.setPositiveLabel(getString(2131953890))
+        dialog.setNegativeLabel(getString(2131953887))
+        dialog.setListener(object : DialogCallback {
             // Dismissing with the negative button keeps the user on this screen with their input
             // intact.
             override fun onNegativeClick() {
@@ -323,7 +377,16 @@ class UpdatePassengersOptionalInfoFragment : BaseFragment() {
                 goToBooking()
             }
         })
-        dialog.build()
+        dialog.show()
     }
 
+    companion object {
+        /** This screen's coverage probes, shared with the click classes that name it. */
+        @JvmStatic
+        fun getProbes(): BooleanArray = Offline.getProbes(
+            5368140939416632841L,
+            "com/bratavik/mobile/feature/booking/presentation/UpdatePassengersOptionalInfoFragment",
+            293
+        )
+    }
 }

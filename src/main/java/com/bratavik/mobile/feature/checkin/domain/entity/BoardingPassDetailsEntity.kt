@@ -60,4 +60,10 @@ data class BoardingPassDetailsEntity(
     val cabinClass: String?,
     val priorityProgram: String?,
     val flightInfoStatusCode: String?
-)
+) {
+    companion object {
+        /** Coverage probes the Java click classes mark (indices 0..75). */
+        @JvmStatic
+        val probes = BooleanArray(76)
+    }
+}

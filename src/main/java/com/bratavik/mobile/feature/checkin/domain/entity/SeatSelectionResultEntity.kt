@@ -5,5 +5,5 @@ package com.bratavik.mobile.feature.checkin.domain.entity
  * treat each.
  */
 data class SeatSelectionResultEntity(
-    val updatedSeatNumberMap: Map<String, UpdatedSeatData>?
+    val updatedSeatNumberMap: Map<String, UpdatedSeatData?>?
 )

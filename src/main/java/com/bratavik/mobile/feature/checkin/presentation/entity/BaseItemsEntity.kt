@@ -25,7 +25,11 @@ open class BaseItemsEntity(
         parcel.writeInt(if (selected) 1 else 0)
     }
 
-    companion object CREATOR : Creator<BaseItemsEntity> {
+    companion object CREATOR : Parcelable.Creator<BaseItemsEntity> {
+        /** Coverage probes the Java click classes mark (indices 0..0). */
+        @JvmStatic
+        val probes = BooleanArray(1)
+
         override fun createFromParcel(parcel: Parcel): BaseItemsEntity {
             return BaseItemsEntity(parcel)
         }

@@ -1,5 +1,7 @@
 package com.bratavik.mobile.feature.checkin.presentation.entity
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -225,7 +227,7 @@ data class BoardingPassDetailsViewEntity(
             val qrStream = parcel.readString()
             // The count is read once as the List size, then the lambda reads that many elements in
             // order.
-            val lounges = if (parcel.readInt() == 0) null else List(parcel.readInt()) { LoungesViewEntity.CREATOR.createFromParcel(parcel) }
+            val lounges = if (parcel.readInt() == 0) null else List(parcel.readInt()) { parcelableCreator<LoungesViewEntity>().createFromParcel(parcel) }
             val numberOfLuggage = parcel.readString()
             val luggageWeight = parcel.readString()
             val numberOfhandBaggage = parcel.readString()

@@ -1,10 +1,12 @@
 package com.bratavik.mobile.feature.checkin.presentation.entity
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
 data class CheckInStepOneModel(
-    val passengerInfoModel: List<PassengerInformationModel>,
+    val passengerInfoModels: List<PassengerInformationModel>,
     val locator: String,
     val origin: Origin,
     val destination: Destination,
@@ -12,7 +14,7 @@ data class CheckInStepOneModel(
     val departureDateTime: String?
 ) : Parcelable {
     private constructor(parcel: Parcel) : this(
-        passengerInfoModel = run {
+        passengerInfoModels = kotlin.run {
             // Passengers are stored as a count followed by each entry without null markers
             val size = parcel.readInt()
             // A count of 0 yields an empty list; the count written by writeToParcel decides how
@@ -24,8 +26,8 @@ data class CheckInStepOneModel(
             list
         },
         locator = parcel.readString()!!,
-        origin = Origin.CREATOR.createFromParcel(parcel),
-        destination = Destination.CREATOR.createFromParcel(parcel),
+        origin = parcelableCreator<Origin>().createFromParcel(parcel),
+        destination = parcelableCreator<Destination>().createFromParcel(parcel),
         totalPassengerCount = parcel.readInt(),
         departureDateTime = parcel.readString()
     )
@@ -35,8 +37,8 @@ data class CheckInStepOneModel(
      * origin, destination, total count, departure time.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(passengerInfoModel.size)
-        for (passenger in passengerInfoModel) {
+        parcel.writeInt(passengerInfoModels.size)
+        for (passenger in passengerInfoModels) {
             // Passengers are written inline with no class name, so reading calls the CREATOR
             // directly instead of readParcelable.
             passenger.writeToParcel(parcel, flags)
@@ -44,7 +46,7 @@ data class CheckInStepOneModel(
         parcel.writeString(locator)
         origin.writeToParcel(parcel, flags)
         destination.writeToParcel(parcel, flags)
-        // Written independently of passengerInfoModel.size; the two values are never checked
+        // Written independently of passengerInfoModels.size; the two values are never checked
         // against each other.
         parcel.writeInt(totalPassengerCount)
         parcel.writeString(departureDateTime)

@@ -2,6 +2,7 @@ package com.bratavik.mobile.feature.checkin.presentation.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcel layout is four strings in declaration order, then a presence int and the leg if present;
@@ -22,7 +23,7 @@ data class Data(
                     reservationType = parcel.readString(),
                     flightStatus = parcel.readString(),
                     journeyId = parcel.readString(),
-                    leg = parcel.readInt().let { if (it == 0) null else Leg.CREATOR.createFromParcel(parcel) }
+                    leg = parcel.readInt().let { if (it == 0) null else parcelableCreator<Leg>().createFromParcel(parcel) }
                 )
             }
 

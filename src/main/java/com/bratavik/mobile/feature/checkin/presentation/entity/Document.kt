@@ -2,6 +2,7 @@ package com.bratavik.mobile.feature.checkin.presentation.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable check-in document; every field is nullable, so any subset may be absent after
@@ -59,7 +60,7 @@ data class Document(
                 birthPlace = parcel.readString(),
                 nationalityCode = parcel.readString(),
                 issuanceDate = parcel.readString(),
-                name = if(parcel.readInt() == 0) null else Name.CREATOR.createFromParcel(parcel),
+                name = if(parcel.readInt() == 0) null else parcelableCreator<Name>().createFromParcel(parcel),
                 issuanceCountryCode = parcel.readString(),
                 issuanceLocation = parcel.readString(),
                 effectiveDate = parcel.readString(),

@@ -1,6 +1,7 @@
 package com.bratavik.mobile.feature.checkin.presentation.entity
 
 import android.view.View
+import org.jacoco.agent.rt.internal_3570298.Offline
 
 /**
  * Data class that contains information about the data related with a [Passenger].
@@ -105,4 +106,19 @@ data class EditPassengerInfoFormDetailsViewEntity(
         var mandatory: Boolean = false,
         var visibility: Int = View.GONE
     )
+
+    companion object {
+        private var probeArray: BooleanArray? = null
+
+        /** This class's coverage probes (the R8-merged listeners and runnables mark them). */
+        @JvmStatic
+        val probes: BooleanArray
+            get() = probeArray ?: Offline.getProbes(183006926214448742L, "com/bratavik/mobile/feature/checkin/presentation/entity/EditPassengerInfoFormDetailsViewEntity", 101).also { probeArray = it }
+
+        @JvmStatic
+        fun `$jacocoInit`(): BooleanArray = probes
+
+        @JvmStatic
+        fun probeData(): BooleanArray = probes
+    }
 }

@@ -25,7 +25,7 @@ data class FrequentFlyer(
      * resolved colour int, not the resource id.
      */
     fun getMembershipIcon(context: Context): Int? {
-        return FrequentFlyerInfoType.getFrequentFlyerType(passengerMemberShipType).colorRes?.toInt()?.let {
+        return FrequentFlyerInfoType.fromCode(passengerMemberShipType).colorRes?.toInt()?.let {
             context.getColor(
                 it
             )
@@ -35,7 +35,7 @@ data class FrequentFlyer(
     fun getMembershipDescription(context: Context): String {
         var desc = ""
         val membershipType =
-            FrequentFlyerInfoType.getFrequentFlyerType(passengerMemberShipType)
+            FrequentFlyerInfoType.fromCode(passengerMemberShipType)
         // desc starts empty, so each branch yields only its own text, and every branch ends with a
         // trailing space.
         desc = when (membershipType) {

@@ -3,10 +3,10 @@ package com.bratavik.mobile.feature.checkin.presentation.entity
 import android.os.Parcelable
 
 /**
- * The default holds Data(0) rather than null, so a fresh instance always parcels with flag 1.
+ * The default holds Data() rather than null, so a fresh instance always parcels with flag 1.
  */
 data class GetPassengerListViewEntity(
-    var data: Data? = Data(0)
+    var data: Data? = Data()
 ): Parcelable {
     override fun writeToParcel(parcel: android.os.Parcel, flags: Int) {
         // A 0/1 flag precedes the payload so createFromParcel can restore a null data; the flag

@@ -153,6 +153,10 @@ data class JourneyDetailsLegViewEntity(
      * Named CREATOR so the Android framework can find it when unparcelling this type.
      */
     companion object CREATOR : Parcelable.Creator<JourneyDetailsLegViewEntity> {
+        /** Coverage probes the Java click classes mark (indices 0..44). */
+        @JvmStatic
+        val probes = BooleanArray(45)
+
         override fun createFromParcel(parcel: Parcel): JourneyDetailsLegViewEntity {
             return JourneyDetailsLegViewEntity(parcel)
         }

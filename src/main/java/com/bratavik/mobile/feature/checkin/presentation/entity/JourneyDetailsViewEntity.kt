@@ -289,6 +289,10 @@ data class JourneyDetailsViewEntity(
     }
 
     companion object {
+        /** Coverage probes the Java click classes mark (indices 0..39). */
+        @JvmStatic
+        val probes = BooleanArray(40)
+
         @JvmField
         val CREATOR: Parcelable.Creator<JourneyDetailsViewEntity> = Creator()
     }

@@ -2,6 +2,7 @@ package com.bratavik.mobile.feature.checkin.presentation.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable passenger shown in seat selection; the parcel layout written by writeToParcel must
@@ -132,7 +133,7 @@ data class Passenger(
             passengerInitials = parcel.readString(),
             babyName = parcel.readString(),
             isNewSeatSelected = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
-            seatFacilityViewEntityModel = if (parcel.readInt() == 0) null else SeatFacilityViewEntityModel.CREATOR.createFromParcel(parcel),
+            seatFacilityViewEntityModel = if (parcel.readInt() == 0) null else parcelableCreator<SeatFacilityViewEntityModel>().createFromParcel(parcel),
             isSelectedPosition = parcel.readInt(),
             frequentFlierInfo = parcel.readString(),
             oldRandomSeat = if (parcel.readInt() == 0) null else SeatData.CREATOR.createFromParcel(parcel),

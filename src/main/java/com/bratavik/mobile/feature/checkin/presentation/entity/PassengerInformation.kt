@@ -1,5 +1,7 @@
 package com.bratavik.mobile.feature.checkin.presentation.entity
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.bratavik.mobile.feature.checkin.domain.entity.PriorityBoardingPricingDetailEntity
@@ -74,7 +76,7 @@ data class PassengerInformation(var name: String? = null,
         override fun createFromParcel(parcel: Parcel) :PassengerInformation{
             var name: String? = parcel.readString()
             var route: String? = parcel.readString()
-            var price: PriorityBoardingPricingDetailEntity? =  if (parcel.readInt() == 0) null else PriorityBoardingPricingDetailEntity.CREATOR.createFromParcel(parcel)
+            var price: PriorityBoardingPricingDetailEntity? =  if (parcel.readInt() == 0) null else parcelableCreator<PriorityBoardingPricingDetailEntity>().createFromParcel(parcel)
             // Flag 0 gives a null list, not the empty default from the constructor.
             var babyList :MutableList<Infant>? =  if (parcel.readInt() == 0){
                 null

@@ -1,5 +1,7 @@
 package com.bratavik.mobile.feature.checkin.presentation.entity
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.bratavik.mobile.feature.checkin.domain.entity.ExtraBaggageServiceEntity
@@ -214,14 +216,14 @@ data class PassengerInformationModel(
                     if (parcel.readInt() == 0) {
                         null
                     } else {
-                        Origin.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<Origin>().createFromParcel(parcel)
                     },
 
                     destination =
                     if (parcel.readInt() == 0) {
                         null
                     } else {
-                        Destination.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<Destination>().createFromParcel(parcel)
                     },
 
                     passengerName = parcel.readString()!!,
@@ -293,14 +295,14 @@ data class PassengerInformationModel(
                     if (parcel.readInt() == 0) {
                         null
                     } else {
-                        ExtraBaggageServiceEntity.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<ExtraBaggageServiceEntity>().createFromParcel(parcel)
                     },
 
                     priorityBoardingService =
                     if (parcel.readInt() == 0) {
                         null
                     } else {
-                        PriorityBoardingServiceEntity.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<PriorityBoardingServiceEntity>().createFromParcel(parcel)
                     },
 
                     tpassengerId = parcel.readString(),

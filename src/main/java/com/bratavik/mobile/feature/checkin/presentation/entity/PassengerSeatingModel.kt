@@ -14,7 +14,7 @@ data class PassengerSeatingModel(
         return when {
             // An empty seat number counts as unassigned, so a new seat with number "" still yields
             // the old seat.
-            newSeat?.getSeatNumber().isNullOrEmpty() -> oldSeat
+            newSeat?.seatNumber.isNullOrEmpty() -> oldSeat
             else -> newSeat
         }
     }

@@ -20,6 +20,13 @@ data class PassengerViewEntity(
     var newSeatDetails: SeatDetails?,
 ) : Parcelable {
     /**
+     * The seat the passenger ends up with: a newly chosen seat with a number wins over the
+     * original seat.
+     */
+    fun getSelectedSeat(): SeatDetails? =
+        if (!newSeatDetails?.seatNumber.isNullOrEmpty()) newSeatDetails else seat
+
+    /**
      * Reads fields in exactly the order writeToParcel writes them; adding, removing or reordering
      * a field on one side alone misaligns every later read.
      */
@@ -121,6 +128,10 @@ data class PassengerViewEntity(
     }
 
     companion object CREATOR : Parcelable.Creator<PassengerViewEntity> {
+        /** Coverage probes the Java click classes mark (indices 0..35). */
+        @JvmStatic
+        val probes = BooleanArray(36)
+
         override fun createFromParcel(parcel: Parcel): PassengerViewEntity {
             return PassengerViewEntity(parcel)
         }

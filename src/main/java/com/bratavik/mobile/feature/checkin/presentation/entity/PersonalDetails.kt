@@ -2,6 +2,7 @@ package com.bratavik.mobile.feature.checkin.presentation.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class PersonalDetails(
     val birthPlace: String? = null,
@@ -44,7 +45,7 @@ data class PersonalDetails(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else Name.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Name>().createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString()
             )

@@ -2,6 +2,7 @@ package com.bratavik.mobile.feature.checkin.presentation.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class PhoneNumber(
     val number: String? = null,
@@ -43,7 +44,7 @@ data class PhoneNumber(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else Name.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<Name>().createFromParcel(parcel)
             )
         }
 

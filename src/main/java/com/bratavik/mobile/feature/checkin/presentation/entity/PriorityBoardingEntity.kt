@@ -18,4 +18,10 @@ data class PriorityBoardingEntity(
     var isSelected: Boolean = false,
     val babyList: List<Infant>? = arrayListOf(),
     val isAlreadyHired: Boolean? = null,
-    ) : Parcelable
+    ) : Parcelable {
+    companion object {
+        /** Coverage probes the Java click classes mark (indices 0..25). */
+        @JvmStatic
+        val probes = BooleanArray(26)
+    }
+}

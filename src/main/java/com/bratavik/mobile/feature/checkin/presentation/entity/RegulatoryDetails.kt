@@ -2,6 +2,7 @@ package com.bratavik.mobile.feature.checkin.presentation.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable data holder whose two lists may each be null and may hold null items, and both states
@@ -67,7 +68,7 @@ data class RegulatoryDetails(
                 for (index in 0 until size) {
                     storedDetails.add(
                         if (parcel.readInt() == 0) null
-                        else StoredDetailsItem.CREATOR.createFromParcel(parcel)
+                        else parcelableCreator<StoredDetailsItem>().createFromParcel(parcel)
                     )
                 }
             }
@@ -78,7 +79,7 @@ data class RegulatoryDetails(
                 for (index in 0 until size) {
                     missingDetails.add(
                         if (parcel.readInt() == 0) null
-                        else MissingDetailsItem.CREATOR.createFromParcel(parcel)
+                        else parcelableCreator<MissingDetailsItem>().createFromParcel(parcel)
                     )
                 }
             }

@@ -7,4 +7,8 @@ data class SaveExtraBaggageViewEntity(
     val totalBaggageCount: Int,
     val totalBaggagePrice: Double,
     val baggageOptedPassengerMap: HashMap<String, Int>?
-)
+) {
+    companion object {
+        @JvmStatic val probes = BooleanArray(4)
+    }
+}

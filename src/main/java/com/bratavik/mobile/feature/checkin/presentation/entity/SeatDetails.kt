@@ -36,6 +36,8 @@ data class SeatDetails(
     override fun describeContents(): Int = 0
 
     companion object {
+        @JvmStatic val probes = BooleanArray(25)
+
         @JvmField
         val CREATOR: Parcelable.Creator<SeatDetails> = object : Parcelable.Creator<SeatDetails> {
             // Each read consumes exactly what writeToParcel wrote in the same position; adding a

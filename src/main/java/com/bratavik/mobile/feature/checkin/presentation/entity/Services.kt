@@ -2,6 +2,7 @@ package com.bratavik.mobile.feature.checkin.presentation.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 class Services(
     descriptions: ArrayList<Description?>?,
@@ -92,7 +93,7 @@ class Services(
                 repeat(size) {
                     // A per-item 0 restores a null entry; otherwise Description reads its own
                     // fields from the current parcel position.
-                    list.add(if (parcel.readInt() == 0) null else Description.CREATOR.createFromParcel(parcel))
+                    list.add(if (parcel.readInt() == 0) null else parcelableCreator<Description>().createFromParcel(parcel))
                 }
                 list
             }

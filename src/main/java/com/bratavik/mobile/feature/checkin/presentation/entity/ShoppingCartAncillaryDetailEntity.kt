@@ -5,7 +5,7 @@ data class ShoppingCartAncillaryDetailEntity(
 ) {
     fun findCountByCode(code: String): Int? {
         // Returns the count of the first entry with this code, or null when no entry has it.
-        return ancillaryList.find { it.code == code }?.count
+        return ancillaryList.find { it.type == code }?.count
     }
 
     fun getTotalPrice(): Double {

@@ -1,23 +1,24 @@
 package com.bratavik.mobile.feature.checkin.presentation.view
 
 import android.content.Context
+import org.jacoco.agent.rt.internal_3570298.Offline
 import android.text.SpannableStringBuilder
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TableLayout
 import android.widget.TextView
-import androidx.appcompat.widget.d0_2
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import androidx.lifecycle.n0_2
 import com.bratavik.mobile.R
 import com.bratavik.mobile.feature.checkin.presentation.entity.CheckInStepOneModel
 import app.checkin.listener.PassengerInfoListener
 import app.span.SpanBuilder
 import app.span.SpanBuilderBase
 import app.span.SpanSection
-import util.expandTouchArea
+import extension.expandTouchArea
+import spans.build
+import spans.text
 
 class PassengerSeatDetailsView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet
@@ -29,7 +30,7 @@ class PassengerSeatDetailsView @JvmOverloads constructor(
         // null model or null list adds nothing.
         model?.passengerInfoModels?.forEachIndexed { index, passengerInformationModel ->
             val isSingleFlight = model.passengerInfoModels.size == 1
-            val headerText = "${model.origin?.name} - ${model.destination?.name}"
+            val headerText = "${model.origin?.departureCity} - ${model.destination?.arrivalCity}"
             val passtngerNameTitle =
                 LayoutInflater.from(context).inflate(R.layout.passenger_block_name_view, null, false)
             passtngerNameTitle.findViewById<TextView>(R.id.tvPassengersName).expandTouchArea()
@@ -74,8 +75,8 @@ class PassengerSeatDetailsView @JvmOverloads constructor(
                     // Style the infant's name where it occurs inside the message
                     val start = spanBuilder.text.indexOf(babyFirstName)
                     if (start != -1) {
-                        val end = d0_2.i(babyFirstName, start, 1)
-                        n0_2.G(SpanSection(spanBuilder.text, start, end))
+                        val end = babyFirstName.length + start - 1
+                        SpanSection(spanBuilder.text, start, end).applyStyle()
                     }
                     babyNameView.text = spanBuilder.build()
                 }
@@ -90,11 +91,11 @@ class PassengerSeatDetailsView @JvmOverloads constructor(
                     true
                 // A seat counts as assigned only when its number is non-null and non-empty;
                 // otherwise the arrow text is shown as a prompt.
-                if (passengerInformationModel.passengerSeatingModel?.effectiveSeat?.seatNumber != null && passengerInformationModel.passengerSeatingModel?.effectiveSeat?.seatNumber?.isEmpty() != true) {
+                if (passengerInformationModel.passengerSeatingModel?.getEffectiveSeat()?.seatNumber != null && passengerInformationModel.passengerSeatingModel?.getEffectiveSeat()?.seatNumber?.isEmpty() != true) {
                     passtngerNameTitle.findViewById<TextView>(R.id.tvPassengersSeatNumber)
                         .setTextAppearance(context, R.style.body_text_style_bold)
                     passtngerNameTitle.findViewById<TextView>(R.id.tvPassengersSeatNumber).contentDescription =
-                        passengerInformationModel.passengerSeatingModel?.effectiveSeat?.seatNumberContentDiscription
+                        passengerInformationModel.passengerSeatingModel?.getEffectiveSeat()?.seatNumberContentDiscription
                     // The bold style is applied first and this size afterwards, so the fixed 20 sp
                     // overrides whatever size the style sets.
                     passtngerNameTitle.findViewById<TextView>(R.id.tvPassengersSeatNumber).textSize =
@@ -106,7 +107,7 @@ class PassengerSeatDetailsView @JvmOverloads constructor(
                             )
                         )
                     passtngerNameTitle.findViewById<TextView>(R.id.tvPassengersSeatNumber).text =
-                        passengerInformationModel.passengerSeatingModel?.effectiveSeat?.seatNumber
+                        passengerInformationModel.passengerSeatingModel?.getEffectiveSeat()?.seatNumber
                 } else {
                     passtngerNameTitle.findViewById<TextView>(R.id.tvPassengersSeatNumber)
                         .setTextAppearance(context, R.style.header_text_style)
@@ -116,7 +117,7 @@ class PassengerSeatDetailsView @JvmOverloads constructor(
                         .setText(R.string.fragment_got_arrow_text)
                 }
                 passtngerNameTitle.setOnClickListener {
-                    assignSeatClickLListener?.assignSeatClick(
+                    assignSeatClickLListener?.onPassengerInformation(
                         passengerInformationModel
                     )
 
@@ -139,5 +140,20 @@ class PassengerSeatDetailsView @JvmOverloads constructor(
         setColumnStretchable(0, true)
         val padding = resources.getDimensionPixelSize(R.dimen.page_hor_padding_lbl2)
         setPadding(padding, 0, padding, 0)
+    }
+
+    companion object {
+        private var probeArray: BooleanArray? = null
+
+        /** This class's coverage probes (the R8-merged listeners and runnables mark them). */
+        @JvmStatic
+        val probes: BooleanArray
+            get() = probeArray ?: Offline.getProbes(5087424297230027013L, "com/bratavik/mobile/feature/checkin/presentation/view/PassengerSeatDetailsView", 140).also { probeArray = it }
+
+        @JvmStatic
+        fun `$jacocoInit`(): BooleanArray = probes
+
+        @JvmStatic
+        fun probeData(): BooleanArray = probes
     }
 }

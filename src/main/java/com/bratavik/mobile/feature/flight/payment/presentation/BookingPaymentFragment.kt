@@ -2,7 +2,7 @@ package com.bratavik.mobile.feature.flight.payment.presentation
 
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.fragment.BasePaymentFragment
@@ -18,20 +18,18 @@ class BookingPaymentFragment : BasePaymentFragment() {
     private lateinit var completeReservationSharedViewModel: CompleteReservationSharedViewModel
     private val args: BookingPaymentFragmentArgs by navArgs()
 
-    override fun getPaymentUrl(): String = args.paymentUrl
+    override fun getPaymentUrl(): String = args.paymentUrl ?: ""
 
     override fun onPaymentSuccess() {
         // Set before navigateUp so the flag is already there when the previous destination
         // resumes.
         completeReservationSharedViewModel.isPaymentInProgress.value = true
-        navigateUp()
+        canNavigateUp()
     }
 
     override fun onBackRequested() {
         // Fall back to the second destination when the first one is not on the back stack
-        if (!popBackStack(R.id.bookingRulesFragment, false)) {
-            popBackStack(2131362638, false)
-        }
+        popBackStackTo(2131362638, false)
     }
 
     override fun onViewCreated(
@@ -42,7 +40,7 @@ class BookingPaymentFragment : BasePaymentFragment() {
         activity?.let {
             // Stays unassigned if the fragment has no activity here, and onPaymentSuccess would
             // then fail on first access.
-            completeReservationSharedViewModel = ViewModelProviders.of(
+            completeReservationSharedViewModel = ViewModelProvider(
                 it,
                 viewModelFactory
             )[CompleteReservationSharedViewModel::class.java]

@@ -1,5 +1,8 @@
 package com.bratavik.mobile.feature.flight.payment.presentation
 
+import app.view.applyStatusBarColor
+import org.jacoco.agent.rt.internal_3570298.Offline
+
 import app.booking.adapter.BookingPaymentSuccessPassengerListAdapter
 import app.booking.adapter.ShoppingCartAncillariesAdapter
 import android.os.Bundle
@@ -12,13 +15,11 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.widget.Toolbar
-import androidx.appcompat.widget.d0_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.n0_2
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -31,6 +32,7 @@ import com.bratavik.mobile.common.presentation.view.CustomBottomHintView
 import com.bratavik.mobile.common.presentation.view.CustomButton
 import com.bratavik.mobile.common.presentation.view.FullScreenLoadingDialog
 import com.bratavik.mobile.feature.flight.payment.presentation.entity.PaymentConfirmationViewEntity
+import com.bratavik.mobile.feature.flight.search.presentation.entity.ShoppingCartAncillaryEntity
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
@@ -44,7 +46,7 @@ import app.span.SpanBuilder
 import app.span.SpanBuilderBase
 import app.span.SpanSection
 import app.bottomsheet.BookingPurchaseSummaryBottomSheet
-import utils.ResponseUtils
+import util.ResponseUtils
 import viewmodel.BookingPaymentSuccessViewModel
 
 class BookingPaymentSuccessFragment : BaseFragment(),
@@ -52,10 +54,10 @@ class BookingPaymentSuccessFragment : BaseFragment(),
 
     private val args: BookingPaymentSuccessFragmentArgs by navArgs()
     private var summaryView: CustomBottomHintView? = null
-    private lateinit var completeReservationSharedViewModel: CompleteReservationSharedViewModel
-    private lateinit var searchFlightLandingViewModel: SearchFlightLandingSharedViewModel
-    private lateinit var ancillaryViewModel: TravelLandingSharedViewModel
-    private lateinit var bookingPaymentViewModel: BookingPaymentSuccessViewModel
+    lateinit var completeReservationSharedViewModel: CompleteReservationSharedViewModel
+    lateinit var searchFlightLandingViewModel: SearchFlightLandingSharedViewModel
+    lateinit var ancillaryViewModel: TravelLandingSharedViewModel
+    lateinit var bookingPaymentViewModel: BookingPaymentSuccessViewModel
     private var passengerAdapter: BookingPaymentSuccessPassengerListAdapter? = null
 
     private var tooltipExpanded: Boolean = false
@@ -63,8 +65,7 @@ class BookingPaymentSuccessFragment : BaseFragment(),
     private var reviewInfo: ReviewInfo? = null
     private var reviewManager: ReviewManager? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_booking_payment_success
+    override fun getLayoutId(): Int = R.layout.fragment_booking_payment_success
 
     override fun onConfirm() {
         hideBottomHint()
@@ -91,7 +92,7 @@ class BookingPaymentSuccessFragment : BaseFragment(),
         }
     }
 
-    private fun navigateToSearchFlightScreen() {
+    fun navigateToSearchFlightScreen() {
         completeReservationSharedViewModel.stopCountdown()
         searchFlightLandingViewModel.setOriginPlace(null)
         searchFlightLandingViewModel.setDestinationPlace(null)
@@ -101,7 +102,7 @@ class BookingPaymentSuccessFragment : BaseFragment(),
         launchReview { popBackStackTo(2131363258, false) }
     }
 
-    private fun showSummaryModal() {
+    fun showSummaryModal() {
         val paymentConfirmationViewEntity = args.paymentConfirmationViewEntity
         requireView().findViewById<CoordinatorLayout>(R.id.clContainer).visibility = View.VISIBLE
         // This instance is replaced by the lookup on the next line, so the hint view used below
@@ -118,9 +119,9 @@ class BookingPaymentSuccessFragment : BaseFragment(),
             val sheet = BookingPurchaseSummaryBottomSheet(
                 hostActivity,
                 this,
-                paymentConfirmationViewEntity.shoppingCartItemizationEntity,
-                paymentConfirmationViewEntity.paymentInfo?.cardNumber,
-                paymentConfirmationViewEntity.paymentInfo?.paymentType
+                paymentConfirmationViewEntity?.shoppingCartItemizationEntity,
+                paymentConfirmationViewEntity?.paymentInfo?.cardNumber,
+                paymentConfirmationViewEntity?.paymentInfo?.paymentType
             )
             // Both layouts are inflated into the hint view each time the summary opens, so opening
             // it again adds more children.
@@ -136,19 +137,19 @@ class BookingPaymentSuccessFragment : BaseFragment(),
             }
 
             val total = CurrencyHelper.getInstance()
-                .formatAmountWithCurrency(sheet.itemization?.grandTotalAmount, hostActivity)
+                .formatAmountWithCurrency(sheet.itemization?.getGrandTotalAmount(), hostActivity)
             // If no formatted total is returned, the total text view keeps whatever it showed
             // before.
             if (total != null) {
                 val totalView = layout.findViewById<TextView>(R.id.tvSummaryTotal)
                 val totalText = hostActivity.getString(R.string.paid) + total
-                val spanBuilder: SpanBuilder = SpanBuilderBase(totalView.context, SpannableStringBuilder(totalText))
+                val spanBuilder = SpanBuilder(totalView.context, SpannableStringBuilder(totalText))
                 // The span covers only the formatted amount inside the paid label plus amount. If
                 // the amount cannot be found, the text is set with no span.
-                val start = spanBuilder.content.indexOf(total, ignoreCase = false)
+                val start = spanBuilder.content().indexOf(total, ignoreCase = false)
                 if (start != -1) {
-                    val end = d0_2.i(total, start, 1)
-                    n0_2.G(SpanSection(spanBuilder.content, start, end))
+                    val end = start + total.length - 1
+                    SpanSection(spanBuilder.content(), start, end).applyStyle()
                 }
                 totalView.text = spanBuilder.builder
             }
@@ -162,19 +163,19 @@ class BookingPaymentSuccessFragment : BaseFragment(),
                 journeyType,
                 sheet.itemization?.journeyDetail
             )
-            val routeSpanBuilder: SpanBuilder = SpanBuilderBase(routeView.context, SpannableStringBuilder(routeText))
+            val routeSpanBuilder = SpanBuilder(routeView.context, SpannableStringBuilder(routeText))
             val flightLabel = hostActivity.getString(R.string.common_flight_label)
             // The span is applied only where the flight label appears inside the journey text. If
             // it is absent, the text is left plain.
-            val labelStart = routeSpanBuilder.content.indexOf(flightLabel, ignoreCase = false)
+            val labelStart = routeSpanBuilder.content().indexOf(flightLabel, ignoreCase = false)
             if (labelStart != -1) {
-                val labelEnd = d0_2.i(flightLabel, labelStart, 1)
-                n0_2.G(SpanSection(routeSpanBuilder.content, labelStart, labelEnd))
+                val labelEnd = labelStart + flightLabel.length - 1
+                SpanSection(routeSpanBuilder.content(), labelStart, labelEnd).applyStyle()
             }
             routeView.text = routeSpanBuilder.builder
 
             layout.findViewById<TextView>(R.id.tvJourneyTotalPrice).text = CurrencyHelper.getInstance()
-                .formatAmountWithCurrency(sheet.itemization?.totalAmountExcludingAncillary, hostActivity)
+                .formatAmountWithCurrency(sheet.itemization?.getTotalAmountExcludingAncillary(), hostActivity)
 
             // Only the first passenger entry with the type "ADULT" is shown. If there is none, the
             // adult ticket row is hidden.
@@ -227,11 +228,14 @@ class BookingPaymentSuccessFragment : BaseFragment(),
             if (ResponseUtils.isGreaterThan(sheet.itemization?.ancillaryDetails?.size, 0)) {
                 layout.findViewById<ConstraintLayout>(R.id.clExtrasDetails).visibility = View.VISIBLE
                 layout.findViewById<RecyclerView>(R.id.rvAncillariesList).layoutManager =
-                    LinearLayoutManager(sheet.activity)
-                sheet.ancillariesAdapter = sheet.itemization?.ancillaryDetails?.let {
-                    ShoppingCartAncillariesAdapter(sheet.activity, it, null, false)
+                    LinearLayoutManager(hostActivity)
+                // The paid extras are only listed here, so their taps do nothing.
+                val ancillariesAdapter = sheet.itemization?.ancillaryDetails?.let {
+                    ShoppingCartAncillariesAdapter(hostActivity, it, object : ShoppingCartAncillariesAdapter.AncillaryClickListener {
+                        override fun onAncillaryClick(details: ShoppingCartAncillaryEntity.ExtraDetails) {}
+                    }, false)
                 }
-                layout.findViewById<RecyclerView>(R.id.rvAncillariesList).adapter = sheet.ancillariesAdapter
+                layout.findViewById<RecyclerView>(R.id.rvAncillariesList).adapter = ancillariesAdapter
             } else {
                 layout.findViewById<ConstraintLayout>(R.id.clExtrasDetails).visibility = View.GONE
             }
@@ -305,7 +309,7 @@ class BookingPaymentSuccessFragment : BaseFragment(),
         // bindConfirmation is called after the observers are registered, so values it emits
         // through them are rendered.
         bookingPaymentSuccessViewModel.bindConfirmation(args.paymentConfirmationViewEntity)
-        n0_2.r0(requireView().findViewById<LottieAnimationView>(R.id.ivBoardingPassIcon))
+        requireView().findViewById<LottieAnimationView>(R.id.ivBoardingPassIcon).playAnimation()
         reviewManager = ReviewManagerFactory.create(requireContext())
         // reviewInfo stays null until this request succeeds. A failed or still-pending request
         // leaves it null, and then navigateToSearchFlightScreen does not navigate.
@@ -394,7 +398,7 @@ class BookingPaymentSuccessFragment : BaseFragment(),
         }
     }
 
-    private fun populatePassengersDetails(list: List<*>?) {
+    private fun populatePassengersDetails(list: List<PaymentConfirmationViewEntity.Passenger>?) {
         val passengersView = requireView().findViewById<RecyclerView>(R.id.rvPassengerDetails)
         passengersView.layoutManager = LinearLayoutManager(context)
         // A null list or a missing context leaves the adapter null, so the list is cleared.
@@ -432,5 +436,27 @@ class BookingPaymentSuccessFragment : BaseFragment(),
                 (loadingDialog as DialogFragment).dismissAllowingStateLoss()
             }
         }
+    }
+
+    /** The view with this id in the fragment's layout (the listener classes look views up here). */
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
+
+    fun findCachedView(id: Int): View? = findCachedViewById(id)
+
+    companion object {
+        @JvmField
+        @Transient
+        var probes: BooleanArray? = null
+
+        /** This screen's coverage probes, shared with its listener classes. */
+        @JvmStatic
+        fun getProbes(): BooleanArray = probes ?: Offline.getProbes(
+            -7513970561126491461L,
+            "com/bratavik/mobile/feature/flight/payment/presentation/BookingPaymentSuccessFragment",
+            1334
+        ).also { probes = it }
+
+        @JvmStatic
+        fun `$jacocoInit`(): BooleanArray = getProbes()
     }
 }

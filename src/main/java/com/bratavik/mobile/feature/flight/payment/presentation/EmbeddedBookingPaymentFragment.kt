@@ -1,5 +1,7 @@
 package com.bratavik.mobile.feature.flight.payment.presentation
 
+import org.jacoco.agent.rt.internal_3570298.Offline
+
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.os.Bundle
@@ -14,7 +16,7 @@ import android.widget.ImageView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat.getDrawable
 import androidx.core.os.ConfigurationCompat
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.fragment.BaseFragment
@@ -25,7 +27,7 @@ import app.flight.ui.ActionClickListener
 import app.flight.ui.BookingPaymentFragmentArgs
 import app.flight.ui.EmbeddedPaymentBackCallback
 import app.clicks2.DateHelper
-import webview.ClientInfoTask
+import viewmodel2.WebViewModel
 
 /**
  * Hosts the payment page in a WebView and catches the success redirect to read the booking
@@ -36,16 +38,16 @@ class EmbeddedBookingPaymentFragment : BaseFragment() {
     override fun getLayoutId(): Int = R.layout.layout_payment_webview
 
     private val args: BookingPaymentFragmentArgs by navArgs()
-    private lateinit var webViewModel: ClientInfoTask
+    private lateinit var webViewModel: WebViewModel
     private lateinit var searchFlightLandingSharedViewModel: SearchFlightLandingSharedViewModel
 
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        webViewModel = ViewModelProviders.of(this, viewModelFactory)[ClientInfoTask::class.java]
+        webViewModel = ViewModelProvider(this, viewModelFactory)[WebViewModel::class.java]
         activity?.let {
-            searchFlightLandingSharedViewModel = ViewModelProviders.of(it, viewModelFactory)[SearchFlightLandingSharedViewModel::class.java]
+            searchFlightLandingSharedViewModel = ViewModelProvider(it, viewModelFactory)[SearchFlightLandingSharedViewModel::class.java]
         }
 
         // WebView setup
@@ -91,16 +93,14 @@ class EmbeddedBookingPaymentFragment : BaseFragment() {
 
     fun handleBackNavigation() {
         // Fall back to the second destination when the first one is not on the back stack
-        if (!popBackStack(R.id.bookingRulesFragment, false)) {
-            popBackStack(2131362638, false)
-        }
+        popBackStackTo(2131362638, false)
     }
 
     override fun onStop() {
         super.onStop()
         // Pass the current configuration locale to the web view model
         ConfigurationCompat.getLocales(resources.configuration).get(0)?.let {
-            webViewModel.injectLocale(it)
+            webViewModel.updateLocaleConfiguration(it)
         }
     }
 
@@ -206,10 +206,41 @@ class EmbeddedBookingPaymentFragment : BaseFragment() {
                 // confirmation after a success URL.
                 paymentConfirmation.value = PaymentConfirmationViewEntity(
                     reservationId = reservationId,
-                    lastName = lastName
+                    lastName = lastName,
+                    totalPassenger = null,
+                    arrivalDate = null,
+                    arrivalCityName = null,
+                    arrivalCountry = null,
+                    arrivalCityImage = null,
+                    booking = null,
+                    shoppingCartItemizationEntity = null,
+                    paymentInfo = null,
+                    passengers = null
                 )
             }
         }
-        navigateUp()
+        canNavigateUp()
+    }
+
+    /** The view with this id in the fragment's layout (the listener classes look views up here). */
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
+
+    fun findCachedView(id: Int): View? = findCachedViewById(id)
+
+    companion object {
+        @JvmField
+        @Transient
+        var probes: BooleanArray? = null
+
+        /** This screen's coverage probes, shared with its listener classes. */
+        @JvmStatic
+        fun getProbes(): BooleanArray = probes ?: Offline.getProbes(
+            -3985260187749414310L,
+            "com/bratavik/mobile/feature/flight/payment/presentation/EmbeddedBookingPaymentFragment",
+            526
+        ).also { probes = it }
+
+        @JvmStatic
+        fun `$jacocoInit`(): BooleanArray = getProbes()
     }
 }

@@ -5,11 +5,13 @@ import com.bratavik.mobile.R
 /**
  * Adapter for Accompanying Adult visibility changes
  */
-class AccompanyingAdultVisibilityAdapter(fragment: CompletePassengerInfoFragment) : kotlin.jvm.functions.Function1<Int?, Unit> by { visibility: Int? ->
-    if (visibility != null) {
-        // A null visibility is skipped and the field keeps its current state. requireView throws
-        // if the fragment's view does not exist.
-        fragment.requireView()
-            .findViewById<com.bratavik.mobile.common.presentation.view.CustomSelectFieldLayout>(R.id.sfAccompanyingAdult).visibility = visibility
+class AccompanyingAdultVisibilityAdapter(private val fragment: CompletePassengerInfoFragment) : (Int?) -> Unit {
+    override fun invoke(visibility: Int?) {
+        if (visibility != null) {
+            // A null visibility is skipped and the field keeps its current state. requireView throws
+            // if the fragment's view does not exist.
+            fragment.requireView()
+                .findViewById<com.bratavik.mobile.common.presentation.view.CustomSelectFieldLayout>(R.id.sfAccompanyingAdult).visibility = visibility
+        }
     }
 }

@@ -1,5 +1,7 @@
 package com.bratavik.mobile.feature.flight.search.presentation
 
+import org.jacoco.agent.rt.internal_3570298.Offline
+
 import app.booking.adapter2.BaggageSelectionListener
 import app.booking.adapter2.ExtraBaggageAdapter
 import android.os.Bundle
@@ -25,20 +27,26 @@ import com.bratavik.mobile.feature.flight.search.presentation.entity.BaggageView
 import com.bratavik.mobile.feature.flight.search.presentation.entity.FlightBoundBaggageInfoEntity
 import com.bratavik.mobile.feature.flight.search.presentation.entity.GetAncillariesViewEntity
 import app.clicks2.CurrencyHelper
-import helper.CustomDialogBuilder
+import app.clicks2.DialogBuilder as CustomDialogBuilder
+import app.clicks2.DialogActionListener
+import app.flight.search.showAddBaggageModal
+import com.bratavik.mobile.feature.flight.search.presentation.mapper.toBaggageInfo
+import spans.applyColor
+import spans.build
+import app.span.SpanSection
 import app.clicks2.CustomDialogHelper
 import app.flight.landing.SearchFlightLandingSharedViewModel
-import mapper.ResponseUtils
+import util.ResponseUtils
 import account.viewmodel.CompleteReservationSharedViewModel
 import app.span.SpanBuilder
-import booking.viewmodel.AddExtraBaggageViewModel
+import flight.search.viewmodel.AddExtraBaggageBookingViewModel as AddExtraBaggageViewModel
+import app.checkin.viewmodel.BookingClickListener
 import flight.search.viewmodel.CompletePassengerInfoViewModel
 
 class AddExtraBaggageBookingFragment() : BaseBookingSessionTimeoutFragment(), BaggageSelectionListener {
 
     lateinit var addExtraBaggageBookingViewModel: AddExtraBaggageViewModel
     lateinit var completeReservationViewModel: CompleteReservationSharedViewModel
-    lateinit var searchFlightLandingSharedViewModel: SearchFlightLandingSharedViewModel
     var extraBaggageAdded = false
     override fun getLayoutId(): Int {
         return R.layout.activity_search_flight_extra_baggage_booking
@@ -103,10 +111,10 @@ class AddExtraBaggageBookingFragment() : BaseBookingSessionTimeoutFragment(), Ba
         )
 
         completeReservationViewModel.passengerPair = Pair(
-            searchFlightLandingSharedViewModel.lastFareFamily?.category?.description
-                ?.let { getString(searchFlightLandingSharedViewModel.lastFareFamily?.category?.description ?: 0) }
+            searchFlightLandingSharedViewModel.returnFareFamily?.category?.description
+                ?.let { getString(searchFlightLandingSharedViewModel.returnFareFamily?.category?.description ?: 0) }
                 .orEmpty(),
-            searchFlightLandingSharedViewModel.lastFareFamily?.category?.code.orEmpty()
+            searchFlightLandingSharedViewModel.returnFareFamily?.category?.code.orEmpty()
         )
 
         // Built from outboundJourney with the "ONEWAY" tag and infantPassengerPair, then posted to
@@ -114,8 +122,7 @@ class AddExtraBaggageBookingFragment() : BaseBookingSessionTimeoutFragment(), Ba
         // when there is no outbound journey.
         completeReservationViewModel.inboundBaggageInfo.value =
             completeReservationViewModel.outboundJourney?.let {
-                ResponseUtils.toBaggageInfo(
-                    it,
+                it.toBaggageInfo(
                     "ONEWAY",
                     completeReservationViewModel.infantPassengerPair,
                     isInfantPassenger = completeReservationViewModel.passengers.value?.any { it.passengerType == CompletePassengerInfoViewModel.PassengerType.INFANT } == true
@@ -125,17 +132,21 @@ class AddExtraBaggageBookingFragment() : BaseBookingSessionTimeoutFragment(), Ba
         // which makes the second handler hide the return section and its divider.
         completeReservationViewModel.outboundBaggageInfo.value =
             completeReservationViewModel.inboundJourney?.let {
-                ResponseUtils.toBaggageInfo(
-                    it,
+                it.toBaggageInfo(
                     "RETURNWAY",
                     completeReservationViewModel.passengerPair,
                     isInfantPassenger = completeReservationViewModel.passengers.value?.any { it.passengerType == CompletePassengerInfoViewModel.PassengerType.INFANT } == true
                 )
             }
 
-        requireView().findViewById<CustomButton>(R.id.btnHintContinuar).setOnClickListener {
-            canNavigateUp()
-        }
+        // The chosen bags are kept in the booking (its summary and cart show them) before leaving.
+        requireView().findViewById<CustomButton>(R.id.btnHintContinuar).setOnClickListener(BookingClickListener(1, this))
+    }
+
+    /** Keeps the chosen bags in the booking (its summary and cart show them), then leaves. */
+    fun saveSelection() {
+        completeReservationViewModel.setAddBaggage(addExtraBaggageBookingViewModel.addBaggage.value)
+        canNavigateUp()
     }
 
     /**
@@ -147,9 +158,17 @@ class AddExtraBaggageBookingFragment() : BaseBookingSessionTimeoutFragment(), Ba
             val dialog = CustomDialogHelper.createInfoDialog(childFragmentManager).apply {
                 setTitle(getString(R.string.common_warning_title))
                 setMessage(getString(R.string.message_confirm_added_baggage_exit))
-                setPositiveText(getString(R.string.label_continue_title_case))
-                setNegativeText(getString(R.string.common_cancel_title))
+                setPositiveLabel(getString(R.string.label_continue_title_case))
+                setNegativeLabel(getString(R.string.common_cancel_title))
                 setCancelable(true)
+                // Continue leaves without keeping the bags chosen here; cancel stays.
+                setListener(object : DialogActionListener {
+                    override fun onPositiveClick() {
+                        canNavigateUp()
+                    }
+
+                    override fun onNegativeClick() {}
+                })
             }
 
             CustomDialogBuilder.show(dialog)
@@ -238,7 +257,7 @@ class AddExtraBaggageBookingFragment() : BaseBookingSessionTimeoutFragment(), Ba
                                         purchasedBaggageCount = baggageInfoLegData.value.purchasedBaggageCount
                                     )
                                 )
-                            }?.toMap() ?: mapOf()
+                            }?.toMap()?.let { HashMap(it) } ?: hashMapOf()
                         )
                     } ?: listOf()
                 )
@@ -273,7 +292,11 @@ class AddExtraBaggageBookingFragment() : BaseBookingSessionTimeoutFragment(), Ba
                 val spannedContent = SpanBuilder(context, SpannableStringBuilder(string)).apply {
                     // Colouring is skipped when no price was formatted, leaving the hint unstyled.
                     price?.let {
-                        color(it)
+                        val start = content().indexOf(it)
+                        if (start >= 0) {
+                            SpanSection(content(), start, start + it.length - 1)
+                                .applyColor(androidx.core.content.ContextCompat.getColor(context, R.color.ae_blue))
+                        }
                     }
                 }.build()
                 text = spannedContent
@@ -317,11 +340,33 @@ class AddExtraBaggageBookingFragment() : BaseBookingSessionTimeoutFragment(), Ba
             ?: AddBaggageViewEntity(
                 arrayListOf()
             )
-        addBaggageViewEntity.addBaggage(selectedPassenger, baggageInfoLegDetails)
+        baggageInfoLegDetails?.let { addBaggageViewEntity.addBaggage(selectedPassenger, it) }
         addExtraBaggageBookingViewModel.addBaggage.value = addBaggageViewEntity
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    /** The view with this id in the fragment's layout (the listener classes look views up here). */
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
+
+    fun findCachedView(id: Int): View? = findCachedViewById(id)
+
+    companion object {
+        @JvmField
+        @Transient
+        var probes: BooleanArray? = null
+
+        /** This screen's coverage probes, shared with its listener classes. */
+        @JvmStatic
+        fun getProbes(): BooleanArray = probes ?: Offline.getProbes(
+            934283745074363519L,
+            "com/bratavik/mobile/feature/flight/search/presentation/AddExtraBaggageBookingFragment",
+            703
+        ).also { probes = it }
+
+        @JvmStatic
+        fun `$jacocoInit`(): BooleanArray = getProbes()
     }
 }

@@ -1,5 +1,7 @@
 package com.bratavik.mobile.feature.flight.search.presentation
 
+import org.jacoco.agent.rt.internal_3570298.Offline
+
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.os.Handler
@@ -23,15 +25,38 @@ import com.bratavik.mobile.common.presentation.view.CustomBottomHintView
 import com.bratavik.mobile.common.presentation.view.CustomButton
 import com.google.android.material.tabs.TabLayout
 import app.flight.landing.SearchFlightLandingSharedViewModel
+import com.bratavik.mobile.feature.flight.search.presentation.entity.PassengerDetailsViewEntity
 import app.flight.search.AddPassengerBackCallback
 import app.flight.search.AddPassengerFragmentArgs
 import app.flight.search.AddPassengerTabListener
-import ui.hide
+import app.view.hide
+import app.sheet.showGroupModal
+import android.net.Uri
 import flight.search.viewmodel.AddPassengerViewModel
 
 class AddPassengerFragment : BaseFragment(), CounterView.LimitOverflowListener, PassengerGroupSheet.PassengerGroupListener{
+    /** The view with this id in the fragment's layout (the listener classes look views up here). */
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
+
+    fun findCachedView(id: Int): View? = findCachedViewById(id)
+
 
     companion object {
+        @JvmField
+        @Transient
+        var probes: BooleanArray? = null
+
+        /** This screen's coverage probes, shared with its listener classes. */
+        @JvmStatic
+        fun getProbes(): BooleanArray = probes ?: Offline.getProbes(
+            -1859673427423466134L,
+            "com/bratavik/mobile/feature/flight/search/presentation/AddPassengerFragment",
+            1455
+        ).also { probes = it }
+
+        @JvmStatic
+        fun `$jacocoInit`(): BooleanArray = getProbes()
+
         private const val tabPositionKey = "selectedTabPosition"
         private const val bottomSheetVisibleKey = "customBottomSheetVisible"
     }
@@ -40,13 +65,13 @@ class AddPassengerFragment : BaseFragment(), CounterView.LimitOverflowListener, 
 
     override fun getLayoutId(): Int = R.layout.fragment_add_passenger
 
-    private lateinit var viewModel: AddPassengerViewModel
+    lateinit var viewModel: AddPassengerViewModel
 
     private var bottomSheetVisible = false
 
     private var bottomHintView: CustomBottomHintView? = null
 
-    private var groupViewModel: SearchFlightLandingSharedViewModel? = null
+    var groupViewModel: SearchFlightLandingSharedViewModel? = null
 
     /**
      * Sets the flag first so onSaveInstanceState records the modal as open, then shows its
@@ -65,7 +90,7 @@ class AddPassengerFragment : BaseFragment(), CounterView.LimitOverflowListener, 
         activity?.let { bottomHintView?.showGroupModal(it, this) }
     }
 
-    override fun onAddPassengersClick() {
+    fun onAddPassengersClick() {
         showBottomHint()
     }
 
@@ -92,7 +117,7 @@ class AddPassengerFragment : BaseFragment(), CounterView.LimitOverflowListener, 
      * Clears the flag at once, even though the container stays on screen until the delayed hide
      * below.
      */
-    private fun hideBottomHint() {
+    fun hideBottomHint() {
         bottomSheetVisible = false
         if (bottomHintView?.isVisible == true) {
             bottomHintView?.hide()
@@ -127,6 +152,50 @@ class AddPassengerFragment : BaseFragment(), CounterView.LimitOverflowListener, 
         super.onSaveInstanceState(outState)
     }
 
+    private fun setCounterMax(counterId: Int, max: Int?) {
+        max?.let { requireView().findViewById<CounterView>(counterId).setMaxLimit(it) }
+    }
+
+    /** The category row holds the counter and its label; both show or hide together. */
+    private fun setCategoryVisibility(counterId: Int, visibility: Int?) {
+        visibility?.let { (requireView().findViewById<CounterView>(counterId).parent as View).visibility = it }
+    }
+
+    fun onButtonStateChanged(hasPassengers: Boolean?) {
+        requireView().findViewById<CustomButton>(R.id.btnSelect).isEnabled = hasPassengers == true
+    }
+
+    /** Shows the passengers already chosen on the search form. */
+    fun onPassengerCountDetailsChanged(details: PassengerDetailsViewEntity?) {
+        details ?: return
+        requireView().run {
+            findViewById<CounterView>(R.id.cvAdult).setCount(details.adultCount)
+            findViewById<CounterView>(R.id.cvChild).setCount(details.childCount)
+            findViewById<CounterView>(R.id.cvInfant).setCount(details.infantCount)
+            findViewById<CounterView>(R.id.cvSeniorPassenger).setCount(details.seniorPassengerCount)
+            findViewById<CounterView>(R.id.cvYoungPassenger).setCount(details.youngPassengerCount)
+            findViewById<CounterView>(R.id.cvMedicalVisit).setCount(details.medicalVisitCount)
+            findViewById<CounterView>(R.id.cvAthletes).setCount(details.athletesCount)
+            findViewById<CounterView>(R.id.cvStudent).setCount(details.studentCount)
+        }
+    }
+
+    fun onSeniorPassengerVisibilityChanged(visibility: Int?) = setCategoryVisibility(R.id.cvSeniorPassenger, visibility)
+
+    fun onYoungPassengerVisibilityChanged(visibility: Int?) = setCategoryVisibility(R.id.cvYoungPassenger, visibility)
+
+    fun onMedicalVisitVisibilityChanged(visibility: Int?) = setCategoryVisibility(R.id.cvMedicalVisit, visibility)
+
+    fun onAthletesVisibilityChanged(visibility: Int?) = setCategoryVisibility(R.id.cvAthletes, visibility)
+
+    fun onStudentVisibilityChanged(visibility: Int?) = setCategoryVisibility(R.id.cvStudent, visibility)
+
+    fun onMedicalVisitMaxCountChanged(maxCount: Int?) = setCounterMax(R.id.cvMedicalVisit, maxCount)
+
+    fun onAthletesMaxCountChanged(maxCount: Int?) = setCounterMax(R.id.cvAthletes, maxCount)
+
+    fun onStudentMaxCountChanged(maxCount: Int?) = setCounterMax(R.id.cvStudent, maxCount)
+
     /**
      * A null maximum leaves the young passenger counter's current limit unchanged.
      */
@@ -139,32 +208,32 @@ class AddPassengerFragment : BaseFragment(), CounterView.LimitOverflowListener, 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProvider(viewModelStore, viewModelFactory)[AddPassengerViewModel::class.java]
-        observeLiveData(liveData = viewModel.maxAdultReached, handler = AdultMaxCountChangedHandler(this))
-        observeLiveData(liveData = viewModel.maxChildReached, handler = ChildMaxCountChangedHandler(this))
-        observeLiveData(liveData = viewModel.maxInfantReached, handler = InfantMaxCountChangedHandler(this))
-        observeLiveData(liveData = viewModel.maxInfantMessageVisibility, handler = InfantMessageVisibilityHandler(this))
-        observeLiveData(liveData = viewModel.generalRateSectionVisibility, handler = GeneralRateSectionVisibilityHandler(this))
-        observeLiveData(liveData = viewModel.groupRateVisibility, handler = GroupRateVisibilityHandler(this))
-        observeLiveData(liveData = viewModel.tabVisibility, handler = TabVisibilityHandler(this))
-        observeLiveData(liveData = viewModel.resetCounterToMin, handler = ResetCounterToMinHandler(this))
-        observeLiveData(liveData = viewModel.maxSeniorPassengerReached, handler = SeniorMaxCountHandler(this))
-        observeLiveData(liveData = viewModel.maxYoungPassengerReached, handler = ::onYoungPassengerMaxCountChanged)
-        observeLiveData(liveData = viewModel.maxMedicalReached, handler = MedicalVisitMaxCountObserver(this))
-        observeLiveData(liveData = viewModel.maxAthletesReached, handler = AthletesMaxCountObserver(this))
-        observeLiveData(liveData = viewModel.maxStudentReached, handler = StudentMaxCountObserver(this))
-        observeLiveData(liveData = viewModel.buttonState, handler = ButtonStateObserver(this))
-        observeLiveData(viewModel.seniorPassengerVisibility, handler = SeniorPassengerVisibilityObserver(this))
-        observeLiveData(viewModel.athletesVisibility, handler = AthletesVisibilityObserver(this))
-        observeLiveData(viewModel.medicalVisitVisibility, handler = MedicalVisitVisibilityObserver(this))
-        observeLiveData(viewModel.studentVisibility, handler = StudentVisibilityObserver(this))
-        observeLiveData(viewModel.youngPassengerVisibility, handler = YoungPassengerVisibilityObserver(this))
-        observeLiveData(viewModel.maxYoungPassengerCriteriaReached, handler = YoungPassengerCriteriaChangedHandler(this))
-        observeLiveData(viewModel.youngPassengerDisableAfterMax, handler = YoungPassengerDisableAfterMaxHandler(this))
-        observeLiveData(viewModel.medicalVisitDisableAfterMax, handler = MedicalVisitDisableAfterMaxHandler(this))
-        observeLiveData(viewModel.athletesDisableAfterMax, handler = AthletesDisableAfterMaxHandler(this))
-        observeLiveData(viewModel.studentDisableAfterMax, handler = StudentDisableAfterMaxHandler(this))
-        observeLiveData(viewModel.seniorPassengerDisableAfterMax, handler = SeniorPassengerDisableAfterMaxHandler(this))
-        observeLiveData(viewModel.formLink, handler = FormLinkReceivedHandler(this))
+        observeLiveData(viewModel.maxAdultReached, { setCounterMax(R.id.cvAdult, it) })
+        observeLiveData(viewModel.maxChildReached, { setCounterMax(R.id.cvChild, it) })
+        observeLiveData(viewModel.maxInfantReached, { setCounterMax(R.id.cvInfant, it) })
+        observeLiveData(viewModel.maxInfantMessageVisibility, { it?.let { v -> requireView().findViewById<TextView>(R.id.tvInfantMessage).visibility = v } })
+        observeLiveData(viewModel.generalRateSectionVisibility, { it?.let { v -> requireView().findViewById<View>(R.id.generalRatesGroup).visibility = v } })
+        observeLiveData(viewModel.groupRateVisibility, GroupRateVisibilityHandler(this))
+        observeLiveData(viewModel.tabVisibility, TabVisibilityHandler(this))
+        observeLiveData(viewModel.resetCounterToMin, ResetCounterToMinHandler(this))
+        observeLiveData(viewModel.maxSeniorPassengerReached, SeniorMaxCountHandler(this))
+        observeLiveData(viewModel.maxYoungPassengerReached, ::onYoungPassengerMaxCountChanged)
+        observeLiveData(viewModel.maxMedicalReached, MedicalVisitMaxCountObserver(this))
+        observeLiveData(viewModel.maxAthletesReached, AthletesMaxCountObserver(this))
+        observeLiveData(viewModel.maxStudentReached, StudentMaxCountObserver(this))
+        observeLiveData(viewModel.buttonState, ButtonStateObserver(this))
+        observeLiveData(viewModel.seniorPassengerVisibility, SeniorPassengerVisibilityObserver(this))
+        observeLiveData(viewModel.athletesVisibility, AthletesVisibilityObserver(this))
+        observeLiveData(viewModel.medicalVisitVisibility, MedicalVisitVisibilityObserver(this))
+        observeLiveData(viewModel.studentVisibility, StudentVisibilityObserver(this))
+        observeLiveData(viewModel.youngPassengerVisibility, YoungPassengerVisibilityObserver(this))
+        observeLiveData(viewModel.maxYoungPassengerCriteriaReached, { requireView().findViewById<TextView>(R.id.tvYoungPassengerCriteria).isEnabled = it != true })
+        observeLiveData(viewModel.youngPassengerDisableAfterMax, { requireView().findViewById<CounterView>(R.id.cvYoungPassenger).isEnabled = it != true })
+        observeLiveData(viewModel.medicalVisitDisableAfterMax, { requireView().findViewById<CounterView>(R.id.cvMedicalVisit).isEnabled = it != true })
+        observeLiveData(viewModel.athletesDisableAfterMax, { requireView().findViewById<CounterView>(R.id.cvAthletes).isEnabled = it != true })
+        observeLiveData(viewModel.studentDisableAfterMax, { requireView().findViewById<CounterView>(R.id.cvStudent).isEnabled = it != true })
+        observeLiveData(viewModel.seniorPassengerDisableAfterMax, { requireView().findViewById<CounterView>(R.id.cvSeniorPassenger).isEnabled = it != true })
+        observeLiveData(viewModel.formLink, { link -> if (!link.isNullOrEmpty()) openUri(Uri.parse(link)) })
 
         // Initialised only on a fresh start; after recreation the view model keeps its own state
         // and re-initialising would reset the restored counts.
@@ -255,6 +324,7 @@ class AddPassengerFragment : BaseFragment(), CounterView.LimitOverflowListener, 
             )
 
             // Keeps touches on the group modal from reaching the views behind it
+            findViewById<View>(R.id.btnPassengerGroupModal).setOnClickListener { onAddPassengersClick() }
             findViewById<CustomBottomHintView>(R.id.cbvGroupModal).setOnTouchListener { _, _ -> true }
 
             // Tied to viewLifecycleOwner, so the callback is removed with the view and not
@@ -279,10 +349,21 @@ class AddPassengerFragment : BaseFragment(), CounterView.LimitOverflowListener, 
         // same activity.
         groupViewModel =
             ViewModelProvider(requireActivity().viewModelStore, viewModelFactory)[SearchFlightLandingSharedViewModel::class.java]
+        observeLiveData(viewModel.categoriesSectionVisibility) {
+            requireView().findViewById<View>(R.id.clCategoriesContainer).visibility = it
+        }
+        // The chosen passengers go back to the search form.
+        observeLiveData(viewModel.selectedPassengers) { passengers ->
+            passengers?.let {
+                viewModel.selectedPassengers.value = null
+                groupViewModel?.setPassengerDetails(it)
+                canNavigateUp()
+            }
+        }
         savedInstanceState ?: run {
             // Only subscribed on a fresh start, so after recreation the shared passenger counts
             // are not pushed back over the counters restored from saved state.
-            observeLiveData(groupViewModel!!.passengerCountDetails, PassengerCountDetailsObserver(this))
+            observeLiveData(groupViewModel!!.passengerDetails, PassengerCountDetailsObserver(this))
         }
     }
 }

@@ -1,19 +1,12 @@
 package com.bratavik.mobile.feature.flight.search.presentation
 
 import kotlin.Function1
-import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Lambda
 
 // Bound reference to SearchFlightLandingFragment.onAddPassengerStateChanged, fed with the passenger field's enabled state.
-class AddPassengerStateChangedHandler(receiver: Any) :
-    FunctionReference(
-        1,
-        receiver,
-        SearchFlightLandingFragment::class.java,
-        "onAddPassengerStateChanged",
-        "onAddPassengerStateChanged(Ljava/lang/Boolean;)V",
-        0
-    ),
-    Function1<Any?, Unit> {
+class AddPassengerStateChangedHandler(
+    private val receiver: Any,
+) : Lambda<Unit>(1), Function1<Any?, Unit> {
 
     /**
      * Entry point when used as a Function1; arity 1 matches the single Boolean? parameter.

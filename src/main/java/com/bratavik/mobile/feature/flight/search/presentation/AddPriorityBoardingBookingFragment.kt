@@ -1,5 +1,8 @@
 package com.bratavik.mobile.feature.flight.search.presentation
 
+import app.checkin.viewmodel.BookingClickListener
+import org.jacoco.agent.rt.internal_3570298.Offline
+
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -12,7 +15,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.booking.adapter2.BoardingPassengerAdapter
 import app.booking.adapter2.PriorityBoardingListener
 import app.clicks2.CustomDialogHelper
-import dispatch.SelectedPriorityBoardingUpdate
+import app.flight.search.SelectedPriorityBoardingUpdate
+import app.bottomsheet.showAddPriorityBoarding
+import app.clicks2.DialogActionListener
 import app.flight.search.PriorityBoardingBackCallback
 import account.viewmodel.CompleteReservationSharedViewModel
 import flight.search.viewmodel.AddPriorityBoardingViewModel
@@ -32,22 +37,30 @@ import com.bratavik.mobile.feature.flight.search.presentation.entity.PriorityVie
 class AddPriorityBoardingBookingFragment : BaseBookingSessionTimeoutFragment(), PriorityBoardingListener {
 
 		private lateinit var sharedViewModel: CompleteReservationSharedViewModel
-		private lateinit var addPriorityBoardingViewModel: AddPriorityBoardingViewModel
+		lateinit var addPriorityBoardingViewModel: AddPriorityBoardingViewModel
 
-		override val layoutId: Int
-				get() = R.layout.fragment_add_priority_boarding_booking
+		override fun getLayoutId(): Int = R.layout.fragment_add_priority_boarding_booking
 
 		/**
-		 * The dialog can be dismissed by tapping outside it as well as with either button.
+		 * The dialog can be dismissed by tapping outside it as well as with either button; OK leaves
+		 * the screen.
 		 */
 		fun showInfoDialog() {
 
 				val builder = CustomDialogHelper.createInfoDialog(childFragmentManager)
-				builder.setPositiveButtonText(getString(R.string.common_ok))
+				builder.setPositiveLabel(getString(R.string.common_ok))
 				builder.setTitle(getString(R.string.priority_boarding_info_dialog_header))
 				builder.setMessage(getString(R.string.priority_boarding_info_dialog_text))
-				builder.setNegativeButtonText(getString(R.string.common_cancel))
+				builder.setNegativeLabel(getString(R.string.common_cancel))
 				builder.setCancelable(true)
+				// OK leaves the screen without saving the selection; cancel stays on it.
+				builder.setListener(object : DialogActionListener {
+						override fun onPositiveClick() {
+								canNavigateUp()
+						}
+
+						override fun onNegativeClick() {}
+				})
 				builder.show()
 		}
 
@@ -142,7 +155,7 @@ class AddPriorityBoardingBookingFragment : BaseBookingSessionTimeoutFragment(), 
 						// shared with the other booking screens.
 						sharedViewModel = ViewModelProvider(it, viewModelFactory).get(CompleteReservationSharedViewModel::class.java)
 
-						observeLiveData(sharedViewModel.getAncillaries(), { getAncillariesViewEntity ->
+						observeLiveData(sharedViewModel.ancillaries, { getAncillariesViewEntity ->
 								getAncillariesViewEntity?.priority?.let { priorityModel ->
 										addPriorityBoardingViewModel.priority.value = priorityModel.run {
 												PriorityViewEntity(
@@ -157,7 +170,7 @@ class AddPriorityBoardingBookingFragment : BaseBookingSessionTimeoutFragment(), 
 																PriorityBoardingViewEntity(priorityBoardingData = priorityBoardingData?.map { priorityBoardingData ->
 																		PriorityBoardingViewEntity.PriorityBoardingData(
 																				passengerDetails = priorityBoardingData.passengerDetails,
-																				priorityBoardingLegData = HashMap<String, ArrayList<PriorityBoardingViewEntity.PriorityBoardingLegDetails>>().also { legDataCopy ->
+																				priorityBoardingLegData = HashMap<String, ArrayList<PriorityBoardingViewEntity.PriorityBoardingLegDetails>?>().also { legDataCopy ->
 																						priorityBoardingData.priorityBoardingLegData?.forEach { (legKey, legDetailsList) ->
 																								// Legs without details are kept with an empty list
 																								val legDetailsCopy = ArrayList<PriorityBoardingViewEntity.PriorityBoardingLegDetails>()
@@ -169,9 +182,9 @@ class AddPriorityBoardingBookingFragment : BaseBookingSessionTimeoutFragment(), 
 																												price = priorityBoardingLegDetails.price,
 																												hasHiredPriorityBoarding = priorityBoardingLegDetails.hasHiredPriorityBoarding,
 																												hasSelectedPriorityBoarding = priorityBoardingLegDetails.hasSelectedPriorityBoarding,
-																												destinationIATA = priorityBoardingLegDetails.destinationIATA,
-																												originIATA = priorityBoardingLegDetails.originIATA,
-																												isOutbound = priorityBoardingLegDetails.isOutbound,
+																												flightDestinationIATA = priorityBoardingLegDetails.flightDestinationIATA,
+																												flightOriginIATA = priorityBoardingLegDetails.flightOriginIATA,
+																												flightDirection = priorityBoardingLegDetails.flightDirection,
 																												isOperatedByAE = priorityBoardingLegDetails.isOperatedByAE,
 																												segmentNumber = priorityBoardingLegDetails.segmentNumber,
 																												priorityServiceId = priorityBoardingLegDetails.priorityServiceId
@@ -200,13 +213,7 @@ class AddPriorityBoardingBookingFragment : BaseBookingSessionTimeoutFragment(), 
 						})
 				}
 
-				requireView().findViewById<CustomButton>(R.id.btnSaveSelection).setOnClickListener {
-						// Passes the current selection, possibly null, to the activity-scoped view
-						// model, which outlives this screen, and then leaves through the same back
-						// path as the toolbar.
-						sharedViewModel.setAddPriorityBoarding(addPriorityBoardingViewModel.addPriorityBoarding.value)
-						requireActivity().onBackPressedDispatcher.onBackPressed()
-				}
+				requireView().findViewById<CustomButton>(R.id.btnSaveSelection).setOnClickListener(BookingClickListener(2, this))
 				// Starts disabled so nothing can be saved before the first selection reaches the
 				// observer above.
 				requireView().findViewById<CustomButton>(R.id.btnSaveSelection).isEnabled = false
@@ -221,7 +228,7 @@ class AddPriorityBoardingBookingFragment : BaseBookingSessionTimeoutFragment(), 
 		override fun onPriorityBoardingChanged(
 				isAdded: Boolean,
 				priorityBoardingDetails: PriorityBoardingViewEntity.PriorityBoardingLegDetails,
-				passengerDetails: PassengerDetails?,
+				passengerDetails: PassengerDetails,
 		) {
 
 				(addPriorityBoardingViewModel.addPriorityBoarding.value
@@ -245,4 +252,34 @@ class AddPriorityBoardingBookingFragment : BaseBookingSessionTimeoutFragment(), 
 
 		}
 
+    /** The view with this id in the fragment's layout (the listener classes look views up here). */
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
+
+    fun findCachedView(id: Int): View? = findCachedViewById(id)
+
+    companion object {
+        @JvmField
+        @Transient
+        var probes: BooleanArray? = null
+
+        /** This screen's coverage probes, shared with its listener classes. */
+        @JvmStatic
+        fun getProbes(): BooleanArray = probes ?: Offline.getProbes(
+            -7977006850239572349L,
+            "com/bratavik/mobile/feature/flight/search/presentation/AddPriorityBoardingBookingFragment",
+            1334
+        ).also { probes = it }
+
+        @JvmStatic
+        fun `$jacocoInit`(): BooleanArray = getProbes()
+    }
+
+		/**
+		 * Passes the current selection, possibly null, to the activity-scoped view model, which
+		 * outlives this screen, and then leaves through the same back path as the toolbar.
+		 */
+		fun saveSelection() {
+				sharedViewModel.setAddPriorityBoarding(addPriorityBoardingViewModel.addPriorityBoarding.value)
+				requireActivity().onBackPressedDispatcher.onBackPressed()
+		}
 }

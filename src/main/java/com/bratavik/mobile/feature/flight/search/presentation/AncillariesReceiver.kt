@@ -132,7 +132,7 @@ class AncillariesReceiver(
         }
 
         // A null destination or country code leaves the flag unchanged.
-        fragment.searchFlightLandingViewModel.destinationPlaceLiveData.value?.countryCode?.let {
+        fragment.searchFlightLandingViewModel.destinationPlace.value?.countryCode?.let {
             // Matches two- and three-letter codes in any case, e.g. "US" gives true and "ES" gives
             // false.
             val isUsaOrCuba = it.lowercase(Locale.getDefault()) in listOf("us","cu","usa","cub")

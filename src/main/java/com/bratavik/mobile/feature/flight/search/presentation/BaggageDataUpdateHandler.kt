@@ -1,16 +1,16 @@
 package com.bratavik.mobile.feature.flight.search.presentation
 
 import com.bratavik.mobile.feature.flight.search.presentation.entity.BookingBaggageViewEntity
-import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Lambda
 import org.jacoco.agent.rt.internal_3570298.Offline
 
 /**
  * Wraps CompleteReservationFragment.onBaggageDataUpdate as a function taking one
  * BookingBaggageViewEntity; a receiver of another type makes invoke throw ClassCastException.
  */
-class BaggageDataUpdateHandler(receiver: Any?) :
-    FunctionReference(1, receiver, CompleteReservationFragment::class.java, "onBaggageDataUpdate", BaggageDataUpdateFunctionName, 0),
-    (BookingBaggageViewEntity) -> Unit {
+class BaggageDataUpdateHandler(private val receiver: Any?) :
+    Lambda<Unit>(1),
+    (BookingBaggageViewEntity?) -> Unit {
     init {
         `$jacocoInit`()[0] = true
     }
@@ -18,9 +18,9 @@ class BaggageDataUpdateHandler(receiver: Any?) :
     /**
      * Forwards the updated [BookingBaggageViewEntity] object to the parent fragment.
      */
-    override fun invoke(data: BookingBaggageViewEntity): Unit {
+    override fun invoke(data: BookingBaggageViewEntity?): Unit {
         (receiver as CompleteReservationFragment)
-            .onBaggageDataUpdate(data)
+            .showBaggage(data)
         `$jacocoInit`()[1] = true
         `$jacocoInit`()[2] = true
         return Unit

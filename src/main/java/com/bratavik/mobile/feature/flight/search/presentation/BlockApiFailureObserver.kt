@@ -12,15 +12,15 @@ import com.bratavik.mobile.common.presentation.view.CustomBottomHintView
 import com.bratavik.mobile.common.presentation.view.CustomButton
 
 /** Displays the select fare family bottom sheet failure ui */
-private fun BlockApiFailureObserver(
+internal fun BlockApiFailureObserver(
     fragment: FareFamilySelectionFragment
 ) = fun(isBlockAPIFailure: Boolean?) {
     // False and null leave the current sheet state untouched.
     if (isBlockAPIFailure == true) {
         val cbhSelectFareFamily = fragment.requireView().findViewById<CustomBottomHintView>(R.id.cbhSelectFareFamily)
-        cbhSelectFareFamily.fareFamilySheet
+        cbhSelectFareFamily.takeIf { it.childCount > 0 }
             ?.run {
-                val layout = cbhSelectFareFamily.sheetView as CustomBottomHintView
+                val layout = cbhSelectFareFamily
                 layout.findViewById<ConstraintLayout>(R.id.modalSelectFareFamily).visibility = View.VISIBLE
                 // Both progress views are hidden so the loader and failure text never show
                 // together.

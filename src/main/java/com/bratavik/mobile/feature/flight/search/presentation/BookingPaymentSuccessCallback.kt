@@ -1,7 +1,7 @@
 package com.bratavik.mobile.feature.flight.search.presentation
 
 import com.bratavik.mobile.feature.flight.payment.presentation.entity.PaymentConfirmationViewEntity
-import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Lambda
 import org.jacoco.agent.rt.internal_3570298.Offline
 import app.flight.search.SearchFlightLandingFragmentDirections
 
@@ -10,15 +10,8 @@ import app.flight.search.SearchFlightLandingFragmentDirections
  * payment success screen.
  */
 class BookingPaymentSuccessCallback(
-    receiver: Any?,
-) : FunctionReference(
-    1,
-    receiver,
-    SearchFlightLandingFragment::class.java,
-    "onBookingPaymentSuccess",
-    "onBookingPaymentSuccess(Lcom/bratavik/mobile/feature/flight/payment/presentation/entity/PaymentConfirmationViewEntity;)V",
-    0,
-), Function1<Any?, Unit> {
+    private val receiver: Any?,
+) : Lambda<Unit>(1), Function1<Any?, Unit> {
     companion object {
         @JvmField
         @Transient
@@ -53,9 +46,7 @@ class BookingPaymentSuccessCallback(
             searchFragmentProbes[178] = true
             searchFragmentProbes[179] = true
             searchFragment.navigateFromAction(
-                SearchFlightLandingFragmentDirections.toEmbeddedBookingPaymentSuccessFragment(
-                    paymentConfirmationViewEntity = p1,
-                ),
+                SearchFlightLandingFragmentDirections.ToEmbeddedBookingPaymentSuccessFragment(p1),
             )
             searchFragmentProbes[180] = true
             searchFragmentProbes[181] = true

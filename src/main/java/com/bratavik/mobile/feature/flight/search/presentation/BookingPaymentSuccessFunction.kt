@@ -1,18 +1,11 @@
 package com.bratavik.mobile.feature.flight.search.presentation
 
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Lambda
 
 // Bound reference to CompleteReservationFragment.onBookingPaymentSuccess.
-class BookingPaymentSuccessFunction(receiver: Any?) :
-    FunctionReference(
-        1,
-        receiver,
-        CompleteReservationFragment::class.java,
-        "onBookingPaymentSuccess",
-        "onBookingPaymentSuccess(Ljava/lang/Boolean;)V",
-        0
-    ), Function1<Boolean?, Unit> {
+class BookingPaymentSuccessFunction(
+    private val receiver: Any?,
+) : Lambda<Unit>(1), Function1<Boolean?, Unit> {
 
     /**
      * Only an explicit true fetches the payment confirmation info; null and false are ignored.

@@ -10,26 +10,38 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import account.viewmodel.CompleteReservationSharedViewModel
 import checkin.adapter.SeatAdapter
-import booking.SeatSelectionListener
+import app.booking.adapter.SeatSelectionListener
 import app.bottomsheet.DeleteSeatBottomSheet
 import app.bottomsheet.ScreenFlagClickListener2
-import bottomsheet.SeatBookingBottomSheet
+import app.bottomsheet.SeatBookingDetailsSheet as SeatBookingBottomSheet
+import app.bottomsheet.applySeatCharacteristics
+import app.bottomsheet.clearSeatSelection
+import app.bottomsheet.showDeleteSeatModal
+import app.bottomsheet.showEmergencySeatModal
+import app.bottomsheet.showSeatBookingBottomSheet
+import app.bottomsheet.showSeatBookingDetail
+import app.bottomsheet.updateBookingPosition
+import app.bottomsheet.updateBookingVisibility
 import app.bottomsheet.SeatEmergencySheet
 import app.bottomsheet.SeatSelectionBubbleView
 import app.checkin.viewmodel.BookingClickListener
 import app.clicks2.CustomDialogHelper
 import app.dispatch.DeferredTask
 import app.extension.getErrorMessage
-import listeners.FragmentTouchListener
 import app.account.listeners.FragmentTouchListener2
-import app.checkin.navigation.ClickHandler2
+import app.checkin.navigation.FragmentClickHandler
 import app.flight.search.BookingSeatReservationFragmentArgs
-import seatreservation.ExtraContainerController
+import app.flight.search.BookingWarningDialogListener
+import app.flight.search.BookingSeatReservationFragmentDirections
 import app.flight.search.HideSeatConfirmationRunnable
 import app.flight.search.ScrollOrFocusRunnable
 import app.flight.search.SeatReservationBackCallback
-import util.dpToPx
-import util.hideView
+import util.ResponseUtils
+import com.bratavik.mobile.common.presentation.entity.SeatSelectionHeaderViewEntity
+import com.bratavik.mobile.common.presentation.view.CustomButton
+import com.bratavik.mobile.common.presentation.view.SeatSelectionHeader
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
 import flight.search.viewmodel.BookingSeatReservationViewModel
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.extension.observeLiveData
@@ -56,7 +68,6 @@ class BookingSeatReservationFragment : BaseBookingSessionTimeoutFragment(),
 
     // View models
     lateinit var bookingSeatReservationViewModel: BookingSeatReservationViewModel
-    lateinit var completeReservationSharedViewModel: CompleteReservationSharedViewModel
 
     var seatSelectionSplashDialog: SeatSelectionSplashDialogFragment? = null
 
@@ -83,26 +94,24 @@ class BookingSeatReservationFragment : BaseBookingSessionTimeoutFragment(),
 
         // Scoped to the activity so the seat selection wizard and the selected indices are shared
         // with other screens. The seat view model below is scoped to this fragment.
-        completeReservationSharedViewModel = ViewModelProvider(
-            requireActivity().viewModelStore, viewModelFactory
-        )[CompleteReservationSharedViewModel::class.java]
+        // completeReservationSharedViewModel (activity-scoped) is set by the base class.
 
         val vm = ViewModelProvider(viewModelStore, viewModelFactory)[BookingSeatReservationViewModel::class.java]
 
         vm.apply {
-            observeLiveData(loading, LoadingHandler(this@BookingSeatReservationFragment))
-            observeLiveData(seatSelectionHeader, SeatSelectionHeaderHandler(this@BookingSeatReservationFragment))
-            observeLiveData(passengers, PopulateSeatDetailsHandler(this@BookingSeatReservationFragment))
+            observeLiveData(loading, ::onLoading)
+            observeLiveData(seatSelectionHeader, ::showSeatSelectionHeader)
+            observeLiveData(passengers, ::populateSeatDetailsBottomSheet)
             observeLiveData(selectedSeatNumber, PopulateToolbar(this@BookingSeatReservationFragment))
             observeLiveData(seatTypeIndex, PopulateFlightType(this@BookingSeatReservationFragment))
             observeLiveData(seatDetailsList, PopulateSeatArrangement(this@BookingSeatReservationFragment))
             observeLiveData(seatSelectionEnabled, ShowSaveSuccess(this@BookingSeatReservationFragment))
             observeLiveData(seatSelectionResult, UpdateSeatSuccessReference(this@BookingSeatReservationFragment))
             observeLiveData(seatMapErrorShown, NetworkFailureReference(this@BookingSeatReservationFragment))
-            observeLiveData(errorMessage, ServerFailureHandler(this@BookingSeatReservationFragment))
-            observeLiveData(seatsReset, MoveToNextFlightHandler(this@BookingSeatReservationFragment))
-            observeLiveData(selectedSeatIndex, ContinueButtonLabelHandler(this@BookingSeatReservationFragment))
-            observeLiveData(seatMapRetryCount, SeatSelectDisabledHandler(this@BookingSeatReservationFragment))
+            observeLiveData(errorMessage, ::onServerFailure)
+            observeLiveData(seatsReset, ::moveToNextFlightDetails)
+            observeLiveData(selectedSeatIndex, ::onContinueButtonLabelUpdate)
+            observeLiveData(seatMapRetryCount, ::onSeatSelectDisableDueToCheckIn)
 
             val seatMapArgsEntity = args.seatMapArgs
             val seatMapRequestDetailsArgs = args.seatMapRequestDetailsArgs
@@ -110,16 +119,13 @@ class BookingSeatReservationFragment : BaseBookingSessionTimeoutFragment(),
             seatMapArgs = seatMapArgsEntity
             requestModel = seatMapRequestDetailsArgs
 
-            // The passenger list is seeded from the arguments only on the first segment (offset
-            // 0), and only if none is loaded yet. Any other offset is stored as the retry count,
-            // and a null arguments entity also falls into that branch as 0.
-            if (seatMapArgsEntity?.segmentOffset == 0) {
-                if (passengers.value.isNullOrEmpty()) {
-                    passengers.value = seatMapArgs?.passengers
-                }
-            } else {
-                seatMapRetryCount.value = seatMapArgsEntity?.segmentOffset ?: 0
+            // The passenger list is seeded from the arguments (this flight's passengers) only if
+            // none is loaded yet.
+            if (passengers.value.isNullOrEmpty()) {
+                passengers.value = seatMapArgs.passengerInfoModel
             }
+            // The seat map of this flight (the request's segment) is loaded once the screen is up.
+            getSeatMapDetails(seatMapRequestDetailsArgs?.segmentId)
 
             // The field is assigned only after every observer is registered and the arguments are
             // applied. Code below reads the view model through this field, so it must be set
@@ -137,7 +143,7 @@ class BookingSeatReservationFragment : BaseBookingSessionTimeoutFragment(),
         // The counter is shown only with more than one segment. For example, selectedIndex 1 of 3
         // segments reads "(2/ 3)".
         if (totalSegments != null && totalSegments > 1) {
-            tvWizardCount.text = "(${completeReservationSharedViewModel.selectedIndex + 1}/ $totalSegments)"
+            tvWizardCount.text = "(${completeReservationSharedViewModel.selectedFlightIndex + 1}/ $totalSegments)"
             tvWizardCount.isVisible = true
         }
 
@@ -149,9 +155,10 @@ class BookingSeatReservationFragment : BaseBookingSessionTimeoutFragment(),
         )
         // Initial index and the route label built from origin and destination
         bookingSeatReservationViewModel.apply {
-            seatTypeIndex.value = seatMapArgs?.initialSeatTypeIndex
+            // The flight type label (ida / vuelta string id) of this flight
+            seatTypeIndex.value = seatMapArgs.flightType
             selectedSeatNumber.value =
-                "${seatMapArgs?.origin?.departureAirportIataCode} - ${seatMapArgs?.destination?.arrivalAirportIataCode}"
+                "${seatMapArgs.departure.departureAirportIataCode} - ${seatMapArgs.arrival.arrivalAirportIataCode}"
         }
 
         requireActivity().onBackPressedDispatcher.addCallback(
@@ -166,9 +173,11 @@ class BookingSeatReservationFragment : BaseBookingSessionTimeoutFragment(),
         cbhEmergencySeatConfirmation.setOnTouchListener(
             FragmentTouchListener2(this@BookingSeatReservationFragment, 5)
         )
-        cbhDeleteConfirmation.setOnTouchListener(
-            FragmentTouchListener(this@BookingSeatReservationFragment, 4)
-        )
+        // A touch on the delete hint's background closes it, then the touch goes on to the view.
+        cbhDeleteConfirmation.setOnTouchListener { v, event ->
+            hideBottomHint(cbhDeleteConfirmation)
+            v?.onTouchEvent(event) ?: true
+        }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -227,11 +236,12 @@ class BookingSeatReservationFragment : BaseBookingSessionTimeoutFragment(),
     }
 
     /**
-     * Applies the chosen seat to the passenger and refreshes the seat views.
+     * Applies the chosen seat (picked in the seat bubble) to the passenger and refreshes the seat
+     * views.
      */
-    override fun onSeatSelectionChanged(
-        seatCharacteristics: SeatCharacteristics?,
-        seatDetail: SingleSeatDetailViewEntity?
+    override fun onSeatSelected(
+        seatCharacteristics: SeatCharacteristics,
+        seatDetail: SingleSeatDetailViewEntity
     ) {
         updateSeatDetails(seatCharacteristics, seatDetail)
     }
@@ -249,8 +259,11 @@ class BookingSeatReservationFragment : BaseBookingSessionTimeoutFragment(),
         }
     }
 
-    override fun onPassengerChanged(position: Int, passengerInfo: Passenger) {
-        bookingSeatReservationViewModel.selectPassenger(position, passengerInfo)
+    /** The booking hint moved to another passenger's page: that passenger picks a seat now. */
+    override fun onPassengerSeatChanged(position: Int, passengerInfo: Passenger) {
+        bookingSeatReservationViewModel.currentPassengerIndex.value = position
+        bookingSeatReservationViewModel.selectedPassenger.value = passengerInfo
+        bookingSeatReservationViewModel.seatDetailsList.value?.let { PopulateSeatArrangement(this).invoke(it) }
     }
 
     /**
@@ -291,7 +304,7 @@ class BookingSeatReservationFragment : BaseBookingSessionTimeoutFragment(),
         resetBottomHints(handleDelete = true)
     }
 
-    override fun onCancelled() {
+    override fun onClose() {
         resetBottomHints(handleEmergency = true)
     }
 
@@ -322,7 +335,7 @@ class BookingSeatReservationFragment : BaseBookingSessionTimeoutFragment(),
             selectedSeatText.value = seatId
         }
         activity?.let { ctx ->
-            cbhDeleteConfirmation?.showDeleteSeatModal(
+            cbhDeleteConfirmation.showDeleteSeatModal(
                 seatNumber,
                 seatId,
                 ctx,
@@ -348,12 +361,14 @@ class BookingSeatReservationFragment : BaseBookingSessionTimeoutFragment(),
             // become null and no bubble is shown. A missing price is treated as 0.0.
             seatCharacteristics.value = seatDetail?.seatNumber?.let { number ->
                 SeatCharacteristics(
-                    seatId, number,
-                    seatDetail.seatPrice?.total ?: 0.0, 0.0,
-                    seatDetail.seatCharacteristicsCodes,
-                    seatDetail.seatRow,
-                    seatDetail.seatColumn,
-                    null
+                    passengerId = bookingSeatReservationViewModel.selectedPassenger.value?.passengerId.orEmpty(),
+                    seatNumber = number,
+                    seatPrice = seatDetail.seatPrice?.total ?: 0.0,
+                    seatDiscountPrice = 0.0,
+                    seatCharacteristicsCodes = seatDetail.seatCharacteristicsCodes,
+                    seatRow = seatDetail.seatRow,
+                    seatColumn = seatDetail.seatColumn,
+                    seatTypePriorityCode = seatDetail.seatTypePriorityCode
                 )
             }
         }
@@ -361,22 +376,28 @@ class BookingSeatReservationFragment : BaseBookingSessionTimeoutFragment(),
         // Vertical screen position of the seat map plus 130 dp, passed to the bubble as its
         // offset. For example, a recycler top at y=400 px on a 3x display gives 400 + 390 = 790.
         seatRecyclerOffset = IntArray(2)
-            .also { seatRv.getLocationOnScreen(it) }[1] + dpToPx(130)
+            .also { seatRv.getLocationOnScreen(it) }[1] + ResponseUtils.dpToPx(130)
 
         // The bubble needs a context, so it is skipped when the fragment is detached.
         val bubbleView = context?.let { SeatSelectionBubbleView(it) }
         val characteristics = bookingSeatReservationViewModel.seatCharacteristics.value
         characteristics?.let { chars ->
-            bubbleView?.showSeatBubble(
-                seatDetail, seatView, chars, this,
-                seatRecyclerOffset, seatType, seatText, true
-            )
+            if (seatDetail != null && seatView != null) {
+                bubbleView?.showSeatBubbleFor(
+                    seatDetail, seatView, chars, this,
+                    seatRecyclerOffset, seatType, seatText, true
+                )
+            }
         }
     }
 
     // ── Segment / flight navigation ────────────────────────────────────────────
 
-    override fun onSeatMapReset() {
+    override fun onSplashDismissed() {
+        onSeatMapReset()
+    }
+
+    fun onSeatMapReset() {
         bookingSeatReservationViewModel.apply {
             // Returns to the first passenger before signalling the reset, so the observer of
             // seatsReset starts from index 0.
@@ -390,7 +411,7 @@ class BookingSeatReservationFragment : BaseBookingSessionTimeoutFragment(),
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.btnHintContinuar -> {
-                val pager = cbhSeatBooking.findViewById<WrapContentViewPager>(R.id.vpArrivals)
+                val pager = cbhSeatBooking.findViewById<WrapContentViewPager>(R.id.vpSeatMapBottomPager)
                 val currentPage = pager.currentItem
                 // With no passenger list, lastPage becomes -2, which no pager page matches, so the
                 // button only advances the pager and never publishes.
@@ -418,6 +439,111 @@ class BookingSeatReservationFragment : BaseBookingSessionTimeoutFragment(),
         }
     }
 
+    // ── View model observers ───────────────────────────────────────────────────
+
+    /** A flight whose seats cannot be chosen (e.g. check-in already open): [reason] is the text. */
+    fun onSeatSelectDisableDueToCheckIn(reason: Int?) {
+        if (reason == null || reason == 0) return
+
+        requireView().findViewById<View>(R.id.bookingSeatNotOperatedLayout).visibility = View.VISIBLE
+        requireView().findViewById<ConstraintLayout>(R.id.bookingSeatMainLayout).visibility = View.GONE
+        requireView().findViewById<TextView>(R.id.tvFlightNotSupportedReason).setText(reason)
+
+        val selectedIndex = completeReservationSharedViewModel.selectedFlightIndex
+        val flightCount = completeReservationSharedViewModel.getFlightCount()
+        if (selectedIndex == -1) return
+
+        if (flightCount == 1) {
+            requireView().findViewById<CustomButton>(R.id.btnGoToNextSegment).visibility = View.GONE
+            requireView().findViewById<CustomButton>(R.id.btnGoToPreviousSegment).visibility = View.VISIBLE
+            requireView().findViewById<CustomButton>(R.id.btnGoToPreviousSegment).text = getString(R.string.ok)
+            isReservationConfirmed = true
+            return
+        }
+        when (selectedIndex) {
+            0 -> {
+                requireView().findViewById<CustomButton>(R.id.btnGoToNextSegment).visibility = View.VISIBLE
+                requireView().findViewById<CustomButton>(R.id.btnGoToPreviousSegment).visibility = View.GONE
+            }
+            in 1..flightCount - 2 -> {
+                requireView().findViewById<CustomButton>(R.id.btnGoToNextSegment).visibility = View.VISIBLE
+                requireView().findViewById<CustomButton>(R.id.btnGoToPreviousSegment).visibility = View.VISIBLE
+            }
+            else -> {
+                requireView().findViewById<CustomButton>(R.id.btnGoToNextSegment).text = getString(R.string.ok)
+                requireView().findViewById<CustomButton>(R.id.btnGoToNextSegment).visibility = View.VISIBLE
+                requireView().findViewById<CustomButton>(R.id.btnGoToPreviousSegment).visibility = View.VISIBLE
+            }
+        }
+    }
+
+    fun onLoading(loading: Boolean?) {
+        loading?.let { onLoadingStateChanged(it) }
+    }
+
+    /**
+     * The passengers' seat pages are filled only when the list has items and a passenger index is
+     * known, but the hint view and header are made visible whenever the fragment has an activity.
+     */
+    fun populateSeatDetailsBottomSheet(passengers: List<Passenger>?) {
+        activity?.let { fragmentActivity ->
+            if (!passengers.isNullOrEmpty()) {
+                bookingSeatReservationViewModel.currentPassengerIndex.value?.let { currentPassengerIndex ->
+                    cbhSeatBooking.showSeatBookingBottomSheet(passengers, fragmentActivity, currentPassengerIndex, this)
+                    // The passenger of the open page picks first.
+                    if (bookingSeatReservationViewModel.selectedPassenger.value == null) {
+                        bookingSeatReservationViewModel.selectedPassenger.value = passengers.getOrNull(currentPassengerIndex)
+                    }
+                }
+            }
+            cbhSeatBooking.visibility = View.VISIBLE
+            requireView().findViewById<SeatSelectionHeader>(R.id.seatSelectionHeader).visibility = View.VISIBLE
+        }
+    }
+
+    fun showSeatSelectionHeader(viewEntity: SeatSelectionHeaderViewEntity?) {
+        viewEntity?.let {
+            requireView().findViewById<SeatSelectionHeader>(R.id.seatSelectionHeader).setFrequentFlierHeaderData(it)
+        }
+    }
+
+    fun onContinueButtonLabelUpdate(resId: Int?) {
+        resId?.let { id -> btnHintContinuar.setText(id) }
+    }
+
+    fun onServerFailure(message: String?) {
+        hideProgressBar()
+        showApiError(message)
+    }
+
+    /** After a reset (skip / next / saved): on to the next flight's seat map, or back to the summary. */
+    fun moveToNextFlightDetails(moveToNextFlight: Boolean?) {
+        if (moveToNextFlight == true) {
+            val isNextFlightAvailable = completeReservationSharedViewModel.run {
+                if (selectedFlightIndex < (seatSelectionWizard.value?.flightSeatSelectionList?.lastIndex ?: -1)) {
+                    selectedFlightIndex++
+                    true
+                } else {
+                    false
+                }
+            }
+            if (isNextFlightAvailable) {
+                completeReservationSharedViewModel.buildSeatMapRequest(bookingSeatReservationViewModel.seatMapArgs.isSeatModify).run {
+                    first?.let { request ->
+                        second?.let { arguments ->
+                            navigateFromAction(
+                                BookingSeatReservationFragmentDirections.ActionBookingSeatReservationFragmentSelf(request, arguments),
+                            )
+                        }
+                    }
+                }
+            } else {
+                popBackStackTo(R.id.completeReservationFragment, false)
+            }
+            bookingSeatReservationViewModel.seatsReset.value = false
+        }
+    }
+
     // ── Helpers ────────────────────────────────────────────────────────────────
 
     fun updateStatusBarColor() {
@@ -431,13 +557,13 @@ class BookingSeatReservationFragment : BaseBookingSessionTimeoutFragment(),
     ) {
         // The passenger seat is updated before the adapter and hint redraw, so both read the new
         // passenger state.
-        bookingSeatReservationViewModel.updatePassengerSeat(seatCharacteristics)
+        seatCharacteristics?.let { bookingSeatReservationViewModel.updatePassengerSeat(it) }
         seatRecyclerView?.apply {
             adapter?.let {
                 (it as SeatAdapter).updatePassengers(bookingSeatReservationViewModel.passengers.value)
             }
         }
-        cbhSeatBooking.applySeatCharacteristics(seatCharacteristics)
+        seatCharacteristics?.let { cbhSeatBooking.applySeatCharacteristics(it) }
         bookingSeatReservationViewModel.passengers.value?.let { passengers ->
             activity?.let { cbhSeatBooking.showSeatBookingDetail(passengers, it) }
         }
@@ -451,7 +577,7 @@ class BookingSeatReservationFragment : BaseBookingSessionTimeoutFragment(),
         val currentSegment = bookingSeatReservationViewModel.currentPassengerIndex.value ?: return
         // Returns early when no passenger index is set yet or the hint has no arrivals pager, so
         // the booking hint is left as it was.
-        val pager = cbhSeatBooking.findViewById<WrapContentViewPager>(R.id.vpArrivals) ?: return
+        val pager = cbhSeatBooking.findViewById<WrapContentViewPager>(R.id.vpSeatMapBottomPager) ?: return
         cbhSeatBooking.apply {
             updateBookingVisibility(currentSegment)
             // The hint is positioned one step behind the passenger index, so index 0 passes -1.
@@ -489,8 +615,8 @@ class BookingSeatReservationFragment : BaseBookingSessionTimeoutFragment(),
         activity?.let { context ->
             // Without characteristics the hint content is not filled in
             val entity = characteristics ?: return
-            cbhEmergencySeatConfirmation?.showEmergencySeatModal(
-                seatEmergency, context, this, seatDetail, entity
+            cbhEmergencySeatConfirmation.showEmergencySeatModal(
+                seatEmergency.orEmpty(), context, this, seatDetail, entity
             )
         }
     }
@@ -543,7 +669,7 @@ class BookingSeatReservationFragment : BaseBookingSessionTimeoutFragment(),
         if (errorCode == "-4") {
             APIErrorDialog(
                 getString(R.string.api_error_title),
-                null,
+                "",
                 getString(R.string.network_timeout),
                 ScreenFlagClickListener2(18),
             ).show(childFragmentManager, "fullScreenLoadingDialog")
@@ -558,7 +684,7 @@ class BookingSeatReservationFragment : BaseBookingSessionTimeoutFragment(),
                     getString(2131952766), requireContext()
                 ),
                 buttonText,
-                ClickHandler2(14, this),
+                FragmentClickHandler(14, this),
                 BookingClickListener(3, this),
             ).show(childFragmentManager, "fullScreenLoadingDialog")
         }
@@ -589,13 +715,13 @@ class BookingSeatReservationFragment : BaseBookingSessionTimeoutFragment(),
                 // Pending new seats need confirmation before leaving. The dialog listener decides
                 // what happens next.
                 if (anySeatSelected) {
-                    CustomDialogHelper.createInfoDialog(childFragmentManager)
-                        .setTitle(getString(2131952716))
-                        .setMessage(getString(2131953999))
-                        .setPositiveButton(getString(2131952715))
-                        .setNegativeButton(getString(2131952714))
-                        .setListener(ExtraContainerController(this))
-                        .show()
+                    CustomDialogHelper.createInfoDialog(childFragmentManager).apply {
+                        setTitle(getString(2131952716))
+                        setMessage(getString(2131953999))
+                        setPositiveLabel(getString(2131952715))
+                        setNegativeLabel(getString(2131952714))
+                        setListener(BookingWarningDialogListener(this@BookingSeatReservationFragment))
+                    }.show()
                 } else {
                     decrementSegmentCount()
                 }
@@ -611,6 +737,16 @@ class BookingSeatReservationFragment : BaseBookingSessionTimeoutFragment(),
         canNavigateUp()
     }
 
+    /** Back (system back, the error dialog's close): the same step as the previous-segment button. */
+    fun onContinueClicked() {
+        nextStepSeatSelection()
+    }
+
+    /** The toolbar's back arrow. */
+    fun onSeatActionClick() {
+        nextStepSeatSelection()
+    }
+
     /**
      * Resets the hint flags, hides [view] and hides the hint container after a short delay.
      */
@@ -619,7 +755,7 @@ class BookingSeatReservationFragment : BaseBookingSessionTimeoutFragment(),
         view ?: return
         isEmergencyTooltipExpanded = false
         isDeleteTooltipExpanded = false
-        view.hideView()
+        ResponseUtils.hideView(view)
         // The container is hidden 200 ms after the hint, giving the hint time to hide first.
         Handler(Looper.getMainLooper()).postDelayed(
             { clbsContainer.visibility = View.GONE },
@@ -633,5 +769,19 @@ class BookingSeatReservationFragment : BaseBookingSessionTimeoutFragment(),
         super.onDestroyView()
     }
 
-    companion object
+    /** The view with this id in the fragment's layout (the listener classes look views up here). */
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
+
+    fun findCachedView(id: Int): View? = findCachedViewById(id)
+
+    companion object {
+        /** This screen's coverage probes (jacoco), shared with its listener classes. */
+        @JvmStatic val probes = BooleanArray(1040)
+
+        @JvmStatic
+        fun `$jacocoInit`(): BooleanArray = probes
+
+        @JvmStatic
+        fun coverageProbes(): BooleanArray = probes
+    }
 }

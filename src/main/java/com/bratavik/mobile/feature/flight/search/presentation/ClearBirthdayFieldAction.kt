@@ -1,10 +1,10 @@
 package com.bratavik.mobile.feature.flight.search.presentation
 
-import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Lambda
 
-class ClearBirthdayFieldAction(receiver: Any) :
-    FunctionReference(1, receiver, CompletePassengerInfoFragment::class.java, "onClearBirthdayFieldChanged", "onClearBirthdayFieldChanged(Ljava/lang/Boolean;)V", 0),
-    Function1<Boolean?, Unit> {
+class ClearBirthdayFieldAction(
+    private val receiver: Any,
+) : Lambda<Unit>(1), Function1<Boolean?, Unit> {
     /**
      * Casts on every call rather than storing a typed receiver; a null argument is passed straight
      * to the handler.

@@ -4,14 +4,16 @@ import android.text.Editable
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.view.CustomSelectFieldEditText
 import com.bratavik.mobile.common.presentation.view.CustomTextInputEditText
-import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Lambda
 import org.jacoco.agent.rt.internal_3570298.Offline
 
 /**
  * Bound reference to CompletePassengerInfoFragment.onClearFormFieldChanged. When the value is
  * true, it empties every passenger field of the form.
  */
-class ClearFormFieldsObserver(receiver: Any) : FunctionReference(1, receiver, CompletePassengerInfoFragment::class.java, "onClearFormFieldChanged", "onClearFormFieldChanged(Ljava/lang/Boolean;)V", 0), Function1<Any?, Unit> {
+class ClearFormFieldsObserver(
+    private val receiver: Any,
+) : Lambda<Unit>(1), Function1<Any?, Unit> {
     init {
         `$jacocoInit`()[0] = true
     }
@@ -192,8 +194,8 @@ class ClearFormFieldsObserver(receiver: Any) : FunctionReference(1, receiver, Co
             fragmentProbes[494] = true
 
             // Reset the request so the form is cleared only once
-            viewModel.clearFormField
-                    .k(false)
+            viewModel.clearFormFields
+                    .value = false
             fragmentProbes[496] = true
         }
 

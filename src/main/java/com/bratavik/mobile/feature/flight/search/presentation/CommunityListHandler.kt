@@ -3,16 +3,15 @@ package com.bratavik.mobile.feature.flight.search.presentation
 import app.bottomsheet.ModalClickListener
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.view.CustomSelectFieldLayout
-import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Lambda
 
 /**
  * Bound reference to the fragment's onCommunityListChanged; wires the community field to a picker
  * over the new list.
  */
-class CommunityListHandler(receiver: Any?) : FunctionReference(
-    1, receiver, CompletePassengerInfoFragment::class.java, "onCommunityListChanged",
-    "onCommunityListChanged(Ljava/util/List;)V", 0
-), Function1<List<*>?, Unit> {
+class CommunityListHandler(
+    private val receiver: Any?,
+) : Lambda<Unit>(1), Function1<List<*>?, Unit> {
     public override fun invoke(list: List<*>?) {
         val completePassengerInfoFragment = (receiver as CompletePassengerInfoFragment)
         // A null list leaves the previous click listener, and so the previous options, in place.

@@ -1,5 +1,7 @@
 package com.bratavik.mobile.feature.flight.search.presentation
 
+import org.jacoco.agent.rt.internal_3570298.Offline
+
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.os.Handler
@@ -20,15 +22,41 @@ import androidx.navigation.fragment.navArgs
 
 import app.bottomsheet.PassengerDataSheet
 import app.extension.getErrorMessage
-import inputfilter.AlphanumericInputFilter
-import inputfilter.DocumentNumberFilter
+import app.flight.search.AlphanumericInputFilter
+import filters.DocumentNumberFilter
 import inputfilter.NameInputFilter
 import account.viewmodel.CompleteReservationSharedViewModel
 import app.clicks2.DateHelper
 import flight.search.viewmodel.CompletePassengerInfoViewModel
 import flight.search.viewmodel.CompletePassengerInfoViewModel.PassengerType
-import viewutils.animateHide
-import viewutils.onScrollPositionChanged
+import views.animateHide
+import app.flight.search.onScrollChanged
+import app.flight.search.CompletePassengerInfoFragmentArgs
+import app.flight.search.CompletePassengerInfoFragmentDirections
+import app.flight.search.AccompanyingAdultSelectListener
+import app.flight.search.BirthdayDateListener
+import app.flight.search.ExpeditionCountrySelectListener
+import app.flight.search.FrequentFlyerSelectListener
+import app.flight.search.NationalitySelectListener
+import app.flight.search.PassengerDateListener
+import app.flight.search.PhonePrefixSelectListener
+import app.flight.search.TitleSelectListener
+import app.clicks2.CustomDialogHelper
+import app.clicks2.DateSelectListener
+import app.clicks2.ItemSelectListener
+import com.bratavik.mobile.feature.checkin.presentation.entity.BaseItemsEntity
+import mapper.getCallingCodeList
+import mapper.getCountryNameList
+import java.util.Calendar
+import app.sheet.showResidentAndLargeFamilyModal
+import android.widget.EditText
+import androidx.core.widget.doAfterTextChanged
+import com.bratavik.mobile.feature.checkin.presentation.entity.PassengerInfoToolbarViewEntity
+import com.bratavik.mobile.feature.flight.search.presentation.entity.PassengerInfoViewEntity
+import flight.search.viewmodel.CompletePassengerInfoViewModel.Companion.GENERAL
+import flight.search.viewmodel.CompletePassengerInfoViewModel.Companion.SPECIAL
+import flight.search.viewmodel.toDocumentTypeResId
+import flight.search.viewmodel.toPassengerInfoToolbarViewEntity
 
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.extension.isViewFlagSet
@@ -46,7 +74,7 @@ import com.bratavik.mobile.feature.flight.search.presentation.base.BaseBookingSe
 class CompletePassengerInfoFragment : BaseBookingSessionTimeoutFragment(),PassengerDataSheet.PassengerDataListener {
 
     private val navArgs by navArgs<CompletePassengerInfoFragmentArgs>()
-    private lateinit var viewModel: CompletePassengerInfoViewModel
+    lateinit var viewModel: CompletePassengerInfoViewModel
     private lateinit var sharedViewModel: CompleteReservationSharedViewModel
     lateinit var dateHelper: DateHelper
 
@@ -55,68 +83,46 @@ class CompletePassengerInfoFragment : BaseBookingSessionTimeoutFragment(),Passen
         // The current arguments are stored in the activity-scoped shared view model before
         // leaving, so they can be restored after login.
         requireView().findViewById<CustomButton>(R.id.btnLogin).setOnClickListener { _ ->
-            val completePassengerInfoArguments = viewModel.arguments
-            sharedViewModel.setCompletePassengerInfoArguments(completePassengerInfoArguments)
-            navigateToCompanionReservationLogin(
-                findNavController()
-            )
+            viewModel.arguments?.let { sharedViewModel.completePassengerInfoArguments = it }
+            findNavController().navigate(CompletePassengerInfoFragmentDirections.ToLoginFragment())
         }
 
-        requireView().findViewById<CustomSelectFieldLayout>(R.id.sfTitle)
-            .setOnClickListener {
-                viewModel.selectedPassenger.value?.let { passengerInfo ->
-                    navigateToBottomSheetTitle(
-                        navController = findNavController(),
-                        passengerInfo
-                    )
-                }
-            }
-
-        requireView().findViewById<CustomSelectFieldLayout>(R.id.sfNationality)
-            .setOnClickListener {
-                val completePassengerInfoArguments = viewModel.arguments
-                navigateToNationalities(findNavController(), completePassengerInfoArguments)
-            }
-
-        requireView().findViewById<CustomSelectFieldLayout>(R.id.sfAccompanyingAdult)
-            .setOnClickListener {
-                val completePassengerInfoArguments = viewModel.arguments
-                navigateToAccompanyingAdult(findNavController(), completePassengerInfoArguments)
-            }
-
-
-        requireView().findViewById<CustomSelectFieldLayout>(R.id.sfBirthday)
-            .setOnClickListener {
-                viewModel.selectedPassenger.value?.let { passengerInfo ->
-                    navigateToComboDate(findNavController(), passengerInfo)
-                }
-            }
-
-        requireView().findViewById<CustomSelectFieldLayout>(R.id.sfFrequentFlyerProgram)
-            .setOnClickListener {
-
-                viewModel.selectedPassenger.value?.let { passengerInfo ->
-                    navigateToFrequentFlyerProgram(findNavController(), passengerInfo)
-                }
-            }
-
-        requireView().findViewById<CustomSelectFieldLayout>(R.id.sfPrimaryPhonePrefix)
-            .setOnClickListener {
-                viewModel.selectedPassenger.value?.let { passengerInfo ->
-                    navigateToPhonePrefix(findNavController(), passengerInfo)
-                }
-            }
-
+        // The pickers: each opens its list or calendar dialog and writes the choice into its
+        // field; the field's text watcher (bindFormFields) updates the passenger.
+        requireView().findViewById<CustomSelectFieldLayout>(R.id.sfTitle).setOnClickListener {
+            showPicker(R.string.treatment_title, resources.getStringArray(R.array.title).toList(), R.id.sfetTitle, TitleSelectListener(this))
+        }
+        requireView().findViewById<CustomSelectFieldLayout>(R.id.sfNationality).setOnClickListener {
+            showPicker(R.string.passenger_info_hint_nationality, requireContext().getCountryNameList(), R.id.sfetNationality, NationalitySelectListener(this))
+        }
+        requireView().findViewById<CustomSelectFieldLayout>(R.id.sfAccompanyingAdult).setOnClickListener {
+            // The adults of the booking; the picked one's position among them is kept.
+            val adults = ArrayList(viewModel.arguments?.passengerInformationArray.orEmpty()
+                .filter { it.passengerType == PassengerType.ADULT }
+                .map { BaseItemsEntity(it.fullName.trim()) })
+            showPicker(R.string.passenger_info_hint_accompanying_adult, adults.map { it.text }, R.id.sfetAccompanyingAdult,
+                AccompanyingAdultSelectListener(this, adults))
+        }
+        requireView().findViewById<CustomSelectFieldLayout>(R.id.sfBirthday).setOnClickListener {
+            val passenger = viewModel.selectedPassenger.value
+            showCalendar(R.id.sfetBirthday, passenger?.birthdayMaxDate, passenger?.birthdayMinDate, passenger?.birthdayMaxDate, BirthdayDateListener(this))
+        }
+        requireView().findViewById<CustomSelectFieldLayout>(R.id.sfFrequentFlyerProgram).setOnClickListener {
+            showPicker(R.string.passenger_info_hint_frequent_flyer_program, resources.getStringArray(R.array.frequent_flyer_program).toList(),
+                R.id.sfetFrequentFlyerProgram, FrequentFlyerSelectListener(this))
+        }
+        requireView().findViewById<CustomSelectFieldLayout>(R.id.sfPrimaryPhonePrefix).setOnClickListener {
+            showPicker(R.string.passenger_info_hint_phone_prefix, requireContext().getCallingCodeList(), R.id.sfetPrimaryPhonePrefix, PhonePrefixSelectListener(this))
+        }
         requireView().findViewById<CustomSelectFieldLayout>(R.id.sfExpeditionCountry).setOnClickListener {
-            viewModel.selectedPassenger.value?.expeditionCountry?.let { expeditionCountry ->
-                navigateToExpeditionCountry(findNavController(), expeditionCountry)
-            }
+            showPicker(R.string.passenger_info_hint_expedition_country, requireContext().getCountryNameList(), R.id.sfetExpeditionCountry,
+                ExpeditionCountrySelectListener(this))
         }
-
         requireView().findViewById<CustomSelectFieldLayout>(R.id.sfDateOfExpiry).setOnClickListener {
-            viewModel.selectedPassenger.value?.let { passengerInfo ->
-                navigateToDateOfExpiry(findNavController(), passengerInfo)
-            }
+            // A document must not expire before the trip ends.
+            val args = viewModel.arguments
+            val minExpiry = args?.endDateMillis ?: args?.startDateMillis
+            showCalendar(R.id.sfetDateOfExpiry, minExpiry, minExpiry, null, PassengerDateListener(this))
         }
 
         requireView().findViewById<CustomButton>(R.id.btnConfirmAndContinue).setOnClickListener {
@@ -139,7 +145,7 @@ class CompletePassengerInfoFragment : BaseBookingSessionTimeoutFragment(),Passen
         // While isViewFlagSet() is true scrolling leaves the button container alone; otherwise the
         // container is hidden at the very top, scroll position 0, and shown once the user scrolls.
         requireView().findViewById<NestedScrollView>(R.id.scrollView)
-            .onScrollPositionChanged { scrollPosition ->
+            .onScrollChanged { scrollPosition ->
                 if (isViewFlagSet()) {
                 } else {
                     if (scrollPosition == 0) {
@@ -163,42 +169,40 @@ class CompletePassengerInfoFragment : BaseBookingSessionTimeoutFragment(),Passen
             }
 
         requireView().findViewById<TextView>(R.id.tvLargeFamilyDiscountTitle).setOnClickListener {
-            val largeFamilyDiscount = viewModel.selectedPassenger.value?.largeFamilyDiscount
+            val passenger = viewModel.selectedPassenger.value
+            val largeFamilyDiscount = passenger?.largeFamilyDiscount
             largeFamilyDiscount?.let {
-                // Nothing is shown unless info is selected and the grant type is GENERAL or
-                // SPECIAL; the special text is formatted with municipality and ID number.
-                if (it.infoSelected) {
-                    if (it.grantType == GENERAL) {
-                        showBottomSheet(
-                            largeFamilyDiscount.discountType,
-                            getString(R.string.large_family_discount_general_desc),
-                            false
-                        )
-                    } else if (it.grantType == SPECIAL) {
-                        showBottomSheet(
-                            largeFamilyDiscount.discountType, getString(
-                                R.string.large_family_discount_special_desc,
-                                largeFamilyDiscount.municipalityOfResidency,
-                                largeFamilyDiscount.passengerIdNumber
-                            ), false
-                        )
-                    }
+                // Nothing is shown unless the grant type is GENERAL or SPECIAL; the special text is
+                // formatted with municipality and certificate number.
+                val title = requireView().findViewById<TextView>(R.id.tvLargeFamilyDiscountTitle).text.toString()
+                if (it.grantType == GENERAL) {
+                    showBottomSheet(
+                        title,
+                        getString(R.string.large_family_discount_general_desc),
+                        false
+                    )
+                } else if (it.grantType == SPECIAL) {
+                    showBottomSheet(
+                        title, getString(
+                            R.string.large_family_discount_special_desc,
+                            passenger.municipalityOfResidency.orEmpty(),
+                            it.certificateNumber.orEmpty()
+                        ), false
+                    )
                 }
             }
         }
 
         requireView().findViewById<TextView>(R.id.tvResidentDiscountTitle).setOnClickListener {
-            val residentDiscount = viewModel.selectedPassenger.value?.residentDiscount
+            val residentDiscount = viewModel.arguments?.isResidentDiscountSelected
             residentDiscount?.let {
-                if (it.infoSelected) {
-                    // The resident sheet is used only when the discount type is exactly
-                    // "Resident"; any other non-empty type shows the plain sheet, and an empty
-                    // type shows nothing.
-                    if (residentDiscount.discountType.isNotEmpty() && residentDiscount.discountType == "Resident") {
-                        showBottomSheet(residentDiscount.discountType, "", true)
-                    } else if (residentDiscount.discountType.isNotEmpty()) {
-                        showBottomSheet(residentDiscount.discountType, "", false)
-                    }
+                val discountType = it.residentDiscountType.orEmpty()
+                // The resident sheet is used only when the discount type is exactly "Resident"; any
+                // other non-empty type shows the plain sheet, and an empty type shows nothing.
+                if (discountType == "Resident") {
+                    showBottomSheet(discountType, it.description.orEmpty(), true)
+                } else if (discountType.isNotEmpty()) {
+                    showBottomSheet(discountType, it.description.orEmpty(), false)
                 }
             }
         }
@@ -253,8 +257,7 @@ class CompletePassengerInfoFragment : BaseBookingSessionTimeoutFragment(),Passen
         return true
     }
 
-    override val layoutId: Int
-        get() = 2131558457
+    override fun getLayoutId(): Int = R.layout.complete_passenger_info_fragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -266,37 +269,34 @@ class CompletePassengerInfoFragment : BaseBookingSessionTimeoutFragment(),Passen
         this.viewModel =
             ViewModelProvider(viewModelStore, viewModelFactory)[CompletePassengerInfoViewModel::class.java]
 
-        observeLiveData(viewModel.frequentFlyerVisibility, ::frequentFlyerVisibilityAction)
-        observeLiveData(viewModel.frequentFlyerAdapter, ::frequentFlyerVisibilityAdapter)
-        observeLiveData(viewModel.contactSectionVisibility, ::contactSectionVisibilityAdapter)
-        observeLiveData(
-            viewModel.accompanyingAdultVisibility,
-            ::accompanyingAdultVisibilityAdapter
-        )
-        observeLiveData(viewModel.copyContactVisibility, ::copyContactVisibilityAdapter)
-        observeLiveData(viewModel.addToCompanionVisibility, ::addToCompanionVisibilityAdapter)
-        observeLiveData(viewModel.residentDetailsVisibility, ::residentDetailsVisibilityAdapter)
-        observeLiveData(viewModel.largeFamilyVisibility, ::largeFamilyVisibilityHandler)
-        observeLiveData(viewModel.logInButtonVisibility, ::logInButtonVisibilityHandler)
-        observeLiveData(viewModel.loggedInUserHeader, ::loggedInUserHeaderChangeHandler)
-        observeLiveData(viewModel.regularCompanionList, ::regularCompanionListHandler)
-        observeLiveData(viewModel.specialCountryDisclaimer, ::specialCountryDisclaimerHandler)
-        observeLiveData(viewModel.documentTypeList, ::documentTypeListHandler)
-        observeLiveData(viewModel.passengerInfoChanges, ::passengerInfoChangeHandler)
-        observeLiveData(viewModel.communityList, ::communityListHandler)
-        observeLiveData(viewModel.townList, ::townListHandler)
-        observeLiveData(viewModel.formFieldErrors, ::formFieldErrorsObserver)
-        observeLiveData(viewModel.clearFormFields, ::clearFormFieldsObserver)
-        observeLiveData(viewModel.loadingState, ::loadingStateObserver)
-        observeLiveData(viewModel.networkApiFailure, ::networkApiFailureAction)
-        observeLiveData(viewModel.genericApiFailure, ::genericApiFailureAction)
-        observeLiveData(viewModel.navigateToBookingLanding, ::navigateToBookingLandingAction)
-        observeLiveData(viewModel.navigateToNextPassenger, ::navigateToNextPassengerAction)
-        observeLiveData(viewModel.toolbarDetails, ::toolbarDetailsAction)
-        observeLiveData(viewModel.buttonDetails, ::buttonDetailsAction)
-        observeLiveData(viewModel.extraFieldVisibility, ::extraFieldVisibilityAction)
-        observeLiveData(viewModel.clearDocNumberField, ::clearDocNumberFieldAction)
-        observeLiveData(viewModel.clearBirthdayField, ::clearBirthdayFieldAction)
+        observeLiveData(viewModel.frequentFlyerVisibility, FrequentFlyerVisibilityAction(this))
+        observeLiveData(viewModel.frequentFlyerAdapter, FrequentFlyerVisibilityAdapter(this))
+        observeLiveData(viewModel.contactSectionVisibility, ContactSectionVisibilityAdapter(this))
+        observeLiveData(viewModel.accompanyingAdultVisibility, AccompanyingAdultVisibilityAdapter(this))
+        observeLiveData(viewModel.copyContactVisibility, CopyContactVisibilityAdapter(this))
+        observeLiveData(viewModel.addToCompanionVisibility, AddToCompanionVisibilityAdapter(this))
+        observeLiveData(viewModel.residentDetailsVisibility, ResidentDetailsVisibilityAdapter(this))
+        observeLiveData(viewModel.largeFamilyVisibility, LargeFamilyVisibilityHandler(this))
+        observeLiveData(viewModel.logInButtonVisibility, LogInButtonVisibilityHandler(this))
+        observeLiveData(viewModel.loggedInUserHeader, LoggedInUserHeaderChangeHandler(this))
+        observeLiveData(viewModel.regularCompanionList, RegularCompanionListHandler(this))
+        observeLiveData(viewModel.specialCountryDisclaimer, SpecialCountryDisclaimerHandler(this))
+        observeLiveData(viewModel.documentTypeList, DocumentTypeListHandler(this))
+        observeLiveData(viewModel.passengerInfoChanges, PassengerInfoChangeHandler(this))
+        observeLiveData(viewModel.communityList, CommunityListHandler(this))
+        observeLiveData(viewModel.townList, TownListHandler(this))
+        observeLiveData(viewModel.formFieldErrors, FormFieldErrorsObserver(this))
+        observeLiveData(viewModel.clearFormFields, ClearFormFieldsObserver(this))
+        observeLiveData(viewModel.loadingState, LoadingStateObserver(this))
+        observeLiveData(viewModel.networkApiFailure, NetworkApiFailureAction(this))
+        observeLiveData(viewModel.genericApiFailure, GenericApiFailureAction(this))
+        observeLiveData(viewModel.navigateToBookingLanding, NavigateToBookingLandingAction(this))
+        observeLiveData(viewModel.navigateToNextPassenger, NavigateToNextPassengerAction(this))
+        observeLiveData(viewModel.toolbarDetails, ToolbarDetailsAction(this))
+        observeLiveData(viewModel.buttonDetails, ButtonDetailsAction(this))
+        observeLiveData(viewModel.extraFieldVisibility, ExtraFieldVisibilityAction(this))
+        observeLiveData(viewModel.clearDocNumberField, ClearDocNumberFieldAction(this))
+        observeLiveData(viewModel.clearBirthdayField, ClearBirthdayFieldAction(this))
 
         val completePassengerInfoArguments = navArgs.completePassengerInfoArguments
         val inputIndex = navArgs.index
@@ -341,7 +341,7 @@ class CompletePassengerInfoFragment : BaseBookingSessionTimeoutFragment(),Passen
         // Resolves which sections show for the passenger at navArgs.index; an index past the end
         // of passengerInfos falls to the else branch and hides frequent flyer, contact and
         // accompanying adult sections together.
-        when (completePassengerInfoArguments.passengerInfos.getOrNull(viewModel.passengerIndex)?.passengerType) {
+        when (completePassengerInfoArguments.passengerInformationArray.getOrNull(viewModel.passengerIndex)?.passengerType) {
             PassengerType.ADULT -> {
                 viewModel.frequentFlyerVisibility.value = View.VISIBLE
                 viewModel.contactSectionVisibility.value = View.VISIBLE
@@ -368,7 +368,7 @@ class CompletePassengerInfoFragment : BaseBookingSessionTimeoutFragment(),Passen
         }
 
         val adults =
-            completePassengerInfoArguments.passengerInfos.filter { item -> item.passengerType == PassengerType.ADULT }
+            completePassengerInfoArguments.passengerInformationArray.filter { item -> item.passengerType == PassengerType.ADULT }
 
         val adultsCount = adults.size
 
@@ -383,7 +383,7 @@ class CompletePassengerInfoFragment : BaseBookingSessionTimeoutFragment(),Passen
 
         // Resident details are shown only when a resident discount type is present and non-empty;
         // towns are loaded or reused only once, while viewModel.townDetails is still null.
-        completePassengerInfoArguments.residentType?.let { residentType ->
+        completePassengerInfoArguments.isResidentDiscountSelected?.let { residentType ->
             if (residentType.residentDiscountType.isNullOrEmpty()) {
                 viewModel.residentDetailsVisibility.value = View.GONE
             } else {
@@ -404,7 +404,7 @@ class CompletePassengerInfoFragment : BaseBookingSessionTimeoutFragment(),Passen
         // Communities follow the same pattern: taken from the arguments when a previous passenger
         // screen already loaded them, otherwise fetched, and skipped if the view model already
         // holds them.
-        if (completePassengerInfoArguments.generalLargeFamilySelected || completePassengerInfoArguments.specialLargeFamilySelected) {
+        if (completePassengerInfoArguments.isGeneralLargeFamilySelected || completePassengerInfoArguments.isSpecialLargeFamilySelected) {
             viewModel.largeFamilyVisibility.value = View.VISIBLE
 
             if (viewModel.communityDetails == null) {
@@ -425,7 +425,7 @@ class CompletePassengerInfoFragment : BaseBookingSessionTimeoutFragment(),Passen
         // code yields an empty string instead of being dropped, so list positions still match the
         // source list.
         completePassengerInfoArguments.documentations?.let { documentation ->
-            viewModel.documentTypeList.value = if (completePassengerInfoArguments.specialLargeFamilySelected || completePassengerInfoArguments.generalLargeFamilySelected) {
+            viewModel.documentTypeList.value = if (completePassengerInfoArguments.isSpecialLargeFamilySelected || completePassengerInfoArguments.isGeneralLargeFamilySelected) {
                 documentation.filter { item ->
                     item?.code == "NI" || item?.code == "ID" || item?.code == "MN"
                 }.map { item ->
@@ -451,9 +451,11 @@ class CompletePassengerInfoFragment : BaseBookingSessionTimeoutFragment(),Passen
         // The passenger entry is copied before it is edited, so grant type and copied contact
         // fields change only this screen's instance, not the entry held in the navigation
         // arguments.
-        completePassengerInfoArguments.passengerInfos.getOrNull(viewModel.passengerIndex)
+        completePassengerInfoArguments.passengerInformationArray.getOrNull(viewModel.passengerIndex)
             ?.let { passengerInfoViewEntity ->
-                val passengerInfo = passengerInfoViewEntity.copy()
+                val passengerInfo = passengerInfoViewEntity.copy(
+                    largeFamilyDiscount = passengerInfoViewEntity.largeFamilyDiscount.copy()
+                )
 
                 //set grant type
                 passengerInfo.largeFamilyDiscount.grantType = viewModel.largeFamilyGrantType()
@@ -494,7 +496,7 @@ class CompletePassengerInfoFragment : BaseBookingSessionTimeoutFragment(),Passen
         // An empty regularCompanionsDetailsList in the arguments triggers a fresh load; otherwise
         // the companions already carried forward are used. Nothing is loaded while offline.
         if (viewModel.connectivityChecker.isConnected()) {
-            if (completePassengerInfoArguments.regularCompanionsDetailsList.isEmpty()) {
+            if (completePassengerInfoArguments.regularCompanionDetailsList.isEmpty()) {
                 viewModel.loadRegularCompanions()
             } else {
                 viewModel.loadCompanionDetails()
@@ -521,7 +523,7 @@ class CompletePassengerInfoFragment : BaseBookingSessionTimeoutFragment(),Passen
                 it.toPassengerInfoToolbarViewEntity(
                     viewModel.context,
                     viewModel.passengerIndex,
-                    completePassengerInfoArguments.passengerInfos.size
+                    completePassengerInfoArguments.passengerInformationArray.size
                 )
         } ?: run {
             viewModel.toolbarDetails.value = null
@@ -544,6 +546,7 @@ class CompletePassengerInfoFragment : BaseBookingSessionTimeoutFragment(),Passen
             })
 
         setListeners()
+        bindFormFields()
 
         requireView().findViewById<CustomTextInputEditText>(R.id.tietName).filters =
             requireView().findViewById<CustomTextInputEditText>(R.id.tietName).filters + NameInputFilter()
@@ -612,7 +615,7 @@ class CompletePassengerInfoFragment : BaseBookingSessionTimeoutFragment(),Passen
     fun navigateToNextStep(shouldNavigate: Boolean?) {
         if (shouldNavigate == true) {
 
-            val completePassengerInfoArguments = viewModel.arguments
+            val completePassengerInfoArguments = viewModel.arguments ?: return
             completePassengerInfoArguments.communityDetailsList = viewModel.communityDetails
             completePassengerInfoArguments.townDetailsList = viewModel.townDetails
 
@@ -628,7 +631,7 @@ class CompletePassengerInfoFragment : BaseBookingSessionTimeoutFragment(),Passen
             }
 
             navigateFromAction(
-                CompletePassengerInfoFragmentDirections.actionCompletePassengerInfoFragmentSelf(
+                CompletePassengerInfoFragmentDirections.ActionCompletePassengerInfoFragmentSelf(
                     completePassengerInfoArguments,
                     viewModel.passengerIndex + 1
                 )
@@ -646,21 +649,21 @@ class CompletePassengerInfoFragment : BaseBookingSessionTimeoutFragment(),Passen
         errorCode?.let {
             if (it == "-4") {
                 val completeDialog = APIErrorDialog(
-                    getString(R.string.api_error_title),
-                    description = getString(R.string.network_timeout),
-                    onConfirm = {}
+                    errorTitle = getString(R.string.api_error_title),
+                    errorMessage = getString(R.string.network_timeout),
+                    retryListener = {}
                 )
                 completeDialog.show(childFragmentManager, "fullScreenLoadingDialog")
             } else {
                 val completeDialog = APIErrorDialog(
-                    getString(R.string.api_error_title),
-                    getErrorMessage(
+                    errorTitle = getString(R.string.api_error_title),
+                    errorCode = getErrorMessage(
                         it,
                         getString(2131952763),
                         requireContext()
                     ),
-                    getString(R.string.api_error_generic_description),
-                    {
+                    errorMessage = getString(R.string.api_error_generic_description),
+                    retryListener = {
                         viewModel.onConfirmAndContinueClicked()
                     }
                 )
@@ -669,7 +672,168 @@ class CompletePassengerInfoFragment : BaseBookingSessionTimeoutFragment(),Passen
         }
     }
 
+    /** A list picker over [items], opened on the field's current text. */
+    fun showPicker(titleRes: Int, items: List<String>, fieldId: Int, listener: ItemSelectListener<BaseItemsEntity>) {
+        CustomDialogHelper.createPickerDialog<BaseItemsEntity>(childFragmentManager).apply {
+            setTitle(getString(titleRes))
+            setItems(items.map { BaseItemsEntity(it) })
+            setItem(BaseItemsEntity(requireView().findViewById<EditText>(fieldId).text.toString()))
+            setItemListener(listener)
+        }.show()
+    }
+
+    /**
+     * A calendar opened on the field's date ("dd MMM yyyy"), or on [defaultMillis] (today when
+     * null) while the field is empty; [minMillis] / [maxMillis] bound the choice.
+     */
+    fun showCalendar(fieldId: Int, defaultMillis: Long?, minMillis: Long?, maxMillis: Long?, listener: DateSelectListener) {
+        val text = requireView().findViewById<EditText>(fieldId).text.toString()
+        val calendar = if (text.isNotBlank()) {
+            dateHelper.parseCalendar(text, "dd MMM yyyy")
+        } else {
+            Calendar.getInstance().apply { defaultMillis?.let { timeInMillis = it } }
+        }
+        CustomDialogHelper.createCalendarDialog(childFragmentManager, calendar).apply {
+            this.listener = listener
+            minDate = minMillis
+            maxDate = maxMillis
+        }.show()
+    }
+
+    /**
+     * Every form field writes its text into the passenger being edited, whether typed or put there
+     * by a picker.
+     */
+    fun bindFormFields() {
+        fun bind(id: Int, apply: PassengerInfoViewEntity.(String) -> Unit) {
+            requireView().findViewById<EditText>(id)?.doAfterTextChanged { text ->
+                viewModel.updatePassenger { apply(text?.toString().orEmpty()) }
+            }
+        }
+        bind(R.id.sfetTitle) { title = it }
+        bind(R.id.tietName) { firstName = it }
+        bind(R.id.tietSirname) { sirName = it }
+        bind(R.id.tietSecondSurname) { secondSirName = it.ifEmpty { null } }
+        bind(R.id.sfetNationality) { nationality = it }
+        bind(R.id.sfetBirthday) { birthday = it }
+        bind(R.id.tietDocumentNumber) { idNumberOfDocument = it }
+        bind(R.id.sfetFrequentFlyerProgram) { frequentFlyerProgram = it.ifEmpty { null } }
+        bind(R.id.tietFrequentFlyerNumber) { frequentFlyerNumber = it.ifEmpty { null } }
+        bind(R.id.tietEmail) { email = it.ifEmpty { null } }
+        bind(R.id.sfetPrimaryPhonePrefix) { phoneNumberPrefix = it.ifEmpty { null } }
+        bind(R.id.sfetPrimaryPhoneNum) { phoneNumber = it.ifEmpty { null } }
+        bind(R.id.sfetMunicipality) { municipalityOfResidency = it.ifEmpty { null } }
+        bind(R.id.sfetCommunity) { largeFamilyDiscount.community = it.ifEmpty { null } }
+        bind(R.id.sfetGrantType) { largeFamilyDiscount.grantType = it.ifEmpty { null } }
+        bind(R.id.tietCertificateNumber) { largeFamilyDiscount.certificateNumber = it.ifEmpty { null } }
+        bind(R.id.sfetDateOfExpiry) { dateOfExpiry = it.ifEmpty { null } }
+        bind(R.id.sfetExpeditionCountry) { expeditionCountry = it.ifEmpty { null } }
+        // The document type also sets its code and whether a number is asked.
+        requireView().findViewById<EditText>(R.id.sfetTypeOfDocument)?.doAfterTextChanged { text ->
+            viewModel.onDocumentTypeSelected(text?.toString().orEmpty())
+        }
+    }
+
+    // ── View model observers (through the handler classes) ─────────────────────
+
+    fun onFrequentFlyerSectionVisibilityChanged(visibility: Int?) {
+        visibility?.let { requireView().findViewById<View>(R.id.groupFrequentFlyerInfo).visibility = it }
+    }
+
+    /** [details]: the skip button's visibility and the confirm button's text. */
+    fun onButtonDetailsChanged(details: Pair<Int, Int>?) {
+        details ?: return
+        requireView().findViewById<CustomButton>(R.id.btnSkip).visibility = details.first
+        requireView().findViewById<CustomButton>(R.id.btnConfirmAndContinue).text = getString(details.second)
+    }
+
+    fun onClearBirthdayFieldChanged(clear: Boolean?) {
+        if (clear == true) {
+            requireView().findViewById<EditText>(R.id.sfetBirthday).setText("")
+        }
+    }
+
+    /** A document type without number (minor): the number is emptied and cannot be typed. */
+    fun onClearAndDisableDocNoFieldChanged(clear: Boolean?) {
+        val field = requireView().findViewById<CustomTextInputEditText>(R.id.tietDocumentNumber)
+        if (clear == true) {
+            field.setText("")
+            field.isEnabled = false
+        } else {
+            field.isEnabled = true
+        }
+    }
+
+    /** Expiry date and issuing country of the document (countries that ask for them). */
+    fun onExtraFieldInDocumentVisibilityChanged(visibility: Int?) {
+        visibility ?: return
+        requireView().findViewById<CustomSelectFieldLayout>(R.id.sfDateOfExpiry).visibility = visibility
+        requireView().findViewById<CustomSelectFieldLayout>(R.id.sfExpeditionCountry).visibility = visibility
+    }
+
+    fun onGenericApiFailure(errorCode: String?) {
+        errorCode ?: return
+        showApiError(errorCode)
+        viewModel.genericApiFailure.value = null
+    }
+
+    fun onNetworkApiFailure(failed: Boolean?) {
+        if (failed != true) return
+        showNetworkErrorDialog({ viewModel.onConfirmAndContinueClicked() })
+        viewModel.networkApiFailure.value = false
+    }
+
+    /** Every passenger is saved: back to the booking summary with the passengers' data. */
+    fun onNavigateToBookingLandingScreenChanged(navigate: Boolean?) {
+        if (navigate != true) return
+        viewModel.navigateToBookingLanding.value = false
+        viewModel.arguments?.let { sharedViewModel.passengers.value = ArrayList(it.passengerInformationArray) }
+        sharedViewModel.isAncillarySaved.value = true
+        popBackStackTo(R.id.completeReservationFragment, false)
+    }
+
+    fun onNavigateToNextPassengerChanged(navigate: Boolean?) {
+        navigateToNextStep(navigate)
+    }
+
+    fun onToolbarDetailsChanged(details: PassengerInfoToolbarViewEntity?) {
+        details ?: return
+        requireView().findViewById<TextView>(R.id.tvWizardCount).text = details.wizardCount
+        requireView().findViewById<TextView>(R.id.tvPassengersName).apply {
+            text = details.passengerName
+            contentDescription = details.passengerName
+        }
+    }
+
+    fun onLoadingChanged(loading: Boolean?) {
+        toggleLoadingScreen(loading)
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    /** The view with this id in the fragment's layout (the listener classes look views up here). */
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
+
+    fun findCachedView(id: Int): View? = findCachedViewById(id)
+
+    fun getCachedView(id: Int): View? = findCachedViewById(id)
+
+    companion object {
+        @JvmField
+        @Transient
+        var probes: BooleanArray? = null
+
+        /** This screen's coverage probes, shared with its listener classes. */
+        @JvmStatic
+        fun getProbes(): BooleanArray = probes ?: Offline.getProbes(
+            -8503494837046635167L,
+            "com/bratavik/mobile/feature/flight/search/presentation/CompletePassengerInfoFragment",
+            1463
+        ).also { probes = it }
+
+        @JvmStatic
+        fun `$jacocoInit`(): BooleanArray = getProbes()
     }
 }

@@ -1,5 +1,7 @@
 package com.bratavik.mobile.feature.flight.search.presentation
 
+import org.jacoco.agent.rt.internal_3570298.Offline
+
 import app.booking.adapter.BookingLegsDetailsAdapter
 import app.booking.adapter.BookingPassengerBaggageAdapter
 import app.booking.adapter.BookingPriorityBoardingDetailsAdapter
@@ -18,10 +20,8 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.bottomsheet.BookingShoppingCartBottomSheet
 import app.bottomsheet.ClickDispatcher
-import bottomsheet.ErrorDialogListener
 import app.bottomsheet.InfoModalNoExtrasBottomSheet
 import app.bottomsheet.SeatSelectionFailureBottomSheet
-import checkin.OriginSelectionCallback
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.extension.observeLiveData
 import com.bratavik.mobile.common.presentation.extension.setStatusBarAppearance
@@ -36,7 +36,9 @@ import com.bratavik.mobile.feature.flight.search.presentation.entity.InsuranceOp
 import com.bratavik.mobile.feature.flight.search.presentation.entity.ShoppingCartAncillaryEntity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.firebase.analytics.FirebaseAnalytics
-import errorhandling.ErrorMessageHelper
+import app.extension.getErrorMessage
+import app.bottomsheet.showSeatSelectionFailure
+import app.sheet.showExtraInfoModal
 import app.clicks2.CurrencyHelper
 import app.clicks2.CustomDialogHelper
 import app.clicks2.DateHelper
@@ -54,11 +56,10 @@ import app.flight.search.ExtraBaggageClickListener
 import app.flight.search.PopupWithAncillariesListener
 import app.flight.search.PopupWithoutAncillariesListener
 import app.flight.search.ReservationClickListener
-import reservation.SeatButtonClickListener
+import app.flight.search.showShoppingCart
+import y.HideHintRunnable
 import app.flight.landing.SearchFlightLandingSharedViewModel
 import account.viewmodel.CompleteReservationSharedViewModel
-import tasks.HideExtraContainerTask
-import viewutil.hideBottomHint
 import java.util.Calendar
 
 class CompleteReservationFragment : BaseBookingSessionTimeoutFragment(), View.OnClickListener,
@@ -67,7 +68,6 @@ class CompleteReservationFragment : BaseBookingSessionTimeoutFragment(), View.On
     BookingShoppingCartBottomSheet.BookingShoppingCartListener,
     SeatSelectionFailureBottomSheet.SeatSelectionFailureListener {
 
-    lateinit var completeReservationSharedViewModel: CompleteReservationSharedViewModel
     lateinit var searchFlightLandingViewModel: SearchFlightLandingSharedViewModel
     lateinit var shoppingCartSheetBehavior: BottomSheetBehavior<LinearLayout>
     var isSeatSelectionFailureContainerShown = false
@@ -148,16 +148,16 @@ class CompleteReservationFragment : BaseBookingSessionTimeoutFragment(), View.On
                 observeLiveData(passengers, PassengersDataHandler(this@CompleteReservationFragment))
                 observeLiveData(
                     seatBooking,
-                    SeatBookingHandler(this@CompleteReservationFragment)
+                    SeatDataUpdateHandler(this@CompleteReservationFragment)
                 )
                 observeLiveData(
                     priorityBoarding,
-                    PriorityBoardingHandler(this@CompleteReservationFragment)
+                    PriorityBoardingUpdateHandler(this@CompleteReservationFragment)
                 )
-                observeLiveData(baggage, BaggageHandler(this@CompleteReservationFragment))
+                observeLiveData(baggage, BaggageDataUpdateHandler(this@CompleteReservationFragment))
                 observeLiveData(
                     isAddPriorityBoardingShown,
-                    AddPriorityBoardingHandler(this@CompleteReservationFragment)
+                    InsuranceDisclaimerHandler(this@CompleteReservationFragment)
                 )
                 observeLiveData(ancillaries, AncillariesReceiver(this@CompleteReservationFragment))
                 observeLiveData(
@@ -165,24 +165,24 @@ class CompleteReservationFragment : BaseBookingSessionTimeoutFragment(), View.On
                     AncillariesFailureHandler(this@CompleteReservationFragment)
                 )
                 observeLiveData(
-                    seatData,
-                    SeatDataUpdateHandler(this@CompleteReservationFragment)
-                )
-                observeLiveData(
                     isSeatSelectionVisible,
-                    PriorityBoardingUpdateHandler(this@CompleteReservationFragment)
+                    ShowAncillariesCardsReference(this@CompleteReservationFragment)
                 )
                 observeLiveData(
                     insurance,
                     InsuranceDataUpdateHandler(this@CompleteReservationFragment)
                 )
                 observeLiveData(
-                    isBaggageUpdated,
-                    BaggageDataUpdateHandler(this@CompleteReservationFragment)
+                    isFlowActive,
+                    CustomMessageViewHandler(this@CompleteReservationFragment)
                 )
                 observeLiveData(
-                    isBaggageEnabled,
-                    InsuranceDisclaimerHandler(this@CompleteReservationFragment)
+                    isItemizationLoading,
+                    ShoppingCartLoadingHandler(this@CompleteReservationFragment)
+                )
+                observeLiveData(
+                    isSaveInProgress,
+                    ShoppingCartFailureHandler(this@CompleteReservationFragment)
                 )
                 observeLiveData(
                     isPriorityBoardingEnabled,
@@ -205,35 +205,35 @@ class CompleteReservationFragment : BaseBookingSessionTimeoutFragment(), View.On
                     ShoppingCartDetailsHandler(this@CompleteReservationFragment)
                 )
                 observeLiveData(
-                    proceedToPayState,
+                    isCartReady,
                     ProceedToPayHandler(this@CompleteReservationFragment)
                 )
-                observeLiveData(destinationCode, DestinationCodeHandler(this@CompleteReservationFragment))
-                observeLiveData(originCode, OriginCodeHandler(this@CompleteReservationFragment))
-                observeLiveData(isLoading, LoadingStateHandler(this@CompleteReservationFragment))
+                observeLiveData(destinationName, DestinationCodeHandler(this@CompleteReservationFragment))
+                observeLiveData(originName, OriginCodeHandler(this@CompleteReservationFragment))
+                observeLiveData(isBusy, LoadingFunction(this@CompleteReservationFragment))
                 observeLiveData(
                     paymentUrl,
                     PaymentUrlEntityFunction(this@CompleteReservationFragment)
                 )
                 observeLiveData(
                     paymentConfirmation,
-                    BookingPaymentSuccessFunction(this@CompleteReservationFragment)
-                )
-                observeLiveData(
-                    paymentUrlError,
                     PaymentConfirmationFunction(this@CompleteReservationFragment)
                 )
                 observeLiveData(
-                    isPaymentInProgress,
-                    EnableProceedToPayBtnFunction(this@CompleteReservationFragment)
-                )
-                observeLiveData(
-                    paymentConfirmationError,
+                    paymentUrlError,
                     GetPaymentUrlFailureFunction(this@CompleteReservationFragment)
                 )
                 observeLiveData(
-                    isDiscountLoading,
+                    isPaymentInProgress,
+                    BookingPaymentSuccessFunction(this@CompleteReservationFragment)
+                )
+                observeLiveData(
+                    paymentConfirmationError,
                     GetPaymentConfirmationFailureFunction(this@CompleteReservationFragment)
+                )
+                observeLiveData(
+                    isCartReady,
+                    EnableProceedToPayBtnFunction(this@CompleteReservationFragment)
                 )
 
                 observeLiveData(
@@ -251,35 +251,25 @@ class CompleteReservationFragment : BaseBookingSessionTimeoutFragment(), View.On
                 )
 
                 observeLiveData(
-                    isSeatLoading,
-                    LoadingFunction(this@CompleteReservationFragment)
-                )
-
-                observeLiveData(
-                    isRawAncillariesUpdated,
-                    RawAncillariesHandler(this@CompleteReservationFragment)
+                    rawAncillaries,
+                    UpdateViewEntityReceiveReference(this@CompleteReservationFragment)
                 )
                 observeLiveData(
-                    ancillaryDiscount,
-                    SeatSelectionVisibilityHandler(this@CompleteReservationFragment)
+                    isAncillarySaved,
+                    PassengerInfoUpdateFunction(this@CompleteReservationFragment)
                 )
 
                 val completeReservation = args.completeReservationArgs
-                val roundTrip = searchFlightLandingViewModel.roundTripLiveData.value
-                val residentType = searchFlightLandingViewModel.residentTypeLiveData.value
+                val roundTrip = searchFlightLandingViewModel.roundTrip.value
+                val residentType = searchFlightLandingViewModel.residentType.value
                 val isNormalLargeFamily =
-                    searchFlightLandingViewModel.normalLargeFamily.value ?: false
+                    searchFlightLandingViewModel.largeFamilyNormal.value ?: false
                 val isSpecialLargeFamily =
-                    searchFlightLandingViewModel.specialLargeFamily.value ?: false
+                    searchFlightLandingViewModel.largeFamilySpecial.value ?: false
                 val departureDate =
-                    searchFlightLandingViewModel.departureDateLiveData.value
+                    searchFlightLandingViewModel.departureDate.value
                         ?: Calendar.getInstance()
-                val returnDate = searchFlightLandingViewModel.returnDateLiveData.value
-                // Marks raw ancillaries as not yet updated when none are cached, so the observer
-                // of this flag starts from a known false state.
-                if (rawAncillaries.value == null) {
-                    isRawAncillariesUpdated.value = false
-                }
+                val returnDate = searchFlightLandingViewModel.returnDate.value
                 resetSeatSelection()
                 // The shared view model is scoped to the activity and outlives this view.
                 // Navigation args and search state are copied in only the first time, while no
@@ -287,8 +277,8 @@ class CompleteReservationFragment : BaseBookingSessionTimeoutFragment(), View.On
                 if (reservation == null) {
                     reservation = completeReservation
                     passengers.value = completeReservation.bookingPassengersInfoList
-                    destinationCode.value = completeReservation.getDestinationCountryCode()
-                    originCode.value = completeReservation.getOriginCountryCode()
+                    destinationName.value = completeReservation.destinationCountryCode
+                    originName.value = completeReservation.originCountryCode
                     isReturn.value = roundTrip
                     this.residentType = residentType
                     this.isNormalLargeFamily = isNormalLargeFamily
@@ -310,12 +300,12 @@ class CompleteReservationFragment : BaseBookingSessionTimeoutFragment(), View.On
         }
 
         cbsExtraContainer.setOnTouchListener(FragmentTouchListener(this, 2))
-        cbhSeatSelectionFailure.setOnTouchListener(OriginSelectionCallback(this, 3))
+        cbhSeatSelectionFailure.setOnTouchListener(FragmentTouchListener(this, 2))
 
         setData()
 
         btnCompleteInfo.setOnClickListener(CompleteReservationItemClickListener(this, 1))
-        btnSeatAdd.setOnClickListener(SeatButtonClickListener(this, 0))
+        btnSeatAdd.setOnClickListener(CompleteReservationButtonClickListener(this, 1))
         btnAddBaggage.setOnClickListener(CompleteReservationButtonClickListener(this, 3))
         btnUpdateExtraBaggage.setOnClickListener(CompleteReservationClickListener2(this, 3))
         btnAddPriorityBoarding.setOnClickListener(CompleteReservationClickListener(this, 2))
@@ -339,9 +329,8 @@ class CompleteReservationFragment : BaseBookingSessionTimeoutFragment(), View.On
             CompleteReservationBackCallback(this)
         )
 
-        // The payment URL is requested again each time the view is created, not only when the
-        // reservation is first seeded.
-        completeReservationSharedViewModel.fetchBookingPaymentUrl()
+        // The cart (fares and chosen extras) is requested again each time the view is created.
+        completeReservationSharedViewModel.fetchBookingItemization()
     }
 
     private fun setData() {
@@ -351,14 +340,14 @@ class CompleteReservationFragment : BaseBookingSessionTimeoutFragment(), View.On
             completeReservationSharedViewModel.reservation?.totalPassengers ?: 0
 
         var residentLabel = ""
-        searchFlightLandingViewModel.residentTypeLiveData.value?.let {
+        searchFlightLandingViewModel.residentType.value?.let {
             if (!it.residentDiscountType.isNullOrEmpty()) {
                 residentLabel = ", ${it.description}"
             }
         }
 
         var specialLabel = ""
-        searchFlightLandingViewModel.normalLargeFamily.value?.let {
+        searchFlightLandingViewModel.largeFamilyNormal.value?.let {
             if (it) {
                 specialLabel = ", ${getString(R.string.label_special_discount)}"
             }
@@ -366,7 +355,7 @@ class CompleteReservationFragment : BaseBookingSessionTimeoutFragment(), View.On
 
         // The special discount label is added once, even when both large-family flags are true.
         if (specialLabel.isEmpty()) {
-            searchFlightLandingViewModel.specialLargeFamily.value?.let {
+            searchFlightLandingViewModel.largeFamilySpecial.value?.let {
                 if (it) {
                     specialLabel = ", ${getString(R.string.label_special_discount)}"
                 }
@@ -414,7 +403,7 @@ class CompleteReservationFragment : BaseBookingSessionTimeoutFragment(), View.On
 
     override fun onAncillaryClick(details: ShoppingCartAncillaryEntity.ExtraDetails) {
         // Ancillary types not listed here are ignored.
-        when (details.ancillaryType) {
+        when (details.ancillayType) {
             "SEAT_SELECTION" -> handleSeatSelection(true)
             "PRIO_BOARDING" -> handlePriorityBoarding(true)
             "EXTRA_BAGGAGE" -> handleExtraBaggage(true)
@@ -511,17 +500,16 @@ class CompleteReservationFragment : BaseBookingSessionTimeoutFragment(), View.On
     }
 
     /**
-     * Baggage details are shown only if at least one passenger on a leg has opted for 0 bags. For
-     * example, if every outbound and inbound passenger already has one or more bags, both filters
-     * are empty and the empty layout is shown instead.
+     * Baggage details are shown once some passenger on a leg has extra bags; with none chosen the
+     * empty layout (the offer) is shown instead.
      */
     fun showBaggage(baggage: BookingBaggageViewEntity?) {
         if (baggage != null && baggage.isBaggageSelectionAvailable) {
             val outboundBaggageList =
-                baggage.outboundPassengersList?.filter { it.optedBaggageCount == 0 }
+                baggage.listOfOutBoundPassengers?.filter { (it.optedBaggageCount ?: 0) != 0 }
             val inboundBaggageList =
-                baggage.inboundPassengersList?.filter { it.optedBaggageCount == 0 }
-            if ((baggage.outboundPassengersList.isNullOrEmpty() || outboundBaggageList.isNullOrEmpty()) && (baggage.inboundPassengersList.isNullOrEmpty() || inboundBaggageList.isNullOrEmpty())) {
+                baggage.listOfInboundPassengers?.filter { (it.optedBaggageCount ?: 0) != 0 }
+            if ((baggage.listOfOutBoundPassengers.isNullOrEmpty() || outboundBaggageList.isNullOrEmpty()) && (baggage.listOfInboundPassengers.isNullOrEmpty() || inboundBaggageList.isNullOrEmpty())) {
                 llBaggageDetails.visibility = View.GONE
                 clBaggageEmptyLayout.visibility = View.VISIBLE
             } else {
@@ -571,23 +559,22 @@ class CompleteReservationFragment : BaseBookingSessionTimeoutFragment(), View.On
                         )?.airportArrival?.code}"
                 )
 
-                // find only matches passengers with a count of 0, so this is either 0 or null. The
-                // checks below therefore mean "some passenger on this leg has no bags".
+                // The first passenger with bags on each leg; null when nobody on the leg has any.
                 val outboundBaggageCount =
-                    baggage.outboundPassengersList?.find { it.optedBaggageCount == 0 }?.optedBaggageCount
+                    baggage.listOfOutBoundPassengers?.find { (it.optedBaggageCount ?: 0) != 0 }?.optedBaggageCount
                 val inboundBaggageCount =
-                    baggage.inboundPassengersList?.find { it.optedBaggageCount == 0 }?.optedBaggageCount
+                    baggage.listOfInboundPassengers?.find { (it.optedBaggageCount ?: 0) != 0 }?.optedBaggageCount
 
-                if (!baggage.outboundPassengersList.isNullOrEmpty() && outboundBaggageCount != null && outboundBaggageCount == 0) {
+                if (!baggage.listOfOutBoundPassengers.isNullOrEmpty() && outboundBaggageCount != null && outboundBaggageCount != 0) {
                     tvFlightRoute.visibility = View.VISIBLE
                     rvOutBoundPassengersDetail.visibility = View.VISIBLE
                     rvOutBoundPassengersDetail.adapter =
-                        BookingPassengerBaggageAdapter(baggage.outboundPassengersList)
+                        BookingPassengerBaggageAdapter(baggage.listOfOutBoundPassengers)
                 }
-                if (!baggage.inboundPassengersList.isNullOrEmpty() && inboundBaggageCount != null && inboundBaggageCount == 0) {
+                if (!baggage.listOfInboundPassengers.isNullOrEmpty() && inboundBaggageCount != null && inboundBaggageCount != 0) {
                     clVueltaBaggageDetails.visibility = View.VISIBLE
                     rvInBoundPassengersDetail.adapter =
-                        BookingPassengerBaggageAdapter(baggage.inboundPassengersList)
+                        BookingPassengerBaggageAdapter(baggage.listOfInboundPassengers)
                 }
             }
         } else {
@@ -651,7 +638,7 @@ class CompleteReservationFragment : BaseBookingSessionTimeoutFragment(), View.On
     }
 
     fun showSeats(seat: BookingSeatViewEntity?) {
-        if (seat != null && seat.isSeatAvailable) {
+        if (seat != null && seat.showSeatSelection) {
             clSeatDetails.visibility = View.VISIBLE
             clSealEmptyLayout.visibility = View.GONE
         } else {
@@ -659,7 +646,7 @@ class CompleteReservationFragment : BaseBookingSessionTimeoutFragment(), View.On
             clSeatDetails.visibility = View.GONE
         }
         // A null seat passes null legs to the adapter.
-        rvFlightLegs.adapter = BookingLegsDetailsAdapter(seat?.legs)
+        rvFlightLegs.adapter = BookingLegsDetailsAdapter(seat?.listOfLegs)
         rvFlightLegs.layoutManager = LinearLayoutManager(context)
     }
 
@@ -762,31 +749,31 @@ class CompleteReservationFragment : BaseBookingSessionTimeoutFragment(), View.On
     }
 
     private fun showPopupWithAncillaries() {
-        val dialog = CustomDialogHelper.newBuilder(childFragmentManager)
+        val dialog = CustomDialogHelper.createInfoDialog(childFragmentManager)
         dialog.setTitle(getString(2131953905))
         dialog.setMessage(getString(2131952962))
-        dialog.setPositiveButton(getString(2131953904))
-        dialog.setNegativeButton(getString(2131953902))
+        dialog.setPositiveLabel(getString(2131953904))
+        dialog.setNegativeLabel(getString(2131953902))
         dialog.setListener(PopupWithAncillariesListener(this))
         dialog.show()
     }
 
     private fun showPopupWithoutAncillaries() {
-        val dialog = CustomDialogHelper.newBuilder(childFragmentManager)
+        val dialog = CustomDialogHelper.createInfoDialog(childFragmentManager)
         dialog.setTitle(getString(2131953905))
         dialog.setMessage(getString(2131953903))
-        dialog.setPositiveButton(getString(2131953904))
-        dialog.setNegativeButton(getString(2131953902))
+        dialog.setPositiveLabel(getString(2131953904))
+        dialog.setNegativeLabel(getString(2131953902))
         dialog.setListener(PopupWithoutAncillariesListener(this))
         dialog.show()
     }
 
     private fun showApiFailsPopup() {
-        val dialog = CustomDialogHelper.newBuilder(childFragmentManager)
+        val dialog = CustomDialogHelper.createInfoDialog(childFragmentManager)
         dialog.setTitle(getString(2131953905))
         dialog.setMessage(getString(2131953903))
-        dialog.setPositiveButton(getString(2131953146))
-        dialog.setNegativeButton(getString(2131953902))
+        dialog.setPositiveLabel(getString(2131953146))
+        dialog.setNegativeLabel(getString(2131953902))
         dialog.setListener(ApiFailsPopupListener(this))
         dialog.show()
     }
@@ -797,8 +784,8 @@ class CompleteReservationFragment : BaseBookingSessionTimeoutFragment(), View.On
      */
     fun navigateBackToSearch() {
         completeReservationSharedViewModel.clearBookingData()
-        searchFlightLandingViewModel.updateOutboundFlight(null)
-        searchFlightLandingViewModel.updateInboundFlight(null)
+        searchFlightLandingViewModel.outboundJourney = null
+        searchFlightLandingViewModel.inboundJourney = null
         if (!popBackStackTo(2131363258, false)) {
             popBackStackTo(2131362638, false)
         }
@@ -815,19 +802,33 @@ class CompleteReservationFragment : BaseBookingSessionTimeoutFragment(), View.On
                 val title = getString(R.string.api_error_title)
                 val message = getString(R.string.network_timeout)
                 val dialog: APIErrorDialog =
-                    APIErrorDialog(title, null, message, ErrorDialogListener(14))
+                    APIErrorDialog(title, "", message, CompleteReservationClickListener(this, 1))
                 dialog.show(childFragmentManager, "fullScreenLoadingDialog")
             } else if (context != null) {
                 val buttonText = getString(2131953042)
                 val title = getString(R.string.api_error_title)
                 val defaultMessage = getString(2131952766)
                 val message =
-                    ErrorMessageHelper.getErrorMessage(errorCode, defaultMessage, requireContext())
+                    getErrorMessage(errorCode, defaultMessage, requireContext())
                 val dialog: APIErrorDialog =
-                    APIErrorDialog(title, message, buttonText, SeatButtonClickListener(this, 1))
+                    APIErrorDialog(title, message, buttonText, CompleteReservationClickListener(this, 1))
                 dialog.show(childFragmentManager, "fullScreenLoadingDialog")
             }
         }
+    }
+
+    /**
+     * A failed request of the summary (save of the extras, payment page, session): the error's
+     * message in the API error dialog; an empty code shows the generic message.
+     */
+    fun showGenericApiErrorDialog(errorCode: String?) {
+        val context = context ?: return
+        APIErrorDialog(
+            getString(R.string.api_error_title),
+            errorMessage = getErrorMessage(errorCode, getString(2131952766), context)
+                .takeIf { it.isNotEmpty() } ?: getString(2131952766),
+            retryListener = null
+        ).show(childFragmentManager, "fullScreenLoadingDialog")
     }
 
     /**
@@ -840,24 +841,24 @@ class CompleteReservationFragment : BaseBookingSessionTimeoutFragment(), View.On
             val completeReservation = args.completeReservationArgs
 
             // Get trip details
-            val roundTrip = searchFlightLandingViewModel.roundTripLiveData.value
-            val departureDate = searchFlightLandingViewModel.departureDateLiveData.value
-            val returnDate = searchFlightLandingViewModel.returnDateLiveData.value
+            val roundTrip = searchFlightLandingViewModel.roundTrip.value
+            val departureDate = searchFlightLandingViewModel.departureDate.value
+            val returnDate = searchFlightLandingViewModel.returnDate.value
             val shoppingCart = completeReservationSharedViewModel.shoppingCart.value
-            val currencyCode = CurrencyHelper.getUserCurrencyCode(it)
+            val currencyCode = CurrencyHelper.getInstance().getUserCurrencyCode(it)
             val cabinClassValue =
                 completeReservationSharedViewModel.ancillaries.value?.description
 
             // Format dates
             val startDate = departureDate?.let { date -> DateHelper().formatCalendar(date, "yyyyMMdd") }
             val endDate = returnDate?.let { date -> DateHelper().formatCalendar(date, "yyyyMMdd") }
-            val diff = returnDate?.let { end -> departureDate?.let { start -> DateHelper().daysBetween(start, end, false) } }
+            val diff = returnDate?.let { end -> departureDate?.let { start -> DateHelper.daysBetween(start, end, false) } }
 
             val bundle = Bundle()
 
             bundle.putString("coupon", "")
             bundle.putString("currency", currencyCode)
-            bundle.putDouble("value", shoppingCart?.grandTotalAmount ?: 0.0)
+            bundle.putDouble("value", shoppingCart?.getGrandTotalAmount() ?: 0.0)
             bundle.putString("flight_number", "")
             bundle.putString("start_date", startDate ?: "")
             bundle.putString("end_date", endDate ?: "")
@@ -865,8 +866,8 @@ class CompleteReservationFragment : BaseBookingSessionTimeoutFragment(), View.On
             bundle.putString("number_of_nights", diff?.toString() ?: "0")
             // number_of_rooms reports "2" for a round trip and "1" otherwise.
             bundle.putString("number_of_rooms", if (roundTrip == true) "2" else "1")
-            bundle.putString("origin", completeReservation.getOriginCountryCode())
-            bundle.putString("destination", completeReservation.getDestinationCountryCode())
+            bundle.putString("origin", completeReservation.originCountryCode)
+            bundle.putString("destination", completeReservation.destinationCountryCode)
             bundle.putString("travel_class", cabinClassValue ?: "")
             bundle.putString("content_type", "")
             bundle.putString("transaction_id", "")
@@ -896,8 +897,8 @@ class CompleteReservationFragment : BaseBookingSessionTimeoutFragment(), View.On
         if (view != null) {
             isExtraContainerShown = false
             isSeatSelectionFailureContainerShown = false
-            hideBottomHint(view)
-            Handler(Looper.getMainLooper()).postDelayed(HideExtraContainerTask(8, this), 200)
+            view.visibility = View.GONE
+            Handler(Looper.getMainLooper()).postDelayed(HideHintRunnable(8, this), 200)
         }
     }
 
@@ -905,6 +906,11 @@ class CompleteReservationFragment : BaseBookingSessionTimeoutFragment(), View.On
      * For each failed seat update, the new seat of the matching flight and passenger is dropped in
      * the current wizard. Failures with no matching flight or passenger are skipped.
      */
+    /** A touch outside the extras info hint closes it. */
+    fun onScreenTouched() {
+        closeOrHideExtraInfoContainer(cbsExtraContainer)
+    }
+
     fun hideBottomSheetsAndShowLoader() {
         closeOrHideExtraInfoContainer(cbhSeatSelectionFailure)
 
@@ -939,6 +945,28 @@ class CompleteReservationFragment : BaseBookingSessionTimeoutFragment(), View.On
         // The failures are cleared so that their observer does not reopen the failure container.
         completeReservationSharedViewModel.seatSelectionFailures.value = null
 
-        Handler(Looper.getMainLooper()).postDelayed(androidx.activity.g_2(9, this), 200)
+        Handler(Looper.getMainLooper()).postDelayed(HideHintRunnable(9, this), 200)
+    }
+
+    /** The view with this id in the fragment's layout (the listener classes look views up here). */
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
+
+    fun findCachedView(id: Int): View? = findCachedViewById(id)
+
+    companion object {
+        @JvmField
+        @Transient
+        var probes: BooleanArray? = null
+
+        /** This screen's coverage probes, shared with its listener classes. */
+        @JvmStatic
+        fun getProbes(): BooleanArray = probes ?: Offline.getProbes(
+            -8752568834412478377L,
+            "com/bratavik/mobile/feature/flight/search/presentation/CompleteReservationFragment",
+            1463
+        ).also { probes = it }
+
+        @JvmStatic
+        fun `$jacocoInit`(): BooleanArray = getProbes()
     }
 }

@@ -5,10 +5,12 @@ import com.bratavik.mobile.R
 /**
  * Adapter for Contact section visibility changes
  */
-class ContactSectionVisibilityAdapter(fragment: CompletePassengerInfoFragment) : kotlin.jvm.functions.Function1<Int?, Unit> by { visibility: Int? ->
-    if (visibility != null) {
-        // Setting a Group's visibility applies it to every view the Group references, so the
-        // contact details show and hide as one.
-        fragment.requireView().findViewById<androidx.constraintlayout.widget.Group>(R.id.groupContactDetails).visibility = visibility
+class ContactSectionVisibilityAdapter(private val fragment: CompletePassengerInfoFragment) : (Int?) -> Unit {
+    override fun invoke(visibility: Int?) {
+        if (visibility != null) {
+            // Setting a Group's visibility applies it to every view the Group references, so the
+            // contact details show and hide as one.
+            fragment.requireView().findViewById<androidx.constraintlayout.widget.Group>(R.id.groupContactDetails).visibility = visibility
+        }
     }
 }

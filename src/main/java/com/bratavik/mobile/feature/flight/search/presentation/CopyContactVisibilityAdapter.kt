@@ -5,11 +5,13 @@ import com.bratavik.mobile.R
 /**
  * Adapter for Copy Contact visibility changes
  */
-class CopyContactVisibilityAdapter(fragment: CompletePassengerInfoFragment) : kotlin.jvm.functions.Function1<Int?, Unit> by { visibility: Int? ->
-    if (visibility != null) {
-        // The Group passes its visibility to each referenced view, and a null value leaves them as
-        // they are.
-        fragment.requireView()
-            .findViewById<androidx.constraintlayout.widget.Group>(R.id.groupCopyContactDetails).visibility = visibility
+class CopyContactVisibilityAdapter(private val fragment: CompletePassengerInfoFragment) : (Int?) -> Unit {
+    override fun invoke(visibility: Int?) {
+        if (visibility != null) {
+            // The Group passes its visibility to each referenced view, and a null value leaves them as
+            // they are.
+            fragment.requireView()
+                .findViewById<androidx.constraintlayout.widget.Group>(R.id.groupCopyContactDetails).visibility = visibility
+        }
     }
 }

@@ -3,7 +3,7 @@ package com.bratavik.mobile.feature.flight.search.presentation
 import android.view.View
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.view.CustomMessageView
-import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Lambda
 import org.jacoco.agent.rt.internal_3570298.Offline
 
 /**
@@ -14,8 +14,8 @@ import org.jacoco.agent.rt.internal_3570298.Offline
  *
  * @param receiver The receiver object (expected to be CompleteReservationFragment).
  */
-class CustomMessageViewHandler(receiver: Any?) :
-    FunctionReference(1, receiver, CompleteReservationFragment::class.java, "onShowCustomMessageView", CustomMessageViewFunctionName, 0),
+class CustomMessageViewHandler(private val receiver: Any?) :
+    Lambda<Unit>(1),
     (Boolean?) -> Unit {
     init {
         `$jacocoInit`()[0] = true
@@ -31,10 +31,10 @@ class CustomMessageViewHandler(receiver: Any?) :
         (receiver as CompleteReservationFragment).apply {
             // Null hides the view as well, so only an explicit true shows it.
             if (show == true) {
-                (findCachedViewById(R.id.customMessageView) as CustomMessageView).visibility =
+                findCachedViewById(R.id.customMessageView)!!.visibility =
                     View.VISIBLE
             } else {
-                (findCachedViewById(R.id.customMessageView) as CustomMessageView).visibility =
+                findCachedViewById(R.id.customMessageView)!!.visibility =
                     View.GONE
             }
         }

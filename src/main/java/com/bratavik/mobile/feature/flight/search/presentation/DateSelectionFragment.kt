@@ -1,5 +1,7 @@
 package com.bratavik.mobile.feature.flight.search.presentation
 
+import org.jacoco.agent.rt.internal_3570298.Offline
+
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -9,7 +11,6 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.n0_2
 import app.flight.search.DateSelectionDayBinder
 import app.flight.search.DayViewContainerBinder
 import app.flight.search.MonthHeaderViewBinder
@@ -20,8 +21,9 @@ import com.bratavik.mobile.common.presentation.fragment.BaseFragment
 import com.bratavik.mobile.common.presentation.view.APIErrorDialog
 import com.bratavik.mobile.common.presentation.view.CustomButton
 import com.kizitonwose.calendarview.CalendarView
-import compat.ColorHelper
-import dateconversion.toYearMonth
+import androidx.core.content.ContextCompat
+import java.time.YearMonth
+import app.checkin.navigation.toLocalDate
 import app.clicks2.DateHelper
 import flight.search.viewmodel.DateSelectionViewModel
 import app.extension.getErrorMessage
@@ -32,7 +34,7 @@ import app.flight.landing.SearchFlightLandingSharedViewModel
 class DateSelectionFragment :
     BaseFragment() {
 
-    override val layoutId = R.layout.fragment_date_selection
+    override fun getLayoutId(): Int = R.layout.date_selection_fragment
 
     /**
      * Cache of views looked up by id; entries hold views of the current view hierarchy and must be
@@ -40,9 +42,9 @@ class DateSelectionFragment :
      */
     private val viewCache = mutableMapOf<Int, View>()
 
-    private lateinit var viewModel: DateSelectionViewModel
+    lateinit var viewModel: DateSelectionViewModel
 
-    private lateinit var searchFlightLandingViewModel: SearchFlightLandingSharedViewModel
+    lateinit var searchFlightLandingViewModel: SearchFlightLandingSharedViewModel
 
     @Inject
     lateinit var dateHelper: DateHelper
@@ -69,7 +71,7 @@ class DateSelectionFragment :
                     observeLiveData(viewModel.endDateIconVisibility, ::onDayDiffVisibilityChanged)
                     observeLiveData(viewModel.dateGroupVisibility, ::onSelectButtonContainerVisibilityChanged)
                     observeLiveData(viewModel.daysBetween, ::onDifferenceBetweenDateChanged)
-                    observeLiveData(viewModel.isDatesLoaded, ::onUpdateCalendarChanged)
+                    observeLiveData(viewModel.refreshCalendar, ::handleUpdateCalendar)
                     observeLiveData(viewModel.isLoading, ::onLoadingChanged)
                     observeLiveData(viewModel.errorMessage, ::onServerFailureChanged)
                     observeLiveData(viewModel.isSelectionEnabled, ::onScrollToSelectedStartDateChanged)
@@ -78,10 +80,10 @@ class DateSelectionFragment :
                     // With no value yet, the trip is treated as round trip, which shows both date
                     // fields.
                     val isRoundTrip = searchFlightLandingViewModel.roundTrip.value ?: true
-                    val depIataCode = searchFlightLandingViewModel.originPlaceLiveData.value?.iataCode ?: ""
-                    val destIataCode = searchFlightLandingViewModel.destinationPlaceLiveData.value?.iataCode ?: ""
-                    val departureDate = searchFlightLandingViewModel.departureDateLiveData.value
-                    val returnDate = searchFlightLandingViewModel.returnDateLiveData.value
+                    val depIataCode = searchFlightLandingViewModel.originPlace.value?.iataCode ?: ""
+                    val destIataCode = searchFlightLandingViewModel.destinationPlace.value?.iataCode ?: ""
+                    val departureDate = searchFlightLandingViewModel.departureDate.value
+                    val returnDate = searchFlightLandingViewModel.returnDate.value
 
                     with(viewModel) {
                         this.isRoundTrip = isRoundTrip
@@ -106,10 +108,10 @@ class DateSelectionFragment :
         (findCachedView(R.id.tvEndDate) as TextView).text = " - "
 
         (findCachedView(R.id.toolbarLayout) as Toolbar).setNavigationOnClickListener { parentFragmentManager.popBackStack() }
-        (findCachedView(R.id.tvToolbarTitle) as TextView).text = getString(R.string.landing_date_selection_header)
+        (findCachedView(R.id.tvToolbarTitle) as TextView).text = getString(R.string.search_flight_select_date_title)
         requireContext().also {
             setStatusBarAppearance(
-                ColorHelper.ColorResolver.getColor(it, R.color.rescue_bus_color),
+                ContextCompat.getColor(it, R.color.ae_blue),
                 this,
                 false
             )
@@ -119,11 +121,11 @@ class DateSelectionFragment :
             // Only non-null dates are copied back, so an unset end date leaves the shared return
             // date unchanged.
             viewModel.startDate.value?.also { date ->
-                searchFlightLandingViewModel.departureDateLiveData.value = date
+                searchFlightLandingViewModel.departureDate.value = date
             }
 
             viewModel.endDate.value?.also { date ->
-                searchFlightLandingViewModel.returnDateLiveData.value = date
+                searchFlightLandingViewModel.returnDate.value = date
             }
             parentFragmentManager.popBackStack()
         }
@@ -180,20 +182,20 @@ class DateSelectionFragment :
         }
     }
 
-    private fun onUpdateCalendarChanged(show: Boolean?) {
+    fun handleUpdateCalendar(show: Boolean?) {
         // Null and false both mean nothing to refresh; the flag is reset after handling so one
         // load triggers one refresh.
         if (show != true) return
 
         val calenderView = findCachedView(R.id.calenderView) as CalendarView
-        calenderView.m0()
+        calenderView.notifyCalendarChanged()
 
         // Below API 24 a zero scroll is issued after the refresh.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             (findCachedView(R.id.calenderView) as CalendarView).scrollBy(0, 0)
         }
 
-        viewModel.isDatesLoaded.value = false
+        viewModel.refreshCalendar.value = false
     }
 
     private fun onLoadingChanged(isLoading: Boolean?) {
@@ -209,12 +211,12 @@ class DateSelectionFragment :
             } else {
                 context?.also { ctx ->
                     getErrorMessage(
-                        it, getString(R.string.generic_error), ctx
+                        it, getString(R.string.generic_error_code_missing_error_code), ctx
                     )?.also { errorCode ->
                         APIErrorDialog(
                             errorTitle = getString(R.string.api_error_title),
                             errorCode = errorCode,
-                            errorDescription = getString(R.string.api_error_generic_description),
+                            errorMessage = getString(R.string.api_error_generic_description),
                             retryListener = { viewModel.loadDatesForRoute() }
                         ).show(childFragmentManager, "fullScreenLoadingDialog")
                     }
@@ -234,7 +236,7 @@ class DateSelectionFragment :
 
         try {
             viewModel.startDate.value?.also { startDate ->
-                CalendarView.n0(findCachedView(R.id.calenderView) as CalendarView, n0_2.J1(startDate))
+                (findCachedView(R.id.calenderView) as CalendarView).scrollToMonth(YearMonth.from(startDate.toLocalDate()))
             }
         } catch (e: TypeCastException) {
             // A failed cast only skips the scroll; the flag is still reset below
@@ -248,7 +250,7 @@ class DateSelectionFragment :
      * calendar.
      */
     private fun onSelectedMarket(market: String?) {
-        val daysOfWeek: List<String> = dateHelper.shortWeekdayNames
+        val daysOfWeek: List<String> = dateHelper.getShortWeekdayNames()
 
         // Label each legend cell with the matching weekday name
         (findCachedView(R.id.legendLayout) as ConstraintLayout).children.forEachIndexed { index, child ->
@@ -258,24 +260,24 @@ class DateSelectionFragment :
         (findCachedView(R.id.calenderView) as CalendarView).apply {
             // The calendar range starts at the month of today and ends dateRangeDays months later;
             // with a value of 12 and today in March, it runs to March of the next year.
-            val startMonth = n0_2.J1(viewModel.today()).toYearMonth()
+            val startMonth = YearMonth.from(DateSelectionViewModel.today().toLocalDate())
             // today() is called anew here because add changes the Calendar it returns.
-            val endMonth = n0_2.J1(viewModel.today().apply {
+            val endMonth = YearMonth.from(DateSelectionViewModel.today().apply {
                 add(Calendar.MONTH, viewModel.dateRangeDays)
-            }).toYearMonth()
+            }.toLocalDate())
 
-            p0(startMonth, endMonth, dateHelper.defaultWeekStart())
+            setup(startMonth, endMonth, DateHelper.defaultWeekStart())
         }
-        (findCachedView(R.id.calenderView) as CalendarView).o0(n0_2.J1(viewModel.today()).toYearMonth())
+        (findCachedView(R.id.calenderView) as CalendarView).scrollToMonth(YearMonth.from(DateSelectionViewModel.today().toLocalDate()))
         (findCachedView(R.id.calenderView) as CalendarView).dayBinder = DateSelectionDayBinder(this)
         (findCachedView(R.id.calenderView) as CalendarView).monthHeaderBinder = MonthHeaderViewBinder(this)
         (findCachedView(R.id.calenderView) as CalendarView).monthFooterBinder = DayViewContainerBinder()
 
-        // On phones day cells get a fixed height, and the width is the calendar width split over
+        // On tablets day cells get a fixed height, and the width is the calendar width split over
         // seven weekdays; before layout the width can be 0, giving a width of 0.
-        if (requireContext().resources.getBoolean(R.bool.isMobile)) {
+        if (requireContext().resources.getBoolean(R.bool.isTab)) {
             (findCachedView(R.id.calenderView) as CalendarView).apply {
-                dayHeight = requireContext().resources.getDimension(R.dimen.calendar_item_height).toInt()
+                dayHeight = requireContext().resources.getDimension(R.dimen.calendar_day_height).toInt()
             }
             (findCachedView(R.id.calenderView) as CalendarView).apply {
                 dayWidth = (findCachedView(R.id.calenderView) as CalendarView).width / daysOfWeek.size
@@ -300,5 +302,24 @@ class DateSelectionFragment :
         // Clearing after super keeps no references to the destroyed hierarchy once the fragment
         // outlives its view on the back stack.
         clearEntries()
+    }
+
+    fun findCachedViewById(id: Int): View? = findCachedView(id)
+
+    companion object {
+        @JvmField
+        @Transient
+        var probes: BooleanArray? = null
+
+        /** This screen's coverage probes, shared with its listener classes. */
+        @JvmStatic
+        fun getProbes(): BooleanArray = probes ?: Offline.getProbes(
+            961958499655950875L,
+            "com/bratavik/mobile/feature/flight/search/presentation/DateSelectionFragment",
+            1040
+        ).also { probes = it }
+
+        @JvmStatic
+        fun `$jacocoInit`(): BooleanArray = getProbes()
     }
 }

@@ -1,19 +1,12 @@
 package com.bratavik.mobile.feature.flight.search.presentation
 
 import kotlin.Function1
-import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Lambda
 
 // Bound reference to SearchFlightLandingFragment.onDateStateChanged, fed with the date field's enabled state.
-class DateStateChangedHandler(receiver: Any) :
-    FunctionReference(
-        1,
-        receiver,
-        SearchFlightLandingFragment::class.java,
-        "onDateStateChanged",
-        "onDateStateChanged(Ljava/lang/Boolean;)V",
-        0
-    ),
-    Function1<Any?, Unit> {
+class DateStateChangedHandler(
+    private val receiver: Any,
+) : Lambda<Unit>(1), Function1<Any?, Unit> {
 
     /**
      * Called through the Function1 interface with an untyped argument; a non-Boolean value fails

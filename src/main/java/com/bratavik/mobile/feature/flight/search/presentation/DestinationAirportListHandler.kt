@@ -4,23 +4,17 @@ import app.flight.landing.SearchFlightFetchOriginDestination
 import app.util.hasMinimumLength
 import com.bratavik.mobile.feature.flight.search.domain.entity.FilterAirportInputParams
 import kotlin.jvm.functions.Function1
-import uf.g_2
+import kotlin.jvm.internal.Lambda
 
 /**
  * Adapter that forwards a received airport list to the fragment; the list itself is ignored and
  * the current destination query drives the search.
  */
-class DestinationAirportListHandler(fragment: SearchFlightLandingFragment) :
-    g_2(
-        1,
-        fragment,
-        SearchFlightLandingFragment::class.java,
-        "onDestinationAirportListReceived",
-        "onDestinationAirportListReceived(Ljava/util/List;)V"
-    ), Function1<List<*>?, Unit> {
+class DestinationAirportListHandler(private val fragment: SearchFlightLandingFragment) :
+    Lambda<Unit>(1), Function1<List<*>?, Unit> {
     override fun invoke(list: List<*>?) {
 
-        val fragment = b as SearchFlightLandingFragment
+        val fragment = fragment as SearchFlightLandingFragment
         val viewModel = fragment.viewModel
 
         val query = fragment.destination
@@ -33,16 +27,16 @@ class DestinationAirportListHandler(fragment: SearchFlightLandingFragment) :
         // The tag is fixed to "destination", so this handler always filters the destination
         // airports; a missing list becomes empty.
         val input = if (tag == "origin") FilterAirportInputParams(
-            viewModel.originAirports.d() ?: emptyList(),
+            viewModel.originAirports.value ?: emptyList(),
             query
         )
         else FilterAirportInputParams(
-            viewModel.destinationAirports.d() ?: emptyList(),
+            viewModel.destinationAirports.value ?: emptyList(),
             query
         )
 
-        if (viewModel.isLoading.d() != true) {
-            viewModel.isLoading.k(true)
+        if (viewModel.isLoading.value != true) {
+            viewModel.isLoading.value = true
         }
 
         // Cancelling first keeps an earlier, slower filter from delivering results after the newer

@@ -4,23 +4,16 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import com.bratavik.mobile.R
 import com.bratavik.mobile.feature.flight.search.presentation.entity.SelectedPlaceViewEntity
-import kotlin.jvm.functions.Function1
-import uf.g_2
+import kotlin.jvm.internal.Lambda
 
 /**
  * Adapter that shows the chosen destination airport, or resets the destination views to the
  * placeholder when it is null.
  */
-class DestinationChangedHandler(fragment: SearchFlightLandingFragment) :
-    g_2(
-        1,
-        fragment,
-        SearchFlightLandingFragment::class.java,
-        "onDestinationChanged",
-        "onDestinationChanged(Lcom/bratavik/mobile/feature/flight/search/presentation/entity/SelectedPlaceViewEntity;)V"
-    ), Function1<SelectedPlaceViewEntity?, Unit> {
+class DestinationChangedHandler(private val fragment: SearchFlightLandingFragment) :
+    Lambda<Unit>(1), Function1<SelectedPlaceViewEntity?, Unit> {
     override fun invoke(p1: SelectedPlaceViewEntity?) {
-        val fragment = b as SearchFlightLandingFragment
+        val fragment = fragment as SearchFlightLandingFragment
         p1?.let {
             (fragment.findCachedViewById(R.id.tvDestinationIataCode) as TextView).text = it.iataCode
             (fragment.findCachedViewById(R.id.tvDestinationCity) as TextView).text = it.cityName

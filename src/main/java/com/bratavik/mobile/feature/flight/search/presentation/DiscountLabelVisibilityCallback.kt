@@ -1,21 +1,14 @@
 package com.bratavik.mobile.feature.flight.search.presentation
 
-import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Lambda
 import org.jacoco.agent.rt.internal_3570298.Offline
 
 /**
  * Bound reference to the fragment's onDiscountLabelVisibilityChanged taking a nullable Integer.
  */
 class DiscountLabelVisibilityCallback(
-    receiver: Any?,
-) : FunctionReference(
-    1,
-    receiver,
-    SearchFlightLandingFragment::class.java,
-    "onDiscountLabelVisibilityChanged",
-    "onDiscountLabelVisibilityChanged(Ljava/lang/Integer;)V",
-    0,
-), Function1<Any?, Unit> {
+    private val receiver: Any?,
+) : Lambda<Unit>(1), Function1<Any?, Unit> {
     companion object {
         @JvmField
         @Transient

@@ -6,17 +6,17 @@ import app.clicks2.CurrencyHelper
 import app.clicks2.DateHelper
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.view.CustomButton
-import uf.g_2
+import kotlin.jvm.internal.Lambda
 
 /**
  * Adapts the fragment's enableProceedToPayBtn to a one-argument function, so it can observe a
  * nullable Boolean.
  */
-class EnableProceedToPayBtnFunction(receiver: Any) :
-	g_2(1, receiver, CompleteReservationFragment::class.java, "enableProceedToPayBtn", "enableProceedToPayBtn(Ljava/lang/Boolean;)V"), Function1<Boolean?, Unit> {
+class EnableProceedToPayBtnFunction(private val receiver: Any) :
+	Lambda<Unit>(1), Function1<Boolean?, Unit> {
 
 	override fun invoke(it: Boolean?) {
-		val fragment = this.b as CompleteReservationFragment
+		val fragment = this.receiver as CompleteReservationFragment
 
 		// Only an explicit true logs the checkout event; null and false just disable the button.
 		if (it == true) {
@@ -26,21 +26,21 @@ class EnableProceedToPayBtnFunction(receiver: Any) :
 			if (context != null) {
 				val completeReservationArgs = fragment.args.completeReservationArgs
 				val bookingPassengers = completeReservationArgs.bookingPassengersInfoList
-				val isRoundTrip = fragment.searchFlightLandingViewModel.roundTripLiveData.d() ?: false
-				val departureDate = fragment.searchFlightLandingViewModel.departureDateLiveData.d()
-				val returnDate = fragment.searchFlightLandingViewModel.returnDateLiveData.d()
+				val isRoundTrip = fragment.searchFlightLandingViewModel.roundTrip.value ?: false
+				val departureDate = fragment.searchFlightLandingViewModel.departureDate.value
+				val returnDate = fragment.searchFlightLandingViewModel.returnDate.value
 				val currency = CurrencyHelper.getInstance().getUserCurrencyCode(context)
-				val selectedCabinClass = fragment.completeReservationSharedViewModel.ancillaries.d()?.description
-				val totalAmount = fragment.completeReservationSharedViewModel.shoppingCart.d()?.grandTotalAmount
+				val selectedCabinClass = fragment.completeReservationSharedViewModel.ancillaries.value?.description
+				val totalAmount = fragment.completeReservationSharedViewModel.shoppingCart.value?.getGrandTotalAmount()
 
-				val originDateText = departureDate?.let { AccountMapper.formatDate(it) }
-				val returnDateText = returnDate?.let { AccountMapper.formatDate(it) }
+				val originDateText = departureDate?.let { DateHelper().formatCalendar(it, "yyyyMMdd") }
+				val returnDateText = returnDate?.let { DateHelper().formatCalendar(it, "yyyyMMdd") }
 
 				// Nights are counted only when both dates exist; a one-way trip leaves this null
 				// and the event reports "0".
 				val dateDiff = returnDate?.let {
 					departureDate?.let { dep ->
-						DateHelper().daysBetween(dep, it, false)
+						DateHelper.daysBetween(dep, it, false)
 					}
 				}
 

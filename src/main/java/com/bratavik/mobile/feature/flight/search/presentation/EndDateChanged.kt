@@ -3,27 +3,21 @@ package com.bratavik.mobile.feature.flight.search.presentation
 import android.widget.TextView
 import com.bratavik.mobile.R
 import app.clicks2.DateHelper
-import uf.g_2
+import kotlin.jvm.internal.Lambda
 import java.util.Calendar
 
 /**
- * FunctionReference used to observe the end date calendar changes.
+ * Function used to observe the end date calendar changes.
  */
 @Suppress("MaxLineLength", "InvalidPackageDeclaration")
-internal class EndDateChanged(receiver: Any?) : g_2(
-        1,
-        receiver,
-        SearchFlightLandingFragment::class.java,
-        SearchFlightLandingFragment::onEndDateChanged.name,
-        "${SearchFlightLandingFragment::onEndDateChanged.name}(Ljava/util/Calendar;)V"
-),
+internal class EndDateChanged(private val receiver: Any?) : Lambda<Unit>(1),
         Function1<Calendar?, Unit> {
 
     /**
      * Appends to whatever tvDate already shows, so it relies on the start date having been written
      * first; a second non-null call would append another " - dd MMM" suffix.
      */
-    override fun invoke(date: Calendar?) = with(b as SearchFlightLandingFragment) {
+    override fun invoke(date: Calendar?) = with(receiver as SearchFlightLandingFragment) {
         if (date != null) {
             requireView()
                     .findViewById<TextView>(R.id.tvDate)
@@ -34,7 +28,7 @@ internal class EndDateChanged(receiver: Any?) : g_2(
         } else {
             // A null end date only resets the label for round trips; one-way trips keep their
             // current text.
-            if (viewModel.roundTripLiveData.value == true) {
+            if (viewModel.roundTrip.value == true) {
                 requireView().findViewById<TextView>(R.id.tvDate).setText(R.string.search_flight_return)
             }
         }

@@ -14,7 +14,6 @@ import app.extension.localizeSizeUnit
 import app.span.SpanBuilder
 import app.span.SpanBuilderBase
 import app.span.SpanSection
-import app.span.styleSection
 import com.bratavik.mobile.R
 import com.bratavik.mobile.feature.flight.search.presentation.entity.FlightBoundBaggageInfoEntity
 
@@ -66,6 +65,8 @@ class ExtraBaggageExpandCollapseView(
 
     fun isExpand(): Boolean = expanded
 
+    fun getExpand(): Boolean = expanded
+
     fun bindBaggageInfo(
         context: Context,
         entity: FlightBoundBaggageInfoEntity?,
@@ -90,13 +91,13 @@ class ExtraBaggageExpandCollapseView(
                     val spanBuilder: SpanBuilderBase = SpanBuilder(fareFamilyView.context, SpannableStringBuilder(text))
                     val fareFamily = entity.fareFamily
                     // Style the fare family name inside the formatted text
-                    val start = spanBuilder.text().indexOf(fareFamily)
+                    val start = spanBuilder.content().indexOf(fareFamily)
                     // A localized template that does not contain the name verbatim gives -1, so
                     // the text is shown unstyled.
                     if (start != -1) {
-                        styleSection(SpanSection(spanBuilder.text(), start, start + fareFamily.length))
+                        SpanSection(spanBuilder.content(), start, start + fareFamily.length - 1).applyStyle()
                     }
-                    fareFamilyView.text = spanBuilder.build()
+                    fareFamilyView.text = spanBuilder.builder
                 } else if (journeyType == "RETURNWAY") {
                     val fareFamilyView = findViewById<TextView>(R.id.tvOutboundFareFamily)
                     val text =
@@ -107,11 +108,11 @@ class ExtraBaggageExpandCollapseView(
                     val spanBuilder: SpanBuilderBase = SpanBuilder(fareFamilyView.context, SpannableStringBuilder(text))
                     val fareFamily = entity.fareFamily
                     // Style the fare family name inside the formatted text
-                    val start = spanBuilder.text().indexOf(fareFamily)
+                    val start = spanBuilder.content().indexOf(fareFamily)
                     if (start != -1) {
-                        styleSection(SpanSection(spanBuilder.text(), start, start + fareFamily.length))
+                        SpanSection(spanBuilder.content(), start, start + fareFamily.length - 1).applyStyle()
                     }
-                    fareFamilyView.text = spanBuilder.build()
+                    fareFamilyView.text = spanBuilder.builder
                 }
                 // Views are only made visible here and never hidden, so a zero count keeps
                 // whatever visibility the layout or an earlier bind set.

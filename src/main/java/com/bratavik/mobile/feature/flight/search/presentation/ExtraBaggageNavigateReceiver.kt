@@ -7,5 +7,5 @@ class ExtraBaggageNavigateReceiver(
     /**
      * Passes the result, including null, straight to the fragment's handler.
      */
-    override fun invoke(success: Boolean?) = fragment.onNavigateToAddExtraBaggageScreen(success)
+    override fun invoke(success: Boolean?) = fragment.handleExtraBaggage(success)
 }

@@ -1,5 +1,7 @@
 package com.bratavik.mobile.feature.flight.search.presentation
 
+import org.jacoco.agent.rt.internal_3570298.Offline
+
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
@@ -38,17 +40,21 @@ import app.span.SpanBuilder
 import app.flight.landing.SearchFlightLandingSharedViewModel
 import util.ResponseUtils
 import app.clicks2.DateHelper
+import app.flight.search.collapse
+import app.flight.search.showSelectFareFamily
+import app.flight.search.makeBold
+import spans.build
 
 import java.util.Calendar
 
 class FareFamilySelectionFragment : BaseFragment(),
     FareFamilyAdapter.FareFamilySelectListener, SelectFareFamilyBottomSheet.Listener {
 
-    private lateinit var sharedViewModel: CompleteReservationSharedViewModel
-    private lateinit var fareFamilyViewModel: FareFamilyViewModel
-    private lateinit var searchFlightLandingSharedViewModel: SearchFlightLandingSharedViewModel
-    private val argsViewModel: FareFamilySelectionFragmentArgs by navArgs()
-    private var tooltipExpanded: Boolean? = false
+    lateinit var sharedViewModel: CompleteReservationSharedViewModel
+    lateinit var fareFamilyViewModel: FareFamilyViewModel
+    lateinit var searchFlightLandingSharedViewModel: SearchFlightLandingSharedViewModel
+    val argsViewModel: FareFamilySelectionFragmentArgs by navArgs()
+    var tooltipExpanded: Boolean? = false
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_fare_family_selection
@@ -73,15 +79,10 @@ class FareFamilySelectionFragment : BaseFragment(),
             .get(SearchFlightLandingSharedViewModel::class.java)
         fareFamilyViewModel =
             ViewModelProvider(viewModelStore, viewModelFactory).get(FareFamilyViewModel::class.java)
-        observeLiveData(fareFamilyViewModel.blockAvailability) { handleBlockAvailabilityResponse(it) }
-        observeLiveData(fareFamilyViewModel.travelClasses) {
-            handleTravelClassResponse(
-                it,
-                viewModel = fareFamilyViewModel
-            )
-        }
-        observeLiveData(fareFamilyViewModel.isLoading) {
-            bindLoadingView(it)
+        observeLiveData(fareFamilyViewModel.blockAvailability, OnSuccessfullyBlockingFlight(this))
+        observeLiveData(fareFamilyViewModel.travelClasses, TravelClassObserver(this))
+        observeLiveData(fareFamilyViewModel.loading) {
+            toggleLoadingScreen(it)
         }
         // Only an explicit false hides the sheet; null and true leave it as it is.
         observeLiveData(fareFamilyViewModel.isFareFamilyVisible) {
@@ -89,13 +90,8 @@ class FareFamilySelectionFragment : BaseFragment(),
                 hideSelectedFareFamilyBottomSheet()
             }
         }
-        // A non-null value is a pending navigation; the sheet is hidden before navigating.
-        observeLiveData(fareFamilyViewModel.isNavigating) {
-            if (it != null) {
-                hideSelectedFareFamilyBottomSheet()
-                navigateFromAction(it)
-            }
-        }
+        // The fares could not be blocked: the sheet shows the failure and offers a retry.
+        observeLiveData(fareFamilyViewModel.isNavigating, BlockApiFailureObserver(this))
         fareFamilyViewModel.getTravelClasses(
             argsViewModel.availableFareFamilies.originCityCode,
             argsViewModel.availableFareFamilies.destinationCityCode
@@ -130,17 +126,17 @@ class FareFamilySelectionFragment : BaseFragment(),
         requireView().findViewById<TextView>(R.id.tvDestinationTime).text =
             flightData.destinationTime
 
-        requireView().findViewById<CustomStepOver>(R.id.step).setHeaderText(flightData.flightDuration)
+        requireView().findViewById<CustomStepOver>(R.id.step).headerText = flightData.flightDuration
         // Zero stops shows the direct-flight label; otherwise the count, stop names and a footer
         // with the stop names in bold.
         if (flightData.numberOfStops == 0) {
             requireView().findViewById<CustomStepOver>(R.id.step)
-                .setMFlightLegs(getString(R.string.all_domestic_direct))
+                .mFlightLegs = getString(R.string.all_domestic_direct)
         } else {
             requireView().findViewById<CustomStepOver>(R.id.step)
-                .setStepCount(flightData.numberOfStops)
+                .stepCount = flightData.numberOfStops
             requireView().findViewById<CustomStepOver>(R.id.step)
-                .setMFlightLegs(flightData.stopsValue)
+                .mFlightLegs = flightData.stopsValue
             context?.let {
                 val stopsFooter =
                     getString(
@@ -188,11 +184,11 @@ class FareFamilySelectionFragment : BaseFragment(),
                 // Outbound total is base plus total price, with a missing total counting as 0.0; a
                 // null base price shows nothing.
                 val finalFareAmount =
-                    searchFlightLandingSharedViewModel.basePriceLiveData.value
-                        ?.plus(searchFlightLandingSharedViewModel.totalPriceLiveData.value ?: 0.0)
+                    searchFlightLandingSharedViewModel.basePrice.value
+                        ?.plus(searchFlightLandingSharedViewModel.totalPrice.value ?: 0.0)
                 // Round trips show the progress indicator in the sheet since an inbound flight
                 // still has to be chosen.
-                if (searchFlightLandingSharedViewModel.roundTripLiveData.value == true) {
+                if (searchFlightLandingSharedViewModel.roundTrip.value == true) {
                     if (finalFareAmount != null) {
                         showSelectedFareFamilyBottomSheet(finalFareAmount, showProgress = true)
                     }
@@ -206,8 +202,8 @@ class FareFamilySelectionFragment : BaseFragment(),
             } else if (flightData.selectedJourneyType == "inbound") {
                 // Inbound total is total plus base price; a null total price shows nothing.
                 val finalFareAmount =
-                    searchFlightLandingSharedViewModel.totalPriceLiveData.value
-                        ?.plus(searchFlightLandingSharedViewModel.basePriceLiveData.value ?: 0.0)
+                    searchFlightLandingSharedViewModel.totalPrice.value
+                        ?.plus(searchFlightLandingSharedViewModel.basePrice.value ?: 0.0)
 
                 if (finalFareAmount != null) {
                     showSelectedFareFamilyBottomSheet(
@@ -239,14 +235,14 @@ class FareFamilySelectionFragment : BaseFragment(),
         super.onSaveInstanceState(outState)
     }
 
-    private fun expandTooltip() {
+    fun expandTooltip() {
         requireView().findViewById<CoordinatorLayout>(R.id.clbShowTariff)
             .visibility = View.VISIBLE
         // Without an attached activity the tooltip container becomes visible but is not animated
         // or marked expanded.
         activity?.let {
             (requireView().findViewById<CustomBottomHintView>(R.id.cbhViewTariff))?.apply {
-                ResponseUtils.animateIn(this)
+                visibility = View.VISIBLE
             }
             tooltipExpanded = true
         }
@@ -259,7 +255,7 @@ class FareFamilySelectionFragment : BaseFragment(),
             .visibility = View.VISIBLE
         // The scroll area's bottom margin is set to the modal height only once the show animation
         // ends, when that height is known.
-        ResponseUtils.animateInThen(requireView().findViewById<CustomBottomHintView>(R.id.cbhSelectFareFamily)) {
+        requireView().findViewById<CustomBottomHintView>(R.id.cbhSelectFareFamily).apply { visibility = View.VISIBLE }.post {
             val lp = requireView().findViewById<MotionLayout>(R.id.motionLayout)
                 .layoutParams as CoordinatorLayout.LayoutParams
             lp.setMargins(
@@ -271,17 +267,17 @@ class FareFamilySelectionFragment : BaseFragment(),
         }
         activity?.let {
             requireView().findViewById<CustomBottomHintView>(R.id.cbhSelectFareFamily).apply {
-                show(it, totalFare.toString(), this@FareFamilySelectionFragment, showProgress)
+                showSelectFareFamily(it, totalFare.toString(), this@FareFamilySelectionFragment, showProgress)
             }
         }
     }
 
-    private fun hideSelectedFareFamilyBottomSheet() {
+    fun hideSelectedFareFamilyBottomSheet() {
         // Any exception here is swallowed, for example requireView() failing when the delayed hide
         // runs after the view is destroyed.
         try {
             // Restores the 32 px bottom margin after the hide animation finishes.
-            ResponseUtils.animateOutThen(requireView().findViewById<CustomBottomHintView>(R.id.cbhSelectFareFamily)) {
+            requireView().findViewById<CustomBottomHintView>(R.id.cbhSelectFareFamily).collapse {
                 val lp = requireView().findViewById<MotionLayout>(R.id.motionLayout)
                     .layoutParams as CoordinatorLayout.LayoutParams
                 lp.setMargins(0, 0, 0, 32)
@@ -296,7 +292,7 @@ class FareFamilySelectionFragment : BaseFragment(),
         }
     }
 
-    override fun onFareFamilySelected(
+    override fun onEntitySelected(
         fareFamily: FareFamilyViewEntity,
         index: Int,
         isSelected: Boolean
@@ -305,10 +301,10 @@ class FareFamilySelectionFragment : BaseFragment(),
             // Deselecting clears only the tapped row; selecting makes the tapped row the single
             // selected one, so at most one fare stays selected.
             if (!isSelected) {
-                it.list[index].selected = false
+                it.items[index].selected = false
                 it.notifyDataSetChanged()
             } else {
-                it.list.forEachIndexed { i, item ->
+                it.items.forEachIndexed { i, item ->
                     if (i == index) {
                         item.selected = isSelected
                     } else {
@@ -327,10 +323,10 @@ class FareFamilySelectionFragment : BaseFragment(),
                 searchFlightLandingSharedViewModel.selectedFareFamily = fareFamily
                 // A fare with a null amount clears the base price, so no bottom sheet is shown for
                 // it.
-                searchFlightLandingSharedViewModel.basePriceLiveData.value = fareFamily.amount?.toDouble()
+                searchFlightLandingSharedViewModel.basePrice.value = fareFamily.amount?.toDouble()
                 val finalFareAmount =
-                    searchFlightLandingSharedViewModel.basePriceLiveData.value?.plus(searchFlightLandingSharedViewModel.totalPriceLiveData.value?: 0.0)
-                if (searchFlightLandingSharedViewModel.roundTripLiveData.value == true) {
+                    searchFlightLandingSharedViewModel.basePrice.value?.plus(searchFlightLandingSharedViewModel.totalPrice.value?: 0.0)
+                if (searchFlightLandingSharedViewModel.roundTrip.value == true) {
                     if (finalFareAmount != null) {
                         showSelectedFareFamilyBottomSheet(finalFareAmount, showProgress = true)
                     }
@@ -353,11 +349,11 @@ class FareFamilySelectionFragment : BaseFragment(),
         } else {
             if (isSelected) {
                 // In a round trip the inbound choice goes to lastFareFamily and
-                // totalPriceLiveData, keeping the outbound choice in selectedFareFamily and
-                // basePriceLiveData; one-way flows store it in selectedFareFamily.
-                if (searchFlightLandingSharedViewModel.roundTripLiveData.value == true) {
-                    searchFlightLandingSharedViewModel.lastFareFamily = fareFamily
-                    searchFlightLandingSharedViewModel.totalPriceLiveData.value =
+                // totalPrice, keeping the outbound choice in selectedFareFamily and
+                // basePrice; one-way flows store it in selectedFareFamily.
+                if (searchFlightLandingSharedViewModel.roundTrip.value == true) {
+                    searchFlightLandingSharedViewModel.returnFareFamily = fareFamily
+                    searchFlightLandingSharedViewModel.totalPrice.value =
                         fareFamily.amount?.toDouble()
                 } else {
                     searchFlightLandingSharedViewModel.selectedFareFamily = fareFamily
@@ -366,7 +362,7 @@ class FareFamilySelectionFragment : BaseFragment(),
                 // value stores the choice without showing it.
                 if (argsViewModel.availableFareFamilies.selectedJourneyType == "inbound") {
                     val finalFareAmount=
-                        searchFlightLandingSharedViewModel.totalPriceLiveData.value?.plus(searchFlightLandingSharedViewModel.basePriceLiveData.value?: 0.0)
+                        searchFlightLandingSharedViewModel.totalPrice.value?.plus(searchFlightLandingSharedViewModel.basePrice.value?: 0.0)
                     if (finalFareAmount != null) {
                         showSelectedFareFamilyBottomSheet(
                             finalFareAmount, showProgress = false
@@ -374,8 +370,8 @@ class FareFamilySelectionFragment : BaseFragment(),
                     }
                 }
             } else {
-                if (searchFlightLandingSharedViewModel.roundTripLiveData.value == true) {
-                    searchFlightLandingSharedViewModel.lastFareFamily = null
+                if (searchFlightLandingSharedViewModel.roundTrip.value == true) {
+                    searchFlightLandingSharedViewModel.returnFareFamily = null
                 } else {
                     searchFlightLandingSharedViewModel.selectedFareFamily = null
                 }
@@ -413,14 +409,14 @@ class FareFamilySelectionFragment : BaseFragment(),
                 argsViewModel.availableFareFamilies.adultPax.toString(),
                 argsViewModel.availableFareFamilies.childPax.toString(),
                 argsViewModel.availableFareFamilies.infantPax.toString(),
-                if (searchFlightLandingSharedViewModel.roundTripLiveData.value == true) searchFlightLandingSharedViewModel.lastFareFamily?.matchingRecommendationId
+                if (searchFlightLandingSharedViewModel.roundTrip.value == true) searchFlightLandingSharedViewModel.returnFareFamily?.recommendationId
                     ?: 0 else searchFlightLandingSharedViewModel.selectedFareFamily?.recommendationId
                     ?: 0,
                 argsViewModel.availableFareFamilies.adultPaxResident.toString(),
                 argsViewModel.availableFareFamilies.childPaxResident.toString(),
                 argsViewModel.availableFareFamilies.infantPaxResident.toString(),
-                searchFlightLandingSharedViewModel.selectedFareFamily?.identity?.toString() ?: "",
-                searchFlightLandingSharedViewModel.lastFareFamily?.identity?.toString() ?: ""
+                searchFlightLandingSharedViewModel.selectedFareFamily?.fareIdentity?.toString() ?: "",
+                searchFlightLandingSharedViewModel.returnFareFamily?.fareIdentity?.toString() ?: ""
             )
         }
     }
@@ -429,15 +425,35 @@ class FareFamilySelectionFragment : BaseFragment(),
      * Gives "start to end" as "dd MMM", a missing start leaves that part empty with the separator
      * kept, and an empty string when both are null.
      */
-    private fun formatDateRange(start: Calendar?, end: Calendar?): String {
+    fun formatDateRange(start: Calendar?, end: Calendar?): String {
         return if (end != null) {
             "${start?.let { DateHelper().formatCalendar(it, "dd MMM") } ?: ""} ${getString(R.string.to_copy)} ${DateHelper().formatCalendar(end, "dd MMM")}"
         } else {
             start?.let { DateHelper().formatCalendar(it, "dd MMM") }
         }.orEmpty()
     }
+    /** The view with this id in the fragment's layout (the listener classes look views up here). */
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
+
+    fun findCachedView(id: Int): View? = findCachedViewById(id)
+
 
     companion object {
+        @JvmField
+        @Transient
+        var probes: BooleanArray? = null
+
+        /** This screen's coverage probes, shared with its listener classes. */
+        @JvmStatic
+        fun getProbes(): BooleanArray = probes ?: Offline.getProbes(
+            -2116215330381190431L,
+            "com/bratavik/mobile/feature/flight/search/presentation/FareFamilySelectionFragment",
+            1455
+        ).also { probes = it }
+
+        @JvmStatic
+        fun `$jacocoInit`(): BooleanArray = getProbes()
+
         private const val IS_TOOLTIP_EXPANDED = "IS_TOOLTIP_EXPANDED"
     }
 

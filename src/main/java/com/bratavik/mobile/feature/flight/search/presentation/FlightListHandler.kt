@@ -1,11 +1,11 @@
 package com.bratavik.mobile.feature.flight.search.presentation
 
-import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.Lambda
 import org.jacoco.agent.rt.internal_3570298.Offline
 
 /** Bound reference to [SelectFlightFragment.onFlightListChanged]. */
-class FlightListHandler(receiver: Any?) :
-    FunctionReferenceImpl(1, receiver, SelectFlightFragment::class.java, "onFlightListChanged", "onFlightListChanged(Ljava/util/List;)V", 0),
+class FlightListHandler(private val receiver: Any?) :
+    Lambda<Unit>(1),
     Function1<List<*>, Unit> {
 
     /**

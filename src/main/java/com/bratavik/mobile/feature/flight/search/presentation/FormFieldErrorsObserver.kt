@@ -6,7 +6,7 @@ import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.view.CustomSelectFieldLayout
 import com.bratavik.mobile.common.presentation.view.CustomTextInputLayout
 import com.bratavik.mobile.feature.flight.search.presentation.entity.CompletePassengerInfoErrorViewEntity
-import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Lambda
 import org.jacoco.agent.rt.internal_3570298.Offline
 
 /**
@@ -14,7 +14,9 @@ import org.jacoco.agent.rt.internal_3570298.Offline
  * used as an observer callback. Each error field is an optional string resource id, and a non-null
  * id shows that message on the matching field.
  */
-class FormFieldErrorsObserver(receiver: Any) : FunctionReference(1, receiver, CompletePassengerInfoFragment::class.java, "onFormFieldErrorsChanged", "onFormFieldErrorsChanged(Lcom/bratavik/mobile/feature/flight/search/presentation/entity/CompletePassengerInfoErrorViewEntity;)V", 0), Function1<Any?, Unit> {
+class FormFieldErrorsObserver(
+    private val receiver: Any,
+) : Lambda<Unit>(1), Function1<Any?, Unit> {
     init {
         `$jacocoInit`()[0] = true
     }
@@ -93,7 +95,7 @@ class FormFieldErrorsObserver(receiver: Any) : FunctionReference(1, receiver, Co
             } else {
                 fragmentProbes[384] = true
             }
-            var phone: Int? = error.primaryPhoneNumError
+            var phone: Int? = error.phoneNumberError
 
             // sfPrimaryPhoneNum is cast to CustomTextInputLayout, not the select layout, but it is
             // handled like a select field: it scrolls and does not take focus.
@@ -107,7 +109,7 @@ class FormFieldErrorsObserver(receiver: Any) : FunctionReference(1, receiver, Co
             } else {
                 fragmentProbes[388] = true
             }
-            var phonePrefix: Int? = error.primaryPhonePrefixError
+            var phonePrefix: Int? = error.phoneNumberPrefixError
 
             if (phonePrefix != null) {
                 fragmentProbes[389] = true
@@ -132,7 +134,7 @@ class FormFieldErrorsObserver(receiver: Any) : FunctionReference(1, receiver, Co
             } else {
                 fragmentProbes[396] = true
             }
-            var frequencyFlyerNumber: Int? = error.frequentFlyerNumberError
+            var frequencyFlyerNumber: Int? = error.frequentFlyerMembershipNumberError
 
             if (frequencyFlyerNumber != null) {
                 fragmentProbes[397] = true

@@ -1,15 +1,15 @@
 package com.bratavik.mobile.feature.flight.search.presentation
 
-import uf.g_2
+import kotlin.jvm.internal.Lambda
 
 /**
  * Adapts showGenericApiErrorDialog so the fragment can observe nullable String values.
  */
-class GenericApiErrorFunction(receiver: Any) :
-	g_2(1, receiver, CompleteReservationFragment::class.java, "showGenericApiErrorDialog", "showGenericApiErrorDialog(Ljava/lang/String;)V"), Function1<String?, Unit> {
+class GenericApiErrorFunction(private val receiver: Any) :
+	Lambda<Unit>(1), Function1<String?, Unit> {
 
 	override fun invoke(it: String?) {
-		val fragment = this.b as CompleteReservationFragment
+		val fragment = this.receiver as CompleteReservationFragment
 
 		fragment.showGenericApiErrorDialog(it)
 	}

@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.flight.search.presentation
 
-import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Lambda
 import org.jacoco.agent.rt.internal_3570298.Offline
 import app.flight.search.SearchFlightLandingFragmentDirections
 
@@ -8,15 +8,8 @@ import app.flight.search.SearchFlightLandingFragmentDirections
  * Bound reference to the fragment's onGetDataURLReceived; a received URL opens booking payment.
  */
 class GetDataUrlReceivedCallback(
-    receiver: Any?,
-) : FunctionReference(
-    1,
-    receiver,
-    SearchFlightLandingFragment::class.java,
-    "onGetDataURLReceived",
-    "onGetDataURLReceived(Ljava/lang/String;)V",
-    0,
-), Function1<Any?, Unit> {
+    private val receiver: Any?,
+) : Lambda<Unit>(1), Function1<Any?, Unit> {
     companion object {
         @JvmField
         @Transient
@@ -55,9 +48,7 @@ class GetDataUrlReceivedCallback(
             searchFragmentProbes[218] = true
             // The URL is passed as given; an empty string still navigates.
             searchFragment.navigateFromAction(
-                SearchFlightLandingFragmentDirections.toBookingPaymentFragment(
-                    url = it,
-                ),
+                SearchFlightLandingFragmentDirections.ToBookingPaymentFragment(it),
             )
             searchFragmentProbes[219] = true
         } else {

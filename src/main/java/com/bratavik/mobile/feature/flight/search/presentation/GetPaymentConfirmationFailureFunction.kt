@@ -1,29 +1,28 @@
 package com.bratavik.mobile.feature.flight.search.presentation
 
-import app.error.ErrorResponse
+import app.failure.ErrorResponse
 import app.extension.getErrorMessage
 import app.failure.Failure
 import app.flight.search.CompleteReservationButtonClickListener
-import app.flight.search.CompleteReservationCancelClickListener
+import app.flight.search.CompleteReservationClickListener2
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.domain.entity.ErrorDetailsEntity
 import com.bratavik.mobile.common.presentation.view.APIErrorDialog
-import jf.l_2
-import uf.g_2
+import kotlin.jvm.internal.Lambda
 
 /**
  * Adapts onGetPaymentConfirmationFailure to a one-argument function over a nullable Failure.
  */
-class GetPaymentConfirmationFailureFunction(receiver: Any) :
-	g_2(1, receiver, CompleteReservationFragment::class.java, "onGetPaymentConfirmationFailure", "onGetPaymentConfirmationFailure(Lcom/bratavik/mobile/common/domain/exception/Failure;)V"), Function1<Failure?, Unit> {
+class GetPaymentConfirmationFailureFunction(private val receiver: Any) :
+	Lambda<Unit>(1), Function1<Failure?, Unit> {
 
 	override fun invoke(it: Failure?) {
-		val fragment = this.b as CompleteReservationFragment
+		val fragment = this.receiver as CompleteReservationFragment
 
 		// Non-ErrorResponse failures and null produce no dialog.
 		if (it is ErrorResponse) {
 			val context = fragment.context ?: return
-			val code = it.errorDetails?.let { list -> (l_2.R1(0, list) as ErrorDetailsEntity?)?.code }
+			val code = it.errors?.let { list -> (list.getOrNull(0) as ErrorDetailsEntity?)?.code }
 			val errorMessage = getErrorMessage(
 				code,
 				fragment.getString(2131952763),
@@ -35,9 +34,9 @@ class GetPaymentConfirmationFailureFunction(receiver: Any) :
 			// button listeners.
 			val message = fragment.getString(2131952816)
 			val btnPosClickListener = CompleteReservationButtonClickListener(fragment, 0)
-			val btnNegClickListener = CompleteReservationCancelClickListener(fragment, 0)
+			val btnNegClickListener = CompleteReservationClickListener2(fragment, 2)
 			val fullScreenLoadingDialog =
-				APIErrorDialog(title, errorMessage, message, btnPosClickListener, btnNegClickListener)
+				APIErrorDialog(title, errorMessage = errorMessage, retryListener = btnPosClickListener, cancelListener = btnNegClickListener, showRetry = true, retryText = message)
 			fullScreenLoadingDialog.show(fragment.childFragmentManager, "fullScreenLoadingDialog")
 		}
 	}

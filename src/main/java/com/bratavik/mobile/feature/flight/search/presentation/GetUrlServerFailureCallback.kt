@@ -1,11 +1,10 @@
 package com.bratavik.mobile.feature.flight.search.presentation
 
 import app.bottomsheet.ContainerClickListener
-import bottomsheet.ErrorDialogClickListener
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.view.APIErrorDialog
 import app.extension.getErrorMessage
-import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Lambda
 import org.jacoco.agent.rt.internal_3570298.Offline
 import app.flight.search.SearchLandingClickListener
 
@@ -14,15 +13,8 @@ import app.flight.search.SearchLandingClickListener
  * the dialog shown.
  */
 class GetUrlServerFailureCallback(
-    receiver: Any?,
-) : FunctionReference(
-    1,
-    receiver,
-    SearchFlightLandingFragment::class.java,
-    "onGetURLServerFailure",
-    "onGetURLServerFailure(Ljava/lang/String;)V",
-    0,
-), Function1<Any?, Unit> {
+    private val receiver: Any?,
+) : Lambda<Unit>(1), Function1<Any?, Unit> {
     companion object {
         @JvmField
         @Transient
@@ -56,13 +48,14 @@ class GetUrlServerFailureCallback(
             searchFragmentProbes[241] = true
             // The no-internet code shows a retry prompt instead of an error dialog.
             if (it == "GENERIC_NO_INTERNET_ERROR") {
-                searchFragment.showRetry(SearchLandingClickListener(searchFragment, 2))
+                searchFragment.showNetworkErrorDialog(SearchLandingClickListener(searchFragment, 2))
                 searchFragmentProbes[242] = true
             } else if (it == "-4") {
                 searchFragmentProbes[243] = true
                 APIErrorDialog(
                     errorTitle = searchFragment.getString(R.string.api_error_title),
-                    description = searchFragment.getString(R.string.network_timeout),
+                    errorMessage = searchFragment.getString(R.string.network_timeout),
+                    retryListener = null,
                     actionListener = ContainerClickListener(12),
                 ).show(searchFragment.childFragmentManager, "fullScreenLoadingDialog")
                 searchFragmentProbes[247] = true
@@ -76,19 +69,16 @@ class GetUrlServerFailureCallback(
                 } else {
                     searchFragmentProbes[249] = true
                     val errorMessage =
-                        getErrorMessage(
-                            errorCode = it,
-                            errorMessage = searchFragment.getString(2131952763),
-                            context = context,
-                        )
+                        getErrorMessage(it, searchFragment.getString(2131952763), context)
                     // A null message from getErrorMessage means nothing is shown for this code.
                     if (errorMessage != null) {
                         searchFragmentProbes[252] = true
                         APIErrorDialog(
                             errorTitle = searchFragment.getString(R.string.api_error_title),
                             errorCode = errorMessage,
-                            description = searchFragment.getString(R.string.api_error_generic_description),
-                            actionListener = ErrorDialogClickListener(14),
+                            errorMessage = searchFragment.getString(R.string.api_error_generic_description),
+                            retryListener = null,
+                            actionListener = ContainerClickListener(12),
                         ).show(searchFragment.childFragmentManager, "fullScreenLoadingDialog")
                         searchFragmentProbes[256] = true
                     } else {

@@ -1,23 +1,23 @@
 package com.bratavik.mobile.feature.flight.search.presentation
 
 import com.bratavik.mobile.feature.flight.search.presentation.entity.InsuranceOptionsViewEntity
-import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Lambda
 import org.jacoco.agent.rt.internal_3570298.Offline
 
 /**
  * Adapts CompleteReservationFragment.onInsuranceDataUpdates to a one-argument function; the
  * receiver must be that fragment or invoke throws ClassCastException.
  */
-class InsuranceDataUpdateHandler(receiver: Any?) :
-    FunctionReference(1, receiver, CompleteReservationFragment::class.java, "onInsuranceDataUpdates", InsuranceDataUpdatesFunctionName, 0),
-    (InsuranceOptionsViewEntity) -> Unit {
+class InsuranceDataUpdateHandler(private val receiver: Any?) :
+    Lambda<Unit>(1),
+    (InsuranceOptionsViewEntity?) -> Unit {
     init {
         `$jacocoInit`()[0] = true
     }
 
-    override fun invoke(data: InsuranceOptionsViewEntity): Unit {
+    override fun invoke(data: InsuranceOptionsViewEntity?): Unit {
         (receiver as CompleteReservationFragment)
-            .onInsuranceDataUpdates(data)
+            .showInsurance(data)
         `$jacocoInit`()[1] = true
         `$jacocoInit`()[2] = true
         return Unit

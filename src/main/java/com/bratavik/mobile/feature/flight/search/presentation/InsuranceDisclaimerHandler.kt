@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bratavik.mobile.R
-import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Lambda
 import org.jacoco.agent.rt.internal_3570298.Offline
 
 /**
@@ -15,9 +15,7 @@ import org.jacoco.agent.rt.internal_3570298.Offline
  *
  * @param receiver The CompleteReservationFragment instance
  */
-class InsuranceDisclaimerHandler(
-    receiver: Any?
-) : FunctionReference(1, receiver, CompleteReservationFragment::class.java, "onShowInsuranceDisclaimer", InsuranceDisclaimerFunctionName, 0),
+class InsuranceDisclaimerHandler(private val receiver: Any?) : Lambda<Unit>(1),
     (Boolean?) -> Unit {
     init {
         `$jacocoInit`()[0] = true

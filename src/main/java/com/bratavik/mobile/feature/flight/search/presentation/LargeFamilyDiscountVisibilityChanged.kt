@@ -1,25 +1,18 @@
 package com.bratavik.mobile.feature.flight.search.presentation
 
-import uf.g_2
+import kotlin.jvm.internal.Lambda
 
 /**
- * FunctionReference used to observe the LargeFamilyDiscount visibility changes.
+ * Function used to observe the LargeFamilyDiscount visibility changes.
  */
 @Suppress("MaxLineLength", "InvalidPackageDeclaration")
-internal class LargeFamilyDiscountVisibilityChanged(receiver: Any?) : g_2(
-        1,
-        receiver,
-        SearchFlightLandingFragment::class.java,
-        SearchFlightLandingFragment::onLargeFamilyDiscountVisibilityChanged.name,
-        "${SearchFlightLandingFragment::onLargeFamilyDiscountVisibilityChanged.name}" +
-                "(Ljava/lang/Integer;)V"
-),
+internal class LargeFamilyDiscountVisibilityChanged(private val receiver: Any?) : Lambda<Unit>(1),
         kotlin.jvm.functions.Function1<Int?, Unit> {
     /**
      * The visibility value itself is ignored; any non-null emission just triggers a recompute of
      * the special discount, and null is skipped.
      */
-    override fun invoke(visibility: Int?) = with(b as SearchFlightLandingFragment) {
+    override fun invoke(visibility: Int?) = with(receiver as SearchFlightLandingFragment) {
         if (visibility != null) {
             updateSpecialDiscount()
         }

@@ -1,22 +1,16 @@
 package com.bratavik.mobile.feature.flight.search.presentation
 
 import kotlin.jvm.functions.Function1
-import uf.g_2
+import kotlin.jvm.internal.Lambda
 
 /**
  * Adapter that refreshes the discount details when the normal large family flag changes; null is
  * ignored.
  */
-class LargeFamilyNormalChangedHandler(fragment: SearchFlightLandingFragment) :
-    g_2(
-        1,
-        fragment,
-        SearchFlightLandingFragment::class.java,
-        "onIsNormalLargeFamilyChanged",
-        "onIsNormalLargeFamilyChanged(Ljava/lang/Boolean;)V"
-    ), Function1<Boolean?, Unit> {
+class LargeFamilyNormalChangedHandler(private val fragment: SearchFlightLandingFragment) :
+    Lambda<Unit>(1), Function1<Boolean?, Unit> {
     override fun invoke(p1: Boolean?) {
-        val fragment = b as SearchFlightLandingFragment
+        val fragment = fragment as SearchFlightLandingFragment
         p1?.let { fragment.updateSpecialDiscountDetails() }
     }
 }

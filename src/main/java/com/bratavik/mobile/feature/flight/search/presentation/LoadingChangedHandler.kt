@@ -1,11 +1,11 @@
 package com.bratavik.mobile.feature.flight.search.presentation
 
-import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.Lambda
 import org.jacoco.agent.rt.internal_3570298.Offline
 
 /** Bound reference to [SelectFlightFragment.onLoadingChanged]. */
-class LoadingChangedHandler(receiver: Any?) :
-    FunctionReferenceImpl(1, receiver, SelectFlightFragment::class.java, "onLoadingChanged", "onLoadingChanged(Ljava/lang/Boolean;)V", 0),
+class LoadingChangedHandler(private val receiver: Any?) :
+    Lambda<Unit>(1),
     Function1<Boolean?, Unit> {
 
     /**

@@ -2,15 +2,15 @@ package com.bratavik.mobile.feature.flight.search.presentation
 
 import androidx.fragment.app.DialogFragment
 import com.bratavik.mobile.common.presentation.view.FullScreenLoadingDialog
-import uf.g_2
+import kotlin.jvm.internal.Lambda
 
 /**
  * Adapts onLoading; true shows the loading dialog and false or null dismisses it.
  */
-class LoadingFunction(receiver: Any) : g_2(1, receiver, CompleteReservationFragment::class.java, "onLoading", "onLoading(Ljava/lang/Boolean;)V"), Function1<Boolean?, Unit> {
+class LoadingFunction(private val receiver: Any) : Lambda<Unit>(1), Function1<Boolean?, Unit> {
 
 	override fun invoke(it: Boolean?) {
-		val fragment = this.b as CompleteReservationFragment
+		val fragment = this.receiver as CompleteReservationFragment
 		if (it == true) {
 			val fullScreenLoadingDialog = FullScreenLoadingDialog.newInstance()
 			val transaction = fragment.childFragmentManager.beginTransaction()
@@ -18,7 +18,7 @@ class LoadingFunction(receiver: Any) : g_2(1, receiver, CompleteReservationFragm
 		} else {
 			// The lookup uses the same tag as show, and a missing dialog is a no-op; state loss is
 			// allowed so dismissal works after state is saved.
-			fragment.childFragmentManager.D("fullScreenLoadingDialog")
+			fragment.childFragmentManager.findFragmentByTag("fullScreenLoadingDialog")
 				?.let {
 					(it as DialogFragment).dismissAllowingStateLoss()
 				}

@@ -1,13 +1,15 @@
 package com.bratavik.mobile.feature.flight.search.presentation
 
-import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Lambda
 import org.jacoco.agent.rt.internal_3570298.Offline
 
 /**
  * Bound reference that forwards the loading flag to
  * CompletePassengerInfoFragment.onLoadingChanged.
  */
-class LoadingStateObserver(receiver: Any) : FunctionReference(1, receiver, CompletePassengerInfoFragment::class.java, "onLoadingChanged", "onLoadingChanged(Ljava/lang/Boolean;)V", 0), Function1<Any?, Unit> {
+class LoadingStateObserver(
+    private val receiver: Any,
+) : Lambda<Unit>(1), Function1<Any?, Unit> {
     init {
         `$jacocoInit`()[0] = true
     }

@@ -7,7 +7,7 @@ import com.bratavik.mobile.R
 import com.bratavik.mobile.feature.checkin.domain.entity.FrequentFlyerInfoType
 import com.bratavik.mobile.feature.flight.search.presentation.entity.LoggedInUserHeaderViewEntity
 import app.clicks2.CurrencyHelper
-import extensions.show
+import extension.show
 
 /**
  * Fills the logged-in user header of [CompletePassengerInfoFragment], or hides it when no user is logged in.
@@ -27,7 +27,7 @@ class LoggedInUserHeaderChangeHandler(private val owner: CompletePassengerInfoFr
             (invoke.findCachedViewById(R.id.clLoginHeader) as ConstraintLayout).setVisibility(0)
             // A null level code is passed as an empty string, so the level lookup always gets a
             // non-null code.
-            type = FrequentFlyerInfoType.Companion.fromCode(p1.frequentFlyerType ?: "")
+            type = FrequentFlyerInfoType.fromCode(p1.frequentFlyerType ?: "")
             // A level without a background leaves the badge background as it was, so a previous
             // user's background can remain.
             var num: Int? = type.backgroundRes
@@ -36,7 +36,7 @@ class LoggedInUserHeaderChangeHandler(private val owner: CompletePassengerInfoFr
                 (invoke.findCachedViewById(R.id.tvUserProfileHeader) as TextView).setBackgroundResource(it)
             }
             (invoke.findCachedViewById(R.id.tvUserProfileHeader) as TextView).setText(p1.initials)
-            type = FrequentFlyerInfoType.Companion.fromCode(p1.frequentFlyerType ?: "")
+            type = FrequentFlyerInfoType.fromCode(p1.frequentFlyerType ?: "")
             num = type.iconRes
             if (num != null) {
                 val it: Int = num
@@ -52,8 +52,8 @@ class LoggedInUserHeaderChangeHandler(private val owner: CompletePassengerInfoFr
             // a plain number or this line throws.
             val miles: Double = p1.sumaMiles.toString().toDouble()
             array[0] = currencyHelper.formatWholeAmount(miles)
-            type = FrequentFlyerInfoType.Companion.fromCode(p1.frequentFlyerType ?: "")
-            num = type.textRes
+            type = FrequentFlyerInfoType.fromCode(p1.frequentFlyerType ?: "")
+            num = type.labelRes
             // Second format argument is the frequent flyer level label, if the level has one
             val levelLabel: String?
             if (num != null) {

@@ -3,8 +3,7 @@ package com.bratavik.mobile.feature.flight.search.presentation
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import org.jacoco.agent.rt.internal_3570298.Offline
-import tf.Function0
-import uf.Lambda
+import kotlin.jvm.internal.Lambda
 
 class NavArgsLazy(private val fragment: Fragment) : Lambda<Bundle>(0), Function0<Bundle> {
     init {

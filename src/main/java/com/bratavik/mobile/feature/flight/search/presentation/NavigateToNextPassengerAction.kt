@@ -1,10 +1,10 @@
 package com.bratavik.mobile.feature.flight.search.presentation
 
-import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Lambda
 
-class NavigateToNextPassengerAction(receiver: Any) :
-    FunctionReference(1, receiver, CompletePassengerInfoFragment::class.java, "onNavigateToNextPassengerChanged", "onNavigateToNextPassengerChanged(Ljava/lang/Boolean;)V", 0),
-    Function1<Boolean?, Unit> {
+class NavigateToNextPassengerAction(
+    private val receiver: Any,
+) : Lambda<Unit>(1), Function1<Boolean?, Unit> {
     /**
      * The receiver must be a CompletePassengerInfoFragment; any other object makes this cast throw
      * ClassCastException.

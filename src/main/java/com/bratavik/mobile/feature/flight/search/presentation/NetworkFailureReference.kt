@@ -1,22 +1,15 @@
 package com.bratavik.mobile.feature.flight.search.presentation
 
-import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Lambda
 
 /**
  * Bound reference to the fragment's `onNetworkFailure` handler.
  */
-class NetworkFailureReference(receiver: Any) :
-    FunctionReference(
-        1,
-        receiver,
-        BookingSeatReservationFragment::class.java,
-        "onNetworkFailure",
-        "onNetworkFailure(Ljava/lang/Boolean;)V",
-        0,
-    ),
-    Function1<Boolean?, Unit> {
+class NetworkFailureReference(
+    private val receiver: Any,
+) : Lambda<Unit>(1), Function1<Boolean?, Unit> {
     override fun invoke(p0: Boolean?) {
-        (boundReceiver as BookingSeatReservationFragment).let {
+        (receiver as BookingSeatReservationFragment).let {
             // The progress bar is hidden for any value, including null or false; only true shows
             // the error.
             it.hideProgressBar()

@@ -13,22 +13,15 @@ import com.bratavik.mobile.feature.flight.search.presentation.entity.CompleteRes
 import com.bratavik.mobile.feature.flight.search.presentation.entity.JourneyConstraintViewEntity
 import com.bratavik.mobile.feature.flight.search.presentation.entity.PassengerDetailsViewEntity
 import com.bratavik.mobile.feature.flight.search.presentation.entity.PassengerInfoViewEntity
-import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Lambda
 import app.flight.landing.SearchFlightLandingSharedViewModel
 import app.flight.search.FareFamilySelectionFragmentDirections
 import flight.search.viewmodel.FareFamilyViewModel
-import viewmodel.Passenger
+import flight.search.viewmodel.CompletePassengerInfoViewModel
 import java.util.Calendar
 
 // Bound reference to FareFamilySelectionFragment.onSuccessfullyBlockingFlight
-internal class OnSuccessfullyBlockingFlight(id: Any?) : FunctionReference(
-    1,
-    id,
-    FareFamilySelectionFragment::class.java,
-    "onSuccessfullyBlockingFlight",
-    "onSuccessfullyBlockingFlight(Lcom/bratavik/mobile/feature/flight/search/presentation/entity/BlockAvailabilityViewEntity;)V",
-    0
-), (BlockAvailabilityViewEntity?) -> Unit {
+internal class OnSuccessfullyBlockingFlight(private val receiver: Any?) : Lambda<Unit>(1), (BlockAvailabilityViewEntity?) -> Unit {
 
     override fun invoke(p1: BlockAvailabilityViewEntity?) {
         val fragment = receiver as FareFamilySelectionFragment
@@ -42,16 +35,16 @@ internal class OnSuccessfullyBlockingFlight(id: Any?) : FunctionReference(
             // completion screen reached next gets this same instance.
             val sharedViewModel = ViewModelProvider(viewModelStore, factory)
                 .get(CompleteReservationSharedViewModel::class.java)
-            // Any state kept in the activity-scoped instance from an earlier booking is dropped
+            // Any booking kept in the activity-scoped instance from an earlier search is dropped
             // before it is reused.
-            sharedViewModel.state = null
-            fragment.completeReservationSharedViewModel = sharedViewModel
-            val args: FareFamilyArgs = fragment.navArgs.fareFamilyArgs
+            sharedViewModel.clearBookingData()
+            fragment.sharedViewModel = sharedViewModel
+            val args: FareFamilyArgs = fragment.argsViewModel.availableFareFamilies
 
             // One empty passenger entry per passenger counted in the search
             val passengers = ArrayList<PassengerInfoViewEntity>()
             val landingViewModel: SearchFlightLandingSharedViewModel = fragment.searchFlightLandingSharedViewModel
-            val passengerDetailsData: LiveData<PassengerDetailsViewEntity> = landingViewModel.passengerDetails
+            val passengerDetailsData = landingViewModel.passengerDetails
             val passengerDetails: PassengerDetailsViewEntity? = passengerDetailsData.value
             // With no passenger details, the list stays empty and the reservation is built with
             // zero passengers.
@@ -63,21 +56,21 @@ internal class OnSuccessfullyBlockingFlight(id: Any?) : FunctionReference(
                     passengers.add(PassengerInfoViewEntity())
                 }
                 repeat(passengerDetails.childCount) {
-                    passengers.add(PassengerInfoViewEntity(passengerType = Passenger.Type.CHILD))
+                    passengers.add(PassengerInfoViewEntity(passengerType = CompletePassengerInfoViewModel.PassengerType.CHILD))
                 }
                 repeat(passengerDetails.infantCount) {
-                    passengers.add(PassengerInfoViewEntity(passengerType = Passenger.Type.INFANT))
+                    passengers.add(PassengerInfoViewEntity(passengerType = CompletePassengerInfoViewModel.PassengerType.INFANT))
                 }
-                repeat(passengerDetails.youthCount) {
+                repeat(passengerDetails.youngPassengerCount) {
                     passengers.add(PassengerInfoViewEntity())
                 }
-                repeat(passengerDetails.seniorCount) {
+                repeat(passengerDetails.seniorPassengerCount) {
                     passengers.add(PassengerInfoViewEntity())
                 }
-                repeat(passengerDetails.residentCount) {
+                repeat(passengerDetails.medicalVisitCount) {
                     passengers.add(PassengerInfoViewEntity())
                 }
-                repeat(passengerDetails.largeFamilyCount) {
+                repeat(passengerDetails.athletesCount) {
                     passengers.add(PassengerInfoViewEntity())
                 }
                 repeat(passengerDetails.studentCount) {
@@ -86,47 +79,47 @@ internal class OnSuccessfullyBlockingFlight(id: Any?) : FunctionReference(
             }
 
             val reservation: CompleteReservationViewEntity
-            if (fragment.searchFlightLandingSharedViewModel.isRoundTrip.value == true) {
-                val bookingId: String? = p1.bookingId
-                val destination: String? = args.destination
-                val origin: String? = args.origin
+            if (fragment.searchFlightLandingSharedViewModel.roundTrip.value == true) {
+                val bookingId: String = p1.sessionValcano
+                val destination: String = args.destinationCityCode
+                val origin: String = args.originCityCode
                 // The safe cast lets an unset date pass through as null to formatTravelDates.
                 val departureDate = fragment.searchFlightLandingSharedViewModel.departureDate.value as Calendar?
                 val returnDate = fragment.searchFlightLandingSharedViewModel.returnDate.value as Calendar?
-                val travelDates: String = fragment.formatTravelDates(departureDate, returnDate)
+                val travelDates: String = fragment.formatDateRange(departureDate, returnDate)
                 // The count is always the size of the list built above, e.g. 2 adults and 1 infant
                 // give 3.
                 val passengerCount = passengers.size
                 val documentation: List<AvailabilityDocumentationViewEntity> =
-                    fragment.fareFamilyViewModel.availabilityDocumentation
+                    fragment.fareFamilyViewModel.getDocumentations()
                 val journeyConstraint: JourneyConstraintViewEntity? = p1.journeyConstraint
                 // Passenger documents (SSR DOCS) are required for this journey
-                val documentsRequired = journeyConstraint?.code == "SSR_DOCS"
+                val documentsRequired = journeyConstraint?.constraint == "SSR_DOCS"
                 reservation = CompleteReservationViewEntity(
-                    bookingId, destination, origin, travelDates, passengerCount, passengers, documentation, documentsRequired
+                    bookingId, destination, origin, travelDates, passengerCount, passengers, documentation.toMutableList(), documentsRequired
                 )
             } else {
-                val bookingId: String? = p1.bookingId
-                val origin: String? = args.origin
-                val destination: String? = args.destination
+                val bookingId: String = p1.sessionValcano
+                val origin: String = args.originCityCode
+                val destination: String = args.destinationCityCode
                 // A one-way trip gives formatTravelDates no return date.
                 val departureDate = fragment.searchFlightLandingSharedViewModel.departureDate.value as Calendar?
-                val travelDates: String = fragment.formatTravelDates(departureDate, null)
+                val travelDates: String = fragment.formatDateRange(departureDate, null)
                 val passengerCount = passengers.size
                 val documentation: List<AvailabilityDocumentationViewEntity> =
-                    fragment.fareFamilyViewModel.availabilityDocumentation
+                    fragment.fareFamilyViewModel.getDocumentations()
                 val journeyConstraint: JourneyConstraintViewEntity? = p1.journeyConstraint
                 // Passenger documents (SSR DOCS) are required for this journey
-                val documentsRequired = journeyConstraint?.code == "SSR_DOCS"
+                val documentsRequired = journeyConstraint?.constraint == "SSR_DOCS"
                 reservation = CompleteReservationViewEntity(
-                    bookingId, origin, destination, travelDates, passengerCount, passengers, documentation, documentsRequired
+                    bookingId, origin, destination, travelDates, passengerCount, passengers, documentation.toMutableList(), documentsRequired
                 )
             }
 
             // The state is reset on the activity-scoped instance just before navigating, so the
             // next screen starts from it.
-            fragment.completeReservationSharedViewModel.resetState()
-            fragment.navigateTo(FareFamilySelectionFragmentDirections.ToCompleteReservation(reservation))
+            fragment.sharedViewModel.resetState()
+            fragment.navigateFromAction(FareFamilySelectionFragmentDirections.ToCompleteReservation(reservation))
             val fareFamilyViewModel: FareFamilyViewModel = fragment.fareFamilyViewModel
             val blockAvailability: MutableLiveData<BlockAvailabilityViewEntity?> = fareFamilyViewModel.blockAvailability
             // The block result is cleared only after navigating, so this same result is not

@@ -4,22 +4,15 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import com.bratavik.mobile.R
 import com.bratavik.mobile.feature.flight.search.presentation.entity.SelectedPlaceViewEntity
-import kotlin.jvm.functions.Function1
-import uf.g_2
+import kotlin.jvm.internal.Lambda
 
 /**
  * Adapter that shows the chosen origin airport, or resets the origin views when none is set.
  */
-class OriginChangedHandler(fragment: SearchFlightLandingFragment) :
-    g_2(
-        1,
-        fragment,
-        SearchFlightLandingFragment::class.java,
-        "onOriginChanged",
-        "onOriginChanged(Lcom/bratavik/mobile/feature/flight/search/presentation/entity/SelectedPlaceViewEntity;)V"
-    ), Function1<SelectedPlaceViewEntity?, Unit> {
+class OriginChangedHandler(private val fragment: SearchFlightLandingFragment) :
+    Lambda<Unit>(1), Function1<SelectedPlaceViewEntity?, Unit> {
     override fun invoke(p1: SelectedPlaceViewEntity?) {
-        val fragment = b as SearchFlightLandingFragment
+        val fragment = fragment as SearchFlightLandingFragment
         // The destination city label follows the origin state too, shown with an origin and hidden
         // without one.
         p1?.let {

@@ -3,20 +3,13 @@ package com.bratavik.mobile.feature.flight.search.presentation
 import android.widget.TextView
 import com.bratavik.mobile.R
 import com.bratavik.mobile.feature.flight.search.presentation.entity.PassengerDetailsViewEntity
-import uf.g_2
+import kotlin.jvm.internal.Lambda
 
 /**
- * FunctionReference used to observe the passengers count changes.
+ * Function used to observe the passengers count changes.
  */
 @Suppress("MaxLineLength", "InvalidPackageDeclaration")
-internal class PassengerDetailsChanged(receiver: Any?) : g_2(
-        1,
-        receiver,
-        SearchFlightLandingFragment::class.java,
-        SearchFlightLandingFragment::onPassengerCountDetailsChanged.name,
-        "${SearchFlightLandingFragment::onPassengerCountDetailsChanged.name}" +
-                "(Lcom/bratavik/mobile/feature/flight/search/presentation/entity/PassengerDetailsViewEntity;)V"
-),
+internal class PassengerDetailsChanged(private val receiver: Any?) : Lambda<Unit>(1),
         Function1<PassengerDetailsViewEntity?, Unit> {
 
     /**
@@ -25,7 +18,7 @@ internal class PassengerDetailsChanged(receiver: Any?) : g_2(
      */
     override fun invoke(passengerDetailsViewEntity: PassengerDetailsViewEntity?) {
 
-        with(b as SearchFlightLandingFragment) {
+        with(receiver as SearchFlightLandingFragment) {
             if (passengerDetailsViewEntity != null) {
                 val builder = StringBuilder()
 

@@ -8,19 +8,12 @@ import com.bratavik.mobile.common.presentation.view.CustomSelectFieldLayout
 import com.bratavik.mobile.common.presentation.view.CustomTextInputEditText
 import com.bratavik.mobile.common.presentation.view.CustomTextInputLayout
 import com.bratavik.mobile.feature.flight.search.presentation.entity.PassengerInfoViewEntity
-import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Lambda
 
 /** Bound reference to the fragment's onPassengerInformationChanged; fills the form fields from the entity. */
-class PassengerInfoChangeHandler(receiver: Any?) :
-    FunctionReference(
-        1,
-        receiver,
-        CompletePassengerInfoFragment::class.java,
-        "onPassengerInformationChanged",
-        "onPassengerInformationChanged(Lcom/bratavik/mobile/feature/flight/search/presentation/entity/PassengerInfoViewEntity;)V",
-        0
-    ),
-    Function1<PassengerInfoViewEntity?, Unit> {
+class PassengerInfoChangeHandler(
+    private val receiver: Any?,
+) : Lambda<Unit>(1), Function1<PassengerInfoViewEntity?, Unit> {
     /**
      * Does nothing on a null entity, so the form keeps whatever it already shows until a non-null
      * value arrives.
@@ -90,7 +83,7 @@ class PassengerInfoChangeHandler(receiver: Any?) :
                 // uncheck the other.
                 val frequentFlyerAnswer =
                     fragment.findCachedViewById(
-                        if (info.isFrequentFlyerSelected) R.id.rbYes else R.id.rbNo
+                        if (info.frequentFlyerSelected) R.id.rbYes else R.id.rbNo
                     ) as RadioButton
                 frequentFlyerAnswer.setChecked(true)
                 val frequentFlyerProgramField =

@@ -1,18 +1,11 @@
 package com.bratavik.mobile.feature.flight.search.presentation
 
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Lambda
 
 // Bound reference to CompleteReservationFragment.onPassengerInfoUpdate.
-class PassengerInfoUpdateFunction(receiver: Any?) :
-    FunctionReference(
-        1,
-        receiver,
-        CompleteReservationFragment::class.java,
-        "onPassengerInfoUpdate",
-        "onPassengerInfoUpdate(Ljava/lang/Boolean;)V",
-        0
-    ), Function1<Boolean?, Unit> {
+class PassengerInfoUpdateFunction(
+    private val receiver: Any?,
+) : Lambda<Unit>(1), Function1<Boolean?, Unit> {
 
     /**
      * The receiver cast fails with ClassCastException if the reference was bound to anything other

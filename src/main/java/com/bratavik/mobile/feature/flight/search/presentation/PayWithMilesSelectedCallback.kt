@@ -2,7 +2,7 @@ package com.bratavik.mobile.feature.flight.search.presentation
 
 import android.widget.CheckBox
 import com.bratavik.mobile.R
-import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Lambda
 import org.jacoco.agent.rt.internal_3570298.Offline
 
 /**
@@ -10,15 +10,8 @@ import org.jacoco.agent.rt.internal_3570298.Offline
  * receiver must be a SearchFlightLandingFragment or invoke fails with a cast exception.
  */
 class PayWithMilesSelectedCallback(
-    receiver: Any?,
-) : FunctionReference(
-    1,
-    receiver,
-    SearchFlightLandingFragment::class.java,
-    "onSelectPayWithMilesChanged",
-    "onSelectPayWithMilesChanged(Ljava/lang/Boolean;)V",
-    0,
-), Function1<Any?, Unit> {
+    private val receiver: Any?,
+) : Lambda<Unit>(1), Function1<Any?, Unit> {
     companion object {
         @JvmField
         @Transient

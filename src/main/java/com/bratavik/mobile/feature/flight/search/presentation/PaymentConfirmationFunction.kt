@@ -6,19 +6,12 @@ import app.clicks2.CurrencyHelper
 import app.clicks2.DateHelper
 import app.flight.search.CompleteReservationFragmentDirections
 import com.bratavik.mobile.feature.flight.payment.presentation.entity.PaymentConfirmationViewEntity
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Lambda
 
 // Bound reference to CompleteReservationFragment.onReceivePaymentConfirmationViewEntity.
-class PaymentConfirmationFunction(receiver: Any?) :
-    FunctionReference(
-        1,
-        receiver,
-        CompleteReservationFragment::class.java,
-        "onReceivePaymentConfirmationViewEntity",
-        "onReceivePaymentConfirmationViewEntity(Lcom/bratavik/mobile/feature/flight/payment/presentation/entity/PaymentConfirmationViewEntity;)V",
-        0
-    ), Function1<PaymentConfirmationViewEntity?, Unit> {
+class PaymentConfirmationFunction(
+    private val receiver: Any?,
+) : Lambda<Unit>(1), Function1<PaymentConfirmationViewEntity?, Unit> {
 
     override fun invoke(paymentConfirmation: PaymentConfirmationViewEntity?) {
         val fragment = receiver as CompleteReservationFragment
@@ -31,21 +24,20 @@ class PaymentConfirmationFunction(receiver: Any?) :
             if (context != null) {
                 val args = fragment.args
                 val completeReservationArgs = args.completeReservationArgs
-                val roundTrip = fragment.searchFlightLandingViewModel.getRoundTripLiveData().value
-                val departureDate = fragment.searchFlightLandingViewModel.getDepartureDateLiveData().value
-                val returnDate = fragment.searchFlightLandingViewModel.getReturnDateLiveData().value
-                val userCurrencyCode = CurrencyHelper.getUserCurrencyCode(context)
+                val roundTrip = fragment.searchFlightLandingViewModel.roundTrip.value
+                val departureDate = fragment.searchFlightLandingViewModel.departureDate.value
+                val returnDate = fragment.searchFlightLandingViewModel.returnDate.value
+                val userCurrencyCode = CurrencyHelper.getInstance().getUserCurrencyCode(context)
                 val sharedViewModel = fragment.completeReservationSharedViewModel
-                val ancillaries = sharedViewModel.getAncillaries().value
+                val ancillaries = sharedViewModel.ancillaries.value
                 val description = ancillaries?.description
-                val startDate = if (departureDate != null) AccountMapper.formatCalendar(departureDate) else null
-                val endDate = if (returnDate != null) AccountMapper.formatCalendar(returnDate) else null
+                val startDate = if (departureDate != null) DateHelper().formatCalendar(departureDate, "yyyyMMdd") else null
+                val endDate = if (returnDate != null) DateHelper().formatCalendar(returnDate, "yyyyMMdd") else null
                 // Stays null unless both dates exist, and is then reported as "0" nights.
                 var result: Long? = null
                 if (returnDate != null) {
                     if (departureDate != null) {
-                        val helper = DateHelper()
-                        result = helper.daysBetween(departureDate, returnDate, false)
+                        result = DateHelper.daysBetween(departureDate, returnDate, false)
                     }
                 }
                 val bundle = Bundle()
@@ -53,7 +45,7 @@ class PaymentConfirmationFunction(receiver: Any?) :
                 bundle.putString("coupon", "")
                 bundle.putString("currency", userCurrencyCode)
                 val shoppingCartItemizationEntity = paymentConfirmation.shoppingCartItemizationEntity
-                val grandTotalAmount = shoppingCartItemizationEntity?.grandTotalAmount
+                val grandTotalAmount = shoppingCartItemizationEntity?.getGrandTotalAmount()
                 // A missing itemization or total is reported as 0.0 rather than omitting the key.
                 bundle.putDouble("value", grandTotalAmount ?: 0.0)
                 bundle.putString("location", "")

@@ -4,24 +4,18 @@ import android.view.View
 import android.widget.TextView
 import app.extension.toTitleCase
 import com.bratavik.mobile.R
-import uf.g_2
+import kotlin.jvm.internal.Lambda
 
 // Bound reference to BookingSeatReservationFragment.populateFlightType
 class PopulateFlightType(
-    seatReservation: Any?
-) : g_2(
-    1,
-    seatReservation,
-    BookingSeatReservationFragment::class.java,
-    "populateFlightType",
-    "populateFlightType(Ljava/lang/Integer;)V"
-), Function1<Int?, Unit> {
+    private val seatReservation: Any?
+) : Lambda<Unit>(1), Function1<Int?, Unit> {
 
     /**
      * A null resource id leaves the view as it was, so a label shown earlier stays visible.
      */
     override fun invoke(flightTypeRes: Int?) {
-        val fragment = b as BookingSeatReservationFragment
+        val fragment = seatReservation as BookingSeatReservationFragment
 
         // getString on a non-null id fails if no string resource has that id.
         if (flightTypeRes != null) {

@@ -6,25 +6,19 @@ import checkin.adapter.ItemOffsetDecoration
 import checkin.adapter.SeatAdapter
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.view.SeatSelectionHeader
-import uf.g_2
+import kotlin.jvm.internal.Lambda
 
 // Bound reference to BookingSeatReservationFragment.populateSeatArrangement
 class PopulateSeatArrangement(
-    seatReservation: Any?
-) : g_2(
-    1,
-    seatReservation,
-    BookingSeatReservationFragment::class.java,
-    "populateSeatArrangement",
-    "populateSeatArrangement(Ljava/util/List;)V"
-), Function1<List<*>?, Unit> {
+    private val seatReservation: Any?
+) : Lambda<Unit>(1), Function1<List<*>?, Unit> {
 
     /**
      * A null list does nothing at all, so the loading flags are changed only after a map has
      * arrived.
      */
     override fun invoke(seatsMap: List<*>?) {
-        val fragment = b as BookingSeatReservationFragment
+        val fragment = seatReservation as BookingSeatReservationFragment
 
         if (seatsMap != null) {
 
@@ -41,7 +35,7 @@ class PopulateSeatArrangement(
                 }
             }
 
-            val passengers = fragment.bookingSeatReservationViewModel.getPassengers().value
+            val passengers = fragment.bookingSeatReservationViewModel.passengers.value
             // With no passengers, the adapter and the header are both left as they were.
             if (passengers.orEmpty().isNotEmpty()) {
                 val selectedId = fragment.bookingSeatReservationViewModel.selectedPassenger.value?.passengerId
@@ -55,20 +49,16 @@ class PopulateSeatArrangement(
                     }.toMap()
 
                     val seatAdapter = SeatAdapter(
-                        seatMap = seatsMap,
-                        selectedPassengerId = selectedId,
-                        listener = fragment,
-                        passengerParamsById = passengerParams,
-                        isBookingFlow = true
+                        seatsMap.map { it as com.bratavik.mobile.feature.checkin.presentation.entity.SingleSeatDetailViewEntity? },
+                        selectedId,
+                        fragment,
+                        passengerParams.filterKeys { it != null }.mapKeys { it.key!! }
                     )
 
                     (fragment.findCachedViewById(R.id.seatRecyclerView) as RecyclerView).adapter = seatAdapter
                 }
                 val seatHeader = fragment.findCachedViewById(R.id.seatSelectionHeader) as SeatSelectionHeader
                 val seatTypes = fragment.bookingSeatReservationViewModel.seatTypes.value
-                val baby = fragment.bookingSeatReservationViewModel.seatSelectionHeader.value
-                // The header entity is read but not passed on
-                baby?.infant
 
                 seatHeader.populateSeatTypes(seatTypes)
 

@@ -5,19 +5,13 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import com.bratavik.mobile.R
 import app.flight.ui.DispatchClickListener
-import uf.g_2
-import views.fade
+import kotlin.jvm.internal.Lambda
+import extension.reveal
 
 // Bound reference to BookingSeatReservationFragment.populateToolbar
 class PopulateToolbar(
-    seatReservation: Any?
-) : g_2(
-    1,
-    seatReservation,
-    BookingSeatReservationFragment::class.java,
-    "populateToolbar",
-    "populateToolbar(Ljava/lang/String;)V"
-), Function1<String?, Unit> {
+    private val seatReservation: Any?
+) : Lambda<Unit>(1), Function1<String?, Unit> {
 
     /**
      * Runs with a String that may be null; null is written into the passenger name view as is. The
@@ -25,7 +19,7 @@ class PopulateToolbar(
      * context to load a drawable.
      */
     override fun invoke(passengerInfoText: String?) {
-        val fragment = b as BookingSeatReservationFragment
+        val fragment = seatReservation as BookingSeatReservationFragment
 
         // Set back navigation icon
         fragment.context?.run {
@@ -34,10 +28,10 @@ class PopulateToolbar(
         }
 
         // Toolbar title
-        val args = fragment.seatMapViewModel.getSeatMapArgs()
-        // Return legs get their own title string; any other leg, including a one-way flight, takes
-        // the other one.
-        if (args.isReturnFlight) {
+        val args = fragment.bookingSeatReservationViewModel.seatMapArgs
+        // Return legs (flight type "vuelta") get their own title string; any other leg, including a
+        // one-way flight, takes the other one.
+        if (args.flightType == R.string.vuelta) {
             (fragment.findCachedViewById(R.id.tvToolbarTitle) as TextView).text =
                 fragment.getString(2131953292)
         } else {
@@ -49,7 +43,7 @@ class PopulateToolbar(
         (fragment.findCachedViewById(R.id.tvPassengersName) as TextView).text = passengerInfoText
         (fragment.findCachedViewById(R.id.tvPassengersName) as TextView).contentDescription =
             (fragment.findCachedViewById(R.id.tvPassengersName) as TextView).text
-        (fragment.findCachedViewById(R.id.tvPassengersName) as TextView).fade()
+        (fragment.findCachedViewById(R.id.tvPassengersName) as TextView).reveal()
 
         (fragment.findCachedViewById(R.id.toolbarPassengersInfoLayout) as Toolbar)
             .setNavigationOnClickListener(DispatchClickListener(fragment, 2))

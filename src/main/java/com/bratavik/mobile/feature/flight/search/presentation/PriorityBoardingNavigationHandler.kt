@@ -1,21 +1,21 @@
 package com.bratavik.mobile.feature.flight.search.presentation
 
-import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Lambda
 import org.jacoco.agent.rt.internal_3570298.Offline
 
 /**
  * Forwards navigation events to CompleteReservationFragment; the receiver cast fails for any other
  * type.
  */
-class PriorityBoardingNavigationHandler(receiver: Any?) :
-    FunctionReference(1, receiver, CompleteReservationFragment::class.java, "onNavigateToPriorityBoardingScreen", PriorityBoardingNavigationFunctionName, 0),
+class PriorityBoardingNavigationHandler(private val receiver: Any?) :
+    Lambda<Unit>(1),
     (Boolean?) -> Unit {
     init {
         `$jacocoInit`()[0] = true
     }
 
     override fun invoke(navigate: Boolean?): Unit {
-        (receiver as CompleteReservationFragment).onNavigateToPriorityBoardingScreen(navigate)
+        (receiver as CompleteReservationFragment).handlePriorityBoarding(navigate)
         `$jacocoInit`()[1] = true
         `$jacocoInit`()[2] = true
         return Unit

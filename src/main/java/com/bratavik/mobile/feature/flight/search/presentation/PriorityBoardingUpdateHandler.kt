@@ -1,7 +1,7 @@
 package com.bratavik.mobile.feature.flight.search.presentation
 
 import com.bratavik.mobile.feature.flight.search.presentation.entity.BookingPriorityBoardingViewEntity
-import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Lambda
 
 /**
  * Bound reference to onPriorityBoardingDataUpdate, letting priority boarding view data flow
@@ -9,10 +9,8 @@ import kotlin.jvm.internal.FunctionReference
  */
 internal class PriorityBoardingUpdateHandler(
     private val fragment: CompleteReservationFragment
-) : (BookingPriorityBoardingViewEntity) -> Unit, FunctionReference(
-    1, fragment, CompleteReservationFragment::class.java, "onPriorityBoardingDataUpdate", "onPriorityBoardingDataUpdate(Lcom/bratavik/mobile/feature/flight/search/presentation/entity/BookingPriorityBoardingViewEntity;)V", 0
-) {
-    override fun invoke(priorityBoardingViewEntity: BookingPriorityBoardingViewEntity) {
-        fragment.onPriorityBoardingDataUpdate(priorityBoardingViewEntity)
+) : (BookingPriorityBoardingViewEntity?) -> Unit, Lambda<Unit>(1) {
+    override fun invoke(priorityBoardingViewEntity: BookingPriorityBoardingViewEntity?) {
+        fragment.showPriorityBoarding(priorityBoardingViewEntity)
     }
 }

@@ -1,24 +1,17 @@
 package com.bratavik.mobile.feature.flight.search.presentation
 
-import kotlin.jvm.functions.Function1
-import uf.g_2
+import kotlin.jvm.internal.Lambda
 
 /**
  * Adapter that refreshes the user account when the refresh token expires.
  */
-class RefreshTokenExpirationHandler(fragment: SearchFlightLandingFragment) :
-    g_2(
-        1,
-        fragment,
-        SearchFlightLandingFragment::class.java,
-        "onRefreshTokenExpiration",
-        "onRefreshTokenExpiration(Ljava/lang/Boolean;)V"
-    ), Function1<Boolean?, Unit> {
+class RefreshTokenExpirationHandler(private val fragment: SearchFlightLandingFragment) :
+    Lambda<Unit>(1), Function1<Boolean?, Unit> {
     override fun invoke(p1: Boolean?) {
-        val fragment = b as SearchFlightLandingFragment
+        val fragment = fragment as SearchFlightLandingFragment
         // Only an explicit true acts; false and null are ignored.
         if (p1 != true) return
         fragment.onUserAccountRefresh(p1)
-        fragment.viewModel.networkErrorFlag.k(false)
+        fragment.viewModel.networkErrorFlag.value = false
     }
 }

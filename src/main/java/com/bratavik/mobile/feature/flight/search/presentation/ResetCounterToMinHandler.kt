@@ -3,20 +3,18 @@ package com.bratavik.mobile.feature.flight.search.presentation
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.view.CounterView
-import if_.j_2
-import tf.l_2
-import uf.g_2
+import kotlin.jvm.internal.Lambda
 
-class ResetCounterToMinHandler(receiver: Any?) :
-    g_2(1, receiver, AddPassengerFragment::class.java, "onResetCounterToMinChanged", "onResetCounterToMinChanged(Ljava/lang/Boolean;)V"),
-    l_2 {
+class ResetCounterToMinHandler(private val receiver: Any?) :
+    Lambda<Unit>(1),
+    Function1<Any?, Unit> {
     /**
      * Only a true value resets; false and null do nothing, so repeated false emissions never clear
      * the counts.
      */
-    override fun a(value: Any?): Any? {
+    override fun invoke(value: Any?) {
         val reset = value as Boolean?
-        val fragment = b as AddPassengerFragment
+        val fragment = receiver as AddPassengerFragment
         // Each counter is set to its own minimum limit rather than zero, so categories with a
         // non-zero floor keep it.
         if (reset == true) {
@@ -31,8 +29,8 @@ class ResetCounterToMinHandler(receiver: Any?) :
             (fragment.findCachedView(R.id.clCategoriesContainer) as ConstraintLayout).requestLayout()
             // Loading is hidden only after every counter has been reset, so it stays visible while
             // the counts are still stale.
-            fragment.viewModel.loadingVisible.k(false)
+            fragment.viewModel.loadingVisible.value = false
         }
-        return j_2.a
+        return Unit
     }
 }

@@ -5,22 +5,16 @@ import app.flight.search.SearchFlightNavigationClickListener
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.view.APIErrorDialog
 import kotlin.jvm.functions.Function1
-import uf.g_2
+import kotlin.jvm.internal.Lambda
 
 /**
  * Adapter that shows an error for a failed resident discount type lookup; a null message does
  * nothing.
  */
-class ResidentDiscountFailureHandler(fragment: SearchFlightLandingFragment) :
-    g_2(
-        1,
-        fragment,
-        SearchFlightLandingFragment::class.java,
-        "onResidentDiscountTypeFailureReceived",
-        "onResidentDiscountTypeFailureReceived(Ljava/lang/String;)V"
-    ), Function1<String?, Unit> {
+class ResidentDiscountFailureHandler(private val fragment: SearchFlightLandingFragment) :
+    Lambda<Unit>(1), Function1<String?, Unit> {
     override fun invoke(p1: String?) {
-        val fragment = b as SearchFlightLandingFragment
+        val fragment = fragment as SearchFlightLandingFragment
         p1?.let {
             // A no-internet failure gets the retryable offline view; any other code falls back to
             // the generic API error dialog.
@@ -45,7 +39,7 @@ class ResidentDiscountFailureHandler(fragment: SearchFlightLandingFragment) :
             }
             // Clearing the error afterwards keeps the same dialog from showing again when the
             // value is observed later.
-            fragment.viewModel.genericError.k(null)
+            fragment.viewModel.genericError.value = null
         }
     }
 }

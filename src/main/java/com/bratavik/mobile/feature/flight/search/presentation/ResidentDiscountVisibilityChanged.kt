@@ -5,23 +5,16 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import app.bottomsheet.ResidentDiscountSheet
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.view.CustomBottomHintView
-import uf.g_2
+import kotlin.jvm.internal.Lambda
 
 /**
- * FunctionReference used to observe the Resident discount visibility changes.
+ * Function used to observe the Resident discount visibility changes.
  */
 @Suppress("MaxLineLength", "InvalidPackageDeclaration")
-internal class ResidentDiscountVisibilityChanged(receiver: Any?) : g_2(
-        1,
-        receiver,
-        SearchFlightLandingFragment::class.java,
-        SearchFlightLandingFragment::onResidentDiscountVisibilityChanged.name,
-        "${SearchFlightLandingFragment::onResidentDiscountVisibilityChanged.name}" +
-                "(Ljava/lang/Integer;)V"
-),
+internal class ResidentDiscountVisibilityChanged(private val receiver: Any?) : Lambda<Unit>(1),
         kotlin.jvm.functions.Function1<Int?, Unit> {
 
-    override fun invoke(visibility: Int?) = with(b as SearchFlightLandingFragment) {
+    override fun invoke(visibility: Int?) = with(receiver as SearchFlightLandingFragment) {
 
         if (visibility != null) {
             // Only 0 is acted on, which matches View.VISIBLE; every other value, including GONE,

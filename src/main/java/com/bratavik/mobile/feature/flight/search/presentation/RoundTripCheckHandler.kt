@@ -3,21 +3,15 @@ package com.bratavik.mobile.feature.flight.search.presentation
 import android.widget.RadioGroup
 import com.bratavik.mobile.R
 import kotlin.jvm.functions.Function1
-import uf.g_2
+import kotlin.jvm.internal.Lambda
 
 /**
  * Adapter that selects the trip type radio button from a round-trip flag.
  */
-class RoundTripCheckHandler(fragment: SearchFlightLandingFragment) :
-    g_2(
-        1,
-        fragment,
-        SearchFlightLandingFragment::class.java,
-        "checkRoundTrip",
-        "checkRoundTrip(Ljava/lang/Boolean;)V"
-    ), Function1<Boolean?, Unit> {
+class RoundTripCheckHandler(private val fragment: SearchFlightLandingFragment) :
+    Lambda<Unit>(1), Function1<Boolean?, Unit> {
     override fun invoke(p1: Boolean?) {
-        val fragment = b as SearchFlightLandingFragment
+        val fragment = fragment as SearchFlightLandingFragment
         // True selects the first child; false and null both select the second, so the order of the
         // group's children matters.
         when (p1) {

@@ -1,11 +1,11 @@
 package com.bratavik.mobile.feature.flight.search.presentation
 
-import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.Lambda
 import org.jacoco.agent.rt.internal_3570298.Offline
 
 /** Bound reference to [SelectFlightFragment.onSearchFlightAvailabilityFailure]. */
-class SearchFailureHandler(receiver: Any?) :
-    FunctionReferenceImpl(1, receiver, SelectFlightFragment::class.java, "onSearchFlightAvailabilityFailure", "onSearchFlightAvailabilityFailure(Ljava/lang/String;)V", 0),
+class SearchFailureHandler(private val receiver: Any?) :
+    Lambda<Unit>(1),
     Function1<String?, Unit> {
 
     /**

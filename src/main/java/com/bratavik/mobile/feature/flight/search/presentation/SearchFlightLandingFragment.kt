@@ -7,7 +7,6 @@ import android.os.Handler
 import android.os.Looper
 import android.text.InputFilter
 import android.view.View
-import androidx.activity.g_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -22,7 +21,7 @@ import com.bratavik.mobile.feature.flight.search.presentation.entity.SelectedPla
 import app.clicks2.DateHelper
 import app.home.directions.HomeFragmentDirections
 import app.dispatch.FragmentActionRunnable
-import filter.PromoCodeInputFilter
+import filters.DocumentNumberFilter as PromoCodeInputFilter
 import home.viewmodel.HomeScreenSharedViewModel
 import kotlinx.android.synthetic.main.fragment_landing_search_flight.*
 import app.account.listeners.MultiFragmentTouchListener
@@ -36,12 +35,14 @@ import app.flight.search.SearchFlightNavigationClickListener
 import app.flight.search.SearchFlightSumaMilesClickListener
 import app.flight.search.SearchFlightVoucherClickListener
 import app.flight.search.SearchLandingClickListener
-import utils.getColorCompat
-import utils.gone
+import androidx.core.content.ContextCompat
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import org.jacoco.agent.rt.internal_3570298.Offline
+import extension.gone
 import app.flight.landing.SearchFlightLandingSharedViewModel
 import app.flight.landing.TravelLandingSharedViewModel
 
-class SearchFlightLandingFragment : BaseFragmentWithBottomView(), ResidentDiscountSheet.Listener,
+class SearchFlightLandingFragment : BaseFragmentWithBottomView(), ResidentDiscountSheet.ResidentDiscountListener,
     SelectMilesLoginPromptBottomSheet.Listener {
 
     /**
@@ -83,35 +84,36 @@ class SearchFlightLandingFragment : BaseFragmentWithBottomView(), ResidentDiscou
 
         with(localViewModel) {
             observeLiveData(this@SearchFlightLandingFragment, promoVisible) { updateSumaMilesSection() }
-            observeLiveData(this@SearchFlightLandingFragment, largeFamilySpecialLiveData) { updateSpecialDiscountDetails() }
-            observeLiveData(this@SearchFlightLandingFragment, largeFamilyNormalLiveData) { updateSpecialDiscountDetails() }
-            observeLiveData(this@SearchFlightLandingFragment, residentTypeLiveData) { updateSpecialDiscountDetails() }
-            observeLiveData(this@SearchFlightLandingFragment, originPlaceLiveData) { }
-            observeLiveData(this@SearchFlightLandingFragment, destinationPlaceLiveData) { }
+            observeLiveData(this@SearchFlightLandingFragment, largeFamilySpecial) { updateSpecialDiscountDetails() }
+            observeLiveData(this@SearchFlightLandingFragment, largeFamilyNormal) { updateSpecialDiscountDetails() }
+            observeLiveData(this@SearchFlightLandingFragment, residentType) { updateSpecialDiscountDetails() }
+            observeLiveData(this@SearchFlightLandingFragment, originPlace, OriginChangedHandler(this@SearchFlightLandingFragment))
+            observeLiveData(this@SearchFlightLandingFragment, destinationPlace, DestinationChangedHandler(this@SearchFlightLandingFragment))
             observeLiveData(this@SearchFlightLandingFragment, destinationSelected) { }
             observeLiveData(this@SearchFlightLandingFragment, destinationSelectedFlag) { }
-            observeLiveData(this@SearchFlightLandingFragment, departureDateLiveData) { }
-            observeLiveData(this@SearchFlightLandingFragment, returnDateLiveData) { }
-            observeLiveData(this@SearchFlightLandingFragment, passengerDetails) { }
+            observeLiveData(this@SearchFlightLandingFragment, departureDate, StartDateChanged(this@SearchFlightLandingFragment))
+            observeLiveData(this@SearchFlightLandingFragment, returnDate, EndDateChanged(this@SearchFlightLandingFragment))
+            observeLiveData(this@SearchFlightLandingFragment, passengerDetails, PassengerDetailsChanged(this@SearchFlightLandingFragment))
             // A null value counts as disabled.
             observeLiveData(this@SearchFlightLandingFragment, searchEnabled) { btnViewResult.isEnabled = it == true }
             observeLiveData(this@SearchFlightLandingFragment, adultCount) { updateSpecialDiscount() }
             observeLiveData(this@SearchFlightLandingFragment, childCount) { updateSpecialDiscount() }
-            observeLiveData(this@SearchFlightLandingFragment, residentDiscount) { updateSumaMilesSection() }
+            observeLiveData(this@SearchFlightLandingFragment, discountFlag) { updateSumaMilesSection() }
             observeLiveData(this@SearchFlightLandingFragment, specialDiscountChecked) { setPromoCodeEnabled(it) }
             observeLiveData(this@SearchFlightLandingFragment, residentAvailable) { }
             observeLiveData(this@SearchFlightLandingFragment, largeFamilyVisible) { }
-            observeLiveData(this@SearchFlightLandingFragment, passengerCountLiveData) { updateSpecialDiscount() }
-            observeLiveData(this@SearchFlightLandingFragment, errorMessage) { }
-            observeLiveData(this@SearchFlightLandingFragment, errorCode) { }
+            observeLiveData(this@SearchFlightLandingFragment, passengerCount) { updateSpecialDiscount() }
+            observeLiveData(this@SearchFlightLandingFragment, errorMessage, GetDataUrlReceivedCallback(this@SearchFlightLandingFragment))
+            observeLiveData(this@SearchFlightLandingFragment, errorCode, GetUrlServerFailureCallback(this@SearchFlightLandingFragment))
             observeLiveData(this@SearchFlightLandingFragment, genericError) { }
-            observeLiveData(this@SearchFlightLandingFragment, paymentConfirmation) { }
+            observeLiveData(this@SearchFlightLandingFragment, paymentConfirmation, BookingPaymentSuccessCallback(this@SearchFlightLandingFragment))
             observeLiveData(this@SearchFlightLandingFragment, destinationAirports) { }
             observeLiveData(this@SearchFlightLandingFragment, loadingFlag) { }
-            observeLiveData(this@SearchFlightLandingFragment, networkErrorFlag) { }
+            observeLiveData(this@SearchFlightLandingFragment, residentLoadingFlag, LoadingChangedCallback(this@SearchFlightLandingFragment))
+            observeLiveData(this@SearchFlightLandingFragment, networkErrorFlag, RefreshTokenExpirationHandler(this@SearchFlightLandingFragment))
             // True selects the first radio child (round trip); false or null selects the second
             // (single trip).
-            observeLiveData(this@SearchFlightLandingFragment, roundTripLiveData) {
+            observeLiveData(this@SearchFlightLandingFragment, roundTrip) {
                 radioGroupTripType.check(radioGroupTripType.getChildAt(if (it == true) 0 else 1).id)
             }
         }
@@ -152,6 +154,11 @@ class SearchFlightLandingFragment : BaseFragmentWithBottomView(), ResidentDiscou
 
         tvDestinationIataCode.setOnClickListener(SearchFlightVoucherClickListener(this, 1))
 
+        // The date and passenger fields open their pickers through the listeners' other kinds.
+        requireView().findViewById<View>(R.id.tvDate).setOnClickListener(SearchFlightLandingClickListener2(this, 2))
+
+        requireView().findViewById<View>(R.id.tvPassengerDetails).setOnClickListener(SearchFlightLandingClickListener(this, 0))
+
         btnViewResult.setOnClickListener(SearchLandingClickListener(this, 1))
 
         tvSpecialDiscountLabel.setOnClickListener(SearchFlightSumaMilesClickListener(this, 1))
@@ -175,9 +182,9 @@ class SearchFlightLandingFragment : BaseFragmentWithBottomView(), ResidentDiscou
 
         // Each assignment puts its filter in front of the current list, so AllCaps runs first,
         // then PromoCodeInputFilter, then any filters from the layout.
-        this.etPromoCode.filters = arrayOf(PromoCodeInputFilter()) + this.etPromoCode.filters
+        this.etPromoCode.filters = arrayOf<InputFilter>(PromoCodeInputFilter()) + this.etPromoCode.filters
 
-        this.etPromoCode.filters = arrayOf(InputFilter.AllCaps()) + this.etPromoCode.filters
+        this.etPromoCode.filters = arrayOf<InputFilter>(InputFilter.AllCaps()) + this.etPromoCode.filters
 
         updateSumaMilesSection()
 
@@ -185,7 +192,7 @@ class SearchFlightLandingFragment : BaseFragmentWithBottomView(), ResidentDiscou
 
         // The offer query is only read when the back stack's current entry is this landing screen;
         // any other entry skips the link values and clears the resident flag instead.
-        if (currentDestinationId == R.id.landingSearchFlightFragment) {
+        if (currentDestinationId == R.id.searchFlightLandingFragment) {
             // The navigation query is read as the query part of an "offer?" link
             val offerUrl = "$QUERY${args.query ?: ""}"
 
@@ -204,7 +211,7 @@ class SearchFlightLandingFragment : BaseFragmentWithBottomView(), ResidentDiscou
             // Places are seeded from the link only while no origin is stored yet; the view model
             // lives in the activity store, so a user's earlier choice survives coming back to this
             // screen.
-            if (viewModel.originPlaceLiveData.value == null) {
+            if (viewModel.originPlace.value == null) {
                 if (origin.isEmpty()) {
                     viewModel.setOriginPlace(null)
                 } else {
@@ -221,27 +228,27 @@ class SearchFlightLandingFragment : BaseFragmentWithBottomView(), ResidentDiscou
             // A return date in the link turns on round trip only if no return date is held yet.
             // Otherwise, with no departure date held either, the screen falls back to one way; if
             // a departure is already held, the trip type is left as it is.
-            if (arrival.isNotEmpty() && viewModel.returnDateLiveData.value == null) {
+            if (arrival.isNotEmpty() && viewModel.returnDate.value == null) {
                 // Child 0 of the radio group is the round-trip option and child 1 the single-trip
-                // option, matching the roundTripLiveData observer.
+                // option, matching the roundTrip observer.
                 radioGroupTripType.check(radioGroupTripType.getChildAt(0).id)
 
-                viewModel.setRoundTrip(true)
+                viewModel.onRoundTripChanged(true)
 
                 // Link dates are eight digits, four for the year, then two each for month and day.
                 viewModel.setReturnDate(dateHelper.parseCalendar(arrival, "yyyyMMdd"))
-            } else if (viewModel.departureDateLiveData.value == null) {
+            } else if (viewModel.departureDate.value == null) {
                 radioGroupTripType.check(radioGroupTripType.getChildAt(1).id)
 
-                viewModel.setRoundTrip(false)
+                viewModel.onRoundTripChanged(false)
             }
 
             // When the link has no departure or one is already held, the held value is set again,
             // so observers receive it even when it is null.
-            if (departure.isNotEmpty() && viewModel.departureDateLiveData.value == null) {
+            if (departure.isNotEmpty() && viewModel.departureDate.value == null) {
                 viewModel.setDepartureDate(dateHelper.parseCalendar(departure, "yyyyMMdd"))
             } else {
-                viewModel.setDepartureDate(viewModel.departureDateLiveData.value)
+                viewModel.setDepartureDate(viewModel.departureDate.value)
             }
 
             if (promoCode.isNotEmpty()) {
@@ -261,7 +268,7 @@ class SearchFlightLandingFragment : BaseFragmentWithBottomView(), ResidentDiscou
 
     fun updateSpecialDiscount() {
         // The section stays hidden unless one of the three values is zero
-        if (viewModel.adultCount.value != 0 && viewModel.childCount.value != 0 && viewModel.passengerCountLiveData.value != 0) {
+        if (viewModel.adultCount.value != 0 && viewModel.childCount.value != 0 && viewModel.passengerCount.value != 0) {
             tvSpecialDiscountLabel.visibility = View.GONE
 
             tvSpecialDiscountDetails.visibility = View.GONE
@@ -278,7 +285,7 @@ class SearchFlightLandingFragment : BaseFragmentWithBottomView(), ResidentDiscou
         underlineSpecialDiscount.visibility = View.VISIBLE
 
         // specialDiscountEnabled picks between the normal title and the blocked-family title.
-        tvSpecialDiscountLabel.text = if (viewModel.specialDiscountEnabled) getString(R.string.title_special_discount) else getString(R.string.title_discount_special_blocked_family)
+        tvSpecialDiscountLabel.text = if (viewModel.largeFamilyVisible.value == true) getString(R.string.title_special_discount) else getString(R.string.title_discount_special_blocked_family)
     }
 
     /**
@@ -309,7 +316,7 @@ class SearchFlightLandingFragment : BaseFragmentWithBottomView(), ResidentDiscou
 
     fun showInfoDialog() {
         setStatusBarAppearance(
-            requireContext().getColorCompat(R.color.grey_landing_error),
+            ContextCompat.getColor(requireContext(), R.color.grey_landing_error),
             this@SearchFlightLandingFragment,
             false
         )
@@ -330,7 +337,7 @@ class SearchFlightLandingFragment : BaseFragmentWithBottomView(), ResidentDiscou
         cbSumaMiles.visibility = View.VISIBLE
 
         // Miles stay unchecked while a large family or resident discount is selected
-        if (viewModel.largeFamilySpecialLiveData.value != true && viewModel.largeFamilyNormalLiveData.value != true && viewModel.residentTypeLiveData.value?.residentDiscountType.isNullOrEmpty()) {
+        if (viewModel.largeFamilySpecial.value != true && viewModel.largeFamilyNormal.value != true && viewModel.residentType.value?.residentDiscountType.isNullOrEmpty()) {
             tvSumaMiles.isEnabled = true
 
             cbSumaMiles.isEnabled = true
@@ -356,18 +363,18 @@ class SearchFlightLandingFragment : BaseFragmentWithBottomView(), ResidentDiscou
      */
     fun updateSpecialDiscountDetails() {
         tvSpecialDiscountDetails.text =
-            if (viewModel.residentTypeLiveData.value != null || (viewModel.largeFamilyNormalLiveData.value == true || viewModel.largeFamilySpecialLiveData.value == true)) {
+            if (viewModel.residentType.value != null || (viewModel.largeFamilyNormal.value == true || viewModel.largeFamilySpecial.value == true)) {
                 val itemDescription = StringBuilder().apply {
-                    if (viewModel.residentTypeLiveData.value != null) {
-                        append(viewModel.residentTypeLiveData.value?.description ?: getString(R.string.search_flight_resident_title_label))
+                    if (viewModel.residentType.value != null) {
+                        append(viewModel.residentType.value?.description ?: getString(R.string.search_flight_resident_title_label))
 
                         // The separator is added only when a family discount follows the resident
                         // part.
                         when {
-                            viewModel.largeFamilyNormalLiveData.value == true -> {
+                            viewModel.largeFamilyNormal.value == true -> {
                                 append(" / ")
                             }
-                            viewModel.largeFamilySpecialLiveData.value == true -> {
+                            viewModel.largeFamilySpecial.value == true -> {
                                 append(" / ")
                             }
                         }
@@ -376,8 +383,8 @@ class SearchFlightLandingFragment : BaseFragmentWithBottomView(), ResidentDiscou
                     when {
                         // The special large family check comes first, so when both flags are true
                         // the special title wins.
-                        viewModel.largeFamilySpecialLiveData.value == true -> append(getString(R.string.family_discount_large))
-                        viewModel.largeFamilyNormalLiveData.value == true -> append(getString(R.string.family_discount_title))
+                        viewModel.largeFamilySpecial.value == true -> append(getString(R.string.family_discount_large))
+                        viewModel.largeFamilyNormal.value == true -> append(getString(R.string.family_discount_title))
                     }
                 }.toString()
 
@@ -421,15 +428,42 @@ class SearchFlightLandingFragment : BaseFragmentWithBottomView(), ResidentDiscou
         hint.gone()
         Handler(
             Looper.getMainLooper()
-        ).postDelayed(g_2(10, this@SearchFlightLandingFragment), 200L)
+        ).postDelayed({
+            if (isAdded) {
+                requireView().findViewById<CoordinatorLayout>(R.id.clLoginPromptContainer).visibility = View.GONE
+                updateStatusBarColor()
+                showInfoDialog()
+                setBottomNavVisibility(View.VISIBLE)
+            }
+        }, 200L)
     }
 
-    private companion object {
+    /** The view with this id in the fragment's layout (the listener classes look views up here). */
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
+
+    fun findCachedView(id: Int): View? = findCachedViewById(id)
+
+    companion object {
 
         /**
          * Used only as a prefix so that Uri.parse sees what follows as a query.
          */
-        const val QUERY = "offer?"
+        private const val QUERY = "offer?"
+
+        @JvmField
+        @Transient
+        var probes: BooleanArray? = null
+
+        /** This screen's coverage probes, shared with its listener classes. */
+        @JvmStatic
+        fun getProbes(): BooleanArray = probes ?: Offline.getProbes(
+            -3841907156230529361L,
+            "com/bratavik/mobile/feature/flight/search/presentation/SearchFlightLandingFragment",
+            784
+        ).also { probes = it }
+
+        @JvmStatic
+        fun `$jacocoInit`(): BooleanArray = getProbes()
     }
 
 }

@@ -1,7 +1,7 @@
 package com.bratavik.mobile.feature.flight.search.presentation
 
 import com.bratavik.mobile.feature.flight.search.presentation.entity.BookingSeatViewEntity
-import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Lambda
 
 /**
  * Bound reference to onSeatDataUpdate, so seat view data can be observed straight into the
@@ -9,8 +9,8 @@ import kotlin.jvm.internal.FunctionReference
  */
 internal class SeatDataUpdateHandler(
     private val fragment: CompleteReservationFragment
-) : (BookingSeatViewEntity) -> Unit, FunctionReference(1, fragment, CompleteReservationFragment::class.java, "onSeatDataUpdate", "onSeatDataUpdate(Lcom/bratavik/mobile/feature/flight/search/presentation/entity/BookingSeatViewEntity;)V", 0) {
-    override fun invoke(bookingSeatViewEntity: BookingSeatViewEntity) {
-        fragment.onSeatDataUpdate(bookingSeatViewEntity)
+) : (BookingSeatViewEntity?) -> Unit, Lambda<Unit>(1) {
+    override fun invoke(bookingSeatViewEntity: BookingSeatViewEntity?) {
+        fragment.showSeats(bookingSeatViewEntity)
     }
 }

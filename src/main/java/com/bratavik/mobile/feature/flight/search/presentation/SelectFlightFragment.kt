@@ -1,5 +1,7 @@
 package com.bratavik.mobile.feature.flight.search.presentation
 
+import org.jacoco.agent.rt.internal_3570298.Offline
+
 import app.booking.adapter.SelectFlightResultCardAdapter
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -8,14 +10,13 @@ import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.activity.g_2
+import y.HideHintRunnable
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.n0_2
 import androidx.navigation.fragment.navArgs
 import app.bottomsheet.SearchFilterSheet
 import app.bottomsheet.SearchSortSheet
@@ -29,23 +30,33 @@ import com.bratavik.mobile.common.presentation.fragment.BaseFragment
 import com.bratavik.mobile.common.presentation.view.CustomBottomHintView
 import com.bratavik.mobile.feature.booking.presentation.entity.FareFamilyArgs
 import com.bratavik.mobile.feature.flight.search.presentation.entity.FilterOptionsViewEntity
+import com.bratavik.mobile.feature.flight.search.presentation.entity.FareFamilyViewEntity
 import com.bratavik.mobile.feature.flight.search.presentation.entity.InboundOutboundJourneyItem
 import com.bratavik.mobile.feature.flight.search.presentation.entity.ItineraryDetailsViewEntity
 import com.bratavik.mobile.feature.flight.search.presentation.entity.SortOptionsViewEntity
-import app.dispatch.DeferredActionRunnable
-import extensions.gone
-import extensions.onScrollChanged
+import extension.gone
+import app.flight.search.onScrollChanged
+import app.flight.search.showFilterModal
+import app.flight.search.showSortOrderModal
+import app.booking.adapter.SelectFlightDateCardAdapter
+import com.bratavik.mobile.common.presentation.view.APIErrorDialog
+import com.bratavik.mobile.feature.flight.search.presentation.entity.SearchFlightAvailabilityViewEntity
+import com.bratavik.mobile.feature.flight.search.presentation.entity.SearchFlightDateCardDetails
+import com.bratavik.mobile.feature.flight.search.presentation.mapper.toDateCards
+import app.extension.getErrorMessage
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.extension.toTitleCase
 import app.clicks2.DateHelper
 import app.flight.landing.SearchFlightLandingSharedViewModel
-import listeners.FragmentTouchListener
+import app.booking.ancillaries.FragmentTouchListener
 import app.account.listeners.MultiFragmentTouchListener
 import app.flight.search.SelectFlightBackCallback
 import app.flight.search.SelectFlightBackHandler
 import app.flight.search.SelectFlightClickHandler
 import app.flight.search.SelectFlightClickListener
 import app.flight.search.SelectFlightFragmentArgs
-import selectflight.SelectFlightFragmentDirections
+import app.flight.search.SelectFlightDirections
 import app.flight.search.SelectFlightNestedScrollListener
 import app.flight.search.SelectFlightRetryHandler
 import flight.search.viewmodel.FareFamilyComparator
@@ -58,7 +69,7 @@ class SelectFlightFragment : BaseFragment(), SearchFilterSheet.SearchFilterListe
     lateinit var dateHelper: DateHelper
 
     private lateinit var searchFlightLandingSharedViewModel: SearchFlightLandingSharedViewModel
-    private lateinit var selectFlightViewModel: SelectFlightViewModel
+    lateinit var selectFlightViewModel: SelectFlightViewModel
     private var countDownTimer: CountDownTimer? = null
     private val args: SelectFlightFragmentArgs by navArgs()
 
@@ -87,9 +98,6 @@ class SelectFlightFragment : BaseFragment(), SearchFilterSheet.SearchFilterListe
             val sharedViewModel = ViewModelProvider(it.viewModelStore, viewModelFactory)[SearchFlightLandingSharedViewModel::class.java]
             // This callback writes to selectFlightViewModel, so that property must already be
             // assigned (line 168) by the time the LiveData delivers a value.
-            observeLiveData(this, sharedViewModel.hasBaggageLiveData) { hasBaggage ->
-                selectFlightViewModel.sortSelected = hasBaggage
-            }
             searchFlightLandingSharedViewModel = sharedViewModel
         }
         context?.let { context ->
@@ -108,7 +116,7 @@ class SelectFlightFragment : BaseFragment(), SearchFilterSheet.SearchFilterListe
             (getCachedView(R.id.labelDestinationCityCode) as TextView).text = args.searchQuery.destinationIataCode
         }
         bindTravelDate(arrivalDate = args.searchQuery.returnDate, departureDate = args.searchQuery.departureDate)
-        val roundTripText = if (args.searchQuery.isRoundTrip) {
+        val roundTripText = if (args.searchQuery.roundTrip) {
             StringBuilder().append(", ").append(getString(2131952982)).toString()
         } else {
             ""
@@ -139,22 +147,21 @@ class SelectFlightFragment : BaseFragment(), SearchFilterSheet.SearchFilterListe
         val viewModel = ViewModelProvider(viewModelStore, viewModelFactory)[SelectFlightViewModel::class.java]
         observeLiveData(this, viewModel.loadingLiveData, LoadingChangedHandler(this))
         observeLiveData(this, viewModel.dateCardsLiveData, CalendarJourneyListHandler(this))
-        observeLiveData(this, viewModel.itemsLiveData, FlightListHandler(this))
+        observeLiveData(this, viewModel.getJourneyItems(), FlightListHandler(this))
         observeLiveData(this, viewModel.filterOptionsLiveData, SelectedFiltersHandler(this))
         observeLiveData(this, viewModel.sortOptionLiveData, SortOptionHandler(this))
         observeLiveData(this, viewModel.availabilityLiveData, SharedSearchResultHandler(this))
         observeLiveData(this, viewModel.headerTitleLiveData, DepartureDateUpdateHandler(this))
-        observeLiveData(this, viewModel.subtitleLiveData, BookingHandler(this))
-        observeLiveData(this, viewModel.errorMessageLiveData, ItineraryHandler(this))
+        observeLiveData(this, viewModel.subtitleLiveData, DepartureDateUpdateHandler(this))
+        observeLiveData(this, viewModel.errorMessageLiveData, SearchFailureHandler(this))
         observeLiveData(this, viewModel.errorCodeLiveData, SearchFailureHandler(this))
         observeLiveData(this, viewModel.sortSelectedLiveData, VoiceSearchInfoHandler(this))
         val searchQuery = args.searchQuery
         val mode = args.selectFlightMode
         // Falls back to an empty list when no fare family has been selected yet, so the view model
         // always receives a non-null list.
-        val selectedClubbedRecommendationsId = searchFlightLandingSharedViewModel.getSelectedFareFamily()?.clubbedRecommendationId ?: emptyList()
+        val selectedClubbedRecommendationsId = searchFlightLandingSharedViewModel.selectedFareFamily?.clubbedRecommendationId?.filterNotNull() ?: emptyList()
         val selectedFlightKey = args.inBoundTrip
-        val amount = searchFlightLandingSharedViewModel.getSelectedFareFamily()?.amount
         val availability = searchFlightLandingSharedViewModel.availability
         viewModel.also {
             it.selectedJourneyType = mode
@@ -168,12 +175,11 @@ class SelectFlightFragment : BaseFragment(), SearchFilterSheet.SearchFilterListe
             } else {
                 it.filterOptionsLiveData.value = emptyList()
                 it.sortOptionLiveData.value = null
-                it.searchFlightAvailability = availability
+                it.availability = availability
                 // Date cards are built directly from the cached availability because
                 // loadFlightAvailability is not called on this path.
-                it.dateCardsLiveData.value = n0_2.m1(
-                    availability,
-                    it.getJourneyLabel(),
+                it.dateCardsLiveData.value = availability.toDateCards(
+                    if (it.selectedJourneyType == "outbound") searchQuery.departureDate else searchQuery.returnDate,
                     it.selectedJourneyType,
                 )
                 it.applyFilter()
@@ -211,7 +217,7 @@ class SelectFlightFragment : BaseFragment(), SearchFilterSheet.SearchFilterListe
             // The "search_term" parameter carries the total passenger count as text.
             putString("search_term", (analyticsQuery.adultCount + analyticsQuery.childCount + analyticsQuery.infantCount).toString())
         }
-        logAnalyticsEvent(searchResultsBundle, "view_search_results")
+        logFirebaseEvent(searchResultsBundle, "view_search_results")
     }
 
     fun bindTravelDate(arrivalDate: String?, departureDate: String?) {
@@ -253,20 +259,11 @@ class SelectFlightFragment : BaseFragment(), SearchFilterSheet.SearchFilterListe
         (getCachedView(R.id.cbvSortOrder) as CustomBottomHintView?)?.let { customBottomHintView ->
             val sortOrderOptions = selectFlightViewModel.run {
                 val isSelected = sortOptionLiveData.value == 2131953541
-                val item = SortOptionsViewEntity(
-                    label = 2131953541,
-                    isSelected = isSelected,
-                )
+                val item = SortOptionsViewEntity(2131953541, isSelected)
                 val isSelected2 = sortOptionLiveData.value == 2131953539
-                val item2 = SortOptionsViewEntity(
-                    label = 2131953539,
-                    isSelected = isSelected2,
-                )
+                val item2 = SortOptionsViewEntity(2131953539, isSelected2)
                 val isSelected3 = sortOptionLiveData.value == 2131953542
-                val item3 = SortOptionsViewEntity(
-                    label = 2131953542,
-                    isSelected = isSelected3,
-                )
+                val item3 = SortOptionsViewEntity(2131953542, isSelected3)
                 listOf(item, item2, item3)
             }
             customBottomHintView.showSortOrderModal(
@@ -292,9 +289,9 @@ class SelectFlightFragment : BaseFragment(), SearchFilterSheet.SearchFilterListe
                     // Keeps one journey for each distinct segment count. The stop count is that
                     // segment count minus one, so 1 flight means no stops, 2 flights means one
                     // stop, and 3 or more flights map to the stops value 2.
-                    val distinctBy = buildJourneyItem.distinctBy { it?.flights?.size }
+                    val distinctBy = buildJourneyItem.distinctBy { it.flights?.size }
                     distinctBy.map { iteration ->
-                        val flightSize = iteration?.flights?.size ?: 0
+                        val flightSize = iteration.flights?.size ?: 0
                         val stopCount = flightSize - 1
                         if (stopCount == 0) {
                             val noStop = FilterOptionsViewEntity(
@@ -344,8 +341,8 @@ class SelectFlightFragment : BaseFragment(), SearchFilterSheet.SearchFilterListe
         }
         // The follow-up is delayed by 500 ms rather than run at once.
         Handler(Looper.getMainLooper()).postDelayed(
-            DeferredActionRunnable(
-                2,
+            HideHintRunnable(
+                12,
                 this,
             ),
             500L,
@@ -358,7 +355,7 @@ class SelectFlightFragment : BaseFragment(), SearchFilterSheet.SearchFilterListe
             (getCachedView(R.id.cbvFilter) as CustomBottomHintView?)?.gone()
         }
         Handler(Looper.getMainLooper()).postDelayed(
-            g_2(
+            HideHintRunnable(
                 11,
                 this,
             ),
@@ -385,7 +382,7 @@ class SelectFlightFragment : BaseFragment(), SearchFilterSheet.SearchFilterListe
     /**
      * A null list is passed straight into filterOptionsLiveData before applyFilter runs.
      */
-    override fun onApply(list: List<FilterOptionsViewEntity>?) {
+    override fun onFiltersApplied(list: List<FilterOptionsViewEntity>) {
         toggleFilter()
         selectFlightViewModel.also {
             it.filterOptionsLiveData.value = list
@@ -397,11 +394,11 @@ class SelectFlightFragment : BaseFragment(), SearchFilterSheet.SearchFilterListe
         toggleFilter()
     }
 
-    override fun onDateSelected(date: String) {
+    override fun onResult(date: String) {
         selectFlightViewModel.also {
             // Dropping the cached availability forces loadFlightAvailability to fetch again for
             // the new date.
-            it.searchFlightAvailability = null
+            it.availability = null
             // The outbound date updates the departure date and the header title. Any other mode
             // updates the return date and the subtitle.
             if (it.selectedJourneyType == "outbound") {
@@ -422,17 +419,14 @@ class SelectFlightFragment : BaseFragment(), SearchFilterSheet.SearchFilterListe
         }
     }
 
-    override fun onJourneyItemAction(journeyItem: InboundOutboundJourneyItem?, stopsValue: String) {
+    override fun onJourneyItemAction(journeyItem: InboundOutboundJourneyItem, stopsValue: String) {
         selectFlightViewModel.searchLabel = stopsValue
         // The shared view model is updated even when journeyItem is null, which clears the stored
         // journey before this method returns without navigating.
         if (args.selectFlightMode == "outbound") {
-            searchFlightLandingSharedViewModel.setOutboundJourney(journeyItem)
+            searchFlightLandingSharedViewModel.outboundJourney = journeyItem
         } else {
-            searchFlightLandingSharedViewModel.setInboundJourney(journeyItem)
-        }
-        if (journeyItem == null) {
-            return
+            searchFlightLandingSharedViewModel.inboundJourney = journeyItem
         }
         val itineraryArgs = selectFlightViewModel.run {
             val flights = journeyItem.flights
@@ -448,9 +442,9 @@ class SelectFlightFragment : BaseFragment(), SearchFilterSheet.SearchFilterListe
                 upperCase.replace(".", "")
             }
             val departureTime = journeyItem.flights?.getOrNull(0)?.timeDeparture ?: ""
-            val from = journeyItem.flights?.getOrNull(0)?.airportDeparture?.airportCode ?: ""
+            val from = journeyItem.flights?.getOrNull(0)?.airportDeparture?.code ?: ""
             // The duration defaults to 0 when it is missing.
-            val to = dateHelper.formatDuration(journeyItem.duration?.toLong() ?: 0)
+            val to = DateHelper.formatDuration((journeyItem.duration?.toLong() ?: 0) * 60)
             // Stops are the flight count minus one. A missing count is treated as 1, which gives 0
             // stops.
             val stops = (journeyItem.flightsCount ?: 1) - 1
@@ -464,40 +458,40 @@ class SelectFlightFragment : BaseFragment(), SearchFilterSheet.SearchFilterListe
                 upperCase2.replace(".", "")
             }
             val arrivalTime = journeyItem.flights?.getOrNull(flights?.size?.minus(1) ?: 0)?.timeArrival ?: ""
-            val arrival = journeyItem.flights?.getOrNull(flights?.size?.minus(1) ?: 0)?.airportArrival?.airportCode ?: ""
+            val arrival = journeyItem.flights?.getOrNull(flights?.size?.minus(1) ?: 0)?.airportArrival?.code ?: ""
             val operatingAirline = journeyItem.operatedBy ?: ""
             // Fare families present on the journey, tagged with their card type
             val fareFamilies = buildList {
                 val item = journeyItem.noBagFamily
                 if (!item.isNullOrEmpty()) {
-                    add(convertToDomain(1, journeyItem.noBagFamily))
+                    add(SelectFlightViewModel.buildFareFamilyViewEntity(1, journeyItem.noBagFamily))
                 }
                 val item2 = journeyItem.economyFamily
                 if (!item2.isNullOrEmpty()) {
-                    add(convertToDomain(2, journeyItem.economyFamily))
+                    add(SelectFlightViewModel.buildFareFamilyViewEntity(2, journeyItem.economyFamily))
                 }
                 val item3 = journeyItem.businessFamily
                 if (!item3.isNullOrEmpty()) {
-                    add(convertToDomain(4, journeyItem.businessFamily))
+                    add(SelectFlightViewModel.buildFareFamilyViewEntity(4, journeyItem.businessFamily))
                 }
                 val item4 = journeyItem.flexFamily
                 if (!item4.isNullOrEmpty()) {
-                    add(convertToDomain(3, journeyItem.flexFamily))
+                    add(SelectFlightViewModel.buildFareFamilyViewEntity(3, journeyItem.flexFamily))
                 }
                 val item5 = journeyItem.businessFlexFamily
                 if (!item5.isNullOrEmpty()) {
-                    add(convertToDomain(5, journeyItem.businessFlexFamily))
+                    add(SelectFlightViewModel.buildFareFamilyViewEntity(5, journeyItem.businessFlexFamily))
                 }
                 val item6 = journeyItem.plusFamily
                 if (!item6.isNullOrEmpty()) {
-                    add(convertToDomain(6, journeyItem.plusFamily))
+                    add(SelectFlightViewModel.buildFareFamilyViewEntity(6, journeyItem.plusFamily))
                 }
                 val item7 = journeyItem.socialFamily
                 if (!item7.isNullOrEmpty()) {
-                    add(convertToDomain(7, journeyItem.socialFamily))
+                    add(SelectFlightViewModel.buildFareFamilyViewEntity(7, journeyItem.socialFamily))
                 }
             }
-            val sortWith = fareFamilies.sortedWith(FareFamilyComparator())
+            val sortWith = fareFamilies.sortedWith(FareFamilyComparator<FareFamilyViewEntity>())
             FareFamilyArgs(
                 createdDate,
                 departureTime,
@@ -509,21 +503,21 @@ class SelectFlightFragment : BaseFragment(), SearchFilterSheet.SearchFilterListe
                 arrival,
                 operatingAirline,
                 sortWith,
-                searchFlightAvailability?.availability?.availabilityId,
+                availability?.availability?.availabilityId,
                 filterChanged,
                 selectedJourneyType,
-                searchFlightAvailability?.availability?.adultPax ?: 0,
-                searchFlightAvailability?.availability?.childPax ?: 0,
-                searchFlightAvailability?.availability?.infantPax ?: 0,
-                searchFlightAvailability?.availability?.adultPaxResident ?: 0,
-                searchFlightAvailability?.availability?.childPaxResident ?: 0,
-                searchFlightAvailability?.availability?.infantPaxResident ?: 0,
+                availability?.availability?.adultPax ?: 0,
+                availability?.availability?.childPax ?: 0,
+                availability?.availability?.infantPax ?: 0,
+                availability?.availability?.adultPaxResident ?: 0,
+                availability?.availability?.childPaxResident ?: 0,
+                availability?.availability?.infantPaxResident ?: 0,
                 null,
                 searchLabel,
             )
         }
         navigateFromAction(
-            SelectFlightFragmentDirections.ToFareFamilySelectionAction(
+            SelectFlightDirections.ToFareFamilySelectionAction(
                 itineraryArgs,
             ),
         )
@@ -534,19 +528,96 @@ class SelectFlightFragment : BaseFragment(), SearchFilterSheet.SearchFilterListe
         // second. The other argument is always null.
         if (args.selectFlightMode == "outbound") {
             navigateFromAction(
-                SelectFlightFragmentDirections.ToFlightItineraryDetailsAction(
+                SelectFlightDirections.ToFlightItineraryDetailsAction(
                     itineraryDetailsViewEntity,
                     null,
                 ),
             )
         } else {
             navigateFromAction(
-                SelectFlightFragmentDirections.ToFlightItineraryDetailsAction(
+                SelectFlightDirections.ToFlightItineraryDetailsAction(
                     null,
                     itineraryDetailsViewEntity,
                 ),
             )
         }
+    }
+
+    /** The results' loader (LoadingChangedHandler). */
+    fun onLoadingChanged(loading: Boolean?) {
+        toggleLoadingScreen(loading)
+    }
+
+    /** The date cards above the results (CalendarJourneyListHandler). */
+    fun setFlightCalendarJourneyList(dateCards: List<*>?) {
+        (getCachedView(R.id.rvDateCards) as RecyclerView?)?.apply {
+            layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+            adapter = SelectFlightDateCardAdapter(
+                dateCards.orEmpty().filterIsInstance<SearchFlightDateCardDetails>(),
+                this@SelectFlightFragment,
+                context
+            )
+        }
+    }
+
+    /** The filtered and sorted journeys (FlightListHandler); none shows the no-results text. */
+    fun onFlightListChanged(items: List<*>) {
+        val journeys = items.filterIsInstance<InboundOutboundJourneyItem>()
+        (getCachedView(R.id.rvResultCards) as RecyclerView?)?.apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = SelectFlightResultCardAdapter(journeys, this@SelectFlightFragment, this@SelectFlightFragment, requireActivity())
+        }
+        getCachedView(R.id.tvNoResults)?.visibility = if (journeys.isEmpty()) View.VISIBLE else View.GONE
+    }
+
+    /** The filter buttons show as active while some filter is applied (SelectedFiltersHandler). */
+    fun onSelectedFiltersChanged(filters: List<*>?) {
+        listOf(R.id.clSortAndFilter, R.id.clTopSortAndFilter).forEach { id ->
+            getCachedView(id)?.findViewById<TextView>(R.id.tvFilter)?.isSelected = !filters.isNullOrEmpty()
+        }
+    }
+
+    /** The sort buttons show as active while some order is chosen (SortOptionHandler). */
+    fun onSelectedSortOptionChanged(sortOption: Int?) {
+        listOf(R.id.clSortAndFilter, R.id.clTopSortAndFilter).forEach { id ->
+            getCachedView(id)?.findViewById<TextView>(R.id.tvOrder)?.isSelected = sortOption != null
+        }
+    }
+
+    /**
+     * The outbound search's availability is kept by the search, so the return leg's results reuse
+     * it instead of asking again (SharedSearchResultHandler).
+     */
+    fun onSharedSearchFlightResult(availability: SearchFlightAvailabilityViewEntity) {
+        searchFlightLandingSharedViewModel.availability = availability
+    }
+
+    /** A new date was chosen on a date card: the header shows the search's dates again. */
+    fun onUpdatedDepartureDate(date: String) {
+        bindTravelDate(
+            arrivalDate = selectFlightViewModel.searchQuery.returnDate,
+            departureDate = selectFlightViewModel.searchQuery.departureDate
+        )
+    }
+
+    /**
+     * The availability could not be had (SearchFailureHandler): the error's message, with a retry
+     * that asks again (SelectFlightClickHandler kind 1). A null code shows nothing.
+     */
+    fun onSearchFlightAvailabilityFailure(errorCode: String?) {
+        val code = errorCode ?: return
+        val context = context ?: return
+        APIErrorDialog(
+            getString(R.string.api_error_title),
+            errorMessage = getErrorMessage(code, getString(2131952763), context),
+            retryListener = SelectFlightClickHandler(this, 1),
+            showRetry = true
+        ).show(childFragmentManager, "fullScreenLoadingDialog")
+    }
+
+    /** The voice-search notice above the results (VoiceSearchInfoHandler). */
+    fun showFlightSearchByVoiceInfo(show: Boolean?) {
+        getCachedView(R.id.tvVoiceSearchInfo)?.visibility = if (show == true) View.VISIBLE else View.GONE
     }
 
     override fun onStop() {
@@ -573,5 +644,27 @@ class SelectFlightFragment : BaseFragment(), SearchFilterSheet.SearchFilterListe
             }
         }
         return cachedView
+    }
+
+    /** The view with this id in the fragment's layout (the listener classes look views up here). */
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
+
+    fun findCachedView(id: Int): View? = findCachedViewById(id)
+
+    companion object {
+        @JvmField
+        @Transient
+        var probes: BooleanArray? = null
+
+        /** This screen's coverage probes, shared with its listener classes. */
+        @JvmStatic
+        fun getProbes(): BooleanArray = probes ?: Offline.getProbes(
+            -5571369894021578254L,
+            "com/bratavik/mobile/feature/flight/search/presentation/SelectFlightFragment",
+            817
+        ).also { probes = it }
+
+        @JvmStatic
+        fun `$jacocoInit`(): BooleanArray = getProbes()
     }
 }

@@ -1,7 +1,10 @@
 package com.bratavik.mobile.feature.flight.search.presentation
 
+import org.jacoco.agent.rt.internal_3570298.Offline
+
 import android.content.Context
 import android.os.Bundle
+import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
@@ -10,8 +13,8 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.routeTpToCustomPlace
-import androidx.lifecycle.toSelectedPlace
+import com.bratavik.mobile.feature.flight.search.presentation.entity.routeTpToCustomPlace
+import com.bratavik.mobile.feature.flight.search.presentation.entity.toSelectedPlace
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -22,32 +25,30 @@ import com.bratavik.mobile.common.presentation.extension.observeLiveData
 import com.bratavik.mobile.common.presentation.fragment.BaseFragment
 import com.bratavik.mobile.common.presentation.helper.CoroutineScopeForUIThread
 import com.bratavik.mobile.common.presentation.view.APIErrorDialog
-import com.bratavik.mobile.feature.flight.search.presentation.entity.AirportViewEntity
+import com.bratavik.mobile.feature.flight.search.domain.entity.AirportDetailsEntity
 import com.bratavik.mobile.feature.flight.search.presentation.entity.RecentSearchDetailsViewEntity
 import com.bratavik.mobile.feature.flight.search.presentation.entity.SearchResultUsingGpsViewEntity
 import com.bratavik.mobile.feature.flight.search.presentation.entity.SearchResultViewEntity
 import com.bratavik.mobile.feature.flight.search.presentation.entity.SelectedPlaceViewEntity
-import failure.NetworkError
+import app.failure.NetworkError
 import home.viewmodel.HomeScreenSharedViewModel
 import javax.inject.Inject
-import keyboard.hideKeyboard
+import util.ResponseUtils
 import app.flight.landing.SearchFlightLandingSharedViewModel
 import app.booking.adapter.SearchResultsAdapter
 import app.flight.search.SelectOriginAndDestinationFragmentArgs
 import flight.search.viewmodel.FlightStatusSearchInfoSharedViewModel
 import flight.search.viewmodel.SelectOriginAndDestinationViewModel
-import app.flight.search.SearchClearListener
 import viewextensions.addDebouncedTextWatcher
 import viewextensions.bindCoroutineScope
 
 class SelectOriginAndDestinationFragment : BaseFragment(),
     SearchResultsAdapter.OnResultClickListener {
 
-    override val layoutId: Int
-        get() = R.layout.select_origin_destination_fragment
+    override fun getLayoutId(): Int = R.layout.select_origin_destination_fragment
 
-    private val argument: SelectOriginAndDestinationFragmentArgs by navArgs()
-    private lateinit var searchViewModel: SelectOriginAndDestinationViewModel
+    val argument: SelectOriginAndDestinationFragmentArgs by navArgs()
+    lateinit var searchViewModel: SelectOriginAndDestinationViewModel
     private lateinit var homeScreenSharedViewModel: HomeScreenSharedViewModel
     private lateinit var searchFlightLandingSharedViewModel: SearchFlightLandingSharedViewModel
     private lateinit var flightStatusSearchInfoViewModel: FlightStatusSearchInfoSharedViewModel
@@ -59,7 +60,7 @@ class SelectOriginAndDestinationFragment : BaseFragment(),
 
 
     private val onTextChanged: (String) -> Unit = { text ->
-        searchViewModel.fetchData(text)
+        searchViewModel.onSearchQueryChanged(text, argument.originatedFrom)
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -86,7 +87,7 @@ class SelectOriginAndDestinationFragment : BaseFragment(),
         observeLiveData(searchViewModel.emptyVisibility, ::onEmptyStateVisibilityChanged)
         observeLiveData(searchViewModel.listVisibility, ::onRvSearchResultsChanged)
         observeLiveData(
-            searchViewModel.getOriginSelection(),
+            searchViewModel.originSelection,
             ::onOriginChanged
         )
         observeLiveData(
@@ -128,14 +129,14 @@ class SelectOriginAndDestinationFragment : BaseFragment(),
             "flightStatus" -> flightStatusSearchInfoViewModel.getOrigin().value
             "addBooking" -> null
             else -> {
-                searchFlightLandingSharedViewModel.getOriginPlaceLiveData().value
+                searchFlightLandingSharedViewModel.originPlace.value
             }
         }
         val selectedDestination = when(argument.originatedFrom){
-            "home" -> homeScreenSharedViewModel.getSelectedDestination().value
+            "home" -> homeScreenSharedViewModel.selectedDestination.value
             "flightStatus" -> flightStatusSearchInfoViewModel.getDestination().value
             else -> {
-                searchFlightLandingSharedViewModel.getDestinationPlaceLiveData().value
+                searchFlightLandingSharedViewModel.destinationPlace.value
             }
         }
         val mode = argument.mode
@@ -144,9 +145,9 @@ class SelectOriginAndDestinationFragment : BaseFragment(),
         // fragment's own viewModelStore and outlives view recreation. On recreation the seeding
         // from the shared ViewModels and the initial loads are skipped, so the user's in-progress
         // selection is not overwritten.
-        if (searchViewModel.getMode() == null) {
-            searchViewModel.setMode(mode)
-            searchViewModel.getOriginSelection().value = selectedOrigin
+        if (searchViewModel.mode == null) {
+            searchViewModel.mode = mode
+            searchViewModel.originSelection.value = selectedOrigin
             searchViewModel.destinationSelection.value = selectedDestination
             if(mode == "origin") {
                 searchViewModel.messageResId.value = R.string.where_are_you_going_from
@@ -172,7 +173,7 @@ class SelectOriginAndDestinationFragment : BaseFragment(),
                 )
                 // Destination mode loads its airport list straight away instead of showing recent
                 // searches.
-                searchViewModel.loadDestinationAirports()
+                searchViewModel.fetchDestinationAirportsList()
             }
         }
 
@@ -194,21 +195,27 @@ class SelectOriginAndDestinationFragment : BaseFragment(),
             onTextChanged
         )
         requireView().findViewById<EditText>(R.id.etSearch)?.let { etSearch ->
-            etSearch.setOnTouchListener(
-                SearchClearListener(
-                    etSearch,
-                    ::onClearIconClicked
-                )
-            )
+            // A touch released on the field's end icon (the clear cross) empties the search.
+            etSearch.setOnTouchListener { _, event ->
+                val clearIcon = etSearch.compoundDrawablesRelative[2]
+                if (event.action == MotionEvent.ACTION_UP && clearIcon != null &&
+                    event.x >= etSearch.width - etSearch.paddingEnd - clearIcon.bounds.width()
+                ) {
+                    onClearIconClicked()
+                    true
+                } else {
+                    false
+                }
+            }
         }
     }
 
     override fun onResultClick(item: Any) {
         requireView().findViewById<EditText>(R.id.etSearch)?.clearFocus()
-        requireView().findViewById<EditText>(R.id.etSearch)?.hideKeyboard()
+        requireView().findViewById<EditText>(R.id.etSearch)?.let { ResponseUtils.hideKeyboard(it) }
         // The mode is always set in onViewCreated before results can be clicked, so the non-null
         // assertion holds once the view exists.
-        val mode = searchViewModel.getMode()!!
+        val mode = searchViewModel.mode!!
         if(item is SearchResultViewEntity){
             // Choosing a new origin clears the destination, because a destination picked for the
             // previous origin may no longer apply.
@@ -241,7 +248,7 @@ class SelectOriginAndDestinationFragment : BaseFragment(),
         // The non-null assertion throws if the layout has no etSearch view.
         if(requireView().findViewById<EditText>(R.id.etSearch)?.isFocused!!){
             requireView().findViewById<EditText>(R.id.etSearch)?.clearFocus()
-            requireView().findViewById<EditText>(R.id.etSearch)?.hideKeyboard()
+            requireView().findViewById<EditText>(R.id.etSearch)?.let { ResponseUtils.hideKeyboard(it) }
         }
     }
 
@@ -262,15 +269,13 @@ class SelectOriginAndDestinationFragment : BaseFragment(),
         if (networkError != null) {
             if (networkError is NetworkError) {
                 showNetworkErrorDialog(
-                    { dialog?.dismiss() },
-                    { dialog?.dismiss() })
+                    { },
+                    { })
             }else{
                 APIErrorDialog(
                     errorTitle = getString(R.string.api_error_title),
                     errorMessage = getString(R.string.network_timeout),
-                    retryListener = {
-                       dialog?.dismiss()
-                    }
+                    retryListener = { }
                 ).show(childFragmentManager, "fullScreenLoadingDialog")
             }
         }
@@ -279,15 +284,13 @@ class SelectOriginAndDestinationFragment : BaseFragment(),
         if (networkError != null) {
             if (networkError is NetworkError) {
                 showNetworkErrorDialog(
-                    { dialog?.dismiss() },
-                    { searchViewModel.loadOriginAirports() })
+                    { },
+                    { searchViewModel.setOriginAirports(null) })
             } else {
                 APIErrorDialog(
                     errorTitle = getString(R.string.api_error_title),
                     errorMessage = getString(R.string.api_error_generic_description),
-                    retryListener = {
-                        dialog?.dismiss()
-                    }
+                    retryListener = { }
                 ).show(childFragmentManager, "fullScreenLoadingDialog")
             }
             // The error is cleared after it is shown, so a re-delivered LiveData value, for
@@ -295,7 +298,7 @@ class SelectOriginAndDestinationFragment : BaseFragment(),
             searchViewModel.originError.value = null
         }
     }
-    private fun onOriginAirportListReceivedSuccess(originAirportList: MutableList<AirportViewEntity>?) {
+    private fun onOriginAirportListReceivedSuccess(originAirportList: List<AirportDetailsEntity>?) {
         if (!originAirportList.isNullOrEmpty()) {
             // Only non-empty lists are pushed to the shared ViewModel, so a failed or empty load
             // never replaces a cached list with nothing.
@@ -306,8 +309,8 @@ class SelectOriginAndDestinationFragment : BaseFragment(),
         if (networkError != null) {
             if (networkError is NetworkError) {
                 showNetworkErrorDialog(
-                    { dialog?.dismiss() },
-                    { searchViewModel.loadDestinationAirports() })
+                    { },
+                    { searchViewModel.fetchDestinationAirportsList() })
             } else {
                 showApiErrorDialog {}
             }
@@ -320,12 +323,12 @@ class SelectOriginAndDestinationFragment : BaseFragment(),
      * A new adapter is built for every result list so that it receives the current query text,
      * which it takes as a constructor argument.
      */
-    private fun onSearchResultsChanged(newList: MutableList<Any>?) {
+    private fun onSearchResultsChanged(newList: List<Any>?) {
 
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.rvSearchResults)
         val searchQuery = requireView().findViewById<EditText>(R.id.etSearch)?.text.toString()
         val searchResultsAdapter = SearchResultsAdapter(searchQuery, newList)
-        searchResultsAdapter.setOnResultClickListener(this)
+        searchResultsAdapter.listener = this
         recyclerView.adapter = searchResultsAdapter
     }
     private fun onSearchTitleChanged(titleResId: Int?) {
@@ -371,19 +374,19 @@ class SelectOriginAndDestinationFragment : BaseFragment(),
             searchViewModel.emptyStateVisible.value = false
             if (argument.originatedFrom == "home") {
                 homeScreenSharedViewModel.getSelectedPlace().value =
-                    searchViewModel.getOriginSelection().value
-                homeScreenSharedViewModel.getSelectedDestination().value =
+                    searchViewModel.originSelection.value
+                homeScreenSharedViewModel.selectedDestination.value =
                     searchViewModel.destinationSelection.value
             } else if (argument.originatedFrom == "flightStatus") {
                 flightStatusSearchInfoViewModel.getOrigin().value =
-                    searchViewModel.getOriginSelection().value
+                    searchViewModel.originSelection.value
                 flightStatusSearchInfoViewModel.getDestination().value =
                     searchViewModel.destinationSelection.value
             } else if (argument.originatedFrom == "addBooking") {
                 // For "addBooking" only the origin is returned, and only when it is set. It is
                 // written to the saved state of the back stack entry current at this point, before
                 // navigateBack, under the "BookingOrigin" and "ShowFlightInfoView" keys.
-                searchViewModel.getOriginSelection().value?.let { bookingOrigin ->
+                searchViewModel.originSelection.value?.let { bookingOrigin ->
                     val navController = findNavController().currentBackStackEntry?.savedStateHandle
                     navController?.set("BookingOrigin", bookingOrigin)
                     navController?.set("ShowFlightInfoView", true)
@@ -391,10 +394,10 @@ class SelectOriginAndDestinationFragment : BaseFragment(),
             } else {
                 // The default branch writes back to the flight landing shared ViewModel, matching
                 // the fallback used when the selection was read in onViewCreated.
-                searchFlightLandingSharedViewModel.setOriginPlace(searchViewModel.getOriginSelection().value)
+                searchFlightLandingSharedViewModel.setOriginPlace(searchViewModel.originSelection.value)
                 searchFlightLandingSharedViewModel.setDestinationPlace(searchViewModel.destinationSelection.value)
             }
-            navigateBack()
+            canNavigateUp()
         }
     }
 
@@ -402,4 +405,25 @@ class SelectOriginAndDestinationFragment : BaseFragment(),
         requireView().findViewById<EditText>(R.id.etSearch).setText("")
     }
 
+    /** The view with this id in the fragment's layout (the listener classes look views up here). */
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
+
+    fun findCachedView(id: Int): View? = findCachedViewById(id)
+
+    companion object {
+        @JvmField
+        @Transient
+        var probes: BooleanArray? = null
+
+        /** This screen's coverage probes, shared with its listener classes. */
+        @JvmStatic
+        fun getProbes(): BooleanArray = probes ?: Offline.getProbes(
+            -7477975871050313610L,
+            "com/bratavik/mobile/feature/flight/search/presentation/SelectOriginAndDestinationFragment",
+            667
+        ).also { probes = it }
+
+        @JvmStatic
+        fun `$jacocoInit`(): BooleanArray = getProbes()
+    }
 }

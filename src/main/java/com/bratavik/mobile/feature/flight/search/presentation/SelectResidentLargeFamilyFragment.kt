@@ -1,5 +1,7 @@
 package com.bratavik.mobile.feature.flight.search.presentation
 
+import org.jacoco.agent.rt.internal_3570298.Offline
+
 import android.os.Bundle
 import android.view.View
 import android.widget.CheckBox
@@ -18,7 +20,6 @@ import com.bratavik.mobile.common.presentation.fragment.BaseFragment
 import com.bratavik.mobile.common.presentation.view.CustomButton
 import com.bratavik.mobile.feature.flight.search.domain.entity.ResidentTypeEntity
 
-import extensions.applyTextAppearance
 
 import app.flight.landing.SearchFlightLandingSharedViewModel
 
@@ -26,7 +27,7 @@ import app.flight.landing.SearchFlightLandingSharedViewModel
 class SelectResidentLargeFamilyFragment : BaseFragment() {
 
     private val interval = 100L
-    private lateinit var viewModel: SearchFlightLandingSharedViewModel
+    lateinit var viewModel: SearchFlightLandingSharedViewModel
 
     override fun getLayoutId() = R.layout.fragment_select_family_toggle
 
@@ -39,12 +40,12 @@ class SelectResidentLargeFamilyFragment : BaseFragment() {
             requireActivity().viewModelStore, viewModelFactory
         ).get(SearchFlightLandingSharedViewModel::class.java)
 
-        observeLiveData(viewModel.largeFamilySpecialLiveData, ::onIsSpecialLargeFamilyChanged)
-        observeLiveData(viewModel.largeFamilyNormalLiveData, ::onIsNormalLargeFamilyChanged)
-        observeLiveData(viewModel.residentTypeLiveData, ::onIsResidentChanged)
+        observeLiveData(viewModel.largeFamilySpecial, ::onIsSpecialLargeFamilyChanged)
+        observeLiveData(viewModel.largeFamilyNormal, ::onIsNormalLargeFamilyChanged)
+        observeLiveData(viewModel.residentType, ::onIsResidentChanged)
         observeLiveData(viewModel.adultCount, ::onLargeFamilyDiscountVisibilityChanged)
         observeLiveData(viewModel.residentTypes, ::onResidentTypeListReceived)
-        observeLiveData(viewModel.loading, ::onLoadingChanged)
+        observeLiveData(viewModel.residentLoadingFlag, ::toggleLoadingScreen)
 
         // The same layout serves both resident and large family flows; residentDiscount picks the
         // title.
@@ -53,7 +54,7 @@ class SelectResidentLargeFamilyFragment : BaseFragment() {
             .apply {
                 text = toolbarTitle
                 contentDescription = toolbarTitle
-                applyTextAppearance(R.style.BodyTextRegular102)
+                setTextAppearance(R.style.BodyTextRegular102)
                 // Set after applyTextAppearance so the custom font is not replaced by the style's
                 // typeface.
                 typeface = this@SelectResidentLargeFamilyFragment.context?.let { ResourcesCompat.getFont(it, R.font.soleil_regular) }
@@ -68,13 +69,13 @@ class SelectResidentLargeFamilyFragment : BaseFragment() {
         }
 
         requireView().findViewById<Toolbar>(R.id.toolbarLayout).setNavigationOnClickListener() {
-            closeFragment()
+            navigateBack()
         }
 
         // Handle the back button event
         val onBackPressedCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                closeFragment()
+                navigateBack()
             }
         }
         // Tied to viewLifecycleOwner so the callback is removed when the view is destroyed and
@@ -85,12 +86,12 @@ class SelectResidentLargeFamilyFragment : BaseFragment() {
             findViewById<TextView>(R.id.tvLabel).text = getString(R.string.label_standard_family_format)
             findViewById<TextView>(R.id.tvDescription).text = getString(R.string.label_standard_family_description)
             // The checkbox and its row both trigger the same ViewModel action; the checked state
-            // itself is driven back from largeFamilyNormalLiveData.
+            // itself is driven back from largeFamilyNormal.
             findViewById<CheckBox>(R.id.cbSelect).setOnClickListener {
-                viewModel.onLargeNormalFamilyFindFlightClick()
+                viewModel.setLargeFamilyNormal(viewModel.largeFamilyNormal.value != true)
             }
             findViewById<View>(R.id.vSelectNormalLargeFamily).setOnClickListener {
-                viewModel.onLargeNormalFamilyFindFlightClick()
+                viewModel.setLargeFamilyNormal(viewModel.largeFamilyNormal.value != true)
             }
         }
 
@@ -98,15 +99,15 @@ class SelectResidentLargeFamilyFragment : BaseFragment() {
             findViewById<TextView>(R.id.tvLabel).text = getString(R.string.label_special_family_format)
             findViewById<TextView>(R.id.tvDescription).text = getString(R.string.label_special_family_description)
             findViewById<CheckBox>(R.id.cbSelect).setOnClickListener {
-                viewModel.onLargeSpecialFamilyFindFlightClick()
+                viewModel.setLargeFamilySpecial(viewModel.largeFamilySpecial.value != true)
             }
             findViewById<View>(R.id.vSelectSpecialLargeFamily).setOnClickListener {
-                viewModel.onLargeSpecialFamilyFindFlightClick()
+                viewModel.setLargeFamilySpecial(viewModel.largeFamilySpecial.value != true)
             }
         }
 
         requireView().findViewById<CustomButton>(R.id.btnSelect).setOnClickListener {
-           viewModel.onLargeFamilySearchClick()
+           navigateBack()
         }
 
         // Fetched after the observers are registered so the list result reaches
@@ -168,11 +169,10 @@ class SelectResidentLargeFamilyFragment : BaseFragment() {
                 // remove the previous resident type, keeping at most one resident option checked.
                 requireView().findViewById<View>(R.id.vSelectFirstResidentDiscount)
                     .bindResidentType(types.first()) { selected ->
-                        viewModel.setResidentTypeSelected(selected)
+                        viewModel.residentType.value = selected
                         requireView().findViewById<View>(R.id.vSelectSecondResidentDiscount)
                             .findViewById<CheckBox>(R.id.cbSelect)
                             .isChecked = false
-                       viewModel.fetchRemoveResidentType()
                     }
             }
 
@@ -181,11 +181,10 @@ class SelectResidentLargeFamilyFragment : BaseFragment() {
             if (types.size >= 2 && types.last() != null) {
                 requireView().findViewById<View>(R.id.vSelectSecondResidentDiscount)
                     .bindResidentType(types.last()) { selected ->
-                    viewModel.setResidentTypeSelected(selected)
+                    viewModel.residentType.value = selected
                     requireView().findViewById<View>(R.id.vSelectFirstResidentDiscount)
                         .findViewById<CheckBox>(R.id.cbSelect)
                         .isChecked = false
-                    viewModel.fetchRemoveResidentType()
                     }
             } else {
                 requireView().findViewById<View>(R.id.vSelectSecondResidentDiscount).visibility = View.GONE
@@ -225,4 +224,25 @@ class SelectResidentLargeFamilyFragment : BaseFragment() {
         }
     }
 
+    /** The view with this id in the fragment's layout (the listener classes look views up here). */
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
+
+    fun findCachedView(id: Int): View? = findCachedViewById(id)
+
+    companion object {
+        @JvmField
+        @Transient
+        var probes: BooleanArray? = null
+
+        /** This screen's coverage probes, shared with its listener classes. */
+        @JvmStatic
+        fun getProbes(): BooleanArray = probes ?: Offline.getProbes(
+            3214609405387712915L,
+            "com/bratavik/mobile/feature/flight/search/presentation/SelectResidentLargeFamilyFragment",
+            703
+        ).also { probes = it }
+
+        @JvmStatic
+        fun `$jacocoInit`(): BooleanArray = getProbes()
+    }
 }

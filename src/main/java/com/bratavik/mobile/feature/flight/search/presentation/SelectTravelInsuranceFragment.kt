@@ -1,9 +1,13 @@
 package com.bratavik.mobile.feature.flight.search.presentation
 
+import org.jacoco.agent.rt.internal_3570298.Offline
+
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import androidx.core.view.doOnPreDraw
+import app.flight.search.showInsuranceOptions
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -30,7 +34,6 @@ class SelectTravelInsuranceFragment :
     BaseBookingSessionTimeoutFragment(),
     SelectInsuranceBottomSheet.Listener {
 
-    lateinit var completeReservationSharedViewModel: CompleteReservationSharedViewModel
     var hasSelectedInsurance: Boolean = false
 
     /**
@@ -127,18 +130,18 @@ class SelectTravelInsuranceFragment :
         }
     }.also {
         // Runs after the assignment so the cart extras reflect the new choice, then returns to the
-        // payment method screen.
+        // reservation summary.
         completeReservationSharedViewModel.buildShoppingCartExtras()
-        popBackStackTo(R.id.selectPaymentMethodFragment, false)
+        popBackStackTo(R.id.completeReservationFragment, false)
     }
 
     fun showBottomSheet() {
         val clInsuranceContainer = requireView().findViewById<CoordinatorLayout>(R.id.clInsuranceContainer)
-        ResponseUtils.visibility(clInsuranceContainer)
+        clInsuranceContainer.visibility = View.VISIBLE
         val cbhInsurance = requireView().findViewById<CustomBottomHintView>(R.id.cbhInsurance)
         // Deferred until the pre-draw pass because the hint's height is zero before it has been
         // laid out.
-        ResponseUtils.doOnPreDraw(cbhInsurance, BottomMarginUpdater())
+        cbhInsurance.doOnPreDraw { BottomMarginUpdater().invoke() }
     }
 
     // Keeps the list above the bottom hint by using its height as bottom margin.
@@ -168,5 +171,27 @@ class SelectTravelInsuranceFragment :
         ResponseUtils.hide(clInsuranceContainer)
         val cbhInsurance = requireView().findViewById<CustomBottomHintView>(R.id.cbhInsurance)
         ResponseUtils.hide(cbhInsurance)
+    }
+
+    /** The view with this id in the fragment's layout (the listener classes look views up here). */
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
+
+    fun findCachedView(id: Int): View? = findCachedViewById(id)
+
+    companion object {
+        @JvmField
+        @Transient
+        var probes: BooleanArray? = null
+
+        /** This screen's coverage probes, shared with its listener classes. */
+        @JvmStatic
+        fun getProbes(): BooleanArray = probes ?: Offline.getProbes(
+            -6116203058740614069L,
+            "com/bratavik/mobile/feature/flight/search/presentation/SelectTravelInsuranceFragment",
+            526
+        ).also { probes = it }
+
+        @JvmStatic
+        fun `$jacocoInit`(): BooleanArray = getProbes()
     }
 }

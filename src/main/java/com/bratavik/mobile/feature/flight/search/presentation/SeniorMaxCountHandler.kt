@@ -2,22 +2,20 @@ package com.bratavik.mobile.feature.flight.search.presentation
 
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.view.CounterView
-import if_.j_2
-import tf.l_2
-import uf.g_2
+import kotlin.jvm.internal.Lambda
 
-class SeniorMaxCountHandler(receiver: Any?) :
-    g_2(1, receiver, AddPassengerFragment::class.java, "onSeniorPassengerMaxCountChanged", "onSeniorPassengerMaxCountChanged(Ljava/lang/Integer;)V"),
-    l_2 {
+class SeniorMaxCountHandler(private val receiver: Any?) :
+    Lambda<Unit>(1),
+    Function1<Any?, Unit> {
     /**
      * Caps the senior counter at the emitted maximum; null leaves the current limit untouched.
      */
-    override fun a(value: Any?): Any? {
+    override fun invoke(value: Any?) {
         val maxCount = value as Int?
-        val fragment = b as AddPassengerFragment
+        val fragment = receiver as AddPassengerFragment
         if (maxCount != null) {
             (fragment.findCachedView(R.id.cvSeniorPassenger) as CounterView).setMaxLimit(maxCount)
         }
-        return j_2.a
+        return Unit
     }
 }

@@ -1,12 +1,12 @@
 package com.bratavik.mobile.feature.flight.search.presentation
 
 import com.bratavik.mobile.feature.flight.search.presentation.entity.SearchFlightAvailabilityViewEntity
-import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.Lambda
 import org.jacoco.agent.rt.internal_3570298.Offline
 
 /** Bound reference to [SelectFlightFragment.onSharedSearchFlightResult]. */
-class SharedSearchResultHandler(receiver: Any?) :
-    FunctionReferenceImpl(1, receiver, SelectFlightFragment::class.java, "onSharedSearchFlightResult", "onSharedSearchFlightResult(Lcom/bratavik/mobile/feature/flight/search/presentation/entity/SearchFlightAvailabilityViewEntity;)V", 0),
+class SharedSearchResultHandler(private val receiver: Any?) :
+    Lambda<Unit>(1),
     Function1<SearchFlightAvailabilityViewEntity, Unit> {
 
     /**

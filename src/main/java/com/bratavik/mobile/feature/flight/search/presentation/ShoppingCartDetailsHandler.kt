@@ -4,7 +4,8 @@ import android.view.View
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.view.CustomBottomHintView
 import com.bratavik.mobile.feature.flight.search.presentation.entity.ShoppingCartItemizationEntity
-import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Lambda
+import app.flight.search.showShoppingCart
 
 /**
  * Bound reference to onShowBookingShoppingCartDetails; renders the itemized cart in the bottom
@@ -12,8 +13,8 @@ import kotlin.jvm.internal.FunctionReference
  */
 internal class ShoppingCartDetailsHandler(
     private val fragment: CompleteReservationFragment
-) : (ShoppingCartItemizationEntity) -> Unit, FunctionReference(1, fragment, CompleteReservationFragment::class.java, "onShowBookingShoppingCartDetails", "onShowBookingShoppingCartDetails(Lcom/bratavik/mobile/feature/flight/search/presentation/entity/ShoppingCartItemizationEntity;)V", 0) {
-    override fun invoke(shoppingCartItemizationEntity: ShoppingCartItemizationEntity) {
+) : (ShoppingCartItemizationEntity?) -> Unit, Lambda<Unit>(1) {
+    override fun invoke(shoppingCartItemizationEntity: ShoppingCartItemizationEntity?) {
         // The view is made visible even when no activity is attached, and requireView throws if
         // the fragment has no view yet.
         fragment.requireView().findViewById<CustomBottomHintView>(R.id.cbhShoppingCart).visibility = View.VISIBLE

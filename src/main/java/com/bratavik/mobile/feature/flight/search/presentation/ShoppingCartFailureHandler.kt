@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.view.CustomBottomHintView
-import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Lambda
 import org.jacoco.agent.rt.internal_3570298.Offline
 
 /**
@@ -16,8 +16,8 @@ import org.jacoco.agent.rt.internal_3570298.Offline
  *
  * @param receiver The receiver object (expected to be CompleteReservationFragment).
  */
-class ShoppingCartFailureHandler(receiver: Any?) :
-    FunctionReference(1, receiver, CompleteReservationFragment::class.java, "onShoppingCartFailure", ShoppingCartFailureFunctionName, 0),
+class ShoppingCartFailureHandler(private val receiver: Any?) :
+    Lambda<Unit>(1),
     (Boolean?) -> Unit {
     init {
         `$jacocoInit`()[0] = true
@@ -35,14 +35,14 @@ class ShoppingCartFailureHandler(receiver: Any?) :
                 (findCachedViewById(R.id.cbhShoppingCart) as CustomBottomHintView).let {
                     // Views are updated only when a content holder exists; the sheet still expands
                     // either way.
-                    if (it.contentHolder != null) {
-                        val content = it.contentView as CustomBottomHintView
-                        (content.findCachedViewById(R.id.llBookingShoppingCart) as LinearLayout).visibility =
+                    if (it.childCount > 0) {
+                        val content = it
+                        findCachedViewById(R.id.llBookingShoppingCart)?.visibility =
                             View.VISIBLE
-                        (content.findCachedViewById(R.id.llProgressBar) as LinearLayout).visibility = View.GONE
-                        (content.findCachedViewById(R.id.blockAPIProgress) as ProgressBar).visibility = View.GONE
-                        (content.findCachedViewById(R.id.tvTotalPrice) as LinearLayout).visibility = View.INVISIBLE
-                        (content.findCachedViewById(R.id.llApiError) as LinearLayout).visibility = View.VISIBLE
+                        content.findViewById<android.view.View>(R.id.llProgressBar).visibility = View.GONE
+                        content.findViewById<android.view.View>(R.id.blockAPIProgress).visibility = View.GONE
+                        content.findViewById<android.view.View>(R.id.tvTotalPrice).visibility = View.INVISIBLE
+                        content.findViewById<android.view.View>(R.id.llApiError).visibility = View.VISIBLE
                     }
                 }
                 expandShoppingCartSheet()

@@ -5,15 +5,15 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.view.CustomBottomHintView
-import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Lambda
 import org.jacoco.agent.rt.internal_3570298.Offline
 
 /**
  * Routes loading events to CompleteReservationFragment; the receiver cast fails for any other
  * type.
  */
-class ShoppingCartLoadingHandler(receiver: Any?) :
-    FunctionReference(1, receiver, CompleteReservationFragment::class.java, "onShoppingCartLoading", ShoppingCartLoadingFunctionName, 0),
+class ShoppingCartLoadingHandler(private val receiver: Any?) :
+    Lambda<Unit>(1),
     (Boolean?) -> Unit {
     init {
         `$jacocoInit`()[0] = true
@@ -27,13 +27,13 @@ class ShoppingCartLoadingHandler(receiver: Any?) :
                 (findCachedViewById(R.id.cbhShoppingCart) as CustomBottomHintView).let {
                     // Child views are touched only once the bottom hint has a content holder;
                     // without it the sheet is still expanded below.
-                    if (it.contentHolder != null) {
-                        val content = it.contentView as CustomBottomHintView
-                        (content.findCachedViewById(R.id.llBookingShoppingCart) as LinearLayout).visibility =
+                    if (it.childCount > 0) {
+                        val content = it
+                        findCachedViewById(R.id.llBookingShoppingCart)?.visibility =
                             View.VISIBLE
-                        (content.findCachedViewById(R.id.llProgressBar) as LinearLayout).visibility = View.VISIBLE
-                        (content.findCachedViewById(R.id.blockAPIProgress) as ProgressBar).visibility = View.VISIBLE
-                        (content.findCachedViewById(R.id.llApiError) as LinearLayout).visibility = View.GONE
+                        content.findViewById<android.view.View>(R.id.llProgressBar).visibility = View.VISIBLE
+                        content.findViewById<android.view.View>(R.id.blockAPIProgress).visibility = View.VISIBLE
+                        content.findViewById<android.view.View>(R.id.llApiError).visibility = View.GONE
                     }
                 }
                 // Runs whenever loading is true, even if the content views were not updated above.

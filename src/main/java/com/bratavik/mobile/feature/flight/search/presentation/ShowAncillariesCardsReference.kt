@@ -10,20 +10,15 @@ import com.bratavik.mobile.feature.flight.search.presentation.entity.GetAncillar
 import com.bratavik.mobile.feature.flight.search.presentation.entity.InsuranceOptionsViewEntity
 import com.bratavik.mobile.feature.flight.search.presentation.entity.InsuranceViewEntity
 import com.bratavik.mobile.feature.flight.search.presentation.entity.PriorityViewEntity
-import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Lambda
 
 /**
  * Bound reference to onShowAncillariesCards, taking one argument; invoke requires a
  * CompleteReservationFragment receiver.
  */
-class ShowAncillariesCardsReference(receiver: Any?) : FunctionReference(
-    1,
-    receiver,
-    CompleteReservationFragment::class.java,
-    "onShowAncillariesCards",
-    "onShowAncillariesCards(Ljava/lang/Boolean;)V",
-    0
-), Function1<Boolean?, Unit> {
+class ShowAncillariesCardsReference(
+    private val receiver: Any?,
+) : Lambda<Unit>(1), Function1<Boolean?, Unit> {
 
     override fun invoke(bool: Boolean?) {
         val fragment = receiver as CompleteReservationFragment
@@ -64,7 +59,7 @@ class ShowAncillariesCardsReference(receiver: Any?) : FunctionReference(
                 (fragment.findCachedViewById(R.id.clInsuranceEmptyLayout) as ConstraintLayout).visibility = 8
             }
             // Runs for both true and false, after the cards are updated.
-            fragment.completeReservationSharedViewModel.isSeatSelectionVisible.k(null)
+            fragment.completeReservationSharedViewModel.isSeatSelectionVisible.value = null
         }
     }
 }

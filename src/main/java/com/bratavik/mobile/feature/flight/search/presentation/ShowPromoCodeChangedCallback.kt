@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.flight.search.presentation
 
-import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Lambda
 import org.jacoco.agent.rt.internal_3570298.Offline
 
 /**
@@ -8,15 +8,8 @@ import org.jacoco.agent.rt.internal_3570298.Offline
  * SearchFlightLandingFragment.
  */
 class ShowPromoCodeChangedCallback(
-    receiver: Any?,
-) : FunctionReference(
-    1,
-    receiver,
-    SearchFlightLandingFragment::class.java,
-    "onShowPromoCodeChanged",
-    "onShowPromoCodeChanged(Ljava/lang/Boolean;)V",
-    0,
-), Function1<Any?, Unit> {
+    private val receiver: Any?,
+) : Lambda<Unit>(1), Function1<Any?, Unit> {
     companion object {
         @JvmField
         @Transient

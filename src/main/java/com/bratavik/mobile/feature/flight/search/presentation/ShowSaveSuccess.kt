@@ -1,41 +1,35 @@
 package com.bratavik.mobile.feature.flight.search.presentation
 
 import com.bratavik.mobile.feature.checkin.presentation.SeatSelectionSplashDialogFragment
-import uf.g_2
+import kotlin.jvm.internal.Lambda
 
 // Bound reference to BookingSeatReservationFragment.showSaveSuccess
 class ShowSaveSuccess(
-    seatReservation: Any?
-) : g_2(
-    1,
-    seatReservation,
-    BookingSeatReservationFragment::class.java,
-    "showSaveSuccess",
-    "showSaveSuccess(Ljava/lang/Boolean;)V"
-), Function1<Boolean?, Unit> {
+    private val seatReservation: Any?
+) : Lambda<Unit>(1), Function1<Boolean?, Unit> {
 
     /**
      * Only an explicit true shows the dialog; false and null do nothing.
      */
     override fun invoke(saved: Boolean?) {
-        val fragment = b as BookingSeatReservationFragment
+        val fragment = seatReservation as BookingSeatReservationFragment
         if (saved == true) {
             // The flight counter is shown only when there is more than one flight; selectedIndex
             // is zero-based, so index 0 of 2 is shown as 1 of 2.
             val interMessage = if (fragment.completeReservationSharedViewModel.getFlightCount() > 1)
                 (fragment.getString(
                     2131952978,
-                    fragment.completeReservationSharedViewModel.getSelectedIndex() + 1,
+                    fragment.completeReservationSharedViewModel.selectedFlightIndex + 1,
                     fragment.completeReservationSharedViewModel.getFlightCount()
                 ) + " \n ")
             else ""
 
             // Missing seat map args or cities produce the text "null" in the route.
-            val route = "${fragment.bookingSeatReservationViewModel.seatMapArgs?.origin?.departureCity} - ${fragment.bookingSeatReservationViewModel.seatMapArgs?.destination?.city}"
+            val route = "${fragment.bookingSeatReservationViewModel.seatMapArgs?.departure?.departureCity} - ${fragment.bookingSeatReservationViewModel.seatMapArgs?.arrival?.arrivalCity}"
             val title = interMessage + route
             fragment.seatSelectionSplashDialog = SeatSelectionSplashDialogFragment.newInstance(
                 message = title,
-                isBookingToolbar = true
+                isFromMyTrips = false
             ).apply {
                 // The fragment receives the dismiss callback.
                 dismissListener = fragment

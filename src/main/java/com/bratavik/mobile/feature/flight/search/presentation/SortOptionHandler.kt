@@ -1,11 +1,11 @@
 package com.bratavik.mobile.feature.flight.search.presentation
 
-import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.Lambda
 import org.jacoco.agent.rt.internal_3570298.Offline
 
 /** Bound reference to [SelectFlightFragment.onSelectedSortOptionChanged]. */
-class SortOptionHandler(receiver: Any?) :
-    FunctionReferenceImpl(1, receiver, SelectFlightFragment::class.java, "onSelectedSortOptionChanged", "onSelectedSortOptionChanged(Ljava/lang/Integer;)V", 0),
+class SortOptionHandler(private val receiver: Any?) :
+    Lambda<Unit>(1),
     Function1<Int?, Unit> {
 
     /**

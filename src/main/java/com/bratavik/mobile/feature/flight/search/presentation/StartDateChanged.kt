@@ -3,27 +3,21 @@ package com.bratavik.mobile.feature.flight.search.presentation
 import android.widget.TextView
 import com.bratavik.mobile.R
 import app.clicks2.DateHelper
-import uf.g_2
+import kotlin.jvm.internal.Lambda
 import java.util.Calendar
 
 /**
- * FunctionReference used to observe the start date calendar changes.
+ * Function used to observe the start date calendar changes.
  */
 @Suppress("MaxLineLength", "InvalidPackageDeclaration")
-internal class StartDateChanged(receiver: Any?) : g_2(
-        1,
-        receiver,
-        SearchFlightLandingFragment::class.java,
-        SearchFlightLandingFragment::onStartDateChanged.name,
-        "${SearchFlightLandingFragment::onStartDateChanged.name}(Ljava/util/Calendar;)V"
-),
+internal class StartDateChanged(private val receiver: Any?) : Lambda<Unit>(1),
         Function1<Calendar?, Unit> {
 
     /**
      * A non-null start date replaces the whole tvDate text, which is what lets the end date
      * observer append " - dd MMM" after it.
      */
-    override fun invoke(date: Calendar?) = with(b as SearchFlightLandingFragment) {
+    override fun invoke(date: Calendar?) = with(receiver as SearchFlightLandingFragment) {
         if (date != null) {
             requireView()
                     .findViewById<TextView>(R.id.tvDate)
@@ -31,7 +25,7 @@ internal class StartDateChanged(receiver: Any?) : g_2(
         } else {
             // A null start date resets the label only when round trip is explicitly false; a null
             // round-trip value leaves it unchanged.
-            if (viewModel.roundTripLiveData.value == false) {
+            if (viewModel.roundTrip.value == false) {
                 requireView().findViewById<TextView>(R.id.tvDate).setText(R.string.search_flight_end_date)
             }
         }

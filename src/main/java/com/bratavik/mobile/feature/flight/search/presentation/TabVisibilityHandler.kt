@@ -3,29 +3,27 @@ package com.bratavik.mobile.feature.flight.search.presentation
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bratavik.mobile.R
 import com.google.android.material.tabs.TabLayout
-import if_.j_2
-import tf.l_2
-import uf.g_2
+import kotlin.jvm.internal.Lambda
 
-class TabVisibilityHandler(receiver: Any?) :
-    g_2(1, receiver, AddPassengerFragment::class.java, "onTabVisibilityChanged", "onTabVisibilityChanged(Ljava/lang/Integer;)V"),
-    l_2 {
+class TabVisibilityHandler(private val receiver: Any?) :
+    Lambda<Unit>(1),
+    Function1<Any?, Unit> {
     /**
      * Applies the new tab visibility and adjusts the toolbar divider to match.
      */
-    override fun a(value: Any?): Any? {
+    override fun invoke(value: Any?) {
         val visibility = value as Int?
-        val fragment = b as AddPassengerFragment
+        val fragment = receiver as AddPassengerFragment
         if (visibility != null) {
             // Layout params are mutated in place; the divider picks them up on its next layout
             // pass.
-            val layoutParams = fragment.findCachedView(R.id.toolbarDivider).layoutParams as ConstraintLayout.LayoutParams
+            val layoutParams = fragment.findCachedView(R.id.toolbarDivider)!!.layoutParams as ConstraintLayout.LayoutParams
             // The divider gets side margins only while the tabs are visible
             layoutParams.marginStart = if (visibility == 0) fragment.resources.getDimensionPixelSize(2131165288) else 0
             // End margin mirrors the start margin so the divider stays centred.
             layoutParams.marginEnd = if (visibility == 0) fragment.resources.getDimensionPixelSize(2131165288) else 0
             (fragment.findCachedView(R.id.tabLayout) as TabLayout).setVisibility(visibility)
         }
-        return j_2.a
+        return Unit
     }
 }

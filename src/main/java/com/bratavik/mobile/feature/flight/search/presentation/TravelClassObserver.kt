@@ -16,30 +16,32 @@ import com.bratavik.mobile.common.presentation.view.CustomBottomHintView
 import com.bratavik.mobile.feature.flight.search.presentation.entity.DataViewEntity
 import com.bratavik.mobile.feature.flight.search.presentation.entity.TravelClassViewEntity
 import com.bratavik.mobile.feature.flight.search.presentation.entity.buildTravelClassPerks
-import utils.ResponseUtils
+import app.view.applyStatusBarColor
+import com.bratavik.mobile.feature.flight.search.presentation.entity.FareFamilyViewEntity
+import com.bratavik.mobile.feature.flight.search.presentation.mapper.buildCategoryEntity
 import java.util.Locale
 
 /** Matches the travel classes with the fare family options and builds the tariff details sheet */
-private fun TravelClassObserver(
+internal fun TravelClassObserver(
     fragment: FareFamilySelectionFragment
 ) = fun(travelClass: TravelClassViewEntity?) {
     // A null option list skips both the matching and the seat category adapter, leaving the tariff
     // sheet empty.
-    val options = fragment.argsViewModel.args.listOfFareFamilyOptions
+    val options = fragment.argsViewModel.availableFareFamilies.listOfFareFamilyOptions
 
     val dataViewEntityTempList = mutableListOf<DataViewEntity?>()
 
     // The current value is read from the view model, not from the observed argument
-    fragment.fareFamilyViewModel.getTravelClasses().value?.also { travelClassViewEntity ->
-        options?.forEach { fareFamilyViewEntity ->
-            travelClassViewEntity.dataViewEntities?.forEach dataViewEntities@{ dataViewEntity ->
+    travelClass?.also { travelClassViewEntity ->
+        options.forEach { fareFamilyViewEntity ->
+            travelClassViewEntity.dataViewEntities.forEach dataViewEntities@{ dataViewEntity ->
                 val context = fragment.context ?: return@dataViewEntities
 
                 // Codes are compared case-insensitively, so "Basic" and "BASIC" match; a null
                 // class never equals a non-null code, though two nulls do match.
                 if (dataViewEntity?.classX?.lowercase(Locale.getDefault()) == fareFamilyViewEntity.category?.code?.lowercase(Locale.getDefault())) {
                     dataViewEntityTempList.add(dataViewEntity)
-                } else if (fareFamilyViewEntity.fareFamily?.uppercase(Locale.getDefault()) == "LITE" && (dataViewEntity?.classX?.uppercase(Locale.getDefault()) == "NOBAG")) {
+                } else if (fareFamilyViewEntity.code?.uppercase(Locale.getDefault()) == "LITE" && (dataViewEntity?.classX?.uppercase(Locale.getDefault()) == "NOBAG")) {
                     dataViewEntityTempList.add(dataViewEntity)
                 } else {
                     // Unmatched entries are skipped before the category is rebuilt, so only
@@ -49,8 +51,7 @@ private fun TravelClassObserver(
 
                 // This replaces the option's category, so a later matching entry for the same
                 // option overwrites the perks set by an earlier one.
-                fareFamilyViewEntity.category = ResponseUtils.createFareFamilyCategory(
-                    fareFamilyViewEntity.fareFamily.orEmpty(),
+                fareFamilyViewEntity.category = fareFamilyViewEntity.code.orEmpty().buildCategoryEntity(
                     dataViewEntity?.availableServices?.buildTravelClassPerks(context)
                 )
             }
@@ -58,11 +59,11 @@ private fun TravelClassObserver(
     }
 
     // Populate the seat category list with the sorted fare family options
-    options?.let { options ->
+    options.let { options ->
         fragment.requireView().findViewById<RecyclerView>(R.id.rvSeatCategory).adapter =
         fragment.activity?.let { activity ->
             FareFamilyAdapter(
-                options.sortedWith(FareFamilySeatCategoryComparator()),
+                options.sortedWith(FareFamilySeatCategoryComparator<FareFamilyViewEntity>()),
                 fragment,
                 activity
             )
@@ -81,7 +82,7 @@ private fun TravelClassObserver(
         if (cbhFareFamily != null) {
 
             val TariffDetailsBottomSheet = ViewTariffDetailsBottomSheet(
-                 DataViewEntities = tariffViewEntities, callback = TravelClassSheetCallback(fragment)
+                 dataItems = tariffViewEntities.filterNotNull(), callback = TravelClassSheetCallback(fragment)
             )
 
             // Inflate the tariff sheet into the bottom hint view
@@ -89,12 +90,15 @@ private fun TravelClassObserver(
             val layout = View.inflate(cbhFareFamily.context, 2131558846, cbhFareFamily) as CustomBottomHintView
             layout.findViewById<RelativeLayout>(R.id.tariffView).visibility = View.VISIBLE
             val rvTariff = layout.findViewById<RecyclerView>(R.id.rvTariff)
-            rvTariff.adapter = TariffAdapter(TariffDetailsBottomSheet.DataViewEntities)
+            rvTariff.adapter = TariffAdapter(TariffDetailsBottomSheet.dataItems)
             val layoutManager = LinearLayoutManager(layout.context, LinearLayoutManager.VERTICAL, false)
             rvTariff.layoutManager = layoutManager
-            layout.findViewById<ImageView>(R.id.ivTariffCloseBtn).setOnClickListener { TariffDetailsBottomSheet.onCloseButtonClicked() }
+            layout.findViewById<ImageView>(R.id.ivTariffCloseBtn).setOnClickListener { TariffDetailsBottomSheet.adapter.perform() }
             // The updater keeps the same layout manager that was set on rvTariff just above.
-            ResponseUtils.attachDataUpdater(rvTariff, TariffDetailsDataUpdater(layoutManager, layout))
+            val updater = TariffDetailsDataUpdater(layoutManager, layout)
+            rvTariff.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) = updater(newState)
+            })
 
             cbhFareFamily.applyStatusBarColor(activity)
         }

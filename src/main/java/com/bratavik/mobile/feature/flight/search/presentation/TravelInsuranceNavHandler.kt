@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.flight.search.presentation
 
-import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Lambda
 
 /**
  * Bound reference to onNavigateToTravelInsuranceScreen, letting the fragment's method be passed as
@@ -8,11 +8,11 @@ import kotlin.jvm.internal.FunctionReference
  */
 internal class TravelInsuranceNavHandler(
     private val fragment: CompleteReservationFragment
-) : (Boolean?) -> Unit, FunctionReference(1, fragment, CompleteReservationFragment::class.java, "onNavigateToTravelInsuranceScreen", "onNavigateToTravelInsuranceScreen(Ljava/lang/Boolean;)V", 0) {
+) : (Boolean?) -> Unit, Lambda<Unit>(1) {
     /**
      * A null flag is passed through unchanged; the fragment decides what it means.
      */
     override fun invoke(shouldNavigate: Boolean?) {
-        fragment.onNavigateToTravelInsuranceScreen(shouldNavigate)
+        fragment.handleTravelInsurance(shouldNavigate)
     }
 }

@@ -1,20 +1,18 @@
 package com.bratavik.mobile.feature.flight.search.presentation
 
-import app.failure.Failure
-import jf.l_2
-import uf.g_2
+import com.bratavik.mobile.feature.checkin.presentation.entity.SeatSelectionFailureViewEntity
+import kotlin.jvm.internal.Lambda
 
 /**
  * Adapts onUpdateSeatFailure to a one-argument function over a nullable failure list.
  */
-class UpdateSeatFailureFunction(receiver: Any) : g_2(1, receiver, CompleteReservationFragment::class.java, "onUpdateSeatFailure", "onUpdateSeatFailure(Ljava/util/List;)V"), Function1<List<Failure>?, Unit> {
+class UpdateSeatFailureFunction(private val receiver: Any) : Lambda<Unit>(1), Function1<List<SeatSelectionFailureViewEntity>?, Unit> {
 
-	override fun invoke(it: List<Failure>?) {
-		val fragment = this.b as CompleteReservationFragment
+	override fun invoke(it: List<SeatSelectionFailureViewEntity>?) {
+		val fragment = this.receiver as CompleteReservationFragment
 
-		// A null list shows nothing; otherwise a code derived from the list goes to the fragment.
+		// A null list shows nothing; otherwise the seats that could not be kept are shown.
 		val failures = it ?: return
-		val code = l_2.g2(failures)
-		fragment.showSeatSelectionFailure(code)
+		fragment.showSeatSelectionFailure(failures)
 	}
 }

@@ -2,27 +2,20 @@ package com.bratavik.mobile.feature.flight.search.presentation
 
 import com.bratavik.mobile.feature.booking.presentation.entity.PassengerSeat
 import com.bratavik.mobile.feature.flight.search.domain.entity.BookingSeatSelectionResultEntity
-import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Lambda
 
 /**
  * Bound reference to the fragment's `onUpdateSeatSuccess` handler.
  */
-class UpdateSeatSuccessReference(receiver: Any) :
-    FunctionReference(
-        1,
-        receiver,
-        BookingSeatReservationFragment::class.java,
-        "onUpdateSeatSuccess",
-        "onUpdateSeatSuccess(Lcom/bratavik/mobile/feature/flight/search/domain/entity/BookingSeatSelectionResultEntity;)V",
-        0,
-    ),
-    Function1<BookingSeatSelectionResultEntity?, Unit> {
+class UpdateSeatSuccessReference(
+    private val receiver: Any,
+) : Lambda<Unit>(1), Function1<BookingSeatSelectionResultEntity?, Unit> {
     /**
      * A null result skips all seat updates, but the shared seat selection is still reset at the
      * end.
      */
     override fun invoke(p0: BookingSeatSelectionResultEntity?) {
-        (boundReceiver as BookingSeatReservationFragment).let {
+        (receiver as BookingSeatReservationFragment).let {
             val result = p0
             if (result != null) {
                 // Absent view models raise UninitializedPropertyAccessException instead of being
@@ -31,9 +24,9 @@ class UpdateSeatSuccessReference(receiver: Any) :
                     ?: throw UninitializedPropertyAccessException("completeReservationSharedViewModel")
                 val bookingSeatReservationViewModel = it.bookingSeatReservationViewModel
                     ?: throw UninitializedPropertyAccessException("bookingSeatReservationViewModel")
-                // Only the flight whose id matches the current request's flightId is updated; if
+                // Only the flight whose id matches the current request's segment id (the flight's id) is updated; if
                 // none matches, every passenger update below is skipped.
-                val requestFlightId = bookingSeatReservationViewModel.requestModel?.flightId
+                val requestFlightId = bookingSeatReservationViewModel.requestModel?.segmentId
                 val flightSeatSelection = completeReservationSharedViewModel.seatSelectionWizard
                     .value
                     ?.flightSeatSelectionList
@@ -51,7 +44,7 @@ class UpdateSeatSuccessReference(receiver: Any) :
                             flightPassenger.newSeatDetails = updatedSeatData?.let { updatedSeat ->
                                 PassengerSeat(
                                     seatPrice = updatedSeat.seatPrice,
-                                    seatNumber = updatedSeat.seatNumber,
+                                    seatId = updatedSeat.seatNumber,
                                     seatRow = updatedSeat.seatRow,
                                     seatColumn = updatedSeat.seatColumn,
                                 )

@@ -2,20 +2,15 @@ package com.bratavik.mobile.feature.flight.search.presentation
 
 import com.bratavik.mobile.feature.flight.search.domain.entity.GetAncillariesEntity
 import com.bratavik.mobile.feature.flight.search.presentation.entity.Flight
-import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Lambda
 
 /**
  * Bound reference to the fragment's onUpdateViewEntityReceive, taking one argument; invoke
  * requires the receiver to be a CompleteReservationFragment or the cast throws.
  */
-class UpdateViewEntityReceiveReference(receiver: Any?) : FunctionReference(
-    1,
-    receiver,
-    CompleteReservationFragment::class.java,
-    "onUpdateViewEntityReceive",
-    "onUpdateViewEntityReceive(Lcom/bratavik/mobile/feature/flight/search/domain/entity/GetAncillariesEntity;)V",
-    0
-), Function1<GetAncillariesEntity?, Unit> {
+class UpdateViewEntityReceiveReference(
+    private val receiver: Any?,
+) : Lambda<Unit>(1), Function1<GetAncillariesEntity?, Unit> {
 
     override fun invoke(getAncillariesEntity: GetAncillariesEntity?) {
         val fragment = receiver as CompleteReservationFragment

@@ -1,5 +1,7 @@
 package com.bratavik.mobile.feature.flight.search.presentation
 
+import org.jacoco.agent.rt.internal_3570298.Offline
+
 import app.booking.adapter.ItineraryDetailsAdapter
 import android.graphics.Matrix
 import android.os.Bundle
@@ -9,7 +11,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import androidx.lifecycle.orZero
+import com.bratavik.mobile.feature.flight.search.presentation.mapper.perkIcon
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -24,8 +26,29 @@ class ViewItineraryDetailsFragment : BaseFragment() {
 
     override fun getLayoutId(): Int = R.layout.fragment_view_itinerary_details
     private val viewModel by navArgs<ViewItineraryDetailsFragmentArgs>()
+    /** The view with this id in the fragment's layout (the listener classes look views up here). */
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
+
+    fun findCachedView(id: Int): View? = findCachedViewById(id)
+
 
     companion object {
+        @JvmField
+        @Transient
+        var probes: BooleanArray? = null
+
+        /** This screen's coverage probes, shared with its listener classes. */
+        @JvmStatic
+        fun getProbes(): BooleanArray = probes ?: Offline.getProbes(
+            3361985700682964735L,
+            "com/bratavik/mobile/feature/flight/search/presentation/ViewItineraryDetailsFragment",
+            1420
+        ).also { probes = it }
+
+        @JvmStatic
+        fun `$jacocoInit`(): BooleanArray = getProbes()
+
+        @JvmStatic
         fun rotateImageView(imageView: ImageView, degrees: Float) {
             val matrix = Matrix()
             // The image matrix is only applied with the MATRIX scale type, so the type must be set
@@ -78,7 +101,7 @@ class ViewItineraryDetailsFragment : BaseFragment() {
         rvLegsList.layoutManager = LinearLayoutManager(view.context)
         view.findViewById<RecyclerView>(R.id.rvLegsList).adapter =
             ItineraryDetailsAdapter(
-                viewEntity.fareFamilyViewEntity?.fareFamily,
+                viewEntity.fareFamilyViewEntity?.code,
                 viewEntity.flightList
             )
         viewEntity.fareFamilyViewEntity?.category?.description?.let {
@@ -100,9 +123,9 @@ class ViewItineraryDetailsFragment : BaseFragment() {
         view.findViewById<TextView>(R.id.tvDuration).text =
             view.context.getString(
                 R.string.itinerary_details_duration_label,
-                DateHelper().formatElapsed(
+                DateHelper.formatElapsed(
                     view.context,
-                    viewEntity.duration?.toLong() ?: 0L
+                    (viewEntity.duration?.toLong() ?: 0L) * 60
                 )
             )
         // The destination is the last flight's arrival city and the origin the first flight's
@@ -126,8 +149,8 @@ class ViewItineraryDetailsFragment : BaseFragment() {
                         false
                     ) as TextView
                     c.text = perk?.perkName
-                    // A null perk type becomes zero, and a zero resource id draws no start icon.
-                    c.setCompoundDrawablesWithIntrinsicBounds(perk?.perkType.orZero(), 0, 0, 0)
+                    // The perk's icon (by its type) as the start drawable.
+                    c.setCompoundDrawablesWithIntrinsicBounds(perkIcon(perk?.perkType), 0, 0, 0)
                     view.findViewById<LinearLayout>(R.id.llTariff).addView(c)
                 }
             }

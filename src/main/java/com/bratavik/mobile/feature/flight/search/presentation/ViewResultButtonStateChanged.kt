@@ -2,27 +2,20 @@ package com.bratavik.mobile.feature.flight.search.presentation
 
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.view.CustomButton
-import uf.g_2
+import kotlin.jvm.internal.Lambda
 
 /**
- * FunctionReference used to observe the view result button's enable/disable change.
+ * Function used to observe the view result button's enable/disable change.
  */
 @Suppress("MaxLineLength", "InvalidPackageDeclaration")
-internal class ViewResultButtonStateChanged(receiver: Any?) : g_2(
-        1,
-        receiver,
-        SearchFlightLandingFragment::class.java,
-        SearchFlightLandingFragment::onViewResultButtonStateChanged.name,
-        "${SearchFlightLandingFragment::onViewResultButtonStateChanged.name}" +
-                "(Ljava/lang/Boolean;)V"
-),
+internal class ViewResultButtonStateChanged(private val receiver: Any?) : Lambda<Unit>(1),
         kotlin.jvm.functions.Function1<Boolean?, Unit> {
 
     /**
      * A null state disables the button, so it stays disabled until the observed value is
      * explicitly true.
      */
-    override fun invoke(enable: Boolean?) = with(b as SearchFlightLandingFragment) {
+    override fun invoke(enable: Boolean?) = with(receiver as SearchFlightLandingFragment) {
         requireView()
                 .findViewById<CustomButton>(R.id.btnViewResult)
                 .isEnabled = enable ?: false

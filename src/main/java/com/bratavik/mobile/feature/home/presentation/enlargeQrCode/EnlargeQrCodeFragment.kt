@@ -20,7 +20,7 @@ import connectivity.ConnectivityError
 import extensions.observe
 import extensions.setStatusBarColor
 import formatters.MilesFormatter
-import network.NetworkError
+import app.failure.NetworkError
 import app.home.directions.EnlargeQrCodeFragmentArgs
 import qrcode.EnlargeQrCodeUiState
 import qrcode.EnlargeQrCodeViewModel

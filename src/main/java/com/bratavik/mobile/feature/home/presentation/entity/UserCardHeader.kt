@@ -12,4 +12,10 @@ data class UserCardHeader(
     val fullName: String? = null,
     val ffp: String? = null,
     val ffn: String? = null
-)
+) {
+    companion object {
+        /** Coverage probes the Java click classes mark (indices 0..26). */
+        @JvmStatic
+        val probes = BooleanArray(27)
+    }
+}

@@ -58,12 +58,12 @@ import kotlinx.coroutines.launch
 import app.flight.landing.SearchFlightLandingSharedViewModel
 import app.flight.landing.TravelLandingSharedViewModel
 import loyalty.LoyaltyInfo
-import network.NetworkError
+import app.failure.NetworkError
 import app.clicks2.DateHelper
 import styling.TextStyler
 import theme.StatusBarColors
 import utils.isFirstInstall
-import utils.isNetworkAvailable
+import app.util.isNetworkAvailable
 import views.fadeIn
 import java.util.Locale
 

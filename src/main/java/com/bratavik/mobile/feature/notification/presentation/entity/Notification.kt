@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class Notification(
-    val messageId: String = wf.c_2.a.a().toString(),
+    val messageId: String = java.util.UUID.randomUUID().toString(),
     val subject: String?,
     val message: String?,
     val iconUrl: String?,

@@ -2,6 +2,7 @@ package com.bratavik.mobile.feature.flight.payment.presentation.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.bratavik.mobile.feature.flight.search.presentation.entity.ShoppingCartItemizationEntity
 
 // Nullable values are written with a leading presence flag (0 = null, 1 = present);
@@ -185,7 +186,7 @@ data class PaymentConfirmationViewEntity(
                 parcel.readString(),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else Journey.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else ShoppingCartItemizationEntity.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<ShoppingCartItemizationEntity>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else PaymentInfo.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) {
                     null

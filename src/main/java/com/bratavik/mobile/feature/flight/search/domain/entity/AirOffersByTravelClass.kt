@@ -1,5 +1,8 @@
 package com.bratavik.mobile.feature.flight.search.domain.entity
 
+import com.bratavik.mobile.feature.flight.search.data.repository.remote.entity.EconomyNoBagBusiness
+
+
 /**
  * Each fare family is its own nullable list, so absent (null) and present-but-empty are distinct
  * states callers must handle.

@@ -4,5 +4,5 @@ package com.bratavik.mobile.feature.flight.search.domain.entity
  * Map of seat selections; null is distinct from an empty map.
  */
 data class BookingSeatSelectionResultEntity(
-    val updatedSeatNumberMap: Map<String, UpdatedSeatData>?
+    val updatedSeatNumberMap: Map<String, UpdatedSeatData?>?
 )

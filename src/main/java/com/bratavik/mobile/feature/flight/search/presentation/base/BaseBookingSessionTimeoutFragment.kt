@@ -11,7 +11,7 @@ import app.flight.timeout.SessionTimeoutHandler
 import account.viewmodel.CompleteReservationSharedViewModel
 import app.clicks2.CustomDialogHelper
 import app.flight.landing.SearchFlightLandingSharedViewModel
-import y9.ResponseUtils
+import app.clicks2.DialogActionListener
 
 /**
  * Base fragment for the booking flow that shows the pop-ups shown before and after the session expires.
@@ -36,8 +36,15 @@ abstract class BaseBookingSessionTimeoutFragment : BaseFragment() {
                 CustomDialogHelper.createInfoDialog(childFragmentManager).apply {
                     setTitle(getString(R.string.action_session_expired_title))
                     setMessage(getString(R.string.action_session_expired_description))
-                    setPositiveButton(getString(R.string.generic_ok))
-                    setActionListener(ResponseUtils())
+                    setPositiveLabel(getString(R.string.generic_ok))
+                    // OK only closes this notice: the session is still running.
+                    setListener(object : DialogActionListener {
+                        override fun onPositiveClick() {
+                            (childFragmentManager.findFragmentByTag("popUpBeforeSessionExpireTag") as? DialogFragment)?.dismissAllowingStateLoss()
+                        }
+
+                        override fun onNegativeClick() {}
+                    })
                     show("popUpBeforeSessionExpireTag")
                 }
 
@@ -64,11 +71,11 @@ abstract class BaseBookingSessionTimeoutFragment : BaseFragment() {
                 CustomDialogHelper.createInfoDialog(childFragmentManager).apply {
                     setTitle(getString(R.string.action_session_expired_title))
                     setMessage(getString(R.string.session_expired_description))
-                    setPositiveButton(getString(R.string.session_expired_yes_text))
-                    setNegativeButton(getString(R.string.session_expired_no_text))
+                    setPositiveLabel(getString(R.string.session_expired_yes_text))
+                    setNegativeLabel(getString(R.string.session_expired_no_text))
                     // The handler gets this fragment, so the yes and no choices act on the booking
                     // screen instead of the dialog.
-                    setActionListener(SessionTimeoutHandler(this@BaseBookingSessionTimeoutFragment))
+                    setListener(SessionTimeoutHandler(this@BaseBookingSessionTimeoutFragment))
                     show("popUpAfterSessionExpire")
                 }
 

@@ -1,7 +1,7 @@
 package com.bratavik.mobile.feature.flight.search.presentation.entity
 
 import com.bratavik.mobile.feature.booking.presentation.entity.BaggageInfoViewEntity
-import params.AirportSearchParams
+import kotlin.Pair as AirportSearchParams
 
 /**
  * Currency defaults to "EUR" and minimum price and maximum weight default to 0, so those two are

@@ -10,4 +10,9 @@ data class BookingBaggageViewEntity(
     var flightOutboundBaggageInfoEntity: FlightBoundBaggageInfoEntity? = null,
     var listOfInboundPassengers: List<PassengerBaggageData>? = null,
     var listOfOutBoundPassengers: List<PassengerBaggageData>? = null
-)
+) {
+    companion object {
+        /** Coverage probes (jacoco) that the Java click classes mark. */
+        @JvmStatic val probes = BooleanArray(40)
+    }
+}

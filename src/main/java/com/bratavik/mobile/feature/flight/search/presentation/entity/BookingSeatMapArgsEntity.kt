@@ -1,6 +1,7 @@
 package com.bratavik.mobile.feature.flight.search.presentation.entity
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.bratavik.mobile.feature.checkin.presentation.entity.Destination
 import com.bratavik.mobile.feature.checkin.presentation.entity.Origin
@@ -59,8 +60,8 @@ data class BookingSeatMapArgsEntity(
             val result = BookingSeatMapArgsEntity(
                 passengerInfoModel = passengerInfoModel,
                 locator = parcel.readString()!!,
-                departure = Origin.CREATOR.createFromParcel(parcel),
-                arrival = Destination.CREATOR.createFromParcel(parcel),
+                departure = parcelableCreator<Origin>().createFromParcel(parcel),
+                arrival = parcelableCreator<Destination>().createFromParcel(parcel),
                 flightType = if (parcel.readInt() == 0) null else parcel.readInt(),
                 blockedCode = parcel.readString(),
                 disclaimerMessage = parcel.readInt(),

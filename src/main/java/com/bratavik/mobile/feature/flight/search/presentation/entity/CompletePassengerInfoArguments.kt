@@ -2,6 +2,7 @@ package com.bratavik.mobile.feature.flight.search.presentation.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.bratavik.mobile.feature.account.presentation.entity.CommunityDetailsViewEntity
 import com.bratavik.mobile.feature.account.presentation.entity.RegularCompanionsDetailsViewEntity
 import com.bratavik.mobile.feature.account.presentation.entity.TownDetailsViewEntity
@@ -61,7 +62,9 @@ data class CompletePassengerInfoArguments(
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            residentType.writeToParcel(parcel, flags)
+            parcel.writeString(residentType.description)
+            parcel.writeString(residentType.residentDiscountType)
+            parcel.writeString(residentType.zone)
         }
         parcel.writeInt(if (isGeneralLargeFamilySelected) 1 else 0)
         parcel.writeInt(if (isSpecialLargeFamilySelected) 1 else 0)
@@ -143,13 +146,13 @@ data class CompletePassengerInfoArguments(
                     repeat(documentationCount) {
                         list.add(
                             if (parcel.readInt() == 0) null
-                            else AvailabilityDocumentationViewEntity.CREATOR.createFromParcel(parcel)
+                            else parcelableCreator<AvailabilityDocumentationViewEntity>().createFromParcel(parcel)
                         )
                     }
                     list
                 }
             val residentType: ResidentTypeEntity? =
-                if (parcel.readInt() == 0) null else ResidentTypeEntity.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else ResidentTypeEntity(parcel.readString(), parcel.readString(), parcel.readString())
             // Any nonzero int reads as true, matching the 1/0 written for booleans.
             val isGeneralLargeFamilySelected = parcel.readInt() != 0
             val isSpecialLargeFamilySelected = parcel.readInt() != 0
@@ -161,7 +164,7 @@ data class CompletePassengerInfoArguments(
             val companionCount = parcel.readInt()
             val regularCompanionDetailsList = ArrayList<RegularCompanionsDetailsViewEntity>(companionCount)
             repeat(companionCount) {
-                regularCompanionDetailsList.add(RegularCompanionsDetailsViewEntity.CREATOR.createFromParcel(parcel))
+                regularCompanionDetailsList.add(parcelableCreator<RegularCompanionsDetailsViewEntity>().createFromParcel(parcel))
             }
             val townDetailsList: ArrayList<TownDetailsViewEntity>? =
                 if (parcel.readInt() == 0) {
@@ -170,7 +173,7 @@ data class CompletePassengerInfoArguments(
                     val townCount = parcel.readInt()
                     val list = ArrayList<TownDetailsViewEntity>(townCount)
                     repeat(townCount) {
-                        list.add(TownDetailsViewEntity.CREATOR.createFromParcel(parcel))
+                        list.add(parcelableCreator<TownDetailsViewEntity>().createFromParcel(parcel))
                     }
                     list
                 }
@@ -181,13 +184,13 @@ data class CompletePassengerInfoArguments(
                     val communityCount = parcel.readInt()
                     val list = ArrayList<CommunityDetailsViewEntity>(communityCount)
                     repeat(communityCount) {
-                        list.add(CommunityDetailsViewEntity.CREATOR.createFromParcel(parcel))
+                        list.add(parcelableCreator<CommunityDetailsViewEntity>().createFromParcel(parcel))
                     }
                     list
                 }
             val openInWizard = parcel.readInt() != 0
             val contactInfoForCopying: ContactInfoForCopying? =
-                if (parcel.readInt() == 0) null else ContactInfoForCopying.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<ContactInfoForCopying>().createFromParcel(parcel)
             val startDateMillis = parcel.readLong()
             // The flag is read first, and the long follows only when the flag is 1.
             val endDateMillis: Long? = if (parcel.readInt() == 0) null else parcel.readLong()

@@ -2,6 +2,7 @@ package com.bratavik.mobile.feature.flight.search.presentation.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class CompleteReservationViewEntity(
     val sessionValcano: String,
@@ -41,7 +42,7 @@ data class CompleteReservationViewEntity(
                     if (parcel.readInt() == 0) {
                         add(null)
                     } else {
-                        add(AvailabilityDocumentationViewEntity.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<AvailabilityDocumentationViewEntity>().createFromParcel(parcel))
                     }
                 }
             }

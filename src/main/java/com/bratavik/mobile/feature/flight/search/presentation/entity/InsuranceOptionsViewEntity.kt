@@ -72,6 +72,9 @@ class InsuranceOptionsViewEntity(
     override fun describeContents(): Int = 0
 
     companion object CREATOR : Parcelable.Creator<InsuranceOptionsViewEntity> {
+        /** Coverage probes (jacoco) that the Java click classes mark. */
+        @JvmStatic val probes = BooleanArray(40)
+
         override fun createFromParcel(parcel: Parcel): InsuranceOptionsViewEntity {
             return InsuranceOptionsViewEntity(parcel)
         }

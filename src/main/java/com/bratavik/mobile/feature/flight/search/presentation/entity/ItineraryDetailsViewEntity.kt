@@ -1,6 +1,7 @@
 package com.bratavik.mobile.feature.flight.search.presentation.entity
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 data class ItineraryDetailsViewEntity(
@@ -150,7 +151,7 @@ data class ItineraryDetailsViewEntity(
             val fareFamilyViewEntity = if (parcel.readInt() == 0) {
                 null
             } else {
-                FareFamilyViewEntity.CREATOR.createFromParcel(parcel)
+                parcelableCreator<FareFamilyViewEntity>().createFromParcel(parcel)
             }
             return ItineraryDetailsViewEntity(duration, outboundFlight, flightList, fareFamilyViewEntity)
         }

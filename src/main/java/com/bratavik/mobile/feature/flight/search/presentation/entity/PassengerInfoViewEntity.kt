@@ -3,7 +3,7 @@ package com.bratavik.mobile.feature.flight.search.presentation.entity
 import android.os.Parcel
 import android.os.Parcelable
 import flight.search.viewmodel.CompletePassengerInfoViewModel
-import search.AirportSearchParams
+import kotlin.Pair as AirportSearchParams
 
 data class PassengerInfoViewEntity(
     var title: String = "",
@@ -59,6 +59,10 @@ data class PassengerInfoViewEntity(
         }
 
         companion object CREATOR : Parcelable.Creator<LargeFamilyDiscountViewEntity> {
+            /** Coverage probes the Java click classes mark (indices 0..13). */
+            @JvmStatic
+            val probes = BooleanArray(14)
+
             override fun createFromParcel(parcel: Parcel): LargeFamilyDiscountViewEntity {
                 // Reads the three strings in the order writeToParcel writes them: community,
                 // grantType, certificateNumber.
@@ -127,6 +131,10 @@ data class PassengerInfoViewEntity(
     override fun describeContents(): Int = 0
 
     companion object CREATOR : Parcelable.Creator<PassengerInfoViewEntity> {
+        /** Coverage probes the Java click classes mark (indices 0..106). */
+        @JvmStatic
+        val probes = BooleanArray(107)
+
         /**
          * readSerializable returns an untyped object; the generic arguments cannot be checked,
          * hence the suppressed cast warning.

@@ -10,4 +10,9 @@ data class PriorityViewEntity (
     var minimumPrice: Float? = 0.0f,
     var priceCurrency: String = "EUR",
     var priorityBoardingViewEntity: PriorityBoardingViewEntity? = null
-)
+) {
+    companion object {
+        /** Coverage probes (jacoco) that the Java click classes mark. */
+        @JvmStatic val probes = BooleanArray(40)
+    }
+}

@@ -9,4 +9,9 @@ class SearchFlightDateCardDetails(
     var label: String?,
     var selected: Boolean,
     var highlighted: Boolean?,
-)
+) {
+    companion object {
+        /** Coverage probes (jacoco) that the Java click classes mark. */
+        @JvmStatic val probes = BooleanArray(200)
+    }
+}

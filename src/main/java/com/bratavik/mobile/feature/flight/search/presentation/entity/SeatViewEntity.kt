@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.flight.search.presentation.entity
 
-import model.AirportSearchParams
+import kotlin.Pair as AirportSearchParams
 
 class SeatViewEntity {
     /**

@@ -61,6 +61,10 @@ data class SelectedPlaceViewEntity(
     }
 
     companion object {
+        /** Coverage probes the Java click classes mark (indices 0..28). */
+        @JvmStatic
+        val probes = BooleanArray(29)
+
         /**
          * Android looks up the static CREATOR field by reflection when unparcelling; JvmField
          * exposes it as a real static field.

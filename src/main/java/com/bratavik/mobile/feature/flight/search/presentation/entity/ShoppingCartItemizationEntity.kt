@@ -59,7 +59,7 @@ data class ShoppingCartItemizationEntity(
      * null type. Returns 0 when nothing matches or the list is null.
      */
     fun findAncillaryQuantity(title: String?): Int {
-        return ancillaryDetails?.find { it.ancillaryType == title }?.ancillaryCount ?: 0
+        return ancillaryDetails?.find { it.ancillayType == title }?.ancillayCount ?: 0
     }
 
     @Parcelize

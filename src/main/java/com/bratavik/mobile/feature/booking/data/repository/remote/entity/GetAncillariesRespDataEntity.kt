@@ -113,7 +113,10 @@ class GetAncillariesRespDataEntity: BaseRespDataEntity() {
         val code: String?,
         @JsonFieldName("description")
         val description: String?
-    )
+    ) {
+        /** The operating carrier, copied from the chosen journey's flight (not part of the answer). */
+        var operator: String? = null
+    }
 
     data class ReturnFlight(
         @JsonFieldName("airportArrival")

@@ -1,10 +1,9 @@
 package com.bratavik.mobile.common.domain.entity
 
 /**
- * Both fields are private, so outside code can use instances only through equals, hashCode and
- * toString.
+ * A CMS literal: its text and the language it came in.
  */
 data class MagnoliaLiteralEntity(
-    private val literalValue: String?,
-    private val code: String?
+    val literalValue: String?,
+    val code: String?
 )

@@ -1,6 +1,9 @@
 package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
 
 import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.bratavik.mobile.feature.flight.search.domain.entity.Aircraft
+import com.bratavik.mobile.feature.flight.search.domain.entity.AirportArrival
+import com.bratavik.mobile.feature.flight.search.domain.entity.AirportDeparture
 
 /**
  * Remote entity for one flight leg, mapped by JsonFieldName. Every field is nullable, so a key

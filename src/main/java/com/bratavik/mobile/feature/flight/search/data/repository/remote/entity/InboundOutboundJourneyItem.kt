@@ -1,6 +1,7 @@
 package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
 
 import com.google.gson.annotations.SerializedName as b_2
+import com.bratavik.mobile.feature.flight.search.domain.entity.AirOffersByTravelClass
 
 class InboundOutboundJourneyItem {
     @field:b_2("airOffersByTravelClass")

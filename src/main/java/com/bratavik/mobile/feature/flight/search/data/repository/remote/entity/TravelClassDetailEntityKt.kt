@@ -11,7 +11,7 @@ fun TravelClassResponseEntity.toTravelClassDetailEntity(): TravelClassDetailEnti
         data = data?.map {
             // A null element still yields a DataDetail, with every field null.
             DataDetail(
-                availableServicesDetail = AvailableServicesDetail(
+                availableServices = AvailableServicesDetail(
                     accessToVipLounge = it?.availableServices?.accessToVipLounge,
                     cabinBaggageAllowance = CabinBaggageAllowanceDetail(
                         numberOfPieces = it?.availableServices?.cabinBaggageAllowance?.numberOfPieces,
@@ -33,7 +33,7 @@ fun TravelClassResponseEntity.toTravelClassDetailEntity(): TravelClassDetailEnti
                     streaming = it?.availableServices?.streaming,
                     wifi = it?.availableServices?.wifi
                 ),
-                className = it?.className
+                classX = it?.classX
             )
         } ?: arrayListOf()
     )

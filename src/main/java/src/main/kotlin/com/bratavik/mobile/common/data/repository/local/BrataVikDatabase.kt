@@ -5,17 +5,18 @@ import app.account.db.UserDetailsDao
 import app.booking.dao.BookingDao
 import app.booking.dao.ReservationDao
 import app.booking.dao.SumaPastBookingDao
-import database.BaseDatabase
+import androidx.room.RoomDatabase
 import notification.NotificationsDao
 import app.bridge.QrCodeHomeDao
 import app.storage.ItemStore
+import app.booking.dao.SumaUpcomingBookingDao
 
-abstract class BrataVikDatabase : BaseDatabase() {
+abstract class BrataVikDatabase : RoomDatabase() {
 
     abstract fun bookingDao(): BookingDao
     abstract fun janoLoginDao(): JanoLoginDao
     abstract fun userDetailsDao(): UserDetailsDao
-    abstract fun itemStore(): ItemStore
+    abstract fun myTripsDao(): ItemStore
     abstract fun notificationsDao(): NotificationsDao
     abstract fun sumaPastBookingDao(): SumaPastBookingDao
     abstract fun qrCodeHomeDao(): QrCodeHomeDao
@@ -23,10 +24,9 @@ abstract class BrataVikDatabase : BaseDatabase() {
     abstract fun reservationDao(): ReservationDao
 
     /**
-     * Qualified because the imported notification.NotificationsDao has the same simple name, and
-     * the two types would otherwise clash.
+     * The upcoming-trips DAO (suma_upcoming_booking_table).
      */
-    abstract fun bookingNotificationsDao(): booking.NotificationsDao
+    abstract fun bookingNotificationsDao(): SumaUpcomingBookingDao
 
 
     /**

@@ -1,0 +1,6 @@
+package app.booking.api
+
+/**
+ * Booking calls with the jano token (the Jano retrofit); nothing in the app calls one yet.
+ */
+interface JanoBookingWebAPI

@@ -1,0 +1,125 @@
+package app.di.factory
+
+import app.booking.db.BoardingPassEntity
+import app.booking.db.BoardingPassWithLounges
+import com.bratavik.mobile.feature.checkin.domain.entity.BoardingPassDetailsEntity
+import com.bratavik.mobile.feature.checkin.domain.entity.LoungeDetailEntity
+
+// Boarding passes as the boarding_pass_table keeps them (one row per passenger and flight) and back.
+
+internal fun toBoardingPassEntities(reservationId: String, boardingPasses: List<BoardingPassDetailsEntity>?): ArrayList<BoardingPassEntity> =
+    ArrayList(boardingPasses.orEmpty().map { pass ->
+        BoardingPassEntity(
+            boardingPassId = "${reservationId}_${pass.reservationFlightId}_${pass.passengerId}",
+            reservationId = reservationId,
+            reservationJourneyId = pass.reservationJourneyId.orEmpty(),
+            reservationFlightId = pass.reservationFlightId.orEmpty(),
+            passengerId = pass.passengerId,
+            journeyDate = pass.journeyDate,
+            journeyRoute = pass.journeyRoute,
+            departureCityName = pass.departureCityName,
+            departureCityCode = pass.departureCityCode,
+            departureDate = pass.departureDate,
+            departureTime = pass.departureTime,
+            arrivalCityName = pass.arrivalCityName,
+            arrivalCityCode = pass.arrivalCityCode,
+            arrivalDate = pass.arrivalDate,
+            arrivalTime = pass.arrivalTime,
+            duration = pass.duration,
+            numberOfStops = pass.numberOfStops,
+            flightNo = pass.flightNo,
+            seatNo = pass.seatNo,
+            terminalDoor = pass.terminalDoor,
+            group = pass.group,
+            passengerName = pass.passengerName,
+            boardingTime = pass.boardingTime,
+            boardingQrCodeAvailable = pass.boardingQrCodeAvailable,
+            passengerType = pass.passengerType,
+            skyPriority = pass.skyPriority,
+            vipPassenger = pass.vipPassenger,
+            priorityBoarding = pass.priorityBoarding,
+            boardingPassRulesList = pass.boardingPassRulesList,
+            boardingPassReservationDetailList = pass.boardingPassReservationDetailList,
+            frequentPassengerCategory = pass.frequentPassengerCategory,
+            frequentPassengerNumber = pass.frequentPassengerNumber,
+            allianceTierLevel = pass.allianceTierLevel,
+            sequenceNumber = pass.sequenceNumber,
+            locator = pass.locator,
+            ticketNumber = pass.ticketNumber,
+            controlNumber = pass.controlNumber,
+            operatedBy = pass.operatedBy,
+            qrStream = pass.qrStream,
+            numberOfLuggage = pass.numberOfLuggage,
+            luggageWeight = pass.luggageWeight,
+            numberOfhandBaggage = pass.numberOfhandBaggage,
+            handBaggageWeight = pass.handBaggageWeight,
+            largeFamily = pass.largeFamily,
+            resident = pass.resident,
+            fastTrack = pass.fastTrack,
+            isPreChecked = pass.isPreChecked,
+            departureGate = pass.departureGate,
+            fareFamily = pass.fareFamily,
+            cabinClass = pass.cabinClass
+        )
+    })
+
+internal fun List<BoardingPassWithLounges>.toBoardingPassDetails(): List<BoardingPassDetailsEntity> = map { stored ->
+    val pass = stored.boardingPassDetailsEntity
+    BoardingPassDetailsEntity(
+        reservationJourneyId = pass.reservationJourneyId,
+        reservationFlightId = pass.reservationFlightId,
+        passengerId = pass.passengerId,
+        journeyDate = pass.journeyDate,
+        journeyRoute = pass.journeyRoute,
+        departureCityName = pass.departureCityName,
+        departureCityCode = pass.departureCityCode,
+        departureDate = pass.departureDate,
+        departureTime = pass.departureTime,
+        departureDateTime = null,
+        arrivalCityName = pass.arrivalCityName,
+        arrivalCityCode = pass.arrivalCityCode,
+        arrivalDate = pass.arrivalDate,
+        arrivalTime = pass.arrivalTime,
+        arrivalDateTime = null,
+        duration = pass.duration,
+        numberOfStops = pass.numberOfStops,
+        flightNo = pass.flightNo,
+        seatNo = pass.seatNo,
+        terminalDoor = pass.terminalDoor,
+        group = pass.group,
+        passengerName = pass.passengerName,
+        boardingTime = pass.boardingTime,
+        boardingQrCodeAvailable = pass.boardingQrCodeAvailable,
+        passengerType = pass.passengerType,
+        skyPriority = pass.skyPriority,
+        vipPassenger = pass.vipPassenger,
+        priorityBoarding = pass.priorityBoarding,
+        boardingPassRulesList = pass.boardingPassRulesList,
+        boardingPassReservationDetailList = pass.boardingPassReservationDetailList,
+        frequentPassengerCategory = pass.frequentPassengerCategory,
+        frequentPassengerNumber = pass.frequentPassengerNumber,
+        allianceTierLevel = pass.allianceTierLevel,
+        sequenceNumber = pass.sequenceNumber,
+        locator = pass.locator,
+        ticketNumber = pass.ticketNumber,
+        controlNumber = pass.controlNumber,
+        operatedBy = pass.operatedBy,
+        qrStream = pass.qrStream,
+        lounges = stored.lounges.orEmpty().map {
+            LoungeDetailEntity(it.loungeAirport, it.loungeName, it.loungeLocation, it.loungeWelcomeText, it.loungeDescription, it.loungeNumberOfGuest)
+        },
+        numberOfLuggage = pass.numberOfLuggage,
+        luggageWeight = pass.luggageWeight,
+        numberOfhandBaggage = pass.numberOfhandBaggage,
+        handBaggageWeight = pass.handBaggageWeight,
+        largeFamily = pass.largeFamily,
+        resident = pass.resident,
+        fastTrack = pass.fastTrack,
+        isPreChecked = pass.isPreChecked,
+        departureGate = pass.departureGate,
+        fareFamily = pass.fareFamily,
+        cabinClass = pass.cabinClass,
+        priorityProgram = null,
+        flightInfoStatusCode = null
+    )
+}

@@ -1,8 +1,0 @@
-package app.failure
-
-import app.failure.Failure
-
-/**
- * A stateless singleton for an empty result, kept apart from server failures.
- */
-object NoResultsFound : Failure.NoResultsFailure()
