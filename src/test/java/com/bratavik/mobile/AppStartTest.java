@@ -86,6 +86,7 @@ public class AppStartTest {
       assertEquals(R.id.homeFragment, destination(scenario));
       assertTrue(server.served(HOME_API + "version") > 0);
       assertEquals(View.GONE, visibility(scenario, R.id.clInAppUpdateContainer));
+      assertEquals(View.VISIBLE, visibility(scenario, R.id.btnHomeSearchFlight));
     }
   }
 
