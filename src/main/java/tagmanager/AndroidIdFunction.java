@@ -3,7 +3,7 @@ package tagmanager;
 import android.content.Context;
 import android.provider.Settings;
 
-import preconditions.Checks;
+import common.Checks;
 
 public final class AndroidIdFunction implements Function {
   public final Context context;

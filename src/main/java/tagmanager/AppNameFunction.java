@@ -13,7 +13,7 @@ public final class AppNameFunction implements MacroFunction {
     }
 
     @Override
-    public final Value<?> invoke(DispatchTask2 evalContext, Value<?>... args) {
+    public final Value<?> invoke(EvalContext evalContext, Value<?>... args) {
         Checks.checkArgument(args != null);
         Checks.checkArgument(args.length == 0);
         try {

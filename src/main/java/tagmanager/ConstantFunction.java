@@ -1,6 +1,6 @@
 package tagmanager;
 
-import preconditions.Checks;
+import common.Checks;
 
 public final class ConstantFunction implements Function {
   public final Value<?> value;

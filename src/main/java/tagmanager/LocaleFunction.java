@@ -2,7 +2,7 @@ package tagmanager;
 
 import java.util.Locale;
 
-import base.Checks;
+import common.Checks;
 
 /**
  * Kind 0 yields the continue signal, kind 1 the undefined signal, anything else the default
@@ -16,7 +16,7 @@ public final class LocaleFunction implements Function {
     }
 
     @Override
-    public final Value evaluate(EvalContext evalContext, Value ... values) {
+    public final Value invoke(EvalContext evalContext, Value ... values) {
         switch (kind) {
             default: {
                 Checks.checkArgument(values != null);

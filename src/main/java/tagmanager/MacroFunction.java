@@ -4,5 +4,5 @@ package tagmanager;
  * Implementations receive the evaluation scope plus already evaluated arguments.
  */
 public interface MacroFunction {
-    Value<?> invoke(DispatchTask2 evalContext, Value<?>... args);
+    Value<?> invoke(EvalContext evalContext, Value<?>... args);
 }

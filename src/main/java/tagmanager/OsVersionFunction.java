@@ -2,7 +2,7 @@ package tagmanager;
 
 import android.os.Build;
 
-import base.Checks;
+import common.Checks;
 
 /**
  * Takes no arguments and returns the platform release string.
@@ -10,7 +10,7 @@ import base.Checks;
 public final class OsVersionFunction implements Function {
 
     @Override
-    public final Value<?> evaluate(EvalContext evalContext, Value<?> ... values) {
+    public final Value<?> invoke(EvalContext evalContext, Value<?> ... values) {
         Checks.checkArgument(values != null);
         boolean bl = values.length == 0;
         Checks.checkArgument(bl);

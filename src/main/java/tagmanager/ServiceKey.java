@@ -1,7 +1,6 @@
 package tagmanager;
 
 import common.Checks;
-import strings.StringBuilders;
 
 public final class ServiceKey {
     public final boolean enabled;
@@ -30,6 +29,6 @@ public final class ServiceKey {
      */
     public final String getFullName() {
         String str = this.prefix;
-        return str == null ? this.name : StringBuilders.join(new StringBuilder(str.length() + 1 + String.valueOf(this.name).length()), str, "_", this.name);
+        return str == null ? this.name : new StringBuilder(str.length() + 1 + String.valueOf(this.name).length()).append(str).append("_").append(this.name).toString();
     }
 }

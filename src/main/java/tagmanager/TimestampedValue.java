@@ -1,6 +1,6 @@
 package tagmanager;
 
-import app.lifecycle2.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class TimestampedValue<T> {
   public T value;

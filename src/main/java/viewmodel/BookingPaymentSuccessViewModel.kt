@@ -14,8 +14,8 @@ import com.bratavik.mobile.feature.flight.payment.presentation.entity.PaymentCon
  */
 class BookingPaymentSuccessViewModel(
 private val sessionManager: SessionValue,
-private val addBookingUseCase: AddBookingUseCase,
-private val sharedPreferencesUtil: SharedPreferencesUtil,
+val addBookingUseCase: AddBookingUseCase,
+val sharedPreferencesUtil: SharedPreferencesUtil,
 ) : BaseViewModel() {
     val bookingReference = MutableLiveData<String>()
     val contactName = MutableLiveData<String>()

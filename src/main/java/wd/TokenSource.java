@@ -1,6 +1,6 @@
 package wd;
 
-import va.Task;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Supplies a tagged asynchronous string result; reset clears it for reuse.

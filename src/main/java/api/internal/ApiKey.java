@@ -1,14 +1,17 @@
 package api.internal;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.Objects;
+
 import java.util.Arrays;
 
-public final class ApiKey<O extends com.google.android.gms.common.api.a_2.c_2> {
-    public final com.google.android.gms.common.api.a_2<O> api;
+public final class ApiKey<O extends Api.ApiOptions> {
+    public final Api<O> api;
     public final int hash;
     public final O options;
     public final String scope;
 
-    public ApiKey(com.google.android.gms.common.api.a_2 api, com.google.android.gms.common.api.a_2.c_2.c_3 options, String scope) {
+    public ApiKey(Api api, Api.ApiOptions options, String scope) {
         this.api = api;
         this.options = (O) options;
         this.scope = scope;
@@ -30,7 +33,7 @@ public final class ApiKey<O extends com.google.android.gms.common.api.a_2.c_2> {
         }
         ApiKey apiKey = (ApiKey) obj;
         // The cached hash is not compared; all three fields are compared null-tolerantly.
-        return s9.l_2.a(this.api, apiKey.api) && s9.l_2.a(this.options, apiKey.options) && s9.l_2.a(this.scope, apiKey.scope);
+        return Objects.equal(this.api, apiKey.api) && Objects.equal(this.options, apiKey.options) && Objects.equal(this.scope, apiKey.scope);
     }
 
     @Override

@@ -2,8 +2,8 @@ package api.internal;
 
 import androidx.annotation.RecentlyNonNull;
 
-import connection.ConnectionStatus;
+import com.google.android.gms.common.ConnectionResult;
 
 public interface ConnectionFailureListener {
-    void onConnectionFailed(@RecentlyNonNull ConnectionStatus status);
+    void onConnectionFailed(@RecentlyNonNull ConnectionResult status);
 }

@@ -1,13 +1,14 @@
 package api.internal;
 
+import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
 import androidx.annotation.RecentlyNonNull;
 
-import app.data.repository.LocationResultCallback;
+import com.google.android.gms.location.LocationCallback;
+
 import common.Checks;
-import handler.LooperHandler;
 
 /**
  * Holds one listener on a looper and hands it notifications through that looper's handler; the key
@@ -18,7 +19,7 @@ public final class ListenerHolder2<L> {
     public volatile L listener;
     public volatile ListenerKey<L> key;
 
-    public final class ListenerHandler extends LooperHandler {
+    public final class ListenerHandler extends Handler {
         public ListenerHandler(Looper looper) {
             super(looper);
         }
@@ -61,7 +62,7 @@ public final class ListenerHolder2<L> {
      * The id must be non-empty; the key pairs it with the same callback object that becomes the
      * listener.
      */
-    public ListenerHolder2(Looper looper, LocationResultCallback locationResultCallback, String str) {
+    public ListenerHolder2(Looper looper, LocationCallback locationResultCallback, String str) {
         this.handler = new ListenerHandler(looper);
         this.listener = (L) locationResultCallback;
         Checks.checkNotEmpty(str);

@@ -2,7 +2,7 @@ package api.internal;
 
 import androidx.annotation.RecentlyNonNull;
 
-import connection.Feature;
+import com.google.android.gms.common.Feature;
 
 public abstract class RegistrationMethod<A, L> {
     public final boolean autoResolve;

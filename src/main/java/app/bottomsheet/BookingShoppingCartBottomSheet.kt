@@ -25,7 +25,7 @@ class BookingShoppingCartBottomSheet(
     /**
      * The activity is kept as a Context so that adapters and layout managers can be built from it.
      */
-    private val context: Context = activity
+    @JvmField val context: Context = activity
     private var itemAdapter: ShoppingCartPassengerAdapter? = null
     private var feesAdapter: ShoppingCartTaxesAdapter? = null
     private var sectionAdapter: ShoppingCartAncillariesAdapter? = null

@@ -35,7 +35,7 @@ public final class FeesToggleClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         CustomBottomHintView customBottomHintView = this.$layout;
-        boolean[] $jacocoInit = BookingShoppingCartBottomSheet.$jacocoInit();
+        boolean[] $jacocoInit = BookingShoppingCartBottomSheet.getProbes();
         Intrinsics.checkNotNullParameter(customBottomHintView, "$layout");
         Intrinsics.checkNotNullParameter(this.this$0, "this$0");
         Intrinsics.checkNotNullParameter(this.$isShowTaxesList, "$isShowTaxesList");

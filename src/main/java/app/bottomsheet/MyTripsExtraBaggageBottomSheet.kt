@@ -9,7 +9,9 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.n0_2
+import spans.applyColor
+import spans.build
+import spans.text
 import app.clicks2.CurrencyHelper
 import app.span.SpanBuilder
 import app.span.SpanBuilderBase
@@ -109,9 +111,8 @@ class MyTripsExtraBaggageBottomSheet(
                                         // The end index is inclusive: an amount of 6 characters
                                         // starting at 10 spans 10 to 15.
                                         val section = SpanSection(largeGrey60.text, start, it.length + start - 1)
-                                        n0_2.G(section)
-                                        n0_2.X(
-                                            section,
+                                        section.applyStyle()
+                                        section.applyColor(
                                             ContextCompat.getColor(
                                                 largeGrey60.context,
                                                 R.color.primaryAncillaryColor

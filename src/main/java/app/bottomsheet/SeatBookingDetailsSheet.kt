@@ -74,6 +74,9 @@ class SeatBookingDetailsSheet(
     }
 
     companion object {
+        /** Coverage probes (jacoco) that the Java runnables mark. */
+        @JvmStatic val probes = BooleanArray(130)
+
         /**
          * Produces the index, a space, then a localized string resource; the index is written as
          * given, with no offset added.

@@ -22,17 +22,17 @@ public final class SeatMapPageRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        boolean[] $jacocoInit = SeatBookingDetailsSheet.$jacocoInit();
+        boolean[] $jacocoInit = SeatBookingDetailsSheet.getProbes();
         $jacocoInit[124] = true;
-        ((WrapContentViewPager) this.layout.findCachedView(R.id.vpSeatMapBottomPager)).v(position);
+        ((WrapContentViewPager) this.layout.findCachedView(R.id.vpSeatMapBottomPager)).setCurrentItem(position);
         // Only page 0 notifies the listener, passing the first passenger, so the passenger list
         // must be non-empty and the listener set when position is 0.
         if (position != 0) {
             $jacocoInit[125] = true;
         } else {
             $jacocoInit[126] = true;
-            Passenger passenger = this.this$0.passengers.get(0);
-            SeatBookingDetailsSheet.SeatBookingDetailsListener seatBookingDetailsListener = this.this$0.listener;
+            Passenger passenger = this.this$0.getPassengerList().get(0);
+            SeatBookingDetailsSheet.SeatBookingDetailsListener seatBookingDetailsListener = this.this$0.getListener();
             $jacocoInit[127] = true;
             seatBookingDetailsListener.onPassengerSeatChanged(0, passenger);
             $jacocoInit[128] = true;

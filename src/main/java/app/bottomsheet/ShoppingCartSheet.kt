@@ -3,8 +3,8 @@ package app.bottomsheet
 import android.annotation.SuppressLint
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
-import base.BaseBottomSheet
-import checkin.adapter.ShoppingCartAncillaryAdapter
+import ad.BaseBottomSheet
+import checkin.adapter.CheckInShoppingCartAncillaryAdapter as ShoppingCartAncillaryAdapter
 import com.bratavik.mobile.feature.checkin.presentation.entity.ShoppingCartAncillaryDetailEntity
 
 @SuppressLint("UseKtx")

@@ -1,6 +1,6 @@
 package app.cachekey
 
-import app.lifecycle2.j_2
+import coil.request.Options as j_2
 
 /**
  * Derives the string cache key for a value of type T.

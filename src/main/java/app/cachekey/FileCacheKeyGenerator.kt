@@ -1,6 +1,6 @@
 package app.cachekey
 
-import app.lifecycle2.j_2
+import coil.request.Options as j_2
 import java.io.File
 
 class FileCacheKeyGenerator(private val includeModifiedTime: Boolean) : CacheKeyGenerator<File> {

@@ -3,7 +3,7 @@ package app.cachekey
 import android.content.ContentResolver
 import android.content.res.Configuration
 import android.net.Uri
-import app.lifecycle2.j_2
+import coil.request.Options as j_2
 
 internal class UriCacheKeyGenerator : CacheKeyGenerator<Uri> {
 
@@ -11,7 +11,7 @@ internal class UriCacheKeyGenerator : CacheKeyGenerator<Uri> {
         // Resource URIs get the night-mode bits appended, so the day and night variants of one
         // resource are cached under different keys.
         return if (data.scheme == ContentResolver.SCHEME_ANDROID_RESOURCE) {
-            "$data-${options.a.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK}"
+            "$data-${options.context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK}"
         } else {
             data.toString()
         }

@@ -34,7 +34,7 @@ public final class ActionRunnable implements Runnable {
     }
     @Override
     public void run(){
-        // Kinds 0 to 4 have their own handler; any other value is an error.
+        // Kinds 0 to 5 have their own handler; any other value is an error.
         switch(kind){
             case 0:
                 listAndCall();
@@ -50,6 +50,9 @@ public final class ActionRunnable implements Runnable {
                 break;
             case 4:
                 deferHandler();
+                break;
+            case 5:
+                searchHandler();
                 break;
             default:
                   throw new IllegalStateException("Unknown kind " + kind);
@@ -115,6 +118,11 @@ public final class ActionRunnable implements Runnable {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
+    }
+
+    // SearchBookingFragment's search, posted after the keyboard is hidden (SearchBookingClickListener 0).
+    void searchHandler(){
+        ((SearchBookingFragment)target).searchByPnr();
     }
 
     void bypassHandler(){

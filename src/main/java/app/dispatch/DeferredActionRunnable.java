@@ -5,19 +5,12 @@ import android.content.Context;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.bratavik.mobile.R;
-import com.bratavik.mobile.common.presentation.extension.FragmentExtensionKt;
+import com.bratavik.mobile.common.presentation.extension.FragmentExtensionKtKt;
 import com.bratavik.mobile.feature.flight.search.presentation.SelectFlightFragment;
-
-import app.checkin.navigation.CallbackAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import compat.ResourceCompat;
-
-import media.LoadingPeriod;
-import media.PeriodSource;
-
-import tasks.SyncTask;
+import androidx.core.content.ContextCompat;
 
 import java.util.Collections;
 
@@ -40,12 +33,12 @@ public final class DeferredActionRunnable implements Runnable {
                 throw null;
             }
             case 1: {
-                ((EmptySchemaHolder) this.target).getClass();
-                throw null;
+                // Firebase datatransport's schema step (EmptySchemaHolder), not served.
+                throw new IllegalStateException("Unknown kind " + kind);
             }
             case 2: {
                 SelectFlightFragment it = (SelectFlightFragment) this.target;
-                boolean[] probes = SelectFlightFragment.coverageProbes();
+                boolean[] probes = SelectFlightFragment.getProbes();
                 Intrinsics.checkNotNullParameter(it, "this$0");
                 hideSortOrder: {
                     try {
@@ -58,8 +51,7 @@ public final class DeferredActionRunnable implements Runnable {
                         // untouched.
                         if (context != null) {
                             probes[355] = true;
-                            Object lock = ResourceCompat.lock;
-                            FragmentExtensionKt.setStatusBarAppearance(ResourceCompat.ColorResolver.getColor(context, 2131099687), it, false);
+                            FragmentExtensionKtKt.setStatusBarAppearance(ContextCompat.getColor(context, 2131099687), it, false);
                             probes[356] = true;
                             break hideSortOrder;
                         }
@@ -72,28 +64,10 @@ public final class DeferredActionRunnable implements Runnable {
                 probes[359] = true;
                 return;
             }
-            case 3: {
-                SyncTask syncTask = (SyncTask) this.target;
-                // The task is not run here; it is resubmitted to its own scheduler.
-                syncTask.scheduler.submit(new CallbackAdapter(3, syncTask));
-                return;
-            }
-            case 4: {
-                LoadingPeriod period = (LoadingPeriod) this.target;
-                // A released period is skipped, so the listener never hears about a period after
-                // it has been released.
-                if (!period.released) {
-                    PeriodSource.Listener listener = period.callback;
-                    listener.getClass();
-                    listener.onContinueLoading(period);
-                }
-                return;
-            }
             default: {
-                com.google.android.exoplayer2.ui.c_2 controlView = (com.google.android.exoplayer2.ui.c_2) this.target;
-                int value = com.google.android.exoplayer2.ui.c_2.v0;
-                controlView.j();
-                return;
+                // Kinds 3 (a sync task's resubmission), 4 (ExoPlayer's period loading) and the
+                // player control view's hide are library pieces that are not served.
+                throw new IllegalStateException("Unknown kind " + kind);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.navigation
 
-import app.lifecycle2.LoungeDao
+import coil.request.ImageResult as LoungeDao
 
 /**
  * Builds a StateRouter that pairs a navigator with one state.

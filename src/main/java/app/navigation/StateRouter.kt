@@ -1,8 +1,8 @@
 package app.navigation
 
-import app.lifecycle2.AESplashFragmentSubcomponent
-import app.lifecycle2.DateFormatter
-import app.lifecycle2.LoungeDao
+import coil.request.ErrorResult as AESplashFragmentSubcomponent
+import coil.request.SuccessResult as DateFormatter
+import coil.request.ImageResult as LoungeDao
 
 class StateRouter(val navigator: Navigator,
                   val state: LoungeDao) {

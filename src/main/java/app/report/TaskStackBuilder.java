@@ -8,6 +8,9 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.core.app.NavUtils;
+import androidx.core.content.ContextCompat;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -25,8 +28,8 @@ public final class TaskStackBuilder implements Iterable<Intent> {
         // activity itself is not added.
         int insertAt = a.size();
         try {
-            for (Intent parent = ParentActivityResolver.getParentActivityIntent(b, sourceActivityName); parent != null;
-                    parent = ParentActivityResolver.getParentActivityIntent(b, parent.getComponent())) {
+            for (Intent parent = NavUtils.getParentActivityIntent(b, sourceActivityName); parent != null;
+                    parent = NavUtils.getParentActivityIntent(b, parent.getComponent())) {
                 a.add(insertAt, parent);
             }
         } catch (PackageManager.NameNotFoundException e) {
@@ -51,8 +54,7 @@ public final class TaskStackBuilder implements Iterable<Intent> {
             intents[0] = new Intent(intents[0]).addFlags(268484608);
             Context context = this.b;
             // Read only for the side effect of initialising the helper class.
-            Object obj = z.a_2.a;
-            z.a_2.a_3.a(context, intents, null);
+            ContextCompat.startActivities(context, intents, null);
             return;
         }
         // An empty stack is rejected rather than starting nothing.

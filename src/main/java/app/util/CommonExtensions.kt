@@ -32,6 +32,9 @@ fun Double?.isLessThan(other: Double): Boolean = this != null && this < other
 
 fun Int?.isEqualTo(other: Int): Boolean = this != null && this == other
 
+/** A length (of a search query) of at least [minimum]. */
+fun Int?.hasMinimumLength(minimum: Int): Boolean = this != null && this >= minimum
+
 fun Double?.isEqualTo(other: Double): Boolean = this != null && this == other
 
 fun Int?.isNotEqualTo(other: Int): Boolean = this != null && this != other

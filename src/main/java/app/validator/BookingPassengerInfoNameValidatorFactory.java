@@ -29,7 +29,7 @@ public final class BookingPassengerInfoNameValidatorFactory implements Factory {
         boolean[] probes = $jacocoInit();
         boolean[] probes2 = $jacocoInit();
         // A new validator each time; get() does no caching.
-        BookingPassengerInfoNameValidator bookingPassengerInfoNameValidator = new BookingPassengerInfoNameValidator();
+        NameValidator bookingPassengerInfoNameValidator = new NameValidator();
         probes2[1] = true;
         probes[4] = true;
         return bookingPassengerInfoNameValidator;

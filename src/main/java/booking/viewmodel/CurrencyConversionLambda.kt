@@ -1,6 +1,7 @@
 package booking.viewmodel
 
 import app.domain.result.Result
+import app.failure.Failure
 
 import kotlin.jvm.functions.Function1
 
@@ -9,16 +10,16 @@ import kotlin.jvm.functions.Function1
  */
 class CurrencyConversionLambda(
     private val viewModel: MyTripsSharedViewModel,
-    ) : Function1<Result<Map<String, Double>>, Unit> {
+    ) : Function1<Result<Map<String, Double>?, Failure>, Unit> {
     /**
      * Every result updates the market rate, so observers always get a rate map, even after a
      * failed conversion call.
      */
-    override fun invoke(it: Result<Map<String, Double>>) {
+    override fun invoke(it: Result<Map<String, Double>?, Failure>) {
         when (it) {
-            is Result.Success<Map<String, Double>> -> viewModel.updateMarketRate(it.value)
+            is Result.Success -> viewModel.updateMarketRate(it.value)
 
-            is Result.Error<Map<String, Double>> -> {
+            is Result.Error -> {
                 // On error the map holds only EUR at 1.0, so amounts stay in euros unconverted.
                 val baseEurCurrencyMarketRate = mutableMapOf<String, Double>()
                 baseEurCurrencyMarketRate["EUR"] = 1.0

@@ -1,7 +1,8 @@
 package booking.viewmodel
 
 import app.domain.result.Result
-import util.ResponseUtils
+import app.failure.Failure
+import com.bratavik.mobile.feature.checkin.presentation.entity.toViewData
 import com.bratavik.mobile.feature.checkin.domain.entity.GetPassengersListEnitity
 import com.bratavik.mobile.feature.checkin.presentation.entity.GetPassengerListViewEntity
 
@@ -12,15 +13,15 @@ import com.bratavik.mobile.feature.checkin.presentation.entity.GetPassengerListV
 class PassengerListResultHandler(
     private val viewModel: TripDetailsViewModel,
     private val onComplete: () -> Unit
-) : (Result<GetPassengersListEnitity>) -> Unit {
-    override fun invoke(result: Result<GetPassengersListEnitity>) {
+) : (Result<GetPassengersListEnitity?, Failure>) -> Unit {
+    override fun invoke(result: Result<GetPassengersListEnitity?, Failure>) {
         viewModel.isLoading.value = false
         when (result) {
             is Result.Success -> {
                 val domainEntity = result.value
                 val data = domainEntity?.data
                 val passengerListViewEntity =
-                    data?.let { ResponseUtils.toViewData(it, null) }
+                    data?.toViewData()
 
                 val getPassengerListViewEntity = GetPassengerListViewEntity(
                     data = passengerListViewEntity
@@ -29,7 +30,7 @@ class PassengerListResultHandler(
                 // Filter passengers to show only those with notAccepted status
                 getPassengerListViewEntity.data?.leg?.passengers = getPassengerListViewEntity.data?.leg?.passengers
                     ?.filter { passenger ->
-                        passenger.boarding?.status == "notAccepted"
+                        passenger.boarding?.checkInStatus == "notAccepted"
                     }
                     ?.toMutableList()
 

@@ -26,7 +26,7 @@ import org.jacoco.agent.rt.internal_3570298.Offline
  * dialog flags the view observes.
  */
 class TripDetailsViewModel(
-    private val getPassengerListsUseCase: GetPassengerListsUseCase,
+    val getPassengerListsUseCase: GetPassengerListsUseCase,
     private val deleteBookingUseCase: DeleteBookingUseCase,
     private val addBookingUseCase: AddBookingUseCase,
     val sessionManager: SessionValue,

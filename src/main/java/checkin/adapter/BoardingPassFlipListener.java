@@ -10,13 +10,13 @@ import androidx.cardview.widget.CardView;
 import com.bratavik.mobile.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.MutableFlag;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /* Flips the boarding pass from its front side to its back side. */
 public final class BoardingPassFlipListener implements View.OnClickListener {
     public final BoardingPassPagerAdapter adapter;
     public final ViewGroup layout;
-    public final MutableFlag mIsBackVisible;
+    public final BooleanRef mIsBackVisible;
     public final AnimatorSet mSetLeftIn;
     public final AnimatorSet mSetRightOut;
     public final AnimatorSet mSetLeftOut;
@@ -26,7 +26,7 @@ public final class BoardingPassFlipListener implements View.OnClickListener {
      * All seven arguments are stored as given; the same flag object must be handed to the reverse
      * listener so the two stay in step.
      */
-    public BoardingPassFlipListener(BoardingPassPagerAdapter adapter, ViewGroup layout, MutableFlag mIsBackVisible, AnimatorSet mSetLeftIn, AnimatorSet mSetRightOut, AnimatorSet mSetLeftOut, AnimatorSet mSetRightIn) {
+    public BoardingPassFlipListener(BoardingPassPagerAdapter adapter, ViewGroup layout, BooleanRef mIsBackVisible, AnimatorSet mSetLeftIn, AnimatorSet mSetRightOut, AnimatorSet mSetLeftOut, AnimatorSet mSetRightIn) {
         this.adapter = adapter;
         this.layout = layout;
         this.mIsBackVisible = mIsBackVisible;
@@ -40,7 +40,7 @@ public final class BoardingPassFlipListener implements View.OnClickListener {
     public final void onClick(View view) {
         BoardingPassPagerAdapter adapter = this.adapter;
         ViewGroup layout = this.layout;
-        MutableFlag mIsBackVisible = this.mIsBackVisible;
+        BooleanRef mIsBackVisible = this.mIsBackVisible;
         AnimatorSet mSetLeftIn = this.mSetLeftIn;
         AnimatorSet mSetRightOut = this.mSetRightOut;
         AnimatorSet mSetLeftOut = this.mSetLeftOut;
@@ -56,21 +56,21 @@ public final class BoardingPassFlipListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(mSetRightIn, "$mSetRightIn");
         // Taps are ignored unless the adapter reports this page as selected; only the probe is set
         // then, so the buttons stay as they are and the flag does not flip.
-        if (!adapter.isSelected) {
+        if (!adapter.isSelected()) {
             probes[395] = true;
         } else {
             probes[396] = true;
             // The front "see back" button is disabled before the flip and the back "see front"
             // button enabled, so only the control on the side coming into view accepts the next
             // tap.
-            BoardingPassPagerAdapter.disableView((TextView) ((CardView) layout.findViewById(R.id.layoutFrontBoardingPass)).findViewById(R.id.btnSeeBackBoardingPass));
+            BoardingPassPagerAdapter.Companion.disableView((TextView) ((CardView) layout.findViewById(R.id.layoutFrontBoardingPass)).findViewById(R.id.btnSeeBackBoardingPass));
             probes[397] = true;
-            BoardingPassPagerAdapter.enableView((TextView) ((CardView) layout.findViewById(R.id.layoutBackBoardingPass)).findViewById(R.id.btnSeeFrontBoardingPass));
+            BoardingPassPagerAdapter.Companion.enableView((TextView) ((CardView) layout.findViewById(R.id.layoutBackBoardingPass)).findViewById(R.id.btnSeeFrontBoardingPass));
             // The shared flag is read before the flip and replaced by what flipCards returns, so
             // this listener and its reverse twin keep one common idea of which side shows.
-            boolean value = mIsBackVisible.value;
+            boolean value = mIsBackVisible.element;
             probes[398] = true;
-            mIsBackVisible.value = BoardingPassPagerAdapter.flipCards(layout, value, mSetLeftIn, mSetRightOut, mSetLeftOut, mSetRightIn);
+            mIsBackVisible.element = BoardingPassPagerAdapter.Companion.flipCards(layout, value, mSetLeftIn, mSetRightOut, mSetLeftOut, mSetRightIn);
             probes[399] = true;
         }
         probes[400] = true;

@@ -430,6 +430,12 @@ class BoardingPassPagerAdapter(
 
 
     companion object {
+        /** Coverage probes the Java flip listeners (indices up to 406) and the QR task of app.dispatch.MiscTaskRunnable (415-421) mark. */
+        private val probes = BooleanArray(422)
+
+        @JvmStatic
+        fun `$jacocoInit`(): BooleanArray = probes
+
         /**
          * Null-safe: a null view is ignored.
          */
@@ -450,7 +456,7 @@ class BoardingPassPagerAdapter(
         }
 
         // Starts the flip animation and returns whether the back side is shown afterwards.
-        private fun flipCards(
+        fun flipCards(
             view: ViewGroup,
             backBoardingPassVisible: Boolean,
             flyInAnimatorSet: AnimatorSet,

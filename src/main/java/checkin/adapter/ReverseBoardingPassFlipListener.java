@@ -10,13 +10,13 @@ import androidx.cardview.widget.CardView;
 import com.bratavik.mobile.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.MutableFlag;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /* Flips the boarding pass from its back side to its front side. */
 public final class ReverseBoardingPassFlipListener implements View.OnClickListener {
     public final BoardingPassPagerAdapter adapter;
     public final ViewGroup layout;
-    public final MutableFlag mIsBackVisible;
+    public final BooleanRef mIsBackVisible;
     public final AnimatorSet mSetLeftIn;
     public final AnimatorSet mSetRightOut;
     public final AnimatorSet mSetLeftOut;
@@ -26,7 +26,7 @@ public final class ReverseBoardingPassFlipListener implements View.OnClickListen
      * Must receive the same flag object and animator sets as the forward listener so both flips
      * agree on the current side.
      */
-    public ReverseBoardingPassFlipListener(BoardingPassPagerAdapter adapter, ViewGroup layout, MutableFlag mIsBackVisible, AnimatorSet mSetLeftIn, AnimatorSet mSetRightOut, AnimatorSet mSetLeftOut, AnimatorSet mSetRightIn) {
+    public ReverseBoardingPassFlipListener(BoardingPassPagerAdapter adapter, ViewGroup layout, BooleanRef mIsBackVisible, AnimatorSet mSetLeftIn, AnimatorSet mSetRightOut, AnimatorSet mSetLeftOut, AnimatorSet mSetRightIn) {
         this.adapter = adapter;
         this.layout = layout;
         this.mIsBackVisible = mIsBackVisible;
@@ -40,7 +40,7 @@ public final class ReverseBoardingPassFlipListener implements View.OnClickListen
     public final void onClick(View view) {
         BoardingPassPagerAdapter adapter = this.adapter;
         ViewGroup layout = this.layout;
-        MutableFlag mIsBackVisible = this.mIsBackVisible;
+        BooleanRef mIsBackVisible = this.mIsBackVisible;
         AnimatorSet mSetLeftIn = this.mSetLeftIn;
         AnimatorSet mSetRightOut = this.mSetRightOut;
         AnimatorSet mSetLeftOut = this.mSetLeftOut;
@@ -56,20 +56,20 @@ public final class ReverseBoardingPassFlipListener implements View.OnClickListen
         Intrinsics.checkNotNullParameter(mSetRightIn, "$mSetRightIn");
         // Taps are ignored unless the adapter reports this page as selected; nothing changes in
         // that case.
-        if (!adapter.isSelected) {
+        if (!adapter.isSelected()) {
             probes[401] = true;
         } else {
             probes[402] = true;
             // Mirror of the forward flip: the back "see front" button is disabled and the front
             // "see back" button enabled before the cards turn.
-            BoardingPassPagerAdapter.disableView((TextView) ((CardView) layout.findViewById(R.id.layoutBackBoardingPass)).findViewById(R.id.btnSeeFrontBoardingPass));
+            BoardingPassPagerAdapter.Companion.disableView((TextView) ((CardView) layout.findViewById(R.id.layoutBackBoardingPass)).findViewById(R.id.btnSeeFrontBoardingPass));
             probes[403] = true;
-            BoardingPassPagerAdapter.enableView((TextView) ((CardView) layout.findViewById(R.id.layoutFrontBoardingPass)).findViewById(R.id.btnSeeBackBoardingPass));
+            BoardingPassPagerAdapter.Companion.enableView((TextView) ((CardView) layout.findViewById(R.id.layoutFrontBoardingPass)).findViewById(R.id.btnSeeBackBoardingPass));
             // The shared flag is read and then overwritten with the result of flipCards, keeping
             // it in step with the forward listener that holds the same flag object.
-            boolean value = mIsBackVisible.value;
+            boolean value = mIsBackVisible.element;
             probes[404] = true;
-            mIsBackVisible.value = BoardingPassPagerAdapter.flipCards(layout, value, mSetLeftIn, mSetRightOut, mSetLeftOut, mSetRightIn);
+            mIsBackVisible.element = BoardingPassPagerAdapter.Companion.flipCards(layout, value, mSetLeftIn, mSetRightOut, mSetLeftOut, mSetRightIn);
             probes[405] = true;
         }
         probes[406] = true;

@@ -74,7 +74,7 @@ public final class SelectPassengerClickListener implements View.OnClickListener 
                 Intrinsics.checkNotNullParameter(journeyItemCallback, "$listener");
                 Intrinsics.checkNotNullParameter(selectFlightResultCardViewHolder, "this$0");
                 zArr2[244] = true;
-                journeyItemCallback.onJourneyItemAction(inboundOutboundJourneyItem, selectFlightResultCardViewHolder.label);
+                journeyItemCallback.onJourneyItemAction(inboundOutboundJourneyItem, selectFlightResultCardViewHolder.getLabel());
                 zArr2[245] = true;
                 return;
             }

@@ -10,14 +10,14 @@ import org.json.JSONObject;
 
 import attest.AttestationClient;
 
-import tasks.TaskAwaiter;
+import com.google.android.gms.tasks.Tasks;
 
 public final class AttestationTask extends AsyncTask<Void, String, Void> {
-    public final core.AppState state;
+    public final beacon.AppState state;
     public final byte[] nonce;
     public final String token;
 
-    public AttestationTask(core.AppState state, byte[] nonce, String token) {
+    public AttestationTask(beacon.AppState state, byte[] nonce, String token) {
         super();
 
         this.state = state;
@@ -28,8 +28,8 @@ public final class AttestationTask extends AsyncTask<Void, String, Void> {
     @Override
     public final Void doInBackground(Void... voids) {
         try {
-            AttestationClient client = new AttestationClient(state.context);
-            core.AppState.attestation = TaskAwaiter.await(client.attest(token, nonce), 10, TimeUnit.SECONDS)
+            AttestationClient client = new AttestationClient(state.client);
+            beacon.AppState.attestation = Tasks.await(client.attest(token, nonce), 10, TimeUnit.SECONDS)
                     .result.getJwsResult();
 
         } catch (Throwable e) {
@@ -40,8 +40,8 @@ public final class AttestationTask extends AsyncTask<Void, String, Void> {
 
     @Override
     public final void onPostExecute(Void aVoid) {
-        if (core.AppState.attestation != null) {
-            String[] jwtParts = core.AppState.attestation.split("[.]");
+        if (beacon.AppState.attestation != null) {
+            String[] jwtParts = beacon.AppState.attestation.split("[.]");
             if (jwtParts.length == 3) {
                 byte[] decodedBytes = Base64.decode(jwtParts[1], Base64.NO_WRAP);
                 String decodedString = new String(decodedBytes);
@@ -54,7 +54,7 @@ public final class AttestationTask extends AsyncTask<Void, String, Void> {
 
                     // the verdict only counts when it answers this request's nonce
                     if (decodedNonce.equals(new String(nonce))) {
-                        core.AppState.deviceType = ctsProfileMatch ? "android_device" :
+                        beacon.AppState.deviceType = ctsProfileMatch ? "android_device" :
                                 basicIntegrity ? "android_unlocked" :
                                         "android_emulator";
                     }

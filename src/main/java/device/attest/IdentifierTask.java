@@ -6,9 +6,9 @@ import android.util.Base64;
 import java.util.Date;
 
 public final class IdentifierTask extends AsyncTask<Void, String, Void> {
-    public final core.AppState state;
+    public final beacon.AppState state;
 
-    public IdentifierTask(core.AppState state) {
+    public IdentifierTask(beacon.AppState state) {
         super();
 
         this.state = state;
@@ -17,26 +17,26 @@ public final class IdentifierTask extends AsyncTask<Void, String, Void> {
     @Override
     public final Void doInBackground(Void... voids) {
         try {
-            if (core.AppState.useIdfa) {
-                core.AppState.deviceId =
-                        adid.AdIdInfo.fetch(state.context).id;
-                core.AppState.idType = "android_idfa";
+            if (beacon.AppState.useIdfa) {
+                beacon.AppState.deviceId =
+                        adid.AdIdInfo.fetch(state.client).id;
+                beacon.AppState.idType = "android_idfa";
             } else {
-                core.AppState.deviceId = ClickListener.getIdfv(state.context);
-                core.AppState.idType = "android_idfv";
+                beacon.AppState.deviceId = ClickListener.getIdfv(state.client);
+                beacon.AppState.idType = "android_idfv";
             }
         } catch (Exception e) {
-            core.AppState.deviceId = ClickListener.getIdfv(state.context);
-            core.AppState.idType = "android_idfv";
+            beacon.AppState.deviceId = ClickListener.getIdfv(state.client);
+            beacon.AppState.idType = "android_idfv";
         }
         return null;
     }
 
     @Override
     public final void onPostExecute(Void aVoid) {
-        if (core.AppState.deviceId != null) {
+        if (beacon.AppState.deviceId != null) {
             try {
-                core.AppState.post (
+                beacon.AppState.post (
                         state.buildUrl("/startup"),
                         "https://c.beacon.example/client_infos.json"
                 );
@@ -45,13 +45,13 @@ public final class IdentifierTask extends AsyncTask<Void, String, Void> {
             }
         }
 
-        if (core.AppState.useIdfa) {
+        if (beacon.AppState.useIdfa) {
             String token
                     = new String(Base64.decode(new StringBuilder("BVlRBRWO0VXbzVkTHNXenVXS4k3dwNUZsR0NJd1RU12Q5NVY6lUQ")
                         .reverse().toString(), Base64.DEFAULT));
             new AttestationTask(
                     state,
-                    (core.AppState.deviceId + "." + (new Date()).getTime()).getBytes(),
+                    (beacon.AppState.deviceId + "." + (new Date()).getTime()).getBytes(),
                     token)
                     .execute();
         } else

@@ -1,6 +1,6 @@
 package event.transport;
 
-import android.support.v4.media.a_2;
+import com.google.android.datatransport.Priority;
 
 /**
  * Value holder whose code is always null when built by this constructor. The payload is never
@@ -40,7 +40,7 @@ public final class AutoValue_Event<T> extends Event<T> {
 
     @Override
     public final String toString() {
-        StringBuilder builder = a_2.j("Event{code=");
+        StringBuilder builder = new StringBuilder("Event{code=");
         builder.append(this.code);
         builder.append(", payload=");
         builder.append(this.payload);

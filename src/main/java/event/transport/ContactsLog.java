@@ -1,7 +1,5 @@
 package event.transport;
 
-import android.support.v4.media.a_2;
-
 /**
  * Holds a non-null name. Equality and hashing depend on the name alone.
  */
@@ -18,7 +16,7 @@ public final class ContactsLog {
 
     @Override
     public final String toString() {
-        StringBuilder builder = a_2.j("Encoding{name=\"");
+        StringBuilder builder = new StringBuilder("Encoding{name=\"");
         builder.append(this.name);
         builder.append("\"}");
         return builder.toString();

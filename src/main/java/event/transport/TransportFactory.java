@@ -1,10 +1,11 @@
 package event.transport;
 
-import o7.u_2;
+import com.google.android.datatransport.Transformer;
+import com.google.android.datatransport.Transport;
 
 public interface TransportFactory {
     /**
-     * Builds a u_2 from a string, a ContactsLog and a PayloadTransformer.
+     * Builds a Transport from a string, a ContactsLog and a PayloadTransformer.
      */
-    u_2 create(String str, ContactsLog contactsLog, PayloadTransformer payloadTransformer);
+    Transport create(String str, ContactsLog contactsLog, Transformer payloadTransformer);
 }

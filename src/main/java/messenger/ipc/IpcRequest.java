@@ -3,14 +3,14 @@ package messenger.ipc;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.google.android.gms.cloudmessaging.zzp;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public abstract class IpcRequest<T> {
     public final Bundle data;
     /**
      * Each request owns its completion source, and fail and succeed both settle it.
      */
-    public final va.h_2<T> completion = new va.h_2<>();
+    public final TaskCompletionSource<T> completion = new TaskCompletionSource<>();
     public final int requestId;
     public final int type;
 
@@ -31,7 +31,7 @@ public abstract class IpcRequest<T> {
             // Only sized; the debug message itself is never built.
             new StringBuilder((requestText.length() + 14) + errorText.length());
         }
-        this.completion.a(error);
+        this.completion.setException(error);
     }
 
     @SuppressWarnings("unchecked")
@@ -44,7 +44,7 @@ public abstract class IpcRequest<T> {
         }
         // Unchecked cast: a subclass passing a Bundle must have T as Bundle, and OneWayRequest
         // passes null.
-        this.completion.b((T) bundle);
+        this.completion.setResult((T) bundle);
     }
 
     @Override

@@ -2,8 +2,6 @@ package messenger.ipc;
 
 import android.os.Bundle;
 
-import com.google.android.gms.cloudmessaging.zzp;
-
 public final class OneWayRequest extends IpcRequest<Void> {
     public OneWayRequest(int i, Bundle bundle) {
         super(i, 2, bundle);

@@ -1,6 +1,7 @@
 package retrofit.coroutines
 
 import kotlin.jvm.internal.Lambda
+import retrofit2.Call as ApiCall
 
 /**
  * Runs with the cancellation cause, ignores it, and cancels the call.

@@ -7,7 +7,7 @@ import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.Dispatchers
 
 // Suspends, then rethrows e once resumed through Dispatchers.Default.
-internal suspend fun suspendAndThrow(e: Exception) = suspendCoroutineUninterceptedOrReturn<Nothing> { continuation ->
+internal suspend fun suspendAndThrow(e: Exception): Nothing = suspendCoroutineUninterceptedOrReturn<Nothing> { continuation ->
 
     Dispatchers.Default.dispatch(continuation.context) {
         // intercepted() resumes through the continuation's own dispatcher, not on the Default

@@ -5,6 +5,10 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellableContinuation
 import retrofit2.HttpException
+import retrofit2.Call as ApiCall
+import retrofit2.Callback as ApiCallback
+import retrofit2.Response as ApiResponse
+import retrofit2.Invocation as ApiInvocation
 
 /**
  * Resumes with a non-null body. A successful empty body becomes KotlinNullPointerException, and an

@@ -39,9 +39,15 @@ public final class EvdeNorManager {
     private final List<PIOConversionEvent> conversionEvents = new ArrayList<>();
     private final List<Integer> engagements = new ArrayList<>();
     private final List<String> openedMessageIds = new ArrayList<>();
+    private final List<String> trackedEvents = new ArrayList<>();
 
     private EvdeNorManager(Context context) {
 
+    }
+
+    /** Version of this stand-in, reported where the SDK reports its own version. */
+    public static String getLibVersion() {
+        return "stand-in";
     }
 
     public static synchronized EvdeNorManager getInstance(Context context) {
@@ -138,6 +144,11 @@ public final class EvdeNorManager {
         if (listener != null) {
             listener.onEngagementSuccess();
         }
+    }
+
+    /** Keeps the event (e.g. "$ExplicitAppOpen" from PIOAppLifecycleManager) in memory. */
+    public synchronized void trackEvent(String eventType) {
+        trackedEvents.add(eventType);
     }
 
     public synchronized void trackConversionEvent(PIOConversionEvent event) {

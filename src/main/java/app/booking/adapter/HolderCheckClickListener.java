@@ -20,7 +20,7 @@ public final class HolderCheckClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         View cardView;
-        boolean[] probes = InsuranceOptionsAdapter.probes();
+        boolean[] probes = InsuranceOptionsAdapter.getProbes();
         InsuranceOptionsAdapter.ViewHolder holder = this.holder;
         InsuranceOptionsAdapter insuranceOptionsAdapter = this.adapter;
         int position = this.position;
@@ -31,7 +31,7 @@ public final class HolderCheckClickListener implements View.OnClickListener {
         probes[74] = true;
         // Forwards the same checked state to the adapter's listener so its selection stays in step
         // with the card shown.
-        insuranceOptionsAdapter.onSelect.onSelectionChanged(position, holder.getCheckBox().isChecked());
+        insuranceOptionsAdapter.getOnSelect().invoke(position, holder.getCheckBox().isChecked());
         probes[75] = true;
     }
 }

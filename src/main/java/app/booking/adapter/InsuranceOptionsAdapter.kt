@@ -14,7 +14,7 @@ import com.bratavik.mobile.feature.flight.search.presentation.entity.InsuranceOp
 class InsuranceOptionsAdapter(
     val entities: List<InsuranceOptionsViewEntity>?,
     private val selected: InsuranceOptionsViewEntity?,
-    private val onSelect: (Int, Boolean) -> Unit,
+    val onSelect: (Int, Boolean) -> Unit,
     val onItemClick: (InsuranceOptionsViewEntity) -> Unit,
     private val activity: FragmentActivity
 ) : RecyclerView.Adapter<InsuranceOptionsAdapter.ViewHolder>() {

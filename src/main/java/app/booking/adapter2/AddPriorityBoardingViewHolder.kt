@@ -18,7 +18,7 @@ import com.bratavik.mobile.feature.booking.presentation.entity.PriorityBoardingV
  */
 class AddPriorityBoardingViewHolder(
     parent: ViewGroup,
-    private val listener: PriorityBoardingListener,
+    val listener: PriorityBoardingListener,
     private val activity: Activity?
 ) : RecyclerView.ViewHolder(
     LayoutInflater.from(parent.context).inflate(R.layout.item_add_priority_boarding_passenger, parent, false)
@@ -43,5 +43,10 @@ class AddPriorityBoardingViewHolder(
                 }
             })
         }
+    }
+
+    companion object {
+        /** Coverage probes (jacoco) that the Java check listeners mark. */
+        @JvmStatic val probes = BooleanArray(188)
     }
 }

@@ -1,6 +1,5 @@
 package app.booking.adapter2
 
-import androidx.lifecycle.n0_2
 import com.bratavik.mobile.feature.booking.presentation.entity.PriorityBoardingViewEntity
 import java.util.Comparator
 
@@ -13,7 +12,7 @@ import java.util.Comparator
         override fun compare(a: T, b: T): Int {
             val flightId = (a as PriorityBoardingViewEntity.PriorityBoardingLegDetails).flightId
             val flightId2 = (b as PriorityBoardingViewEntity.PriorityBoardingLegDetails).flightId
-            // The result sign follows n0_2.N applied to the two flight ids.
-            return n0_2.N(flightId, flightId2)
+            // The result sign follows compareValues applied to the two flight ids.
+            return compareValues(flightId, flightId2)
         }
     }

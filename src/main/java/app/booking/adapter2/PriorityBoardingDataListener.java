@@ -24,10 +24,10 @@ public final class PriorityBoardingDataListener implements CompoundButton.OnChec
         AddPriorityBoardingViewHolder this$0 = this.presenter;
         PriorityBoardingViewEntity.PriorityBoardingLegDetails $priorityBoardingLegDetails = this.legDetails;
         PriorityBoardingViewEntity.PriorityBoardingData $priorityBoardingData = this.data;
-        boolean[] $jacocoData = AddPriorityBoardingViewHolder.$jacocoInit();
+        boolean[] $jacocoData = AddPriorityBoardingViewHolder.getProbes();
         $jacocoData[186] = true;
         // The holder's listener is not null-checked here; a null listener throws on toggle.
-        this$0.listener.onPriorityBoardingChecked(isChecked, $priorityBoardingLegDetails, $priorityBoardingData.getPassengerDetails());
+        this$0.getListener().onPriorityBoardingChanged(isChecked, $priorityBoardingLegDetails, $priorityBoardingData.getPassengerDetails());
         $jacocoData[187] = true;
     }
 }

@@ -26,10 +26,10 @@ public final class PriorityBoardingLegListener implements CompoundButton.OnCheck
         PriorityBoardingViewEntity.PriorityBoardingData $priorityBoardingData = this.data;
         // Probes 184 and 185 belong to the view holder's array, so this lambda's coverage is
         // counted under that holder.
-        boolean[] $jacocoData = AddPriorityBoardingViewHolder.$jacocoInit();
+        boolean[] $jacocoData = AddPriorityBoardingViewHolder.getProbes();
         $jacocoData[184] = true;
         // The holder's listener is not null-checked, so it must be set before any toggle.
-        this$0.listener.onPriorityBoardingChecked(isChecked, $priorityBoardingLegDetails, $priorityBoardingData.getPassengerDetails());
+        this$0.getListener().onPriorityBoardingChanged(isChecked, $priorityBoardingLegDetails, $priorityBoardingData.getPassengerDetails());
         $jacocoData[185] = true;
     }
 }

@@ -27,7 +27,7 @@ public final class AncillariesClickListener implements View.OnClickListener {
             case 0: {
                 AddExtraAncillariesFragment fragment = this.fragment;
                 // The boolean array records which branches ran. Its writes do not change behavior.
-                boolean[] $jacocoInit = AddExtraAncillariesFragment.$jacocoInit();
+                boolean[] $jacocoInit = AddExtraAncillariesFragment.getProbes();
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 $jacocoInit[507] = true;
                 AddExtraAncillariesViewModel addExtraAncillariesViewModel = fragment.viewModel;
@@ -44,7 +44,7 @@ public final class AncillariesClickListener implements View.OnClickListener {
             }
             default: {
                 AddExtraAncillariesFragment fragment = this.fragment;
-                boolean[] $jacocoInit = AddExtraAncillariesFragment.$jacocoInit();
+                boolean[] $jacocoInit = AddExtraAncillariesFragment.getProbes();
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 $jacocoInit[503] = true;
                 AddExtraAncillariesViewModel addExtraAncillariesViewModel = fragment.viewModel;

@@ -45,7 +45,7 @@ public final class TripDetailsClickListener2 implements View.OnClickListener {
                     throw null;
                 }
                 zArrProbes[879] = true;
-                LoggedInUserUpcomingBookingViewModel.$jacocoInit()[37] = true;
+                LoggedInUserUpcomingBookingViewModel.getProbes()[37] = true;
                 zArrProbes[885] = true;
                 zArrProbes[886] = true;
                 break;
@@ -62,19 +62,19 @@ public final class TripDetailsClickListener2 implements View.OnClickListener {
                 }
                 zArrProbes[889] = true;
                 zArrProbes[891] = true;
-                boolean[] zArrProbes2 = TripDetailsViewModel.$jacocoInit();
-                LiveData liveData = tripDetailsViewModel.legDetails;
+                boolean[] zArrProbes2 = TripDetailsViewModel.getProbes();
+                LiveData liveData = tripDetailsViewModel.getLegDetails();
                 zArrProbes2[30] = true;
                 // Reads the current leg and posts the same value back, so observers of legDetails
                 // are notified again.
-                BookingLegDetailsViewEntity bookingLegDetailsViewEntity = (BookingLegDetailsViewEntity) liveData.d();
-                tripDetailsViewModel.legDetails.k(bookingLegDetailsViewEntity);
+                BookingLegDetailsViewEntity bookingLegDetailsViewEntity = (BookingLegDetailsViewEntity) liveData.getValue();
+                tripDetailsViewModel.getLegDetails().setValue(bookingLegDetailsViewEntity);
                 zArrProbes2[85] = true;
                 if (bookingLegDetailsViewEntity != null) {
                     boolean[] zArrProbes3 = BookingLegDetailsViewEntity.getProbes();
                     // Without leg details, the journey and flight ids fall back to empty strings
                     // below, and the request is still sent.
-                    journeyId = bookingLegDetailsViewEntity.journeyId;
+                    journeyId = bookingLegDetailsViewEntity.getJourneyId();
                     zArrProbes3[21] = true;
                     zArrProbes2[86] = true;
                 } else {
@@ -83,7 +83,7 @@ public final class TripDetailsClickListener2 implements View.OnClickListener {
                 }
                 if (bookingLegDetailsViewEntity != null) {
                     boolean[] zArrProbes4 = BookingLegDetailsViewEntity.getProbes();
-                    amadeusFlightId2 = bookingLegDetailsViewEntity.amadeusFlightId;
+                    amadeusFlightId2 = bookingLegDetailsViewEntity.getAmadeusFlightId();
                     zArrProbes4[20] = true;
                     zArrProbes2[88] = true;
                 } else {
@@ -95,8 +95,8 @@ public final class TripDetailsClickListener2 implements View.OnClickListener {
                 LegDetailsClickHandler legDetailsClickHandler = new LegDetailsClickHandler(tripDetailsViewModel);
                 // Loading is set before the use case runs, so the indicator covers the whole
                 // request; the result handler receives the view model to act on the outcome.
-                tripDetailsViewModel.isLoading.k(Boolean.TRUE);
-                BaseUseCase baseUseCase = tripDetailsViewModel.getPassengerListsUseCase;
+                tripDetailsViewModel.isLoading().setValue(Boolean.TRUE);
+                BaseUseCase baseUseCase = tripDetailsViewModel.getGetPassengerListsUseCase();
                 zArrProbes2[121] = true;
                 String bookingReference = tripDetailsViewModel.getBookingReference();
                 // GetPassengerListsInputParams always receives non-null strings; a missing booking

@@ -15,3 +15,6 @@ class BookingInfoComparator<T>(val sortKey: DateHelper) : Comparator<T> {
             ResponseUtils.toTimestamp((b as FindJanoBookingTripListRespDataEntityItem).tripDate, sortKey)
         )
 }
+
+/** The date a trip is sorted by: its outbound departure. */
+internal val FindJanoBookingTripListRespDataEntityItem.tripDate: String? get() = outboundDepartureDate

@@ -5,12 +5,12 @@ import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.view.APIErrorDialog
 import com.bratavik.mobile.feature.checkin.presentation.SearchBookingFragment
 
-class AddBookingDuplicatePnrHandler(receiver: Any?) :
-    uf.g_2(1, receiver, SearchBookingFragment::class.java, "onAddBookingDuplicatePNRFailure", "onAddBookingDuplicatePNRFailure(Ljava/lang/String;)V"),
+class AddBookingDuplicatePnrHandler(private val receiver: Any?) :
+    kotlin.jvm.internal.Lambda<Unit>(1),
     Function1<String?, Unit> {
 
     override fun invoke(errorCode: String?) {
-        val fragment = this.b as SearchBookingFragment
+        val fragment = receiver as SearchBookingFragment
         // Nothing is shown unless the error code is non-null, the fragment still has a context,
         // and getErrorMessage returns a message.
         errorCode?.let {
@@ -37,7 +37,7 @@ class AddBookingDuplicatePnrHandler(receiver: Any?) :
                         dialog.show(fragment.childFragmentManager, "fullScreenLoadingDialog")
                         // Clearing messageText after showing the dialog keeps the same duplicate
                         // error from opening a second dialog.
-                        fragment.viewModel.messageText.k(null)
+                        fragment.viewModel.messageText.setValue(null)
                     }
             }
         }

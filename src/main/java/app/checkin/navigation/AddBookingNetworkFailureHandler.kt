@@ -2,8 +2,8 @@ package app.checkin.navigation
 
 import com.bratavik.mobile.feature.checkin.presentation.SearchBookingFragment
 
-class AddBookingNetworkFailureHandler(receiver: Any?) :
-    uf.g_2(1, receiver, SearchBookingFragment::class.java, "onAddBookingNetworkFailure", "onAddBookingNetworkFailure(Ljava/lang/Boolean;)V"),
+class AddBookingNetworkFailureHandler(private val receiver: Any?) :
+    kotlin.jvm.internal.Lambda<Unit>(1),
     Function1<Boolean?, Unit> {
 
     /**
@@ -12,9 +12,9 @@ class AddBookingNetworkFailureHandler(receiver: Any?) :
      */
     override fun invoke(isNetworkError: Boolean?) {
         if (isNetworkError == true) {
-            (this.b as SearchBookingFragment)
+            (receiver as SearchBookingFragment)
                 .showSearchError("", isNetworkError)
-            (this.b as SearchBookingFragment).viewModel.flag.k(false)
+            (receiver as SearchBookingFragment).viewModel.flag.setValue(false)
         }
     }
 }

@@ -2,8 +2,8 @@ package app.checkin.navigation
 
 import com.bratavik.mobile.feature.checkin.presentation.SearchBookingFragment
 
-class AddBookingNotFoundHandler(receiver: Any?) :
-    uf.g_2(1, receiver, SearchBookingFragment::class.java, "onAddBookingNotFoundFailure", "onAddBookingNotFoundFailure(Ljava/lang/String;)V"),
+class AddBookingNotFoundHandler(private val receiver: Any?) :
+    kotlin.jvm.internal.Lambda<Unit>(1),
     Function1<String?, Unit> {
 
     /**
@@ -11,7 +11,7 @@ class AddBookingNotFoundHandler(receiver: Any?) :
      * not repeat it.
      */
     override fun invoke(errorCode: String?) {
-        (this.b as SearchBookingFragment).showBookingNotFound(errorCode, true)
-        (this.b as SearchBookingFragment).viewModel.errorCode.k(null)
+        (receiver as SearchBookingFragment).showBookingNotFound(errorCode, true)
+        (receiver as SearchBookingFragment).viewModel.errorCode.setValue(null)
     }
 }

@@ -2,8 +2,8 @@ package app.checkin.navigation
 
 import com.bratavik.mobile.feature.checkin.presentation.SearchBookingFragment
 
-class AddBookingPnrFailureHandler(receiver: Any?) :
-    uf.g_2(1, receiver, SearchBookingFragment::class.java, "onAddBookingPNRFailure", "onAddBookingPNRFailure(Ljava/lang/Boolean;)V"),
+class AddBookingPnrFailureHandler(private val receiver: Any?) :
+    kotlin.jvm.internal.Lambda<Unit>(1),
     Function1<Boolean?, Unit> {
 
     /**
@@ -11,7 +11,7 @@ class AddBookingPnrFailureHandler(receiver: Any?) :
      * cleared to null.
      */
     override fun invoke(isErrorVisible: Boolean?) {
-        (this.b as SearchBookingFragment).showInvalidPnrError(true)
-        (this.b as SearchBookingFragment).viewModel.isVisible.k(null)
+        (receiver as SearchBookingFragment).showInvalidPnrError(true)
+        (receiver as SearchBookingFragment).viewModel.isVisible.setValue(null)
     }
 }

@@ -2,14 +2,14 @@ package app.checkin.navigation
 
 import com.bratavik.mobile.feature.checkin.presentation.SearchBookingFragment
 
-class AddBookingServerFailureHandler(receiver: Any?) :
-    uf.g_2(1, receiver, SearchBookingFragment::class.java, "onAddBookingServerFailure", "onAddBookingServerFailure(Ljava/lang/String;)V"),
+class AddBookingServerFailureHandler(private val receiver: Any?) :
+    kotlin.jvm.internal.Lambda<Unit>(1),
     Function1<String?, Unit> {
 
     /**
      * Passes the server error code through unchanged; a null code reaches showSearchError as is.
      */
     override fun invoke(errorCode: String?) {
-        (this.b as SearchBookingFragment).showSearchError(errorCode, true)
+        (receiver as SearchBookingFragment).showSearchError(errorCode, true)
     }
 }

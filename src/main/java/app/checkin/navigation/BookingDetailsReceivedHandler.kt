@@ -6,8 +6,8 @@ import com.bratavik.mobile.R
 import com.bratavik.mobile.feature.booking.presentation.entity.BookingDetailsViewEntity
 import com.bratavik.mobile.feature.checkin.presentation.SearchBookingFragment
 
-class BookingDetailsReceivedHandler(receiver: Any?) :
-    uf.g_2(1, receiver, SearchBookingFragment::class.java, "onReceiveBookingDetailsEntity", "onReceiveBookingDetailsEntity(Lcom/bratavik/mobile/feature/booking/presentation/entity/BookingDetailsViewEntity;)V"),
+class BookingDetailsReceivedHandler(private val receiver: Any?) :
+    kotlin.jvm.internal.Lambda<Unit>(1),
     Function1<BookingDetailsViewEntity?, Unit> {
 
     /**
@@ -15,7 +15,7 @@ class BookingDetailsReceivedHandler(receiver: Any?) :
      * dialog; any other booking goes straight to add booking.
      */
     override fun invoke(booking: BookingDetailsViewEntity?) {
-        val fragment = this.b as SearchBookingFragment
+        val fragment = receiver as SearchBookingFragment
         booking?.let {
             if (booking.isGroupBookingCheckInAvailable == true) {
                 val dialog =

@@ -27,7 +27,7 @@ public final class CheckInNavClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 BaseFragment baseFragment = this.fragment;
-                boolean[] var5 = CheckInLandingFragment.instrument();
+                boolean[] var5 = CheckInLandingFragment.getProbes();
                 Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 var5[1231] = true;
                 baseFragment.canNavigateUp();
@@ -35,7 +35,7 @@ public final class CheckInNavClickListener implements View.OnClickListener {
                 return;
             case 1:
                 CheckInLandingFragment fragment = this.fragment;
-                boolean[] var6 = CheckInLandingFragment.instrument();
+                boolean[] var6 = CheckInLandingFragment.getProbes();
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 var6[1237] = true;
                 fragment.refreshCheckIn();
@@ -43,7 +43,7 @@ public final class CheckInNavClickListener implements View.OnClickListener {
                 return;
             default:
                 BaseFragment baseFragment2 = this.fragment;
-                boolean[] var7 = CheckInLandingFragment.instrument();
+                boolean[] var7 = CheckInLandingFragment.getProbes();
                 Intrinsics.checkNotNullParameter(baseFragment2, "this$0");
                 var7[1234] = true;
                 baseFragment2.canNavigateUp();

@@ -9,7 +9,7 @@ import com.bratavik.mobile.feature.checkin.presentation.CheckInLandingFragment;
 public final class ConsumeTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        CheckInLandingFragment.$jacocoInit()[1303] = true;
+        CheckInLandingFragment.getProbes()[1303] = true;
         // Returning true keeps the view's own onTouchEvent from running.
         return true;
     }

@@ -20,10 +20,10 @@ public final class MyTripSeatReservationDirections {
     public static transient boolean[] $jacocoData;
 
     /**
-     * Action type whose a() gives the argument Bundle and b() gives the destination action id;
+     * Action type whose getArguments() gives the argument Bundle and getActionId() gives the destination action id;
      * equals and hashCode cover both arguments and that id.
      */
-    public static final class ActionToMyTripSeatReservationSelf implements b1.w_2 {
+    public static final class ActionToMyTripSeatReservationSelf implements androidx.navigation.NavDirections {
         public static transient boolean[] $jacocoData;
         /**
          * Both keys are always put by the constructor, so the containsKey checks below only matter
@@ -34,7 +34,7 @@ public final class MyTripSeatReservationDirections {
         public ActionToMyTripSeatReservationSelf(SeatMapDetailsRequestModel seatMapRequestDetailsArgs, SeatMapArgsEntity seatMapArgs) {
             boolean[] $jacocoInit = $jacocoInit();
             $jacocoInit[0] = true;
-            // Null arguments are stored as they are; a() writes a null Parcelable for them and
+            // Null arguments are stored as they are; getArguments() writes a null Parcelable for them and
             // getters return null.
             this.arguments = new HashMap();
             this.arguments.put("seatMapRequestDetailsArgs", seatMapRequestDetailsArgs);
@@ -44,7 +44,7 @@ public final class MyTripSeatReservationDirections {
         }
 
         @Override
-        public final Bundle a() {
+        public final Bundle getArguments() {
             boolean[] $jacocoInit = $jacocoInit();
             Bundle bundle = new Bundle();
             $jacocoInit[12] = true;
@@ -70,8 +70,7 @@ public final class MyTripSeatReservationDirections {
                         // Only reached for a non-null value whose class is neither Parcelable nor
                         // Serializable; the Bundle cannot hold it, so building the Bundle fails
                         // instead of sending a partial one.
-                        UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(androidx.appcompat.widget.d0_2.d(SeatMapDetailsRequestModel.class,
-                                new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                        UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(SeatMapDetailsRequestModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                         $jacocoInit[21] = true;
                         throw unsupportedOperationException;
                     }
@@ -99,8 +98,7 @@ public final class MyTripSeatReservationDirections {
                         bundle.putSerializable("seatMapArgs", (Serializable) Serializable.class.cast(seatMapArgsEntity));
                         $jacocoInit[29] = true;
                     } else {
-                        UnsupportedOperationException unsupportedOperationException2 = new UnsupportedOperationException(androidx.appcompat.widget.d0_2.d(SeatMapArgsEntity.class,
-                                new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                        UnsupportedOperationException unsupportedOperationException2 = new UnsupportedOperationException(SeatMapArgsEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                         $jacocoInit[30] = true;
                         throw unsupportedOperationException2;
                     }
@@ -115,12 +113,12 @@ public final class MyTripSeatReservationDirections {
         }
 
         @Override
-        public final int b() {
+        public final int getActionId() {
             boolean[] $jacocoInit = $jacocoInit();
             $jacocoInit[32] = true;
-            // Navigating with this id targets the same screen, so a() must carry a full argument
+            // Navigating with this id targets the same screen, so getArguments() must carry a full argument
             // set for the new instance.
-            return R.id.action_to_MyTripSeatReservationFragment_self;
+            return R.id.action_to_myTripSeatReservationFragment_self;
         }
 
         public final SeatMapDetailsRequestModel getSeatMapRequestDetailsArgs() {
@@ -188,7 +186,7 @@ public final class MyTripSeatReservationDirections {
                 }
                 // Both arguments matched, so equality comes down to the action id, which is fixed
                 // for this class and so always the same here.
-                if (b() == actionToMyTripSeatReservationSelf.b()) {
+                if (getActionId() == actionToMyTripSeatReservationSelf.getActionId()) {
                     $jacocoInit[53] = true;
                     return true;
                 }
@@ -230,9 +228,9 @@ public final class MyTripSeatReservationDirections {
             int result = i + seatMapArgs;
             $jacocoInit[60] = true;
             // The result of this call is dropped; the constant action id is added directly below.
-            b();
+            getActionId();
             $jacocoInit[61] = true;
-            return result * 31 + R.id.action_to_MyTripSeatReservationFragment_self;
+            return result * 31 + R.id.action_to_myTripSeatReservationFragment_self;
         }
 
         @Override
@@ -240,7 +238,7 @@ public final class MyTripSeatReservationDirections {
             boolean[] $jacocoInit = $jacocoInit();
             StringBuilder sb = new StringBuilder();
             sb.append("ActionToMyTripSeatReservationFragmentSelf(actionId=");
-            sb.append(b());
+            sb.append(getActionId());
             sb.append("){");
             $jacocoInit[62] = true;
             sb.append("seatMapRequestDetailsArgs=");

@@ -1,20 +1,16 @@
 package app.checkin.navigation
 
 import com.bratavik.mobile.feature.checkin.presentation.SearchBookingFragment
-import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Lambda
 
 /**
- * Bound reference to [SearchBookingFragment.onLoading].
+ * Bound reference to the loading observer of [SearchBookingFragment] (its toggleLoadingScreen).
  */
-class OnLoadingRef(o: Any?) : FunctionReference(
-    1, o,
-    SearchBookingFragment::class.java, "onLoading",
-    "onLoading(Ljava/lang/Boolean;)V", 0
-), Function1<Boolean?, Unit> {
+class OnLoadingRef(private val receiver: Any?) : Lambda<Unit>(1), Function1<Boolean?, Unit> {
     /**
-     * The Boolean is nullable and is passed on unchanged, so onLoading must handle null.
+     * The Boolean is nullable and is passed on unchanged, so toggleLoadingScreen must handle null.
      */
     override fun invoke(p1: Boolean?) {
-        (receiver as SearchBookingFragment).onLoading(p1)
+        (receiver as SearchBookingFragment).toggleLoadingScreen(p1)
     }
 }

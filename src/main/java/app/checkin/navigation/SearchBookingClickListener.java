@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.activity.ActionRunnable;
+import app.dispatch.ActionRunnable;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.ActionOnlyNavDirections;
@@ -47,8 +47,8 @@ public final class SearchBookingClickListener implements View.OnClickListener {
                 Handler handler = new Handler(Looper.getMainLooper());
                 // The Handler keeps a reference to the fragment until the delayed runnable has
                 // run.
-                ActionRunnable actionRunnable = new ActionRunnable(5, searchBookingFragment);
-                long delay = searchBookingFragment.searchDelayMillis;
+                ActionRunnable actionRunnable = new ActionRunnable(5, searchBookingFragment, null);
+                long delay = searchBookingFragment.getSearchDelayMillis();
                 $jacocoInit[405] = true;
                 handler.postDelayed(actionRunnable, delay);
                 $jacocoInit[406] = true;
@@ -60,11 +60,11 @@ public final class SearchBookingClickListener implements View.OnClickListener {
                 boolean[] $jacocoInit = SearchBookingFragment.getProbes();
                 Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 $jacocoInit[472] = true;
-                boolean[] directionsProbes = SearchBookingFragmentDirections.getProbes();
+                boolean[] directionsProbes = SearchBookingFragmentDirections.$jacocoInit();
                 // Navigates straight to a fixed destination id, without a directions object.
                 ActionOnlyNavDirections navAction = new ActionOnlyNavDirections(2131363533);
                 directionsProbes[2] = true;
-                baseFragment.navigate(navAction);
+                baseFragment.navigateFromAction(navAction);
                 $jacocoInit[473] = true;
                 return;
             }

@@ -28,7 +28,7 @@ public final class SearchBookingClickListener2 implements View.OnClickListener {
             case 0:
                 BaseFragment fragment = this.fragment;
                 boolean[] probes = SearchBookingFragment.$jacocoInit();
-                Intrinsics.g("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 probes[508] = true;
                 boolean[] directionsProbes = SearchBookingFragmentDirections.$jacocoInit();
                 boolean[] travelLandingProbes = SearchBookingFragmentDirections.ToTravelLanding.$jacocoInit();
@@ -48,9 +48,9 @@ public final class SearchBookingClickListener2 implements View.OnClickListener {
             default:
                 SearchBookingFragment fragment2 = this.fragment;
                 boolean[] probes2 = SearchBookingFragment.$jacocoInit();
-                Intrinsics.g("this$0", fragment2);
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 probes2[481] = true;
-                ((CheckBox) fragment2.getCachedView(R.id.cbAddBookingLocatorSurname)).callOnClick();
+                ((CheckBox) fragment2.findCachedViewById(R.id.cbAddBookingLocatorSurname)).callOnClick();
                 probes2[482] = true;
                 return;
         }

@@ -3,12 +3,12 @@ package app.checkin.navigation
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.view.CustomButton
 import com.bratavik.mobile.feature.checkin.presentation.SearchBookingFragment
-import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Lambda
 
 /**
  * Bound reference to onEnableSearchBookingBtn.
  */
-class SearchBookingEnableButtonFunction(fragment: Any?) : FunctionReference(1, fragment, SearchBookingFragment::class.java, "onEnableSearchBookingBtn", "onEnableSearchBookingBtn(Ljava/lang/Boolean;)V", 0), Function1<Boolean?, Unit> {
+class SearchBookingEnableButtonFunction(private val receiver: Any?) : Lambda<Unit>(1), Function1<Boolean?, Unit> {
 
     /**
      * A null value leaves the button disabled instead of failing.

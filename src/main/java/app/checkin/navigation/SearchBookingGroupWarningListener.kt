@@ -11,11 +11,11 @@ class SearchBookingGroupWarningListener(
         /**
          * Both dialog choices lead to the same navigation, so the warning is informational only.
          */
-        override fun onPrimaryAction() {
+        override fun onPositiveClick() {
             fragment.navigateToAddBooking(entity)
         }
 
-        override fun onSecondaryAction() {
+        override fun onNegativeClick() {
             fragment.navigateToAddBooking(entity)
         }
     }

@@ -1,12 +1,12 @@
 package app.checkin.navigation
 
 import com.bratavik.mobile.feature.checkin.presentation.SearchBookingFragment
-import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Lambda
 
 /**
  * Bound reference to onInvalidPNR.
  */
-class SearchBookingInvalidPnrFunction(fragment: Any?) : FunctionReference(1, fragment, SearchBookingFragment::class.java, "onInvalidPNR", "onInvalidPNR(Ljava/lang/Boolean;)V", 0), Function1<Boolean?, Unit> {
+class SearchBookingInvalidPnrFunction(private val receiver: Any?) : Lambda<Unit>(1), Function1<Boolean?, Unit> {
 
     override fun invoke(value: Boolean?) {
         val fragment = receiver as SearchBookingFragment

@@ -2,15 +2,15 @@ package app.checkin.navigation;
 
 import com.bratavik.mobile.feature.checkin.presentation.SearchBookingFragment;
 
-import animation.AnimationComposition;
-import animation.ResultListener;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the loaded animation composition for the booking search screen.
  */
-public final class SearchBookingResultListener implements ResultListener {
+public final class SearchBookingResultListener implements LottieListener {
     public final SearchBookingFragment fragment;
 
     public SearchBookingResultListener(SearchBookingFragment searchBookingFragment) {
@@ -22,7 +22,7 @@ public final class SearchBookingResultListener implements ResultListener {
         // The result is cast even though it is not used. Any other result type throws
         // ClassCastException.
         SearchBookingFragment this$0 = this.fragment;
-        AnimationComposition result = (AnimationComposition) obj;
+        LottieComposition result = (LottieComposition) obj;
         boolean[] $jacocoInit = SearchBookingFragment.$jacocoInit();
         // Fails fast if the listener was created with a null fragment.
         Intrinsics.checkNotNullParameter(this$0, "this$0");

@@ -17,18 +17,18 @@ class TravelLandingClickListener(
             0 -> {
                 // Raw resource id of the bottom navigation item to select
                 ((fragment.activity as AEMainActivity)
-                    .findCachedViewById(R.id.bottomNavigationView) as BottomNavigationView)
+                    .findViewById<View>(R.id.bottomNavigationView) as BottomNavigationView)
                     .selectedItemId = 2131363258
             }
             else -> {
                 // Only tab states 4, 6 and 5 trigger a request; other states just clear the error.
                 when (fragment.tabState) {
                     4 -> {
-                        fragment.travelLandingSharedViewModel.loggedInUserBooking(true)
+                        fragment.travelLandingSharedViewModel.getLoggedInUserBooking(true)
                     }
 
                     6 -> {
-                        fragment.travelLandingSharedViewModel.loggedInUserBooking(false)
+                        fragment.travelLandingSharedViewModel.getLoggedInUserBooking(false)
                     }
 
                     5 -> {

@@ -15,7 +15,7 @@ class PassBookDownloadSuccessHandler(
         viewModel.passStream = null
         if (viewModel.downloadInputParams
                 ?.downloadBoardingPassReqDataEntity
-                ?.documentType == "pdf"
+                ?.getDocumentType() == "pdf"
         ) {
             // Only PDFs keep the uri and signal that the passbook should open.
             viewModel.savedFileUri = uri

@@ -8,7 +8,7 @@ class FetchDestinationAction(private val viewModel: SearchFlightLandingSharedVie
     // Invoke the function when called
     override operator fun invoke(languageCode: String, marketCode: String) {
         // Get the origin place's IATA code, using an empty string as a default
-        val originIATACode = viewModel.originPlaceLiveData.value?.getIataCode().orEmpty()
+        val originIATACode = viewModel.originPlace.value?.iataCode.orEmpty()
 
         // Prepare the search parameters
         val searchParams: Pair<String, String> = Pair(originIATACode, marketCode)
@@ -24,10 +24,10 @@ class FetchDestinationAction(private val viewModel: SearchFlightLandingSharedVie
                 }
 
                 // If there is an error, stop loading and store the failure
-                is Result.Failure -> {
+                is Result.Error -> {
                     // On failure loading stops and the error is posted to originFlightResult,
                     // which is shared with the origin search flow.
-                    viewModel.isLoading.value = false
+                    viewModel.loadingFlag.value = false
                     viewModel.originFlightResult.value = result.failure
                 }
             }

@@ -44,8 +44,8 @@ class SearchFlightLandingSharedViewModel(
     private val dateHelper: DateHelper,
     private val sharedPreferencesUtil: SharedPreferencesUtil,
     private val sessionManager: SessionValue,
-    private val filterAirportUseCase: FilterAirportUseCase,
-    private val getDestinationAirportListUseCase: GetDestinationAirportListUseCase,
+    val filterAirportUseCase: FilterAirportUseCase,
+    val getDestinationAirportListUseCase: GetDestinationAirportListUseCase,
     private val getResidentTypeUseCase: GetResidentTypeUseCase
 ) : BaseViewModel(getOriginAirportListUseCase, saveRecentSearchUseCase) {
 
@@ -172,6 +172,11 @@ class SearchFlightLandingSharedViewModel(
             false -> selectOneWayTrip(false)
             else -> selectOneWayTrip(true)
         }
+    }
+
+    /** Fetches the destinations of the chosen origin in the stored market. */
+    fun fetchDestinationData() {
+        sharedPreferencesUtil.getString(SharedPreferencesUtil.PreferenceKey.USER_LOCALE).withLocale(FetchDestinationAction(this))
     }
 
     fun setReturnDate(date: Calendar?) {

@@ -5,10 +5,10 @@ import com.bratavik.mobile.feature.checkin.domain.entity.FindJourneyListInputPar
 
 class TravelCheckGuestUserSavedTrips(
     private val viewModel: TravelLandingSharedViewModel
-) : Function1<Result<*>, Unit> {
-    override fun invoke(result: Result<*>) {
+) : Function1<Result<*, *>, Unit> {
+    override fun invoke(result: Result<*, *>) {
         when (result) {
-            is Result.Success -> {
+            is Result.Success<*> -> {
                 val journeyListInputParam = result.value as FindJourneyListInputParam
                 // The parameters are posted before findReservation is called, so the search starts
                 // only after journeyListParam holds the new value.
@@ -16,7 +16,7 @@ class TravelCheckGuestUserSavedTrips(
                 viewModel.findReservation()
             }
 
-            is Result.Error -> {
+            is Result.Error<*> -> {
                 result.failure
             }
         }

@@ -45,7 +45,7 @@ class TravelLandingSharedViewModel(
     private val findBookingFlightInfoUseCase: FindBookingFlightInfoUseCase,
     val addBookingUseCase: AddBookingUseCase,
     val sharedPreferencesUtil: SharedPreferencesUtil,
-    private val context: Context,
+    val context: Context,
 ) : BaseViewModel(
     findUserBookingUseCase,
     findJourneyListUseCase,

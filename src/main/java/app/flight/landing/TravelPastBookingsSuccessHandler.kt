@@ -11,8 +11,8 @@ class TravelPastBookingsSuccessHandler(
      * viewModel.execute, which hands the mapped list to TravelPastBookingsSuccess.
      */
     override fun invoke(langCode: String, marketCode: String) =
-        viewModel.execute(
-            request = TravelPastBookingsMapping(
+        viewModel.convertToViewEntityInBackground(
+            TravelPastBookingsMapping(
                 bookings = bookings,
                 viewModel = viewModel,
                 langCode = langCode,

@@ -1,7 +1,7 @@
 package app.flight.landing
 
 import app.extension.resolveLanguageTag
-import app.mapper.toBookingInfoListViewEntity
+import com.bratavik.mobile.feature.booking.presentation.entity.toBookingInfoListViewEntity
 import com.bratavik.mobile.feature.booking.domain.entity.BookingTripListEntity
 import com.bratavik.mobile.feature.booking.presentation.entity.BookingInfoListViewEntity
 
@@ -23,7 +23,7 @@ class TravelUpcomingBookingsMapping(
     override fun invoke(): List<BookingInfoListViewEntity>? = bookings?.map {
         it.toBookingInfoListViewEntity(
             context = viewModel.context,
-            locale = resolveLanguageTag(langCode, marketCode)
+            locale = langCode.resolveLanguageTag(marketCode)
         )
     }
 }

@@ -8,15 +8,15 @@ class TravelUpcomingBookingsSuccess(
 ) : Function1<List<BookingInfoListViewEntity>?, Unit> {
     override fun invoke(result: List<BookingInfoListViewEntity>?) {
         result?.let {
-            if (!viewModel.showActive) return@let
+            if (!viewModel.showUpcomingBookings) return@let
 
             CountdownTimer.start(TravelInitTimer(viewModel))
             if (CountdownTimer.isRunning()) return@let
 
             CountdownTimer.cancel()
-        } ?: run { viewModel.updateJourneyCount(0) }
+        } ?: run { viewModel.updateJourneyListItemsCount(0) }
         // The page counter and bookings are updated for null results too.
         viewModel.activePage += 1
-        viewModel.bookings.postValue(result)
+        viewModel.userBookings.postValue(result)
     }
 }

@@ -12,8 +12,8 @@ class TravelUpcomingBookingsSuccessHandler(
      * passes its result to TravelUpcomingBookingsSuccess.
      */
     override fun invoke(langCode: String, marketCode: String) =
-        viewModel.execute(
-            request = TravelUpcomingBookingsMapping(
+        viewModel.convertToViewEntityInBackground(
+            TravelUpcomingBookingsMapping(
                 bookings = bookings,
                 viewModel = viewModel,
                 langCode = langCode,

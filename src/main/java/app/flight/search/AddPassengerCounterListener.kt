@@ -25,10 +25,10 @@ class AddPassengerCounterListener(val fragment: AddPassengerFragment) : CounterV
                 }
                 // All seat fields are re-enabled and the warning hidden on every change, whatever
                 // the count, before submit state is recomputed.
-                childSeatEnabled.value = true
-                infantSeatEnabled.value = true
-                youthSeatEnabled.value = true
-                seniorSeatEnabled.value = true
+                childCounterFlag.value = true
+                infantCounterFlag.value = true
+                youthCounterFlag.value = true
+                seniorCounterFlag.value = true
                 warningVisible.value = false
                 updateSubmitEnabled()
             }

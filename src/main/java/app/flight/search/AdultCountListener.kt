@@ -16,7 +16,7 @@ class AdultCountListener(
      * re-evaluated.
      */
     override fun onCountChanged(count: Int) {
-        val vm = AddPassengerFragment.getViewModel(fragment)
+        val vm = fragment.viewModel
         vm.adultCount = count
         if (count > 0) {
             vm.adultSeatValue.value = 0

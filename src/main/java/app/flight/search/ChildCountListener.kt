@@ -15,7 +15,7 @@ class ChildCountListener(
      * senior seat values, zero restores maxPassengers. Only the child counter flag is set false.
      */
     override fun onCountChanged(count: Int) {
-        val vm = AddPassengerFragment.getViewModel(fragment)
+        val vm = fragment.viewModel
         vm.childCount = count
         if (count > 0) {
             vm.adultSeatValue.value = 0

@@ -10,7 +10,7 @@ import com.bratavik.mobile.feature.flight.search.presentation.AddPassengerFragme
 class ChildCounterListener(
     private val fragment: AddPassengerFragment
 ) : CounterView.CounterListener {
-    override fun onValueChanged(value: Int) {
+    override fun onCountChanged(value: Int) {
         fragment.viewModel.extraCount = value
         // A positive count sets the four seat values to 0. Zero or less restores maxPassengers.
         if (value > 0) {
@@ -24,12 +24,12 @@ class ChildCounterListener(
             fragment.viewModel.infantSeatValue.value = fragment.viewModel.maxPassengers
             fragment.viewModel.youthSeatValue.value = fragment.viewModel.maxPassengers
         }
-        // Here flagD is the one set false, unlike the infant listener, which clears flagC.
-        fragment.viewModel.flagA.value = true
-        fragment.viewModel.flagB.value = true
-        fragment.viewModel.flagC.value = true
-        fragment.viewModel.flagD.value = false
-        fragment.viewModel.flagE.value = true
+        // Here youthCounterFlag is the one set false, unlike the infant listener, which clears infantCounterFlag.
+        fragment.viewModel.adultCounterFlag.value = true
+        fragment.viewModel.childCounterFlag.value = true
+        fragment.viewModel.infantCounterFlag.value = true
+        fragment.viewModel.youthCounterFlag.value = false
+        fragment.viewModel.seniorCounterFlag.value = true
         fragment.viewModel.updateSubmitEnabled()
     }
 }

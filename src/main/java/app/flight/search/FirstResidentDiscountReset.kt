@@ -13,7 +13,7 @@ class FirstResidentDiscountReset(private val fragment: SelectResidentLargeFamily
     override fun invoke(residentType: ResidentTypeEntity?) {
         val viewModel = fragment.viewModel
         viewModel.residentType.value = residentType
-        val checkBox = fragment.findCachedView(R.id.vSelectFirstResidentDiscount).findViewById<CheckBox>(R.id.cbSelect)
+        val checkBox = fragment.findCachedView(R.id.vSelectFirstResidentDiscount)!!.findViewById<CheckBox>(R.id.cbSelect)
         checkBox.setChecked(false)
     }
 }

@@ -1,7 +1,7 @@
 package app.flight.search
 
 import androidx.activity.OnBackPressedCallback
-import com.bratavik.mobile.feature.flight.search.presentation.flightStatusSearchInfo.FlightStatusSearchInfoFragment
+import com.bratavik.mobile.feature.flight.search.presentation.FlightStatusSearchInfoFragment
 
 /**
  * Enabled from creation, so every back press resets navigation instead of the default handling.
@@ -10,7 +10,7 @@ class FlightStatusBackPressCallback(val fragment: FlightStatusSearchInfoFragment
     OnBackPressedCallback(true) {
 
     override fun handleOnBackPressed() {
-        fragment.resetNavigation()
+        fragment.navigateBack()
     }
 
 }

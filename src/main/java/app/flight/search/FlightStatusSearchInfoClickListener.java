@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bratavik.mobile.R;
 import com.bratavik.mobile.common.presentation.view.CustomTextInputEditText;
-import com.bratavik.mobile.feature.flight.search.presentation.flightStatusSearchInfo.FlightStatusSearchInfoFragment;
+import com.bratavik.mobile.feature.flight.search.presentation.FlightStatusSearchInfoFragment;
 
 import flight.search.viewmodel.FlightStatusSearchInfoSharedViewModel;
 
@@ -36,7 +36,7 @@ public final class FlightStatusSearchInfoClickListener implements View.OnClickLi
           boolean[] $jacocoInit = FlightStatusSearchInfoFragment.getProbes();
           Intrinsics.checkNotNullParameter(fragment, "this$0");
           $jacocoInit[194] = true;
-          FlightStatusSearchInfoSharedViewModel viewModel = fragment.sharedViewModel;
+          FlightStatusSearchInfoSharedViewModel viewModel = fragment.flightStatusSearchInfoSharedViewModel;
           // The shared view model is checked on every access. If it has not been set yet, h_2.n
           // throws and the click does nothing further.
           if (viewModel == null) {
@@ -45,13 +45,13 @@ public final class FlightStatusSearchInfoClickListener implements View.OnClickLi
           }
           $jacocoInit[195] = true;
           boolean[] $jacocoInit1 = FlightStatusSearchInfoSharedViewModel.getProbes();
-          androidx.lifecycle.MutableLiveData<String> networkErrorMessage = viewModel.networkErrorMessage;
+          androidx.lifecycle.MutableLiveData<String> networkErrorMessage = viewModel.getNetworkErrorMessage();
           $jacocoInit1[27] = true;
           // The earlier network error message is cleared before retrying, so a stale error is not
           // shown again while the new search runs.
-          networkErrorMessage.k(null);
+          networkErrorMessage.setValue(null);
           $jacocoInit[197] = true;
-          FlightStatusSearchInfoSharedViewModel viewModel1 = fragment.sharedViewModel;
+          FlightStatusSearchInfoSharedViewModel viewModel1 = fragment.flightStatusSearchInfoSharedViewModel;
           if (viewModel1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("flightStatusSearchInfoSharedViewModel");
             throw null;
@@ -67,14 +67,14 @@ public final class FlightStatusSearchInfoClickListener implements View.OnClickLi
           boolean[] $jacocoInit = FlightStatusSearchInfoFragment.getProbes();
           Intrinsics.checkNotNullParameter(fragment, "this$0");
           $jacocoInit[219] = true;
-          FlightStatusSearchInfoSharedViewModel viewModel = fragment.sharedViewModel;
+          FlightStatusSearchInfoSharedViewModel viewModel = fragment.flightStatusSearchInfoSharedViewModel;
           if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("flightStatusSearchInfoSharedViewModel");
             throw null;
           }
           $jacocoInit[220] = true;
           boolean[] $jacocoInit1 = FlightStatusSearchInfoSharedViewModel.getProbes();
-          androidx.lifecycle.MutableLiveData<String> flightNumberInput = viewModel.flightNumberInput;
+          androidx.lifecycle.MutableLiveData<String> flightNumberInput = viewModel.getFlightNumberInput();
           $jacocoInit1[30] = true;
           $jacocoInit[222] = true;
           // The text is taken from the view at click time, and String.valueOf turns a null
@@ -85,9 +85,9 @@ public final class FlightStatusSearchInfoClickListener implements View.OnClickLi
                   ((CustomTextInputEditText) fragment.findViewCached(R.id.etFlightNumber))
                       .getText());
           $jacocoInit[223] = true;
-          flightNumberInput.k(flightNumber);
+          flightNumberInput.setValue(flightNumber);
           $jacocoInit[224] = true;
-          FlightStatusSearchInfoSharedViewModel viewModel1 = fragment.sharedViewModel;
+          FlightStatusSearchInfoSharedViewModel viewModel1 = fragment.flightStatusSearchInfoSharedViewModel;
           if (viewModel1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("flightStatusSearchInfoSharedViewModel");
             throw null;

@@ -10,7 +10,7 @@ import com.bratavik.mobile.feature.flight.search.presentation.AddPassengerFragme
 class PassengerCounterListener3(
     private val fragment: AddPassengerFragment
 ) : CounterView.CounterListener {
-    override fun onValueChanged(value: Int) {
+    override fun onCountChanged(value: Int) {
         fragment.viewModel.infantCount = value
         // Any positive count sets all four seat values to 0. A count of zero or less sets them
         // back to maxPassengers.
@@ -25,12 +25,12 @@ class PassengerCounterListener3(
             fragment.viewModel.infantSeatValue.value = fragment.viewModel.maxPassengers
             fragment.viewModel.seniorSeatValue.value = fragment.viewModel.maxPassengers
         }
-        // These flags are set after the seat values on every change. Here only flagC is false.
-        fragment.viewModel.flagA.value = true
-        fragment.viewModel.flagB.value = true
-        fragment.viewModel.flagC.value = false
-        fragment.viewModel.flagD.value = true
-        fragment.viewModel.flagE.value = true
+        // These flags are set after the seat values on every change. Here only infantCounterFlag is false.
+        fragment.viewModel.adultCounterFlag.value = true
+        fragment.viewModel.childCounterFlag.value = true
+        fragment.viewModel.infantCounterFlag.value = false
+        fragment.viewModel.youthCounterFlag.value = true
+        fragment.viewModel.seniorCounterFlag.value = true
         // Runs last, so the submit state reflects the seat values and flags set above.
         fragment.viewModel.updateSubmitEnabled()
     }

@@ -42,7 +42,7 @@ class SearchQueryChangeHandler : (String) -> Unit {
             }
         }
         // Passes the query to the view model along with args.originatedFrom.
-        fragment.searchViewModel.onSearchQueryChanged((fragment.findCachedViewById(R.id.etSearch) as EditText?)?.text.toString(), fragment.args.originatedFrom)
+        fragment.searchViewModel.onSearchQueryChanged((fragment.findCachedViewById(R.id.etSearch) as EditText?)?.text.toString(), fragment.argument.originatedFrom)
     }
 
 }

@@ -13,7 +13,7 @@ class SecondResidentDiscountReset(private val fragment: SelectResidentLargeFamil
     override fun invoke(residentType: ResidentTypeEntity?) {
         val viewModel = fragment.viewModel
         viewModel.residentType.value = residentType
-        val checkBox = fragment.findCachedView(R.id.vSelectSecondResidentDiscount).findViewById<CheckBox>(R.id.cbSelect)
+        val checkBox = fragment.findCachedView(R.id.vSelectSecondResidentDiscount)!!.findViewById<CheckBox>(R.id.cbSelect)
         checkBox.setChecked(false)
     }
 }

@@ -41,7 +41,7 @@ public final class SelectResidentLargeFamilyClickListener implements View.OnClic
                 $jacocoInit[129] = true;
                 // Reads the checkbox inside the normal large-family row after the click has
                 // already flipped it, so the view model receives the new state.
-                viewModel.setNormalLargeFamilySelected(((CheckBox) selectResidentLargeFamilyFragment.findCachedView(R.id.vSelectNormalLargeFamily).findViewById(R.id.cbSelect)).isChecked());
+                viewModel.setLargeFamilyNormal(((CheckBox) selectResidentLargeFamilyFragment.findCachedView(R.id.vSelectNormalLargeFamily).findViewById(R.id.cbSelect)).isChecked());
                 $jacocoInit[131] = true;
                 return;
             }
@@ -54,7 +54,7 @@ public final class SelectResidentLargeFamilyClickListener implements View.OnClic
                 // delayMillis sets how long it waits before running.
                 Handler handler = new Handler(Looper.getMainLooper());
                 FragmentActionRunnable runnable = new FragmentActionRunnable(9, selectResidentLargeFamilyFragment);
-                long delayMillis = selectResidentLargeFamilyFragment.delayMillis;
+                long delayMillis = selectResidentLargeFamilyFragment.getInterval();
                 $jacocoInit[151] = true;
                 handler.postDelayed(runnable, delayMillis);
                 $jacocoInit[152] = true;

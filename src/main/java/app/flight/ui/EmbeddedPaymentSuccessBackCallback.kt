@@ -1,10 +1,10 @@
 package app.flight.ui
 
 import androidx.activity.OnBackPressedCallback
-import com.bratavik.mobile.feature.flight.payment.presentation.EmbeddedBookingPaymentSuccessFragment
+import com.bratavik.mobile.feature.flight.payment.presentation.BookingPaymentSuccessFragment
 
 class EmbeddedPaymentSuccessBackCallback(
-    private val fragment: EmbeddedBookingPaymentSuccessFragment
+    private val fragment: BookingPaymentSuccessFragment
 ) : OnBackPressedCallback(true) {
     override fun handleOnBackPressed() {
         // Countdown and search places are cleared before leaving so the next search starts empty.
@@ -13,6 +13,6 @@ class EmbeddedPaymentSuccessBackCallback(
         fragment.searchFlightLandingViewModel.setDestinationPlace(null)
         // The pop runs inside the review callback, so it only happens once that callback is
         // invoked.
-        fragment.requestInAppReview { fragment.popBackStackTo(2131363258, false) }
+        fragment.launchReview { fragment.popBackStackTo(2131363258, false) }
     }
 }

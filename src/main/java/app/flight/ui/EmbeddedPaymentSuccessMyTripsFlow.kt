@@ -1,35 +1,35 @@
 package app.flight.ui
 
 import com.bratavik.mobile.feature.booking.domain.entity.AddUserBookingInputParam
-import com.bratavik.mobile.feature.flight.payment.presentation.EmbeddedBookingPaymentSuccessFragment
+import com.bratavik.mobile.feature.flight.payment.presentation.BookingPaymentSuccessFragment
 import app.di.factory2.SharedPreferencesUtil
 import viewmodel.AddUserBookingResultHandler
 
-class EmbeddedPaymentSuccessMyTripsFlow(private val fragment: EmbeddedBookingPaymentSuccessFragment) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+class EmbeddedPaymentSuccessMyTripsFlow(private val fragment: BookingPaymentSuccessFragment) : kotlin.jvm.functions.Function0<kotlin.Unit> {
     override fun invoke(): kotlin.Unit {
         // A null isGuest takes the signed-in branch.
-        if (fragment.viewModel.isGuest.value == true) {
-            val reference = fragment.viewModel.bookingReference.value
-            val contactName = fragment.viewModel.contactName.value
+        if (fragment.bookingPaymentViewModel.isGuest.value == true) {
+            val reference = fragment.bookingPaymentViewModel.bookingReference.value
+            val contactName = fragment.bookingPaymentViewModel.contactName.value
             fragment.completeReservationSharedViewModel.stopCountdown()
             fragment.searchFlightLandingViewModel.setOriginPlace(null)
             fragment.searchFlightLandingViewModel.setDestinationPlace(null)
             fragment.popBackStackTo(2131363258, false)
             // Guests get a journey search only when both reference and contact name exist.
-            if (reference != null && contactName != null) fragment.travelLandingSharedViewModel.searchJourneys(reference, contactName)
+            if (reference != null && contactName != null) fragment.ancillaryViewModel.searchReservation(reference, contactName)
             fragment.selectOtherTab()
         } else {
             // Loading is shown before the add-booking request.
-            fragment.viewModel.isLoading.value = true
+            fragment.bookingPaymentViewModel.isLoading.value = true
             // Missing reference or name are sent as empty strings, and a missing stored user id
             // becomes the text "null" through toString(); the result handler gets the view model.
-            fragment.viewModel.addBookingUseCase(
+            fragment.bookingPaymentViewModel.addBookingUseCase(
                 AddUserBookingInputParam(
-                    jsonId = fragment.viewModel.sharedPreferencesUtil.get(SharedPreferencesUtil.PreferenceKey.JANO_ID_USER).toString(),
-                    bookingNumber = fragment.viewModel.bookingReference.value ?: "",
-                    lastName = fragment.viewModel.contactName.value ?: ""
+                    userIdentity = fragment.bookingPaymentViewModel.sharedPreferencesUtil.get(SharedPreferencesUtil.PreferenceKey.JANO_ID_USER).toString(),
+                    secondaryIdentity = fragment.bookingPaymentViewModel.bookingReference.value ?: "",
+                    tertiaryIdentity = fragment.bookingPaymentViewModel.contactName.value ?: ""
                 ),
-                AddUserBookingResultHandler(fragment.viewModel)
+                AddUserBookingResultHandler(fragment.bookingPaymentViewModel)
             )
         }
     }

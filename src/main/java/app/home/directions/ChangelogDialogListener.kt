@@ -11,6 +11,6 @@ class ChangelogDialogListener(
      * Any dismissal counts as seen, so this changelog is not shown again for this version.
      */
     override fun onDismiss() {
-        fragment.getHomeScreenSharedViewModel().markVersionInstalled()
+        fragment.homeScreenSharedViewModel.saveLastVersionInstalled()
     }
 }

@@ -3,7 +3,7 @@ package app.home.directions;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
-import com.bratavik.mobile.common.presentation.extension.FragmentExtensionKt;
+import com.bratavik.mobile.common.presentation.extension.FragmentExtensionKtKt;
 import com.bratavik.mobile.common.presentation.fragment.BaseFragment;
 import com.bratavik.mobile.feature.home.presentation.HomeFragment;
 
@@ -36,7 +36,7 @@ public final class HomeFragmentRunnable implements Runnable {
                         probes[953] = true;
                         HomeScreenSharedViewModel viewModel = homeFragment.homeScreenSharedViewModel;
                         probes[954] = true;
-                        viewModel.refresh();
+                        viewModel.refreshData();
                     } catch (Exception e) {
                         probes[957] = true;
                         probes[958] = true;
@@ -54,7 +54,7 @@ public final class HomeFragmentRunnable implements Runnable {
                     // Navigation is skipped quietly when there is no controller, no current
                     // destination, or the current destination is not the expected one; this avoids
                     // navigating from a screen that has already been left.
-                    NavController navController = FragmentExtensionKt.getNavControllerOrNull(baseFragment);
+                    NavController navController = FragmentExtensionKtKt.findNavController(baseFragment);
                     // Navigates only while the current destination is the expected screen
                     int onDestination = 0;
                     if (navController == null) {
@@ -63,7 +63,7 @@ public final class HomeFragmentRunnable implements Runnable {
                     } else {
                         NavDestination destination = navController.getCurrentDestination();
                         if (destination != null) {
-                            if (destination.id == 2131362638) {
+                            if (destination.getId() == 2131362638) {
                                 probes[972] = true;
                                 onDestination = 1;
                             } else {
@@ -81,10 +81,10 @@ public final class HomeFragmentRunnable implements Runnable {
                         boolean[] directionsProbes = HomeFragmentDirections.$jacocoInit();
                         // The "origin" value is passed as the action's argument so the target can
                         // tell where the navigation came from.
-                        HomeFragmentDirections.OriginAction action = new HomeFragmentDirections.OriginAction("origin");
+                        HomeFragmentDirections.ActionHomeFragmentToSelectOriginAndDestinationFragment action = new HomeFragmentDirections.ActionHomeFragmentToSelectOriginAndDestinationFragment("origin");
                         directionsProbes[2] = true;
                         probes[977] = true;
-                        baseFragment.navigate(action);
+                        baseFragment.navigateFromAction(action);
                         probes[978] = true;
                     }
                     probes[979] = true;

@@ -1,13 +1,14 @@
 package app.network.connection
 
-import util.ResponseUtils
-import routing.RouteDatabase
+import okhttp3.internal.connection.RouteDatabase
 import java.net.InetSocketAddress
 import java.net.Proxy
-import http.Address
-import http.EventListener
-import http.Route
-import util.Util
+import okhttp3.Address
+import okhttp3.Call
+import okhttp3.EventListener
+import okhttp3.Route
+import okhttp3.internal.immutableListOf
+import okhttp3.internal.toImmutableList
 
 class RouteSelector(private val address:Address, private val routeDatabase:RouteDatabase,
                     private val call:Call, private val eventListener: EventListener) {
@@ -26,15 +27,15 @@ class RouteSelector(private val address:Address, private val routeDatabase:Route
     // An explicit proxy wins. Otherwise the selector decides, and a missing host or an empty
     // selection means a direct connection.
     this.proxies=if (proxy!=null)
-        ResponseUtils.singletonListOf(proxy)
+        listOf(proxy)
     else{
-      val uri=address.url.uri()
+      val uri=address.url.toUri()
       if (uri.host==null)
-        Util.immutableListOf(Proxy.NO_PROXY)
+        immutableListOf(Proxy.NO_PROXY)
       else{
         val proxiesOrNull=address.proxySelector.select(uri)
-        if (proxiesOrNull.isNullOrEmpty()) Util.immutableListOf(Proxy.NO_PROXY)
-        else Util.toImmutableList(proxiesOrNull)
+        if (proxiesOrNull.isNullOrEmpty()) immutableListOf(Proxy.NO_PROXY)
+        else proxiesOrNull.toImmutableList()
       }
     }
     nextProxyIndex=0

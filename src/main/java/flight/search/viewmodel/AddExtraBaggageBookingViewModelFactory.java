@@ -26,7 +26,7 @@ public final class AddExtraBaggageBookingViewModelFactory implements Factory {
     public final Object get() {
         boolean[] probes = $jacocoInit();
         boolean[] innerProbes = $jacocoInit();
-        AddExtraBaggageViewModel addExtraBaggageViewModel = new AddExtraBaggageViewModel();
+        AddExtraBaggageBookingViewModel addExtraBaggageViewModel = new AddExtraBaggageBookingViewModel();
         innerProbes[1] = true;
         probes[4] = true;
         return addExtraBaggageViewModel;

@@ -35,6 +35,14 @@ class AddPassengerViewModel(
     val infantSeatValue = MutableLiveData<Int>()
     val youthSeatValue = MutableLiveData<Int>()
     val seniorSeatValue = MutableLiveData<Int>()
+    // Whether each counter (adult, child, infant, youth, senior) is enabled; the counter listeners
+    // disable the one that changed.
+    val adultCounterFlag = MutableLiveData<Boolean>()
+    val childCounterFlag = MutableLiveData<Boolean>()
+    val infantCounterFlag = MutableLiveData<Boolean>()
+    val youthCounterFlag = MutableLiveData<Boolean>()
+    val seniorCounterFlag = MutableLiveData<Boolean>()
+    val warningVisible = MutableLiveData<Boolean>()
     val submitEnabled = MutableLiveData<Boolean>()
     val countryValue = MutableLiveData<Int>()
     val adultSelected = MutableLiveData<Boolean>()
@@ -53,7 +61,7 @@ class AddPassengerViewModel(
     /**
      * This single value caps every passenger type and seat count set in init.
      */
-    private val maxPassengers: Int = 9
+    val maxPassengers: Int = 9
     var youthCount = 0
     var extraCount = 0
     val balanceShortCode = "SHORT_INT_BAL"

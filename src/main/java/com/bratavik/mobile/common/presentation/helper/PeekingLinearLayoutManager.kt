@@ -5,12 +5,11 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import k0.g0_2
 
 /**
  * Sizes each item to a fraction of the available space so the next item peeks in.
  */
-class PeekingLinearLayoutManager : LinearLayoutManager(HORIZONTAL) {
+class PeekingLinearLayoutManager(context: Context?, orientation: Int, reverseLayout: Boolean) : LinearLayoutManager(context, orientation, reverseLayout) {
     /**
      * At 0.75 each item takes three quarters of the available space: 1032 px available gives 774
      * px items, leaving 258 px for the next item to peek in.
@@ -31,19 +30,19 @@ class PeekingLinearLayoutManager : LinearLayoutManager(HORIZONTAL) {
 
     /**
      * Every params factory routes here so items get the same size whichever path created their
-     * params; any other value of p leaves lp untouched.
+     * params; any other value of orientation leaves lp untouched.
      */
     private fun applyPeekSize(lp: RecyclerView.LayoutParams) {
-        when (p) {
+        when (orientation) {
             HORIZONTAL -> {
-                val paddingStart = this.b?.let { g0_2.d_2.f(it) } ?: 0
-                val paddingEnd = this.b?.let { g0_2.d_2.e(it) } ?: 0
-                val available = n - paddingStart - paddingEnd
+                val paddingStart = getPaddingStart()
+                val paddingEnd = getPaddingEnd()
+                val available = width - paddingStart - paddingEnd
                 lp.width = (available * peekFraction).toInt()
             }
             VERTICAL -> {
-                val padding = I() + F()
-                val available = o - padding
+                val padding = getPaddingTop() + getPaddingBottom()
+                val available = height - padding
                 lp.height = (available * peekFraction).toInt()
             }
         }

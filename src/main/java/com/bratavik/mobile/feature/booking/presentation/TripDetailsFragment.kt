@@ -76,7 +76,7 @@ class TripDetailsFragment : BaseFragment(),
     lateinit var passengerListSharedViewModel: PassengerListSharedViewModel
 
     lateinit var myTripsSharedViewModel: MyTripsSharedViewModel
-    private lateinit var loggedInUserUpcomingBookingViewModel: LoggedInUserUpcomingBookingViewModel
+    lateinit var loggedInUserUpcomingBookingViewModel: LoggedInUserUpcomingBookingViewModel
 
     private val detailsViewModelDelegate: NavArgsLazy<TripDetailsFragmentArgs> =
         NavArgsLazy(TripDetailsFragmentArgs::class, NavArgsProvider(this))

@@ -1,13 +1,13 @@
 package com.bratavik.mobile.feature.checkin.presentation
 
-import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.Lambda
 import org.jacoco.agent.rt.internal_3570298.Offline
 
 /**
- * Function-typed wrapper for onCachingTimeoutError. Two adapters built on the same fragment
- * compare through the base reference's receiver and name.
+ * Function-typed wrapper for the fragment's caching-timeout (journey cache expired) handler,
+ * handleJourneyExpired.
  */
-class CachingTimeoutAdapter(`$self`: MyTripSeatReservationFragment) : FunctionReferenceImpl(1, `$self`, MyTripSeatReservationFragment::class.java, "onCachingTimeoutError", "onCachingTimeoutError(Ljava/lang/Boolean;)V", 0), (Any?) -> Unit {
+class CachingTimeoutAdapter(private val receiver: MyTripSeatReservationFragment) : Lambda<Unit>(1), (Any?) -> Unit {
     init {
         `$jacocoInit`()[0] = true
     }
@@ -18,7 +18,7 @@ class CachingTimeoutAdapter(`$self`: MyTripSeatReservationFragment) : FunctionRe
         // throws.
         val isTimeout: Boolean? = it as Boolean?
         val fragment: MyTripSeatReservationFragment = receiver as MyTripSeatReservationFragment
-        fragment.onCachingTimeoutError(isTimeout)
+        fragment.handleJourneyExpired(isTimeout)
         `$jacocoData`[1] = true
         `$jacocoData`[2] = true
     }

@@ -63,7 +63,7 @@ class CheckInSeatReservationFragment : BaseFragment(), View.OnClickListener, Sea
     private var clickedView: View? = null
     val red = 255
     lateinit var passengerListSharedViewModel: PassengerListSharedViewModel
-    private lateinit var myTripsSeatSharedViewModel: MyTripsSharedViewModel
+    lateinit var myTripsSeatSharedViewModel: MyTripsSharedViewModel
 
     val blue = 255
     private var bubbleIndex = -1
@@ -376,7 +376,7 @@ class CheckInSeatReservationFragment : BaseFragment(), View.OnClickListener, Sea
     /** Shows the booking sheet again after a hint closed. */
     fun refreshSeatReservation() = showSeatBookingSheet(checkInSeatReservationViewModel.getPassengers().value)
 
-    private fun showSeatBookingSheet(passengers: List<Passenger>?) {
+    fun showSeatBookingSheet(passengers: List<Passenger>?) {
         activity?.let { activity ->
             passengers?.let {
                 // Hidden passengers are dropped, so passengerIndex refers to a position in this
@@ -703,7 +703,7 @@ class CheckInSeatReservationFragment : BaseFragment(), View.OnClickListener, Sea
         handler.postDelayed({ checkInSeatReservationViewModel.loadSeatMap() }, 200L)
     }
 
-    private fun showSelectionFailure(seatSelectionFailureViewEntity: SeatSelectionFailureViewEntity) {
+    fun showSelectionFailure(seatSelectionFailureViewEntity: SeatSelectionFailureViewEntity) {
         isSelectionFailureTooltipExpanded = true
         isEmergencyTooltipExpanded = false
         isDeleteTooltipExpanded = false

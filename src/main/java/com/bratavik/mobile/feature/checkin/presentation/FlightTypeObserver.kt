@@ -12,7 +12,7 @@ internal class FlightTypeObserver(private val fragment: CheckInSeatReservationFr
     override fun invoke(value: Int?) {
         value?.let { stringRes ->
             (fragment.findCachedViewById(R.id.tvFlightType) as TextView)
-                .setText(toTitleCase(fragment.getString(stringRes)))
+                .setText(fragment.getString(stringRes).toTitleCase())
             (fragment.findCachedViewById(R.id.tvFlightType) as TextView).setVisibility(0)
         }
     }

@@ -1,13 +1,12 @@
 package com.bratavik.mobile.feature.checkin.presentation
 
-import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.Lambda
 import org.jacoco.agent.rt.internal_3570298.Offline
 
 /**
- * Wraps onFullScreenLoading, which is kept distinct from onLoading. Changing either method's name
- * or parameter type requires updating the strings here.
+ * Wraps the fragment's full-screen loading handler, toggleFullScreenLoading.
  */
-class FullScreenLoadingAdapter(`$self`: MyTripSeatReservationFragment) : FunctionReferenceImpl(1, `$self`, MyTripSeatReservationFragment::class.java, "onFullScreenLoading", "onFullScreenLoading(Ljava/lang/Boolean;)V", 0), (Any?) -> Unit {
+class FullScreenLoadingAdapter(private val receiver: MyTripSeatReservationFragment) : Lambda<Unit>(1), (Any?) -> Unit {
     init {
         `$jacocoInit`()[0] = true
     }
@@ -17,7 +16,7 @@ class FullScreenLoadingAdapter(`$self`: MyTripSeatReservationFragment) : Functio
         // Null is forwarded as is. A value of the wrong type fails the cast and nothing is shown.
         val isLoading: Boolean? = it as Boolean?
         val fragment: MyTripSeatReservationFragment = receiver as MyTripSeatReservationFragment
-        fragment.onFullScreenLoading(isLoading)
+        fragment.toggleFullScreenLoading(isLoading)
         `$jacocoData`[1] = true
         `$jacocoData`[2] = true
     }

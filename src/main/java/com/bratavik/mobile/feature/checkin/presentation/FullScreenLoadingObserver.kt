@@ -2,7 +2,7 @@ package com.bratavik.mobile.feature.checkin.presentation
 
 import androidx.fragment.app.DialogFragment
 import com.bratavik.mobile.common.presentation.view.FullScreenLoadingDialog
-import util.ResponseUtils
+import app.view.getLocationOnScreen
 
 /**
  * True shows the full-screen dialog. False or null dismisses it by its tag.
@@ -12,7 +12,7 @@ internal class FullScreenLoadingObserver(private val fragment: CheckInSeatReserv
         if (value == true) {
             // The dialog is laid over the fragment's own view, so it gets its position and size.
             val dialog = FullScreenLoadingDialog.newInstance(
-                fragment.view?.let { ResponseUtils.getLocationOnScreen(it) },
+                fragment.view?.let { it.getLocationOnScreen() },
                 fragment.view?.measuredWidth,
                 fragment.view?.measuredHeight
             )

@@ -13,6 +13,6 @@ internal class LoadingObserver(fragment: CheckInSeatReservationFragment) : Funct
     }
 
     override fun invoke(value: Boolean?) {
-        fragment.onLoading(value)
+        fragment.updateLoadingState(value)
     }
 }

@@ -374,7 +374,7 @@ class MyTripSeatReservationFragment :
      * Toggles the visibility of the
      * Loading dialog
      */
-    private fun toggleFullScreenLoading(
+    fun toggleFullScreenLoading(
         loading: Boolean?
     ) {
         // The "not loading" branch acts only once per completed load. It resets loadingCompleted
@@ -789,7 +789,7 @@ class MyTripSeatReservationFragment :
         }
     }
 
-    private fun updateSelectionHeader(data: SeatSelectionHeaderViewEntity?) {
+    fun updateSelectionHeader(data: SeatSelectionHeaderViewEntity?) {
         data?.let { seatSelectionHeader.setFrequentFlierHeaderData(it) }
     }
 
@@ -840,7 +840,7 @@ class MyTripSeatReservationFragment :
         }
     }
 
-    private fun handleSeatChangeSuccess(success: Boolean?) {
+    fun handleSeatChangeSuccess(success: Boolean?) {
         // A splash dialog is shown only when none is stored yet. Once assigned, the field keeps
         // later successes from opening a second dialog.
         if (success == true && seatSplashDialog == null) {
@@ -851,13 +851,13 @@ class MyTripSeatReservationFragment :
         }
     }
 
-    private fun handleSeatChangeFailure(errorDetails: SeatSelectionFailureViewEntity?) {
+    fun handleSeatChangeFailure(errorDetails: SeatSelectionFailureViewEntity?) {
         if (errorDetails != null) {
             showSelectionFailureTooltip(errorDetails)
         }
     }
 
-    private fun handleChangeSeatResult(result: SeatSelectionResultEntity?) {
+    fun handleChangeSeatResult(result: SeatSelectionResultEntity?) {
         if (result != null) {
             onProgressVisibilityEnd()
         }
@@ -877,13 +877,13 @@ class MyTripSeatReservationFragment :
     /**
      * Shows the network error when requested.
      */
-    private fun showNetworkErrorBottomSheet(data: Failure?) {
+    fun showNetworkErrorBottomSheet(data: Failure?) {
         if (data != null) {
             showNetworkErrorDialog((data as? Failure.InternetFailure)?.retryListener)
         }
     }
 
-    private fun handleErrorMessage(errorMessage: String?) {
+    fun handleErrorMessage(errorMessage: String?) {
         if (errorMessage != null) {
             onProgressVisibilityEnd()
         }
@@ -894,7 +894,7 @@ class MyTripSeatReservationFragment :
         seatRecyclerView.isEnabled = mode == 0
     }
 
-    private fun handleJourneyExpired(expired: Boolean?) {
+    fun handleJourneyExpired(expired: Boolean?) {
         if (expired == true) {
             // An expired journey cache follows the same path as the back button, so it also asks
             // for confirmation when unsaved seats exist.

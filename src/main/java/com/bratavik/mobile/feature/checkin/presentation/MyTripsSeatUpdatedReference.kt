@@ -1,16 +1,15 @@
 package com.bratavik.mobile.feature.checkin.presentation
 
 import com.bratavik.mobile.feature.checkin.domain.entity.SeatSelectionResultEntity
-import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Lambda
 
 /**
- * Bound one-argument reference to onMyTripsSeatUpdated; name and descriptor strings must stay in
- * step with the fragment method or reflection on this reference reports a wrong signature.
+ * Bound one-argument reference to the fragment's seat-updated handler, handleChangeSeatResult.
  */
-class MyTripsSeatUpdatedReference(receiver: Any) :
-    FunctionReference(1, receiver, MyTripSeatReservationFragment::class.java, "onMyTripsSeatUpdated", "onMyTripsSeatUpdated(Lcom/bratavik/mobile/feature/checkin/domain/entity/SeatSelectionResultEntity;)V", 0),
+class MyTripsSeatUpdatedReference(private val receiver: Any) :
+    Lambda<Unit>(1),
     Function1<SeatSelectionResultEntity?, Unit> {
     override fun invoke(p1: SeatSelectionResultEntity?): Unit {
-        (receiver as MyTripSeatReservationFragment).onMyTripsSeatUpdated(p1)
+        (receiver as MyTripSeatReservationFragment).handleChangeSeatResult(p1)
     }
 }

@@ -1,14 +1,14 @@
 package com.bratavik.mobile.feature.checkin.presentation
 
 import app.failure.Failure
-import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.Lambda
 import org.jacoco.agent.rt.internal_3570298.Offline
 
 /**
- * Binds onNetworkFailure on the given fragment as an (Any?) -> Unit. The receiver is fixed at
+ * Binds the network failure handler (showNetworkErrorBottomSheet) of the given fragment as an (Any?) -> Unit. The receiver is fixed at
  * construction and reused on every call.
  */
-class NetworkFailureAdapter(`$self`: MyTripSeatReservationFragment) : FunctionReferenceImpl(1, `$self`, MyTripSeatReservationFragment::class.java, "onNetworkFailure", "onNetworkFailure(Lcom/bratavik/mobile/common/domain/exception/Failure;)V", 0), (Any?) -> Unit {
+class NetworkFailureAdapter(private val receiver: MyTripSeatReservationFragment) : Lambda<Unit>(1), (Any?) -> Unit {
     init {
         `$jacocoInit`()[0] = true
     }
@@ -16,10 +16,10 @@ class NetworkFailureAdapter(`$self`: MyTripSeatReservationFragment) : FunctionRe
     override fun invoke(it: Any?) {
         val `$jacocoData`: BooleanArray = `$jacocoInit`()
         // A null reaches the fragment unchanged. Any other type fails the cast before
-        // onNetworkFailure is called.
+        // the handler is called.
         val failure: Failure? = it as Failure?
         val fragment: MyTripSeatReservationFragment = receiver as MyTripSeatReservationFragment
-        fragment.onNetworkFailure(failure)
+        fragment.showNetworkErrorBottomSheet(failure)
         `$jacocoData`[1] = true
         `$jacocoData`[2] = true
     }

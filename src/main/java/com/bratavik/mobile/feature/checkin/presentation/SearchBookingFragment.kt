@@ -467,7 +467,7 @@ class SearchBookingFragment : BaseFragment(), View.OnClickListener, LocatorInfoB
     }
 
     /** Searches the booking with the PNR, the surname and the search mode (surname or flight) entered. */
-    private fun searchByPnr() = viewModel.searchByPnr(
+    fun searchByPnr() = viewModel.searchByPnr(
         requireView().findViewById<CustomTextInputEditText>(R.id.etPnr).text.toString(),
         requireView().findViewById<CustomTextInputEditText>(R.id.etSurname).text.toString(),
         requireView().findViewById<CheckBox>(R.id.cbAddBookingLocatorSurname).isChecked

@@ -12,6 +12,7 @@ internal class SeatDetailsObserver(fragment: CheckInSeatReservationFragment) : F
     }
 
     override fun invoke(value: List<*>?) {
-        fragment.populateSeatDetailsBottomSheet(value)
+        @Suppress("UNCHECKED_CAST")
+        fragment.showSeatBookingSheet(value as List<com.bratavik.mobile.feature.checkin.presentation.entity.Passenger>?)
     }
 }

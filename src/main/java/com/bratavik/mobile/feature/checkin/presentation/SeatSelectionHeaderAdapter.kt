@@ -1,14 +1,14 @@
 package com.bratavik.mobile.feature.checkin.presentation
 
 import com.bratavik.mobile.common.presentation.entity.SeatSelectionHeaderViewEntity
-import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.Lambda
 import org.jacoco.agent.rt.internal_3570298.Offline
 
 /**
- * Bridges showSeatSelectionHeader to a one-argument function. The descriptor string names the full
- * SeatSelectionHeaderViewEntity type and must follow any move or rename of that class.
+ * Bridges the fragment's seat selection header update (updateSelectionHeader) to a one-argument
+ * function.
  */
-class SeatSelectionHeaderAdapter(`$self`: MyTripSeatReservationFragment) : FunctionReferenceImpl(1, `$self`, MyTripSeatReservationFragment::class.java, "showSeatSelectionHeader", "showSeatSelectionHeader(Lcom/bratavik/mobile/common/presentation/entity/SeatSelectionHeaderViewEntity;)V", 0), (Any?) -> Unit {
+class SeatSelectionHeaderAdapter(private val receiver: MyTripSeatReservationFragment) : Lambda<Unit>(1), (Any?) -> Unit {
     init {
         `$jacocoInit`()[0] = true
     }
@@ -19,7 +19,7 @@ class SeatSelectionHeaderAdapter(`$self`: MyTripSeatReservationFragment) : Funct
         // ClassCastException here.
         val headerEntity: SeatSelectionHeaderViewEntity? = it as SeatSelectionHeaderViewEntity?
         val fragment: MyTripSeatReservationFragment = receiver as MyTripSeatReservationFragment
-        fragment.showSeatSelectionHeader(headerEntity)
+        fragment.updateSelectionHeader(headerEntity)
         `$jacocoData`[1] = true
         `$jacocoData`[2] = true
     }

@@ -17,7 +17,7 @@ internal class SegmentUnsupportedObserver(private val fragment: CheckInSeatReser
         // 0 is View.VISIBLE and 8 is View.GONE, so the reason layout takes the place of the seat
         // map container.
         value?.let { reason ->
-            fragment.findCachedViewById(R.id.reservationSeatNotOperatedLayout)
+            fragment.findCachedViewById(R.id.reservationSeatNotOperatedLayout)!!
                 .setVisibility(0)
             (fragment.findCachedViewById(R.id.main_container) as ConstraintLayout)
                 .setVisibility(8)

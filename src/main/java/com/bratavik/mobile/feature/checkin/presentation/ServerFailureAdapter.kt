@@ -1,13 +1,13 @@
 package com.bratavik.mobile.feature.checkin.presentation
 
-import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.Lambda
 import org.jacoco.agent.rt.internal_3570298.Offline
 
 /**
- * Wraps onServerFailure so it can be passed where a plain (Any?) -> Unit is expected. The receiver
- * is stored by the base reference.
+ * Wraps the fragment's server failure handler (handleErrorMessage) so it can be passed where a
+ * plain (Any?) -> Unit is expected.
  */
-class ServerFailureAdapter(`$self`: MyTripSeatReservationFragment) : FunctionReferenceImpl(1, `$self`, MyTripSeatReservationFragment::class.java, "onServerFailure", "onServerFailure(Ljava/lang/String;)V", 0), (Any?) -> Unit {
+class ServerFailureAdapter(private val receiver: MyTripSeatReservationFragment) : Lambda<Unit>(1), (Any?) -> Unit {
     init {
         `$jacocoInit`()[0] = true
     }
@@ -18,7 +18,7 @@ class ServerFailureAdapter(`$self`: MyTripSeatReservationFragment) : FunctionRef
         // sees it.
         val errorCode: String? = it as String?
         val fragment: MyTripSeatReservationFragment = receiver as MyTripSeatReservationFragment
-        fragment.onServerFailure(errorCode)
+        fragment.handleErrorMessage(errorCode)
         `$jacocoData`[1] = true
         `$jacocoData`[2] = true
     }

@@ -1,15 +1,15 @@
 package com.bratavik.mobile.feature.checkin.presentation
 
-import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Lambda
 
 /**
- * Bound reference to showSaveSuccess on a MyTripSeatReservationFragment; arity 1, and the
- * signature string must match the method's JVM descriptor.
+ * Bound reference to the save-success handler (handleSeatChangeSuccess) of a
+ * MyTripSeatReservationFragment; arity 1.
  */
-class ShowSaveSuccessReference(receiver: Any) :
-    FunctionReference(1, receiver, MyTripSeatReservationFragment::class.java, "showSaveSuccess", "showSaveSuccess(Ljava/lang/Boolean;)V", 0),
+class ShowSaveSuccessReference(private val receiver: Any) :
+    Lambda<Unit>(1),
     Function1<Boolean?, Unit> {
     override fun invoke(p1: Boolean?): Unit {
-        (receiver as MyTripSeatReservationFragment).showSaveSuccess(p1)
+        (receiver as MyTripSeatReservationFragment).handleSeatChangeSuccess(p1)
     }
 }

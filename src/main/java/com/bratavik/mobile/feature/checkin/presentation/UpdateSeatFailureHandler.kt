@@ -11,6 +11,6 @@ class UpdateSeatFailureHandler(
      * failure again.
      */
     override fun invoke(entity: SeatSelectionFailureViewEntity?) {
-        entity?.let { fragment.handleSeatSelectionFailure(it) }
+        entity?.let { fragment.showSelectionFailure(it) }
     }
 }

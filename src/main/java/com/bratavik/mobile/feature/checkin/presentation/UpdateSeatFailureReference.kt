@@ -1,10 +1,10 @@
 package com.bratavik.mobile.feature.checkin.presentation
 
 import com.bratavik.mobile.feature.checkin.presentation.entity.SeatSelectionFailureViewEntity
-import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Lambda
 
-class UpdateSeatFailureReference(receiver: Any) :
-    FunctionReference(1, receiver, MyTripSeatReservationFragment::class.java, "onUpdateSeatFailure", "onUpdateSeatFailure(Lcom/bratavik/mobile/feature/checkin/presentation/entity/SeatSelectionFailureViewEntity;)V", 0),
+class UpdateSeatFailureReference(private val receiver: Any) :
+    Lambda<Unit>(1),
     Function1<SeatSelectionFailureViewEntity?, Unit> {
     /**
      * The receiver is cast on every call, so a receiver that is not a
@@ -12,6 +12,6 @@ class UpdateSeatFailureReference(receiver: Any) :
      * null failure entity passes through unchanged.
      */
     override fun invoke(p1: SeatSelectionFailureViewEntity?): Unit {
-        (receiver as MyTripSeatReservationFragment).onUpdateSeatFailure(p1)
+        (receiver as MyTripSeatReservationFragment).handleSeatChangeFailure(p1)
     }
 }

@@ -1,16 +1,9 @@
 package com.bratavik.mobile.feature.home.presentation
 
-import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.Lambda
 
 /** Bound reference to [HomeFragment]'s onIsAddBookingSuccess handler. */
-class AddBookingSuccess(homeFragment: Any?) : FunctionReferenceImpl(
-    1,
-    homeFragment,
-    HomeFragment::class.java,
-    "onIsAddBookingSuccess",
-    "onIsAddBookingSuccess(Ljava/lang/Boolean;)V",
-    0
-), (Boolean?) -> Unit {
+class AddBookingSuccess(private val receiver: Any?) : Lambda<Unit>(1), (Boolean?) -> Unit {
 
     /**
      * The flag is received but nothing happens for either value.

@@ -217,7 +217,7 @@ class HomeFragment : BaseFragmentWithBottomView(),
     override fun isTravelLandingEnabled() = true
     override fun getLayoutId(): Int = 2131558555
 
-    private var bookingInfoList: List<BookingInfoListViewEntity>? = null
+    var bookingInfoList: List<BookingInfoListViewEntity>? = null
 
     private var mediaSource: ProgressiveMediaSource? = null
 
@@ -226,7 +226,7 @@ class HomeFragment : BaseFragmentWithBottomView(),
      */
     private lateinit var sheetBehavior: BottomSheetBehavior<NestedScrollView>
 
-    private lateinit var tripDetailsCardRecyclerViewAdapter: TripDetailsCardRecyclerViewAdapter
+    lateinit var tripDetailsCardRecyclerViewAdapter: TripDetailsCardRecyclerViewAdapter
 
     lateinit var sharedPreferencesUtil: SharedPreferencesUtil
 

@@ -12,7 +12,7 @@ private class LoadingCallback(private val receiver: Any?) :
             // Only true shows the dialog. Both false and null take the dismiss path.
             if (isLoading == true) {
                 val fullScreenLoadingDialogFragment: DialogFragment =
-                    FullScreenLoadingDialog.newInstance(FullScreenLoadingDialog.DEFAULT_TYPE)
+                    FullScreenLoadingDialog.newInstance()
                 fullScreenLoadingDialogFragment.show(
                     childFragmentManager.beginTransaction(),
                     "fullScreenLoadingDialog"

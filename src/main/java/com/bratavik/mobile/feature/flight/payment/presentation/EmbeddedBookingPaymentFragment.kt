@@ -108,7 +108,7 @@ class EmbeddedBookingPaymentFragment : BaseFragment() {
         super.onDestroyView()
     }
 
-    private val retryDelayMillis = 100L
+    val retryDelayMillis = 100L
 
     inner class PaymentWebViewClient : WebViewClient() {
 

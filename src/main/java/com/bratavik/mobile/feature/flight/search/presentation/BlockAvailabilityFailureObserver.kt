@@ -19,10 +19,10 @@ private fun BlockAvailabilityFailureObserver(
     // state.
     if (isBlockAPIFailure == true) {
         val cbhSelectFareFamily = fragment.requireView().findViewById<CustomBottomHintView>(R.id.cbhSelectFareFamily)
-        // Nothing is shown if fareFamilySheet is null, but the touch listener below is still set.
-        cbhSelectFareFamily.fareFamilySheet
+        // Nothing is shown if the sheet holds no content, but the touch listener below is still set.
+        cbhSelectFareFamily.takeIf { it.childCount > 0 }
             ?.run {
-                val layout = cbhSelectFareFamily.sheetView as CustomBottomHintView
+                val layout = cbhSelectFareFamily
                 layout.findViewById<ConstraintLayout>(R.id.modalSelectFareFamily).visibility = View.VISIBLE
                 // The progress views are shown and the failure text hidden, the opposite of the
                 // failure state.

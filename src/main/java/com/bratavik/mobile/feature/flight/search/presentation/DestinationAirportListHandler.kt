@@ -35,8 +35,8 @@ class DestinationAirportListHandler(private val fragment: SearchFlightLandingFra
             query
         )
 
-        if (viewModel.isLoading.value != true) {
-            viewModel.isLoading.value = true
+        if (viewModel.loadingFlag.value != true) {
+            viewModel.loadingFlag.value = true
         }
 
         // Cancelling first keeps an earlier, slower filter from delivering results after the newer

@@ -19,8 +19,8 @@ class ResidentDiscountFailureHandler(private val fragment: SearchFlightLandingFr
             // A no-internet failure gets the retryable offline view; any other code falls back to
             // the generic API error dialog.
             if (it == "GENERIC_NO_INTERNET_ERROR") {
-                fragment.showNoInternetError(
-                    retryListener = SearchFlightNavigationClickListener(
+                fragment.showNetworkErrorDialog(
+                    retryClick = SearchFlightNavigationClickListener(
                         fragment, 1
                     )
                 )
@@ -28,7 +28,7 @@ class ResidentDiscountFailureHandler(private val fragment: SearchFlightLandingFr
                 val errorTitle = fragment.getString(R.string.api_error_title)
                 val errorMessage = fragment.getString(R.string.api_error_generic_description)
                 APIErrorDialog(
-                    errorTitle, description = errorMessage,
+                    errorTitle, errorMessage = errorMessage,
                     retryListener = ScreenFlagClickListener2(
                         20
                     )

@@ -314,6 +314,16 @@ class SearchFlightLandingFragment : BaseFragmentWithBottomView(), ResidentDiscou
         }
     }
 
+    /** The date field takes taps or not (DateStateChangedHandler); null counts as false. */
+    fun onDateStateChanged(enabled: Boolean?) {
+        requireView().findViewById<View>(R.id.tvDate).isEnabled = enabled == true
+    }
+
+    /** The passenger field takes taps or not (AddPassengerStateChangedHandler); null counts as false. */
+    fun onAddPassengerStateChanged(enabled: Boolean?) {
+        requireView().findViewById<View>(R.id.tvPassengerDetails).isEnabled = enabled == true
+    }
+
     fun showInfoDialog() {
         setStatusBarAppearance(
             ContextCompat.getColor(requireContext(), R.color.grey_landing_error),

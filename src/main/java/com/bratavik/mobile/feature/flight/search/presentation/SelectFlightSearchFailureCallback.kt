@@ -3,7 +3,7 @@ package com.bratavik.mobile.feature.flight.search.presentation
 import kotlin.jvm.internal.Lambda
 
 /**
- * Bound reference to the fragment's onSearchFlightFailure; a null message is passed through
+ * Bound reference to the fragment's onSearchFlightAvailabilityFailure; a null message is passed through
  * unchanged.
  */
 class SelectFlightSearchFailureCallback(private val receiver: Any?) :
@@ -11,6 +11,6 @@ class SelectFlightSearchFailureCallback(private val receiver: Any?) :
     (String?) -> Unit {
     override fun invoke(p1: String?) {
         val flightFragment = this.receiver as SelectFlightFragment
-        flightFragment.onSearchFlightFailure(p1)
+        flightFragment.onSearchFlightAvailabilityFailure(p1)
     }
 }

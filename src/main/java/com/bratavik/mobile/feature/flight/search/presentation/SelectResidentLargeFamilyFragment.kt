@@ -26,7 +26,7 @@ import app.flight.landing.SearchFlightLandingSharedViewModel
 @Suppress("DEPRECATION")
 class SelectResidentLargeFamilyFragment : BaseFragment() {
 
-    private val interval = 100L
+    val interval = 100L
     lateinit var viewModel: SearchFlightLandingSharedViewModel
 
     override fun getLayoutId() = R.layout.fragment_select_family_toggle

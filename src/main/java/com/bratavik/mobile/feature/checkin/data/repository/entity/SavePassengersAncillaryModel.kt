@@ -1,5 +1,6 @@
 package com.bratavik.mobile.feature.checkin.data.repository.entity
 
+import com.bratavik.mobile.feature.checkin.domain.entity.AncillaryRequest
 import com.google.gson.annotations.SerializedName as b_2
 
 /**

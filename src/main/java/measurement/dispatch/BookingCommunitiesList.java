@@ -1,0 +1,7 @@
+package measurement.dispatch;
+
+/**
+ * Helper object MeasurementRuntime creates at start; nothing of it is called.
+ */
+public final class BookingCommunitiesList {
+}
