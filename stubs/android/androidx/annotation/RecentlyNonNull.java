@@ -1,3 +1,5 @@
+// Stand-in for the SDK annotation androidx.annotation.RecentlyNonNull, which Android's SDK jar carries and
+// Robolectric's android-all lacks; the Play-services glue brought into the build names it.
 package androidx.annotation;
 
 import java.lang.annotation.ElementType;
