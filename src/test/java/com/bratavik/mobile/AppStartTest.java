@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import androidx.navigation.NavController;
@@ -102,6 +104,11 @@ public class AppStartTest {
       scenario.onActivity(a -> a.getOnBackPressedDispatcher().onBackPressed());
       settle(500);
       assertEquals(R.id.homeFragment, destination(scenario));
+      // "Update now" sends the user to the app's store page.
+      scenario.onActivity(a -> a.findViewById(R.id.btnInAppUpdateNow).performClick());
+      Intent store = Shadows.shadowOf((Application) ApplicationProvider.getApplicationContext())
+          .getNextStartedActivity();
+      assertEquals("market://details?id=com.bratavik.mobile", store.getDataString());
     }
   }
 
