@@ -20,10 +20,10 @@ import app.clicks2.DateHelper
 import app.domain.result.Result
 import app.failure.Failure
 import okhttp3.ResponseBody
-import errors.EmptyError
-import errors.ErrorResponse
-import errors.NetworkError
-import utils.ResponseUtils
+import app.failure.EmptyError
+import app.failure.ErrorResponse
+import app.failure.NetworkError
+import util.ResponseUtils
 import app.util.isConnectionError
 import app.util.isResponseValid
 import java.net.SocketTimeoutException

@@ -2,7 +2,7 @@ package app.flight.search;
 
 import android.view.View;
 
-import com.bratavik.mobile.feature.flight.search.presentation.flightStatusSearchInfo.FlightStatusSearchInfoFragment;
+import com.bratavik.mobile.feature.flight.search.presentation.FlightStatusSearchInfoFragment;
 
 import flight.search.viewmodel.FlightStatusSearchInfoSharedViewModel;
 

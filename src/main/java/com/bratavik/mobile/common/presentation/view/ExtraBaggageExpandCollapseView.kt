@@ -17,7 +17,7 @@ import dimension.DimensionFormatter
 import span.SpanUtils
 import spannable.ContextSpannableText
 import spannable.HighlightedText
-import spannable.SpannableText
+import spans.SpannableText
 
 class ExtraBaggageExpandCollapseView(
     context: Context,

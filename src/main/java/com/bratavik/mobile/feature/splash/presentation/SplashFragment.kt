@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.di.factory2.LocaleHelper
 import app.splash.presentation.SplashViewModel
-import util.ObserverUtils
+import observers.ObserverUtils
 
 class SplashFragment : BaseFragment() {
 

@@ -20,7 +20,7 @@ import com.bratavik.mobile.common.presentation.view.CustomButton
 import a0.observe
 import account.viewmodel.AccountConfigurationViewModel
 import kotlinx.coroutines.flow.update
-import s9.hide
+import app.view.hide
 import s9.show
 import u3.TooltipController
 import app.failure.NetworkError

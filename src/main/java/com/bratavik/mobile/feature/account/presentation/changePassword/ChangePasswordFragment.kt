@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.account.presentation.changePassword
 
-import a0.ObserverUtils
+import observers.ObserverUtils
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher

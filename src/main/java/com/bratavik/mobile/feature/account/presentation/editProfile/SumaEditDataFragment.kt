@@ -25,15 +25,15 @@ import editdata.UiState
 import failures.ApiErrors
 import failures.LoginRequired
 import app.failure.NetworkError
-import filters.NameInputFilter
+import inputfilter.NameInputFilter
 import hints.CompanionActions
 import observing.isLandscape
 import observing.observe
 import tooltip.TooltipState
 import validation.FieldErrorMessage
-import viewext.collapse
+import app.flight.search.collapse
 import viewext.onScrollYChanged
-import viewext.setTextSizeRes
+import app.view.setTextSizeRes
 import viewutils.refresh
 
 class SumaEditDataFragment :

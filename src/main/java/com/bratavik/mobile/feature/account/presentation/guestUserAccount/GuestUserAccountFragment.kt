@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.fragment.BaseFragmentWithBottomView
 import common.AppInfo
-import common.DialogCallback
+import app.sheet.DialogCallback
 import common.DialogFactory
 import databinding.FragmentGuestAccountBinding
 import extensions.observeState
@@ -21,7 +21,7 @@ import app.account.listeners.GuestUserAccountFragmentDirections
 import guestaccount.LandingViewModel
 import network.isConnected
 import spannable.HighlightedText
-import spannable.SpannableText
+import spans.SpannableText
 import utils.SpanUtils
 
 /**

@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.account.presentation.login
 
-import a0.ObserverUtils
+import observers.ObserverUtils
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View

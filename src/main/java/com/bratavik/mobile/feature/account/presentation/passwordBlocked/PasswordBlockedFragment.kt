@@ -14,7 +14,7 @@ import com.bratavik.mobile.common.presentation.fragment.BaseFragment
 import com.bratavik.mobile.databinding.FragmentPasswordBlockedBinding
 
 import highlight.HighlightedText
-import highlight.SpannableText
+import spans.SpannableText
 
 import spans.SpanUtils
 

@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.account.presentation.selectMarket
 
-import a0.ObserverUtils
+import observers.ObserverUtils
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View

@@ -35,14 +35,14 @@ import app.util.isOnline
 import preferences.HintPrefs
 import spannable.ContextSpannableText
 import spannable.HighlightedText
-import spannable.SpannableText
+import spans.SpannableText
 import spans.SpanUtils
 import sumaprofile.LevelCardTouchListener
 import sumaprofile.MilesCardTouchListener
 import app.account.listeners.StoragePermissionListener
 import account.viewmodel.SumaProfileViewModel
 import sumaprofile.SumaUserViewModel
-import ui.DialogCallback
+import app.sheet.DialogCallback
 import ui.DialogFactory
 import ui.MilesFormatter
 import util.AccessibilityUtils

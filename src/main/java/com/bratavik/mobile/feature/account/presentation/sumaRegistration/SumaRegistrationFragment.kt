@@ -33,7 +33,7 @@ import errors.NoInternetError
 import extensions.collectState
 import extensions.updateStatusBar
 import filters.DocumentNumberInputFilter
-import filters.NameInputFilter
+import inputfilter.NameInputFilter
 import filters.PasswordInputFilter
 import formatters.formatPhone
 import app.clicks2.DateHelper

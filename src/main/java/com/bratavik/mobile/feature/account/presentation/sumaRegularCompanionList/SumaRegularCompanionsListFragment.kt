@@ -13,7 +13,7 @@ import q3.ClickActionHandler
 import r3.ClickListener
 import r3.ClickRouter
 import r3.ClickRouterEight
-import s9.applyTextStyle
+import util.applyTextStyle
 import u3.ApiErrorAction
 import app.failure.ErrorResponse as ServerFailure
 import app.failure.NetworkError

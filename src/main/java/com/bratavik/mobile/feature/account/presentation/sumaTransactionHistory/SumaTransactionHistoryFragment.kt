@@ -49,10 +49,10 @@ import transactionhistory.SumaTransactionHistoryViewModel
 import app.account.listeners.TransactionHistoryBackCallback
 import utils.NavigationClickListener
 import utils.NumberFormatter
-import views.hideWithAnimation
+import app.view.hideWithAnimation
 import views.setMultiColorFormattedText
 import views.setRoundedCorners
-import views.setTextSizeRes
+import app.view.setTextSizeRes
 import viewutils.show
 
 /** Displays the transaction history page. */

@@ -16,7 +16,7 @@ import app.clicks2.DateHelper
 import formatting.NumberFormatter
 import app.account.listeners.SumaTransactionHistoryDetailFragmentArgs
 import account.viewmodel.SumaTransactionHistoryDetailViewModel
-import ui.applyTextStyle
+import util.applyTextStyle
 
 class SumaTransactionHistoryDetailFragment : BaseFragment() {
 

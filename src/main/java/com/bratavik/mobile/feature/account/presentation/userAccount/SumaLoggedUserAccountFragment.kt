@@ -34,7 +34,7 @@ import utils.AlertDialogBuilder
 import utils.AppVersion
 import utils.ClickRouter
 import utils.DateFormatter
-import utils.DialogCallback
+import app.sheet.DialogCallback
 import utils.DialogFactory
 import utils.SumaInfoFormatter
 

@@ -22,7 +22,7 @@ import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.fragment.BaseFragment
 import com.bratavik.mobile.databinding.AddExtraAncillariesLayoutBinding
 import com.bratavik.mobile.feature.booking.presentation.entity.AddExtraMenuViewEntity
-import com.bratavik.mobile.feature.booking.presentation.model.entity.AvailableServiceStatus
+import com.bratavik.mobile.feature.booking.presentation.entity.AvailableServiceStatus
 import com.bratavik.mobile.feature.booking.presentation.model.entity.BaggageInfoViewEntity
 import com.bratavik.mobile.feature.booking.presentation.model.entity.PassengerDetails
 import com.bratavik.mobile.feature.booking.presentation.model.entity.PaymentConfirmationViewEntity

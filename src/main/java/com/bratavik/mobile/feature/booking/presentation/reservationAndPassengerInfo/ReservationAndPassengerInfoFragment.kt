@@ -16,14 +16,14 @@ import c6.ReservationArgs
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.fragment.BaseFragment
 import com.bratavik.mobile.common.presentation.view.CustomBottomHintView
-import com.bratavik.mobile.feature.booking.presentation.model.entity.AvailableServiceStatus
+import com.bratavik.mobile.feature.booking.presentation.entity.AvailableServiceStatus
 import com.bratavik.mobile.feature.booking.presentation.model.entity.BookingTripViewEntity
 import com.bratavik.mobile.feature.booking.presentation.model.entity.PassengerDetails
 import com.bratavik.mobile.feature.checkin.presentation.entity.ExtraBaggageEntity
 import checkin.adapter.PassengerListAdapter
-import s9.hide
+import app.view.hide
 import t3.HighlightedText
-import t3.SpannableText
+import spans.SpannableText
 import t3.SpannableTextBuilder
 import u3.BottomHintController
 import app.failure.NetworkError

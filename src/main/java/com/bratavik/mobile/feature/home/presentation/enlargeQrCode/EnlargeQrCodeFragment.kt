@@ -26,7 +26,7 @@ import qrcode.EnlargeQrCodeUiState
 import qrcode.EnlargeQrCodeViewModel
 import spannable.HighlightedText
 import spannable.ResourceProvider
-import spannable.SpannableText
+import spans.SpannableText
 import strings.toCamelCase
 import styling.SpanUtils
 import views.show

@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.notification.presentation.notificationMain
 
-import a0.ObserverUtils
+import observers.ObserverUtils
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView

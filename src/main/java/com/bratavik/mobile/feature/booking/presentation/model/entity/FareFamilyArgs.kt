@@ -3,7 +3,7 @@ package com.bratavik.mobile.feature.booking.presentation.model.entity
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.bratavik.mobile.feature.flight.search.presentation.model.entity.FareFamilyViewEntity
+import com.bratavik.mobile.feature.flight.search.presentation.entity.FareFamilyViewEntity
 
 data class FareFamilyArgs(
     val originDate: String,

@@ -25,7 +25,7 @@ import org.json.JSONObject
 
 import databinding.ClickRouterFive
 import app.flight.landing.SearchFlightLandingSharedViewModel
-import utils.ObserverUtils
+import observers.ObserverUtils
 import webinterface.PaymentWebInterface
 import webinterface.TripWebInterface
 import account.viewmodel.ForgotPasswordViewModel

@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.flight.search.presentation.dateSelection
 
-import a0.ObserverUtils
+import observers.ObserverUtils
 import aa.ViewFinder
 import android.os.Build
 import android.os.Bundle

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import animation.animateHide
+import views.animateHide
 import bottomsheet.LoginPromptBottomSheet
 import bottomsheet.ResidentDiscountBottomSheet
 import com.bratavik.mobile.R
