@@ -106,7 +106,7 @@ final class MasterDataHandler {
     }
 
     /** The language part of "ES-es" / "es-ES" / "en_US": the lower-case part, else the first. */
-    private static String languageOf(String locale) {
+    static String languageOf(String locale) {
         if (locale == null || locale.isBlank()) {
             return null;
         }

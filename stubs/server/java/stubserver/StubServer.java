@@ -26,6 +26,7 @@ import com.sun.net.httpserver.HttpServer;
 public final class StubServer {
 
     static final String CHANNEL_HOME = "dapi.travel.example/api/channel-home/v1/";
+    static final String JANO_SERVICE = "www.airline.example/usvc/jano-service/v1/";
     static final String IPIFY = "api.ipify.org/";
     static final String ADMIN = "_admin/";
 
@@ -38,8 +39,13 @@ public final class StubServer {
     private StubServer(int port) throws IOException {
         MasterDataHandler masterData = new MasterDataHandler();
         PublicIpHandler publicIp = new PublicIpHandler();
+        AirportsHandler airports = new AirportsHandler();
+        JanoServiceHandler janoService = new JanoServiceHandler();
         router.add(CHANNEL_HOME, appVersion::handle)
                 .add(CHANNEL_HOME, masterData::handle)
+                .add(CHANNEL_HOME, airports::handle)
+                .add(ReservationHandler.CHANNEL, new ReservationHandler()::handle)
+                .add(JANO_SERVICE, janoService::handle)
                 .add(IPIFY, publicIp::handle)
                 .add(ADMIN, appVersion::admin);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);

@@ -40,8 +40,8 @@ class ListDialogBuilder<T : BaseItemsEntity>(private val fragmentManager: Fragme
         dialog = CustomListDialog<T>().apply {
             arguments = Bundle().apply {
                 putInt("customDialogLayout", R.layout.dialog_custom_list)
-                putParcelableArrayList("ITEM_LIST", list)
-                putString("TITLE", title)
+                putParcelableArrayList("ITEM_LIST", this@ListDialogBuilder.list)
+                putString("TITLE", this@ListDialogBuilder.title)
             }
         }
         // These are set directly on the instance, not through the Bundle, so they are lost if the

@@ -332,6 +332,8 @@ class HomeScreenSharedViewModel(
         // as the view model is created.
         loadMarketAndAirport()
         checkActiveNotificationsPresent()
+        // Once per launch: home observes the prompt flag when it opens.
+        requestNotificationPermission()
     }
 
     fun isMarketLanguageSet(): Boolean {

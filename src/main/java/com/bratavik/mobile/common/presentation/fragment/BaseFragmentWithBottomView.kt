@@ -59,7 +59,7 @@ abstract class BaseFragmentWithBottomView : BaseFragment() {
      * Throws ClassCastException if the hosting activity is not AEMainActivity.
      */
     fun selectBottomNavItem() {
-        (this.activity as AEMainActivity).findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.mainResortTabGraph
+        (this.activity as AEMainActivity).findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.homeFragment
     }
 
     override fun clearEntries() {

@@ -72,9 +72,9 @@ class CustomListDialog<T:BaseItemsEntity>: CustomDialog() {
     }
 
     private fun success() {
-        // Sends selectedItem as passed to newInstance; this class never changes it from the
-        // adapter's choice, so it may be null.
-        itemClickListener?.onItemSelected(selectedItem)
+        // Sends the adapter's current choice (the preselected row until another is tapped); it
+        // may be null when nothing is selected.
+        itemClickListener?.onItemSelected(adapter.selected)
         dismiss()
     }
     private fun cancel() {

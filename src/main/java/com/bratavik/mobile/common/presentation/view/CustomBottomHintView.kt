@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.FragmentActivity
 import app.bottomsheet.InAppUpdateBottomSheet
 import com.bratavik.mobile.R
@@ -17,7 +17,7 @@ class CustomBottomHintView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr) {
+) : CoordinatorLayout(context, attrs, defStyleAttr) {
     companion object {
         /** Coverage probes the Java click classes mark (indices 0..479). */
         @JvmStatic

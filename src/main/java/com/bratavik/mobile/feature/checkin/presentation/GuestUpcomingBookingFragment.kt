@@ -35,6 +35,7 @@ import app.clicks2.DateHelper
 import app.flight.landing.TravelLandingSharedViewModel
 import app.extension.getLanguage
 import app.checkin.navigation.CheckInRefLinkDialogListener
+import app.clicks2.DialogClickListener
 import app.checkin.navigation.TravelLandingFragmentDirections
 import app.di.factory2.SharedPreferencesUtil
 import app.di.factory2.SharedPreferencesUtil.PreferenceKey
@@ -185,7 +186,7 @@ class GuestUpcomingBookingFragment : BaseFragmentWithBottomView(), CheckInCardPa
         view.findViewById<TextView>(R.id.tvStateViewBody).text = getString(R.string.fragment_empty_your_flight)
         view.findViewById<TextView>(R.id.tvStateViewSubHeading).text = getString(R.string.fragment_empty_fly_with_us)
         view.findViewById<CustomButton>(R.id.btnAddAnotherReservationEmpty).setOnClickListener { selectFindATripTab() }
-        view.findViewById<CustomButton>(R.id.btnAddAnotherReservation).setOnClickListener { logFirebaseEventName("trip_booking_addanother") }
+        view.findViewById<CustomButton>(R.id.btnAddAnotherReservation).setOnClickListener { logFirebaseEventName("trip_booking_addanother"); DialogClickListener(20, this).onClick(it) }
         // findViewById with ?. skips the update when the animation view is not in the layout.
         emptyStateComposition?.addListener { composition ->
             view.findViewById<LottieAnimationView>(R.id.lavStateView)?.setComposition(composition)

@@ -19,6 +19,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import app.checkin.navigation.TravelLandingFragmentArgs
+import app.checkin.navigation.TravelLandingClickListener
+import app.clicks2.DeleteCardClickListener
 import app.checkin.navigation.TravelLandingTabListener as TravelLandingTabSelectedListener
 import com.bratavik.mobile.R
 import app.failure.Failure
@@ -137,7 +139,7 @@ class TravelLandingFragment : BaseFragmentWithBottomView(),
         }
 
         // clicks
-        findViewCached<CustomButton>(R.id.btnBookTrip)!!.setOnClickListener { onRegister() }
+        findViewCached<CustomButton>(R.id.btnBookTrip)!!.setOnClickListener(TravelLandingClickListener(this, 0))
 
         /* BACK-PRESS */
         val callback = object : OnBackPressedCallback(true) {
@@ -268,7 +270,7 @@ class TravelLandingFragment : BaseFragmentWithBottomView(),
                 findViewCached<TextView>(R.id.tvStateViewBody)!!.contentDescription = getString(2131954188)
                 findViewCached<TextView>(R.id.tvStateViewSubHeading)!!.text = getString(2131954189)
                 findViewCached<TextView>(R.id.tvStateViewSubHeading)!!.contentDescription = getString(2131954189)
-                findViewCached<CustomButton>(R.id.btnAddReservation)!!.setOnClickListener { onRegister() }
+                findViewCached<CustomButton>(R.id.btnAddReservation)!!.setOnClickListener(DeleteCardClickListener(26, this))
                 logFirebaseEvent(Bundle(), "trip_upcoming_trips")
             } else {
                 findViewCached<View>(R.id.customTabLayout)!!.visibility = View.VISIBLE

@@ -75,6 +75,7 @@ import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.exoplayer2.upstream.AssetDataSource
 import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.video.VideoRendererEventListener
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.button.MaterialButton
 import app.constant.Constant
@@ -540,9 +541,10 @@ class HomeFragment : BaseFragmentWithBottomView(),
     override fun onResume() {
         super.onResume()
         homeScreenSharedViewModel.checkActiveNotificationsPresent()
-        // Location permissions are requested 2 s after every resume.
+        // Location permissions are requested 2 s after every resume, if home is still in its
+        // activity then (a rotation within the 2 s makes a new home that asks for itself).
         Handler(Looper.getMainLooper()).postDelayed({
-            requestLocationPermissions()
+            if (isAdded) requestLocationPermissions()
         }, 2000)
 
         // Correctly set the video scale.
@@ -788,7 +790,8 @@ class HomeFragment : BaseFragmentWithBottomView(),
                 }
 
                 observeLiveData(navigationAction) {
-                    it?.let { action -> navigateFromAction(action) }
+                    // Cleared once used, so coming back to home does not navigate again.
+                    it?.let { action -> navigationAction.value = null; navigateFromAction(action) }
                 }
 
                 observeLiveData(externalUrl) {
@@ -936,7 +939,11 @@ class HomeFragment : BaseFragmentWithBottomView(),
          * Handles search flight button click
          */
         (findCachedView(R.id.btnHomeSearchFlight) as MaterialButton).setOnClickListener {
-            homeScreenSharedViewModel.searchFlight()
+            // As HomeClickListener: the chosen places go on to the search form, and its tab opens
+            // through the bottom bar (the destination id is no action of home's).
+            bookingViewModel.setOriginPlace(homeScreenSharedViewModel.getSelectedPlace().value)
+            bookingViewModel.setDestinationPlace(homeScreenSharedViewModel.selectedDestination.value)
+            requireActivity().findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.searchFlightLandingFragment
         }
 
         findCachedView(R.id.layoutFlightInfo)!!.setOnClickListener {

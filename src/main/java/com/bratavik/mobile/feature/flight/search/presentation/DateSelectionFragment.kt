@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
 import app.flight.search.DateSelectionDayBinder
 import app.flight.search.DayViewContainerBinder
 import app.flight.search.MonthHeaderViewBinder
@@ -107,7 +108,7 @@ class DateSelectionFragment :
         (findCachedView(R.id.tvStartDate) as TextView).text = " - "
         (findCachedView(R.id.tvEndDate) as TextView).text = " - "
 
-        (findCachedView(R.id.toolbarLayout) as Toolbar).setNavigationOnClickListener { parentFragmentManager.popBackStack() }
+        (findCachedView(R.id.toolbarLayout) as Toolbar).setNavigationOnClickListener { findNavController().navigateUp() }
         (findCachedView(R.id.tvToolbarTitle) as TextView).text = getString(R.string.search_flight_select_date_title)
         requireContext().also {
             setStatusBarAppearance(
@@ -127,7 +128,7 @@ class DateSelectionFragment :
             viewModel.endDate.value?.also { date ->
                 searchFlightLandingViewModel.returnDate.value = date
             }
-            parentFragmentManager.popBackStack()
+            findNavController().navigateUp()
         }
     }
 
@@ -207,7 +208,7 @@ class DateSelectionFragment :
             // A missing connection offers retry or leaving the screen; other codes show a dialog
             // only when a message is resolved for them.
             if (it == "GENERIC_NO_INTERNET_ERROR") {
-                showNetworkErrorDialog({ viewModel.loadDatesForRoute() }, { parentFragmentManager.popBackStack() })
+                showNetworkErrorDialog({ viewModel.loadDatesForRoute() }, { findNavController().navigateUp() })
             } else {
                 context?.also { ctx ->
                     getErrorMessage(

@@ -384,10 +384,10 @@ class SelectOriginAndDestinationFragment : BaseFragment(),
                     searchViewModel.destinationSelection.value
             } else if (argument.originatedFrom == "addBooking") {
                 // For "addBooking" only the origin is returned, and only when it is set. It is
-                // written to the saved state of the back stack entry current at this point, before
-                // navigateBack, under the "BookingOrigin" and "ShowFlightInfoView" keys.
+                // written to the saved state of the previous back stack entry (the booking search
+                // screen), before navigateBack, under the "BookingOrigin" and "ShowFlightInfoView" keys.
                 searchViewModel.originSelection.value?.let { bookingOrigin ->
-                    val navController = findNavController().currentBackStackEntry?.savedStateHandle
+                    val navController = findNavController().previousBackStackEntry?.savedStateHandle
                     navController?.set("BookingOrigin", bookingOrigin)
                     navController?.set("ShowFlightInfoView", true)
                 }
