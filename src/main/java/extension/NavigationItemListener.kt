@@ -7,8 +7,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 
 /**
  * Bottom navigation listener of the main activity (bottomNavigationView): a tab's item id is the
- * id of its destination in the navigation graph, and selecting the tab navigates there. The tab is
- * only shown as selected when that navigation happened.
+ * id of its destination or nested graph in the navigation graph, and selecting another tab navigates
+ * there unless it is already shown. The tab is only shown as selected when that navigation happened.
  */
 class NavigationItemListener(
     private val navController: NavController,
@@ -16,5 +16,8 @@ class NavigationItemListener(
 ) : BottomNavigationView.OnNavigationItemSelectedListener {
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean =
-        NavigationUI.onNavDestinationSelected(item, navController)
+        // A tab whose destination (or nested graph) is already shown stays as it is: screens select
+        // their own tab after a change.
+        generateSequence(navController.currentDestination) { it.parent }.any { it.id == item.itemId } ||
+            NavigationUI.onNavDestinationSelected(item, navController)
 }
