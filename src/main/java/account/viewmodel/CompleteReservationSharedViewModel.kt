@@ -41,9 +41,6 @@ import com.bratavik.mobile.feature.flight.search.domain.entity.SaveAncillariesEn
 import com.bratavik.mobile.feature.flight.search.presentation.entity.AncillaryDiscountViewEntity
 import com.bratavik.mobile.feature.flight.search.presentation.entity.BookingBaggageViewEntity
 import com.bratavik.mobile.feature.flight.search.presentation.entity.BookingPriorityBoardingViewEntity
-import com.bratavik.mobile.feature.flight.search.presentation.entity.BookingPriorityBoardingLegsEntity
-import com.bratavik.mobile.feature.flight.search.presentation.entity.PassengersPriorityBoardingData
-import com.bratavik.mobile.feature.flight.search.presentation.entity.PassengerBaggageData
 import com.bratavik.mobile.feature.flight.search.presentation.entity.BookingSeatMapArgsEntity
 import com.bratavik.mobile.feature.flight.search.presentation.entity.BookingSeatMapDetailsRequestModel
 import com.bratavik.mobile.feature.flight.search.presentation.entity.BookingSeatViewEntity
@@ -414,73 +411,6 @@ class CompleteReservationSharedViewModel(
     /** The chosen extras are saved first; the payment page follows the save. */
     fun proceedWithExtras() {
         saveAncillaries()
-    }
-
-    /**
-     * The priority boarding chosen on its screen: kept as chosen (to show it again there) and as the
-     * summary's legs, one per flight with its passengers and price; null when nothing is chosen.
-     */
-    fun setAddPriorityBoarding(selection: AddPriorityBoardingViewEntity?) {
-        addPriorityBoarding.value = selection
-        priorityBoarding.value = selection?.data?.filterNotNull()?.takeIf { it.isNotEmpty() }?.let { flights ->
-            BookingPriorityBoardingViewEntity().apply {
-                isPriorityBoardingAvailable = true
-                legs = flights.map { flight ->
-                    // As the summary's legs read them: the direction ("ONEWAY" / "RETURNWAY") and
-                    // the route's two airports; per passenger the infant (label), the price
-                    // (description), its currency (status) and the frequent-flyer level (note).
-                    BookingPriorityBoardingLegsEntity().apply {
-                        departureAirport = flight.flightDirection
-                        arrivalAirport = flight.flightOriginIATA
-                        flightNumber = flight.flightDestinationIATA
-                        boardingGroup = flight.segmentNumber
-                        passengers = flight.passengerData.orEmpty().filterNotNull().map { passenger ->
-                            PassengersPriorityBoardingData().apply {
-                                passengerId = passenger.passengerId
-                                passengerName = passenger.passengerName
-                                boardingLabel = passenger.infantName
-                                priority = true
-                                boardingDescription = passenger.price?.toString()
-                                boardingStatus = passenger.currency
-                                boardingNote = passenger.frecuentFlyerLevel
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        buildShoppingCartExtras()
-    }
-
-    /**
-     * The extra bags chosen on their screen: kept as chosen and as the summary's lists, one entry
-     * per passenger and direction with the bags and their price (one price per bag, in order).
-     */
-    fun setAddBaggage(selection: AddBaggageViewEntity?) {
-        addBaggage.value = selection
-        fun passengersOf(outbound: Boolean) = selection?.data.orEmpty()
-            .filter { (it.routeType == "RETURNWAY") != outbound }
-            .flatMap { it.passengerData.orEmpty().filterNotNull() }
-            .filter { (it.quantity ?: 0) > 0 }
-            .map { passenger ->
-                val count = passenger.quantity ?: 0
-                PassengerBaggageData(
-                    passangerName = passenger.passengerName,
-                    baggagePrice = passenger.baggagePrices.orEmpty().take(count).sumOf { it.price ?: 0.0 },
-                    optedBaggageCount = count,
-                    passangerId = passenger.tpassengerId ?: passenger.passengerId
-                )
-            }
-        baggage.value = selection?.let {
-            BookingBaggageViewEntity(
-                isBaggageSelectionAvailable = true,
-                flightInboundBaggageInfoEntity = outboundBaggageInfo.value,
-                flightOutboundBaggageInfoEntity = inboundBaggageInfo.value,
-                listOfInboundPassengers = passengersOf(false),
-                listOfOutBoundPassengers = passengersOf(true)
-            )
-        }
-        buildShoppingCartExtras()
     }
 
     fun hasValidPassengers(): Boolean {
@@ -1017,6 +947,6 @@ class CompleteReservationSharedViewModel(
 
     companion object {
         /** Coverage probes (jacoco) that the Java click classes mark. */
-        @JvmStatic val probes = BooleanArray(80)
+        @JvmStatic val probes = BooleanArray(462)
     }
 }

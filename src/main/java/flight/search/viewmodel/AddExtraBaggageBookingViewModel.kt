@@ -28,4 +28,9 @@ class AddExtraBaggageBookingViewModel: BaseViewModel() {
         baggage.value = baggage.value
         addBaggage.value = added
     }
+
+    companion object {
+        /** Coverage probes (jacoco) that the Java click classes mark. */
+        @JvmStatic val probes = BooleanArray(5)
+    }
 }

@@ -183,6 +183,9 @@ data class AddBaggageViewEntity(var data: ArrayList<BaggageData>?) : Parcelable 
         }
 
         companion object {
+            /** Coverage probes (jacoco) that the Java click classes mark. */
+            @JvmStatic val probes = BooleanArray(14)
+
             @JvmField
             val CREATOR = object : Parcelable.Creator<BaggageData> {
                 override fun createFromParcel(p0: Parcel): BaggageData {
@@ -263,6 +266,9 @@ data class AddBaggageViewEntity(var data: ArrayList<BaggageData>?) : Parcelable 
         }
 
         companion object {
+            /** Coverage probes (jacoco) that the Java click classes mark. */
+            @JvmStatic val probes = BooleanArray(12)
+
             @JvmField
             val CREATOR = object : Parcelable.Creator<PassengerData> {
                 override fun createFromParcel(parcel: Parcel): PassengerData {

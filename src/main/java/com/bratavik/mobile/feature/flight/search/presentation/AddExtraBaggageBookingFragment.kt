@@ -143,12 +143,6 @@ class AddExtraBaggageBookingFragment() : BaseBookingSessionTimeoutFragment(), Ba
         requireView().findViewById<CustomButton>(R.id.btnHintContinuar).setOnClickListener(BookingClickListener(1, this))
     }
 
-    /** Keeps the chosen bags in the booking (its summary and cart show them), then leaves. */
-    fun saveSelection() {
-        completeReservationViewModel.setAddBaggage(addExtraBaggageBookingViewModel.addBaggage.value)
-        canNavigateUp()
-    }
-
     /**
      * Only asks before leaving once a selection has been made; with nothing added it navigates up
      * at once.

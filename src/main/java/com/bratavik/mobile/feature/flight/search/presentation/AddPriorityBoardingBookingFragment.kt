@@ -36,7 +36,7 @@ import com.bratavik.mobile.feature.flight.search.presentation.entity.PriorityVie
  */
 class AddPriorityBoardingBookingFragment : BaseBookingSessionTimeoutFragment(), PriorityBoardingListener {
 
-		private lateinit var sharedViewModel: CompleteReservationSharedViewModel
+		lateinit var sharedViewModel: CompleteReservationSharedViewModel
 		lateinit var addPriorityBoardingViewModel: AddPriorityBoardingViewModel
 
 		override fun getLayoutId(): Int = R.layout.fragment_add_priority_boarding_booking
@@ -273,13 +273,4 @@ class AddPriorityBoardingBookingFragment : BaseBookingSessionTimeoutFragment(), 
         @JvmStatic
         fun `$jacocoInit`(): BooleanArray = getProbes()
     }
-
-		/**
-		 * Passes the current selection, possibly null, to the activity-scoped view model, which
-		 * outlives this screen, and then leaves through the same back path as the toolbar.
-		 */
-		fun saveSelection() {
-				sharedViewModel.setAddPriorityBoarding(addPriorityBoardingViewModel.addPriorityBoarding.value)
-				requireActivity().onBackPressedDispatcher.onBackPressed()
-		}
 }
