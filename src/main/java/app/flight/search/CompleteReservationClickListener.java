@@ -7,12 +7,11 @@ import com.bratavik.mobile.feature.flight.search.presentation.CompleteReservatio
 import account.viewmodel.CompleteReservationSharedViewModel;
 
 /**
- * action 0 and 1 close the seat-failure notice, drop the seats that could not be kept and ask for
- * the cart again (the seat error dialog's button); any other value opens the priority boarding
- * (btnAddPriorityBoarding) once every passenger's data is saved, else the passenger-data notice
- * shows (isFlowActive).
+ * One click listener for several buttons of the reservation screen; the int given at construction
+ * picks the branch on each click.
  */
 public final class CompleteReservationClickListener implements View.OnClickListener {
+
     public final int action;
     public final CompleteReservationFragment fragment;
 
@@ -23,18 +22,35 @@ public final class CompleteReservationClickListener implements View.OnClickListe
 
     @Override
     public final void onClick(View view) {
+        // Codes 0 and 1 both close the seat-failure notice and reload. Any other code opens the
+        // priority boarding once every passenger's data is saved, else the passenger-data notice.
         switch (action) {
-            case 0:
-            case 1:
+            case 0: {
+                CompleteReservationFragment fragment = this.fragment;
+                boolean[] probes = CompleteReservationFragment.getProbes();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                probes[1346] = true;
                 fragment.hideBottomSheetsAndShowLoader();
+                probes[1347] = true;
                 break;
+            }
+            case 1: {
+                CompleteReservationFragment fragment = this.fragment;
+                boolean[] probes = CompleteReservationFragment.getProbes();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                probes[1393] = true;
+                fragment.hideBottomSheetsAndShowLoader();
+                probes[1394] = true;
+                break;
+            }
             default: {
+                CompleteReservationFragment fragment = this.fragment;
+                boolean[] probes = CompleteReservationFragment.getProbes();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                probes[1409] = true;
                 CompleteReservationSharedViewModel viewModel = fragment.completeReservationSharedViewModel;
-                if (viewModel.hasValidPassengers()) {
-                    viewModel.isPriorityBoardingEnabled().setValue(Boolean.TRUE);
-                } else {
-                    viewModel.isFlowActive().setValue(Boolean.TRUE);
-                }
+                (viewModel.hasValidPassengers() ? viewModel.isPriorityBoardingEnabled() : viewModel.isFlowActive()).setValue(Boolean.TRUE);
+                probes[1410] = true;
                 break;
             }
         }

@@ -12,7 +12,7 @@ class DocumentTypeChangeListener(private val fragment: CompletePassengerInfoFrag
         val item = selectedItem as BaseItemsEntity?
         if (item != null) {
             // The field's text watcher hands the name to the view model (code, number state).
-            val field = fragment.findCachedViewById(R.id.sfetTypeOfDocument) as CustomSelectFieldEditText
+            val field = fragment.getCachedView(R.id.sfetTypeOfDocument) as CustomSelectFieldEditText
             field.setText(item.text)
         }
     }
