@@ -119,6 +119,7 @@ final class Router {
         final int status;
         final String contentType;
         final byte[] body;
+        String location;
 
         private Reply(int status, String contentType, String body) {
             this.status = status;
@@ -132,6 +133,17 @@ final class Router {
 
         static Reply text(int status, String text) {
             return new Reply(status, "text/plain; charset=utf-8", text);
+        }
+
+        static Reply html(int status, String html) {
+            return new Reply(status, "text/html; charset=utf-8", html);
+        }
+
+        /** 302 to location (sent as the Location header). */
+        static Reply redirect(String location) {
+            Reply reply = new Reply(302, "text/plain; charset=utf-8", "");
+            reply.location = location;
+            return reply;
         }
 
         /** The app reads error bodies as BaseRespDataEntity: {"errors":[{"code","title","detail"}]}. */

@@ -34,6 +34,7 @@ public final class StubServer {
     private final ExecutorService executor;
     private final Router router = new Router();
     private final AppVersionHandler appVersion = new AppVersionHandler();
+    private final PaymentPage paymentPage = new PaymentPage();
     private final java.util.List<String> served = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private StubServer(int port) throws IOException {
@@ -47,6 +48,7 @@ public final class StubServer {
                 .add(ReservationHandler.CHANNEL, new ReservationHandler()::handle)
                 .add(JANO_SERVICE, janoService::handle)
                 .add(IPIFY, publicIp::handle)
+                .add(PaymentPage.BASE, paymentPage::handle)
                 .add(ADMIN, appVersion::admin);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         executor = Executors.newCachedThreadPool(runnable -> {
@@ -87,6 +89,11 @@ public final class StubServer {
         appVersion.setLastRelease(lastRelease);
     }
 
+    /** Makes the next submitted payment page succeed (once); without it every payment is unpaid. */
+    public void setNextPaymentPaid(boolean paid) {
+        paymentPage.setNextPaid(paid);
+    }
+
     /** How many requests so far had a path (host/path, no query) that starts with prefix. */
     public long served(String prefix) {
         return served.stream().filter(p -> p.startsWith(prefix)).count();
@@ -114,6 +121,9 @@ public final class StubServer {
             System.out.println(exchange.getRequestMethod() + " " + uri + " " + exchange.getProtocol()
                     + " -> " + reply.status);
             exchange.getResponseHeaders().set("Content-Type", reply.contentType);
+            if (reply.location != null) {
+                exchange.getResponseHeaders().set("Location", reply.location);
+            }
             exchange.sendResponseHeaders(reply.status, reply.body.length == 0 ? -1 : reply.body.length);
             if (reply.body.length > 0) {
                 try (OutputStream out = exchange.getResponseBody()) {
