@@ -12,6 +12,8 @@
  *   GET resident/departure/{o}/arrival/{d}/residentType -> GetResidentTypeRespEntity
  *        {"data":[{"description","residentDiscountType","zone"}]}: the resident discounts of the zones
  *        of the route's airports that have one (resident airports)
+ *   POST booking/airports/coordinates?latitude&longitude -> the same shape as departure: the three
+ *        airports nearest to the position, nearest first
  * Airports, resident discounts and routes (with the weekdays each flies) come from data/airports.json.
  */
 package stubserver;
@@ -35,6 +37,8 @@ final class AirportsHandler {
         Boolean resident;
         Boolean largeFamily;
         String passengerCategories;
+        double latitude;
+        double longitude;
     }
 
     static final class Route {
@@ -64,6 +68,23 @@ final class AirportsHandler {
     private final AirportsFile file = Data.load("airports.json", AirportsFile.class);
 
     Router.Reply handle(Router.Call call) {
+        if (call.method.equalsIgnoreCase("POST") && call.rest.equals("booking/airports/coordinates")) {
+            double latitude;
+            double longitude;
+            try {
+                latitude = Double.parseDouble(call.query.get("latitude"));
+                longitude = Double.parseDouble(call.query.get("longitude"));
+            } catch (NullPointerException | NumberFormatException e) {
+                return Router.Reply.error(400, "INVALID_COORDINATES", "Bad Request", "latitude and longitude are required numbers");
+            }
+            List<Airport> nearest = new ArrayList<>(file.airports);
+            nearest.sort(java.util.Comparator.comparingDouble(a -> distance(a, latitude, longitude)));
+            List<JsonObject> list = new ArrayList<>();
+            for (Airport airport : nearest.subList(0, Math.min(3, nearest.size()))) {
+                list.add(json(airport, null));
+            }
+            return airports(list);
+        }
         if (!call.method.equalsIgnoreCase("GET")) {
             return null;
         }
@@ -143,6 +164,14 @@ final class AirportsHandler {
             }
         }
         return null;
+    }
+
+    /** Great-circle distance in radians between the airport and the position. */
+    private static double distance(Airport airport, double latitude, double longitude) {
+        double p1 = Math.toRadians(airport.latitude);
+        double p2 = Math.toRadians(latitude);
+        double dl = Math.toRadians(longitude - airport.longitude);
+        return Math.acos(Math.min(1, Math.sin(p1) * Math.sin(p2) + Math.cos(p1) * Math.cos(p2) * Math.cos(dl)));
     }
 
     /** The route from origin to destination (any destination when null), or null. */

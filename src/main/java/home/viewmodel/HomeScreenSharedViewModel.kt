@@ -53,6 +53,7 @@ import checkin.usecase.FindJourneyListUseCase
 import checkin.usecase.FindSavedJourneyListUseCase
 import checkin.usecase.GetReservationPassengerListUseCase
 import checkin.usecase.GetTravelClassDetailsUseCase
+import com.bratavik.mobile.feature.checkin.presentation.entity.toJourneyDetailsViewEntity
 import kotlinx.coroutines.launch
 import app.extension.parseMarketEntity
 import app.extension.resolveLanguageTag
@@ -69,6 +70,7 @@ import app.di.factory2.CountdownTimer
 import app.di.factory2.SharedPreferencesUtil
 import app.usecase.BaseUseCase
 import app.usecase.GetLocationUpdateUseCase
+import com.bratavik.mobile.feature.flight.search.domain.entity.RecentSearchDetailsEntity
 import failure.LocationSettingFailure
 import com.bratavik.mobile.feature.home.domain.entity.HomeQRCodeRespEntity
 import com.google.firebase.FirebaseApp
@@ -185,6 +187,10 @@ class HomeScreenSharedViewModel(
     val travelDoc = MutableLiveData<TravelDocEntity?>()
     val reservationId = MutableLiveData<String?>()
     var sessionCounter = 1
+    // How the next trip list reaches Home's cards: 2 replaces them, 1 adds a page.
+    var tripsViewType = 2
+    // A booking to scroll to once the trip list arrives.
+    var pendingBookingId: String? = null
     // Stops the location updates when no location arrives in time; replaced on every request.
     private var locationTimeoutTimer: Job = Job()
 
@@ -777,6 +783,8 @@ class HomeScreenSharedViewModel(
             // pageIndex is increased as soon as the request is sent, so each call asks for the
             // next page even if the previous request failed.
             params.page = pageIndex++
+            // The first page replaces the trip cards shown (2), a later page is added to them (1).
+            tripsViewType = if (params.page > 1) 1 else 2
             findUserBookingUseCase.invoke(params) { result ->
                 when (result) {
                     is Result.Success -> {
@@ -813,6 +821,7 @@ class HomeScreenSharedViewModel(
             }
         } else {
             isUserDataLoading.value = false
+            findSavedJourneyListUseCase.invoke(BaseUseCase.None, CheckGuestSavedTripsHandler(this))
         }
     }
 
@@ -871,6 +880,15 @@ class HomeScreenSharedViewModel(
         getLoggedInUserBooking()
     }
 
+    fun saveRecentSearch(search: RecentSearchDetailsEntity) {
+        saveRecentSearchUseCase.invokeIgnoringResult(search)
+    }
+
+    // Profile editing (sumaEditDataFragment)
+    fun onEditProfileClick() {
+        navigationAction.value = ActionOnlyNavDirections(R.id.action_global_to_edit_data)
+    }
+
     fun openDeparture() {
         navigationAction.value = HomeFragmentDirections.ActionHomeFragmentToSelectOriginAndDestinationFragment("origin")
     }
@@ -927,9 +945,30 @@ class HomeScreenSharedViewModel(
     internal fun handleCheckGuestSavedTripsResult(result: Result<FindJourneyListInputParam, Failure>) {
         // Any successful saved-trip lookup shows the login prompt; any failure hides it.
         when (result) {
-            is Result.Success -> showLoginPrompt.value = true
+            is Result.Success -> {
+                showLoginPrompt.value = true
+                fetchGuestTrips(result.value)
+            }
             is Result.Error -> {
                 showLoginPrompt.value = false
+            }
+        }
+    }
+
+    /**
+     * The trip a guest found in My trips and kept on the device is searched again and becomes Home's
+     * trip card, replacing the cards shown.
+     */
+    private fun fetchGuestTrips(params: FindJourneyListInputParam) {
+        findJourneyListUseCase.invoke(params) { result ->
+            if (result is Result.Success) {
+                convertToViewEntityInBackground({
+                    result.value?.map { it.toJourneyDetailsViewEntity(appContext).toBookingInfoListViewEntity() }
+                }) {
+                    tripsViewType = 2
+                    bookingList.value = it
+                    isActiveTripsPresent.value = !it.isNullOrEmpty()
+                }
             }
         }
     }

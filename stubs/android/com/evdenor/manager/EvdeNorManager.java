@@ -66,6 +66,11 @@ public final class EvdeNorManager {
         this.appRegistered = false;
     }
 
+    /** Whether the app is registered for pushes now (what registerApp/unregisterApp recorded); for tests. */
+    public synchronized boolean isAppRegistered() {
+        return appRegistered;
+    }
+
     public synchronized void setMessageCenterEnabled(boolean enabled) {
         this.messageCenterEnabled = enabled;
     }

@@ -5,23 +5,21 @@ import android.widget.ProgressBar
 import androidx.recyclerview.widget.RecyclerView
 import com.bratavik.mobile.R
 import com.bratavik.mobile.feature.booking.presentation.entity.BookingInfoListViewEntity
-import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Lambda
 
 /**
  * Bound function reference to HomeFragment.onInfoListForCheckInAvailable taking one nullable trip
  * list; the receiver must be a HomeFragment or invoke throws on the cast.
  */
-class CheckInInfoListObserver(receiver: Any?) :
-    FunctionReference(1, receiver, HomeFragment::class.java,
-        "onInfoListForCheckInAvailable", "onInfoListForCheckInAvailable(Ljava/util/List;)V",
-    0), (List<BookingInfoListViewEntity>?)->Unit {
+class CheckInInfoListObserver(private val boundReceiver: Any?) :
+    Lambda<Unit>(1), (List<BookingInfoListViewEntity>?)->Unit {
 
     override fun invoke(it: List<BookingInfoListViewEntity>?) {
         val fragment = boundReceiver as HomeFragment
         // Skips null lists and a fragment detached from its activity, so views are never touched
         // without an activity.
         if (it != null && fragment.activity != null) {
-            fragment.tripDetailsCardRecyclerViewAdapter.setTrips(
+            fragment.tripDetailsCardRecyclerViewAdapter.updateBookings(
                 it, fragment.homeScreenSharedViewModel.tripsViewType - 1 == 1
             )
             (fragment.findCachedViewById(R.id.pbLoadActiveHomeTrips) as ProgressBar).visibility = View.GONE
@@ -33,7 +31,7 @@ class CheckInInfoListObserver(receiver: Any?) :
                 // Scroll to the booking that was requested before the list arrived, then clear the request
                 val index = it.indexOfFirst { entity -> entity.bookingId == pendingBookingId }
                 if (index != -1) {
-                    (fragment.findCachedViewById(R.id.rvHomeTripDetails) as RecyclerView).f0(index)
+                    (fragment.findCachedViewById(R.id.rvHomeTripDetails) as RecyclerView).scrollToPosition(index)
                 }
                 fragment.homeScreenSharedViewModel.pendingBookingId = null
             }

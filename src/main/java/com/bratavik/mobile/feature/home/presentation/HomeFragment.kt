@@ -12,6 +12,8 @@ import com.bratavik.mobile.feature.booking.presentation.entity.BookingDetailsVie
 import com.bratavik.mobile.feature.booking.presentation.entity.areAllLegsCheckInEnabled
 import com.karumi.dexter.Dexter
 import app.home.directions.CheckInLinkListener
+import app.home.directions.HomeClickListener
+import app.clicks2.ItemSelectListener
 import app.home.directions.HomeFragmentBookingClickListener
 import app.home.directions.HomeFragmentDirections
 import app.home.directions.NotificationPermissionListener
@@ -310,6 +312,8 @@ class HomeFragment : BaseFragmentWithBottomView(),
     private lateinit var tripsViewModel: TravelLandingSharedViewModel
     private lateinit var bookingViewModel: SearchFlightLandingSharedViewModel
     private lateinit var homeTripsViewModel: PassengerListSharedViewModel
+
+    fun getSearchFlightLandingSharedViewModel(): SearchFlightLandingSharedViewModel = bookingViewModel
 
     companion object {
         @JvmField
@@ -733,6 +737,8 @@ class HomeFragment : BaseFragmentWithBottomView(),
                     findCachedView(R.id.homeTripsProgress)?.isVisible = false
                 }
 
+                observeLiveData(bookingList, CheckInInfoListObserver(this@HomeFragment))
+
                 observeLiveData(isActiveTripsPresent) {
                     findCachedView(R.id.rvHomeTripDetails)?.isVisible = it == true
                 }
@@ -938,13 +944,7 @@ class HomeFragment : BaseFragmentWithBottomView(),
         /**
          * Handles search flight button click
          */
-        (findCachedView(R.id.btnHomeSearchFlight) as MaterialButton).setOnClickListener {
-            // As HomeClickListener: the chosen places go on to the search form, and its tab opens
-            // through the bottom bar (the destination id is no action of home's).
-            bookingViewModel.setOriginPlace(homeScreenSharedViewModel.getSelectedPlace().value)
-            bookingViewModel.setDestinationPlace(homeScreenSharedViewModel.selectedDestination.value)
-            requireActivity().findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.searchFlightLandingFragment
-        }
+        (findCachedView(R.id.btnHomeSearchFlight) as MaterialButton).setOnClickListener(HomeClickListener(this@HomeFragment, 1))
 
         findCachedView(R.id.layoutFlightInfo)!!.setOnClickListener {
             homeScreenSharedViewModel.openFlightInfo()
@@ -1021,6 +1021,12 @@ class HomeFragment : BaseFragmentWithBottomView(),
 
         ((findCachedView(R.id.rvHomeTripDetails) as RecyclerView).adapter as TripDetailsCardRecyclerViewAdapter)
             .pagingListener = this@HomeFragment
+        // A card opens its trip's details.
+        tripDetailsCardRecyclerViewAdapter.provider = object : ItemSelectListener<BookingInfoListViewEntity> {
+            override fun onItemSelected(item: BookingInfoListViewEntity?) {
+                item?.let { homeScreenSharedViewModel.fetchTripDetails(it) }
+            }
+        }
     }
 
     override fun onDestroyView() {
@@ -1052,6 +1058,8 @@ class HomeFragment : BaseFragmentWithBottomView(),
      * cache miss. Only non-null results are cached, so an id that is not yet in the hierarchy is
      * looked up again on the next call.
      */
+    fun findCachedViewById(resourceId: Int): View = findCachedView(resourceId)!!
+
     fun findCachedView(resourceId: Int): View? {
         var view = viewCache10[resourceId]
 

@@ -1,0 +1,396 @@
+package com.bratavik.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.view.View;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.SwitchPreferenceCompat;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ActivityScenario;
+import androidx.test.core.app.ApplicationProvider;
+import app.di.factory2.SharedPreferencesUtil;
+import app.flight.landing.SearchFlightLandingSharedViewModel;
+import home.viewmodel.HomeScreenSharedViewModel;
+import com.bratavik.mobile.common.presentation.view.NetworkErrorDialog;
+import com.bratavik.mobile.feature.main.presentation.AEMainActivity;
+import com.bratavik.mobile.feature.notification.presentation.AeFireBaseMessageService;
+import com.bratavik.mobile.feature.notification.presentation.NotificationFragment;
+import com.evdenor.manager.EvdeNorManager;
+import com.google.firebase.messaging.RemoteMessage;
+import com.karumi.dexter.DexterActivity;
+import java.lang.reflect.Field;
+import java.util.concurrent.atomic.AtomicReference;
+import locale.AppLocaleManager;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import stubserver.StubServer;
+
+/** Home, market and language, notifications and the shared screens (issue 11), from AEMainActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeAreaTest {
+  private static final String HOME_API = "dapi.travel.example/api/channel-home/v1/";
+  static StubServer server;
+  private final Context context = ApplicationProvider.getApplicationContext();
+
+  @BeforeClass
+  public static void startServer() {
+    server = StubServer.start(0);
+    System.setProperty("bratavik.server", "http://127.0.0.1:" + server.port() + "/");
+  }
+
+  @AfterClass
+  public static void stopServer() {
+    server.stop();
+  }
+
+  /** The permission helper and the push SDK are one per process: each test starts with new ones. */
+  @Before
+  public void online() throws ReflectiveOperationException {
+    HostNetwork.online(context);
+    for (Class<?> single : new Class<?>[] {com.karumi.dexter.Dexter.class, EvdeNorManager.class}) {
+      Field instance = single.getDeclaredField("instance");
+      instance.setAccessible(true);
+      instance.set(null, null);
+    }
+  }
+
+  @After
+  public void reset() {
+    AppLocaleManager.setInstance(null);
+  }
+
+  /** Runs the main looper, its clock going on with the real time, so delayed steps run too. */
+  static void settle(long millis) throws InterruptedException {
+    long end = System.currentTimeMillis() + millis;
+    do {
+      shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+      Thread.sleep(50);
+    } while (System.currentTimeMillis() < end);
+  }
+
+  private static ActivityScenario<AEMainActivity> start() throws InterruptedException {
+    ActivityScenario<AEMainActivity> scenario = ActivityScenario.launch(AEMainActivity.class);
+    settle(4000);
+    assertEquals(R.id.homeFragment, AppStartTest.destination(scenario));
+    return scenario;
+  }
+
+  private static void tap(ActivityScenario<AEMainActivity> scenario, int id) throws InterruptedException {
+    scenario.onActivity(a -> a.findViewById(id).performClick());
+    settle(1500);
+  }
+
+  private static void navigate(ActivityScenario<AEMainActivity> scenario, int id) throws InterruptedException {
+    scenario.onActivity(a -> AppStartTest.nav(a).navigate(id));
+    settle(1500);
+  }
+
+  private static String text(ActivityScenario<AEMainActivity> scenario, int id) {
+    AtomicReference<String> text = new AtomicReference<>();
+    scenario.onActivity(a -> text.set(((TextView) a.findViewById(id)).getText().toString()));
+    return text.get();
+  }
+
+  private static Fragment shown(AEMainActivity activity) {
+    return activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment)
+        .getChildFragmentManager().getPrimaryNavigationFragment();
+  }
+
+  /** Opens the permission screens Home asked for (Robolectric only records their start); each reports its answer. */
+  private void permissionScreens() throws InterruptedException {
+    for (int round = 0; round < 6; round++) {
+      Intent asked;
+      while ((asked = shadowOf((Application) context).getNextStartedActivity()) != null) {
+        if (asked.getComponent() != null && asked.getComponent().getClassName().equals(DexterActivity.class.getName())) {
+          Robolectric.buildActivity(DexterActivity.class, asked).setup();
+        }
+      }
+      settle(500);
+      if (!shadowOf(context.getSystemService(LocationManager.class)).getLocationUpdateListeners().isEmpty()) {
+        return;
+      }
+    }
+  }
+
+  /** H3, O4: with location allowed, the device's position gives the nearest airport as origin, and the search goes on in the Flights tab. */
+  @Test
+  public void nearestAirportFillsTheOriginAndTheSearchGoesOnInFlights() throws Exception {
+    shadowOf((Application) context).grantPermissions(
+        Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+        Manifest.permission.POST_NOTIFICATIONS);
+    try (ActivityScenario<AEMainActivity> scenario = start()) {
+      permissionScreens();
+      Location barcelona = new Location(LocationManager.GPS_PROVIDER);
+      barcelona.setLatitude(41.39);
+      barcelona.setLongitude(2.17);
+      barcelona.setTime(System.currentTimeMillis());
+      shadowOf(context.getSystemService(LocationManager.class)).simulateLocation(barcelona);
+      settle(2000);
+      assertTrue(server.served(HOME_API + "booking/airports/coordinates") > 0);
+      assertEquals("BCN", text(scenario, R.id.labelDepartureCityCode));
+      tap(scenario, R.id.btnHomeSearchFlight);
+      assertEquals(R.id.searchFlightLandingFragment, AppStartTest.destination(scenario));
+      scenario.onActivity(a -> assertEquals("BCN",
+          new ViewModelProvider(a).get(SearchFlightLandingSharedViewModel.class).getOriginPlace().getValue().getIataCode()));
+    }
+  }
+
+  /** O4: a refused location leaves the origin empty and asks for no airport. */
+  @Test
+  public void refusedLocationLeavesTheOriginEmpty() throws Exception {
+    long asked = server.served(HOME_API + "booking/airports/coordinates");
+    try (ActivityScenario<AEMainActivity> scenario = start()) {
+      Location madrid = new Location(LocationManager.GPS_PROVIDER);
+      madrid.setLatitude(40.42);
+      madrid.setLongitude(-3.70);
+      shadowOf(context.getSystemService(LocationManager.class)).simulateLocation(madrid);
+      settle(2000);
+      assertEquals(asked, server.served(HOME_API + "booking/airports/coordinates"));
+      assertFalse("MAD".equals(text(scenario, R.id.labelDepartureCityCode)));
+    }
+  }
+
+  /** H4, H5: a booking found from Home's booking search is kept, Home shows its card, and the card opens the trip. */
+  @Test
+  public void foundTripShowsItsCardOnHome() throws Exception {
+    try (ActivityScenario<AEMainActivity> scenario = start()) {
+      navigate(scenario, R.id.toSearchBookingFragment);
+      scenario.onActivity(a -> {
+        ((TextView) a.findViewById(R.id.etPnr)).setText("BV7K2Q");
+        ((TextView) a.findViewById(R.id.etSurname)).setText("GARCIA");
+        ((android.widget.CheckBox) a.findViewById(R.id.cbAcceptDisclaimer)).setChecked(true);
+        a.findViewById(R.id.btnSearchBooking).performClick();
+      });
+      settle(3000);
+      tap(scenario, R.id.homeFragment);
+      settle(2000);
+      assertEquals(R.id.homeFragment, AppStartTest.destination(scenario));
+      scenario.onActivity(a -> {
+        RecyclerView cards = a.findViewById(R.id.rvHomeTripDetails);
+        assertEquals(1, cards.getAdapter().getItemCount());
+        cards.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        cards.layout(0, 0, 1000, 2000);
+        View card = cards.getChildAt(0);
+        assertTrue(((TextView) card.findViewById(R.id.labelLocalizador)).getText().toString().contains("BV7K2Q"));
+        card.findViewById(R.id.clTripInfo).performClick();
+      });
+      settle(3000);
+      assertEquals(R.id.tripDetailsFragment, AppStartTest.destination(scenario));
+    }
+  }
+
+  /** M1: a market and language chosen in the settings are kept and the activity starts again with them. */
+  @Test
+  public void marketChangedIsKept() throws Exception {
+    try (ActivityScenario<AEMainActivity> scenario = start()) {
+      tap(scenario, R.id.navigation_account_home);
+      navigate(scenario, R.id.toMarketLanguageFragment);
+      scenario.onActivity(a -> {
+        RecyclerView markets = a.findViewById(R.id.selectLanguageRecyclerView);
+        markets.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        markets.layout(0, 0, 1000, 5000);
+        for (int i = 0; i < markets.getChildCount(); i++) {
+          View row = markets.getChildAt(i);
+          if (texts(row).contains("France")) {
+            row.performClick();
+            return;
+          }
+        }
+        throw new AssertionError("no FR market row in " + markets.getChildCount());
+      });
+      settle(1500);
+      scenario.onActivity(a -> {
+        RecyclerView languages = a.findViewById(R.id.rvMarketLanguages);
+        languages.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        languages.layout(0, 0, 1000, 2000);
+        languages.getChildAt(0).performClick();
+        a.findViewById(R.id.btnSelectMarketLanguage).performClick();
+      });
+      settle(3000);
+      scenario.onActivity(a -> {
+        String saved = new ViewModelProvider(a).get(HomeScreenSharedViewModel.class).sharedPreferencesUtil
+            .getString(SharedPreferencesUtil.PreferenceKey.USER_LOCALE);
+        assertTrue(saved, saved.contains("\"FR\""));
+      });
+    }
+  }
+
+  private static String texts(View view) {
+    StringBuilder out = new StringBuilder();
+    if (view instanceof TextView) {
+      out.append(((TextView) view).getText()).append(' ');
+    }
+    if (view instanceof android.view.ViewGroup) {
+      android.view.ViewGroup group = (android.view.ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        out.append(texts(group.getChildAt(i)));
+      }
+    }
+    return out.toString();
+  }
+
+  /** M2: switching push off unregisters from the push service, on registers again; the choice is kept. */
+  @Test
+  public void pushOffThenOn() throws Exception {
+    try (ActivityScenario<AEMainActivity> scenario = start()) {
+      tap(scenario, R.id.navigation_account_home);
+      tap(scenario, R.id.tvMyNotifications);
+      assertEquals(R.id.notificationsSettingsFragment, AppStartTest.destination(scenario));
+      EvdeNorManager push = EvdeNorManager.getInstance(context);
+      push.registerApp(false);
+      scenario.onActivity(a -> ((SwitchPreferenceCompat) ((PreferenceFragmentCompat) shown(a))
+          .findPreference("enable_notifications")).performClick());
+      settle(500);
+      assertFalse(push.isAppRegistered());
+      scenario.onActivity(a -> ((SwitchPreferenceCompat) ((PreferenceFragmentCompat) shown(a))
+          .findPreference("enable_notifications")).performClick());
+      settle(500);
+      assertTrue(push.isAppRegistered());
+      assertTrue(context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE)
+          .getBoolean("enable_notifications", false));
+    }
+  }
+
+  private void pushReceived(String id, String title, String deepLink) {
+    PackageInfo playServices = new PackageInfo();
+    playServices.packageName = "com.google.android.gms";
+    shadowOf(context.getPackageManager()).installPackage(playServices);
+    RemoteMessage.Builder message = new RemoteMessage.Builder("app@push").setMessageId(id)
+        .addData("ei", "engagement-" + id).addData("title", title).addData("alert", "Body of " + title);
+    if (deepLink != null) {
+      message.addData("p_dl", deepLink);
+    }
+    Robolectric.setupService(AeFireBaseMessageService.class).onMessageReceived(message.build());
+  }
+
+  private static boolean badge(ActivityScenario<AEMainActivity> scenario) {
+    AtomicReference<Boolean> on = new AtomicReference<>();
+    scenario.onActivity(a -> on.set(a.findViewById(R.id.imgNotification).isActivated()));
+    return on.get();
+  }
+
+  private static RecyclerView inbox(AEMainActivity activity) {
+    RecyclerView list = activity.findViewById(R.id.rvNotifications);
+    list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+    list.layout(0, 0, 1000, 2000);
+    return list;
+  }
+
+  /** N1, N3, N4: a pushed message shows in the tray and the inbox, gives Home its badge until read, and swiping deletes it. */
+  @Test
+  public void pushedMessageInTheInboxReadAndDeleted() throws Exception {
+    try (ActivityScenario<AEMainActivity> scenario = start()) {
+      pushReceived("11", "Your gate changed", null);
+      assertEquals(1, shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications().size());
+      tap(scenario, R.id.imgNotification);
+      assertEquals(R.id.notificationFragment, AppStartTest.destination(scenario));
+      scenario.onActivity(a -> a.getOnBackPressedDispatcher().onBackPressed());
+      settle(1500);
+      assertTrue(badge(scenario));
+      tap(scenario, R.id.imgNotification);
+      scenario.onActivity(a -> inbox(a).getChildAt(0).performClick());
+      settle(1500);
+      assertEquals(R.id.notificationDetailFragment, AppStartTest.destination(scenario));
+      assertEquals("Your gate changed", text(scenario, R.id.tvTitle));
+      scenario.onActivity(a -> a.getOnBackPressedDispatcher().onBackPressed());
+      settle(1500);
+      scenario.onActivity(a -> a.getOnBackPressedDispatcher().onBackPressed());
+      settle(1500);
+      assertFalse(badge(scenario));
+      tap(scenario, R.id.imgNotification);
+      scenario.onActivity(a -> {
+        NotificationFragment fragment = (NotificationFragment) shown(a);
+        RecyclerView list = inbox(a);
+        assertEquals(1, list.getAdapter().getItemCount());
+        try {
+          Field swipe = NotificationFragment.class.getDeclaredField("swipeToDeleteCallback");
+          swipe.setAccessible(true);
+          ((ItemTouchHelper.Callback) swipe.get(fragment)).getClass()
+              .getMethod("onSwiped", RecyclerView.ViewHolder.class, int.class)
+              .invoke(swipe.get(fragment), list.findViewHolderForAdapterPosition(0), ItemTouchHelper.LEFT);
+        } catch (ReflectiveOperationException e) {
+          throw new AssertionError(e);
+        }
+      });
+      settle(1500);
+      scenario.onActivity(a -> a.getOnBackPressedDispatcher().onBackPressed());
+      settle(1500);
+      tap(scenario, R.id.imgNotification);
+      scenario.onActivity(a -> assertEquals(View.VISIBLE, a.findViewById(R.id.lytNoNotifications).getVisibility()));
+    }
+  }
+
+  /** N2, N3: a pushed offer's tray entry points at its detail, and the detail's button opens the flight search. */
+  @Test
+  public void pushedOfferOpensItsDetailAndTheFlightSearch() throws Exception {
+    try (ActivityScenario<AEMainActivity> scenario = start()) {
+      pushReceived("12", "Flights to Paris", "com.bratavik.mobile://offer?destination=CDG");
+      android.app.Notification posted = shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+      Intent open = shadowOf(posted.contentIntent).getSavedIntent();
+      assertEquals(AEMainActivity.class.getName(), open.getComponent().getClassName());
+      tap(scenario, R.id.imgNotification);
+      scenario.onActivity(a -> inbox(a).getChildAt(0).performClick());
+      settle(1500);
+      assertEquals(R.id.notificationDetailFragment, AppStartTest.destination(scenario));
+      assertEquals("Flights to Paris", text(scenario, R.id.tvTitle));
+      tap(scenario, R.id.btnAddAnotherReservation);
+      assertEquals(R.id.searchFlightLandingFragment, AppStartTest.destination(scenario));
+    }
+  }
+
+  /** O2: the session-timeout screen shows its sheet and its button goes back to My trips. */
+  @Test
+  public void timeoutScreenGoesBackToMyTrips() throws Exception {
+    try (ActivityScenario<AEMainActivity> scenario = start()) {
+      tap(scenario, R.id.navigation_other);
+      navigate(scenario, R.id.toCachingTimeoutFragment);
+      assertEquals(R.id.cachingTimeoutFragment, AppStartTest.destination(scenario));
+      scenario.onActivity(a -> assertTrue(a.findViewById(R.id.tvCachingTimeoutTitle).isShown()));
+      tap(scenario, R.id.btnBackToReservations);
+      assertEquals(R.id.travelLandingFragment, AppStartTest.destination(scenario));
+    }
+  }
+
+  /** O3: offline, logging in gives the no-network dialog; its retry goes on once online. */
+  @Test
+  public void noNetworkGivesItsDialog() throws Exception {
+    try (ActivityScenario<AEMainActivity> scenario = start()) {
+      tap(scenario, R.id.navigation_account_home);
+      ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
+      shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+      tap(scenario, R.id.btnLogin);
+      AtomicReference<NetworkErrorDialog> dialog = new AtomicReference<>();
+      scenario.onActivity(a -> dialog.set((NetworkErrorDialog) shown(a).getChildFragmentManager()
+          .findFragmentByTag("fullScreenLoadingDialog")));
+      assertNotNull(dialog.get());
+      HostNetwork.online(context);
+      scenario.onActivity(a -> dialog.get().requireView().findViewById(R.id.btnRetry).performClick());
+      settle(1500);
+      assertEquals(R.id.loginFragment, AppStartTest.destination(scenario));
+    }
+  }
+}
