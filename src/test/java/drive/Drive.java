@@ -108,8 +108,16 @@ public class Drive {
       String line;
       do {
         line = lines.poll(20, TimeUnit.MILLISECONDS);
-        Clock.tick();
-        phone.look();
+        guard(() -> {
+          Clock.tick();
+          phone.look();
+        });
+        if (line == null && phone.fresh && phone.asking()) {
+          System.out.println();
+          phone.printRequest();
+          System.out.print("> ");
+          System.out.flush();
+        }
       } while (line == null);
       line = line.trim();
       if (echo) {
@@ -123,17 +131,39 @@ public class Drive {
       if (words[0].equals("quit")) {
         return;
       }
-      if (!words[0].equals("deny")) {
-        phone.allowPending();
-      }
-      phone.markFiles();
-      try {
+      guard(() -> {
+        if (!words[0].equals("deny")) {
+          phone.allowPending();
+        }
+        phone.markFiles();
         run(words[0], rest);
-      } catch (Exception e) {
-        System.out.println("! " + (e instanceof IllegalArgumentException ? e.getMessage() : e.toString()));
+      });
+      guard(this::settle);
+      guard(this::show);
+    }
+  }
+
+  private interface Step {
+    void run() throws Exception;
+  }
+
+  /** Runs a step; what it or the app throws is printed (with the app's frame it came from) and the drive goes on. */
+  private static void guard(Step step) {
+    try {
+      step.run();
+    } catch (IllegalArgumentException e) {
+      System.out.println("! " + e.getMessage());
+    } catch (VirtualMachineError e) {
+      throw e;
+    } catch (Throwable e) {
+      String where = "";
+      for (StackTraceElement frame : e.getStackTrace()) {
+        if (!frame.getClassName().matches("(android|androidx|java|javax|jdk|sun|kotlin|kotlinx|org\\.robolectric|drive)\\..*")) {
+          where = " at " + frame;
+          break;
+        }
       }
-      settle();
-      show();
+      System.out.println("! " + e + where);
     }
   }
 

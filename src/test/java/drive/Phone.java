@@ -46,6 +46,8 @@ final class Phone {
   private Activity asking;
   private ShadowActivity.PermissionsRequest request;
   private boolean denyNext;
+  /** A request that came up and has not been printed yet. */
+  boolean fresh;
   private final Map<String, Integer> refusals = new java.util.HashMap<>();
   private int toasts;
   private int messages;
@@ -141,6 +143,7 @@ final class Phone {
         if (last != null && answered.get(activity) != last) {
           asking = activity;
           request = last;
+          fresh = true;
           if (denyNext) {
             denyNext = false;
             answer(false);
@@ -250,6 +253,7 @@ final class Phone {
 
   /** The pending system permission dialog, printed as a window. */
   void printRequest() {
+    fresh = false;
     if (request != null) {
       System.out.println("[Permission request] " + String.join(", ", request.requestedPermissions)
           + "  (deny refuses; the next other command allows)");
@@ -292,6 +296,7 @@ final class Phone {
     answered.put(activity, answering);
     asking = null;
     request = null;
+    fresh = false;
     System.out.println("(" + String.join(", ", permissions) + (grant ? ": allowed)" : ": refused)"));
     activity.onRequestPermissionsResult(answering.requestCode, permissions, results);
   }

@@ -179,6 +179,8 @@ final class Screen {
       String url = ((WebView) view).getUrl();
       DriveWebView web = Shadow.extract(view);
       line = "WebView " + (url == null ? "(empty)" : url) + (web.pending != null ? "  (not loaded yet: web)" : "");
+    } else if (navigationButtonOf(view.getParent()) == view) {
+      lines.add("  " + idName((View) view.getParent()) + ".up: (the toolbar's navigation button)");
     } else if (view.isClickable() && view.getId() > 0 && !showsText(view)) {
       CharSequence description = view.getContentDescription();
       line = description != null && description.length() > 0 ? "(" + description + ")" : "(no text)";
@@ -227,8 +229,21 @@ final class Screen {
 
   // ---- finding
 
-  /** The first shown view with that id, looking in the topmost window first. */
+  /** A toolbar's navigation ("up") button, which has no id of its own; else null. */
+  private static Object navigationButtonOf(Object parent) {
+    return parent instanceof androidx.appcompat.widget.Toolbar || parent instanceof android.widget.Toolbar
+        ? ReflectionHelpers.getField(parent, "mNavButtonView") : null;
+  }
+
+  /** The first shown view with that id (TOOLBAR.up: that toolbar's navigation button), topmost window first. */
   static View find(List<Win> wins, String idName) {
+    if (idName.endsWith(".up")) {
+      Object button = navigationButtonOf(find(wins, idName.substring(0, idName.length() - 3)));
+      if (button == null) {
+        throw new IllegalArgumentException(idName.substring(0, idName.length() - 3) + " is not a toolbar");
+      }
+      return (View) button;
+    }
     boolean hidden = false;
     for (int i = wins.size() - 1; i >= 0; i--) {
       View root = wins.get(i).root;
