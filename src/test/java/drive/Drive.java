@@ -46,7 +46,7 @@ import stubserver.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = {DriveWebView.class, FusedLocation.class})
+@Config(shadows = {DriveWebView.class, FusedLocation.class}, qualifiers = "w411dp-h891dp-port")
 public class Drive {
   private static final String HELP = "commands: tap ID | type ID TEXT | tap-text TEXT | swipe TEXT | scroll ID"
       + " | back | wait MS | web | web URL|N | push KEY=VALUE ... | open-notification N | location LAT LON"

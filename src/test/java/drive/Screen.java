@@ -28,6 +28,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 import java.util.ArrayList;
 import java.util.List;
@@ -313,12 +315,31 @@ final class Screen {
     view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
     Clock.run(50);
     Rect visible = new Rect();
+    if (!view.getGlobalVisibleRect(visible) || visible.height() < view.getHeight()) {
+      expandSheetAround(view);
+    }
     if (!view.getGlobalVisibleRect(visible)) {
       throw new IllegalArgumentException(idName(view) + " is off the screen");
     }
     int[] window = new int[2];
     view.getRootView().getLocationOnScreen(window);
     return new float[] {visible.exactCenterX() + window[0], visible.exactCenterY() + window[1]};
+  }
+
+  /** A view cut off by a collapsed bottom sheet: the finger first drags the sheet open. */
+  private static void expandSheetAround(View view) {
+    for (View up = view; up.getParent() instanceof View; up = (View) up.getParent()) {
+      if (up.getLayoutParams() instanceof CoordinatorLayout.LayoutParams
+          && ((CoordinatorLayout.LayoutParams) up.getLayoutParams()).getBehavior() instanceof BottomSheetBehavior) {
+        BottomSheetBehavior<?> sheet = (BottomSheetBehavior<?>) ((CoordinatorLayout.LayoutParams) up.getLayoutParams()).getBehavior();
+        if (sheet.getState() != BottomSheetBehavior.STATE_EXPANDED) {
+          System.out.println("(drags the sheet open)");
+          sheet.setState(BottomSheetBehavior.STATE_EXPANDED);
+          Clock.run(500);
+        }
+        return;
+      }
+    }
   }
 
   static void tap(View view) {
