@@ -45,7 +45,7 @@ import stubserver.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = {DriveWebView.class, FusedLocation.class}, qualifiers = "w411dp-h891dp-port")
+@Config(shadows = {DriveWebView.class}, qualifiers = "w411dp-h891dp-port")
 public class Drive {
   private static final String HELP = "commands: tap ID | type ID TEXT | tap-text TEXT | swipe TEXT | scroll ID"
       + " | back | wait MS | web | web URL|N | push KEY=VALUE ... | open-notification N | location LAT LON"
@@ -291,9 +291,8 @@ public class Drive {
     return null;
   }
 
-  /** The device's position, for the fused location the app asks and for the platform's providers. */
+  /** The device's position, given to the platform's providers (the app's fused location reads them). */
   private static void location(double latitude, double longitude) {
-    FusedLocation.set(latitude, longitude);
     LocationManager manager = ApplicationProvider.getApplicationContext().getSystemService(LocationManager.class);
     for (String provider : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
       Location location = new Location(provider);
