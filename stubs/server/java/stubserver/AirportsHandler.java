@@ -12,7 +12,9 @@
  *   GET resident/departure/{o}/arrival/{d}/residentType -> GetResidentTypeRespEntity
  *        {"data":[{"description","residentDiscountType","zone"}]}: the resident discounts of the zones
  *        of the route's airports that have one (resident airports)
- * Airports, resident discounts and routes (with the weekdays each flies) come from data/airports.json.
+ *   POST booking/airports/coordinates?latitude&longitude -> AirportDetailsRespDataEntity: the airports
+ *        some route leaves from, nearest first, the three nearest to that position (great-circle distance)
+ * Airports with their positions, resident discounts and routes (with the weekdays each flies) come from data/airports.json.
  */
 package stubserver;
 
@@ -35,6 +37,8 @@ final class AirportsHandler {
         Boolean resident;
         Boolean largeFamily;
         String passengerCategories;
+        double latitude;
+        double longitude;
     }
 
     static final class Route {
@@ -64,6 +68,9 @@ final class AirportsHandler {
     private final AirportsFile file = Data.load("airports.json", AirportsFile.class);
 
     Router.Reply handle(Router.Call call) {
+        if (call.is("POST", "booking/airports/coordinates")) {
+            return nearest(call.query.get("latitude"), call.query.get("longitude"));
+        }
         if (!call.method.equalsIgnoreCase("GET")) {
             return null;
         }
@@ -134,6 +141,36 @@ final class AirportsHandler {
             return Router.Reply.json(200, body);
         }
         return null;
+    }
+
+    private Router.Reply nearest(String latitude, String longitude) {
+        double lat;
+        double lon;
+        try {
+            lat = Math.toRadians(Double.parseDouble(latitude));
+            lon = Math.toRadians(Double.parseDouble(longitude));
+        } catch (NullPointerException | NumberFormatException e) {
+            return Router.Reply.error(400, "INVALID_COORDINATES", "Bad Request",
+                    "latitude and longitude must be numbers, not " + latitude + ", " + longitude);
+        }
+        List<Airport> departures = new ArrayList<>();
+        for (Airport airport : file.airports) {
+            if (route(airport.iataCode, null) != null) {
+                departures.add(airport);
+            }
+        }
+        departures.sort(java.util.Comparator.comparingDouble(airport -> {
+            double aLat = Math.toRadians(airport.latitude);
+            double aLon = Math.toRadians(airport.longitude);
+            double h = Math.pow(Math.sin((aLat - lat) / 2), 2)
+                    + Math.cos(lat) * Math.cos(aLat) * Math.pow(Math.sin((aLon - lon) / 2), 2);
+            return Math.asin(Math.sqrt(h));
+        }));
+        List<JsonObject> list = new ArrayList<>();
+        for (Airport airport : departures.subList(0, Math.min(3, departures.size()))) {
+            list.add(json(airport, null));
+        }
+        return airports(list);
     }
 
     private Airport airport(String code) {
