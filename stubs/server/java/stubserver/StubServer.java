@@ -42,10 +42,17 @@ public final class StubServer {
         PublicIpHandler publicIp = new PublicIpHandler();
         AirportsHandler airports = new AirportsHandler();
         JanoServiceHandler janoService = new JanoServiceHandler();
+        BookingEngineHandler bookingEngine = new BookingEngineHandler();
         router.add(CHANNEL_HOME, appVersion::handle)
                 .add(CHANNEL_HOME, masterData::handle)
                 .add(CHANNEL_HOME, airports::handle)
                 .add(ReservationHandler.CHANNEL, new ReservationHandler()::handle)
+                .add(CHANNEL_HOME, bookingEngine::redirect)
+                .add(ReservationHandler.CHANNEL, bookingEngine::redirect)
+                .add(ReservationHandler.CHANNEL, new FlightInfoHandler()::handle)
+                .add(BookingEngineHandler.ENGINE, bookingEngine::page)
+                .add(BookingEngineHandler.CHECKIN, bookingEngine::page)
+                .add(FormLinkHandler.CMS, new FormLinkHandler()::handle)
                 .add(JANO_SERVICE, janoService::handle)
                 .add(IPIFY, publicIp::handle)
                 .add(PaymentPage.BASE, paymentPage::handle)

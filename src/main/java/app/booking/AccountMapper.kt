@@ -271,8 +271,9 @@ object AccountMapper {
         )
     }
 
-    /** "2024-05-01T10:30:00" gives "2024-05-01". */
-    private fun datePart(dateTime: String?): String = dateTime.orEmpty().substringBefore('T')
+    /** "2024-05-01T10:30:00" gives "Wed 01 May", the form the result screen's day tabs compare. */
+    private fun datePart(dateTime: String?): String = dateTime.orEmpty().substringBefore('T').ifEmpty { null }
+        ?.let { DateHelper().run { formatDate(parseDate(it, "yyyy-MM-dd"), "EEE dd MMM") } }.orEmpty()
 
     /** "2024-05-01T10:30:00" gives "10:30"; "" without a time. */
     private fun timePart(dateTime: String?): String =

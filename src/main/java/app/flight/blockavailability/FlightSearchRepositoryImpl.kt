@@ -1238,7 +1238,8 @@ internal class FlightSearchRepositoryImpl(
             searchFlightRemoteRepository.searchFlightWebApi.getFlightStatusByFlightNumber(
                 SessionHelper.generateSessionId().orEmpty(),
                 "application/json; charset=UTF-8",
-                getFlightStatusInfoRequestParams.flightNumber.orEmpty()
+                // The flight status screen hands the typed flight number over as destination.
+                getFlightStatusInfoRequestParams.destination.orEmpty()
             )
         }) { it.toFlightStatusInfo() }
 

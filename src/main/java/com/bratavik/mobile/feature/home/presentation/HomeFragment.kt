@@ -950,6 +950,9 @@ class HomeFragment : BaseFragmentWithBottomView(),
             homeScreenSharedViewModel.openFlightInfo()
         }
 
+        // The flight status entry (ClickDispatcher case 4: toFlightStatusSearchInfoFragment).
+        findCachedView(R.id.cardViewFlightStatus)?.setOnClickListener(app.flight.search.ClickDispatcher(this, 4))
+
         (findCachedView(R.id.floatingSearchByVoiceButton) as ImageFilterView).apply {
 
             setOnClickListener {

@@ -8,18 +8,21 @@ import android.os.Looper
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.ActionOnlyNavDirections
 import app.bottomsheet.FlightStatusNoResultBottomSheet
+import app.bottomsheet.ViewActionClickListener
 import app.flight.search.FlightStatusSearchInfoDirections
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.extension.observeLiveData
 import com.bratavik.mobile.common.presentation.extension.setStatusBarAppearance
 import com.bratavik.mobile.common.presentation.fragment.BaseFragment
 import com.bratavik.mobile.common.presentation.view.APIErrorDialog
+import com.bratavik.mobile.common.presentation.view.CustomBottomHintView
 import com.bratavik.mobile.databinding.FragmentFlightStatusSearchInfoBinding
 import flight.search.viewmodel.FlightStatusSearchInfoSharedViewModel
 
@@ -217,9 +220,16 @@ class FlightStatusSearchInfoFragment : BaseFragment(), TextWatcher, FlightStatus
         return true
     }
 
+    /** The no-result hint in its container; its close button is the sheet's (ViewActionClickListener case 1). */
     fun showNoResultSheet(flightNumber: String?) {
-        FlightStatusNoResultBottomSheet(activity, this, flightNumber, null)
-            .show(childFragmentManager, FlightStatusNoResultBottomSheet::class.java.simpleName)
+        val sheet = FlightStatusNoResultBottomSheet(activity, this, flightNumber, null)
+        binding.cbvNoResultFound.removeAllViews()
+        val layout = View.inflate(requireContext(), R.layout.flight_status_no_result_bottom_sheet, binding.cbvNoResultFound) as CustomBottomHintView
+        layout.findViewById<TextView>(R.id.tvNoResultMessage).text = flightNumber?.let {
+            getString(R.string.flight_status_no_result_flight, it)
+        } ?: getString(R.string.flight_status_no_result_route)
+        layout.findViewById<View>(R.id.ivCloseNoResultBtn).setOnClickListener(ViewActionClickListener(1, layout, sheet))
+        layout.visibility = View.VISIBLE
     }
 
     fun showApiError(error: String) {

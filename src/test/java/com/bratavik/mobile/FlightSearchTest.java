@@ -1,0 +1,436 @@
+package com.bratavik.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ActivityScenario;
+import androidx.test.core.app.ApplicationProvider;
+import com.bratavik.mobile.feature.flight.search.presentation.entity.BookingUserDetailsEntity;
+import com.bratavik.mobile.feature.main.presentation.AEMainActivity;
+import home.viewmodel.HomeScreenSharedViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
+import java.time.temporal.TemporalAdjusters;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+import locale.AppLocaleManager;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import stubserver.StubServer;
+
+/** The Flights tab as a user runs it: airports, dates, passengers, discounts and the search into the web engine. */
+@RunWith(RobolectricTestRunner.class)
+public class FlightSearchTest {
+  static StubServer server;
+
+  @BeforeClass
+  public static void startServer() {
+    server = StubServer.start(0);
+    System.setProperty("bratavik.server", "http://127.0.0.1:" + server.port() + "/");
+  }
+
+  @AfterClass
+  public static void stopServer() {
+    server.stop();
+  }
+
+  @Before
+  public void online() {
+    HostNetwork.online(ApplicationProvider.getApplicationContext());
+  }
+
+  @After
+  public void reset() {
+    server.setNextPaymentPaid(false);
+    AppLocaleManager.setInstance(null);
+  }
+
+  static ActivityScenario<AEMainActivity> openFlights() throws Exception {
+    ActivityScenario<AEMainActivity> scenario = ActivityScenario.launch(AEMainActivity.class);
+    AppStartTest.settle(4000);
+    scenario.onActivity(a -> a.findViewById(R.id.searchFlightLandingFragment).performClick());
+    AppStartTest.settle(1000);
+    assertEquals(R.id.searchFlightLandingFragment, AppStartTest.destination(scenario));
+    return scenario;
+  }
+
+  /** Lets the main looper's clock run, as a person's time does (the airport search waits 500 ms after typing). */
+  static void pass(long millis) throws Exception {
+    Shadows.shadowOf(Looper.getMainLooper()).idleFor(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
+    AppStartTest.settle(300);
+  }
+
+  static void click(ActivityScenario<AEMainActivity> scenario, int id) throws Exception {
+    scenario.onActivity(a -> a.findViewById(id).performClick());
+    AppStartTest.settle(600);
+  }
+
+  static String text(ActivityScenario<AEMainActivity> scenario, int id) {
+    AtomicReference<String> text = new AtomicReference<>();
+    scenario.onActivity(a -> text.set(String.valueOf(((TextView) a.findViewById(id)).getText())));
+    return text.get();
+  }
+
+  /** Types into the airport search and waits out its pause. */
+  static void search(ActivityScenario<AEMainActivity> scenario, String typed) throws Exception {
+    scenario.onActivity(a -> ((EditText) a.findViewById(R.id.etSearch)).setText(typed));
+    pass(700);
+  }
+
+  /** The IATA codes the airport list shows, in order (empty while it shows "no airports"). */
+  static List<String> shownCodes(ActivityScenario<AEMainActivity> scenario) {
+    List<String> codes = new ArrayList<>();
+    scenario.onActivity(a -> {
+      RecyclerView list = a.findViewById(R.id.rvSearchResults);
+      if (list.getVisibility() != View.VISIBLE) {
+        return;
+      }
+      for (int i = 0; i < list.getChildCount(); i++) {
+        TextView code = list.getChildAt(i).findViewById(R.id.tvResultPlaceIATA);
+        if (code != null) {
+          codes.add(String.valueOf(code.getText()));
+        }
+      }
+    });
+    return codes;
+  }
+
+  /** Opens the origin or destination field, types, and taps the row of the airport with that code. */
+  static void pick(ActivityScenario<AEMainActivity> scenario, int field, String typed, String code) throws Exception {
+    click(scenario, field);
+    assertEquals(R.id.selectOriginAndDestinationFragment, AppStartTest.destination(scenario));
+    search(scenario, typed);
+    scenario.onActivity(a -> {
+      RecyclerView list = a.findViewById(R.id.rvSearchResults);
+      for (int i = 0; i < list.getChildCount(); i++) {
+        TextView shown = list.getChildAt(i).findViewById(R.id.tvResultPlaceIATA);
+        if (shown != null && code.contentEquals(shown.getText())) {
+          list.getChildAt(i).performClick();
+          return;
+        }
+      }
+      throw new AssertionError(code + " not in " + shownCodes(scenario));
+    });
+    AppStartTest.settle(800);
+  }
+
+  /** The text view of that day in the open calendar (the month it falls in scrolled into view). */
+  static TextView dayCell(AEMainActivity a, LocalDate day) {
+    RecyclerView calendar = a.findViewById(R.id.calenderView);
+    int month = (int) ChronoUnit.MONTHS.between(LocalDate.now().withDayOfMonth(1), day.withDayOfMonth(1));
+    RecyclerView.ViewHolder holder = calendar.findViewHolderForAdapterPosition(month);
+    if (holder == null) {
+      calendar.scrollToPosition(month);
+      calendar.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+          View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+      calendar.layout(0, 0, 1080, 1920);
+      holder = calendar.findViewHolderForAdapterPosition(month);
+    }
+    List<TextView> cells = new ArrayList<>();
+    collect((ViewGroup) holder.itemView, cells);
+    for (TextView cell : cells) {
+      if (String.valueOf(day.getDayOfMonth()).contentEquals(cell.getText())) {
+        return cell;
+      }
+    }
+    throw new AssertionError("no cell for " + day);
+  }
+
+  private static void collect(ViewGroup group, List<TextView> cells) {
+    for (int i = 0; i < group.getChildCount(); i++) {
+      View child = group.getChildAt(i);
+      if (child.getId() == R.id.tvDate && child instanceof TextView) {
+        cells.add((TextView) child);
+      } else if (child instanceof ViewGroup) {
+        collect((ViewGroup) child, cells);
+      }
+    }
+  }
+
+  /** Opens the date field, taps the given days (the cell's own click) and confirms. */
+  static void chooseDates(ActivityScenario<AEMainActivity> scenario, LocalDate... days) throws Exception {
+    click(scenario, R.id.tvDate);
+    assertEquals(R.id.dateSelectionFragment, AppStartTest.destination(scenario));
+    for (LocalDate day : days) {
+      scenario.onActivity(a -> ((View) dayCell(a, day).getParent()).performClick());
+      AppStartTest.settle(300);
+    }
+    click(scenario, R.id.btnSelect);
+  }
+
+  /** The next given weekday at least a week away. */
+  static LocalDate next(DayOfWeek weekday) {
+    return LocalDate.now().plusDays(7).with(TemporalAdjusters.nextOrSame(weekday));
+  }
+
+  static WebView engine(AEMainActivity a) {
+    return a.findViewById(R.id.wvPayment);
+  }
+
+  static String loadedUrl(ActivityScenario<AEMainActivity> scenario) {
+    AtomicReference<String> url = new AtomicReference<>();
+    scenario.onActivity(a -> url.set(Shadows.shadowOf(engine(a)).getLastLoadedUrl()));
+    return url.get();
+  }
+
+  /** What the WebView would fetch: https://HOST/PATH from the stand-in server. */
+  static HttpURLConnection open(String url) throws Exception {
+    Uri uri = Uri.parse(url);
+    HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/"
+        + uri.getHost() + uri.getEncodedPath() + (uri.getEncodedQuery() == null ? "" : "?" + uri.getEncodedQuery()))
+        .openConnection();
+    connection.setInstanceFollowRedirects(false);
+    return connection;
+  }
+
+  static String page(String url) throws Exception {
+    HttpURLConnection connection = open(url);
+    try (InputStream in = connection.getInputStream()) {
+      return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    }
+  }
+
+  /** The page's first link, as the WebView would follow it. */
+  static String link(String html) {
+    int start = html.indexOf("href=\"") + 6;
+    return html.substring(start, html.indexOf('"', start)).replace("&amp;", "&");
+  }
+
+  static String redirect(String url) throws Exception {
+    HttpURLConnection connection = open(url);
+    assertEquals(302, connection.getResponseCode());
+    return connection.getHeaderField("Location");
+  }
+
+  /** Hands a URL to the WebView's client as the WebView does for a link or a redirect. */
+  static boolean follow(ActivityScenario<AEMainActivity> scenario, String url) throws Exception {
+    AtomicReference<Boolean> handled = new AtomicReference<>();
+    scenario.onActivity(a -> {
+      WebView web = engine(a);
+      handled.set(Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, new WebResourceRequest() {
+        @Override public Uri getUrl() { return Uri.parse(url); }
+        @Override public boolean isForMainFrame() { return true; }
+        @Override public boolean isRedirect() { return true; }
+        @Override public boolean hasGesture() { return false; }
+        @Override public String getMethod() { return "GET"; }
+        @Override public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+      }));
+    });
+    AppStartTest.settle(1000);
+    return handled.get();
+  }
+
+  static String yyyyMMdd(LocalDate day) {
+    return day.format(DateTimeFormatter.BASIC_ISO_DATE);
+  }
+
+  /** F1: a round trip with a promo code opens the engine with that search; only a paid return shows the confirmation. */
+  @Test
+  public void searchOpensTheBookingEngineWithItsQueryAndOnlyAPaidReturnConfirms() throws Exception {
+    try (ActivityScenario<AEMainActivity> scenario = openFlights()) {
+      pick(scenario, R.id.tvOriginIataCode, "Mad", "MAD");
+      pick(scenario, R.id.tvDestinationIataCode, "Barc", "BCN");
+      click(scenario, R.id.rbRoundTrip);
+      LocalDate out = next(DayOfWeek.MONDAY);
+      chooseDates(scenario, out, out.plusDays(4));
+      scenario.onActivity(a -> ((EditText) a.findViewById(R.id.etPromoCode)).setText("spring24"));
+      click(scenario, R.id.btnViewResult);
+      assertEquals(R.id.embeddedBookingPaymentFragment, AppStartTest.destination(scenario));
+      Uri url = Uri.parse(loadedUrl(scenario));
+      assertEquals("PROMOCODE", url.getQueryParameter("FLOW"));
+      assertEquals("MAD", url.getQueryParameter("B_LOCATION_1"));
+      assertEquals("BCN", url.getQueryParameter("E_LOCATION_1"));
+      assertEquals("BCN", url.getQueryParameter("B_LOCATION_2"));
+      assertEquals("R", url.getQueryParameter("TRIP_TYPE"));
+      assertTrue(url.getQueryParameter("B_DATE_1").startsWith(yyyyMMdd(out)));
+      assertTrue(url.getQueryParameter("B_DATE_2").startsWith(yyyyMMdd(out.plusDays(4))));
+      assertEquals("SPRING24", url.getQueryParameter("PROMOCODE"));
+      assertEquals("ADT", url.getQueryParameter("TRAVELLER_TYPE_1"));
+
+      String engine = page(url.toString());
+      assertTrue(engine, engine.contains("MAD to BCN, round trip"));
+      // Unpaid: the payment page returns to the engine, which the app leaves alone.
+      String unpaid = redirect(link(page(link(engine))));
+      assertFalse(follow(scenario, unpaid));
+      assertTrue(page(unpaid).contains("The payment was not made"));
+      assertEquals(R.id.embeddedBookingPaymentFragment, AppStartTest.destination(scenario));
+      // Paid (only this test says so): the return carries BOOKING_PAYMENT_SUCCESS and the booking.
+      server.setNextPaymentPaid(true);
+      String paid = redirect(link(page(link(engine))));
+      assertTrue(paid, paid.contains("BOOKING_PAYMENT_SUCCESS?reservationId="));
+      assertTrue(follow(scenario, paid));
+      assertEquals(R.id.embeddedBookingPaymentSuccessFragment, AppStartTest.destination(scenario));
+    }
+  }
+
+  /** F1: "pay with miles" asks a guest to log in and stays unticked. */
+  @Test
+  public void payWithMilesAsksAGuestToLogIn() throws Exception {
+    try (ActivityScenario<AEMainActivity> scenario = openFlights()) {
+      click(scenario, R.id.cbSumaMiles);
+      assertEquals(View.VISIBLE, AppStartTest.visibility(scenario, R.id.clLoginPromptContainer));
+      scenario.onActivity(a -> assertFalse(((CheckBox) a.findViewById(R.id.cbSumaMiles)).isChecked()));
+      click(scenario, R.id.btnLoginPromptLogin);
+      assertEquals(R.id.loginFragment, AppStartTest.destination(scenario));
+    }
+  }
+
+  /** F1 rule: the booking user's title, first name and e-mail go into the engine's fields of the same names. */
+  @Test
+  public void bookingUserDetailsFillTheirOwnFields() throws Exception {
+    try (ActivityScenario<AEMainActivity> scenario = openFlights()) {
+      pick(scenario, R.id.tvOriginIataCode, "Mad", "MAD");
+      pick(scenario, R.id.tvDestinationIataCode, "Barc", "BCN");
+      click(scenario, R.id.rbSingleTrip);
+      chooseDates(scenario, next(DayOfWeek.FRIDAY));
+      scenario.onActivity(a -> new ViewModelProvider(a).get(HomeScreenSharedViewModel.class).setBookingUserDetails(
+          new BookingUserDetailsEntity("U1", "MRS", "Lucia", "Garcia", "Lopez", "34", "600000000",
+              "lucia@example.com", "FF123", "SUMA", 2, 1500)));
+      click(scenario, R.id.btnViewResult);
+      Uri url = Uri.parse(loadedUrl(scenario));
+      assertEquals("O", url.getQueryParameter("TRIP_TYPE"));
+      assertEquals("MRS", url.getQueryParameter("TITLE_1"));
+      assertEquals("Lucia", url.getQueryParameter("FIRST_NAME_1"));
+      assertEquals("Garcia--Lopez", url.getQueryParameter("LAST_NAME_1"));
+      assertEquals("lucia@example.com", url.getQueryParameter("CONTACT_POINT_EMAIL_1"));
+    }
+  }
+
+  /** F2: the destination list is the origin's routes, and the search ignores accents and case. */
+  @Test
+  public void destinationsAreTheOriginsRoutesAndTheFilterIgnoresAccents() throws Exception {
+    try (ActivityScenario<AEMainActivity> scenario = openFlights()) {
+      click(scenario, R.id.tvOriginIataCode);
+      search(scenario, "MALAGA");
+      assertEquals(List.of("AGP"), shownCodes(scenario));
+      search(scenario, "Mad");
+      assertEquals(List.of("MAD"), shownCodes(scenario));
+      scenario.onActivity(a -> a.getOnBackPressedDispatcher().onBackPressed());
+      AppStartTest.settle(600);
+      pick(scenario, R.id.tvOriginIataCode, "Palma", "PMI");
+      assertEquals("PMI", text(scenario, R.id.tvOriginIataCode));
+      click(scenario, R.id.tvDestinationIataCode);
+      search(scenario, "Barc");
+      assertEquals(List.of(), shownCodes(scenario));
+      assertEquals(View.VISIBLE, AppStartTest.visibility(scenario, R.id.layout_no_trips));
+      search(scenario, "Mad");
+      assertEquals(List.of("MAD"), shownCodes(scenario));
+    }
+  }
+
+  /** F3: the days the route does not fly are greyed and can't be picked. */
+  @Test
+  public void closedDaysOfTheRouteAreGreyedAndCannotBePicked() throws Exception {
+    try (ActivityScenario<AEMainActivity> scenario = openFlights()) {
+      pick(scenario, R.id.tvOriginIataCode, "Mad", "MAD");
+      pick(scenario, R.id.tvDestinationIataCode, "Gran", "LPA");
+      click(scenario, R.id.rbSingleTrip);
+      click(scenario, R.id.tvDate);
+      LocalDate monday = next(DayOfWeek.MONDAY);
+      LocalDate tuesday = monday.plusDays(1);
+      int grey = ContextCompat.getColor(ApplicationProvider.getApplicationContext(), 2131099713);
+      scenario.onActivity(a -> {
+        assertEquals(grey, dayCell(a, monday).getCurrentTextColor());
+        assertNotEquals(grey, dayCell(a, tuesday).getCurrentTextColor());
+        ((View) dayCell(a, monday).getParent()).performClick();
+      });
+      AppStartTest.settle(300);
+      assertEquals(" - ", text(scenario, R.id.tvStartDate));
+      scenario.onActivity(a -> ((View) dayCell(a, tuesday).getParent()).performClick());
+      AppStartTest.settle(300);
+      assertNotEquals(" - ", text(scenario, R.id.tvStartDate));
+      click(scenario, R.id.btnSelect);
+      assertEquals(R.id.searchFlightLandingFragment, AppStartTest.destination(scenario));
+      assertEquals(text(scenario, R.id.tvDate), new app.clicks2.DateHelper().formatDate(
+          java.util.Date.from(tuesday.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant()), "dd MMM"));
+    }
+  }
+
+  /** F4: the group booking link is the one the CMS keeps for the language. */
+  @Test
+  public void groupBookingOpensTheCmsFormLink() throws Exception {
+    try (ActivityScenario<AEMainActivity> scenario = openFlights()) {
+      click(scenario, R.id.tvPassengerDetails);
+      click(scenario, R.id.btnPassengerGroupModal);
+      click(scenario, R.id.btnHintPrimary);
+      Intent browser = Shadows.shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+      assertEquals(Intent.ACTION_VIEW, browser.getAction());
+      assertTrue(browser.getDataString(), List.of("https://www.airline.example/es/vuelos/solicitud-grupos",
+          "https://www.airline.example/en/flights/group-request").contains(browser.getDataString()));
+    }
+  }
+
+  /** F4: with no CMS link for the language (French), the app's own group form link opens. */
+  @Test
+  @Config(qualifiers = "fr-rFR")
+  public void groupBookingFallsBackToTheAppsLinkWithoutACmsOne() throws Exception {
+    try (ActivityScenario<AEMainActivity> scenario = openFlights()) {
+      click(scenario, R.id.tvPassengerDetails);
+      click(scenario, R.id.btnPassengerGroupModal);
+      click(scenario, R.id.btnHintPrimary);
+      Intent browser = Shadows.shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+      assertEquals("https://www.airline.example/fr/flights/form-flight-group", browser.getDataString());
+    }
+  }
+
+  /** F5: in the Spanish market an island route offers its resident discount, and the one chosen goes into the search. */
+  @Test
+  @Config(qualifiers = "es-rES")
+  public void residentDiscountOfTheRouteIsOfferedAndGoesIntoTheSearch() throws Exception {
+    try (ActivityScenario<AEMainActivity> scenario = openFlights()) {
+      pick(scenario, R.id.tvOriginIataCode, "Mad", "MAD");
+      pick(scenario, R.id.tvDestinationIataCode, "Paris", "CDG");
+      assertEquals(View.GONE, AppStartTest.visibility(scenario, R.id.tvSpecialDiscountLabel));
+      pick(scenario, R.id.tvDestinationIataCode, "Palma", "PMI");
+      assertEquals(View.VISIBLE, AppStartTest.visibility(scenario, R.id.tvSpecialDiscountLabel));
+      click(scenario, R.id.tvSpecialDiscountLabel);
+      assertEquals(R.id.selectResidentLargeFamilyFragment, AppStartTest.destination(scenario));
+      scenario.onActivity(a -> {
+        View first = a.findViewById(R.id.vSelectFirstResidentDiscount);
+        assertEquals("Balearic Islands resident", String.valueOf(((TextView) first.findViewById(R.id.tvLabel)).getText()));
+        assertEquals(View.GONE, a.findViewById(R.id.vSelectSecondResidentDiscount).getVisibility());
+        first.performClick();
+      });
+      AppStartTest.settle(300);
+      click(scenario, R.id.btnSelect);
+      assertEquals(R.id.searchFlightLandingFragment, AppStartTest.destination(scenario));
+      assertEquals("Balearic Islands resident", text(scenario, R.id.tvSpecialDiscountDetails));
+      click(scenario, R.id.rbSingleTrip);
+      chooseDates(scenario, next(DayOfWeek.WEDNESDAY));
+      click(scenario, R.id.btnViewResult);
+      assertEquals("RESIDENT_BAL", Uri.parse(loadedUrl(scenario)).getQueryParameter("ELIG_RSD_DISC_CODE"));
+    }
+  }
+}

@@ -1,0 +1,122 @@
+package com.bratavik.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ActivityScenario;
+import androidx.test.core.app.ApplicationProvider;
+import com.bratavik.mobile.feature.main.presentation.AEMainActivity;
+import java.util.ArrayList;
+import java.util.List;
+import locale.AppLocaleManager;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import stubserver.StubServer;
+
+/** F16: flight status from the home screen, by route and by flight number, with the stand-in's schedule. */
+@RunWith(RobolectricTestRunner.class)
+public class FlightStatusTest {
+  static StubServer server;
+
+  @BeforeClass
+  public static void startServer() {
+    server = StubServer.start(0);
+    System.setProperty("bratavik.server", "http://127.0.0.1:" + server.port() + "/");
+  }
+
+  @AfterClass
+  public static void stopServer() {
+    server.stop();
+  }
+
+  @Before
+  public void online() {
+    HostNetwork.online(ApplicationProvider.getApplicationContext());
+  }
+
+  @After
+  public void reset() {
+    AppLocaleManager.setInstance(null);
+  }
+
+  static ActivityScenario<AEMainActivity> openStatus() throws Exception {
+    ActivityScenario<AEMainActivity> scenario = ActivityScenario.launch(AEMainActivity.class);
+    AppStartTest.settle(4000);
+    FlightSearchTest.click(scenario, R.id.cardViewFlightStatus);
+    assertEquals(R.id.flightStatusSearchInfoFragment, AppStartTest.destination(scenario));
+    return scenario;
+  }
+
+  /** The flight numbers the result list shows. */
+  static List<String> shownFlights(ActivityScenario<AEMainActivity> scenario) {
+    List<String> flights = new ArrayList<>();
+    scenario.onActivity(a -> {
+      RecyclerView list = a.findViewById(R.id.rvFlightInfo);
+      for (int i = 0; list.getVisibility() == View.VISIBLE && i < list.getChildCount(); i++) {
+        flights.add(String.valueOf(((TextView) list.getChildAt(i).findViewById(R.id.tvFlightNumber)).getText()));
+      }
+    });
+    return flights;
+  }
+
+  static void searchNumber(ActivityScenario<AEMainActivity> scenario, String number) throws Exception {
+    FlightSearchTest.click(scenario, R.id.rbFlightNumber);
+    scenario.onActivity(a -> ((EditText) a.findViewById(R.id.etFlightNumber)).setText(number));
+    FlightSearchTest.click(scenario, R.id.btnSearchFlightNumber);
+  }
+
+  /** Today's flights of the route, from its airports picked as on the search form. */
+  @Test
+  public void statusByRouteListsTodaysFlightsOfTheRoute() throws Exception {
+    try (ActivityScenario<AEMainActivity> scenario = openStatus()) {
+      FlightSearchTest.pick(scenario, R.id.tvOriginCode, "Mad", "MAD");
+      FlightSearchTest.pick(scenario, R.id.tvDestinationCode, "Barc", "BCN");
+      assertEquals("MAD", FlightSearchTest.text(scenario, R.id.tvOriginCode));
+      FlightSearchTest.click(scenario, R.id.btnSearchRoute);
+      assertEquals(R.id.flightStatusResultFragment, AppStartTest.destination(scenario));
+      assertEquals(List.of("BV1021", "BV1023", "BV1025"), shownFlights(scenario));
+    }
+  }
+
+  /** One flight by its number; its day tabs move between yesterday's, today's and tomorrow's. */
+  @Test
+  public void statusByNumberShowsThatFlight() throws Exception {
+    try (ActivityScenario<AEMainActivity> scenario = openStatus()) {
+      searchNumber(scenario, "bv7201");
+      assertEquals(R.id.flightStatusResultFragment, AppStartTest.destination(scenario));
+      assertEquals(List.of("BV7201"), shownFlights(scenario));
+      assertEquals("CDG", FlightSearchTest.text(scenario, R.id.tvDestinationIataCode));
+      FlightSearchTest.click(scenario, R.id.llTomorrow);
+      assertEquals(List.of("BV7201"), shownFlights(scenario));
+    }
+  }
+
+  /** No flight: the no-result hint names the number, or the route, and the search stays. */
+  @Test
+  public void noFlightShowsTheNoResultHint() throws Exception {
+    try (ActivityScenario<AEMainActivity> scenario = openStatus()) {
+      searchNumber(scenario, "BV9999");
+      assertEquals(R.id.flightStatusSearchInfoFragment, AppStartTest.destination(scenario));
+      assertEquals(View.VISIBLE, AppStartTest.visibility(scenario, R.id.cbvNoResultFound));
+      assertTrue(FlightSearchTest.text(scenario, R.id.tvNoResultMessage).contains("BV9999"));
+      FlightSearchTest.click(scenario, R.id.ivCloseNoResultBtn);
+      FlightSearchTest.pass(600);
+      assertEquals(View.GONE, AppStartTest.visibility(scenario, R.id.cbvNoResultFound));
+      FlightSearchTest.click(scenario, R.id.rbRoute);
+      FlightSearchTest.pick(scenario, R.id.tvOriginCode, "Mad", "MAD");
+      FlightSearchTest.pick(scenario, R.id.tvDestinationCode, "Lis", "LIS");
+      FlightSearchTest.click(scenario, R.id.btnSearchRoute);
+      assertEquals(R.id.flightStatusSearchInfoFragment, AppStartTest.destination(scenario));
+      assertEquals(View.VISIBLE, AppStartTest.visibility(scenario, R.id.cbvNoResultFound));
+    }
+  }
+}
