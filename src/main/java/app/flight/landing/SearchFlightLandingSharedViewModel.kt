@@ -329,9 +329,9 @@ class SearchFlightLandingSharedViewModel(
             // Slots 1..9 become indices 0..8, one for each of the nine passenger-type arguments
             // below.
             val passengerTypes = (1..9).map { slot -> TravelTypeMapper.getPassengerType(q, slot) }
-            // Marks the slots that hold an adult within the adult count
+            // Marks the adults who carry an infant on their lap, one infant each, from the first
             val adultSlots = (1..9).map { slot ->
-                if (TravelTypeMapper.getPassengerType(q, slot) == "ADT" && q.adultCount >= slot) true else null
+                if (TravelTypeMapper.getPassengerType(q, slot) == "ADT" && q.infantCount >= slot) true else null
             }
 
             val governmentDiscount = specialF1 == true || specialF2 == true || isResident

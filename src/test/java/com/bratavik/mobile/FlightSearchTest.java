@@ -103,6 +103,15 @@ public class FlightSearchTest {
     return text.get();
   }
 
+  /** Taps a passenger counter's plus button (its last child). */
+  static void plus(ActivityScenario<AEMainActivity> scenario, int counterId) throws Exception {
+    scenario.onActivity(a -> {
+      ViewGroup counter = a.findViewById(counterId);
+      counter.getChildAt(counter.getChildCount() - 1).performClick();
+    });
+    AppStartTest.settle(100);
+  }
+
   /** Types into the airport search and waits out its pause. */
   static void search(ActivityScenario<AEMainActivity> scenario, String typed) throws Exception {
     scenario.onActivity(a -> ((EditText) a.findViewById(R.id.etSearch)).setText(typed));
@@ -265,6 +274,10 @@ public class FlightSearchTest {
       click(scenario, R.id.rbRoundTrip);
       LocalDate out = next(DayOfWeek.MONDAY);
       chooseDates(scenario, out, out.plusDays(4));
+      click(scenario, R.id.tvPassengerDetails);
+      plus(scenario, R.id.cvAdult);
+      plus(scenario, R.id.cvInfant);
+      click(scenario, R.id.btnSelect);
       scenario.onActivity(a -> ((EditText) a.findViewById(R.id.etPromoCode)).setText("spring24"));
       click(scenario, R.id.btnViewResult);
       assertEquals(R.id.embeddedBookingPaymentFragment, AppStartTest.destination(scenario));
@@ -277,7 +290,10 @@ public class FlightSearchTest {
       assertTrue(url.getQueryParameter("B_DATE_1").startsWith(yyyyMMdd(out)));
       assertTrue(url.getQueryParameter("B_DATE_2").startsWith(yyyyMMdd(out.plusDays(4))));
       assertEquals("SPRING24", url.getQueryParameter("PROMOCODE"));
-      assertEquals("ADT", url.getQueryParameter("TRAVELLER_TYPE_1"));
+      assertEquals("ADT", url.getQueryParameter("TRAVELLER_TYPE_2"));
+      // Two adults, one infant: the first adult carries it.
+      assertEquals("true", url.getQueryParameter("HAS_INFANT_1"));
+      assertEquals(null, url.getQueryParameter("HAS_INFANT_2"));
 
       String engine = page(url.toString());
       assertTrue(engine, engine.contains("MAD to BCN, round trip"));
