@@ -308,6 +308,7 @@ public class FlightSearchTest {
       assertTrue(paid, paid.contains("BOOKING_PAYMENT_SUCCESS?reservationId="));
       assertTrue(follow(scenario, paid));
       assertEquals(R.id.embeddedBookingPaymentSuccessFragment, AppStartTest.destination(scenario));
+      assertEquals(Uri.parse(paid).getQueryParameter("reservationId"), text(scenario, R.id.tvLocatorId));
     }
   }
 
