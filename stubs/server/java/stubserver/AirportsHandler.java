@@ -12,9 +12,9 @@
  *   GET resident/departure/{o}/arrival/{d}/residentType -> GetResidentTypeRespEntity
  *        {"data":[{"description","residentDiscountType","zone"}]}: the resident discounts of the zones
  *        of the route's airports that have one (resident airports)
- *   POST booking/airports/coordinates?latitude&longitude -> the same shape as departure: the three
- *        airports nearest to the position, nearest first
- * Airports, resident discounts and routes (with the weekdays each flies) come from data/airports.json.
+ *   POST booking/airports/coordinates?latitude&longitude -> AirportDetailsRespDataEntity: the airports
+ *        some route leaves from, nearest first, the three nearest to that position (great-circle distance)
+ * Airports with their positions, resident discounts and routes (with the weekdays each flies) come from data/airports.json.
  */
 package stubserver;
 
@@ -68,22 +68,8 @@ final class AirportsHandler {
     private final AirportsFile file = Data.load("airports.json", AirportsFile.class);
 
     Router.Reply handle(Router.Call call) {
-        if (call.method.equalsIgnoreCase("POST") && call.rest.equals("booking/airports/coordinates")) {
-            double latitude;
-            double longitude;
-            try {
-                latitude = Double.parseDouble(call.query.get("latitude"));
-                longitude = Double.parseDouble(call.query.get("longitude"));
-            } catch (NullPointerException | NumberFormatException e) {
-                return Router.Reply.error(400, "INVALID_COORDINATES", "Bad Request", "latitude and longitude are required numbers");
-            }
-            List<Airport> nearest = new ArrayList<>(file.airports);
-            nearest.sort(java.util.Comparator.comparingDouble(a -> distance(a, latitude, longitude)));
-            List<JsonObject> list = new ArrayList<>();
-            for (Airport airport : nearest.subList(0, Math.min(3, nearest.size()))) {
-                list.add(json(airport, null));
-            }
-            return airports(list);
+        if (call.is("POST", "booking/airports/coordinates")) {
+            return nearest(call.query.get("latitude"), call.query.get("longitude"));
         }
         if (!call.method.equalsIgnoreCase("GET")) {
             return null;
@@ -157,6 +143,36 @@ final class AirportsHandler {
         return null;
     }
 
+    private Router.Reply nearest(String latitude, String longitude) {
+        double lat;
+        double lon;
+        try {
+            lat = Math.toRadians(Double.parseDouble(latitude));
+            lon = Math.toRadians(Double.parseDouble(longitude));
+        } catch (NullPointerException | NumberFormatException e) {
+            return Router.Reply.error(400, "INVALID_COORDINATES", "Bad Request",
+                    "latitude and longitude must be numbers, not " + latitude + ", " + longitude);
+        }
+        List<Airport> departures = new ArrayList<>();
+        for (Airport airport : file.airports) {
+            if (route(airport.iataCode, null) != null) {
+                departures.add(airport);
+            }
+        }
+        departures.sort(java.util.Comparator.comparingDouble(airport -> {
+            double aLat = Math.toRadians(airport.latitude);
+            double aLon = Math.toRadians(airport.longitude);
+            double h = Math.pow(Math.sin((aLat - lat) / 2), 2)
+                    + Math.cos(lat) * Math.cos(aLat) * Math.pow(Math.sin((aLon - lon) / 2), 2);
+            return Math.asin(Math.sqrt(h));
+        }));
+        List<JsonObject> list = new ArrayList<>();
+        for (Airport airport : departures.subList(0, Math.min(3, departures.size()))) {
+            list.add(json(airport, null));
+        }
+        return airports(list);
+    }
+
     private Airport airport(String code) {
         for (Airport airport : file.airports) {
             if (airport.iataCode.equalsIgnoreCase(code)) {
@@ -164,14 +180,6 @@ final class AirportsHandler {
             }
         }
         return null;
-    }
-
-    /** Great-circle distance in radians between the airport and the position. */
-    private static double distance(Airport airport, double latitude, double longitude) {
-        double p1 = Math.toRadians(airport.latitude);
-        double p2 = Math.toRadians(latitude);
-        double dl = Math.toRadians(longitude - airport.longitude);
-        return Math.acos(Math.min(1, Math.sin(p1) * Math.sin(p2) + Math.cos(p1) * Math.cos(p2) * Math.cos(dl)));
     }
 
     /** The route from origin to destination (any destination when null), or null. */
