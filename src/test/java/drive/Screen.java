@@ -271,7 +271,7 @@ final class Screen {
     return id != 0 ? id : context.getResources().getIdentifier(idName, "id", "android");
   }
 
-  /** The first shown text (or content description) equal to text, else containing it, topmost window first. */
+  /** The first shown text (or content description) equal to text, else containing it, topmost window first; fields aside. */
   static View findText(List<Win> wins, String text) {
     String wanted = text.trim().toLowerCase(Locale.ROOT);
     for (boolean exact : new boolean[] {true, false}) {
@@ -279,7 +279,8 @@ final class Screen {
         List<View> found = new ArrayList<>();
         collect(wins.get(i).root, v -> {
           CharSequence shown = v instanceof TextView ? ((TextView) v).getText() : v.getContentDescription();
-          if (shown == null || shown.length() == 0 || !v.isShown()) {
+          // A field's own text is what was typed into it, not a label to tap.
+          if (shown == null || shown.length() == 0 || !v.isShown() || v instanceof android.widget.EditText) {
             return false;
           }
           String s = shown.toString().trim().toLowerCase(Locale.ROOT);
