@@ -7,7 +7,8 @@
  *   GET masterdata/languages -> LanguageRespDataEntity {"data":[{"code","name"}]}
  * Markets come from data/markets.json; each market's languages are kept only when
  * data/languages.json knows them. Language names are given in the language of the caller's
- * "locale" header ("ES-es", "en_US"...), else in the language itself.
+ * "locale" header ("ES-es", "en_US"...), else in the language itself. A test can make the next
+ * market list answer 503 (the service down), with the error body the app parses.
  */
 package stubserver;
 
@@ -46,8 +47,20 @@ final class MasterDataHandler {
     private final List<Market> markets = Data.load("markets.json", MarketsFile.class).markets;
     private final List<Language> languages = Data.load("languages.json", LanguagesFile.class).languages;
 
+    /** Set by a test: the next market list answers that the service is unavailable. */
+    private volatile boolean failNextMarkets;
+
+    void failNextMarkets() {
+        failNextMarkets = true;
+    }
+
     Router.Reply handle(Router.Call call) {
         if (call.is("GET", "masterdata/markets")) {
+            if (failNextMarkets) {
+                failNextMarkets = false;
+                return Router.Reply.error(503, "SERVICE_UNAVAILABLE", "Service Unavailable",
+                        "The market list is not available now");
+            }
             return markets();
         }
         if (call.is("GET", "masterdata/languages")) {

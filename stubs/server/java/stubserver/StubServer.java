@@ -35,10 +35,10 @@ public final class StubServer {
     private final Router router = new Router();
     private final AppVersionHandler appVersion = new AppVersionHandler();
     private final PaymentPage paymentPage = new PaymentPage();
+    private final MasterDataHandler masterData = new MasterDataHandler();
     private final java.util.List<String> served = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private StubServer(int port) throws IOException {
-        MasterDataHandler masterData = new MasterDataHandler();
         PublicIpHandler publicIp = new PublicIpHandler();
         AirportsHandler airports = new AirportsHandler();
         JanoServiceHandler janoService = new JanoServiceHandler();
@@ -92,6 +92,11 @@ public final class StubServer {
     /** Makes the next submitted payment page succeed (once); without it every payment is unpaid. */
     public void setNextPaymentPaid(boolean paid) {
         paymentPage.setNextPaid(paid);
+    }
+
+    /** Makes the next market list (masterdata/markets) answer a server error (once). */
+    public void failNextMarketList() {
+        masterData.failNextMarkets();
     }
 
     /** How many requests so far had a path (host/path, no query) that starts with prefix. */

@@ -194,7 +194,9 @@ class HomeScreenSharedViewModel(
     // Stops the location updates when no location arrives in time; replaced on every request.
     private var locationTimeoutTimer: Job = Job()
 
-    val hasBookings = MutableLiveData<Boolean>()
+    // Whether a booking is there to check in (a logged-in user's list, a guest's kept trip): Home's
+    // check-in entry then opens My trips, else the booking search. One value with showLoginPrompt.
+    val hasBookings: MutableLiveData<Boolean> get() = showLoginPrompt
 
     companion object {
         private const val SHOW_ALLOW_NOTIFICATIONS = "SHOW_ALLOW_NOTIFICATIONS"
@@ -821,7 +823,7 @@ class HomeScreenSharedViewModel(
             }
         } else {
             isUserDataLoading.value = false
-            findSavedJourneyListUseCase.invoke(BaseUseCase.None, CheckGuestSavedTripsHandler(this))
+            findSavedJourneyListUseCase.invoke(BaseUseCase.None) { if (it is Result.Success) fetchGuestTrips(it.value) }
         }
     }
 
@@ -912,9 +914,13 @@ class HomeScreenSharedViewModel(
         navigationAction.value = ActionOnlyNavDirections(2131363556)
     }
 
-    // toSearchBookingFragment
+    // Home's check-in entry: a logged-in user's bookings, or a guest's kept trip, decide (hasBookings)
     fun checkInOnline() {
-        navigationAction.value = ActionOnlyNavDirections(2131363555)
+        if (sessionManager.isLoggedIn()) {
+            hasBookings.value = !bookingList.value.isNullOrEmpty()
+        } else {
+            findSavedJourneyListUseCase.invoke(BaseUseCase.None, CheckGuestSavedTripsHandler(this))
+        }
     }
 
     // toNotificationsFragment
@@ -943,12 +949,9 @@ class HomeScreenSharedViewModel(
     // region FETCH GUEST TRIP DETAILS
 
     internal fun handleCheckGuestSavedTripsResult(result: Result<FindJourneyListInputParam, Failure>) {
-        // Any successful saved-trip lookup shows the login prompt; any failure hides it.
+        // A kept trip (success) sends Home's check-in entry to My trips; none, to the booking search.
         when (result) {
-            is Result.Success -> {
-                showLoginPrompt.value = true
-                fetchGuestTrips(result.value)
-            }
+            is Result.Success -> showLoginPrompt.value = true
             is Result.Error -> {
                 showLoginPrompt.value = false
             }

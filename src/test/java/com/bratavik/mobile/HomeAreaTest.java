@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -18,6 +19,7 @@ import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.SwitchPreferenceCompat;
@@ -28,6 +30,8 @@ import androidx.test.core.app.ApplicationProvider;
 import app.di.factory2.SharedPreferencesUtil;
 import app.flight.landing.SearchFlightLandingSharedViewModel;
 import home.viewmodel.HomeScreenSharedViewModel;
+import com.bratavik.mobile.common.presentation.helper.WarningDialog;
+import com.bratavik.mobile.common.presentation.view.APIErrorDialog;
 import com.bratavik.mobile.common.presentation.view.NetworkErrorDialog;
 import com.bratavik.mobile.feature.main.presentation.AEMainActivity;
 import com.bratavik.mobile.feature.notification.presentation.AeFireBaseMessageService;
@@ -46,6 +50,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import stubserver.StubServer;
 
@@ -174,11 +179,49 @@ public class HomeAreaTest {
     }
   }
 
-  /** H4, H5: a booking found from Home's booking search is kept, Home shows its card, and the card opens the trip. */
+  /** O4: with location off, Home asks for the location settings; once it is on, the nearest airport fills the origin. */
+  @Test
+  public void locationOffAsksForTheSettingsThenFindsTheAirport() throws Exception {
+    shadowOf((Application) context).grantPermissions(
+        Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+        Manifest.permission.POST_NOTIFICATIONS);
+    LocationManager location = context.getSystemService(LocationManager.class);
+    shadowOf(location).setLocationEnabled(false);
+    try (ActivityScenario<AEMainActivity> scenario = start()) {
+      AtomicReference<ShadowActivity.IntentSenderRequest> asked = new AtomicReference<>();
+      for (int round = 0; round < 6 && asked.get() == null; round++) {
+        permissionScreens();
+        scenario.onActivity(a -> asked.set(shadowOf(a).getLastIntentSenderRequest()));
+      }
+      assertNotNull(asked.get());
+      asked.get().send();
+      Intent settings = shadowOf((Application) context).getNextStartedActivity();
+      assertEquals(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.getAction());
+      shadowOf(location).setLocationEnabled(true);
+      scenario.onActivity(a -> shadowOf(a).callOnActivityResult(asked.get().requestCode, Activity.RESULT_OK, null));
+      scenario.moveToState(Lifecycle.State.STARTED);
+      scenario.moveToState(Lifecycle.State.RESUMED);
+      settle(2500);
+      permissionScreens();
+      Location barcelona = new Location(LocationManager.GPS_PROVIDER);
+      barcelona.setLatitude(41.39);
+      barcelona.setLongitude(2.17);
+      barcelona.setTime(System.currentTimeMillis());
+      shadowOf(location).simulateLocation(barcelona);
+      settle(2000);
+      assertEquals("BCN", text(scenario, R.id.labelDepartureCityCode));
+    }
+  }
+
+  /**
+   * H4, H5: Home's check-in entry opens the booking search while no trip is kept; the booking found
+   * is kept, Home shows its card, the card opens the trip, and the entry now opens My trips.
+   */
   @Test
   public void foundTripShowsItsCardOnHome() throws Exception {
     try (ActivityScenario<AEMainActivity> scenario = start()) {
-      navigate(scenario, R.id.toSearchBookingFragment);
+      tap(scenario, R.id.btnHintContinuar);
+      assertEquals(R.id.searchBookingFragment, AppStartTest.destination(scenario));
       scenario.onActivity(a -> {
         ((TextView) a.findViewById(R.id.etPnr)).setText("BV7K2Q");
         ((TextView) a.findViewById(R.id.etSurname)).setText("GARCIA");
@@ -200,6 +243,9 @@ public class HomeAreaTest {
       });
       settle(3000);
       assertEquals(R.id.tripDetailsFragment, AppStartTest.destination(scenario));
+      tap(scenario, R.id.homeFragment);
+      tap(scenario, R.id.btnHintContinuar);
+      assertEquals(R.id.travelLandingFragment, AppStartTest.destination(scenario));
     }
   }
 
@@ -213,9 +259,10 @@ public class HomeAreaTest {
         RecyclerView markets = a.findViewById(R.id.selectLanguageRecyclerView);
         markets.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
         markets.layout(0, 0, 1000, 5000);
+        String france = new java.util.Locale("", "FR").getDisplayCountry(a.getResources().getConfiguration().getLocales().get(0));
         for (int i = 0; i < markets.getChildCount(); i++) {
           View row = markets.getChildAt(i);
-          if (texts(row).contains("France")) {
+          if (texts(row).contains(france)) {
             row.performClick();
             return;
           }
@@ -236,6 +283,41 @@ public class HomeAreaTest {
             .getString(SharedPreferencesUtil.PreferenceKey.USER_LOCALE);
         assertTrue(saved, saved.contains("\"FR\""));
       });
+    }
+  }
+
+  /** M1: the guest's market change, once confirmed, starts again at the splash, which sets the market anew. */
+  @Test
+  public void guestMarketChangeStartsAgainWithTheMarketSetAnew() throws Exception {
+    try (ActivityScenario<AEMainActivity> scenario = start()) {
+      scenario.onActivity(a -> new ViewModelProvider(a).get(HomeScreenSharedViewModel.class).sharedPreferencesUtil
+          .putString(SharedPreferencesUtil.PreferenceKey.USER_LOCALE,
+              "{\"marketCode\":\"FR\",\"languageCode\":\"fr\",\"currencyCode\":\"EUR\",\"bookingOfficeId\":\"PARUX08AF\"}"));
+      long marketCalls = server.served(HOME_API + "masterdata/markets");
+      tap(scenario, R.id.navigation_account_home);
+      tap(scenario, R.id.tvMarketLanguage);
+      scenario.onActivity(a -> ((WarningDialog) shown(a).getChildFragmentManager().findFragmentByTag("DialogBuilder"))
+          .requireView().findViewById(R.id.tvOk).performClick());
+      settle(6000);
+      assertEquals(R.id.homeFragment, AppStartTest.destination(scenario));
+      assertTrue(server.served(HOME_API + "masterdata/markets") > marketCalls);
+      scenario.onActivity(a -> {
+        String saved = new ViewModelProvider(a).get(HomeScreenSharedViewModel.class).sharedPreferencesUtil
+            .getString(SharedPreferencesUtil.PreferenceKey.USER_LOCALE);
+        assertTrue(saved, saved.contains("bookingOfficeId") && !saved.contains("\"FR\""));
+      });
+    }
+  }
+
+  /** O3: a server error on the market list gives the API error dialog. */
+  @Test
+  public void serverErrorGivesTheApiErrorDialog() throws Exception {
+    try (ActivityScenario<AEMainActivity> scenario = start()) {
+      tap(scenario, R.id.navigation_account_home);
+      server.failNextMarketList();
+      navigate(scenario, R.id.toMarketLanguageFragment);
+      scenario.onActivity(a -> assertTrue(shown(a).getChildFragmentManager()
+          .findFragmentByTag("fullScreenLoadingDialog") instanceof APIErrorDialog));
     }
   }
 
@@ -359,6 +441,20 @@ public class HomeAreaTest {
       assertEquals("Flights to Paris", text(scenario, R.id.tvTitle));
       tap(scenario, R.id.btnAddAnotherReservation);
       assertEquals(R.id.searchFlightLandingFragment, AppStartTest.destination(scenario));
+    }
+  }
+
+  /** N2: a pushed check-in message's detail leads to My trips, where the trips and their details are. */
+  @Test
+  public void pushedCheckInOpensMyTrips() throws Exception {
+    try (ActivityScenario<AEMainActivity> scenario = start()) {
+      pushReceived("14", "Check-in is open", "com.bratavik.mobile://checkin");
+      tap(scenario, R.id.imgNotification);
+      scenario.onActivity(a -> inbox(a).getChildAt(0).performClick());
+      settle(1500);
+      assertEquals("Check-in", text(scenario, R.id.btnAddAnotherReservation));
+      tap(scenario, R.id.btnAddAnotherReservation);
+      assertEquals(R.id.travelLandingFragment, AppStartTest.destination(scenario));
     }
   }
 

@@ -1,6 +1,5 @@
 package com.bratavik.mobile.databinding;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import android.view.ContextThemeWrapper;
@@ -29,11 +28,10 @@ public class FragmentHomeBindingTest {
     assertSame(root.findViewById(R.id.imgNotification), binding.imgNotification);
     assertSame(root.findViewById(R.id.btnUserDetailsRetry), binding.btnUserDetailsRetry);
     assertSame(root.findViewById(R.id.rvHomeTripDetails), binding.rvHomeTripDetails);
-    // <include android:id="@id/layoutCheckInOnline" visibility="gone">: the included root takes
-    // the include's id and visibility, and its own views are reached through the nested binding.
+    // <include android:id="@id/layoutCheckInOnline">: the included root takes the include's id,
+    // and its own views are reached through the nested binding.
     View card = binding.layoutCheckInOnline.getRoot();
     assertSame(root.findViewById(R.id.layoutCheckInOnline), card);
-    assertEquals(View.GONE, card.getVisibility());
     CustomButton button = binding.layoutCheckInOnline.btnHintContinuar;
     assertSame(card.findViewById(R.id.btnHintContinuar), button);
   }

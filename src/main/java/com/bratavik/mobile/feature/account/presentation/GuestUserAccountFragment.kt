@@ -131,6 +131,8 @@ class GuestUserAccountFragment : BaseFragmentWithBottomView() {
                 button.alpha = 0.5f
                 // Navigation to the splash screen happens only from the callback.
                 changeMarketOrLanguage {
+                    // Without a kept market the splash loads the market list and sets the market again.
+                    guestUserAccountLandingViewModel.sharedPreferencesUtil.remove(app.di.factory2.SharedPreferencesUtil.PreferenceKey.USER_LOCALE)
                     navigateFromAction(GuestUserAccountFragmentDirections.ToSplash())
                 }
             }

@@ -14,6 +14,7 @@ import com.karumi.dexter.Dexter
 import app.home.directions.CheckInLinkListener
 import app.home.directions.HomeClickListener
 import app.clicks2.ItemSelectListener
+import androidx.navigation.NavDirections
 import app.home.directions.HomeFragmentBookingClickListener
 import app.home.directions.HomeFragmentDirections
 import app.home.directions.NotificationPermissionListener
@@ -314,6 +315,11 @@ class HomeFragment : BaseFragmentWithBottomView(),
     private lateinit var homeTripsViewModel: PassengerListSharedViewModel
 
     fun getSearchFlightLandingSharedViewModel(): SearchFlightLandingSharedViewModel = bookingViewModel
+
+    fun navigate(directions: NavDirections) = navigateFromAction(directions)
+
+    /** My trips, where the bookings found are listed. */
+    fun showMyTrips() = selectOtherTab()
 
     companion object {
         @JvmField
@@ -739,6 +745,8 @@ class HomeFragment : BaseFragmentWithBottomView(),
 
                 observeLiveData(bookingList, CheckInInfoListObserver(this@HomeFragment))
 
+                observeLiveData(hasBookings, NavigateToMyTripsObserver(this@HomeFragment))
+
                 observeLiveData(isActiveTripsPresent) {
                     findCachedView(R.id.rvHomeTripDetails)?.isVisible = it == true
                 }
@@ -1053,13 +1061,13 @@ class HomeFragment : BaseFragmentWithBottomView(),
      */
     val locationRequestCode: Int = 100
 
+    fun findCachedViewById(resourceId: Int): View = findCachedView(resourceId)!!
+
     /**
      * Returns the view with the given id, looking it up in the current view hierarchy only on a
      * cache miss. Only non-null results are cached, so an id that is not yet in the hierarchy is
      * looked up again on the next call.
      */
-    fun findCachedViewById(resourceId: Int): View = findCachedView(resourceId)!!
-
     fun findCachedView(resourceId: Int): View? {
         var view = viewCache10[resourceId]
 

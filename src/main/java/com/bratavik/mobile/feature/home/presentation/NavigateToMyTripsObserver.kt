@@ -1,11 +1,10 @@
 package com.bratavik.mobile.feature.home.presentation
 
-import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Lambda
 import androidx.navigation.ActionOnlyNavDirections
 
-class NavigateToMyTripsObserver(receiver: Any?) :
-    FunctionReference(1, receiver, HomeFragment::class.java,
-        "onNavigateToMyTrips", "onNavigateToMyTrips(Ljava/lang/Boolean;)V", 0),
+class NavigateToMyTripsObserver(private val boundReceiver: Any?) :
+    Lambda<Unit>(1),
     (Boolean?)->Unit {
 
     /**
@@ -16,10 +15,10 @@ class NavigateToMyTripsObserver(receiver: Any?) :
         if (it == true) {
             fragment.showMyTrips()
             // Reset to null so the same value is not acted on again when redelivered.
-            fragment.homeScreenSharedViewModel.myTripsNavigation.k(null)
+            fragment.homeScreenSharedViewModel.hasBookings.value = null
         } else if (it == false) {
             fragment.navigate(ActionOnlyNavDirections(2131363555))
-            fragment.homeScreenSharedViewModel.myTripsNavigation.k(null)
+            fragment.homeScreenSharedViewModel.hasBookings.value = null
         }
     }
 }
