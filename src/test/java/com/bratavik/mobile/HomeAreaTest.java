@@ -458,6 +458,22 @@ public class HomeAreaTest {
     }
   }
 
+  /** N3: tapping the tray entry of a push opens its detail. */
+  @Test
+  public void trayEntryOpensItsDetail() throws Exception {
+    start().close();
+    pushReceived("15", "Boarding soon", null);
+    android.app.Notification posted = shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+    try (ActivityScenario<AEMainActivity> scenario = ActivityScenario.launch(shadowOf(posted.contentIntent).getSavedIntent())) {
+      settle(4000);
+      assertEquals(R.id.notificationDetailFragment, AppStartTest.destination(scenario));
+      assertEquals("Boarding soon", text(scenario, R.id.tvTitle));
+      scenario.onActivity(a -> a.getOnBackPressedDispatcher().onBackPressed());
+      settle(4000);
+      assertEquals(R.id.homeFragment, AppStartTest.destination(scenario));
+    }
+  }
+
   /** O2: the session-timeout screen shows its sheet and its button goes back to My trips. */
   @Test
   public void timeoutScreenGoesBackToMyTrips() throws Exception {
