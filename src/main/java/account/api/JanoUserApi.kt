@@ -1,10 +1,10 @@
 package account.api
 
 import com.bratavik.mobile.common.data.repository.entity.BaseRespDataEntity
-import com.bratavik.mobile.feature.account.data.repository.entity.ChangePasswordRequestEntity
 import com.bratavik.mobile.feature.account.data.repository.entity.GetJanoSumaUserDetailsRespEntity
 import com.bratavik.mobile.feature.account.data.repository.entity.JanoUnsubscribeSumaUserRespEntity
 import com.bratavik.mobile.feature.account.data.repository.entity.UserDetailsJanoRequestEntity
+import com.bratavik.mobile.feature.account.domain.entity.RecoverPasswordDataEntity
 import com.bratavik.mobile.feature.account.domain.entity.SumaProfileTransactionHistoryRespData
 import okhttp3.ResponseBody
 import retrofit2.Call
@@ -41,7 +41,7 @@ interface JanoUserApi {
     fun downloadPkPass(@Path("userId") userId: String, @Header("locale") locale: String): Call<ResponseBody>
 
     @PUT("users/{userId}/password")
-    fun changePassword(@Path("userId") userId: String, @Body body: ChangePasswordRequestEntity): Call<BaseRespDataEntity>
+    fun changePassword(@Path("userId") userId: String, @Body body: RecoverPasswordDataEntity): Call<BaseRespDataEntity>
 
     @GET("frequent-flyer-card/check")
     fun checkFrequentFlyer(

@@ -76,7 +76,8 @@ class AccountRepositoryImpl(
             janoLoginLocalRepository.save(login)
             sharedPreferencesUtil.putString(PreferenceKey.JANO_ACCESS_TOKEN, login.accessToken)
             sharedPreferencesUtil.putString(PreferenceKey.JANO_REFRESH_TOKEN, login.refreshToken)
-            sharedPreferencesUtil.put(PreferenceKey.JANO_ACCESS_TOKEN_TIME_STAMP, System.currentTimeMillis())
+            // In seconds, as the token interceptors read it
+            sharedPreferencesUtil.put(PreferenceKey.JANO_ACCESS_TOKEN_TIME_STAMP, System.currentTimeMillis() / 1000)
             sharedPreferencesUtil.put(PreferenceKey.EXPIRE_IN_TIME_STAMP, login.expiresIn ?: 0)
             login
         }
@@ -145,9 +146,9 @@ class AccountRepositoryImpl(
             )
         }) { }
 
-    /** Changes the password: the current one and the new one (twice) from the form. */
+    /** Changes the password of the user in param: the body holds the current one and the new one. */
     override fun changePassword(param: ChangePasswordRequestEntity, recoverPasswordEntity: RecoverPasswordDataEntity): Result<Unit, Failure> =
-        networkHelper.executeCall({ janoUserApi.changePassword(param.userIdentity, param) }) { }
+        networkHelper.executeCall({ janoUserApi.changePassword(param.userIdentity, recoverPasswordEntity) }) { }
 
     override fun deleteRegularCompanion(deleteRegularCompanionReqParams: DeleteRegularCompanionReqParams): Result<Unit, Failure> =
         networkHelper.executeCall({

@@ -6,7 +6,7 @@ import com.bratavik.mobile.common.presentation.helper.WarningDialog
 
 /**
  * Builder for the plain info dialog (title, message, an action button and an optional second
- * button), shown with the warning dialog layout.
+ * button), shown with the warning dialog layout; a tap on either button closes it.
  */
 class DialogBuilder(private val fragmentManager: FragmentManager) {
     private lateinit var dialog: WarningDialog
@@ -56,7 +56,18 @@ class DialogBuilder(private val fragmentManager: FragmentManager) {
         dialog.subtitle = message
         dialog.positiveText = positiveLabel
         dialog.negativeText = negativeLabel
-        dialog.presenter = listener
+        // An info dialog closes once either of its buttons has done its work.
+        dialog.presenter = object : DialogActionListener {
+            override fun onPositiveClick() {
+                listener?.onPositiveClick()
+                dialog.dismissAllowingStateLoss()
+            }
+
+            override fun onNegativeClick() {
+                listener?.onNegativeClick()
+                dialog.dismissAllowingStateLoss()
+            }
+        }
         dialog.finish = cancelable
         dialog.show(fragmentManager, tag)
         return dialog

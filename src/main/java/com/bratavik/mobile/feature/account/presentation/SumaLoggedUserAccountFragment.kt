@@ -159,6 +159,8 @@ class SumaLoggedUserAccountFragment : BaseFragmentWithBottomView() {
                 homeScreenSharedViewModel.clearCachedData()
                 homeScreenSharedViewModel.checkActiveNotificationsPresent()
                 homeScreenSharedViewModel.bookingList.value = null
+                // The member's data is no longer ready: a log-in screen opened later waits for new data.
+                homeScreenSharedViewModel.isBookingDataReady.value = false
                 canNavigateUp()
                 selectBottomNavItem()
             }
@@ -340,10 +342,12 @@ class SumaLoggedUserAccountFragment : BaseFragmentWithBottomView() {
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
+                sumaUserAccountViewModel.marketConditionsUrlLiveData.value = null
+                sumaUserAccountViewModel.userLocaleLiveData.value = null
             }
 
             override fun onNegativeClick() {
-                // Both URLs are reset on dismiss because either one can open this dialog;
+                // Both URLs are reset on either button because either one can open this dialog;
                 // otherwise the retained value would reopen the browser prompt after recreation.
                 sumaUserAccountViewModel.marketConditionsUrlLiveData.value = null
                 sumaUserAccountViewModel.userLocaleLiveData.value = null

@@ -201,11 +201,8 @@ class SumaRegistrationFragment : BaseFragment(), TextWatcher {
              handleError(messageResId)
             }
         }
-        // Passing validation always opens the success dialog. The result value itself is not
-        // inspected.
-        observeLiveData(viewModel.isValidationPassed) { result ->
-            showInfoDialog()
-        }
+        // Passing validation opens the success screen with the e-mail typed.
+        observeLiveData(viewModel.isValidationPassed, RegistrationCompleteHandler(this))
 
         observeLiveData(viewModel.validationFailure, RegistrationValidationErrorHandler(this))
 
