@@ -6,9 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +18,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
+import app.di.factory2.KeyStoreUtil;
+import app.di.factory2.SharedPreferencesUtil;
+import app.di.factory2.SharedPreferencesUtil.PreferenceKey;
 import com.bratavik.mobile.feature.main.presentation.AEMainActivity;
 import java.time.Duration;
 import java.util.List;
@@ -167,9 +168,9 @@ public class AccountLoginTest {
     tap(scenario, R.id.btnLogin);
   }
 
-  static SharedPreferences preferences() {
-    return ApplicationProvider.getApplicationContext()
-        .getSharedPreferences("bratavik_encrypted_preferences", Context.MODE_PRIVATE);
+  /** The app's preferences, read and written as the app does (sealed with its key). */
+  static SharedPreferencesUtil preferences() {
+    return new SharedPreferencesUtil(ApplicationProvider.getApplicationContext(), new KeyStoreUtil());
   }
 
   /** A1, A5: a member logs in with the e-mail and sees the logged-in menu with the member's data. */
@@ -337,13 +338,14 @@ public class AccountLoginTest {
   public void expiredTokenIsRefreshedBeforeTheNextCall() throws Exception {
     try (ActivityScenario<AEMainActivity> scenario = start()) {
       logIn(scenario, "lucia.garcia@mail.example", "Viaje2024");
-      String token = preferences().getString("JANO_ACCESS_TOKEN", "");
+      String token = preferences().getString(PreferenceKey.JANO_ACCESS_TOKEN);
       long refreshes = server.served(LOGIN_API + "token/refresh");
-      long anHourAgo = System.currentTimeMillis() / 1000 - 3600;
-      preferences().edit().putString("JANO_ACCESS_TOKEN_TIME_STAMP", String.valueOf(anHourAgo)).commit();
+      // An hour passes: the token's time stamp moves an hour back.
+      long issued = preferences().getLong(PreferenceKey.JANO_ACCESS_TOKEN_TIME_STAMP);
+      preferences().put(PreferenceKey.JANO_ACCESS_TOKEN_TIME_STAMP, issued - 3600);
       tap(scenario, R.id.tvMyProfile);
       assertEquals(refreshes + 1, server.served(LOGIN_API + "token/refresh"));
-      assertNotEquals(token, preferences().getString("JANO_ACCESS_TOKEN", ""));
+      assertNotEquals(token, preferences().getString(PreferenceKey.JANO_ACCESS_TOKEN));
       assertEquals(R.id.sumaLoggedUserFragment, AppStartTest.destination(scenario));
       assertEquals(View.GONE, AppStartTest.visibility(scenario, R.id.btnRetry));
     }
