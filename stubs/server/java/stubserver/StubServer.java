@@ -42,19 +42,19 @@ public final class StubServer {
         PublicIpHandler publicIp = new PublicIpHandler();
         AirportsHandler airports = new AirportsHandler();
         JanoServiceHandler janoService = new JanoServiceHandler();
-        Users users = new Users();
-        UserServiceHandler userService = new UserServiceHandler(users);
         router.add(CHANNEL_HOME, appVersion::handle)
                 .add(CHANNEL_HOME, masterData::handle)
                 .add(CHANNEL_HOME, airports::handle)
                 .add(ReservationHandler.CHANNEL, new ReservationHandler()::handle)
                 .add(JANO_SERVICE, janoService::handle)
-                .add(JANO_SERVICE, userService::service)
-                .add(UserServiceHandler.JANO_LOGIN, userService::login)
-                .add(UserServiceHandler.JANO_CHANNEL, userService::user)
                 .add(IPIFY, publicIp::handle)
                 .add(PaymentPage.BASE, paymentPage::handle)
                 .add(ADMIN, appVersion::admin);
+        Users users = new Users();
+        UserServiceHandler userService = new UserServiceHandler(users);
+        router.add(JANO_SERVICE, userService::service)
+                .add(UserServiceHandler.JANO_LOGIN, userService::login)
+                .add(UserServiceHandler.JANO_CHANNEL, userService::user);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         executor = Executors.newCachedThreadPool(runnable -> {
             Thread thread = new Thread(runnable, "stubserver");
