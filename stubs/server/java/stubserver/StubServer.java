@@ -57,6 +57,11 @@ public final class StubServer {
                 .add(IPIFY, publicIp::handle)
                 .add(PaymentPage.BASE, paymentPage::handle)
                 .add(ADMIN, appVersion::admin);
+        Users users = new Users();
+        UserServiceHandler userService = new UserServiceHandler(users);
+        router.add(JANO_SERVICE, userService::service)
+                .add(UserServiceHandler.JANO_LOGIN, userService::login)
+                .add(UserServiceHandler.JANO_CHANNEL, userService::user);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         executor = Executors.newCachedThreadPool(runnable -> {
             Thread thread = new Thread(runnable, "stubserver");
