@@ -5,6 +5,7 @@ import com.bratavik.mobile.feature.booking.presentation.entity.BookingDetailsVie
 import com.bratavik.mobile.feature.booking.presentation.entity.BookingLegDetailsViewEntity
 import com.bratavik.mobile.feature.booking.presentation.entity.BookingTripViewEntity
 import com.bratavik.mobile.feature.booking.presentation.entity.PassengerDetails
+import com.bratavik.mobile.feature.booking.presentation.entity.parseAvailableServiceStatus
 import com.bratavik.mobile.feature.checkin.domain.entity.GetBookingPassengersListEntity.PassengerInfo
 import com.bratavik.mobile.feature.checkin.domain.entity.TravelClassDetailsEntity
 import com.bratavik.mobile.feature.checkin.presentation.entity.JourneyDetailsLegViewEntity
@@ -15,8 +16,8 @@ private const val AIRLINE_CODE = "UX"
 
 /**
  * The trip details of a journey: its outbound and return flights, its passengers and what they
- * hired. The seat and baggage totals count the passengers' purchases; the travel class services
- * ([travelClassDetails]) are not part of the card and are left to the trip details screen.
+ * hired. The seat and baggage totals count the passengers' purchases; each direction carries the
+ * services of its travel class ([travelClassDetails]): baggage allowance, changes, lounge, wifi.
  */
 @Suppress("UNUSED_PARAMETER")
 fun mapToBookingDetailsViewEntity(
@@ -50,8 +51,8 @@ fun mapToBookingDetailsViewEntity(
         departureCountryName = null,
         departureCountryCode = journey.departureCountryCode,
         arrivalCountryCode = journey.arrivalCountryCode,
-        inBoundTripViewEntity = inbound.takeIf { it.isNotEmpty() }?.toTrip(),
-        outBoundTripViewEntity = outbound.takeIf { it.isNotEmpty() }?.toTrip(),
+        inBoundTripViewEntity = inbound.takeIf { it.isNotEmpty() }?.toTrip(travelClassDetails),
+        outBoundTripViewEntity = outbound.takeIf { it.isNotEmpty() }?.toTrip(travelClassDetails),
         passengerList = ArrayList(passengers),
         haveAllPassengersHiredPriorityBoarding = passengers.isNotEmpty() && passengers.all { it.hasHiredPriorityBoardingForAllFlights },
         isCheckinEnabledForAllFlights = ctaLegs.isNotEmpty() && ctaLegs.all { it.isCTAEnabled == true },
@@ -65,8 +66,11 @@ fun mapToBookingDetailsViewEntity(
     )
 }
 
-/** One direction of the journey, from its first flight's departure to its last flight's arrival. */
-private fun List<JourneyDetailsLegViewEntity>.toTrip(): BookingTripViewEntity =
+/**
+ * One direction of the journey, from its first flight's departure to its last flight's arrival,
+ * with the services of the travel class its fare belongs to (BUSINESS for the business fares).
+ */
+private fun List<JourneyDetailsLegViewEntity>.toTrip(travelClassDetails: TravelClassDetailsEntity?): BookingTripViewEntity =
     BookingTripViewEntity(
         departureCityName = first().departureCityName,
         arrivalCityName = last().arrivalCityName,
@@ -74,7 +78,26 @@ private fun List<JourneyDetailsLegViewEntity>.toTrip(): BookingTripViewEntity =
         journeyTariffDisplayVal = null,
         duration = first().duration,
         legList = map { it.toBookingLeg() },
-        availableServices = null
+        availableServices = travelClassDetails?.availableServices?.let { classes ->
+            val travelClass = if (first().journeyTariff?.uppercase() in listOf("BUSINESS", "BUSFLEX")) "BUSINESS" else "ECONOMY"
+            (classes.firstOrNull { it.travelClass.equals(travelClass, ignoreCase = true) } ?: classes.firstOrNull())
+                ?.toAvailableServices(first().journeyId, first().legType)
+        }
+    )
+
+private fun TravelClassDetailsEntity.AvailableServices.toAvailableServices(journeyCode: String?, journeyType: String?) =
+    BookingTripViewEntity.AvailableServices(
+        journeyCode = journeyCode,
+        journeyType = journeyType,
+        cabinBaggageAllowance = cabinBaggageAllowance?.let { BookingTripViewEntity.AvailableServices.CabinBaggageAllowance(it.numberOfPieces, it.weight) },
+        checkinBaggageAllowance = checkinBaggageAllowance?.let { BookingTripViewEntity.AvailableServices.CheckinBaggageAllowance(it.numberOfPieces, it.weight) },
+        changesAllowed = parseAvailableServiceStatus(changesAllowed),
+        cancellationsAllowed = parseAvailableServiceStatus(cancellationsAllowed),
+        priorityBoarding = parseAvailableServiceStatus(priorityBoarding),
+        accessToVipLounge = parseAvailableServiceStatus(accessToVipLounge),
+        wifi = parseAvailableServiceStatus(wifi),
+        wifiLimit = null,
+        onBoardMenu = parseAvailableServiceStatus(onBoardMenu)
     )
 
 private fun JourneyDetailsLegViewEntity.toBookingLeg(): BookingLegDetailsViewEntity =

@@ -7,7 +7,7 @@
  *   GET reservation/{id}/departure/{iata}/date/{yyyyMMdd} -> the same shape: the reservation with a
  *        leg leaving the airport iata on that day
  *   GET reservation/{id}/passengers-info                -> GetBookingPassengerInfoRespDataEntity
- *        {"data":{"passengers":[...]}}
+ *        {"data":{"passengers":[...]}}, each with the frequentFlyerCard saved for it
  *   GET reservation/{id}/frequent-flyer-cards-and-contacts -> GetContactDetailsRespDataEntity
  *        {"data":{"contacts":[...],"frequentFlyerCards":[...]}}
  *   GET reservation/{id}/journeys/{journey}/ancillary/baggage/info -> GetBaggageInfoRespDataEntity
@@ -16,13 +16,37 @@
  *        locator there)
  *   GET booking/travelClassDetails?airportDeparture&airportArrival -> GetTravelClassDetailsRespDataEntity
  *        {"data":[{"class","availableServices"}]}
- * No match: 404 with the error body. Reservations and travel classes come from data/reservations.json.
+ *   POST reservation/{id}/frequent-flyer-cards-and-contacts {"data":{"contacts","frequentFlyerCards"}}
+ *        -> saves them on the reservation (an id updates that contact, or the traveler's card; none
+ *        adds one); travelerIds and travelerId may name a passenger by tpassengerId, passengerId or
+ *        first name (the app sends the first name); the next GET returns what was saved
+ *   GET frequent-flyer-card/check?cardNumber&companyCode -> {} for a card in issuedFrequentFlyerCards,
+ *        else 400 with code VULAPI-08121001 (the code the app reads as an invalid card)
+ *   POST redirect/flow/CHECKIN/urldata {"identifier","lastName"} -> the web check-in page of that
+ *        booking, as the flights area's redirect service (BookingEngineHandler) answers it: once both
+ *        are merged, that one alone should answer
+ * On the user-service bases (users(), token in the "jano" or "Authorization" header, whose user
+ * Sessions.userOf gives; another user's path or no token: 401):
+ *   GET users/{id}/bookings?status=ACTIVE|INACTIVE&page&limit -> FindJanoBookingTripListRespDataEntity
+ *        {"results":[...],"resultsCount"}: the user's bookings (userBookings) still to fly (ACTIVE) or
+ *        flown (INACTIVE, last departure before now), one page
+ *   POST users/{id}/bookings {"locata","lastName"} -> {"error":false}; the booking of that locator (or
+ *        e-ticket) and surname joins the user's list; none: 404 BS0002; already there: 409 code 5005
+ *   DELETE users/{id}/bookings/{locator} -> {"error":false}; not in the list: 404 NOT_FOUND
+ * A lookup that finds no booking: 404 with code BS0002 (the code the app reads as "no matching
+ * booking"); other misses: 404 NOT_FOUND, with the error body. Reservations and travel classes come from data/reservations.json.
  */
 package stubserver;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.text.Normalizer;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -31,6 +55,10 @@ import com.google.gson.JsonObject;
 final class ReservationHandler {
 
     static final String CHANNEL = "dapi.travel.example/api/channel/v1/";
+    /** The user's bookings list (BookingJanoWebApi) and adding or deleting one (TripBookingApi). */
+    static final String USERS_CHANNEL = "dapi.airline.example/api/channel/v1/";
+    static final String USERS_SERVICE = "www.travel.example/usvc/jano-service/v1/";
+    private static final String CHECKIN_PAGE = "book.airline.example/checkin/";
 
     static final class Stored {
         JsonObject reservation;
@@ -43,15 +71,31 @@ final class ReservationHandler {
     static final class ReservationsFile {
         List<Stored> reservations;
         JsonArray travelClasses;
+        /** {"companyCode","cardNumber"} of the cards the check accepts. */
+        JsonArray issuedFrequentFlyerCards;
+        /** By user id: the user's bookings as the list answers them. */
+        Map<String, List<JsonObject>> userBookings;
     }
 
     private static final String RESERVATION = "reservation/";
 
     private final ReservationsFile file = Data.load("reservations.json", ReservationsFile.class);
 
-    Router.Reply handle(Router.Call call) {
+    synchronized Router.Reply handle(Router.Call call) {
+        if (call.method.equalsIgnoreCase("POST")) {
+            return post(call);
+        }
         if (!call.method.equalsIgnoreCase("GET")) {
             return null;
+        }
+        if (call.rest.equals("frequent-flyer-card/check")) {
+            for (JsonElement card : file.issuedFrequentFlyerCards) {
+                if (card.getAsJsonObject().get("cardNumber").getAsString().equalsIgnoreCase(String.valueOf(call.query.get("cardNumber")))
+                        && card.getAsJsonObject().get("companyCode").getAsString().equalsIgnoreCase(String.valueOf(call.query.get("companyCode")))) {
+                    return Router.Reply.json(200, new JsonObject());
+                }
+            }
+            return Router.Reply.error(400, "VULAPI-08121001", "Invalid card", "No " + call.query.get("companyCode") + " card " + call.query.get("cardNumber"));
         }
         if (call.rest.equals("booking/travelClassDetails")) {
             String departure = call.query.get("airportDeparture");
@@ -72,13 +116,22 @@ final class ReservationHandler {
                     return data(stored.reservation);
                 }
             }
-            return notFound(call);
+            return noBooking(call);
         }
         if (parts.length == 2 && parts[1].equals("passengers-info")) {
             for (Stored stored : file.reservations) {
                 if (holds(stored, parts[0])) {
+                    // Each passenger with the frequent-flyer card saved for them (by tpassengerId).
+                    JsonArray passengers = stored.passengers.deepCopy();
+                    for (JsonElement passenger : passengers) {
+                        for (JsonElement card : array(stored.contacts, "frequentFlyerCards")) {
+                            if (string(card.getAsJsonObject(), "travelerId").equals(string(passenger.getAsJsonObject(), "tpassengerId"))) {
+                                passenger.getAsJsonObject().add("frequentFlyerCard", card);
+                            }
+                        }
+                    }
                     JsonObject data = new JsonObject();
-                    data.add("passengers", stored.passengers);
+                    data.add("passengers", passengers);
                     return data(data);
                 }
             }
@@ -109,9 +162,235 @@ final class ReservationHandler {
                     return data(stored.reservation);
                 }
             }
-            return notFound(call);
+            return noBooking(call);
         }
         return null;
+    }
+
+    private Router.Reply post(Router.Call call) {
+        JsonObject body = Data.GSON.fromJson(call.body, JsonObject.class);
+        if (call.rest.equals("redirect/flow/CHECKIN/urldata")) {
+            String identifier = body == null ? null : string(body, "identifier");
+            String lastName = body == null ? null : string(body, "lastName");
+            Stored stored = identifier == null ? null : find(identifier, lastName);
+            if (stored == null) {
+                return Router.Reply.error(404, "RESERVATION_NOT_FOUND", "Not Found", "No reservation " + identifier + " with a traveler " + lastName);
+            }
+            String locator = string(stored.reservation, "reservationId");
+            JsonObject inner = new JsonObject();
+            inner.addProperty("identifier", locator);
+            inner.addProperty("lastName", lastName);
+            JsonObject data = new JsonObject();
+            data.addProperty("methodType", "POST");
+            data.addProperty("url", "https://" + CHECKIN_PAGE + "page?identifier=" + encode(locator) + "&lastName=" + encode(lastName));
+            data.add("body", inner);
+            return data(data);
+        }
+        String[] parts = call.rest.split("/");
+        if (parts.length != 3 || !call.rest.startsWith(RESERVATION) || !parts[2].equals("frequent-flyer-cards-and-contacts")) {
+            return null;
+        }
+        Stored stored = null;
+        for (Stored candidate : file.reservations) {
+            if (holds(candidate, parts[1])) {
+                stored = candidate;
+            }
+        }
+        if (stored == null) {
+            return notFound(call);
+        }
+        JsonObject data = body == null ? null : body.getAsJsonObject("data");
+        if (data == null) {
+            return Router.Reply.error(400, "BAD_REQUEST", "Bad Request", "The body holds no data");
+        }
+        JsonArray contacts = array(stored.contacts, "contacts");
+        for (JsonElement element : array(data, "contacts")) {
+            JsonObject sent = element.getAsJsonObject();
+            JsonArray travelers = new JsonArray();
+            for (JsonElement traveler : array(sent, "travelerIds")) {
+                String id = traveler(stored, traveler.getAsString());
+                if (id == null) {
+                    return Router.Reply.error(400, "BAD_REQUEST", "Bad Request", "No traveler " + traveler.getAsString());
+                }
+                travelers.add(id);
+            }
+            sent.add("travelerIds", travelers);
+            JsonObject contact = byId(contacts, string(sent, "id"));
+            if (string(sent, "id") != null && contact == null) {
+                return Router.Reply.error(404, "NOT_FOUND", "Not Found", "No contact " + string(sent, "id"));
+            }
+            if (contact == null) {
+                contact = new JsonObject();
+                contact.addProperty("id", "CT" + (contacts.size() + 1));
+                contacts.add(contact);
+            }
+            for (String key : sent.keySet()) {
+                if (!key.equals("id") && !sent.get(key).isJsonNull()) {
+                    contact.add(key, sent.get(key));
+                }
+            }
+        }
+        JsonArray cards = array(stored.contacts, "frequentFlyerCards");
+        for (JsonElement element : array(data, "frequentFlyerCards")) {
+            JsonElement details = element.getAsJsonObject().get("frequentFlyerCard");
+            if (details == null || !details.isJsonObject()) {
+                continue;
+            }
+            JsonObject sent = details.getAsJsonObject();
+            String travelerId = traveler(stored, string(sent, "travelerId"));
+            if (travelerId == null) {
+                return Router.Reply.error(400, "BAD_REQUEST", "Bad Request", "No traveler " + string(sent, "travelerId"));
+            }
+            JsonObject card = byId(cards, string(sent, "id"));
+            for (JsonElement candidate : cards) {
+                if (card == null && travelerId.equals(string(candidate.getAsJsonObject(), "travelerId"))) {
+                    card = candidate.getAsJsonObject();
+                }
+            }
+            if (card == null) {
+                card = new JsonObject();
+                card.addProperty("id", "FF" + (cards.size() + 1));
+                cards.add(card);
+            }
+            card.addProperty("travelerId", travelerId);
+            card.addProperty("cardNumber", string(sent, "cardNumber"));
+            card.addProperty("companyCode", string(sent, "companyCode"));
+        }
+        stored.contacts.add("contacts", contacts);
+        stored.contacts.add("frequentFlyerCards", cards);
+        return data(stored.contacts);
+    }
+
+    /** users/{id}/bookings (and /{locator}) of the user whose token came with the call. */
+    synchronized Router.Reply users(Router.Call call) {
+        String[] parts = call.rest.split("/");
+        if (parts.length < 3 || parts.length > 4 || !parts[0].equals("users") || !parts[2].equals("bookings")) {
+            return null;
+        }
+        String user = Sessions.userOf(call.header("jano") != null ? call.header("jano") : call.header("Authorization"));
+        if (user == null || !user.equals(parts[1])) {
+            return Router.Reply.error(401, "401", "Unauthorized", "No session for user " + parts[1]);
+        }
+        List<JsonObject> bookings = file.userBookings.computeIfAbsent(user, key -> new ArrayList<>());
+        JsonObject done = new JsonObject();
+        done.addProperty("error", false);
+        if (parts.length == 4 && call.method.equalsIgnoreCase("DELETE")) {
+            boolean removed = bookings.removeIf(booking -> parts[3].equalsIgnoreCase(string(booking, "locata")));
+            return removed ? Router.Reply.json(200, done) : notFound(call);
+        }
+        if (parts.length == 4) {
+            return null;
+        }
+        if (call.method.equalsIgnoreCase("POST")) {
+            JsonObject body = Data.GSON.fromJson(call.body, JsonObject.class);
+            String lastName = body == null ? null : string(body, "lastName");
+            Stored stored = body == null || string(body, "locata") == null ? null : find(string(body, "locata"), lastName);
+            if (stored == null) {
+                return noBooking(call);
+            }
+            String locator = string(stored.reservation, "reservationId");
+            for (JsonObject booking : bookings) {
+                if (locator.equals(string(booking, "locata"))) {
+                    return Router.Reply.error(409, "5005", "Duplicate booking", locator + " is already in the list");
+                }
+            }
+            bookings.add(item(stored, plain(lastName)));
+            return Router.Reply.json(200, done);
+        }
+        if (!call.method.equalsIgnoreCase("GET")) {
+            return null;
+        }
+        boolean past = "INACTIVE".equalsIgnoreCase(call.query.get("status"));
+        List<JsonObject> selected = new ArrayList<>();
+        for (JsonObject booking : bookings) {
+            String lastDeparture = string(booking, "inboundDepartureDate") != null
+                    ? string(booking, "inboundDepartureDate") : string(booking, "outboundDepartureDate");
+            if (LocalDateTime.parse(lastDeparture).isBefore(LocalDateTime.now()) == past) {
+                selected.add(booking);
+            }
+        }
+        int limit = Math.max(1, Integer.parseInt(call.query.getOrDefault("limit", "10")));
+        int from = Math.max(0, Integer.parseInt(call.query.getOrDefault("page", "1")) - 1) * limit;
+        JsonArray results = new JsonArray();
+        for (JsonObject booking : selected.subList(Math.min(from, selected.size()), Math.min(from + limit, selected.size()))) {
+            results.add(booking);
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("results", results);
+        reply.addProperty("resultsCount", selected.size());
+        return Router.Reply.json(200, reply);
+    }
+
+    /** The booking of that locator (or e-ticket) with a traveler of that surname. */
+    private Stored find(String id, String lastName) {
+        for (Stored stored : file.reservations) {
+            if (holds(stored, id) && bears(stored, lastName)) {
+                return stored;
+            }
+        }
+        return null;
+    }
+
+    /** The booking as the user's list shows it: first journey out, second back. */
+    private static JsonObject item(Stored stored, String lastName) {
+        JsonObject item = new JsonObject();
+        item.addProperty("locata", string(stored.reservation, "reservationId"));
+        item.addProperty("lastName", lastName);
+        item.addProperty("numPaxs", String.valueOf(stored.reservation.get("totalPaxes")));
+        item.addProperty("bookingDate", LocalDate.now().toString());
+        item.addProperty("status", "ACTIVE");
+        JsonArray journeys = array(stored.reservation, "journey");
+        item.addProperty("tripType", journeys.size() > 1 ? "ROUND_TRIP" : "ONE_WAY");
+        for (int i = 0; i < Math.min(2, journeys.size()); i++) {
+            List<JsonObject> legs = new ArrayList<>();
+            for (JsonElement segment : array(journeys.get(i).getAsJsonObject(), "segments")) {
+                for (JsonElement leg : array(segment.getAsJsonObject(), "legs")) {
+                    legs.add(leg.getAsJsonObject());
+                }
+            }
+            JsonObject origin = legs.get(0).getAsJsonObject("origin");
+            JsonObject destination = legs.get(legs.size() - 1).getAsJsonObject("destination");
+            String bound = i == 0 ? "outbound" : "inbound";
+            item.addProperty(bound + "DepartureDate", string(origin, "departureDateTime"));
+            item.addProperty(bound + "ArrivalDate", string(destination, "arrivalDateTime"));
+            if (i == 0) {
+                item.addProperty("origin", string(origin, "departureAirportIataCode"));
+                item.addProperty("cityOrigin", string(origin, "departureAirportName"));
+                item.addProperty("cityOriginCode", string(origin, "departureCityCode"));
+                item.addProperty("countryOrigin", string(origin, "departureCountryCode"));
+                item.addProperty("destination", string(destination, "arrivalAirportIataCode"));
+                item.addProperty("cityDestination", string(destination, "arrivalAirportName"));
+                item.addProperty("cityDestinationCode", string(destination, "arrivalCityCode"));
+                item.addProperty("countryDestination", string(destination, "arrivalCountryCode"));
+            }
+        }
+        return item;
+    }
+
+    /** The tpassengerId of the passenger that id names (by tpassengerId, passengerId or first name). */
+    private static String traveler(Stored stored, String id) {
+        for (JsonElement element : stored.passengers) {
+            JsonObject passenger = element.getAsJsonObject();
+            JsonObject name = passenger.getAsJsonObject("personalName");
+            if (id != null && (id.equals(string(passenger, "tpassengerId")) || id.equals(string(passenger, "passengerId"))
+                    || name != null && plain(id).equals(plain(string(name, "firstName"))))) {
+                return string(passenger, "tpassengerId");
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject byId(JsonArray list, String id) {
+        for (JsonElement element : list) {
+            if (id != null && id.equals(string(element.getAsJsonObject(), "id"))) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static String encode(String s) {
+        return URLEncoder.encode(String.valueOf(s), StandardCharsets.UTF_8);
     }
 
     /** The locator, or the e-ticket number of one of its passengers. */
@@ -197,6 +476,11 @@ final class ReservationHandler {
         JsonObject body = new JsonObject();
         body.add("data", data);
         return Router.Reply.json(200, body);
+    }
+
+    /** No booking answers the locator (or e-ticket) with that surname or flight: the service's BS0002. */
+    private static Router.Reply noBooking(Router.Call call) {
+        return Router.Reply.error(404, "BS0002", "Booking not found", "No booking matches /" + call.path);
     }
 
     private static Router.Reply notFound(Router.Call call) {

@@ -39,6 +39,7 @@ public final class StubServer {
 
     private StubServer(int port) throws IOException {
         MasterDataHandler masterData = new MasterDataHandler();
+        ReservationHandler userBookings = new ReservationHandler();
         PublicIpHandler publicIp = new PublicIpHandler();
         AirportsHandler airports = new AirportsHandler();
         JanoServiceHandler janoService = new JanoServiceHandler();
@@ -49,6 +50,8 @@ public final class StubServer {
                 .add(JANO_SERVICE, janoService::handle)
                 .add(IPIFY, publicIp::handle)
                 .add(PaymentPage.BASE, paymentPage::handle)
+                .add(ReservationHandler.USERS_CHANNEL, userBookings::users)
+                .add(ReservationHandler.USERS_SERVICE, userBookings::users)
                 .add(ADMIN, appVersion::admin);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         executor = Executors.newCachedThreadPool(runnable -> {

@@ -32,7 +32,7 @@ internal class ValidateDetailsHandler(
                         // otherwise an empty string is sent.
                         val program: String = viewModel.contactInfoLiveData.value?.frequentFlierProgram?.let { viewModel.context.getLocalizedName(it) } ?: ""
                         val lastName: String = viewModel.currentPassengerTrigger.value?.surname ?: ""
-                        val params: VerifyFrequentFlierInputParams = VerifyFrequentFlierInputParams(miles, lastName)
+                        val params: VerifyFrequentFlierInputParams = VerifyFrequentFlierInputParams(miles, program)
                         // Logged-in users are checked with one use case and continuation, and
                         // guests with another, while the parameters are built the same way in both
                         // cases.
@@ -42,7 +42,7 @@ internal class ValidateDetailsHandler(
                         val miles: String = viewModel.contactInfoLiveData.value?.frequentFlierNumber ?: viewModel.currentPassengerTrigger.value?.frequentFlyerIdentity ?: ""
                         val program: String = viewModel.contactInfoLiveData.value?.frequentFlierProgram?.let { viewModel.context.getLocalizedName(it) } ?: ""
                         val lastName: String = viewModel.currentPassengerTrigger.value?.surname ?: ""
-                        val params: VerifyFrequentFlierInputParams = VerifyFrequentFlierInputParams(miles, lastName)
+                        val params: VerifyFrequentFlierInputParams = VerifyFrequentFlierInputParams(miles, program)
                         val callback = ValidationSuccessRetryContinuation(viewModel)
                         viewModel.verifyFrequentFlierForGuestUseCase.execute(params, callback)
                     }
