@@ -152,7 +152,7 @@ class UpdatePassengersOptionalInfoFragment : BaseFragment() {
                 // A null or empty phone value shows a placeholder string instead of an empty
                 // field.
                 if (phoneNumber.isNullOrEmpty()) {
-                    phoneNumberSelectInput.setText(getString(2131953553))
+                    phoneNumberSelectInput.setText(getString(R.string.update_info_select_programme))
                 } else if (getNameForCode(requireContext(), phoneNumber).isEmpty()) {
                     // No display name for the code, show the raw value
                     phoneNumberSelectInput.setText(phoneNumber)
@@ -339,7 +339,7 @@ class UpdatePassengersOptionalInfoFragment : BaseFragment() {
      */
     private fun openPhoneNumberSelector() {
         val picker = DialogFactory.createPickerDialog<BaseItemsEntity>(childFragmentManager)
-        picker.setTitle(getString(2131953379))
+        picker.setTitle(getString(R.string.update_info_programme_title))
         picker.setItems(resources.getStringArray(R.array.frequent_flyer_program).map { BaseItemsEntity(it) })
         picker.setItem(BaseItemsEntity(binding.phoneNumberSelectInput.text.toString()))
         picker.setItemListener(object : ItemSelectListener<BaseItemsEntity> {
@@ -363,9 +363,9 @@ class UpdatePassengersOptionalInfoFragment : BaseFragment() {
     private fun showExitDialog() {
         val dialog = DialogFactory.createInfoDialog(childFragmentManager)
         dialog.setTitle(getString(2131953805))
-        dialog.setMessage(getString(2131953885))
-        dialog.setPositiveLabel(getString(2131953890))
-        dialog.setNegativeLabel(getString(2131953887))
+        dialog.setMessage(getString(R.string.update_info_exit_message))
+        dialog.setPositiveLabel(getString(R.string.update_info_exit_leave))
+        dialog.setNegativeLabel(getString(R.string.update_info_exit_stay))
         dialog.setListener(object : DialogCallback {
             // Dismissing with the negative button keeps the user on this screen with their input
             // intact.

@@ -1,0 +1,334 @@
+package com.bratavik.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.test.core.app.ActivityScenario;
+import androidx.test.core.app.ApplicationProvider;
+import com.bratavik.mobile.feature.main.presentation.AEMainActivity;
+import com.kizitonwose.calendarview.CalendarView;
+import java.time.Duration;
+import java.time.YearMonth;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import locale.AppLocaleManager;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import stubserver.StubServer;
+
+/** My trips as a guest: find a booking, its details, reservation info, optional info, web check-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MyTripsTest {
+  private static final String CHANNEL = "dapi.travel.example/api/channel/v1/";
+  static StubServer server;
+
+  @BeforeClass
+  public static void startServer() {
+    server = StubServer.start(0);
+    System.setProperty("bratavik.server", "http://127.0.0.1:" + server.port() + "/");
+  }
+
+  @AfterClass
+  public static void stopServer() {
+    server.stop();
+  }
+
+  @Before
+  public void online() {
+    HostNetwork.online(ApplicationProvider.getApplicationContext());
+  }
+
+  @After
+  public void reset() {
+    AppLocaleManager.setInstance(null);
+  }
+
+  /** Runs the main looper, its clock included (the screens post delayed work), while calls return. */
+  static void settle(long millis) throws InterruptedException {
+    long end = System.currentTimeMillis() + millis;
+    do {
+      Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+      Thread.sleep(50);
+    } while (System.currentTimeMillis() < end);
+  }
+
+  /** The activity's window and every dialog's, dialogs first. */
+  private static List<View> windows(AEMainActivity a) {
+    List<View> roots = new ArrayList<>();
+    dialogs(a.getSupportFragmentManager(), roots);
+    roots.add(a.getWindow().getDecorView());
+    return roots;
+  }
+
+  private static void dialogs(FragmentManager fm, List<View> roots) {
+    for (Fragment f : fm.getFragments()) {
+      if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) {
+        roots.add(((DialogFragment) f).getDialog().getWindow().getDecorView());
+      }
+      if (f.isAdded()) {
+        dialogs(f.getChildFragmentManager(), roots);
+      }
+    }
+  }
+
+  private static View shown(View view, int id) {
+    if (!view.isShown()) {
+      return null;
+    }
+    if (view.getId() == id) {
+      return view;
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        View found = shown(((ViewGroup) view).getChildAt(i), id);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  private static View find(AEMainActivity a, int id) {
+    for (View root : windows(a)) {
+      View view = shown(root, id);
+      if (view != null) {
+        return view;
+      }
+    }
+    throw new AssertionError("nothing shown with id " + a.getResources().getResourceEntryName(id));
+  }
+
+  static void tap(ActivityScenario<AEMainActivity> s, int id) throws Exception {
+    s.onActivity(a -> find(a, id).performClick());
+    settle(1500);
+  }
+
+  static void type(ActivityScenario<AEMainActivity> s, int id, String text) throws Exception {
+    s.onActivity(a -> ((EditText) find(a, id)).setText(text));
+    settle(200);
+  }
+
+  static String text(ActivityScenario<AEMainActivity> s, int id) {
+    AtomicReference<String> text = new AtomicReference<>();
+    s.onActivity(a -> text.set(((TextView) find(a, id)).getText().toString()));
+    return text.get();
+  }
+
+  private static void collect(View view, List<String> texts) {
+    if (!view.isShown()) {
+      return;
+    }
+    if (view instanceof TextView) {
+      texts.add(((TextView) view).getText().toString());
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        collect(((ViewGroup) view).getChildAt(i), texts);
+      }
+    }
+  }
+
+  /** Every text shown, in the activity and its dialogs. */
+  static List<String> texts(ActivityScenario<AEMainActivity> s) {
+    List<String> texts = new ArrayList<>();
+    s.onActivity(a -> windows(a).forEach(root -> collect(root, texts)));
+    return texts;
+  }
+
+  private static boolean clickText(View view, String text) {
+    if (!view.isShown()) {
+      return false;
+    }
+    if (view instanceof TextView && !(view instanceof EditText) && ((TextView) view).getText().toString().equals(text)) {
+      View clickable = view;
+      while (!clickable.isClickable() && clickable.getParent() instanceof View) {
+        clickable = (View) clickable.getParent();
+      }
+      return clickable.performClick();
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        if (clickText(((ViewGroup) view).getChildAt(i), text)) {
+          return true;
+        }
+      }
+    }
+    return false;
+  }
+
+  /** Taps the (clickable parent of the) text shown, as a finger on a list row does. */
+  static void tapText(ActivityScenario<AEMainActivity> s, String text) throws Exception {
+    s.onActivity(a -> assertTrue("nothing shown reads " + text, windows(a).stream().anyMatch(root -> clickText(root, text))));
+    settle(1500);
+  }
+
+  static void back(ActivityScenario<AEMainActivity> s) throws Exception {
+    s.onActivity(a -> a.getOnBackPressedDispatcher().onBackPressed());
+    settle(2000);
+  }
+
+  /** The start, then the My trips tab. */
+  static ActivityScenario<AEMainActivity> myTrips() throws Exception {
+    ActivityScenario<AEMainActivity> s = ActivityScenario.launch(AEMainActivity.class);
+    settle(4000);
+    tap(s, R.id.navigation_other);
+    settle(1500);
+    return s;
+  }
+
+  /** My trips, "Add a booking", the booking reference and surname, the disclaimer, "Search". */
+  static ActivityScenario<AEMainActivity> findBooking(String locator, String surname) throws Exception {
+    ActivityScenario<AEMainActivity> s = myTrips();
+    tap(s, R.id.btnAddReservation);
+    type(s, R.id.etPnr, locator);
+    type(s, R.id.etSurname, surname);
+    tap(s, R.id.cbAcceptDisclaimer);
+    tap(s, R.id.btnSearchBooking);
+    settle(2500);
+    return s;
+  }
+
+  /** T2: the booking found by locator and surname shows, and My trips still holds it after a restart. */
+  @Test
+  public void guestFindsBookingByLocatorAndSurnameAndKeepsItAfterRestart() throws Exception {
+    try (ActivityScenario<AEMainActivity> s = findBooking("BV7K2Q", "García")) {
+      assertEquals(R.id.tripDetailsFragment, AppStartTest.destination(s));
+      assertEquals("Booking reference BV7K2Q", text(s, R.id.labelLocalizador));
+      assertEquals("LUCIA GARCIA", text(s, R.id.tvPassengerInfoCount));
+      back(s);
+      assertEquals(R.id.travelLandingFragment, AppStartTest.destination(s));
+      assertTrue(texts(s).contains("Booking reference BV7K2Q"));
+    }
+    long lookups = server.served(CHANNEL + "reservation/BV7K2Q");
+    try (ActivityScenario<AEMainActivity> s = myTrips()) {
+      assertTrue(texts(s).contains("Booking reference BV7K2Q"));
+      assertTrue(server.served(CHANNEL + "reservation/BV7K2Q") > lookups);
+    }
+  }
+
+  /** T2: the same booking by locator, departure airport (the airport list) and date (the calendar). */
+  @Test
+  public void guestFindsBookingByLocatorAirportAndDate() throws Exception {
+    try (ActivityScenario<AEMainActivity> s = myTrips()) {
+      tap(s, R.id.btnAddReservation);
+      tap(s, R.id.tvAddBookingLocatorFlight);
+      type(s, R.id.etPnr, "BV7K2Q");
+      tap(s, R.id.etOrigin);
+      assertEquals(R.id.selectOriginAndDestinationFragment, AppStartTest.destination(s));
+      type(s, R.id.etSearch, "MAD");
+      settle(1500);
+      tapText(s, "MAD");
+      assertEquals("MAD", text(s, R.id.etOrigin));
+      tap(s, R.id.etDate);
+      s.onActivity(a -> ((CalendarView) a.findViewById(R.id.calenderView)).scrollToMonth(YearMonth.of(2027, 3)));
+      settle(500);
+      tapText(s, "10");
+      tap(s, R.id.btnSelect);
+      assertEquals("10/03/2027", text(s, R.id.etDate));
+      tap(s, R.id.cbAcceptDisclaimer);
+      tap(s, R.id.btnSearchBooking);
+      settle(2500);
+      assertEquals(1, server.served(CHANNEL + "reservation/BV7K2Q/departure/MAD/date/20270310"));
+      assertEquals(R.id.tripDetailsFragment, AppStartTest.destination(s));
+      assertEquals("LUCIA GARCIA", text(s, R.id.tvPassengerInfoCount));
+    }
+  }
+
+  /** T2: a locator the service does not know gets the code's "no matching booking" message. */
+  @Test
+  public void unknownLocatorShowsNoMatchingBooking() throws Exception {
+    try (ActivityScenario<AEMainActivity> s = findBooking("ZZ9ZZ9", "GARCIA")) {
+      assertEquals(R.id.searchBookingFragment, AppStartTest.destination(s));
+      assertEquals("No booking matches the details given.", text(s, R.id.tvStateViewBody));
+    }
+  }
+
+  /** The locator and surname rules stop a malformed search before any call. */
+  @Test
+  public void malformedLocatorIsRefusedWithoutAsking() throws Exception {
+    long lookups = server.served(CHANNEL + "reservation/");
+    try (ActivityScenario<AEMainActivity> s = findBooking("BV7K2", "GARCIA")) {
+      assertEquals(R.id.searchBookingFragment, AppStartTest.destination(s));
+      assertEquals(View.VISIBLE, AppStartTest.visibility(s, R.id.customErrorView));
+      assertEquals(lookups, server.served(CHANNEL + "reservation/"));
+    }
+  }
+
+  /** T4, T6: trip details lead to the reservation info: passengers, tickets, cards, baggage allowance. */
+  @Test
+  public void tripDetailsOpenReservationInfo() throws Exception {
+    try (ActivityScenario<AEMainActivity> s = findBooking("BV2MTN", "MARTIN")) {
+      assertEquals("2 passengers", text(s, R.id.tvPassengerCount));
+      tap(s, R.id.clPassengerInfo);
+      settle(1500);
+      assertEquals(R.id.reservationAndPassengerInfoFragment, AppStartTest.destination(s));
+      List<String> texts = texts(s);
+      assertTrue(texts.contains("ANA MARTIN"));
+      assertTrue(texts.contains("9960003470012"));
+      assertTrue(texts.contains("UX1002003"));
+      assertEquals("1 piece(s), 10 kg", text(s, R.id.tvHandLuggageDetails));
+    }
+  }
+
+  /** T7: a malformed e-mail gets the code's message; what is saved is what the next read shows. */
+  @Test
+  public void optionalInfoIsSavedAndReadBack() throws Exception {
+    try (ActivityScenario<AEMainActivity> s = findBooking("BV7K2Q", "GARCIA")) {
+      tap(s, R.id.clPassengerInfo);
+      settle(1500);
+      tap(s, R.id.container);
+      assertEquals(R.id.updatePassengersOptionalInfoFragment, AppStartTest.destination(s));
+      assertEquals("lucia.garcia@example.com", text(s, R.id.emailInput));
+      type(s, R.id.emailInput, "lucia@@example");
+      tap(s, R.id.buttonUpdate);
+      assertTrue(texts(s).contains("Enter a valid email address."));
+      type(s, R.id.emailInput, "lucia.new@example.com");
+      tap(s, R.id.frequentFlierYesRadio);
+      tap(s, R.id.phoneNumberSelectInput);
+      tapText(s, "Suma");
+      tap(s, R.id.tvOk);
+      type(s, R.id.frequentFlierInput, "UX7654321");
+      tap(s, R.id.buttonUpdate);
+      settle(2000);
+      assertEquals(1, server.served(CHANNEL + "frequent-flyer-card/check"));
+      assertEquals(R.id.reservationAndPassengerInfoFragment, AppStartTest.destination(s));
+      tap(s, R.id.container);
+      assertEquals("lucia.new@example.com", text(s, R.id.emailInput));
+      assertEquals("Suma", text(s, R.id.phoneNumberSelectInput));
+      assertEquals("UX7654321", text(s, R.id.frequentFlierInput));
+    }
+  }
+
+  /** T9: a flight whose check-in is open asks the redirect service and opens its page in the browser. */
+  @Test
+  public void webCheckInOpensTheRedirectPage() throws Exception {
+    try (ActivityScenario<AEMainActivity> s = findBooking("BV2MTN", "MARTIN")) {
+      back(s);
+      assertEquals(R.id.travelLandingFragment, AppStartTest.destination(s));
+      tap(s, R.id.btnCheckInAvailable);
+      assertTrue(texts(s).contains("Online check-in"));
+      tap(s, R.id.tvOk);
+      Intent browser = Shadows.shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+      assertEquals(Intent.ACTION_VIEW, browser.getAction());
+      assertEquals("https://book.airline.example/checkin/page?identifier=BV2MTN&lastName=MARTIN", browser.getDataString());
+    }
+  }
+}
