@@ -28,8 +28,8 @@
  * On the user-service bases (users(), token in the "jano" or "Authorization" header, whose user
  * Sessions.userOf gives; another user's path or no token: 401):
  *   GET users/{id}/bookings?status=ACTIVE|INACTIVE&page&limit -> FindJanoBookingTripListRespDataEntity
- *        {"results":[...],"resultsCount"}: the user's bookings (userBookings) still to fly (ACTIVE) or
- *        flown (INACTIVE, last departure before now), one page
+ *        {"results":[...],"resultsCount"}: the user's bookings (userBookings) still to fly (ACTIVE, soonest
+ *        first) or flown (INACTIVE: last departure before now, latest first), one page
  *   POST users/{id}/bookings {"locata","lastName"} -> {"error":false}; the booking of that locator (or
  *        e-ticket) and surname joins the user's list; none: 404 BS0002; already there: 409 code 5005
  *   DELETE users/{id}/bookings/{locator} -> {"error":false}; not in the list: 404 NOT_FOUND
@@ -309,6 +309,9 @@ final class ReservationHandler {
                 selected.add(booking);
             }
         }
+        // Soonest first; flown ones latest first.
+        selected.sort((a, b) -> past ? string(b, "outboundDepartureDate").compareTo(string(a, "outboundDepartureDate"))
+                : string(a, "outboundDepartureDate").compareTo(string(b, "outboundDepartureDate")));
         int limit = Math.max(1, Integer.parseInt(call.query.getOrDefault("limit", "10")));
         int from = Math.max(0, Integer.parseInt(call.query.getOrDefault("page", "1")) - 1) * limit;
         JsonArray results = new JsonArray();

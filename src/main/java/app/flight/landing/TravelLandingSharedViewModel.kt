@@ -252,9 +252,9 @@ class TravelLandingSharedViewModel(
                         _errorCode.value = null
                         sharedPreferencesUtil.getString(SharedPreferencesUtil.PreferenceKey.USER_LOCALE)
                             .withLocale { language, market ->
-                                _userBookings.value = userBookings.map {
+                                TravelUpcomingBookingsSuccess(this)(userBookings.map {
                                     it.toBookingInfoListViewEntity(context, language.resolveLanguageTag(market))
-                                }
+                                })
                             }
                     }
                     is Result.Error -> handleUserBookingResult(result.failure)
@@ -273,9 +273,9 @@ class TravelLandingSharedViewModel(
                         _isLoading.value = false
                         sharedPreferencesUtil.getString(SharedPreferencesUtil.PreferenceKey.USER_LOCALE)
                             .withLocale { language, market ->
-                                savedBookings.value = userBookings.map {
+                                TravelPastBookingsSuccess(this)(userBookings.map {
                                     it.toBookingInfoListViewEntity(context, language.resolveLanguageTag(market))
-                                }
+                                })
                             }
                     }
                     is Result.Error -> handleUserBookingResult(result.failure)

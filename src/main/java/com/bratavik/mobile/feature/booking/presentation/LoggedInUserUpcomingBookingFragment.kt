@@ -100,6 +100,8 @@ class LoggedInUserUpcomingBookingFragment :
             )
             adapter = tripDetailsCardRecyclerViewAdapter
             (adapter as TripDetailsCardRecyclerViewAdapter).pagingListener = this@LoggedInUserUpcomingBookingFragment
+            // A tapped card reaches onItemSelected, which opens the trip's details.
+            tripDetailsCardRecyclerViewAdapter.provider = this@LoggedInUserUpcomingBookingFragment
         }
 
         val viewModel = ViewModelProvider(viewModelStore, viewModelFactory)[LoggedInUserUpcomingBookingViewModel::class.java]
@@ -381,7 +383,7 @@ class LoggedInUserUpcomingBookingFragment :
             travelLandingSharedViewModel.shouldLoadMorePages(travelLandingSharedViewModel.userBookings.value)
         ) {
             requireView().findViewById<ProgressBar>(R.id.pbLoadActiveTrips).visibility = View.VISIBLE
-            travelLandingSharedViewModel.getLoggedInUserBooking(complete = false)
+            travelLandingSharedViewModel.getLoggedInUserBooking(complete = true)
         }
     }
 
