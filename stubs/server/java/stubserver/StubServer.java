@@ -39,6 +39,7 @@ public final class StubServer {
     private final java.util.List<String> served = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private StubServer(int port) throws IOException {
+        ReservationHandler userBookings = new ReservationHandler();
         PublicIpHandler publicIp = new PublicIpHandler();
         AirportsHandler airports = new AirportsHandler();
         JanoServiceHandler janoService = new JanoServiceHandler();
@@ -56,6 +57,8 @@ public final class StubServer {
                 .add(JANO_SERVICE, janoService::handle)
                 .add(IPIFY, publicIp::handle)
                 .add(PaymentPage.BASE, paymentPage::handle)
+                .add(ReservationHandler.USERS_CHANNEL, userBookings::users)
+                .add(ReservationHandler.USERS_SERVICE, userBookings::users)
                 .add(ADMIN, appVersion::admin);
         Users users = new Users();
         UserServiceHandler userService = new UserServiceHandler(users);
