@@ -236,7 +236,7 @@ public class MyTripsTest {
       type(s, R.id.etSearch, "MAD");
       settle(1500);
       tapText(s, "MAD");
-      assertEquals("MAD", text(s, R.id.etOrigin));
+      assertEquals("Madrid", text(s, R.id.etOrigin));
       tap(s, R.id.etDate);
       s.onActivity(a -> ((CalendarView) a.findViewById(R.id.calenderView)).scrollToMonth(YearMonth.of(2027, 3)));
       settle(500);
