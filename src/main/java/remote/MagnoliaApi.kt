@@ -4,6 +4,8 @@ import com.bratavik.mobile.common.data.repository.entity.MagnoliaDestinationImag
 import com.bratavik.mobile.common.data.repository.entity.MagnoliaLiteralParams
 import com.bratavik.mobile.common.data.repository.entity.MagnoliaLiteralsResponseEntity
 import com.bratavik.mobile.common.data.repository.entity.MagnoliaDestinationImageRespEntity
+import com.bratavik.mobile.feature.checkin.data.repository.entity.DangerousGoodsParams
+import com.bratavik.mobile.feature.checkin.data.repository.entity.DangerousGoodsRespEntity
 import com.bratavik.mobile.feature.flight.search.data.repository.remote.entity.AncillariesRespEntity
 import com.bratavik.mobile.feature.flight.search.data.repository.remote.entity.MagnoliaCardAncillariesParams
 import com.bratavik.mobile.feature.flight.search.data.repository.remote.entity.MagnoliaContentFormLinkParams
@@ -13,8 +15,8 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 
 /**
- * Content of the CMS (channel-cms) service: literals, form links, card ancillary discounts and
- * destination images. Each request carries its parameters in the body.
+ * Content of the CMS (channel-cms) service: literals, form links, card ancillary discounts,
+ * destination images and the dangerous articles of the check-in terms. Each request carries its parameters in the body.
  */
 interface MagnoliaApi {
 
@@ -29,4 +31,7 @@ interface MagnoliaApi {
 
     @POST("content/literals")
     fun fetchLiterals(@Body params: MagnoliaLiteralParams): Call<MagnoliaLiteralsResponseEntity>
+
+    @POST("content/dangerous-goods")
+    fun getDangerousGoods(@Body params: DangerousGoodsParams): Call<DangerousGoodsRespEntity>
 }

@@ -42,10 +42,15 @@ public final class StubServer {
         PublicIpHandler publicIp = new PublicIpHandler();
         AirportsHandler airports = new AirportsHandler();
         JanoServiceHandler janoService = new JanoServiceHandler();
+        PaymentHandler payments = new PaymentHandler();
+        CheckinHandler checkin = new CheckinHandler(payments);
         router.add(CHANNEL_HOME, appVersion::handle)
                 .add(CHANNEL_HOME, masterData::handle)
                 .add(CHANNEL_HOME, airports::handle)
+                .add(ReservationHandler.CHANNEL, checkin::handle)
                 .add(ReservationHandler.CHANNEL, new ReservationHandler()::handle)
+                .add(ReservationHandler.CHANNEL, payments::handle)
+                .add(CheckinHandler.CMS, checkin::cms)
                 .add(JANO_SERVICE, janoService::handle)
                 .add(IPIFY, publicIp::handle)
                 .add(PaymentPage.BASE, paymentPage::handle)

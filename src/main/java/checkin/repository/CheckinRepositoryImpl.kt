@@ -13,14 +13,17 @@ import app.failure.Failure
 import checkin.api.JourneyWebAPI
 import checkin.api.PaymentApi
 import checkin.api2.CheckInApi
+import checkin.api2.DangerousGoodsApi
 import checkin.local.JourneyLocalRepository
 import com.bratavik.mobile.common.data.repository.entity.DestinationImageParam
 import com.bratavik.mobile.feature.checkin.data.repository.entity.BoardingPassReqDataEntity
 import com.bratavik.mobile.feature.checkin.data.repository.entity.CheckInAcceptanceReqDataEntity
+import com.bratavik.mobile.feature.checkin.data.repository.entity.DangerousGoodsParams
 import com.bratavik.mobile.feature.checkin.data.repository.entity.DeleteAncillariesReqDataEntity
 import com.bratavik.mobile.feature.checkin.data.repository.entity.GetPassengersAncillaryRequestModel
 import com.bratavik.mobile.feature.checkin.data.repository.entity.GetPaymentConfirmationReqDataEntity
 import com.bratavik.mobile.feature.checkin.data.repository.entity.GetPaymentUrlReqDataEntity
+import com.bratavik.mobile.feature.checkin.data.repository.entity.GoodsParams
 import com.bratavik.mobile.feature.checkin.domain.entity.AddAncillariesEntity
 import com.bratavik.mobile.feature.checkin.domain.entity.AddAncillariesResultEntity
 import com.bratavik.mobile.feature.checkin.domain.entity.BoardingPassDetailsEntity
@@ -30,6 +33,7 @@ import com.bratavik.mobile.feature.checkin.domain.entity.ExtraBaggageDetailsEnti
 import com.bratavik.mobile.feature.checkin.domain.entity.ExtraBaggageInfoParams
 import com.bratavik.mobile.feature.checkin.domain.entity.FindBookingFlightInfoInputParam
 import com.bratavik.mobile.feature.checkin.domain.entity.FindJourneyListInputParam
+import com.bratavik.mobile.feature.checkin.domain.entity.GetDangerousGoodsMagnoliaDetailsEntity
 import com.bratavik.mobile.feature.checkin.domain.entity.GetBoardingPassParams
 import com.bratavik.mobile.feature.checkin.domain.entity.GetBookingPassengersListEntity
 import com.bratavik.mobile.feature.checkin.domain.entity.GetPassengersListEnitity
@@ -51,7 +55,8 @@ import java.io.InputStream
 /**
  * Check-in data: the reservation, its passengers, seats, extras, payment and boarding passes from
  * the check-in service, with the guest's last found trip (journeys, passengers, travel class) and
- * the boarding passes kept on the device for offline use.
+ * the boarding passes kept on the device for offline use; the dangerous articles of the terms come
+ * from the CMS.
  */
 class CheckinRepositoryImpl(
     private val journeyWebApi: JourneyWebAPI,
@@ -64,7 +69,20 @@ class CheckinRepositoryImpl(
     private val magnoliaDestinationImageRepository: MagnoliaDestinationImageRepository,
     private val sessionValue: SessionValue,
     private val tripsDateHelper: TripsDateHelper
-) : CheckInApi {
+) : CheckInApi, DangerousGoodsApi {
+
+    /** The dangerous articles the check-in terms list, for the market (contentPath) and language (contentType). */
+    override fun getDangerousGoodsMagnoliaDetails(
+        contentPath: String,
+        contentType: String,
+    ): Result<GetDangerousGoodsMagnoliaDetailsEntity, Failure> =
+        networkHelper.executeCall({
+            magnoliaDestinationImageRepository.api.getDangerousGoods(DangerousGoodsParams(GoodsParams(contentPath, contentType)))
+        }) { body ->
+            GetDangerousGoodsMagnoliaDetailsEntity(body.data?.body?.items?.mapTo(ArrayList()) {
+                GetDangerousGoodsMagnoliaDetailsEntity.Items(it.icon, it.name)
+            })
+        }
 
     /**
      * Finds the reservation by locator and last name. The found trip replaces the saved one and is

@@ -1,11 +1,11 @@
 package com.bratavik.mobile.feature.checkin.presentation.entity
 
-private const val CHECKED_IN = "CHECKED_IN"
-private const val REJECTED = "REJECTED"
+private const val CHECKED_IN = "accepted"
+private const val REJECTED = "rejected"
 
 /**
  * The passengers of the passenger list's leg, one entry each, in list order; none selected yet.
- * The check-in status becomes the list's code: 1 checked in, 3 rejected, 0 not checked in.
+ * The check-in status becomes the list's code: 1 checked in, 3 rejected, 2 not checked in (selectable).
  */
 fun GetPassengerListViewEntity.toPassengerViewEntities(): List<PassengerViewEntity> {
     val leg = data?.leg ?: return emptyList()
@@ -17,7 +17,7 @@ fun GetPassengerListViewEntity.toPassengerViewEntities(): List<PassengerViewEnti
             checkInStatus = when (passenger.boarding?.checkInStatus) {
                 CHECKED_IN -> 1
                 REJECTED -> 3
-                else -> 0
+                else -> 2
             },
             seat = passenger.seat?.toSeatDetails(),
             frequentFlyerInfo = passenger.frequentFlyerInfo,
