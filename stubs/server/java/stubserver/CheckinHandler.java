@@ -824,7 +824,7 @@ final class CheckinHandler implements PaymentHandler.Orders {
             info.add("freeCarryOnAllowance", allowance(conf.getAsJsonObject("carryOn"), "CARRY_ON", 0));
             info.add("freeCheckedBaggageAllowance", allowance(conf.getAsJsonObject("checked"), "CHECKED", bought));
             JsonObject item = new JsonObject();
-            item.addProperty("passengerId", passengerId);
+            item.addProperty("passengerId", technicalId(res, passengerId));
             item.add("baggage-info", info);
             data.add(item);
         }
@@ -1325,6 +1325,16 @@ final class CheckinHandler implements PaymentHandler.Orders {
             }
         }
         return false;
+    }
+
+    /** The passenger's technical id (tpassengerId), by which the bag offers are keyed. */
+    private static String technicalId(Reservation res, String passengerId) {
+        for (JsonElement p : res.passengers) {
+            if (passengerId.equals(string(p.getAsJsonObject(), "passengerId"))) {
+                return string(p.getAsJsonObject(), "tpassengerId");
+            }
+        }
+        return passengerId;
     }
 
     private static JsonObject personalName(Reservation res, String passengerId) {

@@ -314,7 +314,8 @@ internal fun ExtraBaggageDetailsDataEntity.toExtraBaggageDetails(reservationId: 
         val checkedWeight = checked?.baggageCharacteristic?.policyDetails?.firstOrNull { it.type.equals("WEIGHT", true) }
         val checkedLength = checked?.baggageCharacteristic?.policyDetails?.firstOrNull { it.type.equals("LENGTH", true) }
         ExtraBaggageEntity(
-            reservationId = reservationId,
+            // the passenger the bags are offered to (the check-in steps match it with tpassengerId)
+            reservationId = item.passengerId ?: reservationId,
             prices = info?.baggagePrices?.map { BaggagePrice(it.price, checkedWeight?.value?.toIntOrNull(), checked?.type) },
             carryOnAllowance = carryOn?.let {
                 FreeCarryOnAllowance(it.quantity, carryOnWeight?.value?.toIntOrNull(), carryOnLength?.value?.toIntOrNull(), carryOnWeight?.unit, null, null, it.baggageCharacteristic?.description)

@@ -35,8 +35,10 @@ public final class ScrollToSeatRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(checkInSeatReservationFragment, "this$0");
         $jacocoInit[755] = true;
         int i11 = R.id.seatRecyclerView;
-        // getChildAt returns null when the index is not laid out, and then nothing is scrolled.
-        View childAt = ((RecyclerView) checkInSeatReservationFragment.findCachedViewById(i11)).getChildAt(i10);
+        // getChildAt returns null when the index is not laid out (or the screen was left), and then
+        // nothing is scrolled.
+        RecyclerView seats = (RecyclerView) checkInSeatReservationFragment.findCachedViewById(i11);
+        View childAt = seats == null ? null : seats.getChildAt(i10);
         if (childAt != null) {
             try {
                 $jacocoInit[756] = true;

@@ -476,7 +476,8 @@ class CheckInLandingFragment : BaseFragment(), View.OnClickListener, PassengerIn
                     locator = item.locator,
                     departure = item.origin,
                     arrival = item.destination,
-                    flightType = null
+                    // 0: the seat map takes its passengers from these arguments
+                    flightType = 0
                 )
                 val navigationDirection: NavDirections = CheckInLandingFragmentDirections
                     .actionToCheckInSeatReservationFragment(

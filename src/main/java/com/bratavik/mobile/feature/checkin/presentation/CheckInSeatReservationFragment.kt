@@ -429,6 +429,11 @@ class CheckInSeatReservationFragment : BaseFragment(), View.OnClickListener, Sea
         // "continue", otherwise "next passenger".
         val lastIndex = (filteredPassengers?.size ?: -1) - 1
         checkInSeatReservationViewModel.passengerIndex.value = position
+        // Seats tapped from now on are for the passenger of this page.
+        (requireView().findViewById<RecyclerView>(R.id.seatRecyclerView).adapter as? SeatAdapter)?.apply {
+            passengerId = passengerInfo.passengerId
+            notifyDataSetChanged()
+        }
 
         if (position == lastIndex) {
             requireView().findViewById<CustomButton>(R.id.btnHintContinuar).text = getString(R.string.text_continue)
@@ -512,8 +517,9 @@ class CheckInSeatReservationFragment : BaseFragment(), View.OnClickListener, Sea
     }
 
     private fun updateBookingPager() {
-        // With no passenger index yet, nothing is updated. The pager position is one below the
-        // passenger index.
+        // With no passenger index yet (or once the screen was left), nothing is updated. The pager
+        // position is one below the passenger index.
+        if (view == null) return
         checkInSeatReservationViewModel.passengerIndex.value?.let { position ->
             requireRootCustomBottomHint().findViewById<WrapContentViewPager>(R.id.vpSeatMapBottomPager)?.let { _ ->
                 requireRootCustomBottomHint().updateBookingVisibility(position)
