@@ -1006,10 +1006,24 @@ final class CheckinHandler implements PaymentHandler.Orders {
             passenger.addProperty("name", string(name, "firstName"));
             passenger.addProperty("lastName", string(name, "lastName"));
             JsonObject element = new JsonObject();
-            element.addProperty("type", item.type);
+            element.addProperty("type", item.type.equals("PRIORITY") ? "PRIORITY_BOARDING" : item.type);
             element.add("flights", flights);
             element.add("passenger", passenger);
             elements.add(element);
+        }
+        // Paying the check-in extras checks in the passengers the confirmation names (their journey
+        // elements) on the journey's flights, as the finalize button does when nothing is to pay.
+        for (JsonElement p : res.passengers) {
+            String passengerId = string(p.getAsJsonObject(), "passengerId");
+            if (!elementIds.contains(string(p.getAsJsonObject(), "journeyElementId"))) {
+                continue;
+            }
+            for (Map.Entry<String, Flight> flight : res.flights.entrySet()) {
+                if ((journeyId == null || journeyId.equals(flight.getValue().journeyId))
+                        && refusal(res, flight.getKey(), passengerId) == null) {
+                    checkIn(flight.getValue(), passengerId);
+                }
+            }
         }
         JsonObject amount = new JsonObject();
         amount.addProperty("currencyCode", "EUR");
@@ -1049,26 +1063,40 @@ final class CheckinHandler implements PaymentHandler.Orders {
             if (!res.stored.containsKey(passengerId)) {
                 return Router.Reply.error(404, "NOT_FOUND", "Not Found", "No passenger " + passengerId + " in " + res.id);
             }
-            for (JsonElement missing : missing(res, flightId, passengerId)) {
-                if (!missing.getAsJsonObject().get("optional").getAsBoolean()) {
-                    return Router.Reply.error(400, "APIS_MISSING", "Bad Request", "Travel data of " + passengerId
-                            + " is missing: " + string(missing.getAsJsonObject(), "detailsCategory"));
-                }
-            }
-            for (Item item : res.items) {
-                if (!item.paid && item.flightId.equals(flightId) && item.passengerId.equals(passengerId)) {
-                    return Router.Reply.error(400, "UNPAID_ITEMS", "Bad Request", "Extras of " + passengerId + " are not paid");
-                }
+            String[] refusal = refusal(res, flightId, passengerId);
+            if (refusal != null) {
+                return Router.Reply.error(400, refusal[0], "Bad Request", refusal[1]);
             }
         }
         for (JsonElement id : ids) {
-            String passengerId = id.getAsString();
-            if (!flight.seats.containsKey(passengerId)) {
-                flight.seats.put(passengerId, freeSeat(flight));
-            }
-            flight.accepted.add(passengerId);
+            checkIn(flight, id.getAsString());
         }
         return Router.Reply.json(200, new JsonObject());
+    }
+
+    /** Why the passenger may not be checked in on the flight (code, detail), or null. */
+    private String[] refusal(Reservation res, String flightId, String passengerId) {
+        for (JsonElement missing : missing(res, flightId, passengerId)) {
+            if (!missing.getAsJsonObject().get("optional").getAsBoolean()) {
+                return new String[] {"APIS_MISSING", "Travel data of " + passengerId + " is missing: "
+                        + string(missing.getAsJsonObject(), "detailsCategory")};
+            }
+        }
+        for (Item item : res.items) {
+            if (!item.paid && item.flightId.equals(flightId) && item.passengerId.equals(passengerId)) {
+                return new String[] {"UNPAID_ITEMS", "Extras of " + passengerId + " are not paid"};
+            }
+        }
+        return status(res.flights.get(flightId)).equals("ELIGIBLE") ? null
+                : new String[] {"CHECKIN_" + status(res.flights.get(flightId)), "Check-in is not open"};
+    }
+
+    /** Accepted, with a free seat when the passenger chose none. */
+    private void checkIn(Flight flight, String passengerId) {
+        if (!flight.seats.containsKey(passengerId)) {
+            flight.seats.put(passengerId, freeSeat(flight));
+        }
+        flight.accepted.add(passengerId);
     }
 
     /** A free seat of no charge, given at random as at the airport. */
@@ -1197,10 +1225,10 @@ final class CheckinHandler implements PaymentHandler.Orders {
         pass.add("traveler", traveler);
         pass.add("priorities", priorities);
         JsonObject data = new JsonObject();
-        data.addProperty("reservationJourneyId", flight.journeyId);
-        data.addProperty("reservationFlightId", flightId);
+        data.addProperty("journeyId", flight.journeyId);
+        data.addProperty("flightId", flightId);
         data.addProperty("passengerId", passengerId);
-        data.add("boardingPassDetails", pass);
+        data.add("boardingPassData", pass);
         return data;
     }
 
@@ -1211,7 +1239,7 @@ final class CheckinHandler implements PaymentHandler.Orders {
         if (passengerId == null || !flight.accepted.contains(passengerId)) {
             return noBoardingPass(res.id);
         }
-        JsonObject pass = boardingPass(res, flightId, passengerId).getAsJsonObject("boardingPassDetails");
+        JsonObject pass = boardingPass(res, flightId, passengerId).getAsJsonObject("boardingPassData");
         JsonObject f = pass.getAsJsonObject("flight");
         JsonObject name = pass.getAsJsonObject("traveler").getAsJsonObject("name");
         List<String> lines = new ArrayList<>();

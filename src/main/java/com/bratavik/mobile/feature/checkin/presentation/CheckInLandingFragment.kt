@@ -863,9 +863,9 @@ class CheckInLandingFragment : BaseFragment(), View.OnClickListener, PassengerIn
                 destinationCode.value =
                     checkInStepOneModel.value?.destination?.arrivalAirportIataCode
 
-                // This value is computed but not read afterwards. It is true when no passenger is
-                // missing regulatory info, and also true when the list is null.
-                val shouldShowClosedView =
+                // Finalizing (and paying) waits for this: true when no passenger is missing
+                // regulatory info, and also true when the list is null.
+                hasPendingRetry =
                     checkInStepOneModel.value?.passengerInfoModels?.all { checkInModel ->
                         !checkInModel.isPassengerRegulatoryImpInfoMissing
                     } ?: true
