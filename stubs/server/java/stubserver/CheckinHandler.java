@@ -887,6 +887,15 @@ final class CheckinHandler implements PaymentHandler.Orders {
 
     private Router.Reply addAncillaries(Reservation res, String flightId, JsonObject body) {
         Flight flight = res.flights.get(flightId);
+        // A seat sent without a number (the app sends "" for a passenger who chose none) changes nothing.
+        JsonArray chosen = new JsonArray();
+        for (JsonElement element : array(body, "seats")) {
+            String number = string(element.getAsJsonObject(), "seatNumber");
+            if (number != null && !number.isEmpty()) {
+                chosen.add(element);
+            }
+        }
+        body.add("seats", chosen);
         for (JsonElement element : array(body, "seats")) {
             JsonObject seat = element.getAsJsonObject();
             String refusal = refusal(res, flight, string(seat, "passengerId"), string(seat, "seatNumber"));

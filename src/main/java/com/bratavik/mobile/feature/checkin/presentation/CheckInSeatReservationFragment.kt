@@ -263,8 +263,8 @@ class CheckInSeatReservationFragment : BaseFragment(), View.OnClickListener, Sea
 
     override fun onResume() {
         super.onResume()
-        // This forces a relayout 200 ms after resume, once the layout has settled.
-        requireView().findViewById<View>(R.id.headerDivider).postDelayed({ requireView().requestLayout() }, 200L)
+        // This forces a relayout 200 ms after resume, once the layout has settled (unless the screen was left).
+        requireView().findViewById<View>(R.id.headerDivider).postDelayed({ view?.requestLayout() }, 200L)
     }
 
     override fun onClick(view: View?) {

@@ -1,0 +1,516 @@
+package com.bratavik.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ActivityScenario;
+import androidx.test.core.app.ApplicationProvider;
+import com.bratavik.mobile.feature.checkin.presentation.CheckInSeatReservationFragment;
+import com.bratavik.mobile.feature.checkin.presentation.entity.SingleSeatDetailViewEntity;
+import com.bratavik.mobile.feature.main.presentation.AEMainActivity;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import locale.AppLocaleManager;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import stubserver.StubServer;
+
+/**
+ * Check-in (jobs C1-C10) of the stand-in's reservation BVQ8TC (Elena and Pablo Moreno, MAD-LHR
+ * tomorrow, check-in open): each test starts the app, opens the check-in of the flight as trip
+ * details does and goes on as a user does.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CheckinTest {
+  private static final String CHANNEL = "dapi.travel.example/api/channel/v1/";
+  private static final String FLIGHT = CHANNEL + "reservation/BVQ8TC/journeys/BVQ8TC-J1/flights/BV2210-C1/";
+  private StubServer server;
+
+  @Before
+  public void start() {
+    server = StubServer.start(0);
+    System.setProperty("bratavik.server", "http://127.0.0.1:" + server.port() + "/");
+    HostNetwork.online(ApplicationProvider.getApplicationContext());
+  }
+
+  @After
+  public void stop() {
+    server.stop();
+    AppLocaleManager.setInstance(null);
+  }
+
+  /** C1: the terms list the dangerous articles of the CMS; continuing lists the flight's passengers. */
+  @Test
+  public void termsShowDangerousGoodsAndLeadToThePassengers() throws Exception {
+    try (ActivityScenario<AEMainActivity> scenario = openCheckIn()) {
+      assertTrue(texts(scenario).contains("Spare lithium batteries"));
+      tap(scenario, R.id.btnContinue);
+      assertEquals(R.id.passengerListFragment, AppStartTest.destination(scenario));
+      assertTrue(texts(scenario).contains("ELENA MORENO"));
+      assertEquals(2, ((RecyclerView) view(scenario, R.id.rvPassengerList)).getAdapter().getItemCount());
+    }
+  }
+
+  /** C2: nobody chosen, nobody goes on; the steps hold only the passengers chosen. */
+  @Test
+  public void onlyThePassengersChosenAreCheckedIn() throws Exception {
+    try (ActivityScenario<AEMainActivity> scenario = openCheckIn()) {
+      tap(scenario, R.id.btnContinue);
+      assertFalse(view(scenario, R.id.btnContinuar).isEnabled());
+      tap(scenario, R.id.cbSelect);
+      tap(scenario, R.id.btnContinuar);
+      assertEquals(R.id.CheckInStepsFragment, AppStartTest.destination(scenario));
+      RecyclerView passengers = (RecyclerView) view(scenario, R.id.rvPassengerInformationList);
+      assertEquals(1, passengers.getAdapter().getItemCount());
+      String texts = texts(scenario).toString();
+      assertTrue(texts, texts.contains("Elena Moreno") && !texts.contains("Pablo Moreno"));
+    }
+  }
+
+  /** C3: a document that expires before the flight is refused with the service's code; a valid one is saved. */
+  @Test
+  public void travelDataIsSavedAndAnExpiredDocumentRefused() throws Exception {
+    try (ActivityScenario<AEMainActivity> scenario = openSteps(true)) {
+      assertTrue(texts(scenario).contains("Travel information is missing"));
+      tap(scenario, R.id.btnConfirmInformation);
+      // Elena's data is on file: skip her (and confirm), then Pablo's form.
+      tap(scenario, R.id.btnSkip);
+      tap(scenario, R.id.tvOk);
+      assertTrue(texts(scenario).contains("PABLO MORENO"));
+      type(scenario, R.id.sfetNationality, "Spain");
+      type(scenario, R.id.sfetGender, "Male");
+      type(scenario, R.id.sfetBirthday, "03 Sep 1986");
+      type(scenario, R.id.tietAddress, "12 Baker Street");
+      type(scenario, R.id.tietPostalCode, "NW16XE");
+      type(scenario, R.id.tietCity, "London");
+      type(scenario, R.id.sfetCountry, "United Kingdom");
+      type(scenario, R.id.sfetNationalityInDocument, "Spain");
+      type(scenario, R.id.sfetTypeOfDocument, "Passport");
+      type(scenario, R.id.tietDocumentNumber, "PBB765432");
+      type(scenario, R.id.sfetExpeditionCountry, "Spain");
+      type(scenario, R.id.etPrimaryPhonePrefix, "+34");
+      type(scenario, R.id.etPrimaryPhoneNum, "622333444");
+      type(scenario, R.id.sfetDateOfExpiry, day(-30));
+      tap(scenario, R.id.btnConfirmAndContinue);
+      assertTrue(String.join("|", texts(scenario)).contains("DOCUMENT_EXPIRED"));
+      assertTrue(get(FLIGHT + "passengers-info").contains("\"detailsCategory\":\"IDENTITY_DOCUMENT\""));
+      tap(scenario, R.id.btnRetry);
+      type(scenario, R.id.sfetDateOfExpiry, day(3650));
+      tap(scenario, R.id.btnConfirmAndContinue);
+      assertEquals(R.id.CheckInStepsFragment, AppStartTest.destination(scenario));
+      assertFalse(texts(scenario).contains("Travel information is missing"));
+      String saved = get(FLIGHT + "passengers-info");
+      assertTrue(saved.contains("\"number\":\"PBB765432\""));
+      assertFalse(saved.contains("IDENTITY_DOCUMENT"));
+    }
+  }
+
+  /** C4: the seat tapped on the map is the passenger's, and a paid seat goes to the cart. */
+  @Test
+  public void seatChosenOnTheMapGoesToTheCart() throws Exception {
+    try (ActivityScenario<AEMainActivity> scenario = openSteps(false)) {
+      chooseSeat(scenario, "6C");
+      assertEquals(R.id.CheckInStepsFragment, AppStartTest.destination(scenario));
+      List<String> texts = texts(scenario);
+      assertTrue(texts.contains("6C"));
+      assertEquals(View.VISIBLE, view(scenario, R.id.btnProceedToPay).getVisibility());
+    }
+  }
+
+  /** C5, C6: a bag and priority boarding chosen at check-in are both in the cart. */
+  @Test
+  public void bagAndPriorityBoardingGoToTheCart() throws Exception {
+    try (ActivityScenario<AEMainActivity> scenario = openSteps(false)) {
+      addBagAndPriority(scenario);
+      String texts = String.join("|", texts(scenario));
+      assertTrue(texts.contains("1 Extra baggage") && texts.contains("1 Priority boarding"));
+    }
+  }
+
+  /** C7: the payment page answers unpaid and nothing is confirmed; paid, the extras and the check-in are. */
+  @Test
+  public void unpaidPaymentConfirmsNothingAndAPaidOneChecksIn() throws Exception {
+    try (ActivityScenario<AEMainActivity> scenario = openSteps(false)) {
+      addBagAndPriority(scenario);
+      tap(scenario, R.id.btnProceedToPay);
+      tap(scenario, R.id.btnProceedToPay);
+      assertEquals(R.id.checkinPaymentFragment, AppStartTest.destination(scenario));
+      assertEquals("Payment not completed", pay(scenario));
+      assertEquals(0, server.served(CHANNEL + "payment/order/BVQ8TC/journey/BVQ8TC-J1/confirmation"));
+      assertEquals(R.id.checkinPaymentFragment, AppStartTest.destination(scenario));
+      server.setNextPaymentPaid(true);
+      assertEquals(null, pay(scenario));
+      AppStartTest.settle(2000);
+      assertEquals(1, server.served(CHANNEL + "payment/order/BVQ8TC/journey/BVQ8TC-J1/confirmation"));
+      assertEquals(texts(scenario).toString(), R.id.boardingPassFragment, AppStartTest.destination(scenario));
+      assertTrue(texts(scenario).contains("Elena Moreno"));
+    }
+  }
+
+  /** C8: with travel data missing the check-in waits; with all of it, it is accepted. */
+  @Test
+  public void checkInIsAcceptedOnceTravelDataIsComplete() throws Exception {
+    try (ActivityScenario<AEMainActivity> scenario = openSteps(true)) {
+      tap(scenario, R.id.btnFinalizeCheckIn);
+      assertTrue(texts(scenario).contains("Complete the travel information of every passenger to check in"));
+      assertEquals(0, server.served(FLIGHT + "passengers/acceptance"));
+    }
+    try (ActivityScenario<AEMainActivity> scenario = openSteps(false)) {
+      acceptWithoutExtras(scenario);
+      assertEquals(R.id.boardingPassFragment, AppStartTest.destination(scenario));
+      String reservation = get(CHANNEL + "reservation/BVQ8TC?lastName=Moreno");
+      assertTrue(reservation.contains("\"isPartial\":true"));
+      assertTrue(reservation.contains("\"passengers\":[\"PT1\"]"));
+    }
+  }
+
+  /** C9, C10: the boarding pass shows, and sharing it writes the PDF to Downloads and offers it. */
+  @Test
+  public void boardingPassIsShownAndWrittenToAFile() throws Exception {
+    Downloads.files.clear();
+    Robolectric.setupContentProvider(Downloads.class, "media");
+    try (ActivityScenario<AEMainActivity> scenario = openSteps(false)) {
+      acceptWithoutExtras(scenario);
+      List<String> texts = texts(scenario);
+      assertTrue(texts.contains("Elena Moreno") && texts.contains("BV2210") && texts.contains("4 / J52"));
+      // "See boarding pass" moves to the passes; their buttons show once the motion has run.
+      tap(scenario, R.id.lBoardingPass);
+      draw(scenario);
+      AppStartTest.settle(500);
+      draw(scenario);
+      tap(scenario, R.id.btnShareBoardingPassPdf);
+      assertEquals(1, Downloads.files.size());
+      String pdf = Downloads.files.values().iterator().next().toString("ISO-8859-1");
+      assertTrue(pdf.startsWith("%PDF") && pdf.contains("ELENA MORENO") && pdf.contains("Seat "));
+      // ... and offers it to share: a chooser of apps that take a PDF.
+      boolean offered = false;
+      for (Intent started = nextStarted(); started != null; started = nextStarted()) {
+        Intent shared = started.getParcelableExtra(Intent.EXTRA_INTENT);
+        offered |= Intent.ACTION_CHOOSER.equals(started.getAction()) && shared != null
+            && Intent.ACTION_SEND.equals(shared.getAction()) && "application/pdf".equals(shared.getType());
+      }
+      assertTrue(offered);
+    }
+  }
+
+  // ---- the steps a user takes ------------------------------------------------------------------
+
+  /** The app at home, then the check-in of BV2210 (the terms), as trip details opens it. */
+  private ActivityScenario<AEMainActivity> openCheckIn() throws Exception {
+    ActivityScenario<AEMainActivity> scenario = ActivityScenario.launch(AEMainActivity.class);
+    AppStartTest.settle(4000);
+    Bundle args = new Bundle();
+    args.putString("reservationId", "BVQ8TC");
+    args.putString("journeyId", "BVQ8TC-J1");
+    args.putString("flightId", "BV2210-C1");
+    args.putString("tflightId", "T-BV2210-C1");
+    args.putString("fareFamilyCode", "LITE");
+    args.putString("operatingAirlineCode", "PV");
+    scenario.onActivity(a -> AppStartTest.nav(a).navigate(R.id.termsAndCondition, args));
+    AppStartTest.settle(1500);
+    assertEquals(R.id.termsAndCondition, AppStartTest.destination(scenario));
+    return scenario;
+  }
+
+  /** Terms accepted, then both passengers (all) or Elena alone, whose travel data is complete. */
+  private ActivityScenario<AEMainActivity> openSteps(boolean all) throws Exception {
+    ActivityScenario<AEMainActivity> scenario = openCheckIn();
+    tap(scenario, R.id.btnContinue);
+    tap(scenario, all ? R.id.ivSelectAll : R.id.cbSelect);
+    tap(scenario, R.id.btnContinuar);
+    assertEquals(R.id.CheckInStepsFragment, AppStartTest.destination(scenario));
+    return scenario;
+  }
+
+  private void chooseSeat(ActivityScenario<AEMainActivity> scenario, String seat) throws Exception {
+    tap(scenario, R.id.btnSeatingConfirmInformation);
+    scenario.onActivity(a -> {
+      CheckInSeatReservationFragment fragment = (CheckInSeatReservationFragment) current(a);
+      List<SingleSeatDetailViewEntity> seats = fragment.checkInSeatReservationViewModel.getSeatDetails().getValue();
+      int position = -1;
+      for (int i = 0; i < seats.size(); i++) {
+        if (seats.get(i) != null && seat.equals(seats.get(i).getSeatNumber())) {
+          position = i;
+        }
+      }
+      RecyclerView map = a.findViewById(R.id.seatRecyclerView);
+      map.scrollToPosition(position);
+      Shadows.shadowOf(Looper.getMainLooper()).idle();
+      map.findViewHolderForAdapterPosition(position).itemView.performClick();
+    });
+    AppStartTest.settle(500);
+    tap(scenario, R.id.btnSelectSeat);
+    tap(scenario, R.id.btnHintContinuar);
+  }
+
+  private void addBagAndPriority(ActivityScenario<AEMainActivity> scenario) throws Exception {
+    tap(scenario, R.id.btnAddExtraBaggage);
+    tap(scenario, R.id.ivIncrementCounter);
+    tap(scenario, R.id.btnSaveExtraBaggage);
+    tap(scenario, R.id.btnAddEditPriorityBoarding);
+    tap(scenario, R.id.cbSelect);
+    tap(scenario, R.id.btnSaveSelection);
+    assertEquals(R.id.CheckInStepsFragment, AppStartTest.destination(scenario));
+  }
+
+  /** Finalize, then "continue without extras" in the hint it opens. */
+  private void acceptWithoutExtras(ActivityScenario<AEMainActivity> scenario) throws Exception {
+    tap(scenario, R.id.btnFinalizeCheckIn);
+    tap(scenario, R.id.btnHintPrimary);
+    assertEquals(1, server.served(FLIGHT + "passengers/acceptance"));
+  }
+
+  /**
+   * The payment page as its WebView would go through it: the page, its Pay link, and each address
+   * the answer leads to, as long as the app's WebViewClient lets the WebView load it. Returns the
+   * title of the page it ends on, or null when the app took the address (the payment's return).
+   */
+  private String pay(ActivityScenario<AEMainActivity> scenario) throws Exception {
+    AtomicReference<WebView> web = new AtomicReference<>();
+    scenario.onActivity(a -> web.set(a.findViewById(R.id.wvPayment)));
+    String page = get(Shadows.shadowOf(web.get()).getLastLoadedUrl());
+    Matcher link = Pattern.compile("href=\"([^\"]+)\"").matcher(page);
+    assertTrue(link.find());
+    String next = link.group(1).replace("&amp;", "&");
+    while (true) {
+      String target = next;
+      AtomicReference<Boolean> taken = new AtomicReference<>();
+      scenario.onActivity(a -> taken.set(Shadows.shadowOf(web.get()).getWebViewClient()
+          .shouldOverrideUrlLoading(web.get(), request(target))));
+      AppStartTest.settle(1500);
+      if (taken.get()) {
+        return null;
+      }
+      HttpURLConnection connection = connect(target);
+      next = connection.getHeaderField("Location");
+      if (next == null) {
+        Matcher title = Pattern.compile("<h1>([^<]*)</h1>").matcher(read(connection));
+        return title.find() ? title.group(1) : "";
+      }
+    }
+  }
+
+  // ---- helpers -------------------------------------------------------------------------------
+
+  private static Intent nextStarted() {
+    return Shadows.shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+  }
+
+  /** The fragment shown by the navigation host. */
+  private static Fragment current(AEMainActivity activity) {
+    return activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment)
+        .getChildFragmentManager().getPrimaryNavigationFragment();
+  }
+
+  /** The activity's window, the dialogs shown over it and the last popup window shown. */
+  private static List<View> windows(AEMainActivity activity) {
+    List<View> roots = new ArrayList<>();
+    roots.add(activity.getWindow().getDecorView());
+    dialogs(activity.getSupportFragmentManager(), roots);
+    PopupWindow popup = Shadows.shadowOf((Application) ApplicationProvider.getApplicationContext())
+        .getLatestPopupWindow();
+    if (popup != null && popup.isShowing()) {
+      roots.add(popup.getContentView());
+    }
+    return roots;
+  }
+
+  private static void dialogs(FragmentManager manager, List<View> roots) {
+    for (Fragment fragment : manager.getFragments()) {
+      if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null
+          && ((DialogFragment) fragment).getDialog().isShowing()) {
+        roots.add(((DialogFragment) fragment).getDialog().getWindow().getDecorView());
+      }
+      dialogs(fragment.getChildFragmentManager(), roots);
+    }
+  }
+
+  /** The first view shown with this id, the topmost window first. */
+  private static View view(ActivityScenario<AEMainActivity> scenario, int id) {
+    AtomicReference<View> found = new AtomicReference<>();
+    scenario.onActivity(a -> {
+      List<View> roots = windows(a);
+      for (int i = roots.size() - 1; i >= 0 && found.get() == null; i--) {
+        found.set(shown(roots.get(i), id));
+      }
+    });
+    assertNotNull("no view shown with id " + id, found.get());
+    return found.get();
+  }
+
+  private static View shown(View view, int id) {
+    if (!view.isShown()) {
+      return null;
+    }
+    if (view.getId() == id) {
+      return view;
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        View found = shown(((ViewGroup) view).getChildAt(i), id);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  private static void tap(ActivityScenario<AEMainActivity> scenario, int id) throws Exception {
+    View view = view(scenario, id);
+    scenario.onActivity(a -> view.performClick());
+    AppStartTest.settle(1500);
+  }
+
+  private static void type(ActivityScenario<AEMainActivity> scenario, int id, String text) throws Exception {
+    View view = view(scenario, id);
+    scenario.onActivity(a -> ((EditText) view).setText(text));
+    AppStartTest.settle(100);
+  }
+
+  /** Every text shown, in every window. */
+  private static List<String> texts(ActivityScenario<AEMainActivity> scenario) {
+    List<String> texts = new ArrayList<>();
+    scenario.onActivity(a -> windows(a).forEach(root -> collect(root, texts)));
+    return texts;
+  }
+
+  private static void collect(View view, List<String> texts) {
+    if (!view.isShown()) {
+      return;
+    }
+    if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+      texts.add(((TextView) view).getText().toString());
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        collect(((ViewGroup) view).getChildAt(i), texts);
+      }
+    }
+  }
+
+  /** Draws the screen once, as the device does on each frame (animations advance on draws). */
+  private static void draw(ActivityScenario<AEMainActivity> scenario) {
+    scenario.onActivity(a -> {
+      View root = a.getWindow().getDecorView();
+      root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+    });
+  }
+
+  /** A day counted from today as the form's date fields write it ("10 Jan 2031"). */
+  private static String day(int fromToday) {
+    Calendar day = Calendar.getInstance();
+    day.add(Calendar.DAY_OF_YEAR, fromToday);
+    return new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(day.getTime());
+  }
+
+  private static WebResourceRequest request(String url) {
+    return new WebResourceRequest() {
+      @Override public Uri getUrl() { return Uri.parse(url); }
+      @Override public boolean isForMainFrame() { return true; }
+      @Override public boolean isRedirect() { return false; }
+      @Override public boolean hasGesture() { return true; }
+      @Override public String getMethod() { return "GET"; }
+      @Override public Map<String, String> getRequestHeaders() { return new HashMap<>(); }
+    };
+  }
+
+  /** An address of the stand-in server ("host/path", or "https://host/path" as the app has it). */
+  private HttpURLConnection connect(String address) throws IOException {
+    String path = address.startsWith("https://") ? address.substring("https://".length()) : address;
+    HttpURLConnection connection =
+        (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/" + path).openConnection();
+    connection.setInstanceFollowRedirects(false);
+    return connection;
+  }
+
+  private String get(String address) throws IOException {
+    return read(connect(address));
+  }
+
+  private static String read(HttpURLConnection connection) throws IOException {
+    try (InputStream in = connection.getResponseCode() >= 400 ? connection.getErrorStream() : connection.getInputStream()) {
+      return in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    }
+  }
+
+  /** Stands in for the device's media store: what is written to its Downloads collection. */
+  public static class Downloads extends ContentProvider {
+    static final Map<Uri, ByteArrayOutputStream> files = new HashMap<>();
+
+    @Override
+    public boolean onCreate() {
+      return true;
+    }
+
+    @Override
+    public Uri insert(Uri collection, ContentValues values) {
+      Uri uri = collection.buildUpon().appendPath(String.valueOf(files.size() + 1)).build();
+      files.put(uri, new ByteArrayOutputStream());
+      Shadows.shadowOf(getContext().getContentResolver()).registerOutputStream(uri, files.get(uri));
+      return uri;
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues values, String selection, String[] args) {
+      return files.containsKey(uri) ? 1 : 0;
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+      return null;
+    }
+
+    @Override
+    public String getType(Uri uri) {
+      return null;
+    }
+
+    @Override
+    public int delete(Uri uri, String selection, String[] args) {
+      return 0;
+    }
+  }
+}
