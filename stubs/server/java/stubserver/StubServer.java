@@ -39,26 +39,31 @@ public final class StubServer {
     private final java.util.List<String> served = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private StubServer(int port) throws IOException {
-        ReservationHandler userBookings = new ReservationHandler();
+        ReservationHandler reservations = new ReservationHandler();
         PublicIpHandler publicIp = new PublicIpHandler();
         AirportsHandler airports = new AirportsHandler();
         JanoServiceHandler janoService = new JanoServiceHandler();
         BookingEngineHandler bookingEngine = new BookingEngineHandler();
+        PaymentHandler payments = new PaymentHandler();
+        CheckinHandler checkin = new CheckinHandler(payments);
         router.add(CHANNEL_HOME, appVersion::handle)
                 .add(CHANNEL_HOME, masterData::handle)
                 .add(CHANNEL_HOME, airports::handle)
-                .add(ReservationHandler.CHANNEL, new ReservationHandler()::handle)
+                .add(ReservationHandler.CHANNEL, checkin::handle)
+                .add(ReservationHandler.CHANNEL, reservations::handle)
                 .add(CHANNEL_HOME, bookingEngine::redirect)
                 .add(ReservationHandler.CHANNEL, bookingEngine::redirect)
                 .add(ReservationHandler.CHANNEL, new FlightInfoHandler()::handle)
                 .add(BookingEngineHandler.ENGINE, bookingEngine::page)
                 .add(BookingEngineHandler.CHECKIN, bookingEngine::page)
                 .add(FormLinkHandler.CMS, new FormLinkHandler()::handle)
+                .add(ReservationHandler.CHANNEL, payments::handle)
+                .add(CheckinHandler.CMS, checkin::cms)
                 .add(JANO_SERVICE, janoService::handle)
                 .add(IPIFY, publicIp::handle)
                 .add(PaymentPage.BASE, paymentPage::handle)
-                .add(ReservationHandler.USERS_CHANNEL, userBookings::users)
-                .add(ReservationHandler.USERS_SERVICE, userBookings::users)
+                .add(ReservationHandler.USERS_CHANNEL, reservations::users)
+                .add(ReservationHandler.USERS_SERVICE, reservations::users)
                 .add(ADMIN, appVersion::admin);
         Users users = new Users();
         UserServiceHandler userService = new UserServiceHandler(users);
