@@ -40,7 +40,7 @@ import stubserver.StubServer;
  * (the activity's, each dialog's, bottom sheet's and popup's) with its texts. The app's clock runs
  * with real time all along, also while the driver waits for the next command. Commands:
  * tap ID, type ID TEXT, tap-text TEXT, swipe TEXT, scroll ID, back, wait MS, web, web URL|N,
- * push KEY=VALUE ..., open-notification N, location LAT LON, deny, shot FILE.png, quit.
+ * push KEY=VALUE ..., open-notification N, location LAT LON|on|off, network on|off, deny, shot FILE.png, quit.
  * Run it with build/drive.sh; `mvn test` does not pick it up.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +48,8 @@ import stubserver.StubServer;
 @Config(shadows = {DriveWebView.class}, qualifiers = "w411dp-h891dp-port")
 public class Drive {
   private static final String HELP = "commands: tap ID | type ID TEXT | tap-text TEXT | swipe TEXT | scroll ID"
-      + " | back | wait MS | web | web URL|N | push KEY=VALUE ... | open-notification N | location LAT LON"
+      + " | back | wait MS | web | web URL|N | push KEY=VALUE ... | open-notification N | location LAT LON|on|off"
+      + " | network on|off"
       + " | deny | shot FILE.png | quit";
   private static StubServer server;
   private Phone phone;
@@ -77,6 +78,10 @@ public class Drive {
   public void drive() throws Exception {
     Application app = ApplicationProvider.getApplicationContext();
     HostNetwork.online(app);
+    // A phone has Play services; the app reads its push inbox only then.
+    android.content.pm.PackageInfo playServices = new android.content.pm.PackageInfo();
+    playServices.packageName = "com.google.android.gms";
+    shadowOf(app.getPackageManager()).installPackage(playServices);
     phone = new Phone(app);
     browser = new Browser(System.getProperty("bratavik.server"));
     BlockingQueue<String> lines = new LinkedBlockingQueue<>();
@@ -186,7 +191,9 @@ public class Drive {
         Screen.scrollToEnd(Screen.find(windows(), need(args, 1, "scroll ID")[0]));
         break;
       case "back":
-        Screen.back();
+        if (!phone.comeBack()) {
+          Screen.back();
+        }
         break;
       case "wait":
         Clock.run(Long.parseLong(need(args, 1, "wait MS")[0]));
@@ -202,8 +209,26 @@ public class Drive {
         break;
       case "location":
         need(args, 1, "location LAT LON");
+        if (rest.equals("on") || rest.equals("off")) {
+          shadowOf(ApplicationProvider.getApplicationContext().getSystemService(LocationManager.class))
+              .setLocationEnabled(rest.equals("on"));
+          System.out.println("(the device's location is " + rest + ")");
+          break;
+        }
         String[] latLon = rest.split("[\\s,]+");
         location(Double.parseDouble(latLon[0]), Double.parseDouble(latLon[1]));
+        break;
+      case "network":
+        // the device's connection: off leaves the active network without internet, as in flight mode
+        if (need(rest, "network on|off").equals("off")) {
+          android.net.ConnectivityManager manager = ApplicationProvider.getApplicationContext()
+              .getSystemService(android.net.ConnectivityManager.class);
+          shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(),
+              org.robolectric.shadows.ShadowNetworkCapabilities.newInstance());
+        } else {
+          HostNetwork.online(ApplicationProvider.getApplicationContext());
+        }
+        System.out.println("(the device's network is " + rest + ")");
         break;
       case "deny":
         phone.deny();

@@ -45,6 +45,8 @@ final class Phone {
   private Activity asking;
   private ShadowActivity.PermissionsRequest request;
   private boolean denyNext;
+  /** The app left to another app (a browser, the settings) and is paused behind it. */
+  private boolean away;
   /** A request that came up and has not been printed yet. */
   boolean fresh;
   private final Map<String, Integer> refusals = new java.util.HashMap<>();
@@ -219,6 +221,21 @@ final class Phone {
     for (Uri uri : streams) {
       System.out.println("  file " + describe(uri));
     }
+    if (!stack.isEmpty() && !away) {
+      top().pause(); // the other app is in front until `back`
+      away = true;
+    }
+  }
+
+  /** Back from the other app the app left to: its screen resumes. False when the app is in front. */
+  boolean comeBack() {
+    if (!away) {
+      return false;
+    }
+    away = false;
+    top().resume();
+    System.out.println("(back in the app)");
+    return true;
   }
 
   /** A shared file's name and size, as the receiving app would read them. */

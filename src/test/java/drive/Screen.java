@@ -189,7 +189,7 @@ final class Screen {
     }
     if (line != null) {
       lines.add("  " + idName(view) + ": " + line.replace('\n', ' ')
-          + (view.isEnabled() ? "" : "  (disabled)"));
+          + (view.isEnabled() ? "" : "  (disabled)") + (view.isActivated() ? "  (active)" : ""));
     }
     if (view instanceof ViewGroup && !(view instanceof WebView)) {
       ViewGroup group = (ViewGroup) view;
@@ -245,6 +245,12 @@ final class Screen {
         throw new IllegalArgumentException(idName.substring(0, idName.length() - 3) + " is not a toolbar");
       }
       return (View) button;
+    }
+    if (idName.indexOf('.') > 0) {
+      // ID.TEXT: the view showing that text inside the view with that id (a counter's +)
+      View within = find(wins, idName.substring(0, idName.indexOf('.')));
+      return findText(java.util.Collections.singletonList(new Win(within, "")),
+          idName.substring(idName.indexOf('.') + 1));
     }
     boolean hidden = false;
     for (int i = wins.size() - 1; i >= 0; i--) {
