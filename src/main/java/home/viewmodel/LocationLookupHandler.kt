@@ -14,7 +14,6 @@ internal class LocationLookupHandler(private val viewModel: HomeScreenSharedView
     Function1<Result<List<AirportDetailsEntity>, Failure>, Unit> {
     override fun invoke(p1: Result<List<AirportDetailsEntity>, Failure>) {
         if (p1 is Result.Success) {
-            viewModel.airportsList.value = p1.value
             p1.value.firstOrNull()?.let { airport ->
                 viewModel.getSelectedPlace().value = SelectedPlaceViewEntity(
                     airport.iataCode.orEmpty(),

@@ -1,10 +1,12 @@
-// Stand-in for Play services' fused location client (see LocationServices): hands the callback each
-// new position the device's enabled providers report.
+// Stand-in for Play services' fused location client (see LocationServices): hands the callback the
+// position the device already knows, then each new position its enabled providers report.
 package com.google.android.gms.location;
 
 import android.content.Context;
+import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
+import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.tasks.Task;
@@ -34,6 +36,18 @@ public class FusedLocationProviderClient {
                 continue;
             }
             manager.requestLocationUpdates(provider, request.getFastestInterval(), 0f, listener, looper);
+        }
+        // Like Play services, a new request first gets the position the device already knows.
+        for (String provider : manager.getProviders(true)) {
+            Location last = manager.getLastKnownLocation(provider);
+            if (last != null) {
+                new Handler(looper).post(() -> {
+                    if (LISTENERS.get(callback) == listener) {
+                        listener.onLocationChanged(last);
+                    }
+                });
+                break;
+            }
         }
         return Tasks.forResult(null);
     }
