@@ -10,9 +10,9 @@
  *        reservation in data/reservations.json with that locator and a traveler of that surname,
  *        with {"identifier","lastName","MARKET_CODE","SO_SITE_OFFICE_ID"} as body; else 404.
  *   GET {engine}/search?FLOW=..&B_LOCATION_1=.. -> the engine page: the search it was sent, and a
- *        "Pay" link to the shared PaymentPage; paid, it returns to
- *        {engine}/BOOKING_PAYMENT_SUCCESS?reservationId=X&lastName=Y (X a new locator), which the
- *        app watches for; unpaid, back to this page saying the payment was not made.
+ *        "Pay" link to the shared PaymentPage; paid, it returns to {engine}/paid?reservationId=X&lastName=Y
+ *        (X a new locator), which redirects to {engine}/BOOKING_PAYMENT_SUCCESS?.. that the app watches
+ *        for; unpaid, back to this page saying the payment was not made.
  *   GET {engine}/BOOKING_PAYMENT_SUCCESS?.. -> the confirmation page; GET {checkin}/page?.. -> the
  *        web check-in page naming the booking.
  */
@@ -133,6 +133,13 @@ final class BookingEngineHandler {
             return Router.Reply.html(200, "<html><body><h1>Online check-in</h1><p>Booking "
                     + escape(call.query.get("identifier")) + ", " + escape(call.query.get("lastName")) + "</p></body></html>");
         }
+        if (call.rest.equals("paid")) {
+            // The payment page's paid return: the Pay link names only this, so the app sees the
+            // success once paid.
+            return Router.Reply.redirect("https://" + ENGINE + "BOOKING_PAYMENT_SUCCESS?reservationId="
+                    + encode(call.query.getOrDefault("reservationId", ""))
+                    + "&lastName=" + encode(call.query.getOrDefault("lastName", "")));
+        }
         if (call.rest.equals("BOOKING_PAYMENT_SUCCESS")) {
             return Router.Reply.html(200, "<html><body><h1>Booking confirmed</h1><p>Booking "
                     + escape(call.query.get("reservationId")) + ", " + escape(call.query.get("lastName")) + "</p></body></html>");
@@ -155,7 +162,7 @@ final class BookingEngineHandler {
         StringBuilder self = new StringBuilder("https://" + ENGINE + "search?");
         search.forEach((key, value) -> self.append(encode(key)).append('=').append(encode(value)).append('&'));
         String lastName = search.getOrDefault("LAST_NAME_1", "GUEST");
-        String ok = "https://" + ENGINE + "BOOKING_PAYMENT_SUCCESS?reservationId=" + locator() + "&lastName=" + encode(lastName);
+        String ok = "https://" + ENGINE + "paid?reservationId=" + locator() + "&lastName=" + encode(lastName);
         String what = "Flight " + search.get("B_LOCATION_1") + " - " + search.get("E_LOCATION_1");
         html.append("<a href=\"").append(escape(PaymentPage.url(what, ok, self + "payment=declined"))).append("\">Pay</a>");
         return Router.Reply.html(200, html.append("</body></html>").toString());

@@ -297,14 +297,15 @@ public class FlightSearchTest {
 
       String engine = page(url.toString());
       assertTrue(engine, engine.contains("MAD to BCN, round trip"));
-      // Unpaid: the payment page returns to the engine, which the app leaves alone.
+      // The Pay link and, unpaid, the payment page's return to the engine: the app leaves both alone.
+      assertFalse(follow(scenario, link(engine)));
       String unpaid = redirect(link(page(link(engine))));
       assertFalse(follow(scenario, unpaid));
       assertTrue(page(unpaid).contains("The payment was not made"));
       assertEquals(R.id.embeddedBookingPaymentFragment, AppStartTest.destination(scenario));
       // Paid (only this test says so): the return carries BOOKING_PAYMENT_SUCCESS and the booking.
       server.setNextPaymentPaid(true);
-      String paid = redirect(link(page(link(engine))));
+      String paid = redirect(redirect(link(page(link(engine)))));
       assertTrue(paid, paid.contains("BOOKING_PAYMENT_SUCCESS?reservationId="));
       assertTrue(follow(scenario, paid));
       assertEquals(R.id.embeddedBookingPaymentSuccessFragment, AppStartTest.destination(scenario));

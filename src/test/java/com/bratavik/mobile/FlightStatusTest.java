@@ -87,7 +87,7 @@ public class FlightStatusTest {
     }
   }
 
-  /** One flight by its number; its day tabs move between yesterday's, today's and tomorrow's. */
+  /** One flight by its number; its day tabs move between yesterday's, today's and tomorrow's; back, the number's field shows. */
   @Test
   public void statusByNumberShowsThatFlight() throws Exception {
     try (ActivityScenario<AEMainActivity> scenario = openStatus()) {
@@ -97,6 +97,9 @@ public class FlightStatusTest {
       assertEquals("CDG", FlightSearchTest.text(scenario, R.id.tvDestinationIataCode));
       FlightSearchTest.click(scenario, R.id.llTomorrow);
       assertEquals(List.of("BV7201"), shownFlights(scenario));
+      scenario.onActivity(a -> a.getOnBackPressedDispatcher().onBackPressed());
+      FlightSearchTest.pass(600);
+      assertEquals(View.VISIBLE, AppStartTest.visibility(scenario, R.id.clFlightNumber));
     }
   }
 

@@ -161,9 +161,10 @@ class FlightStatusSearchInfoFragment : BaseFragment(), TextWatcher, FlightStatus
             binding.clRoute.visibility = View.VISIBLE
             binding.clFlightNumber.visibility = View.GONE
         }
-        binding.rbFlightNumber.setOnClickListener {
-            binding.clFlightNumber.visibility = View.VISIBLE
-            binding.clRoute.visibility = View.GONE
+        // On its check, so the restored choice shows its own fields when the screen comes back.
+        binding.rbFlightNumber.setOnCheckedChangeListener { _, checked ->
+            binding.clFlightNumber.visibility = if (checked) View.VISIBLE else View.GONE
+            binding.clRoute.visibility = if (checked) View.GONE else View.VISIBLE
             binding.btnSearchFlightNumber.isEnabled = !binding.etFlightNumber.text.isNullOrEmpty()
         }
         binding.btnSearchFlightNumber.setOnClickListener {
