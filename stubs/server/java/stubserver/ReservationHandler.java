@@ -20,7 +20,8 @@
  *        -> saves them on the reservation (an id updates that contact, or the traveler's card; none
  *        adds one); travelerIds and travelerId may name a passenger by tpassengerId, passengerId or
  *        first name (the app sends the first name); the next GET returns what was saved
- *   GET frequent-flyer-card/check?cardNumber&companyCode -> {} for a card in issuedFrequentFlyerCards,
+ *   GET frequent-flyer-card/check?cardNumber&companyCode -> {} for a card in issuedFrequentFlyerCards
+ *        (with or without the airline's "UX" before its digits, which the app drops from a valid number),
  *        else 400 with code VULAPI-08121001 (the code the app reads as an invalid card)
  * On the user-service bases (users(), token in the "jano" or "Authorization" header, whose user
  * Sessions.userOf gives; another user's path or no token: 401):
@@ -84,7 +85,7 @@ final class ReservationHandler {
         }
         if (call.rest.equals("frequent-flyer-card/check")) {
             for (JsonElement card : file.issuedFrequentFlyerCards) {
-                if (card.getAsJsonObject().get("cardNumber").getAsString().equalsIgnoreCase(String.valueOf(call.query.get("cardNumber")))
+                if (cardDigits(card.getAsJsonObject().get("cardNumber").getAsString()).equals(cardDigits(String.valueOf(call.query.get("cardNumber"))))
                         && card.getAsJsonObject().get("companyCode").getAsString().equalsIgnoreCase(String.valueOf(call.query.get("companyCode")))) {
                     return Router.Reply.json(200, new JsonObject());
                 }
@@ -345,6 +346,12 @@ final class ReservationHandler {
             }
         }
         return item;
+    }
+
+    /** A card number as the app may send it: upper case, the airline's "UX" before the digits left out. */
+    private static String cardDigits(String number) {
+        String upper = number.toUpperCase(Locale.ROOT);
+        return upper.matches("UX[0-9]+") ? upper.substring(2) : upper;
     }
 
     /** The tpassengerId of the passenger that id names (by tpassengerId, passengerId or first name). */

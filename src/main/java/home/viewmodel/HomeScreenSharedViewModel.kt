@@ -519,8 +519,7 @@ class HomeScreenSharedViewModel(
                 sessionManager.updateUserId(it.toInt())
             }
             bookingDetails.frequentFlyerMiles?.let {
-                // customerId is taken from the miles value, and getLoggedInUserBooking later sends
-                // customerId as the booking query id.
+                // customerId is taken from the miles value.
                 sessionManager.customerId = it.toLong()
             }
         }
@@ -774,9 +773,8 @@ class HomeScreenSharedViewModel(
     fun getLoggedInUserBooking() {
         if (sessionManager.isLoggedIn()) {
             isUserDataLoading.value = true
-            // Bookings are queried by customerId, which mapUserDetails sets from the frequent
-            // flyer miles value.
-            val params = FindUserBookingInputParam(sessionManager.customerId.toString())
+            // Bookings are queried by the session's user id, set at log-in (as My trips asks).
+            val params = FindUserBookingInputParam(sessionManager.value.toString())
             // The full bookings loader shows only for the first page; later pages load without it.
             if (pageIndex <= 1) {
                 isBookingsLoading.value = true

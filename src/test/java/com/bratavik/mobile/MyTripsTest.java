@@ -1,6 +1,7 @@
 package com.bratavik.mobile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
 import com.bratavik.mobile.feature.main.presentation.AEMainActivity;
@@ -24,9 +26,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import locale.AppLocaleManager;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,16 +37,20 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class MyTripsTest {
   private static final String CHANNEL = "dapi.travel.example/api/channel/v1/";
+  /** User 1001's bookings: the list (BookingJanoWebApi) and adding or deleting one (TripBookingApi). */
+  private static final String LIST = "dapi.airline.example/api/channel/v1/users/1001/bookings";
+  private static final String ADD_DELETE = "www.travel.example/usvc/jano-service/v1/users/1001/bookings";
   static StubServer server;
 
-  @BeforeClass
-  public static void startServer() {
+  /** A fresh stand-in for each test: the logged-in tests change the user's list. */
+  @Before
+  public void startServer() {
     server = StubServer.start(0);
     System.setProperty("bratavik.server", "http://127.0.0.1:" + server.port() + "/");
   }
 
-  @AfterClass
-  public static void stopServer() {
+  @After
+  public void stopServer() {
     server.stop();
   }
 
@@ -236,7 +240,7 @@ public class MyTripsTest {
       type(s, R.id.etSearch, "MAD");
       settle(1500);
       tapText(s, "MAD");
-      assertEquals("MAD", text(s, R.id.etOrigin));
+      assertEquals("Madrid", text(s, R.id.etOrigin));
       tap(s, R.id.etDate);
       s.onActivity(a -> ((CalendarView) a.findViewById(R.id.calenderView)).scrollToMonth(YearMonth.of(2027, 3)));
       settle(500);
@@ -268,6 +272,7 @@ public class MyTripsTest {
     try (ActivityScenario<AEMainActivity> s = findBooking("BV7K2", "GARCIA")) {
       assertEquals(R.id.searchBookingFragment, AppStartTest.destination(s));
       assertEquals(View.VISIBLE, AppStartTest.visibility(s, R.id.customErrorView));
+      assertTrue(texts(s).contains("Check the booking code and surname"));
       assertEquals(lookups, server.served(CHANNEL + "reservation/"));
     }
   }
@@ -288,7 +293,7 @@ public class MyTripsTest {
     }
   }
 
-  /** T7: a malformed e-mail gets the code's message; what is saved is what the next read shows. */
+  /** T7: a malformed e-mail and an unknown card get the code's messages; what is saved is what the next read shows. */
   @Test
   public void optionalInfoIsSavedAndReadBack() throws Exception {
     try (ActivityScenario<AEMainActivity> s = findBooking("BV7K2Q", "GARCIA")) {
@@ -305,15 +310,21 @@ public class MyTripsTest {
       tap(s, R.id.phoneNumberSelectInput);
       tapText(s, "Suma");
       tap(s, R.id.tvOk);
+      type(s, R.id.frequentFlierInput, "UX1111111");
+      tap(s, R.id.buttonUpdate);
+      assertTrue(texts(s).contains("We could not complete your request. Please try again later."));
+      tap(s, R.id.btnRetry);
+      s.onActivity(a -> assertEquals("no dialog is left over the form", 1, windows(a).size()));
       type(s, R.id.frequentFlierInput, "UX7654321");
       tap(s, R.id.buttonUpdate);
       settle(2000);
-      assertEquals(1, server.served(CHANNEL + "frequent-flyer-card/check"));
+      assertEquals(2, server.served(CHANNEL + "frequent-flyer-card/check"));
       assertEquals(R.id.reservationAndPassengerInfoFragment, AppStartTest.destination(s));
       tap(s, R.id.container);
       assertEquals("lucia.new@example.com", text(s, R.id.emailInput));
       assertEquals("Suma", text(s, R.id.phoneNumberSelectInput));
-      assertEquals("UX7654321", text(s, R.id.frequentFlierInput));
+      // Checked again after the refusal, the app sends the airline's own card without its "UX".
+      assertEquals("7654321", text(s, R.id.frequentFlierInput));
     }
   }
 
@@ -329,6 +340,77 @@ public class MyTripsTest {
       Intent browser = Shadows.shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
       assertEquals(Intent.ACTION_VIEW, browser.getAction());
       assertEquals("https://book.airline.example/checkin/page?identifier=BV2MTN&lastName=MARTIN", browser.getDataString());
+    }
+  }
+
+  /** The start, user 1001's log-in on the Account tab, then the My trips tab. */
+  static ActivityScenario<AEMainActivity> loggedInMyTrips() throws Exception {
+    ActivityScenario<AEMainActivity> s = AccountLoginTest.start();
+    AccountLoginTest.logIn(s, "lucia.garcia@mail.example", "Viaje2024");
+    tap(s, R.id.navigation_other);
+    return s;
+  }
+
+  /** "Add another booking" under the list, then the reference, surname, disclaimer and "Search". */
+  static void addBooking(ActivityScenario<AEMainActivity> s, String locator, String surname) throws Exception {
+    tap(s, R.id.btnAddAnotherReservation);
+    type(s, R.id.etPnr, locator);
+    type(s, R.id.etSurname, surname);
+    tap(s, R.id.cbAcceptDisclaimer);
+    tap(s, R.id.btnSearchBooking);
+    settle(2500);
+  }
+
+  /** T1: the user's upcoming trips, the next page as the list scrolls to its end, then the past ones. */
+  @Test
+  public void loggedInListPagesOnAndShowsPastTrips() throws Exception {
+    try (ActivityScenario<AEMainActivity> s = loggedInMyTrips()) {
+      long pages = server.served(LIST);
+      assertTrue(texts(s).contains("Booking reference BV2MTN"));
+      assertEquals("10", text(s, R.id.customTabTvBadgeCount));
+      s.onActivity(a -> ((RecyclerView) find(a, R.id.rvHomeTripDetails)).scrollBy(0, 20000));
+      settle(2000);
+      assertEquals(pages + 1, server.served(LIST));
+      assertEquals("11", text(s, R.id.customTabTvBadgeCount));
+      s.onActivity(a -> ((RecyclerView) find(a, R.id.rvHomeTripDetails)).scrollBy(0, 20000));
+      settle(500);
+      assertTrue(texts(s).contains("Booking reference BVU010"));
+      tapText(s, "Past");
+      assertTrue(texts(s).contains("BVP001"));
+    }
+  }
+
+  /** T3: a found booking joins the user's list; one already there gets the code's message. */
+  @Test
+  public void foundBookingIsAddedToTheAccount() throws Exception {
+    try (ActivityScenario<AEMainActivity> s = loggedInMyTrips()) {
+      addBooking(s, "BV7K2Q", "GARCIA");
+      assertEquals(R.id.tripDetailsFragment, AppStartTest.destination(s));
+      assertEquals(1, server.served(ADD_DELETE));
+      tap(s, R.id.ivClose);
+      assertEquals(R.id.travelLandingFragment, AppStartTest.destination(s));
+      s.onActivity(a -> ((RecyclerView) find(a, R.id.rvHomeTripDetails)).scrollToPosition(5));
+      settle(500);
+      assertTrue(texts(s).contains("Booking reference BV7K2Q"));
+      addBooking(s, "BV2MTN", "MARTIN");
+      tap(s, R.id.ivClose);
+      assertTrue(texts(s).contains("This trip is already in your list."));
+      assertEquals(R.id.tripDetailsFragment, AppStartTest.destination(s));
+    }
+  }
+
+  /** T5: a trip deleted from its details is gone from the list and from the user's bookings. */
+  @Test
+  public void deletedTripLeavesTheList() throws Exception {
+    try (ActivityScenario<AEMainActivity> s = loggedInMyTrips()) {
+      tap(s, R.id.clTripInfo);
+      assertEquals("Booking reference BV2MTN", text(s, R.id.labelLocalizador));
+      tap(s, R.id.btnTripDelete);
+      tap(s, R.id.btnDeleteTrip);
+      assertEquals(1, server.served(ADD_DELETE + "/BV2MTN"));
+      assertEquals(R.id.travelLandingFragment, AppStartTest.destination(s));
+      assertFalse(texts(s).contains("Booking reference BV2MTN"));
+      assertTrue(texts(s).contains("Booking reference BVU001"));
     }
   }
 }

@@ -38,6 +38,8 @@ import app.di.factory2.SharedPreferencesUtil
 import app.flight.landing.TravelLandingSharedViewModel
 import traveldoc.TravelDocUriBuilder
 import app.clicks2.CustomDialogHelper
+import app.clicks2.DialogClickListener
+import app.clicks.ViewClickHandler
 import app.clicks2.ItemSelectListener
 import org.jacoco.agent.rt.internal_3570298.Offline
 
@@ -133,12 +135,7 @@ class LoggedInUserUpcomingBookingFragment :
             homeScreenSharedViewModel =
                 ViewModelProvider(it.viewModelStore, viewModelFactory)[HomeScreenSharedViewModel::class.java]
         }
-        requireView().findViewById<CustomButton>(R.id.btnAddAnotherReservation).setOnClickListener {
-            val action = TravelLandingFragmentDirections.toBoardingFragment()
-            action.setIsViewOnly(true)
-            action.setIsBookingLevel(true)
-            navigateFromAction(action)
-        }
+        requireView().findViewById<CustomButton>(R.id.btnAddAnotherReservation).setOnClickListener(DialogClickListener(14, this))
 
         // The composition is applied only if loading finished; the callback may run after the view
         // exists, and it looks up the animation view with a nullable call.
@@ -388,18 +385,13 @@ class LoggedInUserUpcomingBookingFragment :
     }
 
     /**
-     * Also binds the empty-state button, which opens the same boarding flow as the add-reservation
-     * button.
+     * Also binds the empty-state button, which opens the booking search as the add-reservation
+     * button does.
      */
     private fun showEmptyState() {
         requireView().findViewById<TextView>(R.id.tvStateViewBody).text = getString(2131954188)
         requireView().findViewById<TextView>(R.id.tvStateViewSubHeading).text = getString(2131954189)
-        requireView().findViewById<CustomButton>(R.id.btnAddAnotherReservationEmpty).setOnClickListener {
-            val action = TravelLandingFragmentDirections.toBoardingFragment()
-            action.setIsViewOnly(true)
-            action.setIsBookingLevel(true)
-            navigateFromAction(action)
-        }
+        requireView().findViewById<CustomButton>(R.id.btnAddAnotherReservationEmpty).setOnClickListener(ViewClickHandler(21, this))
     }
 
     fun findCachedViewById(id: Int): View? = view?.findViewById(id)

@@ -326,7 +326,16 @@ class UpdatePassengersOptionalInfoFragment : BaseFragment() {
         APIErrorDialog(getString(R.string.api_error_title), "", message ?: getString(R.string.api_error_generic_description), null, null)
             .show(childFragmentManager, "apiErrorDialog")
 
-    private fun showLoading(isLoading: Boolean) = toggleLoadingScreen(isLoading)
+    /**
+     * Whether the loading dialog is up: every state emission repeats isLoading, and showing the
+     * dialog again while it is up would stack a second one that nothing closes.
+     */
+    private var loadingShown = false
+
+    private fun showLoading(isLoading: Boolean) {
+        if (isLoading != loadingShown) toggleLoadingScreen(isLoading)
+        loadingShown = isLoading
+    }
 
     /** Leaves the form for the reservation and passenger info screen. */
     private fun goToBooking() {

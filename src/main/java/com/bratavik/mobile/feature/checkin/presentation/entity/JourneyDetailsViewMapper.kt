@@ -1,6 +1,7 @@
 package com.bratavik.mobile.feature.checkin.presentation.entity
 
 import android.content.Context
+import app.booking.AccountMapper
 import com.bratavik.mobile.R
 import com.bratavik.mobile.feature.checkin.domain.entity.JourneyDetailsEntity
 import com.bratavik.mobile.feature.checkin.domain.entity.JourneyLegDetailsEntity
@@ -12,7 +13,8 @@ private const val OUTBOUND = "oneWay"
 
 /**
  * The journey as the trip screens show it: it departs from its first leg and arrives at the end of
- * its outbound legs; country names are given in the app's language.
+ * its outbound legs; city names are the app's own for their codes, country names are given in the
+ * app's language.
  */
 fun JourneyDetailsEntity.toJourneyDetailsViewEntity(context: Context): JourneyDetailsViewEntity {
     val legs = bookingInfoLegList.orEmpty()
@@ -29,11 +31,11 @@ fun JourneyDetailsEntity.toJourneyDetailsViewEntity(context: Context): JourneyDe
         journeyCount = journeyCount,
         arrivalDate = arrivalDate,
         arrivalCountry = last?.arrivalCountry?.let { Locale("", it).getDisplayCountry(language) },
-        arrivalCityName = last?.arrivalCityName,
+        arrivalCityName = last?.arrivalCityName?.let { AccountMapper.getCityName(context, it) },
         arrivalCityCode = last?.arrivalCityCode,
         departureDate = first?.departureDate,
         departureDateTime = first?.let { listOfNotNull(it.departureDate, it.departureTime).joinToString(" ") },
-        departureCityName = first?.departureCityName,
+        departureCityName = first?.departureCityName?.let { AccountMapper.getCityName(context, it) },
         departureCityCode = first?.departureCityCode,
         departureCountryCode = first?.departureCountry,
         arrivalCountryCode = last?.arrivalCountry,
