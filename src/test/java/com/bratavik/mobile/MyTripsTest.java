@@ -272,7 +272,7 @@ public class MyTripsTest {
     try (ActivityScenario<AEMainActivity> s = findBooking("BV7K2", "GARCIA")) {
       assertEquals(R.id.searchBookingFragment, AppStartTest.destination(s));
       assertEquals(View.VISIBLE, AppStartTest.visibility(s, R.id.customErrorView));
-      assertTrue(texts(s).contains("Check the booking code and surname"));
+      assertTrue(texts(s).contains("Check the booking reference and surname"));
       assertEquals(lookups, server.served(CHANNEL + "reservation/"));
     }
   }
