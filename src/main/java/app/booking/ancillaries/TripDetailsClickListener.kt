@@ -60,7 +60,9 @@ class TripDetailsClickListener(private val fragment: TripDetailsFragment, privat
                             val contentView = bottomHintView
                             // The first inflated layout is attached to the container and its
                             // returned view is not kept; the second must be a CustomBottomHintView
-                            // or the cast fails.
+                            // or the cast fails. The sheet opened before goes first, else its
+                            // buttons, found first, would take this sheet's listeners.
+                            contentView.removeAllViews()
                             View.inflate(
                                 contentView.context, 2131558590, contentView
                             )

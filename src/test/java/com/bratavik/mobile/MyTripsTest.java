@@ -130,6 +130,12 @@ public class MyTripsTest {
     settle(200);
   }
 
+  private static int childCount(ActivityScenario<AEMainActivity> s, int id) {
+    AtomicReference<Integer> count = new AtomicReference<>();
+    s.onActivity(a -> count.set(((ViewGroup) find(a, id)).getChildCount()));
+    return count.get();
+  }
+
   static String text(ActivityScenario<AEMainActivity> s, int id) {
     AtomicReference<String> text = new AtomicReference<>();
     s.onActivity(a -> text.set(((TextView) find(a, id)).getText().toString()));
@@ -272,7 +278,7 @@ public class MyTripsTest {
     try (ActivityScenario<AEMainActivity> s = findBooking("BV7K2", "GARCIA")) {
       assertEquals(R.id.searchBookingFragment, AppStartTest.destination(s));
       assertEquals(View.VISIBLE, AppStartTest.visibility(s, R.id.customErrorView));
-      assertTrue(texts(s).contains("Check the booking code and surname"));
+      assertTrue(texts(s).contains("Check the booking reference and surname"));
       assertEquals(lookups, server.served(CHANNEL + "reservation/"));
     }
   }
@@ -361,7 +367,10 @@ public class MyTripsTest {
     settle(2500);
   }
 
-  /** T1: the user's upcoming trips, the next page as the list scrolls to its end, then the past ones. */
+  /**
+   * T1: the user's upcoming trips, the next page as the list scrolls to its end, then the past
+   * ones; Home asks for the first page once and shows the soonest trip first.
+   */
   @Test
   public void loggedInListPagesOnAndShowsPastTrips() throws Exception {
     try (ActivityScenario<AEMainActivity> s = loggedInMyTrips()) {
@@ -377,6 +386,10 @@ public class MyTripsTest {
       assertTrue(texts(s).contains("Booking reference BVU010"));
       tapText(s, "Past");
       assertTrue(texts(s).contains("BVP001"));
+      long asked = server.served(LIST);
+      tap(s, R.id.homeFragment);
+      assertEquals(asked + 1, server.served(LIST));
+      assertEquals("Booking reference BV2MTN", text(s, R.id.labelLocalizador));
     }
   }
 
@@ -399,13 +412,21 @@ public class MyTripsTest {
     }
   }
 
-  /** T5: a trip deleted from its details is gone from the list and from the user's bookings. */
+  /**
+   * T5: the sheet opened again after "Keep" holds one set of buttons; a trip deleted from its
+   * details is gone from the list and from the user's bookings.
+   */
   @Test
   public void deletedTripLeavesTheList() throws Exception {
     try (ActivityScenario<AEMainActivity> s = loggedInMyTrips()) {
       tap(s, R.id.clTripInfo);
       assertEquals("Booking reference BV2MTN", text(s, R.id.labelLocalizador));
       tap(s, R.id.btnTripDelete);
+      int sheet = childCount(s, R.id.clTripDeleteContainer);
+      tap(s, R.id.btnCancelDeleteTrip);
+      assertEquals(0, server.served(ADD_DELETE + "/BV2MTN"));
+      tap(s, R.id.btnTripDelete);
+      assertEquals(sheet, childCount(s, R.id.clTripDeleteContainer));
       tap(s, R.id.btnDeleteTrip);
       assertEquals(1, server.served(ADD_DELETE + "/BV2MTN"));
       assertEquals(R.id.travelLandingFragment, AppStartTest.destination(s));

@@ -892,7 +892,6 @@ class HomeFragment : BaseFragmentWithBottomView(),
                 // reach the views.
                 getJanoUserDetails()
                 getLoggedInUserBooking()
-                getLoggedInUserBooking()
             }
 
             tripsViewModel =
