@@ -179,7 +179,7 @@ def stage_tree(src_res, dst_res, is_app):
                 shutil.copy2(src, dst)
 
 
-RES_DEF = re.compile(r'<(string|color|dimen|bool|integer|style|item|array|string-array|integer-array|'
+RES_DEF = re.compile(r'<(string-array|integer-array|string|color|dimen|bool|integer|style|item|array|'
                      r'plurals|attr|declare-styleable|drawable|fraction)\b([^>]*)>')
 NAME_ATTR = re.compile(r'\bname="([^"]+)"')
 TYPE_ATTR = re.compile(r'\btype="([^"]+)"')
@@ -416,6 +416,7 @@ def layout_views(path, layouts):
 def generate_view_code():
     """What Android's build generates from res/layout: view binding classes
     (com.bratavik.mobile.databinding.XBinding) and the kotlinx.android.synthetic properties."""
+    import xml.etree.ElementTree as ET
     res = os.path.join(ROOT, "src", "main", "res", "layout")
     if not os.path.isdir(res):
         return
@@ -424,6 +425,8 @@ def generate_view_code():
     os.makedirs(bind_dir, exist_ok=True)
     for layout, path in sorted(layouts.items()):
         rtype, views = layout_views(path, layouts)
+        # The root view is bound as itself: an <include> that names it gives it the include's id.
+        root_id = (ET.parse(path).getroot().get(ANDROID_NS + "id") or "").split("/", 1)[-1]
         cls = binding_name(layout)
         merge = rtype == "android.view.View"
         j = ["package %s.databinding;" % APP_PACKAGE, "",
@@ -460,6 +463,8 @@ def generate_view_code():
             if inc:
                 j.append("    android.view.View %sView = rootView.findViewById(R.id.%s);" % (field, vid))
                 j.append("    %s %s = %sView == null ? null : %s.bind(%sView);" % (jtype, field, field, jtype, field))
+            elif vid == root_id:
+                j.append("    %s %s = (%s) rootView;" % (jtype, field, jtype))
             else:
                 j.append("    %s %s = rootView.findViewById(R.id.%s);" % (jtype, field, vid))
             j.append('    if (%s == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.%s));' % (field, vid))

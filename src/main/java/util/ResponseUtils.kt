@@ -191,6 +191,13 @@ object ResponseUtils {
     @JvmStatic
     fun hide(view: View) = hideView(view)
 
+    /** Fades a view just filled in (a header's parts) into sight. */
+    @JvmStatic
+    fun animateView(view: View) {
+        view.alpha = 0f
+        view.animate().alpha(1f).setDuration(300L).start()
+    }
+
     /**
      * Readies the modal card of a bottom hint just inflated into it: the card takes the taps made
      * on it, so they do not reach the dimmed container behind, whose click closes the hint.

@@ -62,6 +62,13 @@ public final class StubServer {
         router.add(JANO_SERVICE, userService::service)
                 .add(UserServiceHandler.JANO_LOGIN, userService::login)
                 .add(UserServiceHandler.JANO_CHANNEL, userService::user);
+        ProfileHandler profile = new ProfileHandler(users);
+        router.add(JANO_SERVICE, profile::service)
+                .add(UserServiceHandler.JANO_CHANNEL, profile::user)
+                .add(ProfileHandler.AUTHORIZED_SERVICE, profile::companions)
+                .add(CHANNEL_HOME, profile::home)
+                .add(ReservationHandler.CHANNEL, profile::checkoutToken)
+                .add(ProfileHandler.CHECKOUT, profile::cards);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         executor = Executors.newCachedThreadPool(runnable -> {
             Thread thread = new Thread(runnable, "stubserver");

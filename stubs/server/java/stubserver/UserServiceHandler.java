@@ -6,7 +6,7 @@
  * login(): jano-login v2 (JanoLoginApi, JanoRefreshTokenApi)
  *   POST login {"username","password"} -> JanoLoginRespDataEntity
  *        {"accessToken","refreshToken","expiresIn","idUser","idGolden"}; the username is the e-mail or
- *        the loyalty number. Unknown user: 401 invalid_grant; wrong password: 401 BAD_CREDENTIALS;
+ *        the loyalty number. Unknown user (or one whose membership was cancelled): 401 invalid_grant; wrong password: 401 BAD_CREDENTIALS;
  *        blocked member: 403 with code "403". The access token comes from Sessions.issue(idUser).
  *   POST token/refresh {"refreshToken"} -> JanoRefreshTokenRespDataEntity, a new access and refresh
  *        token (the old refresh token is spent); unknown refresh token: 401 invalid_grant.
@@ -50,7 +50,7 @@ final class UserServiceHandler {
         if (call.is("POST", "login")) {
             JsonObject body = body(call);
             JsonObject user = users.find(Users.string(body, "username"));
-            if (user == null) {
+            if (user == null || Users.flag(user, "cancelled")) {
                 return janoError(401, "invalid_grant", "Unknown user");
             }
             if (Users.flag(user, "blocked")) {
@@ -129,6 +129,9 @@ final class UserServiceHandler {
             return janoError(401, "SM0001", "The session has expired");
         }
         JsonObject user = users.byId(parts[1]);
+        if (user != null && Users.flag(user, "cancelled")) {
+            return janoError(401, "SM0001", "The session has expired");
+        }
         if (!caller.equals(parts[1]) || user == null) {
             return janoError(403, "FORBIDDEN", "Not this member's data");
         }
@@ -149,7 +152,7 @@ final class UserServiceHandler {
     }
 
     /** A DNI (type NI) is eight digits and the letter of their remainder by 23; other documents pass. */
-    private static boolean dniLetterRight(JsonObject document) {
+    static boolean dniLetterRight(JsonObject document) {
         String number = Users.string(document, "number");
         if (!Users.string(document, "type").equals("NI") || !number.matches("[0-9]{8}[A-Z]")) {
             return true;

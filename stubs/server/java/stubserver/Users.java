@@ -1,9 +1,10 @@
 /*
  * Stand-in for the airline's servers (and the public-IP service) the app calls; not part of the app.
  * The members of the stand-in user service, loaded from data/users.json and changed by the calls
- * (registration, password change): one store per server, handed to each handler that answers for
+ * (registration, password change, the profile calls): one store per server, handed to each handler that answers for
  * a user. Each member is the user service's own record (GetJanoSumaUserDetailsRespEntity's fields)
- * plus "password" and "blocked", which details() leaves out.
+ * plus "password", "blocked", "cancelled" and the lists ProfileHandler serves (milesTransactions,
+ * companions, cards), which details() leaves out.
  */
 package stubserver;
 
@@ -70,7 +71,7 @@ final class Users {
         user.addProperty("idGolden", idGolden + 1);
         JsonObject flyer = new JsonObject();
         flyer.addProperty("ffn", String.valueOf(ffn + 1));
-        flyer.addProperty("ffp", "SUMA");
+        flyer.addProperty("ffp", "UX");
         flyer.addProperty("tier", "SUMA_BASIC");
         flyer.addProperty("sumaMiles", 0);
         flyer.addProperty("tierMiles", 0);
@@ -81,12 +82,16 @@ final class Users {
         return user;
     }
 
-    /** The member's record as the service shows it: without password and blocked flag. */
+    /** The member's record as the service shows it: without password, flags and the lists ProfileHandler serves. */
     static JsonObject details(JsonObject user) {
         JsonObject copy = user.deepCopy();
         copy.remove("password");
         copy.remove("blocked");
         copy.remove("passwordResetRequests");
+        copy.remove("cancelled");
+        copy.remove("milesTransactions");
+        copy.remove("companions");
+        copy.remove("cards");
         return copy;
     }
 

@@ -23,6 +23,10 @@ import com.bratavik.mobile.feature.account.domain.entity.PassengersItem
 import com.bratavik.mobile.feature.account.domain.entity.SumaGetUserDetailEntity
 import com.bratavik.mobile.feature.account.domain.entity.SumaGetUserDetailEntity.Data.User
 import com.bratavik.mobile.feature.account.presentation.entity.DocumentTypesItem
+import com.bratavik.mobile.feature.account.presentation.entity.PaymentMethods
+import com.bratavik.mobile.feature.account.data.repository.entity.PaymentCardsRespEntityItem
+import com.bratavik.mobile.R
+import java.util.Calendar
 
 // Maps the loyalty/user service's answers to the domain entities of the account screens.
 
@@ -239,3 +243,17 @@ internal fun SumaProfileTransactionHistoryRespData.Data.toTransaction(): Data =
         flightNumber = marketingFlight,
         loyaltyOperationType = LoyaltyOperationType(type, subType)
     )
+
+/** A stored card as the card list shows it: expiry as MM/yy, expired once its month is past, the brand's logo. */
+internal fun PaymentCardsRespEntityItem.toPaymentMethod(now: Calendar = Calendar.getInstance()): PaymentMethods {
+    val month = expiryDate?.month ?: 0
+    val year = expiryDate?.year ?: 0
+    val expired = year * 12 + month < now.get(Calendar.YEAR) * 12 + now.get(Calendar.MONTH) + 1
+    val icon = when (alias?.uppercase()) {
+        "VISA" -> R.drawable.ic_visa
+        "MASTERCARD" -> R.drawable.ic_master
+        "AMEX" -> R.drawable.ic_amex
+        else -> R.drawable.ic_generic_card
+    }
+    return PaymentMethods(alias, String.format("%02d/%02d", month, year % 100), hash, number, holder, expired, icon)
+}

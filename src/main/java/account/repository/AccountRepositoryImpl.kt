@@ -6,6 +6,7 @@ import account.api.JanoUserApi
 import account.api.RegularCompanionsApi
 import account.api.StoredCardApi
 import account.remote.AccountApi
+import account.remote.PaymentApi
 import app.account.db.JanoLoginLocalRepository
 import app.account.db.JanoUserDetailsDbEntity
 import app.account.db.UserDetailsLocalRepository
@@ -37,13 +38,14 @@ import com.bratavik.mobile.feature.account.domain.entity.SumaGetUserDetailEntity
 import com.bratavik.mobile.feature.account.domain.entity.SumaProfileMilesTransactionHistoryReqParams
 import com.bratavik.mobile.feature.account.domain.entity.SumaProfileTransactionHistoryEntity
 import com.bratavik.mobile.feature.account.presentation.entity.DocumentTypesItem
+import com.bratavik.mobile.feature.account.presentation.entity.PaymentMethodsViewEntity
 import com.google.gson.Gson
 import java.io.InputStream
 
 /**
  * The user's account with the loyalty programme: login, registration, profile, miles, companions,
- * wallet pass. The login tokens and the profile are kept on the device; offline, the kept profile
- * is returned.
+ * wallet pass, and the cards stored on the checkout service (PaymentApi). The login tokens and the
+ * profile are kept on the device; offline, the kept profile is returned.
  */
 class AccountRepositoryImpl(
     private val regularCompanionsApi: RegularCompanionsApi,
@@ -56,7 +58,7 @@ class AccountRepositoryImpl(
     private val sharedPreferencesUtil: SharedPreferencesUtil,
     private val janoLoginLocalRepository: JanoLoginLocalRepository,
     private val userDetailsLocalRepository: UserDetailsLocalRepository
-) : AccountApi {
+) : AccountApi, PaymentApi {
 
     /** Cancels the user's loyalty membership (the membership is named by its e-mail). */
     override fun validateEmail(email: String): Result<Unit, Failure> =
@@ -170,4 +172,16 @@ class AccountRepositoryImpl(
                 updateRegularCompanionReqParams.requestBody
             )
         }) { it.toAddedCompanions() }
+
+    /** The signed-in member's stored cards, in the order the checkout service keeps them. */
+    override fun getPaymentMethods(): Result<PaymentMethodsViewEntity, Failure> =
+        networkHelper.executeCall({
+            storedCardApi.getCards(sharedPreferencesUtil.getString(PreferenceKey.JANO_ACCESS_TOKEN), sessionValue.value.toString())
+        }) { cards -> PaymentMethodsViewEntity(ArrayList(cards.map { it.toPaymentMethod() })) }
+
+    /** Deletes the stored card that id names (the id the card list hands on). */
+    override fun getCardDetails(id: String): Result<Unit, Failure> =
+        networkHelper.executeCall({
+            storedCardApi.deleteCard(sharedPreferencesUtil.getString(PreferenceKey.JANO_ACCESS_TOKEN), sessionValue.value.toString(), id)
+        }) { }
 }

@@ -12,13 +12,14 @@ class UserDetailsRepository(
   SelectionListener {
 
   /**
-   * Unchecking stores nothing, yet the session identity is still updated with the position.
+   * The user id is always stored where the logged-in calls read it; only a checked "remember me"
+   * stores it as the identity a later start restores the session from.
    */
   override fun onItemChecked(position: Int, isChecked: Boolean) {
+    sharedPreferencesUtil.putInt(key = PreferenceKey.JANO_ID_USER, value = position)
     when (isChecked) {
       true  -> {
         sharedPreferencesUtil.putInt(key = PreferenceKey.USER_IDENTITY, value = position)
-        sharedPreferencesUtil.putInt(key = PreferenceKey.JANO_ID_USER, value = position)
       }
       false -> {
 
@@ -29,11 +30,12 @@ class UserDetailsRepository(
   }
 
   /**
-   * Only JANO_ID_USER is removed; USER_IDENTITY stays in preferences while the session value and
-   * timestamp are cleared.
+   * The stored user id and remembered identity are removed, and the session value and timestamp
+   * cleared.
    */
   override fun reset() {
     sharedPreferencesUtil.remove(key = PreferenceKey.JANO_ID_USER)
+    sharedPreferencesUtil.remove(key = PreferenceKey.USER_IDENTITY)
     sessionManager.value = null
     sessionManager.timestamp = 0L
   }

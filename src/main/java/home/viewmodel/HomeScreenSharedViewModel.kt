@@ -563,8 +563,8 @@ class HomeScreenSharedViewModel(
                 StringBuilder().append(firstName?.firstOrNull()).append(firstSurname?.get(0)).toString(),
                 qrCode,
                 "$firstName $firstSurname $secondSurname",
-                frequentFlyer?.ffn,
-                frequentFlyer?.ffp
+                frequentFlyer?.ffp,
+                frequentFlyer?.ffn
             )
         }
     }

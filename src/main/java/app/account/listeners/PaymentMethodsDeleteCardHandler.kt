@@ -1,7 +1,9 @@
 package app.account.listeners
 
 import app.view.applyStatusBarColor
+import app.bottomsheet.ClickDispatcher
 import app.bottomsheet.DeleteCardSheet
+import app.bottomsheet.SwitchingClickListener
 import app.view.applyModalStyle
 import android.view.View
 import android.widget.ImageView
@@ -25,7 +27,7 @@ internal class PaymentMethodsDeleteCardHandler(private val fragment: PaymentMeth
 
             with(fragment.findCachedViewById(R.id.cbhDeleteCard) as CustomBottomHintView) {
                 // The sheet receives the purchase id here. The close, cancel and confirm clicks
-                // below all delegate to it.
+                // below hide it and tell its listener.
                 val bottomSheet = DeleteCardSheet(context, purchaseId, fragment)
 
                 // Inflate the view
@@ -39,9 +41,9 @@ internal class PaymentMethodsDeleteCardHandler(private val fragment: PaymentMeth
                     findViewById<ConstraintLayout>(R.id.modalDeleteCard).applyModalStyle()
 
                     // Set listeners
-                    findViewById<ImageView>(R.id.ivDeleteCardClose).setOnClickListener { bottomSheet.cancelClick() }
-                    findViewById<TextView>(R.id.tvCardCancel).setOnClickListener { bottomSheet.cancelClick() }
-                    findViewById<CustomButton>(R.id.btnDeleteSelectCard).setOnClickListener { bottomSheet.selectClick() }
+                    findViewById<ImageView>(R.id.ivDeleteCardClose).setOnClickListener(ClickDispatcher(2, inflatedView, bottomSheet))
+                    findViewById<TextView>(R.id.tvCardCancel).setOnClickListener(ClickDispatcher(2, inflatedView, bottomSheet))
+                    findViewById<CustomButton>(R.id.btnDeleteSelectCard).setOnClickListener(SwitchingClickListener(2, inflatedView, bottomSheet))
 
                     // Empty listeners on the container and the modal stop taps from passing
                     // through to the views underneath.

@@ -46,7 +46,7 @@ class MainViewModel(
 
         // Only a positive id is pushed into the session, so a zero or negative stored value leaves
         // the session untouched.
-        val janoId = sharedPreferencesUtil.getInt(PreferenceKey.JANO_ID_USER)
+        val janoId = sharedPreferencesUtil.getInt(PreferenceKey.USER_IDENTITY)
         if (janoId.isGreaterThan(0)) {
             sessionManager.setValue(janoId)
         }

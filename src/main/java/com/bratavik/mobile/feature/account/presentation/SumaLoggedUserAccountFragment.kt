@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import account.viewmodel.SumaUserAccountViewModel
 import app.account.listeners.LoggedUserAccountBackCallback
+import app.account.listeners.SumaAccountClickListener
 import app.clicks2.AnalyticsHelper
 import app.clicks2.BuildConfigHelper
 import app.clicks2.CurrencyHelper
@@ -259,9 +260,9 @@ class SumaLoggedUserAccountFragment : BaseFragmentWithBottomView() {
         }
 
         requireView().findViewById<TextView>(R.id.tvMyProfile).setOnClickListener {
-            // Without a connection the stored user token is cleared instead of asking for the
-            // details again.
-            if (requireContext().isNetworkAvailable()) sumaUserAccountViewModel.fetchUserDetails() else {
+            // Without a connection the stored user token is cleared and the details asked for
+            // again instead of opening the profile.
+            if (requireContext().isNetworkAvailable()) SumaAccountClickListener(this, 0).onClick(it) else {
                 clearUserToken(apiCall = true)
             }
 

@@ -28,6 +28,7 @@ import app.account.listeners.SumaProfileClickListener
 import app.account.listeners.SumaProfileFragmentArgs
 import app.account.listeners.StoragePermissionListener
 import app.bottomsheet.SumaLevelsInfoBottomSheet
+import app.clicks.ViewClickDispatcher
 import app.bottomsheet.SumaMilesInfoBottomSheet
 import app.constant.Constant
 import app.extension.toTitleCase
@@ -102,7 +103,7 @@ class SumaProfileFragment : BaseFragment(), SumaMilesInfoBottomSheet.Listener,
         }
 
         requireView().findViewById<TextView>(R.id.tvMilesMovement).setOnClickListener {
-            findNavController().navigate(R.id.action_sumaProfileFragment_to_sumaMovementsFragment)
+            ViewClickDispatcher(14, this).onClick(it)
         }
 
         requireView().findViewById<ImageView>(R.id.ivSumaMilesInfo)

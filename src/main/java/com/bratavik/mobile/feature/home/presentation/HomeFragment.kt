@@ -722,6 +722,15 @@ class HomeFragment : BaseFragmentWithBottomView(),
                     it?.let { findCachedView(R.id.btnUserDetailsRetry)?.isVisible = false }
                 }
 
+                // The logged-in member's header (name, level, miles and the loyalty QR, which its
+                // callback asks for); none while logged out.
+                observeLiveData(userCardHeader) {
+                    findCachedView(R.id.layoutSumaProfileHeader)?.isVisible = it != null
+                    ProfileHeaderCallback(this@HomeFragment).invoke(it)
+                }
+
+                observeLiveData(pendingLanguage, QrCodeUpdateFunction(this@HomeFragment))
+
                 observeLiveData(showNoBookings) {
                     findCachedView(R.id.btnTripDetailsRetry)?.isVisible = it == true
                 }

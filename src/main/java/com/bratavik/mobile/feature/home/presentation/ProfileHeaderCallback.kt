@@ -7,10 +7,8 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
-import androidx.appcompat.widget.d0_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.n0_2
 import app.bottomsheet.ModalClickListener
 import com.bratavik.mobile.R
 import com.bratavik.mobile.feature.checkin.domain.entity.FrequentFlyerInfoType
@@ -26,6 +24,7 @@ import app.span.SpanSection
 import app.extension.toTitleCase
 import util.ResponseUtils
 import home.viewmodel.HomeQrCodeHandler
+import spans.build
 
 /**
  * Bound function reference to HomeFragment.onInitProfileHeader, taking one argument; the receiver
@@ -38,7 +37,7 @@ class ProfileHeaderCallback(obj: Any?) : FunctionReferenceImpl(
     "onInitProfileHeader",
     "onInitProfileHeader(Lcom/bratavik/mobile/feature/home/presentation/entity/UserCardHeader;)V",
     0
-), Function1<UserCardHeader?, Unit> {
+), Function1<UserCardHeader?, Any?> {
 
     override fun invoke(header: UserCardHeader?) {
         val fragment = receiver as HomeFragment
@@ -48,9 +47,9 @@ class ProfileHeaderCallback(obj: Any?) : FunctionReferenceImpl(
             (fragment.findCachedViewById(R.id.profileHeaderProgress) as ProgressBar).visibility = View.GONE
             (fragment.findCachedViewById(R.id.profileHeaderLayout) as ConstraintLayout).visibility = View.VISIBLE
             (fragment.findCachedViewById(R.id.tvUserName) as TextView).text =
-                fragment.getString(2131953038, header.name.toTitleCase())
+                fragment.getString(R.string.my_account_greeting, header.name.toTitleCase())
 
-            val miles = CurrencyHelper.getInstance().format(header.miles?.toDouble())
+            val miles = CurrencyHelper.getInstance().formatWholeAmount(header.distanceDetail?.toDoubleOrNull())
             val milesView = fragment.findCachedViewById(R.id.tvMilesAcumulated) as TextView
             val milesText = fragment.getString(2131952928, miles)
             val spanBuilder: SpanBuilderBase = SpanBuilder(milesView.context, SpannableStringBuilder(milesText))
@@ -58,24 +57,24 @@ class ProfileHeaderCallback(obj: Any?) : FunctionReferenceImpl(
             val highlightedText = fragment.getString(2131952928, miles)
             // The search text is built from the same format call as the label, so it matches from
             // index 0 whenever both strings are equal.
-            val start = spanBuilder.builder().indexOf(highlightedText, 0, true)
+            val start = spanBuilder.content().indexOf(highlightedText, 0, true)
             // With no match, the label is shown without the highlight span.
             if (start != -1) {
-                val end = d0_2.i(highlightedText, start, 1)
-                n0_2.G(SpanSection(spanBuilder.builder(), start, end))
+                val end = start + highlightedText.length - 1
+                SpanSection(spanBuilder.content(), start, end).applyStyle()
             }
             milesView.text = spanBuilder.build()
 
             (fragment.findCachedViewById(R.id.tvSumaUser) as TextView).visibility = View.VISIBLE
             // Without a frequent flyer level, the tier text and colour keep whatever the layout
             // already had, and no sumaInfo property is set.
-            val level = header.frequentFlyerLevel
+            val level = header.frequentFlyerName
             if (level != null) {
-                val sumaInfo = AnalyticsHelper.buildSumaInfo(header.sumaTier, header.sumaId, header.miles, true)
+                val sumaInfo = AnalyticsHelper.buildTrackingKey(header.ffn, header.frequentFlyerName, header.distanceDetail, true)
                 fragment.setUserProperty("sumaInfo", sumaInfo)
                 val type = FrequentFlyerInfoType.fromCode(level)
                 (fragment.findCachedViewById(R.id.tvSumaUser) as TextView).text =
-                    type.nameRes?.let { fragment.getString(it) }
+                    type.labelRes?.let { fragment.getString(it) }
                 // A type with no colour resource keeps the current text colour.
                 type.colorRes?.let { colorRes ->
                     val color = ContextCompat.getColor(fragment.requireContext(), colorRes)
@@ -90,7 +89,7 @@ class ProfileHeaderCallback(obj: Any?) : FunctionReferenceImpl(
             val frequentFlyerTypeView = fragment.findCachedViewById(R.id.frequentFlyerType) as ImageView
             // A missing level, icon or detached context gives a null drawable, which clears the
             // image.
-            val typeDrawable: Drawable? = header.frequentFlyerLevel?.let { code ->
+            val typeDrawable: Drawable? = header.frequentFlyerName?.let { code ->
                 FrequentFlyerInfoType.fromCode(code).iconRes?.let { iconRes ->
                     fragment.context?.let { AppCompatResources.getDrawable(it, iconRes) }
                 }
@@ -103,14 +102,14 @@ class ProfileHeaderCallback(obj: Any?) : FunctionReferenceImpl(
             // Without a context no background is loaded, and the header background is cleared to
             // null.
             val background: Drawable? = if (context != null) {
-                header.frequentFlyerLevel?.let { code ->
+                header.frequentFlyerName?.let { code ->
                     FrequentFlyerInfoType.fromCode(code).backgroundRes?.let { ContextCompat.getDrawable(context, it) }
                 }
             } else {
                 null
             }
             profileHeaderView.background = background
-            (fragment.findCachedViewById(R.id.imgUserProfileHeader) as TextView).text = header.initials ?: ""
+            (fragment.findCachedViewById(R.id.imgUserProfileHeader) as TextView).text = header.initialName ?: ""
 
             // Animations start only after every view has its final text and visibility.
             ResponseUtils.animateView(fragment.findCachedViewById(R.id.profileHeaderLayout) as ConstraintLayout)

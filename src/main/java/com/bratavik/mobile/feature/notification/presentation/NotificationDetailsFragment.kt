@@ -29,6 +29,12 @@ import app.checkin.viewmodel.ScreenClickListener
 import notification.viewmodel.NotificationsViewModel
 import androidx.navigation.fragment.findNavController
 import app.flight.landing.SearchFlightLandingSharedViewModel
+import androidx.core.os.bundleOf
+import app.booking.toUserView
+import app.di.factory2.SharedPreferencesUtil
+import app.extension.getCountry
+import app.extension.getLanguage
+import home.viewmodel.HomeScreenSharedViewModel
 
 internal class NotificationDetailsFragment : BaseFragmentWithBottomView(),
     EvdeNorEngagementListener {
@@ -192,6 +198,17 @@ internal class NotificationDetailsFragment : BaseFragmentWithBottomView(),
                     val reservationLink = deepLink.toUri()
                     val deepLandingUri = Uri.parse("com.bratavik.mobile://miles-update")
                     setupReservationButtonClick(reservationLink, deepLandingUri)
+                    // The profile reads the member and the locale the account menu gives it.
+                    val home = ViewModelProvider(requireActivity().viewModelStore, this.viewModelFactory)[HomeScreenSharedViewModel::class.java]
+                    home.sumaUserDetails.value?.let { details ->
+                        val userLocale = home.sharedPreferencesUtil.getString(SharedPreferencesUtil.PreferenceKey.USER_LOCALE)
+                        val args = bundleOf("sumaProfileUserViewEntity" to details.toUserView(home.dateHelper),
+                            "locale" to "${getLanguage(userLocale).lowercase()}/${getCountry(userLocale)}")
+                        requireView().findViewById<CustomButton>(R.id.btnAddAnotherReservation).setOnClickListener {
+                            requireActivity().intent.data = reservationLink
+                            findNavController().navigate(R.id.sumaProfileFragment, args)
+                        }
+                    }
 
                 }
                 deepLink.startsWith("com.bratavik.mobile://external") -> {
