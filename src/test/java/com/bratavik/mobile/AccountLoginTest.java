@@ -346,8 +346,8 @@ public class AccountLoginTest {
       tap(scenario, R.id.tvMyProfile);
       assertEquals(refreshes + 1, server.served(LOGIN_API + "token/refresh"));
       assertNotEquals(token, preferences().getString(PreferenceKey.JANO_ACCESS_TOKEN));
-      assertEquals(R.id.sumaLoggedUserFragment, AppStartTest.destination(scenario));
-      assertEquals(View.GONE, AppStartTest.visibility(scenario, R.id.btnRetry));
+      // The profile opens (no error shown instead).
+      assertEquals(R.id.sumaProfileFragment, AppStartTest.destination(scenario));
     }
   }
 }

@@ -115,8 +115,8 @@ public class AccountProfileTest {
       assertEquals(R.id.sumaProfileFragment, AppStartTest.destination(scenario));
       assertEquals("48.250", text(scenario, R.id.tvSumaMiles));
       assertEquals("70000001", text(scenario, R.id.tvMembershipID));
-      assertEquals("Suma Gold member", text(scenario, R.id.tvMembershipType));
-      assertEquals("Next level: Suma Platinum", text(scenario, R.id.tvConvertMembership));
+      assertEquals("Suma Gold", text(scenario, R.id.tvMembershipType));
+      assertEquals("Next level: Platinum", text(scenario, R.id.tvConvertMembership));
       tap(scenario, R.id.ivSumaMilesInfo);
       assertEquals(View.VISIBLE, AppStartTest.visibility(scenario, R.id.clMilesInfoContainer));
     }

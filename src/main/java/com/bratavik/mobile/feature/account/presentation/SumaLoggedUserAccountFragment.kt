@@ -260,11 +260,12 @@ class SumaLoggedUserAccountFragment : BaseFragmentWithBottomView() {
         }
 
         requireView().findViewById<TextView>(R.id.tvMyProfile).setOnClickListener {
-            // Without a connection the stored user token is cleared and the details asked for
-            // again instead of opening the profile.
-            if (requireContext().isNetworkAvailable()) SumaAccountClickListener(this, 0).onClick(it) else {
+            // Without a connection the stored user token is cleared instead of asking for the
+            // details again; with one, the profile opens with the details already shown.
+            if (requireContext().isNetworkAvailable()) sumaUserAccountViewModel.fetchUserDetails() else {
                 clearUserToken(apiCall = true)
             }
+            if (requireContext().isNetworkAvailable()) SumaAccountClickListener(this, 0).onClick(it)
 
         }
 
