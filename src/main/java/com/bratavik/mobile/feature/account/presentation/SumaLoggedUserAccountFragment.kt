@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import account.viewmodel.SumaUserAccountViewModel
 import app.account.listeners.LoggedUserAccountBackCallback
+import app.account.listeners.SumaAccountClickListener
 import app.clicks2.AnalyticsHelper
 import app.clicks2.BuildConfigHelper
 import app.clicks2.CurrencyHelper
@@ -260,10 +261,11 @@ class SumaLoggedUserAccountFragment : BaseFragmentWithBottomView() {
 
         requireView().findViewById<TextView>(R.id.tvMyProfile).setOnClickListener {
             // Without a connection the stored user token is cleared instead of asking for the
-            // details again.
+            // details again; with one, the profile opens with the details already shown.
             if (requireContext().isNetworkAvailable()) sumaUserAccountViewModel.fetchUserDetails() else {
                 clearUserToken(apiCall = true)
             }
+            if (requireContext().isNetworkAvailable()) SumaAccountClickListener(this, 0).onClick(it)
 
         }
 
