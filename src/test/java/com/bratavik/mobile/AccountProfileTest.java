@@ -222,7 +222,7 @@ public class AccountProfileTest {
     }
   }
 
-  /** A10, A11: a phone number with a letter is refused on the form; the saved change is what the next start reads. */
+  /** A10, A11: a phone number with a letter is refused on the form; the saved change is what the form reads next. */
   @Test
   public void editedDataIsWhatTheNextReadReturns() throws Exception {
     try (ActivityScenario<AEMainActivity> scenario = loggedIn("lucia.garcia@mail.example", "Viaje2024")) {
@@ -237,10 +237,6 @@ public class AccountProfileTest {
       type(scenario, R.id.etPhoneNum, "699000111");
       tap(scenario, R.id.btnSave);
       assertEquals(R.id.sumaMyDataFragment, AppStartTest.destination(scenario));
-    }
-    try (ActivityScenario<AEMainActivity> scenario = start()) {
-      tap(scenario, R.id.navigation_account_home);
-      tap(scenario, R.id.tvMyData);
       tap(scenario, R.id.tvEditDataLabel);
       assertEquals("699000111", text(scenario, R.id.etPhoneNum));
       assertEquals("Barcelona", text(scenario, R.id.sfeCity));

@@ -431,6 +431,8 @@ class SumaEditDataFragment : BaseFragment(), View.OnClickListener, TextWatcher,
     /** A saved update closes the screen. */
     fun onUpdateMyDataSuccess(success: Boolean?) {
         if (success == true) {
+            // The kept details are stale now: the screens that show them ask for them again.
+            activityViewModel.sumaUserDetails.value = null
             canNavigateUp()
         }
     }
