@@ -261,9 +261,9 @@ public class AccountProfileTest {
     }
   }
 
-  /** A13, A14: a companion added through the form is in the list; opened and deleted, it is gone. */
+  /** A13, A14: a companion added through the form is in the list; edited, it opens with the change; deleted, it is gone. */
   @Test
-  public void companionAddedThenDeleted() throws Exception {
+  public void companionAddedEditedThenDeleted() throws Exception {
     try (ActivityScenario<AEMainActivity> scenario = loggedIn("lucia.garcia@mail.example", "Viaje2024")) {
       tap(scenario, R.id.tvMyData);
       tap(scenario, R.id.tvRegularCompaniesLabel);
@@ -289,6 +289,11 @@ public class AccountProfileTest {
       assertEquals(2, rows(scenario, R.id.rvCompanionList));
       tapText(scenario, "Elena Garcia");
       assertEquals("00000001R", text(scenario, R.id.sfeDocumentNumber));
+      type(scenario, R.id.etPhoneNum, "611000333");
+      tap(scenario, R.id.btnSave);
+      assertEquals(R.id.sumaRegularCompanionsListFragment, AppStartTest.destination(scenario));
+      tapText(scenario, "Elena Garcia");
+      assertEquals("611000333", text(scenario, R.id.etPhoneNum));
       tap(scenario, R.id.btnDelete);
       assertEquals(R.id.sumaRegularCompanionsListFragment, AppStartTest.destination(scenario));
       assertEquals(1, rows(scenario, R.id.rvCompanionList));
