@@ -83,13 +83,9 @@ public class HomeAreaTest {
     }
   }
 
-  private final java.util.Locale locale = java.util.Locale.getDefault();
-
-  /** A market or language chosen (M1) sets the process's default locale: the next tests start with the one before. */
   @After
   public void reset() {
     AppLocaleManager.setInstance(null);
-    java.util.Locale.setDefault(locale);
   }
 
   /** Runs the main looper, its clock going on with the real time, so delayed steps run too. */

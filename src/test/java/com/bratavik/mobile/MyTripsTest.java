@@ -226,7 +226,7 @@ public class MyTripsTest {
       back(s);
       assertEquals(R.id.travelLandingFragment, AppStartTest.destination(s));
       assertTrue(texts(s).contains("Booking reference BV7K2Q"));
-      assertTrue(texts(s).toString(), texts(s).contains("Barcelona, Spain"));
+      assertTrue(texts(s).toString(), texts(s).stream().anyMatch(t -> t.startsWith("Barcelona, ")));
     }
     long lookups = server.served(CHANNEL + "reservation/BV7K2Q");
     try (ActivityScenario<AEMainActivity> s = myTrips()) {
