@@ -179,7 +179,7 @@ def stage_tree(src_res, dst_res, is_app):
                 shutil.copy2(src, dst)
 
 
-RES_DEF = re.compile(r'<(string|color|dimen|bool|integer|style|item|array|string-array|integer-array|'
+RES_DEF = re.compile(r'<(string-array|integer-array|string|color|dimen|bool|integer|style|item|array|'
                      r'plurals|attr|declare-styleable|drawable|fraction)\b([^>]*)>')
 NAME_ATTR = re.compile(r'\bname="([^"]+)"')
 TYPE_ATTR = re.compile(r'\btype="([^"]+)"')

@@ -1,6 +1,7 @@
 package bookingmapper
 
 import app.clicks2.DateHelper
+import com.bratavik.mobile.feature.booking.presentation.entity.BoardingPassEligibility
 import com.bratavik.mobile.feature.booking.presentation.entity.BookingDetailsViewEntity
 import com.bratavik.mobile.feature.booking.presentation.entity.BookingLegDetailsViewEntity
 import com.bratavik.mobile.feature.booking.presentation.entity.BookingTripViewEntity
@@ -51,8 +52,8 @@ fun mapToBookingDetailsViewEntity(
         departureCountryName = null,
         departureCountryCode = journey.departureCountryCode,
         arrivalCountryCode = journey.arrivalCountryCode,
-        inBoundTripViewEntity = inbound.takeIf { it.isNotEmpty() }?.toTrip(travelClassDetails),
-        outBoundTripViewEntity = outbound.takeIf { it.isNotEmpty() }?.toTrip(travelClassDetails),
+        inBoundTripViewEntity = inbound.takeIf { it.isNotEmpty() }?.toTrip(travelClassDetails, journey.reservationId),
+        outBoundTripViewEntity = outbound.takeIf { it.isNotEmpty() }?.toTrip(travelClassDetails, journey.reservationId),
         passengerList = ArrayList(passengers),
         haveAllPassengersHiredPriorityBoarding = passengers.isNotEmpty() && passengers.all { it.hasHiredPriorityBoardingForAllFlights },
         isCheckinEnabledForAllFlights = ctaLegs.isNotEmpty() && ctaLegs.all { it.isCTAEnabled == true },
@@ -70,14 +71,14 @@ fun mapToBookingDetailsViewEntity(
  * One direction of the journey, from its first flight's departure to its last flight's arrival,
  * with the services of the travel class its fare belongs to (BUSINESS for the business fares).
  */
-private fun List<JourneyDetailsLegViewEntity>.toTrip(travelClassDetails: TravelClassDetailsEntity?): BookingTripViewEntity =
+private fun List<JourneyDetailsLegViewEntity>.toTrip(travelClassDetails: TravelClassDetailsEntity?, reservationId: String?): BookingTripViewEntity =
     BookingTripViewEntity(
         departureCityName = first().departureCityName,
         arrivalCityName = last().arrivalCityName,
         journeyTariff = first().journeyTariff,
         journeyTariffDisplayVal = null,
         duration = first().duration,
-        legList = map { it.toBookingLeg() },
+        legList = map { it.toBookingLeg(reservationId) },
         availableServices = travelClassDetails?.availableServices?.let { classes ->
             val travelClass = if (first().journeyTariff?.uppercase() in listOf("BUSINESS", "BUSFLEX")) "BUSINESS" else "ECONOMY"
             (classes.firstOrNull { it.travelClass.equals(travelClass, ignoreCase = true) } ?: classes.firstOrNull())
@@ -100,7 +101,7 @@ private fun TravelClassDetailsEntity.AvailableServices.toAvailableServices(journ
         onBoardMenu = parseAvailableServiceStatus(onBoardMenu)
     )
 
-private fun JourneyDetailsLegViewEntity.toBookingLeg(): BookingLegDetailsViewEntity =
+private fun JourneyDetailsLegViewEntity.toBookingLeg(reservationId: String?): BookingLegDetailsViewEntity =
     BookingLegDetailsViewEntity(
         arrivalAirportCode = arrivalAirportCode,
         arrivalCityCode = arrivalCityCode,
@@ -126,7 +127,8 @@ private fun JourneyDetailsLegViewEntity.toBookingLeg(): BookingLegDetailsViewEnt
         flightStatus = flightStatus,
         legTariff = journeyTariff,
         isAEFlight = operatingAirlineCode == AIRLINE_CODE,
-        boardingPassEligibility = null,
+        boardingPassEligibility = BoardingPassEligibility(isLegLevelBoardingPassEligibilityPassengers,
+            BoardingPassEligibility.BoardingPassDetails(flightId, reservationId, journeyId, boardingPassEligibilityPassengers)),
         operatingAirlineCode = operatingAirlineCode,
         operatingAirlineName = operatingAirlineName,
         checkInWillAvailableBefore = checkInWillAvailableBefore,

@@ -22,6 +22,8 @@
  *        unless free (a seat taken: 409 SEAT_NOT_AVAILABLE)
  *   POST .../flights/{f}/passengers/acceptance {passengerIds} -> checked in (travel data missing:
  *        400 APIS_MISSING; extras unpaid: 400 UNPAID_ITEMS; window closed: 403 CHECKIN_CLOSED)
+ *   a write of a check-in begun (its passengers read) more than sessionMinutes ago (checkin.json)
+ *        -> 400 CACHE_JOURNEY_01: the journey kept for it expired; the passengers read anew begin another
  *   POST .../flights/{f}/boardingpassdata {data:{passengerIds}} and GET reservation/{id}/boardingpassdata
  *        -> boarding passes of the passengers checked in (none: 404 VULAPI-01081001)
  *   POST .../flights/{f}/boardingpass {passengerId,documentType} -> the boarding pass as a PDF file
@@ -90,6 +92,8 @@ final class CheckinHandler implements PaymentHandler.Orders {
         JsonObject conf;
         final Map<String, String> seats = new LinkedHashMap<>();
         final Set<String> accepted = new LinkedHashSet<>();
+        /** When the check-in of this flight began (its passengers read): the journey is kept that long. */
+        LocalDateTime session;
     }
 
     static final class Reservation {
@@ -107,12 +111,14 @@ final class CheckinHandler implements PaymentHandler.Orders {
     private final Map<String, Reservation> reservations = new LinkedHashMap<>();
     private final JsonArray dangerousGoods;
     private final Random random = new Random(7);
+    private final int sessionMinutes;
     private int nextItem = 1;
 
     CheckinHandler(PaymentHandler payments) {
         JsonObject checkin = resolve(Data.load("checkin.json", JsonObject.class)).getAsJsonObject();
         JsonObject all = resolve(Data.load("reservations.json", JsonObject.class)).getAsJsonObject();
         dangerousGoods = checkin.getAsJsonArray("dangerousGoods");
+        sessionMinutes = checkin.get("sessionMinutes").getAsInt();
         for (JsonElement element : checkin.getAsJsonArray("reservations")) {
             JsonObject entry = element.getAsJsonObject();
             Reservation res = new Reservation();
@@ -243,6 +249,7 @@ final class CheckinHandler implements PaymentHandler.Orders {
         String action = String.join("/", java.util.Arrays.copyOfRange(parts, 5, parts.length));
         if (get && action.equals("passengers-info")) {
             Router.Reply closed = closed(flight);
+            flight.session = LocalDateTime.now();
             return closed != null ? closed : data(flightPassengers(res, flightId));
         }
         if (get && action.equals("seatmap")) {
@@ -250,6 +257,11 @@ final class CheckinHandler implements PaymentHandler.Orders {
         }
         if (!post) {
             return null;
+        }
+        if (!action.startsWith("boardingpass") && flight.session != null
+                && LocalDateTime.now().isAfter(flight.session.plusMinutes(sessionMinutes))) {
+            flight.session = null;
+            return Router.Reply.error(400, "CACHE_JOURNEY_01", "Bad Request", "The journey kept for this check-in expired");
         }
         JsonObject body = body(call);
         switch (action) {
@@ -272,6 +284,17 @@ final class CheckinHandler implements PaymentHandler.Orders {
                     return saveTravelData(res, flightId, parts[6], body);
                 }
                 return null;
+        }
+    }
+
+    /** Every check-in begun so far as old as the journey is kept: its next write answers CACHE_JOURNEY_01. */
+    synchronized void expireSessions() {
+        for (Reservation res : reservations.values()) {
+            for (Flight flight : res.flights.values()) {
+                if (flight.session != null) {
+                    flight.session = flight.session.minusMinutes(sessionMinutes + 1);
+                }
+            }
         }
     }
 

@@ -37,6 +37,7 @@ public final class StubServer {
     private final PaymentPage paymentPage = new PaymentPage();
     private final MasterDataHandler masterData = new MasterDataHandler();
     private final java.util.List<String> served = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private final CheckinHandler checkin;
 
     private StubServer(int port) throws IOException {
         ReservationHandler reservations = new ReservationHandler();
@@ -45,7 +46,7 @@ public final class StubServer {
         JanoServiceHandler janoService = new JanoServiceHandler();
         BookingEngineHandler bookingEngine = new BookingEngineHandler();
         PaymentHandler payments = new PaymentHandler();
-        CheckinHandler checkin = new CheckinHandler(payments);
+        checkin = new CheckinHandler(payments);
         router.add(CHANNEL_HOME, appVersion::handle)
                 .add(CHANNEL_HOME, masterData::handle)
                 .add(CHANNEL_HOME, airports::handle)
@@ -112,6 +113,11 @@ public final class StubServer {
     /** Makes the next submitted payment page succeed (once); without it every payment is unpaid. */
     public void setNextPaymentPaid(boolean paid) {
         paymentPage.setNextPaid(paid);
+    }
+
+    /** Makes every check-in begun so far older than the journey is kept (its next write: CACHE_JOURNEY_01). */
+    public void expireCheckinSessions() {
+        checkin.expireSessions();
     }
 
     /** Makes the next market list (masterdata/markets) answer a server error (once). */

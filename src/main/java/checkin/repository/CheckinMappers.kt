@@ -146,11 +146,8 @@ internal fun FindJourneyListRespDataEntity.toJourneyDetails(lastName: String): J
     )
 }
 
-/** The reservation split into one entity per journey (outbound, return), each with its own legs. */
-internal fun JourneyDetailsEntity.toJourneyList(): List<JourneyDetailsEntity> =
-    bookingInfoLegList.orEmpty().groupBy { it.journeyId }.values.map { journeyLegs ->
-        copy(arrivalDate = journeyLegs.lastOrNull()?.arrivalDate, bookingInfoLegList = journeyLegs)
-    }
+/** The reservation as the trip screens take it: one entity holding its outbound and return legs. */
+internal fun JourneyDetailsEntity.toJourneyList(): List<JourneyDetailsEntity> = listOf(this)
 
 internal fun GetTravelClassDetailsRespDataEntity.toTravelClassDetails(): TravelClassDetailsEntity =
     TravelClassDetailsEntity(availableServices = data?.map { item ->

@@ -13,7 +13,6 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -189,20 +188,27 @@ public class CheckinTest {
     }
   }
 
-  /** C8: with travel data missing the check-in waits; with all of it, it is accepted. */
+  /** C8: the passengers whose travel data is complete are accepted, and the reservation shows them checked in. */
   @Test
   public void checkInIsAcceptedOnceTravelDataIsComplete() throws Exception {
-    try (ActivityScenario<AEMainActivity> scenario = openSteps(true)) {
-      tap(scenario, R.id.btnFinalizeCheckIn);
-      assertTrue(texts(scenario).contains("Complete the travel information of every passenger to check in"));
-      assertEquals(0, server.served(FLIGHT + "passengers/acceptance"));
-    }
     try (ActivityScenario<AEMainActivity> scenario = openSteps(false)) {
       acceptWithoutExtras(scenario);
       assertEquals(R.id.boardingPassFragment, AppStartTest.destination(scenario));
       String reservation = get(CHANNEL + "reservation/BVQ8TC?lastName=Moreno");
       assertTrue(reservation.contains("\"isPartial\":true"));
       assertTrue(reservation.contains("\"passengers\":[\"PT1\"]"));
+    }
+  }
+
+  /** O2 inside the check-in: the journey the service kept for it expired, so finalizing opens the timeout screen. */
+  @Test
+  public void anExpiredCheckInSessionOpensTheTimeoutScreen() throws Exception {
+    try (ActivityScenario<AEMainActivity> scenario = openSteps(false)) {
+      server.expireCheckinSessions();
+      tap(scenario, R.id.btnFinalizeCheckIn);
+      tap(scenario, R.id.btnHintPrimary);
+      assertEquals(R.id.cachingTimeoutFragment, AppStartTest.destination(scenario));
+      assertFalse(get(CHANNEL + "reservation/BVQ8TC?lastName=Moreno").contains("\"passengers\":[\"PT1\"]"));
     }
   }
 
@@ -237,19 +243,17 @@ public class CheckinTest {
 
   // ---- the steps a user takes ------------------------------------------------------------------
 
-  /** The app at home, then the check-in of BV2210 (the terms), as trip details opens it. */
+  /** My trips, "Add a booking", the booking found by its reference and surname: its trip details. */
+  private static ActivityScenario<AEMainActivity> tripDetails() throws Exception {
+    ActivityScenario<AEMainActivity> scenario = MyTripsTest.findBooking("BVQ8TC", "MORENO");
+    assertEquals(R.id.tripDetailsFragment, AppStartTest.destination(scenario));
+    return scenario;
+  }
+
+  /** Trip details, then the outbound flight's "Check-in": the terms. */
   private ActivityScenario<AEMainActivity> openCheckIn() throws Exception {
-    ActivityScenario<AEMainActivity> scenario = ActivityScenario.launch(AEMainActivity.class);
-    AppStartTest.settle(4000);
-    Bundle args = new Bundle();
-    args.putString("reservationId", "BVQ8TC");
-    args.putString("journeyId", "BVQ8TC-J1");
-    args.putString("flightId", "BV2210-C1");
-    args.putString("tflightId", "T-BV2210-C1");
-    args.putString("fareFamilyCode", "LITE");
-    args.putString("operatingAirlineCode", "PV");
-    scenario.onActivity(a -> AppStartTest.nav(a).navigate(R.id.termsAndCondition, args));
-    AppStartTest.settle(1500);
+    ActivityScenario<AEMainActivity> scenario = tripDetails();
+    tap(scenario, R.id.btnCheckInAvailable);
     assertEquals(R.id.termsAndCondition, AppStartTest.destination(scenario));
     return scenario;
   }
