@@ -74,7 +74,8 @@ final class ReservationHandler {
 
     private static final String RESERVATION = "reservation/";
 
-    private final ReservationsFile file = Data.load("reservations.json", ReservationsFile.class);
+    private final ReservationsFile file = Data.GSON.fromJson(
+            CheckinHandler.resolve(Data.load("reservations.json", JsonObject.class)), ReservationsFile.class);
 
     synchronized Router.Reply handle(Router.Call call) {
         if (call.method.equalsIgnoreCase("POST")) {
