@@ -31,4 +31,4 @@ fun PassengerDetails.mergeServices(deletedServices: List<String>, addedServices:
 
 /** The departure day of the booking as the analytics events name it (e.g. "Mon 03 Mar"). */
 fun formatBookingDate(bookingDetails: BookingDetailsViewEntity?, dateHelper: DateHelper): String =
-    dateHelper.formatWeekdayDayMonth(bookingDetails?.departureDate, "yyyy-MM-dd'T'HH:mm:ss")
+    dateHelper.formatWeekdayDayMonth(bookingDetails?.departureDate, "EEE dd MMM yyyy")

@@ -46,6 +46,8 @@ public final class StubServer {
         BookingEngineHandler bookingEngine = new BookingEngineHandler();
         PaymentHandler payments = new PaymentHandler();
         CheckinHandler checkin = new CheckinHandler(payments);
+        ExtrasHandler extras = new ExtrasHandler();
+        payments.register("SERVICING", extras);
         router.add(CHANNEL_HOME, appVersion::handle)
                 .add(CHANNEL_HOME, masterData::handle)
                 .add(CHANNEL_HOME, airports::handle)
@@ -65,6 +67,8 @@ public final class StubServer {
                 .add(ReservationHandler.USERS_CHANNEL, reservations::users)
                 .add(ReservationHandler.USERS_SERVICE, reservations::users)
                 .add(ADMIN, appVersion::admin);
+        router.add(ExtrasHandler.BASE, extras::handle)
+                .add(ExtrasHandler.RATES, extras::rates);
         Users users = new Users();
         UserServiceHandler userService = new UserServiceHandler(users);
         router.add(JANO_SERVICE, userService::service)

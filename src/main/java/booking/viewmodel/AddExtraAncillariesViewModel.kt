@@ -76,7 +76,7 @@ class AddExtraAncillariesViewModel(
     private val isFirstSelectSeat: MutableLiveData<Boolean> = MutableLiveData()
     val seatSelectionDisclaimerText: MutableLiveData<String> = MutableLiveData()
     val seatSelectionInfoText: MutableLiveData<String> = MutableLiveData()
-    val paymentUrl = MutableLiveData<PaymentUrlEntity>()
+    val paymentUrl = MutableLiveData<PaymentUrlEntity?>()
     val paymentConfirmation = MutableLiveData<PaymentConfirmationViewEntity?>()
     var isNdcAirlineBooked: MutableLiveData<Boolean> = MutableLiveData()
 

@@ -10,4 +10,5 @@ import com.bratavik.mobile.feature.booking.presentation.entity.AddBaggageViewEnt
 fun MyTripsSharedViewModel.updateBaggageData(addBaggageEntity: AddBaggageEntity?, addBaggageViewEntity: AddBaggageViewEntity?) {
     addBaggage.value = addBaggageEntity
     addBaggageView.value = addBaggageViewEntity
+    buildShoppingCart()
 }

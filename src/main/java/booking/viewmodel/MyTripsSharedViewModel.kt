@@ -62,6 +62,11 @@ class MyTripsSharedViewModel constructor(
         seatSelectionWizard.value = null
     }
 
+    /** Clears the result of an earlier pass through the seat map; the seats chosen stay. */
+    fun clearData() {
+        seatSelectionResult.value = null
+    }
+
     fun setPriorityBoardingEnabled(enabled: Boolean) {
         priorityBoardingEnabled.value = enabled
         // Rates are only refreshed when priority boarding is switched on; switching it off just

@@ -14,7 +14,8 @@ import com.bratavik.mobile.feature.booking.presentation.entity.PriorityBoardingV
 /**
  * One passenger of the priority-boarding screen (BoardingPassengerAdapter mode 0): the name and a
  * check box per flight of each direction, already checked for flights hired or chosen before.
- * Checking a box reports the leg to the listener.
+ * Checking a box reports the leg to the listener. As for extra bags (ExtraBaggageViewHolder), a leg
+ * operated by AE is not sold here.
  */
 class AddPriorityBoardingViewHolder(
     parent: ViewGroup,
@@ -36,7 +37,7 @@ class AddPriorityBoardingViewHolder(
                 }.orEmpty()
                 text = if (isSingleLeg) price else "${leg.route.orEmpty()} $price".trim()
                 isChecked = leg.hasHiredPriorityBoarding || leg.hasSelectedPriorityBoarding
-                isEnabled = !leg.hasHiredPriorityBoarding && leg.isOperatedByAE
+                isEnabled = !leg.hasHiredPriorityBoarding && !leg.isOperatedByAE
                 setOnCheckedChangeListener { _, checked ->
                     leg.hasSelectedPriorityBoarding = checked
                     if (passenger != null) listener.onPriorityBoardingChanged(checked, leg, passenger)

@@ -74,6 +74,8 @@ class AddExtraAncillariesFragment : BaseFragment(), ItemClickListener,
             }
             observeLiveData(this@AddExtraAncillariesFragment, loading) {
                 toggleLoadingScreen(it)
+                // Set by the payment screen when the payment succeeded: the order is confirmed.
+                if (it == true) viewModel.fetchPaymentConfirmationInfo()
             }
         }
 
@@ -102,7 +104,8 @@ class AddExtraAncillariesFragment : BaseFragment(), ItemClickListener,
             observeLiveData(this@AddExtraAncillariesFragment, baggageInfoView) { applyBaggageInfo(it) }
             observeLiveData(this@AddExtraAncillariesFragment, ancillaryError) { showApiErrorDialog() }
             observeLiveData(this@AddExtraAncillariesFragment, noBaggageAvailable) { if (it) showApiErrorDialog() }
-            observeLiveData(this@AddExtraAncillariesFragment, paymentUrl) { navigateFromAction(AddExtraAncillariesFragmentDirections.ToPaymentFragment(it.paymentUrl.orEmpty())) }
+            // Reset once used, so coming back from the payment page does not open it again.
+            observeLiveData(this@AddExtraAncillariesFragment, paymentUrl) { it?.let { url -> navigateFromAction(AddExtraAncillariesFragmentDirections.ToPaymentFragment(url.paymentUrl.orEmpty())); paymentUrl.value = null } }
             observeLiveData(this@AddExtraAncillariesFragment, paymentConfirmation) { it?.let { navigateFromAction(ActionOnlyNavDirections(R.id.toMyTripsPaymentSuccessFragment)) } }
             observeLiveData(this@AddExtraAncillariesFragment, unusedMessage) { showApiErrorDialog() }
             observeLiveData(this@AddExtraAncillariesFragment, unusedText) { showApiErrorDialog() }
@@ -205,7 +208,8 @@ class AddExtraAncillariesFragment : BaseFragment(), ItemClickListener,
         }
     }
 
-    fun applyBaggageInfo(baggageInfoViewEntity: BaggageInfoViewEntity) {
+    fun applyBaggageInfo(baggageInfoViewEntity: BaggageInfoViewEntity?) {
+        baggageInfoViewEntity ?: return
         // Does nothing until the shared view model holds added baggage. Entries are matched by
         // flight id and then by booking passenger id.
         myTripsSharedViewModel.addBaggage.value?.let { viewEntity ->
@@ -237,6 +241,8 @@ class AddExtraAncillariesFragment : BaseFragment(), ItemClickListener,
                 .setBookingDetails(getBookingViewModel().bookingDetails)
                 .setExtraBaggageDetails(baggageInfoViewEntity)
         )
+        // Reset, as for priority boarding, so the screen does not open again on the way back here.
+        viewModel.baggageInfoView.value = null
     }
 
     /**
@@ -361,7 +367,7 @@ class AddExtraAncillariesFragment : BaseFragment(), ItemClickListener,
             "RESERVE_SEAT" -> {
                 // Shared state is cleared before seat selections are mapped, so the seat flow
                 // starts from the current selections only.
-                myTripsSharedViewModel.resetSelections()
+                myTripsSharedViewModel.clearData()
                 viewModel.mapSeatSelections(myTripsSharedViewModel.seatSelections)
             }
 
@@ -386,7 +392,7 @@ class AddExtraAncillariesFragment : BaseFragment(), ItemClickListener,
             "SEAT_SELECTION" -> {
                 // Same flow as the "RESERVE_SEAT" menu item, reached from the cart instead of the
                 // menu.
-                myTripsSharedViewModel.resetSelections()
+                myTripsSharedViewModel.clearData()
                 viewModel.mapSeatSelections(myTripsSharedViewModel.seatSelections)
             }
 

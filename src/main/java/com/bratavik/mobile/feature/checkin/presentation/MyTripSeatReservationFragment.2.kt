@@ -804,7 +804,11 @@ class MyTripSeatReservationFragment :
 
     private fun onSeatArrangmentApiSuccess(data: List<SingleSeatDetailViewEntity?>?) {
         if (data != null) {
-            seatRecyclerView.adapter = SeatAdapter(data, null, this, null)
+            // The grid runs along the cabin (one span per seat of a row), as check-in's seat map.
+            if (seatRecyclerView.layoutManager == null) seatRecyclerView.layoutManager = myTripSeatReservationViewModel.totalRows.value
+                ?.let { androidx.recyclerview.widget.GridLayoutManager(context, it, androidx.recyclerview.widget.RecyclerView.HORIZONTAL, false) }
+            val passengers = myTripSeatReservationViewModel.passengers.value.orEmpty()
+            seatRecyclerView.adapter = SeatAdapter(data, passengers.firstOrNull()?.passengerId, this, passengers.associateBy { it.passengerId.orEmpty() })
         }
     }
 
@@ -846,6 +850,7 @@ class MyTripSeatReservationFragment :
         if (success == true && seatSplashDialog == null) {
             SeatSelectionSplashDialogFragment().also { frag ->
                 seatSplashDialog = frag
+                frag.dismissListener = this
                 frag.show(childFragmentManager, javaClass.simpleName)
             }
         }
@@ -860,6 +865,14 @@ class MyTripSeatReservationFragment :
     fun handleChangeSeatResult(result: SeatSelectionResultEntity?) {
         if (result != null) {
             onProgressVisibilityEnd()
+            // The seats kept go to the booking's seat wizard (this flight's passengers), which the
+            // extras cart counts.
+            myTripsSeatSharedViewModel.seatSelectionWizard.value?.flightSeatSelectionList
+                ?.firstOrNull { it.flightId == myTripSeatReservationViewModel.request?.flightId }?.passengerList?.forEach { p ->
+                    myTripSeatReservationViewModel.passengers.value?.find { it.passengerId == p.passengerId }?.newSeatDetails
+                        ?.let { p.newSeatDetails = com.bratavik.mobile.feature.booking.presentation.entity.PassengerSeat(it.seatId, it.seatPrice) }
+                }
+            myTripsSeatSharedViewModel.buildShoppingCart()
         }
     }
 

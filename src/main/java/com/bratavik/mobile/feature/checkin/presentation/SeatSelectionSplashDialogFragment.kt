@@ -100,6 +100,8 @@ class SeatSelectionSplashDialogFragment : DialogFragment() {
         handler.postDelayed(
             Runnable {
                 dismiss()
+                // The seat screen that showed the splash goes on (back to the extras).
+                dismissListener?.onSplashDismissed()
                 // A missing argument counts as not coming from My Trips.
                 val isFromMyTrips = arguments?.getBoolean("isFromMyTrips") ?: false
                 if (isFromMyTrips) {

@@ -1,0 +1,197 @@
+package com.bratavik.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.widget.CheckBox;
+import androidx.test.core.app.ActivityScenario;
+import androidx.test.core.app.ApplicationProvider;
+import com.bratavik.mobile.feature.main.presentation.AEMainActivity;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import locale.AppLocaleManager;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import stubserver.StubServer;
+
+/** Extras on a booking (P1-P5): from a found booking's trip details, "Add extras", to the payment. */
+@RunWith(RobolectricTestRunner.class)
+public class ExtrasTest {
+  private static final String RESERVATION = "dapi.travel.example/api/channel/v1/reservation/BV7K2Q/";
+  private static final String CONFIRM = "dapi.travel.example/api/channel/v1/payment/order/BV7K2Q/confirm";
+  private StubServer server;
+
+  @Before
+  public void start() {
+    server = StubServer.start(0);
+    System.setProperty("bratavik.server", "http://127.0.0.1:" + server.port() + "/");
+    HostNetwork.online(ApplicationProvider.getApplicationContext());
+  }
+
+  @After
+  public void stop() {
+    server.stop();
+    AppLocaleManager.setInstance(null);
+  }
+
+  /** P1: the hub offers seats, bags and priority boarding; the bags come with the booking's price. */
+  @Test
+  public void hubOffersTheBookingsExtrasWithTheirPrices() throws Exception {
+    try (ActivityScenario<AEMainActivity> s = hub()) {
+      List<String> texts = MyTripsTest.texts(s);
+      assertTrue(texts.toString(), texts.containsAll(List.of("Add extras", "Choose seat", "Add baggage", "Add priority")));
+      MyTripsTest.tapText(s, "Add baggage");
+      assertEquals(1, server.served(RESERVATION + "journeys/BV7K2Q/ancillary/baggage/info"));
+      assertTrue(MyTripsTest.texts(s).toString(), MyTripsTest.texts(s).contains("From 35,00 EUR"));
+    }
+  }
+
+  /** P2, P3: a bag and priority boarding go to the booking's order and to the hub's cart. */
+  @Test
+  public void bagAndPriorityBoardingGoToTheCart() throws Exception {
+    try (ActivityScenario<AEMainActivity> s = hub()) {
+      addBagAndPriority(s);
+      assertEquals(1, server.served(RESERVATION + "ancillary/baggage"));
+      assertEquals(1, server.served(RESERVATION + "ancillary/priority"));
+      List<String> texts = MyTripsTest.texts(s);
+      assertTrue(texts.toString(), texts.containsAll(List.of("1 Extra baggage", "1 Priority boarding")) && texts.stream().anyMatch(t -> t.startsWith("Total 43,00")));
+    }
+  }
+
+  /** P5: the payment page answers unpaid: nothing is confirmed and the hub stays. */
+  @Test
+  public void unpaidPaymentConfirmsNothing() throws Exception {
+    try (ActivityScenario<AEMainActivity> s = hub()) {
+      addBagAndPriority(s);
+      MyTripsTest.tap(s, R.id.btnProceedToPay);
+      assertEquals(R.id.myTripsPaymentFragment, AppStartTest.destination(s));
+      assertEquals("Payment not completed", pay(s));
+      assertEquals(0, server.served(CONFIRM));
+      assertEquals(R.id.myTripsPaymentFragment, AppStartTest.destination(s));
+    }
+  }
+
+  /** P5: a payment the test makes succeed is confirmed and the success screen shows what was bought. */
+  @Test
+  public void paidPaymentReachesTheConfirmation() throws Exception {
+    try (ActivityScenario<AEMainActivity> s = hub()) {
+      addBagAndPriority(s);
+      MyTripsTest.tap(s, R.id.btnProceedToPay);
+      server.setNextPaymentPaid(true);
+      assertEquals(null, pay(s));
+      AppStartTest.settle(2000);
+      assertEquals(1, server.served(CONFIRM));
+      assertEquals(R.id.paymentSuccessFragment, AppStartTest.destination(s));
+      List<String> texts = MyTripsTest.texts(s);
+      assertTrue(texts.toString(), texts.containsAll(List.of("1 Extra bag", "1 Priority boarding")));
+    }
+  }
+
+  // ---- helpers -------------------------------------------------------------------------------
+
+  /** The start, My trips, booking BV7K2Q / GARCIA found, its trip details' "Add extras". */
+  private static ActivityScenario<AEMainActivity> hub() throws Exception {
+    ActivityScenario<AEMainActivity> s = MyTripsTest.findBooking("BV7K2Q", "GARCIA");
+    MyTripsTest.tap(s, R.id.clAncillaryDetails);
+    assertEquals(R.id.addExtraAncillariesFragment, AppStartTest.destination(s));
+    return s;
+  }
+
+  private static void addBagAndPriority(ActivityScenario<AEMainActivity> s) throws Exception {
+    MyTripsTest.tapText(s, "Add baggage");
+    MyTripsTest.tap(s, R.id.ivIncrementCounter);
+    MyTripsTest.tap(s, R.id.button);
+    MyTripsTest.tapText(s, "Add priority");
+    s.onActivity(a -> first(a.getWindow().getDecorView(), CheckBox.class).performClick());
+    MyTripsTest.settle(1500);
+    MyTripsTest.tap(s, R.id.btnSaveSelection);
+    assertEquals(R.id.addExtraAncillariesFragment, AppStartTest.destination(s));
+  }
+
+  private static <T extends View> T first(View view, Class<T> type) {
+    if (type.isInstance(view) && view.isShown()) {
+      return type.cast(view);
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        T found = first(((ViewGroup) view).getChildAt(i), type);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  /**
+   * The payment page as its WebView would go through it: the page, its Pay link, and each address
+   * the answer leads to, as long as the app's WebViewClient lets the WebView load it. Returns the
+   * title of the page it ends on, or null when the app took the address (the payment's return).
+   */
+  private String pay(ActivityScenario<AEMainActivity> s) throws Exception {
+    AtomicReference<WebView> web = new AtomicReference<>();
+    s.onActivity(a -> web.set(a.findViewById(R.id.wvPayment)));
+    Matcher link = Pattern.compile("href=\"([^\"]+)\"").matcher(read(connect(Shadows.shadowOf(web.get()).getLastLoadedUrl())));
+    assertTrue(link.find());
+    String next = link.group(1).replace("&amp;", "&");
+    while (true) {
+      String target = next;
+      AtomicReference<Boolean> taken = new AtomicReference<>();
+      s.onActivity(a -> taken.set(Shadows.shadowOf(web.get()).getWebViewClient()
+          .shouldOverrideUrlLoading(web.get(), request(target))));
+      AppStartTest.settle(1500);
+      if (taken.get()) {
+        return null;
+      }
+      HttpURLConnection connection = connect(target);
+      next = connection.getHeaderField("Location");
+      if (next == null) {
+        Matcher title = Pattern.compile("<h1>([^<]*)</h1>").matcher(read(connection));
+        return title.find() ? title.group(1) : "";
+      }
+    }
+  }
+
+  private static WebResourceRequest request(String url) {
+    return new WebResourceRequest() {
+      @Override public Uri getUrl() { return Uri.parse(url); }
+      @Override public boolean isForMainFrame() { return true; }
+      @Override public boolean isRedirect() { return false; }
+      @Override public boolean hasGesture() { return true; }
+      @Override public String getMethod() { return "GET"; }
+      @Override public Map<String, String> getRequestHeaders() { return new HashMap<>(); }
+    };
+  }
+
+  /** An address of the stand-in server ("https://host/path" as the app has it). */
+  private HttpURLConnection connect(String address) throws IOException {
+    HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/"
+        + address.replaceFirst("^https://", "")).openConnection();
+    connection.setInstanceFollowRedirects(false);
+    return connection;
+  }
+
+  private static String read(HttpURLConnection connection) throws IOException {
+    try (InputStream in = connection.getResponseCode() >= 400 ? connection.getErrorStream() : connection.getInputStream()) {
+      return in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    }
+  }
+}
