@@ -39,7 +39,7 @@ import stubserver.StubServer;
  * takes one command a line from standard input and, after each, prints every window on screen
  * (the activity's, each dialog's, bottom sheet's and popup's) with its texts. The app's clock runs
  * with real time all along, also while the driver waits for the next command. Commands:
- * tap ID, type ID TEXT, tap-text TEXT, swipe TEXT, scroll ID, back, wait MS, web, web URL|N,
+ * tap ID, type ID TEXT, tap-text TEXT, swipe TEXT, scroll ID [up], pick ID VALUE|+N|-N, back, wait MS, web, web URL|N,
  * push KEY=VALUE ..., open-notification N, location LAT LON|on|off, network on|off, deny, shot FILE.png, quit.
  * Run it with build/drive.sh; `mvn test` does not pick it up.
  */
@@ -47,8 +47,8 @@ import stubserver.StubServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = {DriveWebView.class}, qualifiers = "w411dp-h891dp-port")
 public class Drive {
-  private static final String HELP = "commands: tap ID | type ID TEXT | tap-text TEXT | swipe TEXT | scroll ID"
-      + " | back | wait MS | web | web URL|N | push KEY=VALUE ... | open-notification N | location LAT LON|on|off"
+  private static final String HELP = "commands: tap ID | type ID TEXT | tap-text TEXT | swipe TEXT | scroll ID [up]"
+      + " | pick ID VALUE|+N|-N | back | wait MS | web | web URL|N | push KEY=VALUE ... | open-notification N | location LAT LON|on|off"
       + " | network on|off"
       + " | deny | shot FILE.png | quit";
   private static StubServer server;
@@ -188,7 +188,10 @@ public class Drive {
         Screen.swipe(Screen.findText(windows(), need(rest, "swipe TEXT")));
         break;
       case "scroll":
-        Screen.scrollToEnd(Screen.find(windows(), need(args, 1, "scroll ID")[0]));
+        Screen.scroll(Screen.find(windows(), need(args, 1, "scroll ID [up]")[0]), rest.endsWith(" up"));
+        break;
+      case "pick":
+        Screen.pick(Screen.find(windows(), need(args, 2, "pick ID VALUE")[0]), args[1]);
         break;
       case "back":
         if (!phone.comeBack()) {

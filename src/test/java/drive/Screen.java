@@ -19,6 +19,7 @@ import android.widget.AbsListView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.HorizontalScrollView;
+import android.widget.NumberPicker;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.appcompat.view.WindowCallbackWrapper;
@@ -417,8 +418,48 @@ final class Screen {
     drag(at[0], at[1], direction * row.getWidth() * 0.9f, 0);
   }
 
-  /** Scrolls the list (or the scrolling view around view) to its end, as a finger does. */
-  static void scrollToEnd(View view) {
+  /** Turns a wheel (a NumberPicker, such as a DatePicker's day, month and year) to value (a number or the
+   *  text it shows), or by +N / -N notches, one tap above or below its middle a notch, as a finger does. */
+  static void pick(View view, String value) {
+    if (!(view instanceof NumberPicker)) {
+      throw new IllegalArgumentException(idName(view) + " is not a wheel (NumberPicker)");
+    }
+    NumberPicker wheel = (NumberPicker) view;
+    List<String> shown = wheel.getDisplayedValues() == null ? new ArrayList<>()
+        : java.util.Arrays.asList(wheel.getDisplayedValues());
+    int index = -1;
+    for (int i = 0; i < shown.size() && index < 0; i++) {
+      index = shown.get(i).equalsIgnoreCase(value) ? i : -1;
+    }
+    boolean relative = value.matches("[+-]\\d+");
+    int notches = relative ? Integer.parseInt(value.replace("+", "")) : 0;
+    int target = index >= 0 ? wheel.getMinValue() + index
+        : value.matches("\\d+") ? Integer.parseInt(value) : Integer.MIN_VALUE;
+    if (!relative && (target < wheel.getMinValue() || target > wheel.getMaxValue())) {
+      throw new IllegalArgumentException(idName(wheel) + " has no " + value);
+    }
+    while (relative ? notches != 0 : wheel.getValue() != target) {
+      int before = wheel.getValue();
+      boolean onward = relative ? notches > 0 : target > before;
+      float[] at = spot(wheel);
+      float y = at[1] + (onward ? 1 : -1) * wheel.getHeight() / 3f;
+      long t = SystemClock.uptimeMillis();
+      inject(touch(t, t, MotionEvent.ACTION_DOWN, at[0], y));
+      inject(touch(t, t + 60, MotionEvent.ACTION_UP, at[0], y));
+      for (int frame = 0; frame < 25; frame++) {
+        // Robolectric draws no frames: the wheel's scroller moves on in computeScroll, as each frame's draw calls it
+        Clock.run(16);
+        wheel.computeScroll();
+      }
+      if (wheel.getValue() == before) {
+        throw new IllegalArgumentException(idName(wheel) + " stops at " + before + ", short of " + value);
+      }
+      notches -= Integer.signum(notches);
+    }
+  }
+
+  /** Scrolls the list (or the scrolling view around view) to its end, or back to its top, as a finger does. */
+  static void scroll(View view, boolean up) {
     View list = view;
     while (!(list instanceof RecyclerView || list instanceof ScrollView || list instanceof AbsListView
         || list instanceof HorizontalScrollView || list.getClass().getName().endsWith("NestedScrollView"))) {
@@ -427,14 +468,15 @@ final class Screen {
       }
       list = (View) list.getParent();
     }
-    boolean vertical = !list.canScrollHorizontally(1) || list.canScrollVertically(1);
-    if (!(vertical ? list.canScrollVertically(1) : list.canScrollHorizontally(1))) {
-      System.out.println("(" + idName(list) + " is already at its end)");
+    int way = up ? -1 : 1;
+    boolean vertical = !list.canScrollHorizontally(way) || list.canScrollVertically(way);
+    if (!(vertical ? list.canScrollVertically(way) : list.canScrollHorizontally(way))) {
+      System.out.println("(" + idName(list) + " is already at its " + (up ? "top)" : "end)"));
       return;
     }
-    for (int i = 0; i < 60 && (vertical ? list.canScrollVertically(1) : list.canScrollHorizontally(1)); i++) {
+    for (int i = 0; i < 60 && (vertical ? list.canScrollVertically(way) : list.canScrollHorizontally(way)); i++) {
       float[] at = spot(list);
-      float reach = (vertical ? list.getHeight() : list.getWidth()) * 0.3f;
+      float reach = (vertical ? list.getHeight() : list.getWidth()) * 0.3f * way;
       drag(at[0] + (vertical ? 0 : reach), at[1] + (vertical ? reach : 0),
           vertical ? 0 : -2 * reach, vertical ? -2 * reach : 0);
       Clock.run(200);
