@@ -26,6 +26,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import locale.AppLocaleManager;
+import mapper.CountryMapperKt;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -246,7 +247,9 @@ public class AccountLoginTest {
       tapText(scenario, "DNI");
       tapText(scenario, "Accept");
       tap(scenario, R.id.etPhonePrefix);
-      tapText(scenario, "(+34) Spain");
+      // Spain's row reads in the app's language: a first start applies the market's (en) only if
+      // the market list answers while the splash shows; once the version check has gone home, es stays.
+      tapText(scenario, CountryMapperKt.getCallingCodeLabel(ApplicationProvider.getApplicationContext(), "34"));
       tapText(scenario, "Accept");
       type(scenario, R.id.sfeName, "Ana");
       type(scenario, R.id.sfeFirstSurName, "Torres");
