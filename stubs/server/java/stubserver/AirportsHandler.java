@@ -18,6 +18,8 @@
  */
 package stubserver;
 
+import static stubserver.Data.data;
+
 import java.time.LocalDate;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
@@ -136,9 +138,7 @@ final class AirportsHandler {
                     }
                 }
             }
-            JsonObject body = new JsonObject();
-            body.add("data", list);
-            return Router.Reply.json(200, body);
+            return data(list);
         }
         return null;
     }
@@ -212,9 +212,7 @@ final class AirportsHandler {
         list.forEach(airports::add);
         JsonObject data = new JsonObject();
         data.add("airports", airports);
-        JsonObject body = new JsonObject();
-        body.add("data", data);
-        return Router.Reply.json(200, body);
+        return data(data);
     }
 
     private static Router.Reply closedDays(Route route, LocalDate start) {
@@ -241,8 +239,6 @@ final class AirportsHandler {
             }
             month.getAsJsonArray("days").add(day.getDayOfMonth());
         }
-        JsonObject body = new JsonObject();
-        body.add("data", years);
-        return Router.Reply.json(200, body);
+        return data(years);
     }
 }

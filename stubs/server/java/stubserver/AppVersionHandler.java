@@ -10,6 +10,8 @@
  */
 package stubserver;
 
+import static stubserver.Data.data;
+
 import java.util.List;
 
 import com.google.gson.JsonObject;
@@ -47,9 +49,7 @@ final class AppVersionHandler {
         versions.addProperty("minRelease", minReleaseOverride != null ? minReleaseOverride : data.minRelease);
         versions.addProperty("lastRelease",
                 lastReleaseOverride != null ? lastReleaseOverride : lastReleaseFor(call.header("osversion")));
-        JsonObject body = new JsonObject();
-        body.add("data", versions);
-        return Router.Reply.json(200, body);
+        return data(versions);
     }
 
     /** POST /_admin/app-version {"minRelease":..,"lastRelease":..} sets; DELETE goes back to the file. */

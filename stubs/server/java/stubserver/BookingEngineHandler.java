@@ -18,15 +18,17 @@
  */
 package stubserver;
 
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
+import static stubserver.Data.array;
+import static stubserver.Data.data;
+import static stubserver.Data.encode;
+import static stubserver.Data.escape;
+import static stubserver.Data.plain;
+
 import java.security.SecureRandom;
-import java.text.Normalizer;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
@@ -119,9 +121,7 @@ final class BookingEngineHandler {
         data.addProperty("methodType", method);
         data.addProperty("url", url);
         data.add("body", body);
-        JsonObject reply = new JsonObject();
-        reply.add("data", data);
-        return Router.Reply.json(200, reply);
+        return data(data);
     }
 
     /** The engine's and the web check-in's pages. */
@@ -180,15 +180,6 @@ final class BookingEngineHandler {
         return false;
     }
 
-    private static JsonArray array(JsonObject object, String name) {
-        JsonElement value = object.get(name);
-        return value != null && value.isJsonArray() ? value.getAsJsonArray() : new JsonArray();
-    }
-
-    private static String plain(String s) {
-        return s == null ? "" : Normalizer.normalize(s, Normalizer.Form.NFD).replaceAll("\\p{M}", "").trim().toUpperCase(Locale.ROOT);
-    }
-
     private boolean flies(String origin, String destination) {
         for (AirportsHandler.Route route : airports.routes) {
             if (route.origin.equalsIgnoreCase(String.valueOf(origin)) && route.destination.equalsIgnoreCase(String.valueOf(destination))) {
@@ -209,13 +200,5 @@ final class BookingEngineHandler {
     private static String string(JsonObject object, String name) {
         JsonElement value = object.get(name);
         return value == null || value.isJsonNull() || value.getAsString().isEmpty() ? null : value.getAsString();
-    }
-
-    private static String encode(String value) {
-        return URLEncoder.encode(value, StandardCharsets.UTF_8);
-    }
-
-    private static String escape(String text) {
-        return text == null ? "" : text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 }

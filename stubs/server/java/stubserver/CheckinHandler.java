@@ -33,6 +33,12 @@
  */
 package stubserver;
 
+import static stubserver.Data.array;
+import static stubserver.Data.data;
+import static stubserver.Data.notFound;
+import static stubserver.Data.plain;
+import static stubserver.Data.string;
+
 import java.text.Normalizer;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -1478,38 +1484,11 @@ final class CheckinHandler implements PaymentHandler.Orders {
         }
     }
 
-    private static String plain(String s) {
-        if (s == null) {
-            return "";
-        }
-        return Normalizer.normalize(s, Normalizer.Form.NFD).replaceAll("\\p{M}", "").trim().toUpperCase(Locale.ROOT);
-    }
-
     private static JsonObject body(Router.Call call) {
         if (call.body == null || call.body.isBlank()) {
             return new JsonObject();
         }
         JsonElement parsed = JsonParser.parseString(call.body);
         return parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
-    }
-
-    private static String string(JsonObject object, String name) {
-        JsonElement value = object == null ? null : object.get(name);
-        return value == null || value.isJsonNull() ? null : value.getAsString();
-    }
-
-    private static JsonArray array(JsonObject object, String name) {
-        JsonElement value = object == null ? null : object.get(name);
-        return value != null && value.isJsonArray() ? value.getAsJsonArray() : new JsonArray();
-    }
-
-    private static Router.Reply data(JsonElement data) {
-        JsonObject body = new JsonObject();
-        body.add("data", data);
-        return Router.Reply.json(200, body);
-    }
-
-    private static Router.Reply notFound(Router.Call call) {
-        return Router.Reply.error(404, "NOT_FOUND", "Not Found", "No reservation answers " + call.method + " /" + call.path);
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the airline's servers (and the public-IP service) the app calls; not part of the app.
- * Loads the stand-in's data files (stubs/server/data/*.json) and holds the shared Gson.
+ * Loads the stand-in's data files (stubs/server/data/*.json) and holds the shared Gson and the
+ * handlers' small helpers (JSON members, names compared plain, URL and HTML text, replies).
  * Where: the directory in system property "stubserver.data", else stubs/server/data under the
  * working directory, else the class-path folder stubserver/data/.
  */
@@ -11,13 +12,20 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.io.UncheckedIOException;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.text.Normalizer;
+import java.util.Locale;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 final class Data {
 
@@ -45,5 +53,51 @@ final class Data {
             throw new IOException("not found: " + file.toAbsolutePath() + " nor class-path stubserver/data/" + name);
         }
         return new InputStreamReader(in, StandardCharsets.UTF_8);
+    }
+
+    static String string(JsonObject object, String name) {
+        JsonElement value = object == null ? null : object.get(name);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
+    static JsonArray array(JsonObject object, String name) {
+        JsonElement value = object == null ? null : object.get(name);
+        return value != null && value.isJsonArray() ? value.getAsJsonArray() : new JsonArray();
+    }
+
+    /** A name as compared: accents dropped, trimmed, upper case; null is "". */
+    static String plain(String s) {
+        if (s == null) {
+            return "";
+        }
+        return Normalizer.normalize(s, Normalizer.Form.NFD).replaceAll("\\p{M}", "").trim().toUpperCase(Locale.ROOT);
+    }
+
+    /** The call's body as a JSON object; empty when it is none. */
+    static JsonObject body(Router.Call call) {
+        try {
+            JsonObject body = JsonParser.parseString(call.body).getAsJsonObject();
+            return body != null ? body : new JsonObject();
+        } catch (RuntimeException e) {
+            return new JsonObject();
+        }
+    }
+
+    static String encode(String value) {
+        return URLEncoder.encode(value == null ? "" : value, StandardCharsets.UTF_8);
+    }
+
+    static String escape(String text) {
+        return text == null ? "" : text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+
+    static Router.Reply data(JsonElement data) {
+        JsonObject body = new JsonObject();
+        body.add("data", data);
+        return Router.Reply.json(200, body);
+    }
+
+    static Router.Reply notFound(Router.Call call) {
+        return Router.Reply.error(404, "NOT_FOUND", "Not Found", "No reservation answers " + call.method + " /" + call.path);
     }
 }

@@ -20,6 +20,10 @@
  */
 package stubserver;
 
+import static stubserver.Data.array;
+import static stubserver.Data.data;
+import static stubserver.Data.string;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -602,22 +606,6 @@ final class ExtrasHandler implements PaymentHandler.Orders {
         } catch (NumberFormatException e) {
             return 0;
         }
-    }
-
-    private static String string(JsonObject object, String name) {
-        JsonElement value = object == null ? null : object.get(name);
-        return value == null || value.isJsonNull() ? null : value.getAsString();
-    }
-
-    private static JsonArray array(JsonObject object, String name) {
-        JsonElement value = object == null ? null : object.get(name);
-        return value != null && value.isJsonArray() ? value.getAsJsonArray() : new JsonArray();
-    }
-
-    private static Router.Reply data(JsonElement data) {
-        JsonObject reply = new JsonObject();
-        reply.add("data", data);
-        return Router.Reply.json(200, reply);
     }
 
     private static Router.Reply notFound(Router.Call call) {

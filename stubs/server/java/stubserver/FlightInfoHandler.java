@@ -12,6 +12,8 @@
  */
 package stubserver;
 
+import static stubserver.Data.data;
+
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -98,9 +100,7 @@ final class FlightInfoHandler {
         data.add("departure", place(origin));
         data.add("arrival", place(destination));
         data.add("flightDetail", details);
-        JsonObject body = new JsonObject();
-        body.add("data", data);
-        return Router.Reply.json(200, body);
+        return data(data);
     }
 
     private static JsonObject detail(Flight flight, LocalDate day, LocalDateTime now) {

@@ -9,10 +9,12 @@
  */
 package stubserver;
 
+import static stubserver.Data.data;
+import static stubserver.Data.string;
+
 import java.util.List;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 
@@ -61,17 +63,10 @@ final class FormLinkHandler {
                 list.add(item);
                 JsonObject data = new JsonObject();
                 data.add("body", list);
-                JsonObject reply = new JsonObject();
-                reply.add("data", data);
-                return Router.Reply.json(200, reply);
+                return data(data);
             }
         }
         return Router.Reply.error(404, "CONTENT_NOT_FOUND", "Not Found",
                 "No form link " + section + "/" + key + " in " + lang);
-    }
-
-    private static String string(JsonObject object, String name) {
-        JsonElement value = object.get(name);
-        return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 }

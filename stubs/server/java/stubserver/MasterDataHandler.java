@@ -12,6 +12,8 @@
  */
 package stubserver;
 
+import static stubserver.Data.data;
+
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -87,9 +89,7 @@ final class MasterDataHandler {
             item.addProperty("helpline", market.helpline);
             list.add(item);
         }
-        JsonObject body = new JsonObject();
-        body.add("data", list);
-        return Router.Reply.json(200, body);
+        return data(list);
     }
 
     private Router.Reply languages(String locale) {
@@ -104,9 +104,7 @@ final class MasterDataHandler {
             item.addProperty("name", name != null ? name : language.code);
             list.add(item);
         }
-        JsonObject body = new JsonObject();
-        body.add("data", list);
-        return Router.Reply.json(200, body);
+        return data(list);
     }
 
     private Language find(String code) {

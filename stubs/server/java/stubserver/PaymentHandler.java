@@ -19,6 +19,8 @@
  */
 package stubserver;
 
+import static stubserver.Data.string;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -179,10 +181,5 @@ final class PaymentHandler {
             }
         }
         return ids;
-    }
-
-    private static String string(JsonObject object, String name) {
-        JsonElement value = object.get(name);
-        return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 }

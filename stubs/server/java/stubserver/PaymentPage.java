@@ -10,8 +10,9 @@
  */
 package stubserver;
 
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
+import static stubserver.Data.encode;
+import static stubserver.Data.escape;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 final class PaymentPage {
@@ -33,10 +34,6 @@ final class PaymentPage {
         return "what=" + encode(what) + "&ok=" + encode(ok) + "&ko=" + encode(ko);
     }
 
-    private static String encode(String value) {
-        return URLEncoder.encode(value == null ? "" : value, StandardCharsets.UTF_8);
-    }
-
     Router.Reply handle(Router.Call call) {
         String ok = call.query.get("ok");
         String ko = call.query.get("ko");
@@ -52,9 +49,5 @@ final class PaymentPage {
             return Router.Reply.redirect(nextPaid.getAndSet(false) ? ok : ko);
         }
         return null;
-    }
-
-    private static String escape(String text) {
-        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 }

@@ -35,6 +35,9 @@
  */
 package stubserver;
 
+import static stubserver.Data.body;
+import static stubserver.Data.data;
+
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -56,7 +59,6 @@ import javax.imageio.ImageIO;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
@@ -424,9 +426,7 @@ final class ProfileHandler {
     private static Router.Reply passengers(JsonArray companions) {
         JsonObject data = new JsonObject();
         data.add("passengers", companions);
-        JsonObject body = new JsonObject();
-        body.add("data", data);
-        return Router.Reply.json(200, body);
+        return data(data);
     }
 
     /** A companion as the service keeps it: without a card, its card number is empty. */
@@ -467,15 +467,6 @@ final class ProfileHandler {
             return Integer.parseInt(text);
         } catch (RuntimeException e) {
             return otherwise;
-        }
-    }
-
-    private static JsonObject body(Router.Call call) {
-        try {
-            JsonObject body = JsonParser.parseString(call.body).getAsJsonObject();
-            return body != null ? body : new JsonObject();
-        } catch (RuntimeException e) {
-            return new JsonObject();
         }
     }
 }

@@ -36,7 +36,12 @@
  */
 package stubserver;
 
-import java.text.Normalizer;
+import static stubserver.Data.array;
+import static stubserver.Data.data;
+import static stubserver.Data.notFound;
+import static stubserver.Data.plain;
+import static stubserver.Data.string;
+
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -439,35 +444,8 @@ final class ReservationHandler {
         return false;
     }
 
-    private static String plain(String s) {
-        if (s == null) {
-            return "";
-        }
-        return Normalizer.normalize(s, Normalizer.Form.NFD).replaceAll("\\p{M}", "").trim().toUpperCase(Locale.ROOT);
-    }
-
-    private static String string(JsonObject object, String name) {
-        JsonElement value = object.get(name);
-        return value == null || value.isJsonNull() ? null : value.getAsString();
-    }
-
-    private static JsonArray array(JsonObject object, String name) {
-        JsonElement value = object.get(name);
-        return value != null && value.isJsonArray() ? value.getAsJsonArray() : new JsonArray();
-    }
-
-    private static Router.Reply data(JsonElement data) {
-        JsonObject body = new JsonObject();
-        body.add("data", data);
-        return Router.Reply.json(200, body);
-    }
-
     /** No booking answers the locator (or e-ticket) with that surname or flight: the service's BS0002. */
     private static Router.Reply noBooking(Router.Call call) {
         return Router.Reply.error(404, "BS0002", "Booking not found", "No booking matches /" + call.path);
-    }
-
-    private static Router.Reply notFound(Router.Call call) {
-        return Router.Reply.error(404, "NOT_FOUND", "Not Found", "No reservation answers " + call.method + " /" + call.path);
     }
 }

@@ -24,12 +24,13 @@
  */
 package stubserver;
 
+import static stubserver.Data.body;
+
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 final class UserServiceHandler {
 
@@ -165,15 +166,6 @@ final class UserServiceHandler {
         String token = UUID.randomUUID().toString();
         refreshTokens.put(token, idUser);
         return token;
-    }
-
-    private static JsonObject body(Router.Call call) {
-        try {
-            JsonObject body = JsonParser.parseString(call.body).getAsJsonObject();
-            return body != null ? body : new JsonObject();
-        } catch (RuntimeException e) {
-            return new JsonObject();
-        }
     }
 
     static Router.Reply janoError(int status, String code, String description) {
