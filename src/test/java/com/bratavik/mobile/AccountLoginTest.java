@@ -49,8 +49,7 @@ public class AccountLoginTest {
 
   @BeforeClass
   public static void startServer() {
-    server = StubServer.start(0);
-    System.setProperty("bratavik.server", "http://127.0.0.1:" + server.port() + "/");
+    server = HostNetwork.serve();
   }
 
   @AfterClass

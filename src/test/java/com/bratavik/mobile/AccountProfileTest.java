@@ -64,8 +64,7 @@ public class AccountProfileTest {
 
   @Before
   public void startServer() {
-    server = StubServer.start(0);
-    System.setProperty("bratavik.server", "http://127.0.0.1:" + server.port() + "/");
+    server = HostNetwork.serve();
     HostNetwork.online(ApplicationProvider.getApplicationContext());
   }
 

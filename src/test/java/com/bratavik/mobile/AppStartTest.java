@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ActivityScenario;
@@ -34,8 +35,7 @@ public class AppStartTest {
 
   @BeforeClass
   public static void startServer() {
-    server = StubServer.start(0);
-    System.setProperty("bratavik.server", "http://127.0.0.1:" + server.port() + "/");
+    server = HostNetwork.serve();
   }
 
   @AfterClass
@@ -66,6 +66,12 @@ public class AppStartTest {
   static NavController nav(AEMainActivity activity) {
     return ((NavHostFragment) activity.getSupportFragmentManager()
         .findFragmentById(R.id.navHostFragment)).getNavController();
+  }
+
+  /** The fragment shown by the navigation host. */
+  static Fragment shown(AEMainActivity activity) {
+    return activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment)
+        .getChildFragmentManager().getPrimaryNavigationFragment();
   }
 
   static int destination(ActivityScenario<AEMainActivity> scenario) {

@@ -1,5 +1,8 @@
 package com.bratavik.mobile;
 
+import static com.bratavik.mobile.HostNetwork.connect;
+import static com.bratavik.mobile.HostNetwork.read;
+import static com.bratavik.mobile.HostNetwork.request;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -15,12 +18,9 @@ import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -32,10 +32,7 @@ import com.bratavik.mobile.feature.checkin.presentation.entity.SingleSeatDetailV
 import com.bratavik.mobile.feature.main.presentation.AEMainActivity;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -69,8 +66,7 @@ public class CheckinTest {
 
   @Before
   public void start() {
-    server = StubServer.start(0);
-    System.setProperty("bratavik.server", "http://127.0.0.1:" + server.port() + "/");
+    server = HostNetwork.serve();
     HostNetwork.online(ApplicationProvider.getApplicationContext());
   }
 
@@ -271,7 +267,7 @@ public class CheckinTest {
   private void chooseSeat(ActivityScenario<AEMainActivity> scenario, String seat) throws Exception {
     tap(scenario, R.id.btnSeatingConfirmInformation);
     scenario.onActivity(a -> {
-      CheckInSeatReservationFragment fragment = (CheckInSeatReservationFragment) current(a);
+      CheckInSeatReservationFragment fragment = (CheckInSeatReservationFragment) AppStartTest.shown(a);
       List<SingleSeatDetailViewEntity> seats = fragment.checkInSeatReservationViewModel.getSeatDetails().getValue();
       int position = -1;
       for (int i = 0; i < seats.size(); i++) {
@@ -342,12 +338,6 @@ public class CheckinTest {
     return Shadows.shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
   }
 
-  /** The fragment shown by the navigation host. */
-  private static Fragment current(AEMainActivity activity) {
-    return activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment)
-        .getChildFragmentManager().getPrimaryNavigationFragment();
-  }
-
   /** The activity's window, the dialogs shown over it and the last popup window shown. */
   private static List<View> windows(AEMainActivity activity) {
     List<View> roots = new ArrayList<>();
@@ -377,29 +367,11 @@ public class CheckinTest {
     scenario.onActivity(a -> {
       List<View> roots = windows(a);
       for (int i = roots.size() - 1; i >= 0 && found.get() == null; i--) {
-        found.set(shown(roots.get(i), id));
+        found.set(MyTripsTest.shown(roots.get(i), id));
       }
     });
     assertNotNull("no view shown with id " + id, found.get());
     return found.get();
-  }
-
-  private static View shown(View view, int id) {
-    if (!view.isShown()) {
-      return null;
-    }
-    if (view.getId() == id) {
-      return view;
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        View found = shown(((ViewGroup) view).getChildAt(i), id);
-        if (found != null) {
-          return found;
-        }
-      }
-    }
-    return null;
   }
 
   private static void tap(ActivityScenario<AEMainActivity> scenario, int id) throws Exception {
@@ -417,22 +389,8 @@ public class CheckinTest {
   /** Every text shown, in every window. */
   private static List<String> texts(ActivityScenario<AEMainActivity> scenario) {
     List<String> texts = new ArrayList<>();
-    scenario.onActivity(a -> windows(a).forEach(root -> collect(root, texts)));
+    scenario.onActivity(a -> windows(a).forEach(root -> MyTripsTest.collect(root, texts)));
     return texts;
-  }
-
-  private static void collect(View view, List<String> texts) {
-    if (!view.isShown()) {
-      return;
-    }
-    if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-      texts.add(((TextView) view).getText().toString());
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        collect(((ViewGroup) view).getChildAt(i), texts);
-      }
-    }
   }
 
   /** Draws the screen once, as the device does on each frame (animations advance on draws). */
@@ -450,34 +408,9 @@ public class CheckinTest {
     return new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(day.getTime());
   }
 
-  private static WebResourceRequest request(String url) {
-    return new WebResourceRequest() {
-      @Override public Uri getUrl() { return Uri.parse(url); }
-      @Override public boolean isForMainFrame() { return true; }
-      @Override public boolean isRedirect() { return false; }
-      @Override public boolean hasGesture() { return true; }
-      @Override public String getMethod() { return "GET"; }
-      @Override public Map<String, String> getRequestHeaders() { return new HashMap<>(); }
-    };
-  }
-
-  /** An address of the stand-in server ("host/path", or "https://host/path" as the app has it). */
-  private HttpURLConnection connect(String address) throws IOException {
-    String path = address.startsWith("https://") ? address.substring("https://".length()) : address;
-    HttpURLConnection connection =
-        (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/" + path).openConnection();
-    connection.setInstanceFollowRedirects(false);
-    return connection;
-  }
-
-  private String get(String address) throws IOException {
+  /** The stand-in's answer to address ("host/path"). */
+  private static String get(String address) throws IOException {
     return read(connect(address));
-  }
-
-  private static String read(HttpURLConnection connection) throws IOException {
-    try (InputStream in = connection.getResponseCode() >= 400 ? connection.getErrorStream() : connection.getInputStream()) {
-      return in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
-    }
   }
 
   /** Stands in for the device's media store: what is written to its Downloads collection. */

@@ -1,5 +1,6 @@
 package com.bratavik.mobile;
 
+import static com.bratavik.mobile.AccountLoginTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -11,7 +12,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -24,19 +24,14 @@ import com.bratavik.mobile.feature.flight.search.presentation.entity.BookingUser
 import com.bratavik.mobile.feature.main.presentation.AEMainActivity;
 import home.viewmodel.HomeScreenSharedViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import java.io.InputStream;
 import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import locale.AppLocaleManager;
 import org.junit.After;
@@ -57,8 +52,7 @@ public class FlightSearchTest {
 
   @BeforeClass
   public static void startServer() {
-    server = StubServer.start(0);
-    System.setProperty("bratavik.server", "http://127.0.0.1:" + server.port() + "/");
+    server = HostNetwork.serve();
   }
 
   @AfterClass
@@ -95,12 +89,6 @@ public class FlightSearchTest {
   static void click(ActivityScenario<AEMainActivity> scenario, int id) throws Exception {
     scenario.onActivity(a -> a.findViewById(id).performClick());
     AppStartTest.settle(600);
-  }
-
-  static String text(ActivityScenario<AEMainActivity> scenario, int id) {
-    AtomicReference<String> text = new AtomicReference<>();
-    scenario.onActivity(a -> text.set(String.valueOf(((TextView) a.findViewById(id)).getText())));
-    return text.get();
   }
 
   /** Taps a passenger counter's plus button (its last child). */
@@ -215,20 +203,8 @@ public class FlightSearchTest {
   }
 
   /** What the WebView would fetch: https://HOST/PATH from the stand-in server. */
-  static HttpURLConnection open(String url) throws Exception {
-    Uri uri = Uri.parse(url);
-    HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/"
-        + uri.getHost() + uri.getEncodedPath() + (uri.getEncodedQuery() == null ? "" : "?" + uri.getEncodedQuery()))
-        .openConnection();
-    connection.setInstanceFollowRedirects(false);
-    return connection;
-  }
-
   static String page(String url) throws Exception {
-    HttpURLConnection connection = open(url);
-    try (InputStream in = connection.getInputStream()) {
-      return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-    }
+    return HostNetwork.read(HostNetwork.connect(url));
   }
 
   /** The page's first link, as the WebView would follow it. */
@@ -238,7 +214,7 @@ public class FlightSearchTest {
   }
 
   static String redirect(String url) throws Exception {
-    HttpURLConnection connection = open(url);
+    HttpURLConnection connection = HostNetwork.connect(url);
     assertEquals(302, connection.getResponseCode());
     return connection.getHeaderField("Location");
   }
@@ -248,14 +224,7 @@ public class FlightSearchTest {
     AtomicReference<Boolean> handled = new AtomicReference<>();
     scenario.onActivity(a -> {
       WebView web = engine(a);
-      handled.set(Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, new WebResourceRequest() {
-        @Override public Uri getUrl() { return Uri.parse(url); }
-        @Override public boolean isForMainFrame() { return true; }
-        @Override public boolean isRedirect() { return true; }
-        @Override public boolean hasGesture() { return false; }
-        @Override public String getMethod() { return "GET"; }
-        @Override public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
-      }));
+      handled.set(Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, HostNetwork.request(url)));
     });
     AppStartTest.settle(1000);
     return handled.get();

@@ -29,8 +29,7 @@ public class FlightStatusTest {
 
   @BeforeClass
   public static void startServer() {
-    server = StubServer.start(0);
-    System.setProperty("bratavik.server", "http://127.0.0.1:" + server.port() + "/");
+    server = HostNetwork.serve();
   }
 
   @AfterClass
@@ -80,7 +79,7 @@ public class FlightStatusTest {
     try (ActivityScenario<AEMainActivity> scenario = openStatus()) {
       FlightSearchTest.pick(scenario, R.id.tvOriginCode, "Mad", "MAD");
       FlightSearchTest.pick(scenario, R.id.tvDestinationCode, "Barc", "BCN");
-      assertEquals("MAD", FlightSearchTest.text(scenario, R.id.tvOriginCode));
+      assertEquals("MAD", AccountLoginTest.text(scenario, R.id.tvOriginCode));
       FlightSearchTest.click(scenario, R.id.btnSearchRoute);
       assertEquals(R.id.flightStatusResultFragment, AppStartTest.destination(scenario));
       assertEquals(List.of("BV1021", "BV1023", "BV1025"), shownFlights(scenario));
@@ -94,7 +93,7 @@ public class FlightStatusTest {
       searchNumber(scenario, "bv7201");
       assertEquals(R.id.flightStatusResultFragment, AppStartTest.destination(scenario));
       assertEquals(List.of("BV7201"), shownFlights(scenario));
-      assertEquals("CDG", FlightSearchTest.text(scenario, R.id.tvDestinationIataCode));
+      assertEquals("CDG", AccountLoginTest.text(scenario, R.id.tvDestinationIataCode));
       FlightSearchTest.click(scenario, R.id.llTomorrow);
       assertEquals(List.of("BV7201"), shownFlights(scenario));
       scenario.onActivity(a -> a.getOnBackPressedDispatcher().onBackPressed());
@@ -110,7 +109,7 @@ public class FlightStatusTest {
       searchNumber(scenario, "BV9999");
       assertEquals(R.id.flightStatusSearchInfoFragment, AppStartTest.destination(scenario));
       assertEquals(View.VISIBLE, AppStartTest.visibility(scenario, R.id.cbvNoResultFound));
-      assertTrue(FlightSearchTest.text(scenario, R.id.tvNoResultMessage).contains("BV9999"));
+      assertTrue(AccountLoginTest.text(scenario, R.id.tvNoResultMessage).contains("BV9999"));
       FlightSearchTest.click(scenario, R.id.ivCloseNoResultBtn);
       FlightSearchTest.pass(600);
       assertEquals(View.GONE, AppStartTest.visibility(scenario, R.id.cbvNoResultFound));

@@ -1,5 +1,9 @@
 package com.bratavik.mobile;
 
+import static com.bratavik.mobile.AccountLoginTest.tap;
+import static com.bratavik.mobile.AccountLoginTest.text;
+import static com.bratavik.mobile.AppStartTest.shown;
+import static com.bratavik.mobile.MyTripsTest.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -18,7 +22,6 @@ import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.preference.PreferenceFragmentCompat;
@@ -63,8 +66,7 @@ public class HomeAreaTest {
 
   @BeforeClass
   public static void startServer() {
-    server = StubServer.start(0);
-    System.setProperty("bratavik.server", "http://127.0.0.1:" + server.port() + "/");
+    server = HostNetwork.serve();
   }
 
   @AfterClass
@@ -88,41 +90,15 @@ public class HomeAreaTest {
     AppLocaleManager.setInstance(null);
   }
 
-  /** Runs the main looper, its clock going on with the real time, so delayed steps run too. */
-  static void settle(long millis) throws InterruptedException {
-    long end = System.currentTimeMillis() + millis;
-    do {
-      shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-      Thread.sleep(50);
-    } while (System.currentTimeMillis() < end);
-  }
-
-  private static ActivityScenario<AEMainActivity> start() throws InterruptedException {
-    ActivityScenario<AEMainActivity> scenario = ActivityScenario.launch(AEMainActivity.class);
-    settle(4000);
+  private static ActivityScenario<AEMainActivity> start() throws Exception {
+    ActivityScenario<AEMainActivity> scenario = AccountLoginTest.start();
     assertEquals(R.id.homeFragment, AppStartTest.destination(scenario));
     return scenario;
-  }
-
-  private static void tap(ActivityScenario<AEMainActivity> scenario, int id) throws InterruptedException {
-    scenario.onActivity(a -> a.findViewById(id).performClick());
-    settle(1500);
   }
 
   private static void navigate(ActivityScenario<AEMainActivity> scenario, int id) throws InterruptedException {
     scenario.onActivity(a -> AppStartTest.nav(a).navigate(id));
     settle(1500);
-  }
-
-  private static String text(ActivityScenario<AEMainActivity> scenario, int id) {
-    AtomicReference<String> text = new AtomicReference<>();
-    scenario.onActivity(a -> text.set(((TextView) a.findViewById(id)).getText().toString()));
-    return text.get();
-  }
-
-  private static Fragment shown(AEMainActivity activity) {
-    return activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment)
-        .getChildFragmentManager().getPrimaryNavigationFragment();
   }
 
   /** Opens the permission screens Home asked for (Robolectric only records their start); each reports its answer. */

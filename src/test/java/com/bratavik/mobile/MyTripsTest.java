@@ -92,7 +92,7 @@ public class MyTripsTest {
     }
   }
 
-  private static View shown(View view, int id) {
+  static View shown(View view, int id) {
     if (!view.isShown()) {
       return null;
     }
@@ -142,7 +142,7 @@ public class MyTripsTest {
     return text.get();
   }
 
-  private static void collect(View view, List<String> texts) {
+  static void collect(View view, List<String> texts) {
     if (!view.isShown()) {
       return;
     }

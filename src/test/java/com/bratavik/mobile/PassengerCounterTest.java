@@ -26,8 +26,7 @@ public class PassengerCounterTest {
 
   @BeforeClass
   public static void startServer() {
-    server = StubServer.start(0);
-    System.setProperty("bratavik.server", "http://127.0.0.1:" + server.port() + "/");
+    server = HostNetwork.serve();
   }
 
   @AfterClass
@@ -46,11 +45,7 @@ public class PassengerCounterTest {
   }
 
   private static ActivityScenario<AEMainActivity> openPassengers() throws Exception {
-    ActivityScenario<AEMainActivity> scenario = ActivityScenario.launch(AEMainActivity.class);
-    AppStartTest.settle(4000);
-    scenario.onActivity(a -> a.findViewById(R.id.searchFlightLandingFragment).performClick());
-    AppStartTest.settle(1000);
-    assertEquals(R.id.searchFlightLandingFragment, AppStartTest.destination(scenario));
+    ActivityScenario<AEMainActivity> scenario = FlightSearchTest.openFlights();
     scenario.onActivity(a -> a.findViewById(R.id.tvPassengerDetails).performClick());
     AppStartTest.settle(1000);
     assertEquals(R.id.addPassengerFragment, AppStartTest.destination(scenario));
