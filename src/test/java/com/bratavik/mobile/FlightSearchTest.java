@@ -93,11 +93,7 @@ public class FlightSearchTest {
 
   /** Taps a passenger counter's plus button (its last child). */
   static void plus(ActivityScenario<AEMainActivity> scenario, int counterId) throws Exception {
-    scenario.onActivity(a -> {
-      ViewGroup counter = a.findViewById(counterId);
-      counter.getChildAt(counter.getChildCount() - 1).performClick();
-    });
-    AppStartTest.settle(100);
+    PassengerCounterTest.tap(scenario, counterId, true, 1);
   }
 
   /** Types into the airport search and waits out its pause. */

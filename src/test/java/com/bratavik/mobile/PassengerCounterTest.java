@@ -53,7 +53,7 @@ public class PassengerCounterTest {
   }
 
   /** Taps a counter's plus (its last child) or minus (its first child) button. */
-  private static void tap(ActivityScenario<AEMainActivity> scenario, int counterId, boolean plus, int times)
+  static void tap(ActivityScenario<AEMainActivity> scenario, int counterId, boolean plus, int times)
       throws Exception {
     for (int i = 0; i < times; i++) {
       scenario.onActivity(a -> {
