@@ -25,6 +25,7 @@ class BookingDetailsHandler(val receiver: Any?) : kotlin.jvm.internal.Lambda<Uni
                 fragment.travelLandingSharedViewModel.clearJourneyData()
                 fragment.passengerListSharedViewModel.reset()
                 with(fragment.travelLandingSharedViewModel) {
+                    bookingReference = fragment.viewModel.pnr
                     bookingReferenceCode = fragment.viewModel.pnr
                     lastName = fragment.viewModel.surname
                     findBookingFlightInfoInputParam = fragment.viewModel.lastBookingInput

@@ -118,6 +118,7 @@ class TravelLandingSharedViewModel(
 
     var findBookingFlightInfoInputParam: FindBookingFlightInfoInputParam? = null
     var bookingReferenceCode: String? = null
+    var bookingReference: String? = null
     var lastName: String? = null
     var showUpcomingBookings = false
     var hasLoadedSavedTrips = false

@@ -414,6 +414,25 @@ public class MyTripsTest {
   }
 
   /**
+   * T1, T3: a guest's kept trip is added to the account of the user who logs in from the sheet of
+   * "Add another booking", and the logged-in My trips lists it.
+   */
+  @Test
+  public void guestsKeptTripIsAddedAtTheLogIn() throws Exception {
+    try (ActivityScenario<AEMainActivity> s = findBooking("BV7K2Q", "GARCIA")) {
+      back(s);
+      tap(s, R.id.btnAddAnotherReservation);
+      tap(s, R.id.btnLoginRegister);
+      AccountLoginTest.logIn(s, "lucia.garcia@mail.example", "Viaje2024");
+      assertEquals(1, server.served(ADD_DELETE));
+      tap(s, R.id.navigation_other);
+      s.onActivity(a -> ((RecyclerView) find(a, R.id.rvHomeTripDetails)).scrollToPosition(5));
+      settle(500);
+      assertTrue(texts(s).contains("Booking reference BV7K2Q"));
+    }
+  }
+
+  /**
    * T5: the sheet opened again after "Keep" holds one set of buttons; a trip deleted from its
    * details is gone from the list and from the user's bookings.
    */

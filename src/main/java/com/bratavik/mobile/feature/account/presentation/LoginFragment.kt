@@ -164,7 +164,7 @@ class LoginFragment : BaseFragment() {
                 travelLandingSharedViewModel.addBookingUseCase(
                     AddUserBookingInputParam(
                         userIdentity = "${travelLandingSharedViewModel.sharedPreferencesUtil.getValue(SharedPreferencesUtil.PreferenceKey.JANO_ID_USER)}",
-                        secondaryIdentity = travelLandingSharedViewModel.bookingReferenceCode ?: "",
+                        secondaryIdentity = travelLandingSharedViewModel.bookingReference ?: "",
                         tertiaryIdentity = (travelLandingSharedViewModel.lastName?.removeAccents()?.uppercase()) ?: ""
                     ), TravelAddGuestBooking(travelLandingSharedViewModel))
             }
