@@ -45,8 +45,7 @@ public class MyTripsTest {
   /** A fresh stand-in for each test: the logged-in tests change the user's list. */
   @Before
   public void startServer() {
-    server = StubServer.start(0);
-    System.setProperty("bratavik.server", "http://127.0.0.1:" + server.port() + "/");
+    server = HostNetwork.serve();
   }
 
   @After
