@@ -11,9 +11,11 @@
  *        -> priority boarding of each passenger named put in the order (the services named dropped)
  *   POST reservation/{id}/ancillary/baggage {ancillaryRequest:[{flightId,passengers:[{passengerId,quantity,deleteServices}]}]}
  *        -> that many extra bags in the order, priced by baggagePrices (more than are sold: 400 BAGGAGE_LIMIT)
- *   GET  reservation/{id}/flightId/{f}/seatmap -> the seat map, a seat held by anyone else OCCUPIED
+ *   GET  reservation/{id}/flightId/{f}/seatmap -> the seat map, a seat held by anyone else occupied (the seat
+ *        map compares the traveler's status to "occupied" as written)
  *   POST reservation/{id}/journeys/{j}/flights/{f}/passengers {data:[{passengerId,seatNumber}]} -> the seat is
- *        the passenger's (unpaid when priced); a seat someone else holds: 409 SEAT_NOT_AVAILABLE
+ *        the passenger's (unpaid when priced) -> {"data":[{passengerId,data:{seatNumber,...}}]}; a seat someone
+ *        else holds: 409 SEAT_NOT_AVAILABLE
  * and on api.frankfurter.app: GET latest -> the rates of extras.json.
  * The order's added extras answer {"data":{"addedAncillaries":[{flightId,passengers:[{passengerId,services}]}]}}.
  * Other requests: null, so the next handler answers.
@@ -339,7 +341,7 @@ final class ExtrasHandler implements PaymentHandler.Orders {
                     JsonObject traveler = new JsonObject();
                     traveler.addProperty("id", passengerId);
                     traveler.addProperty("seatAvailabilityStatus",
-                            holder == null || holder.equals(booked(booking, passengerId)) ? "AVAILABLE" : "OCCUPIED");
+                            holder == null || holder.equals(booked(booking, passengerId)) ? "AVAILABLE" : "occupied");
                     JsonObject price = new JsonObject();
                     price.addProperty("currencyCode", "EUR");
                     price.addProperty("total", seatPrice(map, number));
@@ -435,9 +437,7 @@ final class ExtrasHandler implements PaymentHandler.Orders {
             one.add("data", data);
             answered.add(one);
         }
-        JsonObject data = new JsonObject();
-        data.add("data", answered);
-        return data(data);
+        return data(answered);
     }
 
     /** Who holds the seat: a passenger of the booking, "other" (extras.json's taken), or null. */

@@ -3,14 +3,19 @@ package com.bratavik.mobile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.CheckBox;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
+import com.bratavik.mobile.feature.checkin.presentation.MyTripSeatReservationFragment;
+import com.bratavik.mobile.feature.checkin.presentation.entity.SingleSeatDetailViewEntity;
 import com.bratavik.mobile.feature.main.presentation.AEMainActivity;
 import java.io.IOException;
 import java.io.InputStream;
@@ -73,6 +78,38 @@ public class ExtrasTest {
       assertEquals(1, server.served(RESERVATION + "ancillary/priority"));
       List<String> texts = MyTripsTest.texts(s);
       assertTrue(texts.toString(), texts.containsAll(List.of("1 Extra baggage", "1 Priority boarding")) && texts.stream().anyMatch(t -> t.startsWith("Total 43,00")));
+    }
+  }
+
+  /** P4: a seat others hold is not offered; one chosen on the map is saved and back on the hub it is in the cart. */
+  @Test
+  public void seatChosenOnTheMapGoesToTheCartAndATakenOneIsNotOffered() throws Exception {
+    try (ActivityScenario<AEMainActivity> s = hub()) {
+      MyTripsTest.tapText(s, "Choose seat");
+      assertEquals(R.id.myTripSeatReservationFragment, AppStartTest.destination(s));
+      for (String seat : List.of("1B", "1A")) {
+        s.onActivity(a -> {
+          MyTripSeatReservationFragment screen = (MyTripSeatReservationFragment) a.getSupportFragmentManager()
+              .findFragmentById(R.id.navHostFragment).getChildFragmentManager().getPrimaryNavigationFragment();
+          List<SingleSeatDetailViewEntity> seats = screen.myTripSeatReservationViewModel.getSeatDetails().getValue();
+          int position = seats.indexOf(seats.stream().filter(e -> e != null && seat.equals(e.getSeatNumber())).findFirst().get());
+          RecyclerView map = a.findViewById(R.id.seatRecyclerView);
+          map.scrollToPosition(position);
+          Shadows.shadowOf(Looper.getMainLooper()).idle();
+          map.findViewHolderForAdapterPosition(position).itemView.performClick();
+        });
+        MyTripsTest.settle(500);
+        View select = Shadows.shadowOf((Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow()
+            .getContentView().findViewById(R.id.btnSelectSeat);
+        assertEquals(seat, seat.equals("1A"), select.getVisibility() == View.VISIBLE);
+        if (select.getVisibility() == View.VISIBLE) s.onActivity(a -> select.performClick());
+        MyTripsTest.settle(1000);
+      }
+      MyTripsTest.tap(s, R.id.btnHintContinuar);
+      MyTripsTest.settle(3000);
+      assertEquals(R.id.addExtraAncillariesFragment, AppStartTest.destination(s));
+      List<String> texts = MyTripsTest.texts(s);
+      assertTrue(texts.toString(), texts.contains("1 Seat") && texts.stream().anyMatch(t -> t.startsWith("Total 16,00")));
     }
   }
 
