@@ -15,7 +15,7 @@
  *        map compares the traveler's status to "occupied" as written)
  *   POST reservation/{id}/journeys/{j}/flights/{f}/passengers {data:[{passengerId,seatNumber}]} -> the seat is
  *        the passenger's (unpaid when priced) -> {"data":[{passengerId,data:{seatNumber,...}}]}; a seat someone
- *        else holds: 409 SEAT_NOT_AVAILABLE
+ *        else holds: 409 {"data":[{passengerId,errors:[SEAT_NOT_AVAILABLE]}],"errors":[...]}, nothing saved
  * and on api.frankfurter.app: GET latest -> the rates of extras.json.
  * The order's added extras answer {"data":{"addedAncillaries":[{flightId,passengers:[{passengerId,services}]}]}}.
  * Other requests: null, so the next handler answers.
@@ -403,6 +403,7 @@ final class ExtrasHandler implements PaymentHandler.Orders {
     private Router.Reply seats(Booking booking, String flightId, JsonObject body) {
         JsonObject map = booking.offers.get(flightId).getAsJsonObject("seatMap");
         JsonArray wanted = array(body, "data");
+        JsonArray refused = new JsonArray();
         for (JsonElement element : wanted) {
             String passengerId = booked(booking, string(element.getAsJsonObject(), "passengerId"));
             String seat = string(element.getAsJsonObject(), "seatNumber");
@@ -411,8 +412,23 @@ final class ExtrasHandler implements PaymentHandler.Orders {
                 return Router.Reply.error(400, "BAD_REQUEST", "Bad Request", "No seat " + seat + " for " + passengerId);
             }
             if (holder != null && !holder.equals(passengerId)) {
-                return Router.Reply.error(409, "SEAT_NOT_AVAILABLE", "Conflict", "Seat " + seat + " is taken");
+                JsonObject error = new JsonObject();
+                error.addProperty("code", "SEAT_NOT_AVAILABLE");
+                error.addProperty("title", "Conflict");
+                error.addProperty("detail", "Seat " + seat + " is taken");
+                JsonArray errors = new JsonArray();
+                errors.add(error);
+                JsonObject passenger = new JsonObject();
+                passenger.addProperty("passengerId", passengerId);
+                passenger.add("errors", errors);
+                refused.add(passenger);
             }
+        }
+        if (refused.size() > 0) {
+            JsonObject answer = new JsonObject();
+            answer.add("data", refused);
+            answer.add("errors", refused.get(0).getAsJsonObject().get("errors"));
+            return Router.Reply.json(409, answer);
         }
         JsonArray answered = new JsonArray();
         for (JsonElement element : wanted) {

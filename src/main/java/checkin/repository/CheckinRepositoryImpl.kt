@@ -9,6 +9,7 @@ import app.di.factory.BookingLocalRepository
 import app.di.factory2.NetworkHelper
 import app.di.factory2.TripsDateHelper
 import app.domain.result.Result
+import app.failure.ApiErrorWithBody
 import app.failure.Failure
 import checkin.api.JourneyWebAPI
 import checkin.api.PaymentApi
@@ -24,6 +25,7 @@ import com.bratavik.mobile.feature.checkin.data.repository.entity.GetPassengersA
 import com.bratavik.mobile.feature.checkin.data.repository.entity.GetPaymentConfirmationReqDataEntity
 import com.bratavik.mobile.feature.checkin.data.repository.entity.GetPaymentUrlReqDataEntity
 import com.bratavik.mobile.feature.checkin.data.repository.entity.GoodsParams
+import com.bratavik.mobile.feature.checkin.data.repository.entity.UpdateSeatSelectionErrorDataEntity
 import com.bratavik.mobile.feature.checkin.domain.entity.AddAncillariesEntity
 import com.bratavik.mobile.feature.checkin.domain.entity.AddAncillariesResultEntity
 import com.bratavik.mobile.feature.checkin.domain.entity.BoardingPassDetailsEntity
@@ -49,6 +51,7 @@ import com.bratavik.mobile.feature.checkin.domain.entity.SavePassengerInfoResult
 import com.bratavik.mobile.feature.checkin.domain.entity.SeatMapDetailsEntity
 import com.bratavik.mobile.feature.checkin.domain.entity.SeatSelectionResultEntity
 import com.bratavik.mobile.feature.checkin.domain.entity.TravelClassDetailsEntity
+import com.google.gson.Gson
 import failure.LocalDataStorageFailure
 import java.io.InputStream
 
@@ -137,6 +140,9 @@ class CheckinRepositoryImpl(
                 param.flightId.orEmpty(),
                 param.seatSelectionReqDataEntity
             )
+        }, { code, body ->
+            // A refused seat answers each passenger's errors, which the seat screen lists in its failure sheet.
+            Gson().fromJson(body, UpdateSeatSelectionErrorDataEntity::class.java)?.takeIf { !it.data.isNullOrEmpty() }?.let { ApiErrorWithBody(code, it) }
         }) { it.toSeatSelectionResult() }
 
     override fun getPassengersList(

@@ -22,7 +22,15 @@ import java.net.SocketTimeoutException
  * BaseRespDataEntity errors, else the Jano error). A timeout gives -4 and any other exception -3.
  * Blocking (execute()): callers run it off the main thread.
  */
-fun <T, R> NetworkHelper.executeCall(call: () -> Call<T>, map: (T) -> R): Result<R, Failure> {
+fun <T, R> NetworkHelper.executeCall(call: () -> Call<T>, map: (T) -> R): Result<R, Failure> =
+    executeCall(call, { _, _ -> null }, map)
+
+/** As executeCall, with readError making a failure of an error body of the call's own shape (else null). */
+fun <T, R> NetworkHelper.executeCall(
+    call: () -> Call<T>,
+    readError: (Int, String) -> Failure?,
+    map: (T) -> R
+): Result<R, Failure> {
     if (!isNetworkAvailable()) return Result.Error(NetworkError)
     return try {
         val response = call().execute()
@@ -56,7 +64,7 @@ fun <T, R> NetworkHelper.executeCall(call: () -> Call<T>, map: (T) -> R): Result
             if (errorBody.isNullOrEmpty()) {
                 Result.Error(EmptyError)
             } else {
-                Result.Error(ErrorResponse(code, parseErrorBody(errorBody)))
+                Result.Error(readError(code, errorBody) ?: ErrorResponse(code, parseErrorBody(errorBody)))
             }
         }
     } catch (socketTimeoutException: SocketTimeoutException) {
