@@ -1,5 +1,6 @@
 package mapper
 
+import com.bratavik.mobile.R
 import com.bratavik.mobile.feature.booking.presentation.entity.AddPriorityBoardingViewEntity
 import com.bratavik.mobile.feature.booking.presentation.entity.BaggageInfoViewEntity
 import com.bratavik.mobile.feature.booking.presentation.entity.SeatSelectionWizardEntity
@@ -23,7 +24,8 @@ fun SeatSelectionWizardEntity.toSeatLegs(): List<BookingSeatLegsEntity> =
             flightId = flight.flightId,
             blockedCode = flight.blockedCode,
             disclaimerMessage = flight.disclaimerMessage,
-            flightDirection = flight.flightType,
+            // The direction's name (flightType is the seat map's selection mode): the first journey goes out.
+            flightDirection = if (flight.journeyId == flightSeatSelectionList?.firstOrNull()?.journeyId) R.string.ida else R.string.vuelta,
             flightOriginIATA = flight.departure?.departureAirportIATACode ?: flight.departure?.departureCityCode,
             flightDestinationIATA = flight.arrival?.arrivalAirportIATACode ?: flight.arrival?.arrivalCityCode,
             listOfPassengersSeatData = flight.passengerList.orEmpty().map { passenger ->
