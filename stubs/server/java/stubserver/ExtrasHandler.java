@@ -11,9 +11,11 @@
  *        -> priority boarding of each passenger named put in the order (the services named dropped)
  *   POST reservation/{id}/ancillary/baggage {ancillaryRequest:[{flightId,passengers:[{passengerId,quantity,deleteServices}]}]}
  *        -> that many extra bags in the order, priced by baggagePrices (more than are sold: 400 BAGGAGE_LIMIT)
- *   GET  reservation/{id}/flightId/{f}/seatmap -> the seat map, a seat held by anyone else OCCUPIED
+ *   GET  reservation/{id}/flightId/{f}/seatmap -> the seat map, a seat held by anyone else occupied (the seat
+ *        map compares the traveler's status to "occupied" as written)
  *   POST reservation/{id}/journeys/{j}/flights/{f}/passengers {data:[{passengerId,seatNumber}]} -> the seat is
- *        the passenger's (unpaid when priced); a seat someone else holds: 409 SEAT_NOT_AVAILABLE
+ *        the passenger's (unpaid when priced) -> {"data":[{passengerId,data:{seatNumber,...}}]}; a seat someone
+ *        else holds: 409 {"data":[{passengerId,errors:[SEAT_NOT_AVAILABLE]}],"errors":[...]}, nothing saved
  * and on api.frankfurter.app: GET latest -> the rates of extras.json.
  * The order's added extras answer {"data":{"addedAncillaries":[{flightId,passengers:[{passengerId,services}]}]}}.
  * Other requests: null, so the next handler answers.
@@ -343,7 +345,7 @@ final class ExtrasHandler implements PaymentHandler.Orders {
                     JsonObject traveler = new JsonObject();
                     traveler.addProperty("id", passengerId);
                     traveler.addProperty("seatAvailabilityStatus",
-                            holder == null || holder.equals(booked(booking, passengerId)) ? "AVAILABLE" : "OCCUPIED");
+                            holder == null || holder.equals(booked(booking, passengerId)) ? "AVAILABLE" : "occupied");
                     JsonObject price = new JsonObject();
                     price.addProperty("currencyCode", "EUR");
                     price.addProperty("total", seatPrice(map, number));
@@ -405,6 +407,7 @@ final class ExtrasHandler implements PaymentHandler.Orders {
     private Router.Reply seats(Booking booking, String flightId, JsonObject body) {
         JsonObject map = booking.offers.get(flightId).getAsJsonObject("seatMap");
         JsonArray wanted = array(body, "data");
+        JsonArray refused = new JsonArray();
         for (JsonElement element : wanted) {
             String passengerId = booked(booking, string(element.getAsJsonObject(), "passengerId"));
             String seat = string(element.getAsJsonObject(), "seatNumber");
@@ -413,8 +416,23 @@ final class ExtrasHandler implements PaymentHandler.Orders {
                 return Router.Reply.error(400, "BAD_REQUEST", "Bad Request", "No seat " + seat + " for " + passengerId);
             }
             if (holder != null && !holder.equals(passengerId)) {
-                return Router.Reply.error(409, "SEAT_NOT_AVAILABLE", "Conflict", "Seat " + seat + " is taken");
+                JsonObject error = new JsonObject();
+                error.addProperty("code", "SEAT_NOT_AVAILABLE");
+                error.addProperty("title", "Conflict");
+                error.addProperty("detail", "Seat " + seat + " is taken");
+                JsonArray errors = new JsonArray();
+                errors.add(error);
+                JsonObject passenger = new JsonObject();
+                passenger.addProperty("passengerId", passengerId);
+                passenger.add("errors", errors);
+                refused.add(passenger);
             }
+        }
+        if (refused.size() > 0) {
+            JsonObject answer = new JsonObject();
+            answer.add("data", refused);
+            answer.add("errors", refused.get(0).getAsJsonObject().get("errors"));
+            return Router.Reply.json(409, answer);
         }
         JsonArray answered = new JsonArray();
         for (JsonElement element : wanted) {
@@ -439,9 +457,7 @@ final class ExtrasHandler implements PaymentHandler.Orders {
             one.add("data", data);
             answered.add(one);
         }
-        JsonObject data = new JsonObject();
-        data.add("data", answered);
-        return data(data);
+        return data(answered);
     }
 
     /** Who holds the seat: a passenger of the booking, "other" (extras.json's taken), or null. */
