@@ -1,12 +1,17 @@
 package mapper
 
 import com.bratavik.mobile.feature.booking.presentation.entity.PassengerDetails
+import com.bratavik.mobile.feature.booking.presentation.entity.PurchasedAncillaryDetails
+import com.bratavik.mobile.feature.booking.presentation.entity.SeatCharacteristicsItem
+import com.bratavik.mobile.feature.booking.presentation.entity.SeatSelectionsItem
+import com.bratavik.mobile.feature.booking.presentation.entity.SeatsItem
 import com.bratavik.mobile.feature.checkin.domain.entity.GetBookingPassengersListEntity
 import com.bratavik.mobile.feature.checkin.domain.entity.GetBookingPassengersListEntity.PassengerInfo
 import com.bratavik.mobile.feature.checkin.presentation.entity.JourneyDetailsViewEntity
 
 private const val INFANT = "INF"
 private const val PRIORITY_BOARDING = "PRIO_BOARDING"
+private const val BAGGAGE = "BAGGAGE"
 
 /** The booking's passengers, the empty entries of the response left out, in response order. */
 fun mapToPassengerList(entity: GetBookingPassengersListEntity): List<PassengerInfo> =
@@ -37,6 +42,10 @@ private fun PassengerInfo.toPassengerDetails(infants: List<PassengerDetails>, fl
         .filter { it in flightIds }
         .distinct()
     val card = frequentFlyerCard
+    // What the passenger holds of a service, per flight: its details, else each of its flights with its quantity
+    fun held(id: String) = services.orEmpty().filterNotNull().filter { it.id == id }.flatMap { service ->
+        service.purchasedAncillaryDetails ?: service.flightIds.orEmpty().map { PurchasedAncillaryDetails(service.quantity ?: 1, it) }
+    }
     return PassengerDetails(
         passengerId = passengerId,
         bookingPassengerId = tPassengerId,
@@ -56,8 +65,14 @@ private fun PassengerInfo.toPassengerDetails(infants: List<PassengerDetails>, fl
         hasHiredPriorityBoardingForAllFlights = flightIds.isNotEmpty() && priorityFlights.containsAll(flightIds),
         contactDetails = null,
         services = services?.filterNotNull()?.let { ArrayList(it) },
-        purchasedBaggageList = null,
-        purchasedPriorityBaggageList = null,
-        purchasedSeats = null
+        purchasedBaggageList = held(BAGGAGE).filter { it.flightId != null }
+            .groupBy { it.flightId!! }.mapValuesTo(HashMap()) { (_, bags) -> bags.sumOf { it.quantity ?: 1 } }.takeIf { it.isNotEmpty() },
+        purchasedPriorityBaggageList = held(PRIORITY_BOARDING).takeIf { it.isNotEmpty() },
+        purchasedSeats = seats?.filterNotNull()?.map { seat ->
+            SeatsItem(seat.seatSelections?.filterNotNull()?.map { selection ->
+                SeatSelectionsItem(selection.seatCharacteristics?.filterNotNull()?.map { SeatCharacteristicsItem(it.code) },
+                    selection.seatNumber, selection.travelerId)
+            }, seat.flightId, seat.id, seat.statusCode)
+        }?.takeIf { it.isNotEmpty() }
     )
 }

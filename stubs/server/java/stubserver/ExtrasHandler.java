@@ -14,12 +14,15 @@
  *   GET  reservation/{id}/flightId/{f}/seatmap -> the seat map, a seat held by anyone else OCCUPIED
  *   POST reservation/{id}/journeys/{j}/flights/{f}/passengers {data:[{passengerId,seatNumber}]} -> the seat is
  *        the passenger's (unpaid when priced); a seat someone else holds: 409 SEAT_NOT_AVAILABLE
+ *   GET  reservation/{id}/passengers-info -> ReservationHandler's answer, each passenger's paid extras added to its
+ *        services (id BAGGAGE or PRIO_BOARDING, one per bag, details [{quantity,flightId}]) and seats
  * and on api.frankfurter.app: GET latest -> the rates of extras.json.
  * The order's added extras answer {"data":{"addedAncillaries":[{flightId,passengers:[{passengerId,services}]}]}}.
  * Other requests: null, so the next handler answers.
  */
 package stubserver;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -77,8 +80,10 @@ final class ExtrasHandler implements PaymentHandler.Orders {
 
     private final Map<String, Booking> bookings = new LinkedHashMap<>();
     private final JsonObject rates;
+    private final ReservationHandler reservations;
 
-    ExtrasHandler() {
+    ExtrasHandler(ReservationHandler reservations) {
+        this.reservations = reservations;
         JsonObject extras = Data.load("extras.json", JsonObject.class);
         JsonObject file = Data.load("reservations.json", JsonObject.class);
         rates = extras.getAsJsonObject("rates");
@@ -128,6 +133,9 @@ final class ExtrasHandler implements PaymentHandler.Orders {
         }
         if (call.method.equals("GET") && parts.length == 6 && parts[1].equals("journeys") && rest.endsWith("/ancillary/baggage/info")) {
             return baggageInfo(booking, parts[2]);
+        }
+        if (call.method.equals("GET") && parts.length == 2 && parts[1].equals("passengers-info")) {
+            return paidExtras(booking, reservations.handle(call));
         }
         if (!call.method.equals("POST")) {
             return null;
@@ -293,6 +301,52 @@ final class ExtrasHandler implements PaymentHandler.Orders {
         JsonObject data = new JsonObject();
         data.add("addedAncillaries", added);
         data.add("deletedAncillaries", new JsonArray());
+        return data(data);
+    }
+
+    /** The reservation's passengers, each with the extras of the paid orders among its services and seats. */
+    private static Router.Reply paidExtras(Booking booking, Router.Reply reply) {
+        if (reply == null || reply.status != 200) {
+            return reply;
+        }
+        JsonObject data = JsonParser.parseString(new String(reply.body, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data");
+        for (JsonElement p : array(data, "passengers")) {
+            JsonArray services = array(p.getAsJsonObject(), "services");
+            JsonArray seats = array(p.getAsJsonObject(), "seats");
+            for (Item item : booking.items) {
+                if (!item.paid || !item.passengerId.equals(string(p.getAsJsonObject(), "tpassengerId"))) {
+                    continue;
+                }
+                JsonArray flightIds = new JsonArray();
+                flightIds.add(item.flightId);
+                JsonObject extra = new JsonObject();
+                extra.addProperty("id", item.type.equals("SEAT") ? item.id : item.type.equals("BAGGAGE") ? "BAGGAGE" : "PRIO_BOARDING");
+                extra.addProperty("statusCode", "HK");
+                if (item.type.equals("SEAT")) {
+                    JsonObject selection = new JsonObject();
+                    selection.addProperty("seatNumber", item.seat);
+                    selection.addProperty("travelerId", item.passengerId);
+                    JsonArray selections = new JsonArray();
+                    selections.add(selection);
+                    extra.addProperty("flightId", item.flightId);
+                    extra.add("seatSelections", selections);
+                    seats.add(extra);
+                    continue;
+                }
+                JsonObject detail = new JsonObject();
+                detail.addProperty("quantity", 1);
+                detail.addProperty("flightId", item.flightId);
+                JsonArray details = new JsonArray();
+                details.add(detail);
+                extra.add("flightIds", flightIds);
+                extra.addProperty("quantity", 1);
+                extra.addProperty("travelerId", item.passengerId);
+                extra.add("details", details);
+                services.add(extra);
+            }
+            p.getAsJsonObject().add("services", services);
+            p.getAsJsonObject().add("seats", seats);
+        }
         return data(data);
     }
 

@@ -47,7 +47,7 @@ public final class StubServer {
         BookingEngineHandler bookingEngine = new BookingEngineHandler();
         PaymentHandler payments = new PaymentHandler();
         checkin = new CheckinHandler(payments);
-        ExtrasHandler extras = new ExtrasHandler();
+        ExtrasHandler extras = new ExtrasHandler(reservations);
         payments.register("SERVICING", extras);
         router.add(CHANNEL_HOME, appVersion::handle)
                 .add(CHANNEL_HOME, masterData::handle)

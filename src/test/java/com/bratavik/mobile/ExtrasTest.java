@@ -89,7 +89,7 @@ public class ExtrasTest {
     }
   }
 
-  /** P5: a payment the test makes succeed is confirmed and the success screen shows what was bought. */
+  /** P5: a payment the test makes succeed is confirmed, the success screen shows what was bought and leads back to the hub. */
   @Test
   public void paidPaymentReachesTheConfirmation() throws Exception {
     try (ActivityScenario<AEMainActivity> s = hub()) {
@@ -102,6 +102,8 @@ public class ExtrasTest {
       assertEquals(R.id.paymentSuccessFragment, AppStartTest.destination(s));
       List<String> texts = MyTripsTest.texts(s);
       assertTrue(texts.toString(), texts.containsAll(List.of("1 Extra bag", "1 Priority boarding")));
+      MyTripsTest.tap(s, R.id.btnGoToReservation);
+      assertEquals(R.id.addExtraAncillariesFragment, AppStartTest.destination(s));
     }
   }
 

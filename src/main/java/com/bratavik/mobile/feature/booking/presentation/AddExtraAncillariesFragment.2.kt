@@ -104,9 +104,9 @@ class AddExtraAncillariesFragment : BaseFragment(), ItemClickListener,
             observeLiveData(this@AddExtraAncillariesFragment, baggageInfoView) { applyBaggageInfo(it) }
             observeLiveData(this@AddExtraAncillariesFragment, ancillaryError) { showApiErrorDialog() }
             observeLiveData(this@AddExtraAncillariesFragment, noBaggageAvailable) { if (it) showApiErrorDialog() }
-            // Reset once used, so coming back from the payment page does not open it again.
+            // Reset once used, so coming back from the payment page (or its success screen) does not open it again.
             observeLiveData(this@AddExtraAncillariesFragment, paymentUrl) { it?.let { url -> navigateFromAction(AddExtraAncillariesFragmentDirections.ToPaymentFragment(url.paymentUrl.orEmpty())); paymentUrl.value = null } }
-            observeLiveData(this@AddExtraAncillariesFragment, paymentConfirmation) { it?.let { navigateFromAction(ActionOnlyNavDirections(R.id.toMyTripsPaymentSuccessFragment)) } }
+            observeLiveData(this@AddExtraAncillariesFragment, paymentConfirmation) { it?.let { navigateFromAction(ActionOnlyNavDirections(R.id.toMyTripsPaymentSuccessFragment)); paymentConfirmation.value = null } }
             observeLiveData(this@AddExtraAncillariesFragment, unusedMessage) { showApiErrorDialog() }
             observeLiveData(this@AddExtraAncillariesFragment, unusedText) { showApiErrorDialog() }
             observeLiveData(this@AddExtraAncillariesFragment, unusedFlag) { btnProceedToPay.isEnabled = it }
