@@ -135,6 +135,7 @@ final class ExtrasHandler implements PaymentHandler.Orders {
             return baggageInfo(booking, parts[2]);
         }
         if (call.method.equals("GET") && parts.length == 2 && parts[1].equals("passengers-info")) {
+            call.rest = rest;
             return paidExtras(booking, reservations.handle(call));
         }
         if (!call.method.equals("POST")) {

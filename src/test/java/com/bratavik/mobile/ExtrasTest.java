@@ -105,6 +105,20 @@ public class ExtrasTest {
       MyTripsTest.tap(s, R.id.btnGoToReservation);
       assertEquals(R.id.addExtraAncillariesFragment, AppStartTest.destination(s));
     }
+    // Started again, Home's card of the booking -> trip details, now with the bought extras: priority opens the bought ones' screen.
+    try (ActivityScenario<AEMainActivity> s = ActivityScenario.launch(AEMainActivity.class)) {
+      MyTripsTest.settle(4000);
+      s.onActivity(a -> {
+        View cards = a.findViewById(R.id.rvHomeTripDetails);
+        cards.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        cards.layout(0, 0, 1000, 2000);
+        ((ViewGroup) cards).getChildAt(0).findViewById(R.id.clTripInfo).performClick();
+      });
+      MyTripsTest.settle(3000);
+      MyTripsTest.tap(s, R.id.clAncillaryDetails);
+      MyTripsTest.tapText(s, "Add priority");
+      assertEquals(R.id.myTripsModifyAncillariesFragment, AppStartTest.destination(s));
+    }
   }
 
   // ---- helpers -------------------------------------------------------------------------------
