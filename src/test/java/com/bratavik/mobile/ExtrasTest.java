@@ -126,7 +126,7 @@ public class ExtrasTest {
     }
   }
 
-  /** P5: a payment the test makes succeed is confirmed and the success screen shows what was bought. */
+  /** P5: a payment the test makes succeed is confirmed, the success screen shows what was bought and leads back to the hub. */
   @Test
   public void paidPaymentReachesTheConfirmation() throws Exception {
     try (ActivityScenario<AEMainActivity> s = hub()) {
@@ -139,6 +139,22 @@ public class ExtrasTest {
       assertEquals(R.id.paymentSuccessFragment, AppStartTest.destination(s));
       List<String> texts = MyTripsTest.texts(s);
       assertTrue(texts.toString(), texts.containsAll(List.of("1 Extra bag", "1 Priority boarding")));
+      MyTripsTest.tap(s, R.id.btnGoToReservation);
+      assertEquals(R.id.addExtraAncillariesFragment, AppStartTest.destination(s));
+    }
+    // Started again, Home's card of the booking -> trip details, now with the bought extras: priority opens the bought ones' screen.
+    try (ActivityScenario<AEMainActivity> s = ActivityScenario.launch(AEMainActivity.class)) {
+      MyTripsTest.settle(4000);
+      s.onActivity(a -> {
+        View cards = a.findViewById(R.id.rvHomeTripDetails);
+        cards.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        cards.layout(0, 0, 1000, 2000);
+        ((ViewGroup) cards).getChildAt(0).findViewById(R.id.clTripInfo).performClick();
+      });
+      MyTripsTest.settle(3000);
+      MyTripsTest.tap(s, R.id.clAncillaryDetails);
+      MyTripsTest.tapText(s, "Add priority");
+      assertEquals(R.id.myTripsModifyAncillariesFragment, AppStartTest.destination(s));
     }
   }
 
