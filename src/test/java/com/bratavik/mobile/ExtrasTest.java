@@ -1,6 +1,7 @@
 package com.bratavik.mobile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -16,6 +17,7 @@ import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
 import com.bratavik.mobile.feature.checkin.presentation.MyTripSeatReservationFragment;
 import com.bratavik.mobile.feature.checkin.presentation.entity.SingleSeatDetailViewEntity;
+import com.bratavik.mobile.common.presentation.view.APIErrorDialog;
 import com.bratavik.mobile.feature.main.presentation.AEMainActivity;
 import java.io.IOException;
 import java.io.InputStream;
@@ -141,6 +143,7 @@ public class ExtrasTest {
       assertTrue(texts.toString(), texts.containsAll(List.of("1 Extra bag", "1 Priority boarding")));
       MyTripsTest.tap(s, R.id.btnGoToReservation);
       assertEquals(R.id.addExtraAncillariesFragment, AppStartTest.destination(s));
+      s.onActivity(a -> assertFalse(AppStartTest.shown(a).getChildFragmentManager().getFragments().stream().anyMatch(APIErrorDialog.class::isInstance)));
     }
     // Started again, Home's card of the booking -> trip details, now with the bought extras: priority opens the bought ones' screen.
     try (ActivityScenario<AEMainActivity> s = ActivityScenario.launch(AEMainActivity.class)) {

@@ -107,8 +107,8 @@ class AddExtraAncillariesFragment : BaseFragment(), ItemClickListener,
             // Reset once used, so coming back from the payment page (or its success screen) does not open it again.
             observeLiveData(this@AddExtraAncillariesFragment, paymentUrl) { it?.let { url -> navigateFromAction(AddExtraAncillariesFragmentDirections.ToPaymentFragment(url.paymentUrl.orEmpty())); paymentUrl.value = null } }
             observeLiveData(this@AddExtraAncillariesFragment, paymentConfirmation) { it?.let { navigateFromAction(ActionOnlyNavDirections(R.id.toMyTripsPaymentSuccessFragment)); paymentConfirmation.value = null } }
-            observeLiveData(this@AddExtraAncillariesFragment, unusedMessage) { showApiErrorDialog() }
-            observeLiveData(this@AddExtraAncillariesFragment, unusedText) { showApiErrorDialog() }
+            observeLiveData(this@AddExtraAncillariesFragment, unusedMessage) { if (it != null) showApiErrorDialog() }
+            observeLiveData(this@AddExtraAncillariesFragment, unusedText) { if (it != null) showApiErrorDialog() }
             observeLiveData(this@AddExtraAncillariesFragment, unusedFlag) { btnProceedToPay.isEnabled = it }
             observeLiveData(this@AddExtraAncillariesFragment, pendingResult) { showApiErrorDialog() }
             observeLiveData(this@AddExtraAncillariesFragment, unusedToggle) { showApiErrorDialog() }
