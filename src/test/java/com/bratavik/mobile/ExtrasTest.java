@@ -5,11 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,14 +17,8 @@ import com.bratavik.mobile.feature.checkin.presentation.MyTripSeatReservationFra
 import com.bratavik.mobile.feature.checkin.presentation.entity.SingleSeatDetailViewEntity;
 import com.bratavik.mobile.common.presentation.view.APIErrorDialog;
 import com.bratavik.mobile.feature.main.presentation.AEMainActivity;
-import java.io.IOException;
-import java.io.InputStream;
 import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -48,8 +40,7 @@ public class ExtrasTest {
 
   @Before
   public void start() {
-    server = StubServer.start(0);
-    System.setProperty("bratavik.server", "http://127.0.0.1:" + server.port() + "/");
+    server = HostNetwork.serve();
     HostNetwork.online(ApplicationProvider.getApplicationContext());
   }
 
@@ -205,49 +196,24 @@ public class ExtrasTest {
   private String pay(ActivityScenario<AEMainActivity> s) throws Exception {
     AtomicReference<WebView> web = new AtomicReference<>();
     s.onActivity(a -> web.set(a.findViewById(R.id.wvPayment)));
-    Matcher link = Pattern.compile("href=\"([^\"]+)\"").matcher(read(connect(Shadows.shadowOf(web.get()).getLastLoadedUrl())));
+    Matcher link = Pattern.compile("href=\"([^\"]+)\"").matcher(HostNetwork.read(HostNetwork.connect(Shadows.shadowOf(web.get()).getLastLoadedUrl())));
     assertTrue(link.find());
     String next = link.group(1).replace("&amp;", "&");
     while (true) {
       String target = next;
       AtomicReference<Boolean> taken = new AtomicReference<>();
       s.onActivity(a -> taken.set(Shadows.shadowOf(web.get()).getWebViewClient()
-          .shouldOverrideUrlLoading(web.get(), request(target))));
+          .shouldOverrideUrlLoading(web.get(), HostNetwork.request(target))));
       AppStartTest.settle(1500);
       if (taken.get()) {
         return null;
       }
-      HttpURLConnection connection = connect(target);
+      HttpURLConnection connection = HostNetwork.connect(target);
       next = connection.getHeaderField("Location");
       if (next == null) {
-        Matcher title = Pattern.compile("<h1>([^<]*)</h1>").matcher(read(connection));
+        Matcher title = Pattern.compile("<h1>([^<]*)</h1>").matcher(HostNetwork.read(connection));
         return title.find() ? title.group(1) : "";
       }
-    }
-  }
-
-  private static WebResourceRequest request(String url) {
-    return new WebResourceRequest() {
-      @Override public Uri getUrl() { return Uri.parse(url); }
-      @Override public boolean isForMainFrame() { return true; }
-      @Override public boolean isRedirect() { return false; }
-      @Override public boolean hasGesture() { return true; }
-      @Override public String getMethod() { return "GET"; }
-      @Override public Map<String, String> getRequestHeaders() { return new HashMap<>(); }
-    };
-  }
-
-  /** An address of the stand-in server ("https://host/path" as the app has it). */
-  private HttpURLConnection connect(String address) throws IOException {
-    HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/"
-        + address.replaceFirst("^https://", "")).openConnection();
-    connection.setInstanceFollowRedirects(false);
-    return connection;
-  }
-
-  private static String read(HttpURLConnection connection) throws IOException {
-    try (InputStream in = connection.getResponseCode() >= 400 ? connection.getErrorStream() : connection.getInputStream()) {
-      return in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
     }
   }
 }
