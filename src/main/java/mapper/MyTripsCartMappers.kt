@@ -24,7 +24,7 @@ fun SeatSelectionWizardEntity.toSeatLegs(): List<BookingSeatLegsEntity> =
             flightId = flight.flightId,
             blockedCode = flight.blockedCode,
             disclaimerMessage = flight.disclaimerMessage,
-            // The direction's name (flightType is the seat map's selection mode): the first journey goes out.
+            // The direction's name: the first journey goes out, the other comes back.
             flightDirection = if (flight.journeyId == flightSeatSelectionList?.firstOrNull()?.journeyId) R.string.ida else R.string.vuelta,
             flightOriginIATA = flight.departure?.departureAirportIATACode ?: flight.departure?.departureCityCode,
             flightDestinationIATA = flight.arrival?.arrivalAirportIATACode ?: flight.arrival?.arrivalCityCode,
