@@ -19,6 +19,8 @@
  *   GET  reservation/{id}/passengers-info -> ReservationHandler's answer, each passenger's paid extras added to its
  *        services (id BAGGAGE or PRIO_BOARDING, one per bag, details [{quantity,flightId}]) and seats
  * and on api.frankfurter.app: GET latest -> the rates of extras.json.
+ * Prices stand in EUR in the data; each answer gives them in the currency of the request's market header
+ * (markets.json), converted with those rates (a currency without a rate stays EUR).
  * The order's added extras answer {"data":{"addedAncillaries":[{flightId,passengers:[{passengerId,services}]}]}}.
  * Other requests: null, so the next handler answers.
  */
@@ -87,12 +89,18 @@ final class ExtrasHandler implements PaymentHandler.Orders {
     private final Map<String, Booking> bookings = new LinkedHashMap<>();
     private final JsonObject rates;
     private final ReservationHandler reservations;
+    private final Map<String, String> currencies = new LinkedHashMap<>();
+    /** The currency of the last request's market, and its rate to EUR. */
+    private String currency = "EUR";
+    private double rate = 1;
 
     ExtrasHandler(ReservationHandler reservations) {
         this.reservations = reservations;
         JsonObject extras = Data.load("extras.json", JsonObject.class);
         JsonObject file = Data.load("reservations.json", JsonObject.class);
         rates = extras.getAsJsonObject("rates");
+        array(Data.load("markets.json", JsonObject.class), "markets").forEach(m -> currencies.put(
+                string(m.getAsJsonObject(), "code"), string(m.getAsJsonObject(), "currency")));
         for (Map.Entry<String, JsonElement> entry : extras.getAsJsonObject("reservations").entrySet()) {
             for (JsonElement stored : file.getAsJsonArray("reservations")) {
                 JsonObject reservation = stored.getAsJsonObject().getAsJsonObject("reservation");
@@ -133,6 +141,10 @@ final class ExtrasHandler implements PaymentHandler.Orders {
         if (booking == null) {
             return null;
         }
+        String code = currencies.getOrDefault(call.header("market"), "EUR");
+        JsonElement known = rates.getAsJsonObject("rates").get(code);
+        currency = known == null ? "EUR" : code;
+        rate = known == null ? 1 : known.getAsDouble();
         if (call.method.equals("GET") && parts.length == 4 && parts[1].equals("flightId") && parts[3].equals("seatmap")) {
             String flightId = booked(booking, parts[2]);
             return booking.offers.containsKey(flightId) ? data(seatMap(booking, flightId)) : notFound(call);
@@ -194,7 +206,7 @@ final class ExtrasHandler implements PaymentHandler.Orders {
                         long paid = booking.items.stream().filter(i -> i.paid && i.type.equals("BAGGAGE")
                                 && i.passengerId.equals(passengerId) && flightIds.contains(new JsonPrimitive(i.flightId))).count();
                         JsonArray prices = new JsonArray();
-                        array(p.getAsJsonObject(), "baggagePrices").forEach(b -> prices.add(b));
+                        array(p.getAsJsonObject(), "baggagePrices").forEach(b -> prices.add(priced(b.getAsJsonObject(), "price", "currencyCode")));
                         for (long n = 0; n < paid && prices.size() > 0; n++) {
                             prices.remove(prices.size() - 1);
                         }
@@ -236,6 +248,8 @@ final class ExtrasHandler implements PaymentHandler.Orders {
                     passenger.add("errors", errors);
                 } else {
                     JsonObject info = offer.getValue().getAsJsonObject("priority").deepCopy();
+                    info.addProperty("price", priority(booking, flightId));
+                    info.addProperty("currency", currency);
                     info.add("discounts", new JsonArray());
                     passenger.add("priority-info", info);
                 }
@@ -288,8 +302,8 @@ final class ExtrasHandler implements PaymentHandler.Orders {
                     if (type.equals("PRIORITY") && holds(booking, type, flightId, passengerId, true)) {
                         break;
                     }
-                    double price = type.equals("BAGGAGE") ? prices.get(held(booking, flightId, passengerId))
-                            : booking.offers.get(flightId).getAsJsonObject("priority").get("price").getAsDouble();
+                    double price = type.equals("BAGGAGE") ? money(prices.get(held(booking, flightId, passengerId)))
+                            : priority(booking, flightId);
                     Item item = new Item(type + "-" + flightId + "-" + passengerId + "-" + (++booking.count), type, flightId,
                             passengerId, null, price);
                     booking.items.add(item);
@@ -402,8 +416,8 @@ final class ExtrasHandler implements PaymentHandler.Orders {
                     traveler.addProperty("seatAvailabilityStatus",
                             holder == null || holder.equals(booked(booking, passengerId)) ? "AVAILABLE" : "occupied");
                     JsonObject price = new JsonObject();
-                    price.addProperty("currencyCode", "EUR");
-                    price.addProperty("total", seatPrice(map, number));
+                    price.addProperty("currencyCode", currency);
+                    price.addProperty("total", money(seatPrice(map, number)));
                     JsonArray prices = new JsonArray();
                     prices.add(price);
                     traveler.add("prices", prices);
@@ -496,7 +510,7 @@ final class ExtrasHandler implements PaymentHandler.Orders {
             booking.items.removeIf(item -> !item.paid && item.type.equals("SEAT") && item.flightId.equals(flightId)
                     && item.passengerId.equals(passengerId));
             booking.items.add(new Item("SEAT-" + flightId + "-" + passengerId, "SEAT", flightId, passengerId, seat,
-                    seatPrice(map, seat)));
+                    money(seatPrice(map, seat))));
             JsonObject data = new JsonObject();
             data.addProperty("cabin", string(map, "cabin"));
             data.addProperty("seatNumber", seat);
@@ -550,6 +564,23 @@ final class ExtrasHandler implements PaymentHandler.Orders {
             }
         }
         return "NOR";
+    }
+
+    /** A EUR amount of the data in the current market's currency, to the cent. */
+    private double money(double eur) {
+        return Math.round(eur * rate * 100) / 100.0;
+    }
+
+    /** The price object with its amount and currency code in the current market's currency. */
+    private JsonObject priced(JsonObject price, String amount, String code) {
+        price.addProperty(amount, money(price.get(amount).getAsDouble()));
+        price.addProperty(code, currency);
+        return price;
+    }
+
+    /** Priority boarding on the flight in the market's currency, in whole units (the app reads an integer). */
+    private long priority(Booking booking, String flightId) {
+        return Math.round(money(booking.offers.get(flightId).getAsJsonObject("priority").get("price").getAsDouble()));
     }
 
     private static double seatPrice(JsonObject map, String seat) {
@@ -609,7 +640,7 @@ final class ExtrasHandler implements PaymentHandler.Orders {
     public synchronized String owed(String referenceId, String journeyId) {
         Booking booking = bookings.get(referenceId);
         double total = booking == null ? 0 : booking.items.stream().filter(i -> !i.paid).mapToDouble(i -> i.price).sum();
-        return total > 0 ? String.format(Locale.ROOT, "%.2f EUR", total) : null;
+        return total > 0 ? String.format(Locale.ROOT, "%.2f %s", total, currency) : null;
     }
 
     @Override
@@ -641,7 +672,7 @@ final class ExtrasHandler implements PaymentHandler.Orders {
                 }
             }
             JsonObject cost = new JsonObject();
-            cost.addProperty("currencyCode", "EUR");
+            cost.addProperty("currencyCode", currency);
             cost.addProperty("value", String.format(Locale.ROOT, "%.2f", item.price));
             JsonObject element = new JsonObject();
             element.addProperty("type", item.type.equals("PRIORITY") ? "PRIORITY_BOARDING" : item.type);
@@ -651,7 +682,7 @@ final class ExtrasHandler implements PaymentHandler.Orders {
             elements.add(element);
         }
         JsonObject amount = new JsonObject();
-        amount.addProperty("currencyCode", "EUR");
+        amount.addProperty("currencyCode", currency);
         amount.addProperty("value", String.format(Locale.ROOT, "%.2f", total));
         JsonObject result = new JsonObject();
         result.add("elements", elements);

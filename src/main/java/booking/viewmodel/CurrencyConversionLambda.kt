@@ -3,7 +3,6 @@ package booking.viewmodel
 import app.domain.result.Result
 import app.failure.Failure
 
-import kotlin.jvm.functions.Function1
 
 /**
  * Updates market rate from currency conversion API response or falls back to a EUR-only rate.

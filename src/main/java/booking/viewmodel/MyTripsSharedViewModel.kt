@@ -16,7 +16,6 @@ import androidx.lifecycle.MutableLiveData
 import app.di.factory2.SharedPreferencesUtil
 import app.usecase.BaseUseCase
 import app.usecase.GetCurrencyConversionUseCase
-import app.domain.result.Result
 import app.extension.parseMarketEntity
 import viewmodel2.BaseViewModel
 
@@ -73,12 +72,8 @@ class MyTripsSharedViewModel constructor(
         // publishes false.
         if (enabled) {
             // Refresh the currency conversion rates
-            getCurrencyConversionUseCase.invoke(BaseUseCase.None) { response ->
-                // Update SharedPreferences with new currency values
-                if (response is Result.Success) {
-                    updateMarketRate(response.value)
-                }
-            }
+            // Update SharedPreferences with new currency values
+            getCurrencyConversionUseCase.invoke(BaseUseCase.None, CurrencyConversionLambda(this))
         }
     }
 

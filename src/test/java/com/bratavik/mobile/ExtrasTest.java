@@ -50,7 +50,7 @@ public class ExtrasTest {
     AppLocaleManager.setInstance(null);
   }
 
-  /** P1: the hub offers seats, bags and priority boarding; the bags come with the booking's price. */
+  /** P1: the hub offers seats, bags and priority boarding; the bags come priced in the market's currency (US: USD). */
   @Test
   public void hubOffersTheBookingsExtrasWithTheirPrices() throws Exception {
     try (ActivityScenario<AEMainActivity> s = hub()) {
@@ -58,7 +58,7 @@ public class ExtrasTest {
       assertTrue(texts.toString(), texts.containsAll(List.of("Add extras", "Choose seat", "Add baggage", "Add priority")));
       MyTripsTest.tapText(s, "Add baggage");
       assertEquals(1, server.served(RESERVATION + "journeys/BV7K2Q/ancillary/baggage/info"));
-      assertTrue(MyTripsTest.texts(s).toString(), MyTripsTest.texts(s).contains("From 35,00 EUR"));
+      assertTrue(MyTripsTest.texts(s).toString(), MyTripsTest.texts(s).contains("From 36,75 USD"));
     }
   }
 
@@ -70,7 +70,7 @@ public class ExtrasTest {
       assertEquals(1, server.served(RESERVATION + "ancillary/baggage"));
       assertEquals(1, server.served(RESERVATION + "ancillary/priority"));
       List<String> texts = MyTripsTest.texts(s);
-      assertTrue(texts.toString(), texts.containsAll(List.of("1 Extra baggage", "1 Priority boarding")) && texts.stream().anyMatch(t -> t.startsWith("Total 43,00")));
+      assertTrue(texts.toString(), texts.containsAll(List.of("1 Extra baggage", "1 Priority boarding")) && texts.stream().anyMatch(t -> t.equals("Total 44,75 USD")));
     }
   }
 
@@ -102,7 +102,7 @@ public class ExtrasTest {
       MyTripsTest.settle(3000);
       assertEquals(R.id.addExtraAncillariesFragment, AppStartTest.destination(s));
       List<String> texts = MyTripsTest.texts(s);
-      assertTrue(texts.toString(), texts.contains("1 Seat") && texts.stream().anyMatch(t -> t.startsWith("Total 16,00")));
+      assertTrue(texts.toString(), texts.contains("1 Seat") && texts.stream().anyMatch(t -> t.equals("Total 16,80 USD")));
     }
   }
 
