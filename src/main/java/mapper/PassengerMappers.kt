@@ -29,13 +29,15 @@ fun mapToPassengers(
 ): List<PassengerDetails> {
     val passengers = passengerList ?: mapToPassengerList(entity)
     val flightIds = journeyDetails?.bookingInfoLegList.orEmpty().mapNotNull { it.flightId }
+    // The seats name their flight by its booking id (tflight); the seat wizard names it by the leg's flightId
+    val legFlightIds = journeyDetails?.bookingInfoLegList.orEmpty().associate { it.tflight to it.flightId }
     return passengers.filter { it.passengerType != INFANT }.map { adult ->
         val infants = passengers.filter { it.passengerType == INFANT && it.accompanyingTravelerId == adult.passengerId }
-        adult.toPassengerDetails(infants.map { it.toPassengerDetails(emptyList(), flightIds) }, flightIds)
+        adult.toPassengerDetails(infants.map { it.toPassengerDetails(emptyList(), flightIds, legFlightIds) }, flightIds, legFlightIds)
     }
 }
 
-private fun PassengerInfo.toPassengerDetails(infants: List<PassengerDetails>, flightIds: List<String>): PassengerDetails {
+private fun PassengerInfo.toPassengerDetails(infants: List<PassengerDetails>, flightIds: List<String>, legFlightIds: Map<String?, String?>): PassengerDetails {
     val priorityFlights = services.orEmpty().filterNotNull()
         .filter { it.id == PRIORITY_BOARDING }
         .flatMap { it.flightIds.orEmpty().filterNotNull() }
@@ -72,7 +74,7 @@ private fun PassengerInfo.toPassengerDetails(infants: List<PassengerDetails>, fl
             SeatsItem(seat.seatSelections?.filterNotNull()?.map { selection ->
                 SeatSelectionsItem(selection.seatCharacteristics?.filterNotNull()?.map { SeatCharacteristicsItem(it.code) },
                     selection.seatNumber, selection.travelerId)
-            }, seat.flightId, seat.id, seat.statusCode)
+            }, legFlightIds[seat.flightId] ?: seat.flightId, seat.id, seat.statusCode)
         }?.takeIf { it.isNotEmpty() }
     )
 }

@@ -123,6 +123,14 @@ public class ExtrasTest {
   @Test
   public void paidPaymentReachesTheConfirmation() throws Exception {
     try (ActivityScenario<AEMainActivity> s = hub()) {
+      MyTripsTest.tapText(s, "Choose seat");
+      s.onActivity(a -> tapSeat(a, "1A"));
+      MyTripsTest.settle(500);
+      s.onActivity(a -> Shadows.shadowOf((Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow()
+          .getContentView().findViewById(R.id.btnSelectSeat).performClick());
+      MyTripsTest.settle(1000);
+      MyTripsTest.tap(s, R.id.btnHintContinuar);
+      MyTripsTest.settle(3000);
       addBagAndPriority(s);
       MyTripsTest.tap(s, R.id.btnProceedToPay);
       server.setNextPaymentPaid(true);
@@ -131,12 +139,12 @@ public class ExtrasTest {
       assertEquals(1, server.served(CONFIRM));
       assertEquals(R.id.paymentSuccessFragment, AppStartTest.destination(s));
       List<String> texts = MyTripsTest.texts(s);
-      assertTrue(texts.toString(), texts.containsAll(List.of("1 Extra bag", "1 Priority boarding")));
+      assertTrue(texts.toString(), texts.containsAll(List.of("1 Extra bag", "1 Priority boarding", "1 Seat")));
       MyTripsTest.tap(s, R.id.btnGoToReservation);
       assertEquals(R.id.addExtraAncillariesFragment, AppStartTest.destination(s));
       s.onActivity(a -> assertFalse(AppStartTest.shown(a).getChildFragmentManager().getFragments().stream().anyMatch(APIErrorDialog.class::isInstance)));
     }
-    // Started again, Home's card of the booking -> trip details, now with the bought extras: priority opens the bought ones' screen.
+    // Started again, Home's card of the booking -> trip details, now with the bought extras: priority opens the bought ones' screen, the seat is 1A.
     try (ActivityScenario<AEMainActivity> s = ActivityScenario.launch(AEMainActivity.class)) {
       MyTripsTest.settle(4000);
       s.onActivity(a -> {
@@ -149,6 +157,9 @@ public class ExtrasTest {
       MyTripsTest.tap(s, R.id.clAncillaryDetails);
       MyTripsTest.tapText(s, "Add priority");
       assertEquals(R.id.myTripsModifyAncillariesFragment, AppStartTest.destination(s));
+      MyTripsTest.back(s);
+      MyTripsTest.tapText(s, "Choose seat");
+      assertTrue(MyTripsTest.texts(s).toString(), MyTripsTest.texts(s).contains("1A"));
     }
   }
 
@@ -160,6 +171,18 @@ public class ExtrasTest {
     MyTripsTest.tap(s, R.id.clAncillaryDetails);
     assertEquals(R.id.addExtraAncillariesFragment, AppStartTest.destination(s));
     return s;
+  }
+
+  /** Taps the seat on the map, which opens its bubble. */
+  private static void tapSeat(AEMainActivity a, String seat) {
+    MyTripSeatReservationFragment screen = (MyTripSeatReservationFragment) a.getSupportFragmentManager()
+        .findFragmentById(R.id.navHostFragment).getChildFragmentManager().getPrimaryNavigationFragment();
+    List<SingleSeatDetailViewEntity> seats = screen.myTripSeatReservationViewModel.getSeatDetails().getValue();
+    int position = seats.indexOf(seats.stream().filter(e -> e != null && seat.equals(e.getSeatNumber())).findFirst().get());
+    RecyclerView map = a.findViewById(R.id.seatRecyclerView);
+    map.scrollToPosition(position);
+    Shadows.shadowOf(Looper.getMainLooper()).idle();
+    map.findViewHolderForAdapterPosition(position).itemView.performClick();
   }
 
   private static void addBagAndPriority(ActivityScenario<AEMainActivity> s) throws Exception {
