@@ -16,6 +16,7 @@
  *        that expires before the flight: 400 DOCUMENT_EXPIRED; a date or country that does not read:
  *        400 INVALID_FORMAT)
  *   GET  .../flights/{f}/seatmap and GET reservation/{id}/flightId/{f}/seatmap -> the seat map
+ *        (a seat another holds: its travelers' status "occupied", as the seat map compares it)
  *   POST .../flights/{f}/passengers {data:[{passengerId,seatNumber}]} -> seats changed (taken: 409)
  *   POST .../flights/{f}/ancillary/baggage/info | priority/info -> bags and priority on sale
  *   POST .../flights/{f}/ancillary/all {seats,baggages,priorityBoardings} -> put in the order, unpaid
@@ -654,7 +655,7 @@ final class CheckinHandler implements PaymentHandler.Orders {
                     JsonObject traveler = new JsonObject();
                     traveler.addProperty("id", id);
                     traveler.addProperty("seatAvailabilityStatus",
-                            holder == null || holder.equals(id) ? "AVAILABLE" : "OCCUPIED");
+                            holder == null || holder.equals(id) ? "AVAILABLE" : "occupied");
                     JsonObject price = new JsonObject();
                     price.addProperty("currencyCode", "EUR");
                     price.addProperty("total", seatPrice(flight, number));

@@ -97,8 +97,8 @@ class SeatDetailsBottomViewPagerAdapter(
         layout.findViewById<ImageView>(R.id.ivDelete).apply {
             setOnClickListener {
                 listener.onDetailsChanged(
-                    passengerEntity.oldRandomSeat?.seatId,
-                    passengerEntity.newSeatDetails?.seatId
+                    passengerEntity.passengerId,
+                    passengerEntity.getActiveSeat()?.seatId
                 )
             }
 

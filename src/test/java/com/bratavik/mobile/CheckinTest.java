@@ -142,11 +142,11 @@ public class CheckinTest {
     }
   }
 
-  /** C4: the seat tapped on the map is the passenger's, and a paid seat goes to the cart. */
+  /** C4: a seat others hold (1B) is not offered; the seat tapped on the map is the passenger's, and a paid seat goes to the cart. */
   @Test
   public void seatChosenOnTheMapGoesToTheCart() throws Exception {
     try (ActivityScenario<AEMainActivity> scenario = openSteps(false)) {
-      chooseSeat(scenario, "6C");
+      chooseSeat(scenario, "1B", "6C");
       assertEquals(R.id.CheckInStepsFragment, AppStartTest.destination(scenario));
       List<String> texts = texts(scenario);
       assertTrue(texts.contains("6C"));
@@ -264,23 +264,29 @@ public class CheckinTest {
     return scenario;
   }
 
-  private void chooseSeat(ActivityScenario<AEMainActivity> scenario, String seat) throws Exception {
+  /** Taps each seat on the map: the last is offered and chosen, those before it are others' and offer no Select seat. */
+  private void chooseSeat(ActivityScenario<AEMainActivity> scenario, String... chosen) throws Exception {
     tap(scenario, R.id.btnSeatingConfirmInformation);
-    scenario.onActivity(a -> {
-      CheckInSeatReservationFragment fragment = (CheckInSeatReservationFragment) AppStartTest.shown(a);
-      List<SingleSeatDetailViewEntity> seats = fragment.checkInSeatReservationViewModel.getSeatDetails().getValue();
-      int position = -1;
-      for (int i = 0; i < seats.size(); i++) {
-        if (seats.get(i) != null && seat.equals(seats.get(i).getSeatNumber())) {
-          position = i;
+    for (String seat : chosen) {
+      scenario.onActivity(a -> {
+        CheckInSeatReservationFragment fragment = (CheckInSeatReservationFragment) AppStartTest.shown(a);
+        List<SingleSeatDetailViewEntity> seats = fragment.checkInSeatReservationViewModel.getSeatDetails().getValue();
+        int position = -1;
+        for (int i = 0; i < seats.size(); i++) {
+          if (seats.get(i) != null && seat.equals(seats.get(i).getSeatNumber())) {
+            position = i;
+          }
         }
-      }
-      RecyclerView map = a.findViewById(R.id.seatRecyclerView);
-      map.scrollToPosition(position);
-      Shadows.shadowOf(Looper.getMainLooper()).idle();
-      map.findViewHolderForAdapterPosition(position).itemView.performClick();
-    });
-    AppStartTest.settle(500);
+        RecyclerView map = a.findViewById(R.id.seatRecyclerView);
+        map.scrollToPosition(position);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        map.findViewHolderForAdapterPosition(position).itemView.performClick();
+      });
+      AppStartTest.settle(500);
+      View select = Shadows.shadowOf((Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow()
+          .getContentView().findViewById(R.id.btnSelectSeat);
+      assertEquals(seat, seat.equals(chosen[chosen.length - 1]), select.getVisibility() == View.VISIBLE);
+    }
     tap(scenario, R.id.btnSelectSeat);
     tap(scenario, R.id.btnHintContinuar);
   }

@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
 
 /** Extras on a booking (P1-P5): from a found booking's trip details, "Add extras", to the payment. */
@@ -74,13 +75,14 @@ public class ExtrasTest {
     }
   }
 
-  /** P4: a seat others hold is not offered; one chosen on the map is saved and back on the hub it is in the cart. */
+  /** P4: a seat others hold is not offered; one chosen and deleted is offered again; one chosen on the map is saved and back on the hub it is in the cart. */
   @Test
   public void seatChosenOnTheMapGoesToTheCartAndATakenOneIsNotOffered() throws Exception {
     try (ActivityScenario<AEMainActivity> s = hub()) {
       MyTripsTest.tapText(s, "Choose seat");
       assertEquals(R.id.myTripSeatReservationFragment, AppStartTest.destination(s));
-      for (String seat : List.of("1B", "1A")) {
+      int taps = 0;
+      for (String seat : List.of("1B", "1A", "1A")) {
         s.onActivity(a -> {
           MyTripSeatReservationFragment screen = (MyTripSeatReservationFragment) a.getSupportFragmentManager()
               .findFragmentById(R.id.navHostFragment).getChildFragmentManager().getPrimaryNavigationFragment();
@@ -97,6 +99,11 @@ public class ExtrasTest {
         assertEquals(seat, seat.equals("1A"), select.getVisibility() == View.VISIBLE);
         if (select.getVisibility() == View.VISIBLE) s.onActivity(a -> select.performClick());
         MyTripsTest.settle(1000);
+        if (++taps == 2) {
+          MyTripsTest.tap(s, R.id.ivDelete);
+          s.onActivity(a -> ShadowDialog.getLatestDialog().findViewById(R.id.take_action_2).performClick());
+          MyTripsTest.settle(1500);
+        }
       }
       MyTripsTest.tap(s, R.id.btnHintContinuar);
       MyTripsTest.settle(3000);
