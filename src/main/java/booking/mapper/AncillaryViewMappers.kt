@@ -88,7 +88,7 @@ fun BookingDetailsViewEntity.buildBaggageInfoViewEntity(baggageInfo: BaggageInfo
     return BaggageInfoViewEntity(
         baggageInfoData = data,
         flightOutboundBaggageAllowance = baggageInfo.flightOutboundBaggageAllowance.toViewEntity(),
-        flightInboundBaggageAllowance = baggageInfo.flightInboundBaggageAllowance.toViewEntity(),
+        flightInboundBaggageAllowance = baggageInfo.flightInboundBaggageAllowance.takeIf { it.freeCarryOnAllowance != null || it.freeCheckedBaggageAllowance != null }?.toViewEntity(),
         minPrice = minPrice?.price?.toString()
     )
 }

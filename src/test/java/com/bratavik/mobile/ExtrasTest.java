@@ -51,7 +51,7 @@ public class ExtrasTest {
     AppLocaleManager.setInstance(null);
   }
 
-  /** P1: the hub offers seats, bags and priority boarding; the bags come with the booking's price. */
+  /** P1: the hub offers seats, bags and priority boarding; the bags come with the booking's price (one flight: no return allowance). */
   @Test
   public void hubOffersTheBookingsExtrasWithTheirPrices() throws Exception {
     try (ActivityScenario<AEMainActivity> s = hub()) {
@@ -60,6 +60,7 @@ public class ExtrasTest {
       MyTripsTest.tapText(s, "Add baggage");
       assertEquals(1, server.served(RESERVATION + "journeys/BV7K2Q/ancillary/baggage/info"));
       assertTrue(MyTripsTest.texts(s).toString(), MyTripsTest.texts(s).contains("From 35,00 EUR"));
+      assertFalse(MyTripsTest.texts(s).toString(), MyTripsTest.texts(s).contains("Return: LITE"));
     }
   }
 
