@@ -53,7 +53,7 @@ class PaymentSuccessFragment : BaseFragment(), View.OnClickListener {
 
             myTripsSharedViewModel.resetSelections()
 
-            travelLandingSharedViewModel.loadLoggedInUserReservations()
+            travelLandingSharedViewModel.restoreDeleteJourneyParam()
 
             canNavigateUp()
         }

@@ -268,7 +268,7 @@ class CheckInLandingFragment : BaseFragment(), View.OnClickListener, PassengerIn
      * which stays on the back stack because the pop is not inclusive.
      */
     fun refreshTravelState() {
-        travelLandingSharedViewModel.loadLoggedInUserReservations()
+        travelLandingSharedViewModel.restoreDeleteJourneyParam()
         passengerListSharedViewModel.clearSeatSelections()
         popBackStackTo(R.id.travelLandingFragment, false)
     }
@@ -345,7 +345,7 @@ class CheckInLandingFragment : BaseFragment(), View.OnClickListener, PassengerIn
         // The search is restored only when ancillaries changed; seat selections are always cleared
         // before going up.
         if (checkInViewModel.ancillariesUpdated) {
-            travelLandingSharedViewModel.loadLoggedInUserReservations()
+            travelLandingSharedViewModel.restoreDeleteJourneyParam()
         }
 
         canNavigateUp()

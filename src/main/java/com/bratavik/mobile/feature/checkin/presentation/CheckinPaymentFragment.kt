@@ -46,7 +46,7 @@ class CheckinPaymentFragment : BasePaymentFragment() {
     }
 
     override fun onBackRequested() {
-        travelLandingSharedViewModel.loadLoggedInUserReservations()
+        travelLandingSharedViewModel.restoreDeleteJourneyParam()
         // Fall back to the login screen when "my flights" is not on the back stack
         if (!popBackStackTo(R.id.travelLandingFragment, false)) {
             popBackStackTo(R.id.loginFragment, false)
