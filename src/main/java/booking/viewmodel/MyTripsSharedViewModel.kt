@@ -62,9 +62,10 @@ class MyTripsSharedViewModel constructor(
         seatSelectionWizard.value = null
     }
 
-    /** Clears the result of an earlier pass through the seat map; the seats chosen stay. */
+    /** Clears the result of an earlier pass through the seat maps and starts again at the first flight; the seats chosen stay. */
     fun clearData() {
         seatSelectionResult.value = null
+        selectedIndex = 0
     }
 
     fun setPriorityBoardingEnabled(enabled: Boolean) {

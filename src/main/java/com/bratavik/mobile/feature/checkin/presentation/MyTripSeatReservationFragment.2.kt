@@ -35,6 +35,11 @@ import com.bratavik.mobile.feature.checkin.presentation.entity.SeatCharacteristi
 import com.bratavik.mobile.feature.checkin.presentation.entity.SeatData
 import com.bratavik.mobile.feature.checkin.presentation.entity.SeatSelectionFailureViewEntity
 import com.bratavik.mobile.feature.checkin.presentation.entity.SingleSeatDetailViewEntity
+import com.bratavik.mobile.feature.checkin.presentation.entity.SeatMapArgsEntity
+import com.bratavik.mobile.feature.checkin.presentation.entity.SeatMapDetailsRequestModel
+import com.bratavik.mobile.feature.booking.presentation.entity.toDestination
+import com.bratavik.mobile.feature.booking.presentation.entity.toOrigin
+import com.bratavik.mobile.feature.booking.presentation.entity.toPassenger
 import com.bratavik.mobile.feature.checkin.domain.entity.SeatSelectionResultEntity
 import app.failure.Failure
 import app.clicks2.CustomDialogHelper
@@ -840,6 +845,15 @@ class MyTripSeatReservationFragment :
             // The shared wizard index moves to the next flight before navigating back, and the
             // local index resets to the first passenger.
             myTripsSeatSharedViewModel.selectedIndex++
+            // The booking's next flight, if any, opens in this screen's place (the wizard's "(2/ 2)").
+            myTripsSeatSharedViewModel.seatSelections?.getOrNull(myTripsSeatSharedViewModel.selectedIndex)?.let { next ->
+                navigateFromAction(app.checkin.navigation.MyTripSeatReservationDirections.ActionToMyTripSeatReservationSelf(
+                    SeatMapDetailsRequestModel(reservationId = next.reservationId, journeyId = next.journeyId, flightId = next.flightId),
+                    SeatMapArgsEntity(passengerInfoModel = next.passengerList?.map { it.toPassenger() } ?: listOf(), locator = next.reservationId.orEmpty(),
+                        departure = next.departure.toOrigin(), arrival = next.arrival.toDestination(), flightType = next.flightType,
+                        blockedCode = next.blockedCode, disclaimerMsg = next.disclaimerMessage)))
+                return
+            }
             canNavigateUp()
         }
     }
