@@ -106,6 +106,38 @@ public class ExtrasTest {
     }
   }
 
+  /**
+   * P4, two passengers and two flights (BV6R2T / ORTEGA): a seat each on the outbound (the seat one holds is not offered
+   * to the other), saved, then the return's map, the wizard's next flight: a seat there, saved; the hub's cart counts all three.
+   */
+  @Test
+  public void seatsOfTwoPassengersOnBothFlightsReachTheCart() throws Exception {
+    try (ActivityScenario<AEMainActivity> s = MyTripsTest.findBooking("BV6R2T", "ORTEGA")) {
+      MyTripsTest.tap(s, R.id.clAncillaryDetails);
+      MyTripsTest.tapText(s, "Choose seat");
+      assertEquals("(1/ 2)", MyTripsTest.text(s, R.id.tvWizardCount));
+      selectSeat(s, "1A");
+      MyTripsTest.tap(s, R.id.btnHintContinuar);
+      assertFalse("1A, Pablo's, is offered to Carmen", offer(s, "1A").getVisibility() == View.VISIBLE);
+      selectSeat(s, "5B");
+      MyTripsTest.tap(s, R.id.btnHintContinuar);
+      MyTripsTest.settle(3000);
+      assertEquals(R.id.myTripSeatReservationFragment, AppStartTest.destination(s));
+      assertEquals("(2/ 2)", MyTripsTest.text(s, R.id.tvWizardCount));
+      assertEquals(1, server.served("dapi.travel.example/api/channel/v1/reservation/BV6R2T/flightId/BV1013-20270418/seatmap"));
+      selectSeat(s, "2A");
+      MyTripsTest.tap(s, R.id.btnHintContinuar);
+      MyTripsTest.tap(s, R.id.btnHintContinuar);
+      MyTripsTest.settle(3000);
+      assertEquals(R.id.addExtraAncillariesFragment, AppStartTest.destination(s));
+      List<String> texts = MyTripsTest.texts(s);
+      assertTrue(texts.toString(), texts.contains("3 Seats") && texts.stream().anyMatch(t -> t.startsWith("Total 38,00")));
+      MyTripsTest.tapText(s, "Choose seat");
+      texts = MyTripsTest.texts(s);
+      assertEquals(texts.toString(), List.of("1A", "5B", "2A"), texts.stream().filter(t -> t.matches("\\d+[A-F]")).collect(java.util.stream.Collectors.toList()));
+    }
+  }
+
   /** P5: the payment page answers unpaid: nothing is confirmed and the hub stays. */
   @Test
   public void unpaidPaymentConfirmsNothing() throws Exception {
@@ -160,6 +192,29 @@ public class ExtrasTest {
     MyTripsTest.tap(s, R.id.clAncillaryDetails);
     assertEquals(R.id.addExtraAncillariesFragment, AppStartTest.destination(s));
     return s;
+  }
+
+  /** Taps the seat on the map shown and answers its bubble's "Select seat" (hidden when the seat is not offered). */
+  private static View offer(ActivityScenario<AEMainActivity> s, String seat) throws Exception {
+    s.onActivity(a -> {
+      MyTripSeatReservationFragment screen = (MyTripSeatReservationFragment) a.getSupportFragmentManager()
+          .findFragmentById(R.id.navHostFragment).getChildFragmentManager().getPrimaryNavigationFragment();
+      List<SingleSeatDetailViewEntity> seats = screen.myTripSeatReservationViewModel.getSeatDetails().getValue();
+      int position = seats.indexOf(seats.stream().filter(e -> e != null && seat.equals(e.getSeatNumber())).findFirst().get());
+      RecyclerView map = a.findViewById(R.id.seatRecyclerView);
+      map.scrollToPosition(position);
+      Shadows.shadowOf(Looper.getMainLooper()).idle();
+      map.findViewHolderForAdapterPosition(position).itemView.performClick();
+    });
+    MyTripsTest.settle(500);
+    return Shadows.shadowOf((Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow()
+        .getContentView().findViewById(R.id.btnSelectSeat);
+  }
+
+  private static void selectSeat(ActivityScenario<AEMainActivity> s, String seat) throws Exception {
+    View select = offer(s, seat);
+    s.onActivity(a -> select.performClick());
+    MyTripsTest.settle(1000);
   }
 
   private static void addBagAndPriority(ActivityScenario<AEMainActivity> s) throws Exception {

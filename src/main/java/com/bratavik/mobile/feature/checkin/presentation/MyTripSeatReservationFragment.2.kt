@@ -833,6 +833,8 @@ class MyTripSeatReservationFragment :
         // with 3 passengers it goes 0, 1, 2, 0.
         if (selectedIndex < lastIndex) {
             myTripSeatReservationViewModel.selectedIndex.setValue(selectedIndex + 1)
+            // The sheet's page follows, and with it the passenger the map's seats are chosen for.
+            updatePagerPosition()
             return
         }
 
