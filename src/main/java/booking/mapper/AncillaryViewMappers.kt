@@ -18,8 +18,9 @@ import com.bratavik.mobile.feature.booking.presentation.entity.PriorityBoardingV
  * has them, as the add-baggage answer matches them.
  */
 
-const val OUTBOUND_DIRECTION = "outbound"
-const val INBOUND_DIRECTION = "inbound"
+// The direction keys the baggage screen and the extras cart read (ExtraBaggageViewHolder, MyTripsModifyAncillariesFragment).
+const val OUTBOUND_DIRECTION = "oneWay"
+const val INBOUND_DIRECTION = "return"
 
 private val BookingLegDetailsViewEntity.ancillaryFlightId: String?
     get() = bookingFlightId ?: flightId

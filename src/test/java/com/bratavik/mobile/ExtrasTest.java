@@ -138,6 +138,32 @@ public class ExtrasTest {
     }
   }
 
+  /** P2, P3 on a round trip: each passenger's outbound and return as the bag screen names them; a bag on one's return, priority on the other's outbound. */
+  @Test
+  public void bagOnOnesReturnAndPriorityOnTheOthersOutboundReachTheCart() throws Exception {
+    try (ActivityScenario<AEMainActivity> s = MyTripsTest.findBooking("BV6R2T", "ORTEGA")) {
+      MyTripsTest.tap(s, R.id.clAncillaryDetails);
+      MyTripsTest.tapText(s, "Add baggage");
+      List<String> texts = MyTripsTest.texts(s);
+      assertEquals(texts.toString(), List.of("PABLO ORTEGA", "Outbound", "MAD - BCN", "Return", "BCN - MAD", "CARMEN ORTEGA", "Outbound", "MAD - BCN", "Return", "BCN - MAD"),
+          texts.stream().filter(t -> t.matches("Outbound|Return|[A-Z]{3} - [A-Z]{3}|[A-Z]+ ORTEGA")).collect(java.util.stream.Collectors.toList()));
+      s.onActivity(a -> {
+        List<View> plus = new java.util.ArrayList<>();
+        all(a.getWindow().getDecorView(), R.id.ivIncrementCounter, plus);
+        plus.get(3).performClick();
+      });
+      MyTripsTest.settle(500);
+      MyTripsTest.tap(s, R.id.button);
+      MyTripsTest.tapText(s, "Add priority");
+      s.onActivity(a -> first(a.getWindow().getDecorView(), CheckBox.class).performClick()); // Pablo's MAD - BCN
+      MyTripsTest.settle(1500);
+      MyTripsTest.tap(s, R.id.btnSaveSelection);
+      assertEquals(1, server.served("dapi.travel.example/api/channel/v1/reservation/BV6R2T/ancillary/baggage"));
+      texts = MyTripsTest.texts(s);
+      assertTrue(texts.toString(), texts.containsAll(List.of("1 Extra baggage", "1 Priority boarding")) && texts.stream().anyMatch(t -> t.startsWith("Total 43,00")));
+    }
+  }
+
   /** P5: the payment page answers unpaid: nothing is confirmed and the hub stays. */
   @Test
   public void unpaidPaymentConfirmsNothing() throws Exception {
@@ -226,6 +252,15 @@ public class ExtrasTest {
     MyTripsTest.settle(1500);
     MyTripsTest.tap(s, R.id.btnSaveSelection);
     assertEquals(R.id.addExtraAncillariesFragment, AppStartTest.destination(s));
+  }
+
+  private static void all(View view, int id, List<View> found) {
+    if (view.getId() == id && view.isShown()) {
+      found.add(view);
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      all(((ViewGroup) view).getChildAt(i), id, found);
+    }
   }
 
   private static <T extends View> T first(View view, Class<T> type) {
