@@ -114,6 +114,64 @@ public class ExtrasTest {
     }
   }
 
+  /**
+   * P4, two passengers and two flights (BV6R2T / ORTEGA): a seat each on the outbound (the seat one holds is not offered
+   * to the other), saved, then the return's map, the wizard's next flight: a seat there, saved; the hub's cart counts all three.
+   */
+  @Test
+  public void seatsOfTwoPassengersOnBothFlightsReachTheCart() throws Exception {
+    try (ActivityScenario<AEMainActivity> s = MyTripsTest.findBooking("BV6R2T", "ORTEGA")) {
+      MyTripsTest.tap(s, R.id.clAncillaryDetails);
+      MyTripsTest.tapText(s, "Choose seat");
+      assertEquals("(1/ 2)", MyTripsTest.text(s, R.id.tvWizardCount));
+      selectSeat(s, "1A");
+      MyTripsTest.tap(s, R.id.btnHintContinuar);
+      assertFalse("1A, Pablo's, is offered to Carmen", offer(s, "1A").getVisibility() == View.VISIBLE);
+      selectSeat(s, "5B");
+      MyTripsTest.tap(s, R.id.btnHintContinuar);
+      MyTripsTest.settle(3000);
+      assertEquals(R.id.myTripSeatReservationFragment, AppStartTest.destination(s));
+      assertEquals("(2/ 2)", MyTripsTest.text(s, R.id.tvWizardCount));
+      assertEquals(1, server.served("dapi.travel.example/api/channel/v1/reservation/BV6R2T/flightId/BV1013-20270418/seatmap"));
+      selectSeat(s, "2A");
+      MyTripsTest.tap(s, R.id.btnHintContinuar);
+      MyTripsTest.tap(s, R.id.btnHintContinuar);
+      MyTripsTest.settle(3000);
+      assertEquals(R.id.addExtraAncillariesFragment, AppStartTest.destination(s));
+      List<String> texts = MyTripsTest.texts(s);
+      assertTrue(texts.toString(), texts.contains("3 Seats") && texts.stream().anyMatch(t -> t.startsWith("Total 39,90")));
+      MyTripsTest.tapText(s, "Choose seat");
+      texts = MyTripsTest.texts(s);
+      assertEquals(texts.toString(), List.of("1A", "5B", "2A"), texts.stream().filter(t -> t.matches("\\d+[A-F]")).collect(java.util.stream.Collectors.toList()));
+    }
+  }
+
+  /** P2, P3 on a round trip: each passenger's outbound and return as the bag screen names them; a bag on one's return, priority on the other's outbound. */
+  @Test
+  public void bagOnOnesReturnAndPriorityOnTheOthersOutboundReachTheCart() throws Exception {
+    try (ActivityScenario<AEMainActivity> s = MyTripsTest.findBooking("BV6R2T", "ORTEGA")) {
+      MyTripsTest.tap(s, R.id.clAncillaryDetails);
+      MyTripsTest.tapText(s, "Add baggage");
+      List<String> texts = MyTripsTest.texts(s);
+      assertEquals(texts.toString(), List.of("PABLO ORTEGA", "Outbound", "MAD - BCN", "Return", "BCN - MAD", "CARMEN ORTEGA", "Outbound", "MAD - BCN", "Return", "BCN - MAD"),
+          texts.stream().filter(t -> t.matches("Outbound|Return|[A-Z]{3} - [A-Z]{3}|[A-Z]+ ORTEGA")).collect(java.util.stream.Collectors.toList()));
+      s.onActivity(a -> {
+        List<View> plus = new java.util.ArrayList<>();
+        all(a.getWindow().getDecorView(), R.id.ivIncrementCounter, plus);
+        plus.get(3).performClick();
+      });
+      MyTripsTest.settle(500);
+      MyTripsTest.tap(s, R.id.button);
+      MyTripsTest.tapText(s, "Add priority");
+      s.onActivity(a -> first(a.getWindow().getDecorView(), CheckBox.class).performClick()); // Pablo's MAD - BCN
+      MyTripsTest.settle(1500);
+      MyTripsTest.tap(s, R.id.btnSaveSelection);
+      assertEquals(1, server.served("dapi.travel.example/api/channel/v1/reservation/BV6R2T/ancillary/baggage"));
+      texts = MyTripsTest.texts(s);
+      assertTrue(texts.toString(), texts.containsAll(List.of("1 Extra baggage", "1 Priority boarding")) && texts.stream().anyMatch(t -> t.startsWith("Total 44,75")));
+    }
+  }
+
   /** P5: the payment page answers unpaid: nothing is confirmed and the hub stays. */
   @Test
   public void unpaidPaymentConfirmsNothing() throws Exception {
@@ -132,11 +190,7 @@ public class ExtrasTest {
   public void paidPaymentReachesTheConfirmation() throws Exception {
     try (ActivityScenario<AEMainActivity> s = hub()) {
       MyTripsTest.tapText(s, "Choose seat");
-      s.onActivity(a -> tapSeat(a, "1A"));
-      MyTripsTest.settle(500);
-      s.onActivity(a -> Shadows.shadowOf((Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow()
-          .getContentView().findViewById(R.id.btnSelectSeat).performClick());
-      MyTripsTest.settle(1000);
+      selectSeat(s, "1A");
       MyTripsTest.tap(s, R.id.btnHintContinuar);
       MyTripsTest.settle(3000);
       addBagAndPriority(s);
@@ -181,16 +235,27 @@ public class ExtrasTest {
     return s;
   }
 
-  /** Taps the seat on the map, which opens its bubble. */
-  private static void tapSeat(AEMainActivity a, String seat) {
-    MyTripSeatReservationFragment screen = (MyTripSeatReservationFragment) a.getSupportFragmentManager()
-        .findFragmentById(R.id.navHostFragment).getChildFragmentManager().getPrimaryNavigationFragment();
-    List<SingleSeatDetailViewEntity> seats = screen.myTripSeatReservationViewModel.getSeatDetails().getValue();
-    int position = seats.indexOf(seats.stream().filter(e -> e != null && seat.equals(e.getSeatNumber())).findFirst().get());
-    RecyclerView map = a.findViewById(R.id.seatRecyclerView);
-    map.scrollToPosition(position);
-    Shadows.shadowOf(Looper.getMainLooper()).idle();
-    map.findViewHolderForAdapterPosition(position).itemView.performClick();
+  /** Taps the seat on the map shown and answers its bubble's "Select seat" (hidden when the seat is not offered). */
+  private static View offer(ActivityScenario<AEMainActivity> s, String seat) throws Exception {
+    s.onActivity(a -> {
+      MyTripSeatReservationFragment screen = (MyTripSeatReservationFragment) a.getSupportFragmentManager()
+          .findFragmentById(R.id.navHostFragment).getChildFragmentManager().getPrimaryNavigationFragment();
+      List<SingleSeatDetailViewEntity> seats = screen.myTripSeatReservationViewModel.getSeatDetails().getValue();
+      int position = seats.indexOf(seats.stream().filter(e -> e != null && seat.equals(e.getSeatNumber())).findFirst().get());
+      RecyclerView map = a.findViewById(R.id.seatRecyclerView);
+      map.scrollToPosition(position);
+      Shadows.shadowOf(Looper.getMainLooper()).idle();
+      map.findViewHolderForAdapterPosition(position).itemView.performClick();
+    });
+    MyTripsTest.settle(500);
+    return Shadows.shadowOf((Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow()
+        .getContentView().findViewById(R.id.btnSelectSeat);
+  }
+
+  private static void selectSeat(ActivityScenario<AEMainActivity> s, String seat) throws Exception {
+    View select = offer(s, seat);
+    s.onActivity(a -> select.performClick());
+    MyTripsTest.settle(1000);
   }
 
   private static void addBagAndPriority(ActivityScenario<AEMainActivity> s) throws Exception {
@@ -202,6 +267,15 @@ public class ExtrasTest {
     MyTripsTest.settle(1500);
     MyTripsTest.tap(s, R.id.btnSaveSelection);
     assertEquals(R.id.addExtraAncillariesFragment, AppStartTest.destination(s));
+  }
+
+  private static void all(View view, int id, List<View> found) {
+    if (view.getId() == id && view.isShown()) {
+      found.add(view);
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      all(((ViewGroup) view).getChildAt(i), id, found);
+    }
   }
 
   private static <T extends View> T first(View view, Class<T> type) {
