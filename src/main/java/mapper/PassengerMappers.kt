@@ -29,7 +29,7 @@ fun mapToPassengers(
 ): List<PassengerDetails> {
     val passengers = passengerList ?: mapToPassengerList(entity)
     val flightIds = journeyDetails?.bookingInfoLegList.orEmpty().mapNotNull { it.flightId }
-    // The seats name their flight by its booking id (tflight); the seat wizard names it by the leg's flightId
+    // The seats and services name their flight by its booking id (tflight); the seat wizard and the priority readers by the leg's flightId
     val legFlightIds = journeyDetails?.bookingInfoLegList.orEmpty().associate { it.tflight to it.flightId }
     return passengers.filter { it.passengerType != INFANT }.map { adult ->
         val infants = passengers.filter { it.passengerType == INFANT && it.accompanyingTravelerId == adult.passengerId }
@@ -41,6 +41,7 @@ private fun PassengerInfo.toPassengerDetails(infants: List<PassengerDetails>, fl
     val priorityFlights = services.orEmpty().filterNotNull()
         .filter { it.id == PRIORITY_BOARDING }
         .flatMap { it.flightIds.orEmpty().filterNotNull() }
+        .map { legFlightIds[it] ?: it }
         .filter { it in flightIds }
         .distinct()
     val card = frequentFlyerCard
