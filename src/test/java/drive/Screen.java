@@ -253,6 +253,11 @@ final class Screen {
       return findText(java.util.Collections.singletonList(new Win(within, "")),
           idName.substring(idName.indexOf('.') + 1));
     }
+    int nth = 1;
+    if (idName.matches(".+#\\d+")) { // ID#N: the Nth shown view with that id (a list's Nth row), topmost window first
+      nth = Integer.parseInt(idName.substring(idName.lastIndexOf('#') + 1));
+      idName = idName.substring(0, idName.lastIndexOf('#'));
+    }
     boolean hidden = false;
     for (int i = wins.size() - 1; i >= 0; i--) {
       View root = wins.get(i).root;
@@ -263,10 +268,10 @@ final class Screen {
       List<View> found = new ArrayList<>();
       collect(root, v -> v.getId() == id, found);
       for (View view : found) {
-        if (view.isShown()) {
+        if (view.isShown() && --nth == 0) {
           return view;
         }
-        hidden = true;
+        hidden |= !view.isShown();
       }
     }
     throw new IllegalArgumentException(hidden ? idName + " is hidden: a finger can't reach it"
