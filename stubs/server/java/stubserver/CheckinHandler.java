@@ -120,6 +120,8 @@ final class CheckinHandler implements PaymentHandler.Orders {
     private final Random random = new Random(7);
     private final int sessionMinutes;
     private int nextItem = 1;
+    /** The currency of the last request's market: the amounts' currency (the data's EUR converted). */
+    private String currency = "EUR";
 
     CheckinHandler(PaymentHandler payments) {
         JsonObject checkin = resolve(Data.load("checkin.json", JsonObject.class)).getAsJsonObject();
@@ -210,6 +212,7 @@ final class CheckinHandler implements PaymentHandler.Orders {
         if (res == null) {
             return null;
         }
+        currency = Data.currency(call);
         boolean get = call.method.equals("GET");
         boolean post = call.method.equals("POST");
         if (get && parts.length == 1) {
@@ -473,7 +476,7 @@ final class CheckinHandler implements PaymentHandler.Orders {
         return p;
     }
 
-    private static JsonObject service(Item item) {
+    private JsonObject service(Item item) {
         JsonObject service = new JsonObject();
         service.addProperty("id", item.id);
         service.addProperty("statusCode", item.paid ? "HK" : "HN");
@@ -484,7 +487,7 @@ final class CheckinHandler implements PaymentHandler.Orders {
         descriptions.add(description);
         service.add("descriptions", descriptions);
         JsonObject price = new JsonObject();
-        price.addProperty("currency", "EUR");
+        price.addProperty("currency", currency);
         price.addProperty("total", (int) Math.round(item.price));
         JsonArray prices = new JsonArray();
         prices.add(price);
@@ -657,8 +660,8 @@ final class CheckinHandler implements PaymentHandler.Orders {
                     traveler.addProperty("seatAvailabilityStatus",
                             holder == null || holder.equals(id) ? "AVAILABLE" : "occupied");
                     JsonObject price = new JsonObject();
-                    price.addProperty("currencyCode", "EUR");
-                    price.addProperty("total", seatPrice(flight, number));
+                    price.addProperty("currencyCode", currency);
+                    price.addProperty("total", Data.money(seatPrice(flight, number), currency));
                     JsonArray prices = new JsonArray();
                     prices.add(price);
                     traveler.add("prices", prices);
@@ -746,6 +749,11 @@ final class CheckinHandler implements PaymentHandler.Orders {
             }
         }
         return "NOR";
+    }
+
+    /** Priority boarding on the flight in the market's currency, in whole units (the app reads an integer). */
+    private long priority(Flight flight) {
+        return Math.round(Data.money(flight.conf.getAsJsonObject("priority").get("price").getAsDouble(), currency));
     }
 
     private static double seatPrice(Flight flight, String seat) {
@@ -846,8 +854,8 @@ final class CheckinHandler implements PaymentHandler.Orders {
             for (int i = bought; i < list.size(); i++) {
                 JsonObject price = new JsonObject();
                 price.addProperty("number", i - bought + 1);
-                price.addProperty("price", list.get(i).getAsDouble());
-                price.addProperty("currencyCode", string(conf, "currency"));
+                price.addProperty("price", Data.money(list.get(i).getAsDouble(), currency));
+                price.addProperty("currencyCode", currency);
                 prices.add(price);
             }
             info.add("baggage-prices", prices);
@@ -904,8 +912,8 @@ final class CheckinHandler implements PaymentHandler.Orders {
                 continue;
             }
             JsonObject info = new JsonObject();
-            info.addProperty("currency", string(conf, "currency"));
-            info.addProperty("price", conf.get("price").getAsInt());
+            info.addProperty("currency", currency);
+            info.addProperty("price", priority(res.flights.get(flightId)));
             info.add("discounts", new JsonArray());
             JsonObject item = new JsonObject();
             item.addProperty("passengerId", passengerId);
@@ -952,7 +960,7 @@ final class CheckinHandler implements PaymentHandler.Orders {
             String number = string(seat, "seatNumber");
             flight.seats.put(passengerId, number);
             res.items.removeIf(i -> !i.paid && i.type.equals("SEAT") && i.passengerId.equals(passengerId) && i.flightId.equals(flightId));
-            double price = seatPrice(flight, number);
+            double price = Data.money(seatPrice(flight, number), currency);
             if (price > 0) {
                 res.items.add(new Item(res.id + "-SEAT-" + nextItem++, "SEAT", flightId, passengerId, 1, number, price));
             }
@@ -970,7 +978,7 @@ final class CheckinHandler implements PaymentHandler.Orders {
             int before = bought(res, flightId, passengerId, "BAGGAGE");
             double price = 0;
             for (int i = before; i < before + quantity; i++) {
-                price += prices.get(i).getAsDouble();
+                price += Data.money(prices.get(i).getAsDouble(), currency);
             }
             Item item = new Item(res.id + "-BAGGAGE-" + nextItem++, "BAGGAGE", flightId, passengerId, quantity, null, price);
             res.items.add(item);
@@ -983,7 +991,7 @@ final class CheckinHandler implements PaymentHandler.Orders {
                 continue;
             }
             Item item = new Item(res.id + "-PRIORITY-" + nextItem++, "PRIORITY", flightId, passengerId, 1, null,
-                    flight.conf.getAsJsonObject("priority").get("price").getAsDouble());
+                    priority(flight));
             res.items.add(item);
             priorities.add(answer(passengerId, item));
         }
@@ -993,7 +1001,7 @@ final class CheckinHandler implements PaymentHandler.Orders {
         return Router.Reply.json(200, reply);
     }
 
-    private static JsonObject answer(String passengerId, Item item) {
+    private JsonObject answer(String passengerId, Item item) {
         JsonObject one = new JsonObject();
         one.addProperty("passengerId", passengerId);
         JsonArray services = new JsonArray();
@@ -1016,7 +1024,7 @@ final class CheckinHandler implements PaymentHandler.Orders {
                 total += item.price;
             }
         }
-        return total > 0 ? String.format(Locale.ROOT, "%.2f EUR", total) : null;
+        return total > 0 ? String.format(Locale.ROOT, "%.2f %s", total, currency) : null;
     }
 
     @Override
@@ -1065,7 +1073,7 @@ final class CheckinHandler implements PaymentHandler.Orders {
             }
         }
         JsonObject amount = new JsonObject();
-        amount.addProperty("currencyCode", "EUR");
+        amount.addProperty("currencyCode", currency);
         amount.addProperty("value", String.format(Locale.ROOT, "%.2f", total));
         JsonObject result = new JsonObject();
         result.add("elements", elements);
@@ -1236,8 +1244,8 @@ final class CheckinHandler implements PaymentHandler.Orders {
         traveler.add("baggage-info", baggageInfo);
         if (priority) {
             JsonObject paid = new JsonObject();
-            paid.addProperty("currency", "EUR");
-            paid.addProperty("price", flight.conf.getAsJsonObject("priority").get("price").getAsInt());
+            paid.addProperty("currency", currency);
+            paid.addProperty("price", priority(flight));
             traveler.add("priority-info", paid);
         }
         JsonObject priorities = new JsonObject();

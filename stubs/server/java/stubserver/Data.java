@@ -18,7 +18,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.text.Normalizer;
+import java.util.HashMap;
 import java.util.Locale;
+import java.util.Map;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -99,5 +101,28 @@ final class Data {
 
     static Router.Reply notFound(Router.Call call) {
         return Router.Reply.error(404, "NOT_FOUND", "Not Found", "No reservation answers " + call.method + " /" + call.path);
+    }
+
+    /** The currency of the request's market header (markets.json), EUR when the currency API has no rate for it. */
+    static String currency(Router.Call call) {
+        String code = Markets.CURRENCIES.getOrDefault(call.header("market"), "EUR");
+        return Markets.RATES.has(code) ? code : "EUR";
+    }
+
+    /** A EUR amount of the data in the currency, converted with the currency API's rates (extras.json), to the cent. */
+    static double money(double eur, String currency) {
+        JsonElement rate = Markets.RATES.get(currency);
+        return Math.round(eur * (rate == null ? 1 : rate.getAsDouble()) * 100) / 100.0;
+    }
+
+    /** Read on first use, when the server has been told where its data stand. */
+    private static final class Markets {
+        static final JsonObject RATES = load("extras.json", JsonObject.class).getAsJsonObject("rates").getAsJsonObject("rates");
+        static final Map<String, String> CURRENCIES = new HashMap<>();
+
+        static {
+            array(load("markets.json", JsonObject.class), "markets").forEach(m -> CURRENCIES.put(
+                    string(m.getAsJsonObject(), "code"), string(m.getAsJsonObject(), "currency")));
+        }
     }
 }

@@ -89,18 +89,14 @@ final class ExtrasHandler implements PaymentHandler.Orders {
     private final Map<String, Booking> bookings = new LinkedHashMap<>();
     private final JsonObject rates;
     private final ReservationHandler reservations;
-    private final Map<String, String> currencies = new LinkedHashMap<>();
-    /** The currency of the last request's market, and its rate to EUR. */
+    /** The currency of the last request's market. */
     private String currency = "EUR";
-    private double rate = 1;
 
     ExtrasHandler(ReservationHandler reservations) {
         this.reservations = reservations;
         JsonObject extras = Data.load("extras.json", JsonObject.class);
         JsonObject file = Data.load("reservations.json", JsonObject.class);
         rates = extras.getAsJsonObject("rates");
-        array(Data.load("markets.json", JsonObject.class), "markets").forEach(m -> currencies.put(
-                string(m.getAsJsonObject(), "code"), string(m.getAsJsonObject(), "currency")));
         for (Map.Entry<String, JsonElement> entry : extras.getAsJsonObject("reservations").entrySet()) {
             for (JsonElement stored : file.getAsJsonArray("reservations")) {
                 JsonObject reservation = stored.getAsJsonObject().getAsJsonObject("reservation");
@@ -141,10 +137,7 @@ final class ExtrasHandler implements PaymentHandler.Orders {
         if (booking == null) {
             return null;
         }
-        String code = currencies.getOrDefault(call.header("market"), "EUR");
-        JsonElement known = rates.getAsJsonObject("rates").get(code);
-        currency = known == null ? "EUR" : code;
-        rate = known == null ? 1 : known.getAsDouble();
+        currency = Data.currency(call);
         if (call.method.equals("GET") && parts.length == 4 && parts[1].equals("flightId") && parts[3].equals("seatmap")) {
             String flightId = booked(booking, parts[2]);
             return booking.offers.containsKey(flightId) ? data(seatMap(booking, flightId)) : notFound(call);
@@ -568,7 +561,7 @@ final class ExtrasHandler implements PaymentHandler.Orders {
 
     /** A EUR amount of the data in the current market's currency, to the cent. */
     private double money(double eur) {
-        return Math.round(eur * rate * 100) / 100.0;
+        return Data.money(eur, currency);
     }
 
     /** The price object with its amount and currency code in the current market's currency. */
