@@ -84,19 +84,7 @@ public class ExtrasTest {
       assertEquals(R.id.myTripSeatReservationFragment, AppStartTest.destination(s));
       int taps = 0;
       for (String seat : List.of("1B", "1A", "1A")) {
-        s.onActivity(a -> {
-          MyTripSeatReservationFragment screen = (MyTripSeatReservationFragment) a.getSupportFragmentManager()
-              .findFragmentById(R.id.navHostFragment).getChildFragmentManager().getPrimaryNavigationFragment();
-          List<SingleSeatDetailViewEntity> seats = screen.myTripSeatReservationViewModel.getSeatDetails().getValue();
-          int position = seats.indexOf(seats.stream().filter(e -> e != null && seat.equals(e.getSeatNumber())).findFirst().get());
-          RecyclerView map = a.findViewById(R.id.seatRecyclerView);
-          map.scrollToPosition(position);
-          Shadows.shadowOf(Looper.getMainLooper()).idle();
-          map.findViewHolderForAdapterPosition(position).itemView.performClick();
-        });
-        MyTripsTest.settle(500);
-        View select = Shadows.shadowOf((Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow()
-            .getContentView().findViewById(R.id.btnSelectSeat);
+        View select = offer(s, seat);
         assertEquals(seat, seat.equals("1A"), select.getVisibility() == View.VISIBLE);
         if (select.getVisibility() == View.VISIBLE) s.onActivity(a -> select.performClick());
         MyTripsTest.settle(1000);
