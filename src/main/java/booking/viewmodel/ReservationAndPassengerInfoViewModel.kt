@@ -184,10 +184,9 @@ class ReservationAndPassengerInfoViewModel(
      * case.
      */
     private fun onGetContactsSuccess(contactsColl: ArrayList<Pair<String, PassengerContactDetails>>?) {
-        // This one list is shared by every matched passenger, so each passenger's contactDetails
-        // points to the same growing list and not only to its own entry.
-        val contacts = ArrayList<PassengerContactDetailsView>()
         bookingDetails.value?.passengerList?.forEach { passengerData ->
+            // Each matched passenger gets a list of their own contacts only.
+            val contacts = ArrayList<PassengerContactDetailsView>()
             contactsColl?.forEach { contact ->
                 if (passengerData.bookingPassengerId == contact.first) {
                     contacts.add(contact.second.toContactDetailsView())

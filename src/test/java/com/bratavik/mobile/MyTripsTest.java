@@ -299,19 +299,19 @@ public class MyTripsTest {
     }
   }
 
-  /** T7: a malformed e-mail and an unknown card get the code's messages; what is saved is what the next read shows. */
+  /** T7: a malformed e-mail and an unknown card get the code's messages; each passenger's form reads back what was saved for them. */
   @Test
   public void optionalInfoIsSavedAndReadBack() throws Exception {
-    try (ActivityScenario<AEMainActivity> s = findBooking("BV7K2Q", "GARCIA")) {
+    try (ActivityScenario<AEMainActivity> s = findBooking("BV6R2T", "ORTEGA")) {
       tap(s, R.id.clPassengerInfo);
       settle(1500);
       tap(s, R.id.container);
       assertEquals(R.id.updatePassengersOptionalInfoFragment, AppStartTest.destination(s));
-      assertEquals("lucia.garcia@example.com", text(s, R.id.emailInput));
-      type(s, R.id.emailInput, "lucia@@example");
+      assertEquals("pablo.ortega@example.com", text(s, R.id.emailInput));
+      type(s, R.id.emailInput, "pablo@@example");
       tap(s, R.id.buttonUpdate);
       assertTrue(texts(s).contains("Enter a valid email address."));
-      type(s, R.id.emailInput, "lucia.new@example.com");
+      type(s, R.id.emailInput, "pablo.new@example.com");
       tap(s, R.id.frequentFlierYesRadio);
       tap(s, R.id.phoneNumberSelectInput);
       tapText(s, "Suma");
@@ -327,10 +327,18 @@ public class MyTripsTest {
       assertEquals(2, server.served(CHANNEL + "frequent-flyer-card/check"));
       assertEquals(R.id.reservationAndPassengerInfoFragment, AppStartTest.destination(s));
       tap(s, R.id.container);
-      assertEquals("lucia.new@example.com", text(s, R.id.emailInput));
+      assertEquals("pablo.new@example.com", text(s, R.id.emailInput));
       assertEquals("Suma", text(s, R.id.phoneNumberSelectInput));
       // Checked again after the refusal, the app sends the airline's own card without its "UX".
       assertEquals("7654321", text(s, R.id.frequentFlierInput));
+      back(s);
+      tap(s, R.id.tvOk);
+      tapText(s, "CARMEN ORTEGA");
+      type(s, R.id.emailInput, "carmen@example.com");
+      tap(s, R.id.buttonUpdate);
+      settle(2000);
+      tapText(s, "CARMEN ORTEGA");
+      assertEquals("carmen@example.com", text(s, R.id.emailInput));
     }
   }
 
