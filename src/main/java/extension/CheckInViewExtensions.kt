@@ -1,6 +1,7 @@
 package extension
 
 import android.view.View
+import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.view.CustomBottomHintView
@@ -30,8 +31,9 @@ fun View.reveal() {
     animate().alpha(1f).setDuration(200L).start()
 }
 
-/** Shows a bottom hint whose content was just put in it. */
+/** Shows a bottom hint whose content was just put in it; the next content put in takes its place. */
 fun CustomBottomHintView.display(activity: FragmentActivity) {
+    shownContent = children.toList()
     visibility = View.VISIBLE
     bringToFront()
 }

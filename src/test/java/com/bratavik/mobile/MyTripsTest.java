@@ -422,13 +422,17 @@ public class MyTripsTest {
 
   /**
    * T1, T3: a guest's kept trip is added to the account of the user who logs in from the sheet of
-   * "Add another booking", and the logged-in My trips lists it.
+   * "Add another booking" (opened again after "Not now", it shows once), and the logged-in My trips
+   * lists it.
    */
   @Test
   public void guestsKeptTripIsAddedAtTheLogIn() throws Exception {
     try (ActivityScenario<AEMainActivity> s = findBooking("BV7K2Q", "GARCIA")) {
       back(s);
       tap(s, R.id.btnAddAnotherReservation);
+      tap(s, R.id.btnOverwriteBooking);
+      tap(s, R.id.btnAddAnotherReservation);
+      assertEquals(1, texts(s).stream().filter("Log in or register"::equals).count());
       tap(s, R.id.btnLoginRegister);
       AccountLoginTest.logIn(s, "lucia.garcia@mail.example", "Viaje2024");
       assertEquals(1, server.served(ADD_DELETE));

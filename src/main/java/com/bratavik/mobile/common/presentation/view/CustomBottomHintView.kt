@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.FragmentActivity
@@ -29,6 +30,15 @@ class CustomBottomHintView @JvmOverloads constructor(
     fun findCachedViewById(id: Int): View? = findViewById(id)
 
     fun findCachedView(id: Int): View? = findCachedViewById(id)
+
+    /** The content of the hint shown last ([extension.display]): content put in after it replaces it. */
+    internal var shownContent: List<View> = emptyList()
+
+    override fun addView(child: View?, index: Int, params: ViewGroup.LayoutParams?) {
+        shownContent.forEach { removeView(it) }
+        shownContent = emptyList()
+        super.addView(child, index, params)
+    }
 
     /**
      * Offers the in-app update: "update now" calls listener.onUpdate(); "later" calls
