@@ -2,6 +2,7 @@ package helpers
 
 import android.view.View
 import app.booking.AccountMapper
+import com.bratavik.mobile.R
 import com.bratavik.mobile.feature.account.presentation.entity.GetRegularCompanionsListDataEntity
 import com.bratavik.mobile.feature.account.presentation.entity.ResidentTown
 import com.bratavik.mobile.feature.account.presentation.sumaAddRegularCompanion.SumaAddRegularCompanionsFragment
@@ -9,7 +10,8 @@ import com.bratavik.mobile.feature.account.presentation.sumaAddRegularCompanion.
 /**
  * The save button of the add/edit companion form ([kind] 11, the one case the form uses): puts the
  * form's values in the view model's companionData (each field as the fragment fills it from the
- * entity; the picked document type, town and community go back to their codes) and saves it.
+ * entity; the picked document type, town and community go back to their codes, and a new
+ * companion's Mr to the code "MR" that the add path compares; an edit keeps the label) and saves it.
  */
 class FragmentClickListener(kind: Int, private val fragment: SumaAddRegularCompanionsFragment) : View.OnClickListener {
     override fun onClick(view: View) {
@@ -18,7 +20,7 @@ class FragmentClickListener(kind: Int, private val fragment: SumaAddRegularCompa
             val townName = sfeResidency.text?.toString()
             val communityName = sfeCommunities.text?.toString()
             viewModel.companionData.value = GetRegularCompanionsListDataEntity(
-                addressAs = sfeTreatment.text?.toString(),
+                addressAs = sfeTreatment.text?.toString()?.let { if (it == fragment.getString(R.string.treatment_type_sr) && viewModel.isDataLoaded.value != true) "MR" else it },
                 name = sfeName.text?.toString(),
                 surname = sfeFirstSurName.text?.toString(),
                 surname2 = sfeSecondSurName.text?.toString(),

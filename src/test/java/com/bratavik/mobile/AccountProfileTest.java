@@ -260,7 +260,7 @@ public class AccountProfileTest {
     }
   }
 
-  /** A13, A14: a companion added through the form is in the list; edited, it opens with the change; deleted, it is gone. */
+  /** A13, A14: a companion added through the form (as Mr) is in the list and opens as Mr; edited, it opens with the change; deleted, it is gone. */
   @Test
   public void companionAddedEditedThenDeleted() throws Exception {
     try (ActivityScenario<AEMainActivity> scenario = loggedIn("lucia.garcia@mail.example", "Viaje2024")) {
@@ -269,7 +269,7 @@ public class AccountProfileTest {
       assertEquals(1, rows(scenario, R.id.rvCompanionList));
       tap(scenario, R.id.tvBtnAddRegularCompanions);
       tap(scenario, R.id.sfeTreatment);
-      tapText(scenario, "Ms");
+      tapText(scenario, "Mr");
       tapText(scenario, "Accept");
       type(scenario, R.id.sfeName, "Elena");
       type(scenario, R.id.sfeFirstSurName, "Garcia");
@@ -288,11 +288,13 @@ public class AccountProfileTest {
       assertEquals(2, rows(scenario, R.id.rvCompanionList));
       tapText(scenario, "Elena Garcia");
       assertEquals("00000001R", text(scenario, R.id.sfeDocumentNumber));
+      assertEquals("Mr", text(scenario, R.id.sfeTreatment));
       type(scenario, R.id.etPhoneNum, "611000333");
       tap(scenario, R.id.btnSave);
       assertEquals(R.id.sumaRegularCompanionsListFragment, AppStartTest.destination(scenario));
       tapText(scenario, "Elena Garcia");
       assertEquals("611000333", text(scenario, R.id.etPhoneNum));
+      assertEquals("Mr", text(scenario, R.id.sfeTreatment));
       tap(scenario, R.id.btnDelete);
       assertEquals(R.id.sumaRegularCompanionsListFragment, AppStartTest.destination(scenario));
       assertEquals(1, rows(scenario, R.id.rvCompanionList));
