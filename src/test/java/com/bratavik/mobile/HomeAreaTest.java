@@ -434,7 +434,7 @@ public class HomeAreaTest {
     }
   }
 
-  /** N3: tapping the tray entry of a push opens its detail. */
+  /** N3, N4: tapping the tray entry of a push opens its detail; the message is then read in the inbox and Home's bell is off. */
   @Test
   public void trayEntryOpensItsDetail() throws Exception {
     start().close();
@@ -447,6 +447,12 @@ public class HomeAreaTest {
       scenario.onActivity(a -> a.getOnBackPressedDispatcher().onBackPressed());
       settle(4000);
       assertEquals(R.id.homeFragment, AppStartTest.destination(scenario));
+      assertFalse(badge(scenario));
+      tap(scenario, R.id.imgNotification);
+      scenario.onActivity(a -> {
+        TextView title = inbox(a).getChildAt(0).findViewById(R.id.tvTitle);
+        assertTrue(title.getTypeface() == null || !title.getTypeface().isBold());
+      });
     }
   }
 

@@ -52,8 +52,9 @@ class AeFireBaseMessageService : FirebaseMessagingService() {
         } catch (e: NumberFormatException) {
             Random.nextInt()
         }
+        // The SDK keeps its push in the inbox under its engagement id (ei), by which the detail marks it read
         val notification4 =
-            Notification(id.toString(), title, body, image, "", "", pDl, "", "", null, null)
+            Notification(message.data["ei"] ?: id.toString(), title, body, image, "", "", pDl, "", "", null, null)
         val pendingIntent = NavDeepLinkBuilder(this)
             .setComponentName(AEMainActivity::class.java)
             .setGraph(R.navigation.notifications_nav_graph)
