@@ -318,26 +318,27 @@ public class AccountProfileTest {
     }
   }
 
-  /** H2: Home shows the member's header with the QR of the loyalty number, kept in its table; a tap enlarges it. */
+  /** H2: Home shows the member's header with the QR of the loyalty number, kept in its table; a tap enlarges it with the name (here without a second surname). */
   @Test
   public void homeShowsTheLoyaltyQrAndEnlargesIt() throws Exception {
-    try (ActivityScenario<AEMainActivity> scenario = loggedIn("lucia.garcia@mail.example", "Viaje2024")) {
+    try (ActivityScenario<AEMainActivity> scenario = loggedIn("mark.jones@mail.example", "Travel99")) {
       tap(scenario, R.id.homeFragment);
       assertEquals(View.VISIBLE, AppStartTest.visibility(scenario, R.id.layoutSumaProfileHeader));
-      assertEquals("Hello, Lucia", text(scenario, R.id.tvUserName));
+      assertEquals("Hello, Mark", text(scenario, R.id.tvUserName));
       AtomicReference<Object> qr = new AtomicReference<>();
       scenario.onActivity(a -> qr.set(((ImageView) a.findViewById(R.id.imgUserProfileQR)).getDrawable()));
       assertEquals(400, ((BitmapDrawable) qr.get()).getBitmap().getWidth());
       BrataVikDatabase db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), BrataVikDatabase.class,
           "bratavik_db").allowMainThreadQueries().build();
       try {
-        assertNotNull(db.qrCodeHomeDao().lookup(1001).getQrCode());
+        assertNotNull(db.qrCodeHomeDao().lookup(1002).getQrCode());
       } finally {
         db.close();
       }
       tap(scenario, R.id.imgUserProfileQR);
       assertEquals(R.id.EnlargeQRCodeFragment, AppStartTest.destination(scenario));
-      assertEquals("UX70000001", text(scenario, R.id.tvQrSumaMembershipNumber));
+      assertEquals("Mark Jones", text(scenario, R.id.tvName).trim());
+      assertEquals("UX70000002", text(scenario, R.id.tvQrSumaMembershipNumber));
     }
   }
 }
