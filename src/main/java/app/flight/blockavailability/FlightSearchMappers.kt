@@ -267,7 +267,7 @@ internal fun com.bratavik.mobile.feature.flight.search.data.repository.remote.en
     arrivalTerminal = getArrivalTerminal(),
     status = getStatus(),
     departureGate = getDepartureGate(),
-    checkingCounter = null,
+    checkingCounter = getCheckinCounters(),
     claimBaggage = getClaimBaggage()
 )
 

@@ -86,7 +86,7 @@ public class FlightStatusTest {
     }
   }
 
-  /** One flight by its number; its day tabs move between yesterday's, today's and tomorrow's; back, the number's field shows. */
+  /** One flight by its number, with its check-in counters; its day tabs move between yesterday's, today's and tomorrow's; back, the number's field shows. */
   @Test
   public void statusByNumberShowsThatFlight() throws Exception {
     try (ActivityScenario<AEMainActivity> scenario = openStatus()) {
@@ -94,6 +94,7 @@ public class FlightStatusTest {
       assertEquals(R.id.flightStatusResultFragment, AppStartTest.destination(scenario));
       assertEquals(List.of("BV7201"), shownFlights(scenario));
       assertEquals("CDG", AccountLoginTest.text(scenario, R.id.tvDestinationIataCode));
+      assertEquals("880-884", AccountLoginTest.text(scenario, R.id.tvCheckingCounter));
       FlightSearchTest.click(scenario, R.id.llTomorrow);
       assertEquals(List.of("BV7201"), shownFlights(scenario));
       scenario.onActivity(a -> a.getOnBackPressedDispatcher().onBackPressed());
