@@ -414,20 +414,20 @@ public class MyTripsTest {
 
   /**
    * T1, T3: a guest's kept trip is added to the account of the user who logs in from the sheet of
-   * "Add another booking", and the logged-in My trips lists it.
+   * "Add another booking", and the logged-in My trips lists it, its country named as on the guest's card.
    */
   @Test
   public void guestsKeptTripIsAddedAtTheLogIn() throws Exception {
-    try (ActivityScenario<AEMainActivity> s = findBooking("BV7K2Q", "GARCIA")) {
+    try (ActivityScenario<AEMainActivity> s = findBooking("BVQ8TC", "MORENO")) {
       back(s);
       tap(s, R.id.btnAddAnotherReservation);
       tap(s, R.id.btnLoginRegister);
       AccountLoginTest.logIn(s, "lucia.garcia@mail.example", "Viaje2024");
       assertEquals(1, server.served(ADD_DELETE));
       tap(s, R.id.navigation_other);
-      s.onActivity(a -> ((RecyclerView) find(a, R.id.rvHomeTripDetails)).scrollToPosition(5));
       settle(500);
-      assertTrue(texts(s).contains("Booking reference BV7K2Q"));
+      assertTrue(texts(s).contains("Booking reference BVQ8TC"));
+      assertTrue(texts(s).contains("London, United Kingdom"));
     }
   }
 
