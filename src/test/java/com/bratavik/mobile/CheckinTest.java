@@ -281,6 +281,7 @@ public class CheckinTest {
         map.scrollToPosition(position);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         map.findViewHolderForAdapterPosition(position).itemView.performClick();
+        assertTrue(seat, ((android.widget.ImageView) map.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.imgSeatType)).getDrawable().getIntrinsicWidth() > 0);
       });
       AppStartTest.settle(500);
       View select = Shadows.shadowOf((Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow()

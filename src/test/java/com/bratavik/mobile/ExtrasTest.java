@@ -235,6 +235,7 @@ public class ExtrasTest {
       map.scrollToPosition(position);
       Shadows.shadowOf(Looper.getMainLooper()).idle();
       map.findViewHolderForAdapterPosition(position).itemView.performClick();
+      assertTrue(seat, ((android.widget.ImageView) map.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.imgSeatType)).getDrawable().getIntrinsicWidth() > 0);
     });
     MyTripsTest.settle(500);
     return Shadows.shadowOf((Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow()
