@@ -17,9 +17,11 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.lifecycle.Lifecycle;
@@ -458,7 +460,14 @@ public class HomeAreaTest {
       navigate(scenario, R.id.toCachingTimeoutFragment);
       assertEquals(R.id.cachingTimeoutFragment, AppStartTest.destination(scenario));
       scenario.onActivity(a -> assertTrue(a.findViewById(R.id.tvCachingTimeoutTitle).isShown()));
-      tap(scenario, R.id.btnBackToReservations);
+      scenario.onActivity(a -> {
+        Rect shown = new Rect();
+        assertTrue("off the screen", a.findViewById(R.id.btnBackToReservations).getGlobalVisibleRect(shown));
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+          a.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, shown.exactCenterX(), shown.exactCenterY(), 0));
+        }
+      });
+      settle(1500);
       assertEquals(R.id.travelLandingFragment, AppStartTest.destination(scenario));
     }
   }
