@@ -134,8 +134,8 @@ final class BookingEngineHandler {
                     + escape(call.query.get("identifier")) + ", " + escape(call.query.get("lastName")) + "</p></body></html>");
         }
         if (call.rest.equals("paid")) {
-            // The payment page's paid return: the Pay link names only this, so the app sees the
-            // success once paid.
+            // The payment page's paid return, which it names only once paid: the app sees the
+            // success then.
             return Router.Reply.redirect("https://" + ENGINE + "BOOKING_PAYMENT_SUCCESS?reservationId="
                     + encode(call.query.getOrDefault("reservationId", ""))
                     + "&lastName=" + encode(call.query.getOrDefault("lastName", "")));
@@ -164,7 +164,7 @@ final class BookingEngineHandler {
         String lastName = search.getOrDefault("LAST_NAME_1", "GUEST");
         String ok = "https://" + ENGINE + "paid?reservationId=" + locator() + "&lastName=" + encode(lastName);
         String what = "Flight " + search.get("B_LOCATION_1") + " - " + search.get("E_LOCATION_1");
-        html.append("<a href=\"").append(escape(PaymentPage.url(what, ok, self + "payment=declined"))).append("\">Pay</a>");
+        html.append("<a href=\"").append(escape(PaymentPage.url(what, ok, self + "payment=declined", () -> { }))).append("\">Pay</a>");
         return Router.Reply.html(200, html.append("</body></html>").toString());
     }
 

@@ -5,9 +5,8 @@
  *        -> {"data":{"paymentId","paymentUrl","callBackUrl"}}: a session for what the order of that
  *        flow owes (the Orders registered for the flow say how much; nothing owed: 400
  *        NOTHING_TO_PAY); paymentUrl is the shared PaymentPage, whose Pay link returns to ko (unpaid)
- *        unless a test set the next payment paid;
- *   GET  payment/paid/{paymentId} -> the page's ok return: marks the session paid and 302 to
- *        payment/return/{callBack}/{paymentId}, the address the app's payment screen watches for;
+ *        unless a test set the next payment paid: then the page marks the session paid and returns
+ *        to payment/return/{callBack}/{paymentId}, the address the app's payment screen watches for;
  *   GET  payment/return/{code}/{paymentId} -> a short page saying whether the session was paid (the
  *        ko return is payment/return/PAYMENT_NOT_COMPLETED/{paymentId});
  *   POST payment/order/{id}/journey/{journey}/confirmation (body {journeyElements:[{id}]}) -> the
@@ -78,14 +77,6 @@ final class PaymentHandler {
             return session(call);
         }
         String[] parts = call.rest.split("/");
-        if (call.method.equals("GET") && parts.length == 3 && call.rest.startsWith("payment/paid/")) {
-            Session session = sessions.get(parts[2]);
-            if (session == null) {
-                return Router.Reply.error(404, "NOT_FOUND", "Not Found", "No payment session " + parts[2]);
-            }
-            session.paid = true;
-            return Router.Reply.redirect(base(call) + RETURN + session.callBack + "/" + session.id);
-        }
         if (call.method.equals("GET") && parts.length == 4 && call.rest.startsWith(RETURN)) {
             Session session = sessions.get(parts[3]);
             boolean paid = session != null && session.paid;
@@ -130,11 +121,11 @@ final class PaymentHandler {
         Session session = new Session(UUID.randomUUID().toString(), flow, referenceId, journeyId,
                 callBack == null || callBack.isEmpty() ? "PAYMENT_SUCCESS" : callBack);
         sessions.put(session.id, session);
-        String ok = base(call) + "payment/paid/" + session.id;
+        String ok = base(call) + RETURN + session.callBack + "/" + session.id;
         String ko = base(call) + RETURN + NOT_COMPLETED + "/" + session.id;
         JsonObject data = new JsonObject();
         data.addProperty("paymentId", session.id);
-        data.addProperty("paymentUrl", PaymentPage.url(flow + " " + referenceId + ": " + owed, ok, ko));
+        data.addProperty("paymentUrl", PaymentPage.url(flow + " " + referenceId + ": " + owed, ok, ko, () -> session.paid = true));
         data.addProperty("callBackUrl", base(call) + RETURN + session.callBack + "/" + session.id);
         JsonObject reply = new JsonObject();
         reply.add("data", data);
