@@ -682,7 +682,7 @@ final class CheckinHandler implements PaymentHandler.Orders {
         for (JsonElement price : array(map, "prices")) {
             JsonObject type = new JsonObject();
             type.addProperty("code", string(price.getAsJsonObject(), "code"));
-            type.addProperty("startPrice", price.getAsJsonObject().get("price").getAsString());
+            type.addProperty("startPrice", String.valueOf(Data.money(price.getAsJsonObject().get("price").getAsDouble(), currency)));
             seatTypes.add(type);
         }
         JsonArray deckTravelers = new JsonArray();
@@ -1037,7 +1037,7 @@ final class CheckinHandler implements PaymentHandler.Orders {
         double total = 0;
         for (Item item : res.items) {
             Flight flight = res.flights.get(item.flightId);
-            if (item.paid || (journeyId != null && !journeyId.equals(flight.journeyId))) {
+            if (item.paid || (journeyId != null && !journeyId.equals(flight.journeyId)) || !named(res, item, elementIds)) {
                 continue;
             }
             item.paid = true;
@@ -1089,8 +1089,23 @@ final class CheckinHandler implements PaymentHandler.Orders {
         if (res == null) {
             return false;
         }
-        res.items.removeIf(item -> !item.paid && journeyId.equals(res.flights.get(item.flightId).journeyId));
+        res.items.removeIf(item -> !item.paid && journeyId.equals(res.flights.get(item.flightId).journeyId)
+                && named(res, item, elementIds));
         return true;
+    }
+
+    /** The item is named (by its id or its passenger's journey element, as the app names them), or none are. */
+    private static boolean named(Reservation res, Item item, List<String> elementIds) {
+        if (elementIds.isEmpty() || elementIds.contains(item.id)) {
+            return true;
+        }
+        for (JsonElement p : res.passengers) {
+            if (item.passengerId.equals(string(p.getAsJsonObject(), "passengerId"))
+                    && elementIds.contains(string(p.getAsJsonObject(), "journeyElementId"))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     // ---- acceptance and boarding passes ----------------------------------------------------------

@@ -430,7 +430,7 @@ final class ExtrasHandler implements PaymentHandler.Orders {
         for (JsonElement price : array(map, "prices")) {
             JsonObject type = new JsonObject();
             type.addProperty("code", string(price.getAsJsonObject(), "code"));
-            type.addProperty("startPrice", price.getAsJsonObject().get("price").getAsString());
+            type.addProperty("startPrice", String.valueOf(money(price.getAsJsonObject().get("price").getAsDouble())));
             seatTypes.add(type);
         }
         JsonArray deckTravelers = new JsonArray();
@@ -645,7 +645,7 @@ final class ExtrasHandler implements PaymentHandler.Orders {
         JsonArray elements = new JsonArray();
         double total = 0;
         for (Item item : booking.items) {
-            if (item.paid) {
+            if (item.paid || !(elementIds.isEmpty() || elementIds.contains(item.id))) {
                 continue;
             }
             item.paid = true;
