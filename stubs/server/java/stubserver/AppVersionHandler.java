@@ -4,7 +4,7 @@
  * Reply (InAppUpdateResponse / InAppUpdateData): {"data":{"minRelease":"x.y.z","lastRelease":"x.y.z"}}.
  * lastRelease is the newest release in data/app-version.json whose minOsVersion the caller's
  * osversion reaches (the newest of all when the header is missing or not a number); minRelease is
- * the file's, unless a test set another (setMinRelease or POST /_admin/app-version).
+ * the file's, unless a test set another (setMinRelease).
  * The app forces an update when its own version (4.4.5) is below minRelease, and offers a
  * flexible one when it is below lastRelease.
  */
@@ -15,7 +15,6 @@ import static stubserver.Data.data;
 import java.util.List;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParseException;
 
 final class AppVersionHandler {
 
@@ -50,37 +49,6 @@ final class AppVersionHandler {
         versions.addProperty("lastRelease",
                 lastReleaseOverride != null ? lastReleaseOverride : lastReleaseFor(call.header("osversion")));
         return data(versions);
-    }
-
-    /** POST /_admin/app-version {"minRelease":..,"lastRelease":..} sets; DELETE goes back to the file. */
-    Router.Reply admin(Router.Call call) {
-        if (call.is("DELETE", "app-version")) {
-            minReleaseOverride = null;
-            lastReleaseOverride = null;
-        } else if (call.is("POST", "app-version")) {
-            JsonObject set;
-            try {
-                set = Data.GSON.fromJson(call.body, JsonObject.class);
-            } catch (JsonParseException e) {
-                set = null;
-            }
-            if (set == null) {
-                return Router.Reply.error(400, "BAD_REQUEST", "Bad Request",
-                        "Body must be JSON like {\"minRelease\":\"9.9.9\"}");
-            }
-            if (set.has("minRelease")) {
-                minReleaseOverride = set.get("minRelease").isJsonNull() ? null : set.get("minRelease").getAsString();
-            }
-            if (set.has("lastRelease")) {
-                lastReleaseOverride = set.get("lastRelease").isJsonNull() ? null : set.get("lastRelease").getAsString();
-            }
-        } else {
-            return null;
-        }
-        JsonObject state = new JsonObject();
-        state.addProperty("minRelease", minReleaseOverride != null ? minReleaseOverride : data.minRelease);
-        state.addProperty("lastRelease", lastReleaseOverride);
-        return Router.Reply.json(200, state);
     }
 
     private String lastReleaseFor(String osVersion) {

@@ -28,7 +28,6 @@ public final class StubServer {
     static final String CHANNEL_HOME = "dapi.travel.example/api/channel-home/v1/";
     static final String JANO_SERVICE = "www.airline.example/usvc/jano-service/v1/";
     static final String IPIFY = "api.ipify.org/";
-    static final String ADMIN = "_admin/";
 
     private final HttpServer http;
     private final ExecutorService executor;
@@ -66,8 +65,7 @@ public final class StubServer {
                 .add(IPIFY, publicIp::handle)
                 .add(PaymentPage.BASE, paymentPage::handle)
                 .add(ReservationHandler.USERS_CHANNEL, reservations::users)
-                .add(ReservationHandler.USERS_SERVICE, reservations::users)
-                .add(ADMIN, appVersion::admin);
+                .add(ReservationHandler.USERS_SERVICE, reservations::users);
         router.add(ExtrasHandler.BASE, extras::handle)
                 .add(ExtrasHandler.RATES, extras::rates);
         Users users = new Users();
