@@ -23,7 +23,7 @@ final class PaymentPage {
 
     static final String BASE = "checkout.travel.example/pay/";
 
-    /** A page opened: what it pays, its returns and its paid step . */
+    /** A page opened: what it pays, its returns and its paid step. */
     private record Page(String what, String ok, String ko, Runnable paid) {
     }
 
