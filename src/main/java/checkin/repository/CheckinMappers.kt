@@ -228,7 +228,7 @@ internal fun SeatMapRespDataEntity.toSeatMapDetails(): SeatMapDetailsEntity {
     }
     val rows = seats.mapNotNull { it.coordinates?.x }.distinct().sorted()
     fun index(value: String?) = SingleSeatDetailDataEntity(true, value, null, null, null, null, null, startWingsX, endWingsX, null)
-    val cells = ArrayList<SingleSeatDetailDataEntity>()
+    val cells = ArrayList<SingleSeatDetailDataEntity?>()
     cells.add(index(null))
     columns.forEach { column ->
         cells.add(index(seats.firstOrNull { it.coordinates?.y == column }?.seatNumber?.filter { it.isLetter() }))
@@ -240,7 +240,7 @@ internal fun SeatMapRespDataEntity.toSeatMapDetails(): SeatMapDetailsEntity {
             val seat = rowSeats.firstOrNull { it.coordinates?.y == column }
             cells.add(
                 if (seat == null) {
-                    SingleSeatDetailDataEntity(false, null, null, null, null, null, null, startWingsX, endWingsX, null)
+                    null
                 } else {
                     SingleSeatDetailDataEntity(
                         isIndex = false,

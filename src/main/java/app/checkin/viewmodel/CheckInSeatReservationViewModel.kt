@@ -83,7 +83,7 @@ class CheckInSeatReservationViewModel(
     var error: MutableLiveData<Failure?> = MutableLiveData()
 
     /** Seats of the loaded seat map. */
-    var seatDetails: MutableLiveData<List<SingleSeatDetailViewEntity>> = MutableLiveData()
+    var seatDetails: MutableLiveData<List<SingleSeatDetailViewEntity?>> = MutableLiveData()
 
     /** Start and end of the wings on the seat map. */
     var seatMapSize: MutableLiveData<Pair<Int?, Int?>> = MutableLiveData()

@@ -282,6 +282,7 @@ public class CheckinTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         map.findViewHolderForAdapterPosition(position).itemView.performClick();
         assertTrue(seat, ((android.widget.ImageView) map.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.imgSeatType)).getDrawable().getIntrinsicWidth() > 0);
+        assertFalse("the aisle is blank", map.findViewHolderForAdapterPosition(position + seats.subList(position, seats.size()).indexOf(null)).itemView.findViewById(R.id.layoutSeatItem).isShown());
       });
       AppStartTest.settle(500);
       View select = Shadows.shadowOf((Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow()

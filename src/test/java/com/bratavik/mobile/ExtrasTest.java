@@ -236,6 +236,7 @@ public class ExtrasTest {
       Shadows.shadowOf(Looper.getMainLooper()).idle();
       map.findViewHolderForAdapterPosition(position).itemView.performClick();
       assertTrue(seat, ((android.widget.ImageView) map.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.imgSeatType)).getDrawable().getIntrinsicWidth() > 0);
+      assertFalse("the aisle is blank", map.findViewHolderForAdapterPosition(position + seats.subList(position, seats.size()).indexOf(null)).itemView.findViewById(R.id.layoutSeatItem).isShown());
     });
     MyTripsTest.settle(500);
     return Shadows.shadowOf((Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow()

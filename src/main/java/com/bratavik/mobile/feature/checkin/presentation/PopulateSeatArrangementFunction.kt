@@ -17,8 +17,8 @@ import kotlin.math.roundToInt
  */
 class PopulateSeatArrangementFunction(
     private val receiver: CheckInSeatReservationFragment
-) : (List<SingleSeatDetailViewEntity>?) -> Unit {
-    override fun invoke(p1: List<SingleSeatDetailViewEntity>?) {
+) : (List<SingleSeatDetailViewEntity?>?) -> Unit {
+    override fun invoke(p1: List<SingleSeatDetailViewEntity?>?) {
         val receiver = this.receiver as CheckInSeatReservationFragment
         if (p1 != null) {
             // Layout manager and item decoration are set only while the grid has no adapter, so

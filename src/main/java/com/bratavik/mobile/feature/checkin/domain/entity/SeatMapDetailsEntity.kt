@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 data class SeatMapDetailsEntity(
     val seatColumnCount: Int?,
-    val seats: List<SingleSeatDetailDataEntity>,
+    val seats: List<SingleSeatDetailDataEntity?>,
     val startWingsX: Int?,
     val endWingsX: Int?,
     val seatTypeMap: Map<String, List<SeatType>>

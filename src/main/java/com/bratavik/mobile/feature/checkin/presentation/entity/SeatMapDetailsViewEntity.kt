@@ -10,5 +10,5 @@ data class SeatMapDetailsViewEntity(
     val startWingsX: Int?,
     val endWingsX: Int?,
     val seatTypeMap: Map<String, List<SeatType>>?,
-    val singleSeatDetailViewEntityList: List<SingleSeatDetailViewEntity>,
+    val singleSeatDetailViewEntityList: List<SingleSeatDetailViewEntity?>,
 )

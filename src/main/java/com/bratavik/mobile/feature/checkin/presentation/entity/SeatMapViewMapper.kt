@@ -15,7 +15,7 @@ fun SeatMapDetailsEntity.toViewEntity(): SeatMapDetailsViewEntity =
         seatTypeMap = seatTypeMap.mapValues { (_, types) ->
             types.map { SeatType(it.code, it.startPrice?.toDoubleOrNull()) }
         },
-        singleSeatDetailViewEntityList = seats.map { it.toViewEntity() }
+        singleSeatDetailViewEntityList = seats.map { it?.toViewEntity() }
     )
 
 fun SingleSeatDetailDataEntity.toViewEntity(): SingleSeatDetailViewEntity =
