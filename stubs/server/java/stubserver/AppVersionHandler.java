@@ -30,14 +30,9 @@ final class AppVersionHandler {
 
     private final VersionData data = Data.load("app-version.json", VersionData.class);
     private volatile String minReleaseOverride;
-    private volatile String lastReleaseOverride;
 
     void setMinRelease(String minRelease) {
         minReleaseOverride = minRelease;
-    }
-
-    void setLastRelease(String lastRelease) {
-        lastReleaseOverride = lastRelease;
     }
 
     Router.Reply handle(Router.Call call) {
@@ -46,8 +41,7 @@ final class AppVersionHandler {
         }
         JsonObject versions = new JsonObject();
         versions.addProperty("minRelease", minReleaseOverride != null ? minReleaseOverride : data.minRelease);
-        versions.addProperty("lastRelease",
-                lastReleaseOverride != null ? lastReleaseOverride : lastReleaseFor(call.header("osversion")));
+        versions.addProperty("lastRelease", lastReleaseFor(call.header("osversion")));
         return data(versions);
     }
 

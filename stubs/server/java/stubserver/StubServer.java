@@ -114,11 +114,6 @@ public final class StubServer {
         appVersion.setMinRelease(minRelease);
     }
 
-    /** Latest app version ("x.y.z") from now on; null goes back to data/app-version.json. */
-    public void setLastRelease(String lastRelease) {
-        appVersion.setLastRelease(lastRelease);
-    }
-
     /** Makes the next submitted payment page succeed (once); without it every payment is unpaid. */
     public void setNextPaymentPaid(boolean paid) {
         paymentPage.setNextPaid(paid);
