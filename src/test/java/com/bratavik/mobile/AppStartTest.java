@@ -2,6 +2,7 @@ package com.bratavik.mobile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -84,6 +85,21 @@ public class AppStartTest {
     AtomicReference<Integer> v = new AtomicReference<>();
     scenario.onActivity(a -> v.set(a.findViewById(viewId).getVisibility()));
     return v.get();
+  }
+
+  /** The view stands at the bottom edge of the shown screen, over it, on a background of its own. */
+  static void assertAtBottom(ActivityScenario<AEMainActivity> scenario, int viewId) {
+    scenario.onActivity(a -> {
+      View v = a.findViewById(viewId);
+      View root = shown(a).requireView();
+      int[] at = new int[2];
+      int[] rootAt = new int[2];
+      v.getLocationInWindow(at);
+      root.getLocationInWindow(rootAt);
+      assertTrue(v.getHeight() > 0);
+      assertEquals(rootAt[1] + root.getHeight(), at[1] + v.getHeight());
+      assertNotNull(v.getBackground());
+    });
   }
 
   @Test
