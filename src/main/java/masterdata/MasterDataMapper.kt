@@ -9,19 +9,22 @@ import com.bratavik.mobile.feature.master.domain.entity.LanguageEntity
 import com.bratavik.mobile.feature.master.domain.entity.MarketLanguageDetailsEntity
 import com.bratavik.mobile.feature.master.domain.entity.MarketLanguageEntity
 import java.util.Locale
+import mapper.getCountryLocalizedNameByCode
 
 fun LanguageRespDataEntity.toLanguageDetails(): LanguageDetailsEntity =
     LanguageDetailsEntity(languageList = data?.map { LanguageEntity(name = it.name, code = it.code) })
 
 /**
- * The market name is the country of the market code, named in the app's current language
- * (helpline and check-in office are not kept).
+ * The market name is the country of the market code in the app's country list (as UK and OT), else
+ * the locale's country, named in the app's current language (helpline and check-in office are not kept).
  */
 fun MarketLanguageRespDataEntity.toMarketLanguageDetails(context: Context): MarketLanguageDetailsEntity {
     val displayLocale = context.resources.configuration.locales[0] ?: Locale.getDefault()
     return MarketLanguageDetailsEntity(marketList = data?.map { market ->
         MarketLanguageEntity(
-            marketName = market.code?.let { Locale("", it).getDisplayCountry(displayLocale) },
+            marketName = market.code?.let {
+                context.getCountryLocalizedNameByCode(it).ifEmpty { Locale("", it).getDisplayCountry(displayLocale) }
+            },
             marketCode = market.code,
             marketCurrency = market.currency,
             languages = market.languages?.map { Language(it) },
