@@ -118,6 +118,10 @@ public class AccountProfileTest {
       assertEquals("Next level: Platinum", text(scenario, R.id.tvConvertMembership));
       tap(scenario, R.id.ivSumaMilesInfo);
       assertEquals(View.VISIBLE, AppStartTest.visibility(scenario, R.id.clMilesInfoContainer));
+      AppStartTest.assertAtBottom(scenario, R.id.cbsMilesContainer);
+      tap(scenario, R.id.ivMilesBottomSheetCloseBtn);
+      tap(scenario, R.id.ivSumaLevelInfo);
+      AppStartTest.assertAtBottom(scenario, R.id.cbsLevelsContainer);
     }
   }
 
@@ -205,6 +209,9 @@ public class AccountProfileTest {
       assertEquals(R.id.sumaProfileTransactionHistoryFragment, AppStartTest.destination(scenario));
       // Two header rows, then the flight of 5 days ago, the hotel of 12 and the flight of 20.
       assertEquals(2 + 3, rows(scenario, R.id.rvTransactionHistory));
+      tap(scenario, R.id.tvSumaSubMillasInfoTooltip);
+      AppStartTest.assertAtBottom(scenario, R.id.cbsMilesContainerr);
+      tap(scenario, R.id.ivMilesBottomSheetCloseBtn);
       tap(scenario, R.id.idTransactionDateFilterBtn);
       LocalDate today = LocalDate.now();
       pickDate(scenario, R.id.sfeFromDate, today.minusDays(80));
@@ -228,6 +235,9 @@ public class AccountProfileTest {
       tap(scenario, R.id.tvMyData);
       tap(scenario, R.id.tvEditDataLabel);
       assertEquals("612345678", text(scenario, R.id.etPhoneNum));
+      tap(scenario, R.id.ivIsResidentInfo);
+      AppStartTest.assertAtBottom(scenario, R.id.cbsResidentAndLargeFamily);
+      tap(scenario, R.id.btnHintSecondary);
       type(scenario, R.id.sfeCity, "Barcelona");
       type(scenario, R.id.etPhoneNum, "69900011A");
       tap(scenario, R.id.btnSave);
@@ -252,6 +262,7 @@ public class AccountProfileTest {
       assertTrue(shows(scenario, "Card expired"));
       scenario.onActivity(a -> a.findViewById(R.id.ivActionDelete).performClick());
       settle(1000);
+      AppStartTest.assertAtBottom(scenario, R.id.cbhDeleteCard);
       tap(scenario, R.id.btnDeleteSelectCard);
       assertEquals(1, rows(scenario, R.id.rvPaymentMethods));
       assertTrue(shows(scenario, "**** 5454"));
@@ -268,6 +279,9 @@ public class AccountProfileTest {
       tap(scenario, R.id.tvRegularCompaniesLabel);
       assertEquals(1, rows(scenario, R.id.rvCompanionList));
       tap(scenario, R.id.tvBtnAddRegularCompanions);
+      tap(scenario, R.id.ivIsResidentInfo);
+      AppStartTest.assertAtBottom(scenario, R.id.cbsResidentAndLargeFamily);
+      tap(scenario, R.id.btnHintSecondary);
       tap(scenario, R.id.sfeTreatment);
       tapText(scenario, "Mr");
       tapText(scenario, "Accept");
@@ -308,6 +322,7 @@ public class AccountProfileTest {
     try (ActivityScenario<AEMainActivity> scenario = loggedIn("mark.jones@mail.example", "Travel99")) {
       tap(scenario, R.id.tvConfiguration);
       tap(scenario, R.id.tvCancelMembership);
+      AppStartTest.assertAtBottom(scenario, R.id.cbCancellationContainer);
       tap(scenario, R.id.btnConfirmCancellation);
       assertEquals(R.id.sumaUnsubscribeSuccessFragment, AppStartTest.destination(scenario));
       tap(scenario, R.id.btnAccept);
