@@ -239,6 +239,9 @@ public class MyTripsTest {
   public void guestFindsBookingByLocatorAirportAndDate() throws Exception {
     try (ActivityScenario<AEMainActivity> s = myTrips()) {
       tap(s, R.id.btnAddReservation);
+      tap(s, R.id.tvFindPnrHelp);
+      AppStartTest.assertAtBottom(s, R.id.cbsBookingSearch);
+      tap(s, R.id.tvClose);
       tap(s, R.id.tvAddBookingLocatorFlight);
       type(s, R.id.etPnr, "BV7K2Q");
       tap(s, R.id.etOrigin);
@@ -296,6 +299,8 @@ public class MyTripsTest {
       assertTrue(texts.contains("9960003470012"));
       assertTrue(texts.contains("UX1002003"));
       assertEquals("1 piece(s), 10 kg", text(s, R.id.tvHandLuggageDetails));
+      tap(s, R.id.tvSeeMeasurements);
+      AppStartTest.assertAtBottom(s, R.id.bottomHintView);
     }
   }
 
@@ -430,6 +435,7 @@ public class MyTripsTest {
     try (ActivityScenario<AEMainActivity> s = findBooking("BVQ8TC", "MORENO")) {
       back(s);
       tap(s, R.id.btnAddAnotherReservation);
+      AppStartTest.assertAtBottom(s, R.id.clBottomHintView);
       tap(s, R.id.btnOverwriteBooking);
       tap(s, R.id.btnAddAnotherReservation);
       assertEquals(1, texts(s).stream().filter("Log in or register"::equals).count());
@@ -453,6 +459,7 @@ public class MyTripsTest {
       tap(s, R.id.clTripInfo);
       assertEquals("Booking reference BV2MTN", text(s, R.id.labelLocalizador));
       tap(s, R.id.btnTripDelete);
+      AppStartTest.assertAtBottom(s, R.id.clTripDeleteContainer);
       int sheet = childCount(s, R.id.clTripDeleteContainer);
       tap(s, R.id.btnCancelDeleteTrip);
       assertEquals(0, server.served(ADD_DELETE + "/BV2MTN"));
