@@ -122,6 +122,7 @@ public class AppStartTest {
       settle(4000);
       assertEquals(R.id.homeFragment, destination(scenario));
       assertEquals(View.VISIBLE, visibility(scenario, R.id.clInAppUpdateContainer));
+      assertAtBottom(scenario, R.id.cbhInAppUpdateContainer);
       // A forced update swallows back presses: home stays.
       scenario.onActivity(a -> a.getOnBackPressedDispatcher().onBackPressed());
       settle(500);

@@ -110,6 +110,7 @@ public class FlightStatusTest {
       searchNumber(scenario, "BV9999");
       assertEquals(R.id.flightStatusSearchInfoFragment, AppStartTest.destination(scenario));
       assertEquals(View.VISIBLE, AppStartTest.visibility(scenario, R.id.cbvNoResultFound));
+      AppStartTest.assertAtBottom(scenario, R.id.cbvNoResultFound);
       assertTrue(AccountLoginTest.text(scenario, R.id.tvNoResultMessage).contains("BV9999"));
       FlightSearchTest.click(scenario, R.id.ivCloseNoResultBtn);
       FlightSearchTest.pass(600);

@@ -238,6 +238,9 @@ public class HomeAreaTest {
         markets.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
         markets.layout(0, 0, 1000, 5000);
         String france = new java.util.Locale("", "FR").getDisplayCountry(a.getResources().getConfiguration().getLocales().get(0));
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; i < markets.getChildCount(); i++) all.append(texts(markets.getChildAt(i)));
+        assertTrue(all.toString(), all.toString().contains("United Kingdom"));
         for (int i = 0; i < markets.getChildCount(); i++) {
           View row = markets.getChildAt(i);
           if (texts(row).contains(france)) {
@@ -248,6 +251,7 @@ public class HomeAreaTest {
         throw new AssertionError("no FR market row in " + markets.getChildCount());
       });
       settle(1500);
+      AppStartTest.assertAtBottom(scenario, R.id.cbhSelectLanguageContainer);
       scenario.onActivity(a -> {
         RecyclerView languages = a.findViewById(R.id.rvMarketLanguages);
         languages.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
@@ -466,6 +470,7 @@ public class HomeAreaTest {
       navigate(scenario, R.id.toCachingTimeoutFragment);
       assertEquals(R.id.cachingTimeoutFragment, AppStartTest.destination(scenario));
       scenario.onActivity(a -> assertTrue(a.findViewById(R.id.tvCachingTimeoutTitle).isShown()));
+      AppStartTest.assertAtBottom(scenario, R.id.bottomHintView);
       scenario.onActivity(a -> {
         Rect shown = new Rect();
         assertTrue("off the screen", a.findViewById(R.id.btnBackToReservations).getGlobalVisibleRect(shown));
