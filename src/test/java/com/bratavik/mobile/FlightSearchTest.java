@@ -275,6 +275,8 @@ public class FlightSearchTest {
       assertTrue(follow(scenario, paid));
       assertEquals(R.id.embeddedBookingPaymentSuccessFragment, AppStartTest.destination(scenario));
       assertEquals(Uri.parse(paid).getQueryParameter("reservationId"), text(scenario, R.id.tvLocatorId));
+      click(scenario, R.id.btnPurchaseSummary);
+      AppStartTest.assertAtBottom(scenario, R.id.cvBookingPaymentContainer);
     }
   }
 
@@ -284,6 +286,7 @@ public class FlightSearchTest {
     try (ActivityScenario<AEMainActivity> scenario = openFlights()) {
       click(scenario, R.id.cbSumaMiles);
       assertEquals(View.VISIBLE, AppStartTest.visibility(scenario, R.id.clLoginPromptContainer));
+      AppStartTest.assertAtBottom(scenario, R.id.cbhLoginPromptContainer);
       scenario.onActivity(a -> assertFalse(((CheckBox) a.findViewById(R.id.cbSumaMiles)).isChecked()));
       click(scenario, R.id.btnLoginPromptLogin);
       assertEquals(R.id.loginFragment, AppStartTest.destination(scenario));
@@ -367,6 +370,7 @@ public class FlightSearchTest {
     try (ActivityScenario<AEMainActivity> scenario = openFlights()) {
       click(scenario, R.id.tvPassengerDetails);
       click(scenario, R.id.btnPassengerGroupModal);
+      AppStartTest.assertAtBottom(scenario, R.id.cbvGroupModal);
       click(scenario, R.id.btnHintPrimary);
       Intent browser = Shadows.shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
       assertEquals(Intent.ACTION_VIEW, browser.getAction());
