@@ -158,6 +158,9 @@ public class CheckinTest {
   @Test
   public void bagAndPriorityBoardingGoToTheCart() throws Exception {
     try (ActivityScenario<AEMainActivity> scenario = openSteps(false)) {
+      tap(scenario, R.id.tvExtrasSeeMeasurements);
+      AppStartTest.assertAtBottom(scenario, R.id.cbBaggageInfoContainer);
+      tap(scenario, R.id.btnHintPrimary);
       addBagAndPriority(scenario);
       String texts = String.join("|", texts(scenario));
       assertTrue(texts.contains("1 Extra baggage") && texts.contains("1 Priority boarding"));
@@ -174,6 +177,15 @@ public class CheckinTest {
       assertEquals(R.id.checkinPaymentFragment, AppStartTest.destination(scenario));
       assertEquals("Payment not completed", pay(scenario));
       assertEquals(0, server.served(CHANNEL + "payment/order/BVQ8TC/journey/BVQ8TC-J1/confirmation"));
+      assertEquals(R.id.checkinPaymentFragment, AppStartTest.destination(scenario));
+      // Back on My trips, the check-in opened again from its card holds the extras not paid; the hint's Pay pays them.
+      MyTripsTest.back(scenario);
+      tap(scenario, R.id.btnCheckInAvailable);
+      tap(scenario, R.id.btnContinue);
+      tap(scenario, R.id.cbSelect);
+      tap(scenario, R.id.btnContinuar);
+      AppStartTest.assertAtBottom(scenario, R.id.cbsUnpaidItemsContainer);
+      tap(scenario, R.id.btnHintPrimary);
       assertEquals(R.id.checkinPaymentFragment, AppStartTest.destination(scenario));
       server.setNextPaymentPaid(true);
       assertEquals(null, pay(scenario));
@@ -303,9 +315,10 @@ public class CheckinTest {
     assertEquals(R.id.CheckInStepsFragment, AppStartTest.destination(scenario));
   }
 
-  /** Finalize, then "continue without extras" in the hint it opens. */
+  /** Finalize, then "continue without extras" in the hint it opens at the bottom. */
   private void acceptWithoutExtras(ActivityScenario<AEMainActivity> scenario) throws Exception {
     tap(scenario, R.id.btnFinalizeCheckIn);
+    AppStartTest.assertAtBottom(scenario, R.id.cbsExtraContainer);
     tap(scenario, R.id.btnHintPrimary);
     assertEquals(1, server.served(FLIGHT + "passengers/acceptance"));
   }

@@ -82,6 +82,9 @@ public class ExtrasTest {
     try (ActivityScenario<AEMainActivity> s = hub()) {
       MyTripsTest.tapText(s, "Choose seat");
       assertEquals(R.id.myTripSeatReservationFragment, AppStartTest.destination(s));
+      selectSeat(s, "10B");
+      AppStartTest.assertAtBottom(s, R.id.cbhEmergencySeatConfirmation);
+      MyTripsTest.tap(s, R.id.btnHintSecondary);
       int taps = 0;
       for (String seat : List.of("1B", "1A", "1A")) {
         View select = offer(s, seat);
