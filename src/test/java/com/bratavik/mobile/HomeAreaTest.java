@@ -240,7 +240,8 @@ public class HomeAreaTest {
         String france = new java.util.Locale("", "FR").getDisplayCountry(a.getResources().getConfiguration().getLocales().get(0));
         StringBuilder all = new StringBuilder();
         for (int i = 0; i < markets.getChildCount(); i++) all.append(texts(markets.getChildAt(i)));
-        assertTrue(all.toString(), all.toString().contains("United Kingdom"));
+        String uk = mapper.CountryMapperKt.getCountryLocalizedNameByCode(a, "UK"); // United Kingdom, in the app's language
+        assertTrue(all.toString(), !uk.isEmpty() && all.toString().contains(uk));
         for (int i = 0; i < markets.getChildCount(); i++) {
           View row = markets.getChildAt(i);
           if (texts(row).contains(france)) {
