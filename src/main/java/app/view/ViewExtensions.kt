@@ -96,9 +96,10 @@ fun View.clearFocusFromInput() {
 
 /**
  * Gives the status bar the dimmed colour of an open info sheet (the hint view lies over the whole
- * screen while the sheet is shown).
+ * screen while the sheet is shown); the content put in the hint after it replaces the sheet.
  */
 fun com.bratavik.mobile.common.presentation.view.CustomBottomHintView.applyStatusBarColor(activity: android.app.Activity) {
+    shownContent = (0 until childCount).map { getChildAt(it) }
     activity.window.statusBarColor = android.graphics.Color.argb(105, 0, 0, 0)
 }
 

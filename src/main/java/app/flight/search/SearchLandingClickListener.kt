@@ -69,8 +69,8 @@ class SearchLandingClickListener(private val fragment: SearchFlightLandingFragme
                         val prompt = fragment.findCachedView(R.id.cbhLoginPromptContainer) as CustomBottomHintView
                         val activity = fragment.requireActivity()
                         val loginPrompt = SelectMilesLoginPromptBottomSheet(activity, fragment)
-                        // Both layouts are inflated into the same prompt container, so running
-                        // this branch again adds another copy of each.
+                        // Both layouts are inflated into the same prompt container; running this
+                        // branch again replaces the prompt shown before.
                         View.inflate(prompt.context, 2131558590, prompt)
                         val bodyView = View.inflate(prompt.context, 2131558728, prompt) as CustomBottomHintView
                         val container = bodyView.findViewById<CustomBottomHintView>(R.id.cbhLoginPromptContainer)

@@ -409,8 +409,8 @@ class SumaProfileFragment : BaseFragment(), SumaMilesInfoBottomSheet.Listener,
         activity?.let { activity ->
             hintView?.let {
                 val infoSuma = SumaMilesInfoBottomSheet(activity, this)
-                // Both layouts are inflated into the same container, so each call adds another
-                // copy of the sheet views.
+                // Both layouts are inflated into the same container; each call replaces the
+                // sheet views shown before.
                 View.inflate(it.context, 2131558590, it)
 
                 // View.inflate with a root returns that root, so this cast holds while hintView is

@@ -482,8 +482,8 @@ class SumaTransactionHistoryFragment :
         activity?.let { fragmentActivity ->
             bottomHintView?.apply {
                 val milesInfoSheet = MileInfoBottomSheet(fragmentActivity, this@SumaTransactionHistoryFragment)
-                // Both layouts are inflated into the hint view itself, so each call adds children
-                // to it again.
+                // Both layouts are inflated into the hint view itself; each call replaces the
+                // children shown before.
                 View.inflate(context, 2131558590, this)
                 val mView = View.inflate(context, 2131558472, this) as CustomBottomHintView
                 mView.findViewById<CustomBottomHintView>(R.id.cbsMilesContainerr).visibility = View.VISIBLE
