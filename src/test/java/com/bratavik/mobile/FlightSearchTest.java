@@ -280,7 +280,10 @@ public class FlightSearchTest {
     }
   }
 
-  /** F1: "pay with miles" asks a guest to log in and stays unticked. */
+  /**
+   * F1: "pay with miles" asks a guest to log in and stays unticked; after "Not now" (the bottom
+   * navigation back) it asks again, once.
+   */
   @Test
   public void payWithMilesAsksAGuestToLogIn() throws Exception {
     try (ActivityScenario<AEMainActivity> scenario = openFlights()) {
@@ -288,6 +291,11 @@ public class FlightSearchTest {
       assertEquals(View.VISIBLE, AppStartTest.visibility(scenario, R.id.clLoginPromptContainer));
       AppStartTest.assertAtBottom(scenario, R.id.cbhLoginPromptContainer);
       scenario.onActivity(a -> assertFalse(((CheckBox) a.findViewById(R.id.cbSumaMiles)).isChecked()));
+      click(scenario, R.id.btnLoginSkip);
+      pass(300);
+      assertEquals(View.VISIBLE, AppStartTest.visibility(scenario, R.id.bottomNavigationView));
+      click(scenario, R.id.cbSumaMiles);
+      assertEquals(1, MyTripsTest.texts(scenario).stream().filter("Not now"::equals).count());
       click(scenario, R.id.btnLoginPromptLogin);
       assertEquals(R.id.loginFragment, AppStartTest.destination(scenario));
     }
