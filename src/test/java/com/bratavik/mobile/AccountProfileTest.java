@@ -22,6 +22,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.ImageView;
 import androidx.fragment.app.DialogFragment;
@@ -252,7 +253,7 @@ public class AccountProfileTest {
     }
   }
 
-  /** A12: the member's two cards are listed; the one deleted from its sheet is gone from the list. */
+  /** A12: the member's two cards are listed; the delete sheet cancelled and opened again holds its question once, and the card deleted there (one DELETE) is gone from the list. */
   @Test
   public void deletedCardLeavesTheList() throws Exception {
     try (ActivityScenario<AEMainActivity> scenario = loggedIn("lucia.garcia@mail.example", "Viaje2024")) {
@@ -263,7 +264,20 @@ public class AccountProfileTest {
       scenario.onActivity(a -> a.findViewById(R.id.ivActionDelete).performClick());
       settle(1000);
       AppStartTest.assertAtBottom(scenario, R.id.cbhDeleteCard);
-      tap(scenario, R.id.btnDeleteSelectCard);
+      tap(scenario, R.id.tvCardCancel);
+      scenario.onActivity(a -> a.findViewById(R.id.ivActionDelete).performClick());
+      settle(1000);
+      AppStartTest.assertAtBottom(scenario, R.id.cbhDeleteCard);
+      // The hint's one Delete card is the one on top (its last child), which a finger taps.
+      scenario.onActivity(a -> {
+        ViewGroup hint = a.findViewById(R.id.cbhDeleteCard);
+        View top = hint.getChildAt(hint.getChildCount() - 1).findViewById(R.id.btnDeleteSelectCard);
+        assertEquals("the question is in the hint twice", top, hint.findViewById(R.id.btnDeleteSelectCard));
+        top.performClick();
+      });
+      settle(1500);
+      // One DELETE, served twice: refused (401), then sent again with the checkout token the app asks for.
+      assertEquals(2, server.served("checkout.travel.example/api/v4/users/1001/cards/"));
       assertEquals(1, rows(scenario, R.id.rvPaymentMethods));
       assertTrue(shows(scenario, "**** 5454"));
       assertFalse(shows(scenario, "**** 4242"));
