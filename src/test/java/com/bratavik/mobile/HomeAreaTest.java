@@ -233,6 +233,16 @@ public class HomeAreaTest {
     try (ActivityScenario<AEMainActivity> scenario = start()) {
       tap(scenario, R.id.navigation_account_home);
       navigate(scenario, R.id.toMarketLanguageFragment);
+      scenario.onActivity(a -> { // Spain's sheet first, closed again: France's then holds its content once
+        RecyclerView markets = a.findViewById(R.id.selectLanguageRecyclerView);
+        markets.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        markets.layout(0, 0, 1000, 5000);
+        String spain = new java.util.Locale("", "ES").getDisplayCountry(a.getResources().getConfiguration().getLocales().get(0));
+        for (int i = 0; i < markets.getChildCount(); i++) if (texts(markets.getChildAt(i)).contains(spain)) markets.getChildAt(i).performClick();
+      });
+      settle(1500);
+      scenario.onActivity(a -> a.findViewById(R.id.ivMarketLanguageClose).performClick());
+      settle(500);
       scenario.onActivity(a -> {
         RecyclerView markets = a.findViewById(R.id.selectLanguageRecyclerView);
         markets.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
@@ -254,10 +264,15 @@ public class HomeAreaTest {
       settle(1500);
       AppStartTest.assertAtBottom(scenario, R.id.cbhSelectLanguageContainer);
       scenario.onActivity(a -> {
+        android.view.ViewGroup hint = a.findViewById(R.id.cbhSelectLanguageContainer);
+        java.util.ArrayList<View> selects = new java.util.ArrayList<>();
+        hint.findViewsWithText(selects, a.<TextView>findViewById(R.id.btnSelectMarketLanguage).getText(), View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(texts(hint), 1, selects.size()); // one Select: the sheet opened again holds its content once
         RecyclerView languages = a.findViewById(R.id.rvMarketLanguages);
         languages.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
         languages.layout(0, 0, 1000, 2000);
         languages.getChildAt(0).performClick();
+        assertTrue(a.findViewById(R.id.btnSelectMarketLanguage).isEnabled());
         a.findViewById(R.id.btnSelectMarketLanguage).performClick();
       });
       settle(3000);
