@@ -382,7 +382,7 @@ public class MyTripsTest {
 
   /**
    * T1: the user's upcoming trips, the next page as the list scrolls to its end, then the past
-   * ones; Home asks for the first page once and shows the soonest trip first.
+   * ones; Home asks for the first page once and shows the soonest trip first; T4: the next page's trip opens in trip details.
    */
   @Test
   public void loggedInListPagesOnAndShowsPastTrips() throws Exception {
@@ -397,6 +397,11 @@ public class MyTripsTest {
       s.onActivity(a -> ((RecyclerView) find(a, R.id.rvHomeTripDetails)).scrollBy(0, 20000));
       settle(500);
       assertTrue(texts(s).contains("Booking reference BVU010"));
+      tapText(s, "Booking reference BVU010");
+      assertEquals("LUCIA GARCIA", text(s, R.id.tvPassengerInfoCount));
+      assertEquals("BCN", text(s, R.id.tvDepartureCityName));
+      assertEquals("PMI", text(s, R.id.tvArrivalCityName));
+      back(s);
       tapText(s, "Past");
       assertTrue(texts(s).contains("BVP001"));
       long asked = server.served(LIST);
