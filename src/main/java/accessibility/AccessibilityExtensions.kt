@@ -20,7 +20,7 @@ private fun collectTexts(group: ViewGroup): List<CharSequence> =
     (0 until group.childCount).flatMap { index ->
         when (val child = group.getChildAt(index)) {
             is TextView -> listOfNotNull(child.text?.takeIf { it.isNotEmpty() && child.visibility == View.VISIBLE })
-            is ViewGroup -> collectTexts(child)
+            is ViewGroup -> if (child.visibility == View.VISIBLE) collectTexts(child) else emptyList()
             else -> emptyList()
         }
     }
