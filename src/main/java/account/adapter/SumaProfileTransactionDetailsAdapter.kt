@@ -107,7 +107,7 @@ class SumaProfileTransactionDetailsAdapter(
                     // and shows milesCredit unformatted. A fractional value such as "12.5" is
                     // truncated to 12 for these checks, but the full 12.5 is passed to the
                     // formatter.
-                    if (ResponseUtils.isLessThan(transactions.milesCredit?.toInt(), 0)) {
+                    if (ResponseUtils.isLessThan(transactions.milesCredit?.toDoubleOrNull()?.toInt(), 0)) {
                         findViewById<TextView>(R.id.tvMilesAmount).setTextColor(
                             ContextCompat.getColor(
                                 context,
@@ -118,7 +118,7 @@ class SumaProfileTransactionDetailsAdapter(
                             CurrencyHelper.getInstance().formatWholeAmount(
                                 transactions.milesCredit?.toDouble(),
                             )
-                    } else if (ResponseUtils.isGreaterThan(transactions.milesCredit?.toInt(), 0)) {
+                    } else if (ResponseUtils.isGreaterThan(transactions.milesCredit?.toDoubleOrNull()?.toInt(), 0)) {
                         findViewById<TextView>(R.id.tvMilesAmount).setTextColor(
                             ContextCompat.getColor(context, android.R.color.black)
                         )
