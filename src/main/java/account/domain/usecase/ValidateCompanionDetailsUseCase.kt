@@ -85,7 +85,7 @@ class ValidateCompanionDetailsUseCase(
         // Blank is accepted; a filled-in value must pass the name validator.
         result.surname2?.let {
             if (it.isNotBlank() && !nameValidator.isValid(it)) {
-                sumaAddRegularCompanionValidationFailEntity.dateOfBirthError = R.string.suma_add_regular_companion_date_of_birth_validation_fail
+                sumaAddRegularCompanionValidationFailEntity.secondSurnameError = R.string.suma_add_regular_companion_second_surname_validation_fail
                 isValid = false
             }
         }
@@ -93,7 +93,8 @@ class ValidateCompanionDetailsUseCase(
         // Only blankness is checked; the date format is not validated here.
         result.birthday?.let {
             if (it.isBlank()) {
-                sumaAddRegularCompanionValidationFailEntity.middleNameError = 2131952675
+                // The form shows middleNameError under sfBirthday (see ValidationFailureHandler).
+                sumaAddRegularCompanionValidationFailEntity.middleNameError = R.string.suma_add_regular_companion_date_of_birth_validation_fail
                 isValid = false
             }
         }
