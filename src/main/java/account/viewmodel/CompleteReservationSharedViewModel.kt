@@ -515,7 +515,7 @@ class CompleteReservationSharedViewModel(
     fun saveAncillaries() {
         isBusy.value = true
         // Nothing is saved when ancillaries are not loaded: saveParam stays null and the use case
-        // is not called, while isBusy stays true.
+        // is not called, and isBusy is cleared again.
         val saveParam = ancillaries.value?.let { _ ->
             val pbBookings = priorityBoarding.value
             val bagBookings = baggage.value
@@ -648,6 +648,7 @@ class CompleteReservationSharedViewModel(
                 seatRequest
             )
         }
+        if (saveParam == null) isBusy.value = false
         saveParam?.let {
             saveAncillariesUseCase(it) { either ->
                 either.either(
