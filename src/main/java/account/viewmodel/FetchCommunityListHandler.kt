@@ -28,10 +28,10 @@ class FetchCommunityListHandler(
 
                 viewModel.countryOptions.value = countries.toTypedArray()
 
-                // The match is a substring test, not an equality test. When the user has no
-                // largeFamilyCommunity, the empty string matches the first entry that has a code.
+                // The match is an equality test on the code. When the user has no
+                // largeFamilyCommunity, no entry matches and the address line is empty.
                 viewModel.addressLine.value = communityListResponse.data
-                    ?.find { it?.code?.contains(viewModel.userDetails.value?.largeFamilyCommunity.orEmpty()) == true }
+                    ?.find { it?.code?.equals(viewModel.userDetails.value?.largeFamilyCommunity) == true }
                     ?.description.orEmpty()
 
                 // The town list is requested only after the communities arrive. A failure here
