@@ -25,7 +25,7 @@ class FetchResidentTownListHandler(private val viewModel: SumaEditDataViewModel)
 
                 //calculate resident town(city of residence)
                 viewModel.townName.value = townListResponse.data
-                    ?.find { it?.code?.contains(viewModel.userDetails.value?.residentTown.orEmpty()) == true }
+                    ?.find { it?.code != null && it?.code == viewModel.userDetails.value?.residentTown }
                     ?.description.orEmpty()
             }
 
