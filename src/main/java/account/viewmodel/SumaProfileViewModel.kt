@@ -82,6 +82,7 @@ class SumaProfileViewModel(
 
                         // A null stream that did not match the error branch publishes nothing.
                         s != null -> {
+                            var copyFailed = false
                             when {
                                 // From Android Q on the stream is kept for later handling instead of being written to Downloads
                                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> {
@@ -123,6 +124,7 @@ class SumaProfileViewModel(
                                             downloadedFile = file
                                         } catch (ex: IOException) {
                                             ex.toString()
+                                            copyFailed = true
                                         } finally {
                                             // The source stream is always closed on this path,
                                             // whether the copy succeeded or failed.
@@ -132,9 +134,9 @@ class SumaProfileViewModel(
                                 }
                             }
 
-                            // Reported even when the copy failed with an IOException, and on
+                            // Reported as false when the copy failed with an IOException, and as true on
                             // Android Q and later before anything is written.
-                            downloadSuccess.value = true
+                            downloadSuccess.value = !copyFailed
                         }
                     }
                 }
