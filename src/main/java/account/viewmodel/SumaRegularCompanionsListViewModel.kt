@@ -53,10 +53,10 @@ class SumaRegularCompanionsListViewModel(
                     val fetchedList = data?.let { entity ->
                         entity.passengerList.orEmpty().map { passenger ->
                             val passengerName = "${passenger.name} ${passenger.surname}"
-                            // A missing name gives "null" from toString(), so initials become
-                            // "Null" rather than empty; e.g. name "ana", surname null gives
-                            // "ANull".
-                            val initials = "${passenger.name?.firstOrNull().toString().capitalize()}${passenger.surname?.firstOrNull().toString().capitalize()}"
+                            // A missing name contributes no letter, so initials may be one letter
+                            // or empty; e.g. name "ana", surname null gives
+                            // "A".
+                            val initials = "${passenger.name?.firstOrNull()?.toString()?.capitalize().orEmpty()}${passenger.surname?.firstOrNull()?.toString()?.capitalize().orEmpty()}"
 
                             GetRegularCompanionsListDataEntity(
                                 identity = passenger.identity.toString(),
