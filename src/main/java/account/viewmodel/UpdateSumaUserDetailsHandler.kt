@@ -15,8 +15,8 @@ internal class UpdateSumaUserDetailsHandler(val viewModel: SumaEditDataViewModel
                 viewModel.onValidationSuccess(response.value as UserDetailViewEntity)
             }
             is Result.Error -> {
-                // This cast throws ClassCastException if the failure is any other Failure type.
-                viewModel.subventionState.value = response.failure as DataValidationFailEntity
+                // Only validation failures are exposed as subvention state.
+                (response.failure as? DataValidationFailEntity)?.let { viewModel.subventionState.value = it }
             }
         }
     }
