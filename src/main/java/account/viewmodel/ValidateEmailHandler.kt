@@ -15,9 +15,9 @@ internal class ValidateEmailHandler(val viewModel: ForgotPasswordViewModel) : Fu
             }
             is Result.Error -> {
                 viewModel.emailValidState.value = false
-                // The cast throws if the failure is not ForgotPasswordValidationFailure; the value
+                // The cast yields null if the failure is not ForgotPasswordValidationFailure; the value
                 // is otherwise unused.
-                response.failure as ForgotPasswordValidationFailure
+                response.failure as? ForgotPasswordValidationFailure
             }
         }
     }
