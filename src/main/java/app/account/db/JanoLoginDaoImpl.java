@@ -55,6 +55,7 @@ public final class JanoLoginDaoImpl implements JanoLoginDao {
         try {
             hits[3] = true;
             LoginInfoInsertionAdapter loginInfoInsertionAdapter = this.insertionAdapter;
+            this.database.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM jano_login_info_table");
             loginInfoInsertionAdapter.insert(janoLoginEntity);
             hits[4] = true;
             // Marks the transaction successful; without this, the end call below discards the
