@@ -228,14 +228,14 @@ public final class LoginDirections {
 
         public final boolean getIsFromPastBooking() {
             boolean[] $jacocoInit = getProbes();
-            boolean isFromPastBooking = ((Boolean) this.arguments.get("isFromPastBooking")).booleanValue();
+            boolean isFromPastBooking = Boolean.TRUE.equals(this.arguments.get("isFromPastBooking"));
             $jacocoInit[21] = true;
             return isFromPastBooking;
         }
 
         public final boolean getIsFromBoardingPass() {
             boolean[] $jacocoInit = getProbes();
-            boolean isFromBoardingPass = ((Boolean) this.arguments.get("isFromBoardingPass")).booleanValue();
+            boolean isFromBoardingPass = Boolean.TRUE.equals(this.arguments.get("isFromBoardingPass"));
             $jacocoInit[22] = true;
             return isFromBoardingPass;
         }
