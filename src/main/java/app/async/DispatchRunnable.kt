@@ -102,7 +102,7 @@ class DispatchRunnable : Runnable {
 								it.tpassengerId
 							)
 						}
-					} as ArrayList<AddBaggageViewEntity.PassengerData?>
+					} as ArrayList<AddBaggageViewEntity.PassengerData?>?
 					AddBaggageViewEntity.BaggageData(
 						data.flightIds,
 						data.route,
