@@ -95,6 +95,7 @@ class BookingLegsDetailsAdapter(private val seatLegs: List<BookingSeatLegsEntity
                                     true
                             }
                             findViewById<TextView>(R.id.tvSeatNumber).isVisible = false
+                            findViewById<RecyclerView>(R.id.rvPassengerSeatInfo).isVisible = false
                         }
                     } else {
                         // A new nested adapter is made on every bind, so the passenger list always
@@ -104,6 +105,7 @@ class BookingLegsDetailsAdapter(private val seatLegs: List<BookingSeatLegsEntity
                                 PassengerSeatInfoAdapter(seatLegDetailsEntity.listOfPassengersSeatData)
                         }
                         findViewById<TextView>(R.id.tvSeatNumber).isVisible = false
+                        findViewById<TextView>(R.id.tvPassengersSeatNotAssigned).isVisible = false
                         findViewById<RecyclerView>(R.id.rvPassengerSeatInfo).isVisible = true
                     }
                 }
