@@ -49,10 +49,12 @@ class BookingPriorityBoardingDetailsAdapter(
                         context.getString(R.string.flight_cci_flight_details_return_flight)
                     }
                 // An unselected leg shows only the disclaimer card; the passenger list and
-                // selected icon keep whatever state the recycled view last had.
+                // selected icon are hidden.
                 if(!entity.isSelected){
                     findViewById<TextView>(R.id.tvPassengersPriorityBoardingNotAssigned).visibility=
                         View.GONE
+                    findViewById<RecyclerView>(R.id.rvPassengerPriorityInfo).visibility= View.GONE
+                    findViewById<ImageView>(R.id.ivPriorityBoardingSelected).visibility= View.GONE
                     findViewById<CardView>(R.id.cvDisclaimerPriorityBoardingView).visibility=
                         View.VISIBLE
                 }else{
