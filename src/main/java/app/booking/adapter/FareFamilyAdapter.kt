@@ -71,7 +71,7 @@ class FareFamilyAdapter(
 
 
         // Counts of 8 or fewer are shown, e.g. 3 shows and 9 hides. INVISIBLE keeps the row's
-        // space. A null count leaves visibility untouched.
+        // space. A null count hides the label as well.
         data.remainingSeatCount?.let {
             if (it <= 8) {
                 vh.itemView.findViewById<TextView>(R.id.tvRemainingSeats).text =
@@ -82,6 +82,9 @@ class FareFamilyAdapter(
                 vh.itemView.findViewById<TextView>(R.id.tvRemainingSeats).visibility =
                     View.INVISIBLE
             }
+        } ?: run {
+            vh.itemView.findViewById<TextView>(R.id.tvRemainingSeats).visibility =
+                View.INVISIBLE
         }
 
         data.category?.let {
