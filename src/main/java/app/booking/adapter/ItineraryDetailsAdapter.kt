@@ -39,6 +39,7 @@ class ItineraryDetailsAdapter(
         } else {
             // Both sides must follow the pattern "EEE dd MMM HH:mm", e.g. "Mon 05 Jun 10:30". The
             // stored arrival is the second pair, compared against this leg's departure.
+            routeLabel = "${flightList[position - 1].destinationDate} ${flightList[position - 1].destinationTime}"
             totalDuration = DateHelper().getTimeDuration(
                 "${flightList[position].originDate} ${flightList[position].originTime}",
                 "EEE dd MMM HH:mm",
@@ -64,6 +65,9 @@ class ItineraryDetailsAdapter(
                 }
                 isItineraryEnd -> {
                     findViewById<TextView>(R.id.tvLayover).isGone = true
+                }
+                else -> {
+                    findViewById<TextView>(R.id.tvLayover).isGone = false
                 }
             }
             when {
