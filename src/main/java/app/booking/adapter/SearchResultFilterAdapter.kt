@@ -19,6 +19,7 @@ class SearchResultFilterAdapter(filterList: List<FilterOptionsViewEntity>) :
         holder.itemView.findViewById<CheckBox>(R.id.cbFilter).setText(presentation.titleResId)
         // The row's checkbox mirrors the filter's selected flag, which toggling writes back in
         // place.
+        holder.itemView.findViewById<CheckBox>(R.id.cbFilter).setOnCheckedChangeListener(null)
         holder.itemView.findViewById<CheckBox>(R.id.cbFilter).isChecked = presentation.selected
         // The listener is set after isChecked, so binding a recycled row does not write the old
         // row's state into this filter; the previous row's listener is replaced here.
