@@ -136,6 +136,7 @@ class SearchResultsAdapter constructor(@JvmField val searchText: String?, @JvmFi
 
                 val airportName = searchViewEntity.airportName
                 if (airportName == null) {
+                    holder.itemView.findViewById<TextView>(R.id.tvAirportName).text = ""
                 } else {
                     val tvAirportName = holder.itemView.findViewById<TextView>(R.id.tvAirportName)!!
                     val spanBuilderAirport: SpanBuilderBase = SpanBuilder(
