@@ -51,8 +51,8 @@ class ShoppingCartDiscountAdapter(
             else -> null
         }?:discounts[position].discountType.toString()
 
-        // Rows are shown only when isEqualTo(0.0) holds for the price; every other row is hidden.
-        if(discounts[position].price.isEqualTo(0.0)) {
+        // Rows are shown only when the price is not equal to 0.0; zero-amount rows are hidden.
+        if(!discounts[position].price.isEqualTo(0.0)) {
             discountViewHolder.itemView.findViewById<TextView>(R.id.tvDiscountsType).visibility = View.VISIBLE
             discountViewHolder.itemView.findViewById<TextView>(R.id.tvDiscountsAmount).visibility = View.VISIBLE
             discountViewHolder.itemView.findViewById<TextView>(R.id.tvDiscountsType).text = "${item.discountQuantity} $discountType"
