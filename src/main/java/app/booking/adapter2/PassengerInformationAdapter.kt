@@ -84,7 +84,8 @@ class PassengerInformationAdapter(
                     passenger.ticketNumber
                 val tvInfantList =   passenger.infantList
                 // A null infant list and an empty one are treated the same. In both cases the
-                // infant views are left exactly as the recycled holder had them.
+                // infant row is hidden.
+                itemView.findViewById<View>(R.id.tvInfantOne).findViewById<ConstraintLayout>(R.id.clInfantOne).isVisible = false
                 if (tvInfantList?.isNotEmpty() == true) {
                     val tvInfantOne =    itemView.findViewById<View>(R.id.tvInfantOne)
                     val clInfantOne = tvInfantOne.findViewById<ConstraintLayout>(R.id.clInfantOne)
