@@ -73,11 +73,11 @@ class PastBookingTripsAdapter(
                 "yyyy-MM-dd'T'HH:mm:ss"
             )
 
+        holder.itemView.findViewById<TextView>(R.id.labelDestinationCityName).text = ""
         // With a country present, its name is prefixed with a comma and space so the format string
         // yields "City, Country"; otherwise the country text is passed unseparated.
         if (!booking.arrivalCountry.isNullOrBlank()) {
-            // When arrivalCityCode is null the label is not set, so a recycled row keeps the
-            // previous booking's destination.
+            // When arrivalCityCode is null the label is left empty.
             booking.arrivalCityCode?.let {
                 holder.itemView.findViewById<TextView>(R.id.labelDestinationCityName).text =
                     String.format(
