@@ -54,7 +54,7 @@ class TripDetailsAdapter(
             val updatedItems = items.distinctBy { it.reservationId }
             items = updatedItems.toMutableList()
             val endPos = (items.size - 1)
-            notifyItemRangeInserted(startPos, endPos)
+            notifyItemRangeInserted(startPos, items.size - startPos)
         }
     }
 
@@ -213,6 +213,7 @@ class TripDetailsAdapter(
             .visibility = View.VISIBLE
         holder.itemView.findViewById<View>(R.id.view_safe_travel).visibility =
             View.GONE
+        holder.itemView.findViewById<View>(R.id.my_trips_travel_doc).visibility = View.GONE
         item.travelDoc?.apply travelDoc@{
             // The travel-document entry needs both countries to be known and different, that is an
             // international trip.
