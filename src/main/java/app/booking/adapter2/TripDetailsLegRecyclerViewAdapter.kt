@@ -56,9 +56,8 @@ class TripDetailsLegRecyclerViewAdapter(private val legList: List<BookingLegDeta
 	 * representing the final destination.
 	 */
 	override fun getItemCount(): Int {
-		// The extra row reuses the last leg's arrival city, so an empty legList still yields one
-		// row and binding it reads index -1 and throws.
-		return legList.size + 1
+		// The extra row reuses the last leg's arrival city, so an empty legList yields no rows.
+		return if (legList.isEmpty()) 0 else legList.size + 1
 	}
 
 	/**
@@ -164,8 +163,10 @@ class TripDetailsLegRecyclerViewAdapter(private val legList: List<BookingLegDeta
 						}
 					} else {
 						// When isCTAEnabled is null, or false without isOnlineCheckInNotAllowed,
-						// no visibility is set here and the message shown above stays visible with
-						// whatever text it last held.
+						// the button, done-block and message all stay hidden.
+						viewHolder.itemView.findViewById<CustomButton>(R.id.btnCheckInAvailable).visibility = View.GONE
+						viewHolder.itemView.findViewById<View>(R.id.clCheckinDone).visibility = View.GONE
+						viewHolder.itemView.findViewById<TextView>(R.id.tvCheckinNotAvailable).visibility = View.GONE
 						val isCtaEnabled = item.isCTAEnabled
 						if (isCtaEnabled != null) {
 							if (isCtaEnabled) {
@@ -206,6 +207,8 @@ class TripDetailsLegRecyclerViewAdapter(private val legList: List<BookingLegDeta
 					viewHolder.itemView.findViewById<TextView>(R.id.tvCheckinNotAvailable).text = String.format(viewHolder.itemView.context.getString(2131953031), operatingAirlineName)
 				}
 			} else {
+				viewHolder.itemView.findViewById<CustomButton>(R.id.btnCheckInAvailable).visibility = View.GONE
+				viewHolder.itemView.findViewById<View>(R.id.clCheckinDone).visibility = View.GONE
 				viewHolder.itemView.findViewById<TextView>(R.id.tvCheckinNotAvailable).visibility = View.GONE
 			}
 			// The leg block is enabled only for an upcoming flight whose CTA is not enabled, or
