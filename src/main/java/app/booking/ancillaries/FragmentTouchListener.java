@@ -45,7 +45,7 @@ public final class FragmentTouchListener implements View.OnTouchListener {
                 // The delay lets the touch finish before the hint is hidden and the event is
                 // replayed.
                 Handler handler = new Handler(Looper.getMainLooper());
-                FragmentTouchRunnable fragmentTouchRunnable = new FragmentTouchRunnable(reservationAndPassengerInfoFragment, view, motionEvent, 0);
+                FragmentTouchRunnable fragmentTouchRunnable = new FragmentTouchRunnable(reservationAndPassengerInfoFragment, view, MotionEvent.obtain(motionEvent), 0);
                 probes0[597] = true;
                 boolean postDelayed = handler.postDelayed(fragmentTouchRunnable, 200L);
                 probes0[598] = true;
@@ -76,7 +76,7 @@ public final class FragmentTouchListener implements View.OnTouchListener {
                 Intrinsics.checkNotNullParameter(completeReservationFragment, "this$0");
                 probes[1455] = true;
                 Handler handler2 = new Handler(Looper.getMainLooper());
-                DeferredDispatchRunnable deferredDispatchRunnable = new DeferredDispatchRunnable(1, completeReservationFragment, view, motionEvent);
+                DeferredDispatchRunnable deferredDispatchRunnable = new DeferredDispatchRunnable(1, completeReservationFragment, view, MotionEvent.obtain(motionEvent));
                 probes[1456] = true;
                 boolean postDelayed2 = handler2.postDelayed(deferredDispatchRunnable, 200L);
                 probes[1457] = true;
@@ -87,7 +87,7 @@ public final class FragmentTouchListener implements View.OnTouchListener {
                 Intrinsics.checkNotNullParameter(fareFamilySelectionFragment, "this$0");
                 probes2[549] = true;
                 Handler handler3 = new Handler(Looper.getMainLooper());
-                DeferredDispatchRunnable deferredDispatchRunnable2 = new DeferredDispatchRunnable(2, fareFamilySelectionFragment, view, motionEvent);
+                DeferredDispatchRunnable deferredDispatchRunnable2 = new DeferredDispatchRunnable(2, fareFamilySelectionFragment, view, MotionEvent.obtain(motionEvent));
                 probes2[550] = true;
                 boolean postDelayed3 = handler3.postDelayed(deferredDispatchRunnable2, 200L);
                 probes2[551] = true;
@@ -99,7 +99,7 @@ public final class FragmentTouchListener implements View.OnTouchListener {
                 Intrinsics.checkNotNullParameter(tempBottomSheetFragment, "this$0");
                 probes3[283] = true;
                 Handler handler4 = new Handler(Looper.getMainLooper());
-                TouchDispatchRunnable touchDispatchRunnable = new TouchDispatchRunnable(2, tempBottomSheetFragment, view, motionEvent);
+                TouchDispatchRunnable touchDispatchRunnable = new TouchDispatchRunnable(2, tempBottomSheetFragment, view, MotionEvent.obtain(motionEvent));
                 probes3[284] = true;
                 boolean postDelayed4 = handler4.postDelayed(touchDispatchRunnable, 200L);
                 probes3[285] = true;
