@@ -119,7 +119,7 @@ public final class TripDetailsFragmentDirections {
 
 		@SuppressWarnings("unchecked")
 		public boolean isFromBoardingPass() {
-			return (boolean) arguments.get("isFromBoardingPass");
+			return Boolean.TRUE.equals(arguments.get("isFromBoardingPass"));
 		}
 
 		@Override
@@ -399,17 +399,17 @@ public final class TripDetailsFragmentDirections {
 
 		@SuppressWarnings("unchecked")
 		public boolean isUnpaidItems() {
-			return (boolean) arguments.get("unpaidItems");
+			return Boolean.TRUE.equals(arguments.get("unpaidItems"));
 		}
 
 		@SuppressWarnings("unchecked")
 		public boolean isTicketLess() {
-			return (boolean) arguments.get("ticketLess");
+			return Boolean.TRUE.equals(arguments.get("ticketLess"));
 		}
 
 		@SuppressWarnings("unchecked")
 		public boolean isStandby(){
-			return (boolean) arguments.get("isStandby");
+			return Boolean.TRUE.equals(arguments.get("isStandby"));
 		}
 
 		@Override
@@ -570,7 +570,7 @@ public final class TripDetailsFragmentDirections {
 
 		@SuppressWarnings("unchecked")
 		public boolean isInsideCheckinWindow() {
-			return (boolean) arguments.get("isInsideCheckinWindow");
+			return Boolean.TRUE.equals(arguments.get("isInsideCheckinWindow"));
 		}
 
 		@Override
@@ -700,12 +700,12 @@ public final class TripDetailsFragmentDirections {
 
 		@SuppressWarnings("unchecked")
 		public boolean isForBookingLevel() {
-			return (boolean) arguments.get("forBookingLevel");
+			return Boolean.TRUE.equals(arguments.get("forBookingLevel"));
 		}
 
 		public int getCheckInNotAvailableMessage() {
 			// The stored value is unboxed to int here.
-			return (int) arguments.get("checkInNotAvailableMessage");
+			return arguments.containsKey("checkInNotAvailableMessage") ? (int) arguments.get("checkInNotAvailableMessage") : 0;
 		}
 
 		@Nullable
@@ -722,17 +722,17 @@ public final class TripDetailsFragmentDirections {
 
 		@SuppressWarnings("unchecked")
 		public boolean isUnpaidItems() {
-			return (boolean) arguments.get("unpaidItems");
+			return Boolean.TRUE.equals(arguments.get("unpaidItems"));
 		}
 
 		@SuppressWarnings("unchecked")
 		public boolean isTicketLess() {
-			return (boolean) arguments.get("ticketLess");
+			return Boolean.TRUE.equals(arguments.get("ticketLess"));
 		}
 
 		@SuppressWarnings("unchecked")
 		public boolean isStandby() {
-			return (boolean) arguments.get("isStandby");
+			return Boolean.TRUE.equals(arguments.get("isStandby"));
 		}
 
 		@Override
@@ -904,7 +904,7 @@ public final class TripDetailsFragmentDirections {
 
 		@SuppressWarnings("unchecked")
 		public boolean isFromCheckInPaymentSuccess() {
-			return (boolean) arguments.get("isFromCheckInPaymentSuccess");
+			return Boolean.TRUE.equals(arguments.get("isFromCheckInPaymentSuccess"));
 		}
 
 		@SuppressWarnings("unchecked")
@@ -914,7 +914,7 @@ public final class TripDetailsFragmentDirections {
 
 		@SuppressWarnings("unchecked")
 		public boolean isStandby() {
-			return (boolean) arguments.get("isStandby");
+			return Boolean.TRUE.equals(arguments.get("isStandby"));
 		}
 
 		@SuppressWarnings("unchecked")
@@ -944,7 +944,7 @@ public final class TripDetailsFragmentDirections {
 
 		@SuppressWarnings("unchecked")
 		public boolean isFromCheckIn() {
-			return (boolean) arguments.get("isFromCheckIn");
+			return Boolean.TRUE.equals(arguments.get("isFromCheckIn"));
 		}
 
 		@Override
