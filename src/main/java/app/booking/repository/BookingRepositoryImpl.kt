@@ -709,8 +709,8 @@ class BookingRepositoryImpl (
                                     )
                                 )
                             } else {
-                                // the body is expected to be a BaseRespDataEntity
-                                response.body() as BaseRespDataEntity
+                                // the body is a Jano response that is not flagged as an error
+                                response.body() as JanoErrorRespDataEntity
 
                                 // Success Response
                                 return Result.Success(Unit)
