@@ -28,11 +28,10 @@ class TooltipTransitionCallback(
                 setPeekHeight(0, false)
             }
         } else if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
-            // Default padding converted from pixels to dp
+            // Default padding in pixels
             val defaultXPadding =
-                activity.resources.getDimension(R.dimen.default_xpadding) / Resources.getSystem().displayMetrics.density
-            // The padding is divided by density, so a dimension of 48px at density 3.0 gives a
-            // peek height of 16.
+                activity.resources.getDimension(R.dimen.default_xpadding)
+            // The padding stays in pixels, so a dimension of 48px gives a peek height of 48.
             val scrollDistance = defaultXPadding.toInt()
             // This compares the state constant itself with the padding, so the state value can
             // become the peek height.
