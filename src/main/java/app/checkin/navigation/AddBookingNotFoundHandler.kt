@@ -11,6 +11,7 @@ class AddBookingNotFoundHandler(private val receiver: Any?) :
      * not repeat it.
      */
     override fun invoke(errorCode: String?) {
+        if (errorCode == null) return
         (receiver as SearchBookingFragment).showBookingNotFound(errorCode, true)
         (receiver as SearchBookingFragment).viewModel.errorCode.setValue(null)
     }
