@@ -7,11 +7,13 @@ class AddBookingPnrFailureHandler(private val receiver: Any?) :
     Function1<Boolean?, Unit> {
 
     /**
-     * The Boolean value is ignored: any emission shows the invalid PNR error, then isVisible is
+     * Only a true emission shows the invalid PNR error, then isVisible is
      * cleared to null.
      */
     override fun invoke(isErrorVisible: Boolean?) {
-        (receiver as SearchBookingFragment).showInvalidPnrError(true)
-        (receiver as SearchBookingFragment).viewModel.isVisible.setValue(null)
+        if (isErrorVisible == true) {
+            (receiver as SearchBookingFragment).showInvalidPnrError(true)
+            (receiver as SearchBookingFragment).viewModel.isVisible.setValue(null)
+        }
     }
 }
