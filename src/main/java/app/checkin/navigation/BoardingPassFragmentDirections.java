@@ -100,9 +100,8 @@ public final class BoardingPassFragmentDirections {
         public final boolean isFromPastBooking() {
             boolean[] probes;
             probes = getProbes();
-            // This getter unboxes without checking for the key, so reading an unset flag throws
-            // NullPointerException, unlike a(), which falls back to false.
-            boolean booleanValue = ((Boolean) this.arguments.get("isFromPastBooking")).booleanValue();
+            // This getter reads an unset flag as false, as a() does.
+            boolean booleanValue = Boolean.TRUE.equals(this.arguments.get("isFromPastBooking"));
             probes[21] = true;
             return booleanValue;
         }
@@ -110,7 +109,7 @@ public final class BoardingPassFragmentDirections {
         public final boolean isFromBoardingPass() {
             boolean[] probes;
             probes = getProbes();
-            boolean booleanValue = ((Boolean) this.arguments.get("isFromBoardingPass")).booleanValue();
+            boolean booleanValue = Boolean.TRUE.equals(this.arguments.get("isFromBoardingPass"));
             probes[22] = true;
             return booleanValue;
         }
@@ -187,7 +186,7 @@ public final class BoardingPassFragmentDirections {
             probes[41] = true;
             int i = hashCode * 31;
             int i2 = 0;
-            // As with the getters, this unboxes the flags and throws if either one was never put.
+            // As with the getters, a flag that was never put counts as false.
             if (isFromPastBooking()) {
                 probes[42] = true;
                 i2 = 1;
