@@ -37,5 +37,6 @@ class BoardingPassPermissionListener(private val fragment: BoardingPassFragment)
         permission: PermissionRequest?,
         token: PermissionToken?,
     ) {
+        token?.continuePermissionRequest()
     }
 }
