@@ -936,34 +936,34 @@ public final class CheckInLandingFragmentDirections {
         }
 
         /**
-         * The map is empty after construction, so this unboxes null and throws
-         * NullPointerException unless "isViewOnly" was put into the map beforehand. The same
+         * The map is empty after construction, so this returns false, the same default as
+         * getArguments(), unless "isViewOnly" was put into the map beforehand. The same
          * applies to each boolean getter in this class.
          */
         public final boolean isViewOnly() {
             boolean[] $jacocoData = toPaymentFragment();
-            boolean __result = (Boolean)this.arguments.get("isViewOnly");
+            boolean __result = Boolean.TRUE.equals(this.arguments.get("isViewOnly"));
             $jacocoData[50] = true;
             return __result;
         }
 
         public final boolean isBookingLevel() {
             boolean[] $jacocoData = toPaymentFragment();
-            boolean __result = (Boolean)this.arguments.get("isBookingLevel");
+            boolean __result = Boolean.TRUE.equals(this.arguments.get("isBookingLevel"));
             $jacocoData[51] = true;
             return __result;
         }
 
         public final boolean isFromCheckIn() {
             boolean[] $jacocoData = toPaymentFragment();
-            boolean __result = (Boolean)this.arguments.get("isFromCheckIn");
+            boolean __result = Boolean.TRUE.equals(this.arguments.get("isFromCheckIn"));
             $jacocoData[52] = true;
             return __result;
         }
 
         public final boolean isFromCheckInPaymentSuccess() {
             boolean[] $jacocoData = toPaymentFragment();
-            boolean __result = (Boolean)this.arguments.get("isFromCheckInPaymentSuccess");
+            boolean __result = Boolean.TRUE.equals(this.arguments.get("isFromCheckInPaymentSuccess"));
             $jacocoData[53] = true;
             return __result;
         }
@@ -998,7 +998,7 @@ public final class CheckInLandingFragmentDirections {
 
         public final boolean isStandby() {
             boolean[] $jacocoData = toPaymentFragment();
-            boolean __result = (Boolean)this.arguments.get("isStandby");
+            boolean __result = Boolean.TRUE.equals(this.arguments.get("isStandby"));
             $jacocoData[58] = true;
             return __result;
         }
@@ -1027,7 +1027,7 @@ public final class CheckInLandingFragmentDirections {
                 return false;
             }
             // Reached only when both sides agree on presence. If the key is absent on both sides,
-            // the getter call still unboxes null.
+            // the getter returns false for both.
             if (this.isViewOnly() != that.isViewOnly()) {
                 $jacocoData[65] = true;
                 return false;
@@ -1736,27 +1736,27 @@ public final class CheckInLandingFragmentDirections {
         }
 
         /**
-         * Unboxes the stored Boolean. The constructor never stores "unpaidItems", so this throws
-         * NullPointerException unless the key was added to the map. isTicketLess and isStandby
+         * Reads the stored Boolean. The constructor never stores "unpaidItems", so this returns
+         * false unless the key was added to the map. isTicketLess and isStandby
          * behave the same way.
          */
         public final boolean isUnpaidItems() {
             boolean[] $jacocoData = toPaymentFragment();
-            boolean __result = (Boolean)this.arguments.get("unpaidItems");
+            boolean __result = Boolean.TRUE.equals(this.arguments.get("unpaidItems"));
             $jacocoData[62] = true;
             return __result;
         }
 
         public final boolean isTicketLess() {
             boolean[] $jacocoData = toPaymentFragment();
-            boolean __result = (Boolean)this.arguments.get("ticketLess");
+            boolean __result = Boolean.TRUE.equals(this.arguments.get("ticketLess"));
             $jacocoData[63] = true;
             return __result;
         }
 
         public final boolean isStandby() {
             boolean[] $jacocoData = toPaymentFragment();
-            boolean __result = (Boolean)this.arguments.get("isStandby");
+            boolean __result = Boolean.TRUE.equals(this.arguments.get("isStandby"));
             $jacocoData[64] = true;
             return __result;
         }
@@ -2000,8 +2000,8 @@ public final class CheckInLandingFragmentDirections {
             }
             __result = 31 * __result + hash;
             $jacocoData[132] = true;
-            // Reads the flag through its getter, so this line needs the "unpaidItems" key to hold
-            // a non-null value.
+            // Reads the flag through its getter, so a missing "unpaidItems" key counts as
+            // false.
             if (this.isUnpaidItems()) {
                 $jacocoData[133] = true;
                 hash = 1;
@@ -2036,8 +2036,8 @@ public final class CheckInLandingFragmentDirections {
 
         @Override
         public final String toString() {
-            // Every field is read through its getter, including the flags, so printing also needs
-            // the flag keys present.
+            // Every field is read through its getter, including the flags, so a missing flag key
+            // prints as false.
             boolean[] $jacocoData = toPaymentFragment();
             int actionId = this.getActionId();
             $jacocoData[143] = true;
