@@ -58,18 +58,18 @@ public final class PassengerListFragmentDirections {
         }
 
         /**
-         * Unboxes the stored value directly, so it needs the key to have been put into the map.
+         * Unboxes the stored value, or returns 0 as getArguments does when the key is absent.
          */
         public final int getCheckInNotAvailableMessage() {
             boolean[] $jacocoInit = getProbes();
-            int intValue = ((Integer) this.arguments.get("checkInNotAvailableMessage")).intValue();
+            int intValue = this.arguments.containsKey("checkInNotAvailableMessage") ? ((Integer) this.arguments.get("checkInNotAvailableMessage")).intValue() : 0;
             $jacocoInit[43] = true;
             return intValue;
         }
 
         public final boolean getForBookingLevel() {
             boolean[] $jacocoInit = getProbes();
-            boolean booleanValue = ((Boolean) this.arguments.get("forBookingLevel")).booleanValue();
+            boolean booleanValue = Boolean.TRUE.equals(this.arguments.get("forBookingLevel"));
             $jacocoInit[42] = true;
             return booleanValue;
         }
@@ -172,21 +172,21 @@ public final class PassengerListFragmentDirections {
 
         public final boolean isStandby() {
             boolean[] $jacocoInit = getProbes();
-            boolean booleanValue = ((Boolean) this.arguments.get("isStandby")).booleanValue();
+            boolean booleanValue = Boolean.TRUE.equals(this.arguments.get("isStandby"));
             $jacocoInit[48] = true;
             return booleanValue;
         }
 
         public final boolean isTicketLess() {
             boolean[] $jacocoInit = getProbes();
-            boolean booleanValue = ((Boolean) this.arguments.get("ticketLess")).booleanValue();
+            boolean booleanValue = Boolean.TRUE.equals(this.arguments.get("ticketLess"));
             $jacocoInit[47] = true;
             return booleanValue;
         }
 
         public final boolean isUnpaidItems() {
             boolean[] $jacocoInit = getProbes();
-            boolean booleanValue = ((Boolean) this.arguments.get("unpaidItems")).booleanValue();
+            boolean booleanValue = Boolean.TRUE.equals(this.arguments.get("unpaidItems"));
             $jacocoInit[46] = true;
             return booleanValue;
         }
@@ -212,8 +212,8 @@ public final class PassengerListFragmentDirections {
                         $jacocoInit[54] = true;
                         return false;
                     }
-                    // The boolean and int getters unbox the map values, so they depend on the keys
-                    // checked just above.
+                    // The boolean and int getters fall back to the getArguments defaults when a key
+                    // is absent.
                     if (getForBookingLevel() != toCheckInStepOneFragment.getForBookingLevel()) {
                         $jacocoInit[55] = true;
                         return false;
