@@ -112,7 +112,7 @@ public final class SearchBookingFragmentDirections {
         @SuppressWarnings("unchecked")
         public final boolean isFromPastBooking() {
             boolean[] probes = $jacocoInit();
-            boolean isFromPastBooking = (boolean) arguments.get("isFromPastBooking");
+            boolean isFromPastBooking = Boolean.TRUE.equals(arguments.get("isFromPastBooking"));
             probes[21] = true;
             return isFromPastBooking;
         }
@@ -120,7 +120,7 @@ public final class SearchBookingFragmentDirections {
         @SuppressWarnings("unchecked")
         public final boolean isFromBoardingPass() {
             boolean[] probes = $jacocoInit();
-            boolean isFromBoardingPass = (boolean) arguments.get("isFromBoardingPass");
+            boolean isFromBoardingPass = Boolean.TRUE.equals(arguments.get("isFromBoardingPass"));
             probes[22] = true;
             return isFromBoardingPass;
         }
@@ -169,8 +169,7 @@ public final class SearchBookingFragmentDirections {
                 probes[34] = true;
                 return false;
             }
-            // Reaching this line with the key absent on both sides makes the getter unbox null and
-            // throw.
+            // With the key absent on both sides the getter reports false for each.
             if (isFromPastBooking() != that.isFromPastBooking()) {
                 probes[35] = true;
                 return false;
@@ -200,7 +199,7 @@ public final class SearchBookingFragmentDirections {
             result = 31 * result + Arrays.hashCode(getJourneyDetailsList());
             probes[41] = true;
             int pastBookingHash;
-            // Throws when the flag was never set, so hashing a fresh instance fails.
+            // A flag that was never set hashes as false.
             if (isFromPastBooking()) {
                 probes[42] = true;
                 pastBookingHash = 1;
