@@ -54,7 +54,7 @@ public final class TermsAndConditionsFragmentDirections {
     /**
      * Carries the arguments for the check-in step one screen. Only the two codes are set by the
      * constructor; every other key stays absent, so a() writes defaults for them and the getters
-     * for them unbox null.
+     * for them return the same defaults.
      */
     public static final class ToCheckInStepOneFragment implements androidx.navigation.NavDirections {
 
@@ -205,20 +205,19 @@ public final class TermsAndConditionsFragmentDirections {
         }
 
         /**
-         * Only safe once the key is set; with the flag never put, the map returns null and
-         * unboxing throws NullPointerException. The other primitive getters below behave the same
-         * way.
+         * With the flag never put, returns false, the same default a() writes. The other primitive
+         * getters below behave the same way.
          */
         public final boolean getForBookingLevel() {
             boolean[] probes = getProbes();
-            boolean booleanValue = ((Boolean) this.arguments.get("forBookingLevel")).booleanValue();
+            boolean booleanValue = this.arguments.containsKey("forBookingLevel") && ((Boolean) this.arguments.get("forBookingLevel")).booleanValue();
             probes[42] = true;
             return booleanValue;
         }
 
         public final int getCheckInNotAvailableMessage() {
             boolean[] probes = getProbes();
-            int intValue = ((Integer) this.arguments.get("checkInNotAvailableMessage")).intValue();
+            int intValue = this.arguments.containsKey("checkInNotAvailableMessage") ? ((Integer) this.arguments.get("checkInNotAvailableMessage")).intValue() : 0;
             probes[43] = true;
             return intValue;
         }
@@ -239,21 +238,21 @@ public final class TermsAndConditionsFragmentDirections {
 
         public final boolean getUnpaidItems() {
             boolean[] probes = getProbes();
-            boolean booleanValue = ((Boolean) this.arguments.get("unpaidItems")).booleanValue();
+            boolean booleanValue = this.arguments.containsKey("unpaidItems") && ((Boolean) this.arguments.get("unpaidItems")).booleanValue();
             probes[46] = true;
             return booleanValue;
         }
 
         public final boolean getTicketLess() {
             boolean[] probes = getProbes();
-            boolean booleanValue = ((Boolean) this.arguments.get("ticketLess")).booleanValue();
+            boolean booleanValue = this.arguments.containsKey("ticketLess") && ((Boolean) this.arguments.get("ticketLess")).booleanValue();
             probes[47] = true;
             return booleanValue;
         }
 
         public final boolean getIsStandby() {
             boolean[] probes = getProbes();
-            boolean booleanValue = ((Boolean) this.arguments.get("isStandby")).booleanValue();
+            boolean booleanValue = this.arguments.containsKey("isStandby") && ((Boolean) this.arguments.get("isStandby")).booleanValue();
             probes[48] = true;
             return booleanValue;
         }
@@ -279,7 +278,7 @@ public final class TermsAndConditionsFragmentDirections {
                     return false;
                 }
                 // Reached only when both sides hold the key or both lack it; when both lack it,
-                // the getter unboxes null and throws.
+                // the getters return the same default.
                 if (getForBookingLevel() != toCheckInStepOneFragment.getForBookingLevel()) {
                     probes[55] = true;
                     return false;
@@ -372,8 +371,8 @@ public final class TermsAndConditionsFragmentDirections {
 
         @Override
         public final int hashCode() {
-            // Hashes every field through its getter, so with an optional flag or the message unset
-            // this throws, as the getters do. Key presence is not hashed, which stays consistent
+            // Hashes every field through its getter, so an unset optional flag or message hashes
+            // as its default. Key presence is not hashed, which stays consistent
             // with equals since equal objects also agree on presence.
             boolean[] probes = getProbes();
             probes[78] = true;
@@ -454,8 +453,8 @@ public final class TermsAndConditionsFragmentDirections {
 
         @Override
         public final String toString() {
-            // Reads all fields through the getters, so it also throws when an optional primitive
-            // key is unset.
+            // Reads all fields through the getters, so an unset optional primitive key shows its
+            // default.
             boolean[] probes = getProbes();
             int actionId = getActionId();
             probes[99] = true;
@@ -600,12 +599,11 @@ public final class TermsAndConditionsFragmentDirections {
         }
 
         /**
-         * Throws NullPointerException when isStandby was never put, since the absent key unboxes
-         * null.
+         * Returns false when isStandby was never put, the same default a() writes.
          */
         public final boolean getIsStandby() {
             boolean[] probes = getProbes();
-            boolean booleanValue = ((Boolean) this.arguments.get("isStandby")).booleanValue();
+            boolean booleanValue = this.arguments.containsKey("isStandby") && ((Boolean) this.arguments.get("isStandby")).booleanValue();
             probes[36] = true;
             return booleanValue;
         }
@@ -619,14 +617,14 @@ public final class TermsAndConditionsFragmentDirections {
 
         public final boolean getTicketLess() {
             boolean[] probes = getProbes();
-            boolean booleanValue = ((Boolean) this.arguments.get("ticketLess")).booleanValue();
+            boolean booleanValue = this.arguments.containsKey("ticketLess") && ((Boolean) this.arguments.get("ticketLess")).booleanValue();
             probes[35] = true;
             return booleanValue;
         }
 
         public final boolean getUnpaidItems() {
             boolean[] probes = getProbes();
-            boolean booleanValue = ((Boolean) this.arguments.get("unpaidItems")).booleanValue();
+            boolean booleanValue = this.arguments.containsKey("unpaidItems") && ((Boolean) this.arguments.get("unpaidItems")).booleanValue();
             probes[34] = true;
             return booleanValue;
         }
