@@ -17,9 +17,10 @@ class BaggagePriceComparator<T>(
         val firstAdded = viewModel.selectedPrices.add(first?.price ?: 0.0)
         val second = b as BaggagePrice?
         target.element = second?.currency ?: ""
+        viewModel.selectedPrices.add(second?.price ?: 0.0)
         return compareValues(
-            firstAdded,
-            viewModel.selectedPrices.add(second?.price ?: 0.0)
+            first?.price ?: 0.0,
+            second?.price ?: 0.0
         )
     }
 }
