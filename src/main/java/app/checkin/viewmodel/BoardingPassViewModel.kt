@@ -122,6 +122,8 @@ class BoardingPassViewModel(
                                     savedFile = file
                                 } catch (e: IOException) {
                                     // A failed write leaves savedFile unset
+                                    genericError.value = true
+                                    return@run
                                 } finally {
                                     // The source stream is closed whether or not the copy worked.
                                     // On Android 10 and later it is not closed here, because the
@@ -129,9 +131,8 @@ class BoardingPassViewModel(
                                     passStreamData.close()
                                 }
                             }
-                            // Success is posted even when the write failed, so observers have to
-                            // check savedFile (below Android 10) or passStream before using the
-                            // result.
+                            // Success is posted only when the stream was kept (Android 10 and
+                            // later) or the write to Downloads worked.
                             downloadSuccess.value = true
                         }
                     }
