@@ -251,7 +251,7 @@ class BookingDetailsViewModel(
                     fetchTravelClassDetails(GetTravelClassDetailsInputParams(
                         departureAirport,
                         arrivalAirport,
-                        journeyId!!))
+                        journeyId ?: ""))
                 }
                 is Result.Error -> {
                     val failure = result.failure
