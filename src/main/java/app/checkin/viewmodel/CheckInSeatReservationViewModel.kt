@@ -137,8 +137,8 @@ class CheckInSeatReservationViewModel(
         // loaded, so repeated calls do not trigger a second request.
         if (seatDetails.value?.isEmpty() != false) {
 
-            // Set to true before the request starts; neither the success nor the error branch sets
-            // it back.
+            // Set to true before the request starts; the result callback sets it back to false
+            // for both success and error.
             isSubmitting.value = true
 
             // Each id may be null when requestModel has not been set; the nulls go to the use case
@@ -150,6 +150,8 @@ class CheckInSeatReservationViewModel(
             )
 
             getSeatMapDetailsUseCase(params) { result ->
+
+                isSubmitting.value = false
 
                 when (result) {
 
