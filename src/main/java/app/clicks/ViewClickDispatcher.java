@@ -492,10 +492,10 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 				boolean[] probes = AddBookingDateSelectionFragment.getProbes();
 				Intrinsics.checkNotNullParameter(receiver, "this$0");
 				probes[83] = true;
-				// The "ShowFlightInfoView" flag is written into the saved state of the current
+				// The "ShowFlightInfoView" flag is written into the saved state of the previous
 				// back stack entry before navigating up. If there is no entry or no saved-state
 				// handle, the flag is skipped, but canNavigateUp still runs.
-				NavBackStackEntry backStackEntry = NavHostFragment.findNavController(receiver).getCurrentBackStackEntry();
+				NavBackStackEntry backStackEntry = NavHostFragment.findNavController(receiver).getPreviousBackStackEntry();
 				if (backStackEntry == null) {
 					probes[84] = true;
 					probes[88] = true;
