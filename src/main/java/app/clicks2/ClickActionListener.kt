@@ -207,11 +207,14 @@ class ClickActionListener(val actionId: Int, val target: Any) : View.OnClickList
               flightDate = flightDateMessage
             )
 
-            // Inflate the container layout into the hint view
-            View.inflate(context, 2131558590, this)
+            // Inflate the container and custom view layouts into the hint view only once
+            if (findViewById<View>(R.id.clInfoBottomSheet) == null) {
+              View.inflate(context, 2131558590, this)
+              View.inflate(context, 2131558530, this)
+            }
 
-            // Inflate the custom view layout
-            (View.inflate(context, 2131558530, this) as CustomBottomHintView).apply {
+            // Fill the custom view layout
+            (this as CustomBottomHintView).apply {
               // Make the child views visible
               (findCachedViewById(R.id.cbvInfo) as CustomBottomHintView).visibility = View.VISIBLE
               (findCachedViewById(R.id.clInfoBottomSheet) as ConstraintLayout).apply {
