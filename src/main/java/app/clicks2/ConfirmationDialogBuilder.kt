@@ -32,13 +32,13 @@ class ConfirmationDialogBuilder(private val fragmentManager: FragmentManager) {
     }
 
     /**
-     * Each setter fills the opposite field, so show() passes this value as negativeText.
+     * Each setter fills its own field, so show() passes this value as positiveText.
      */
     fun setPositiveText(positiveText: String) {
-        this.negativeText = positiveText
+        this.positiveText = positiveText
     }
     fun setNegativeText(negativeText: String) {
-        this.positiveText = negativeText
+        this.negativeText = negativeText
     }
 
     fun show() {
