@@ -56,11 +56,11 @@ class CurrencyHelper {
         }.format(number ?: 0.0)
 
     /**
-     * Rounds to whole units, e.g. 1234.6 gives "1.235"; null is passed straight to format.
+     * Rounds to whole units, e.g. 1234.6 gives "1.235"; null gives "0".
      */
     fun formatWholeAmount(number: Number?): String =
         NumberFormat.getNumberInstance(Locale.forLanguageTag("es")).apply { maximumFractionDigits = 0 }
-            .format(number)
+            .format(number ?: 0)
 
     /**
      * Static initialization holder for singleton
