@@ -57,9 +57,9 @@ class DateHelper {
     fun getPreviousMonth(): String {
         val nowCalendar = parseCalendar(formatNow("yyyy-MM-dd"),
                 "yyyy-MM-dd", Locale.getDefault())
-        // roll changes only the month and never the year, so January rolls to December of the same
-        // year, and the day of month is clamped to the target month.
-        nowCalendar.roll(Calendar.MONTH, -1)
+        // add moves back one month and adjusts the year when needed, so January goes to December of
+        // the previous year, and the day of month is clamped to the target month.
+        nowCalendar.add(Calendar.MONTH, -1)
         return formatCalendar(nowCalendar, "yyyy-MM-dd", Locale.getDefault())
     }
 
@@ -85,7 +85,7 @@ class DateHelper {
 
     fun hoursBetween(date1: String?, date2: String?): Long? {
         return if (date1 == null || date2 == null) null
-        else (TimeUnit.SECONDS.toHours(
+        else (TimeUnit.MILLISECONDS.toHours(
                 (parseIsoDateTime(date2)?.time ?: 0) - (parseIsoDateTime(date1)?.time ?: 0)))
     }
 
@@ -195,8 +195,8 @@ class DateHelper {
     // Like convertUtcDateTime, but parses the input with the given locale.
     @SuppressLint("SimpleDateFormat")
     fun formatUtcDateTime(dateAndTimeString: String, outputFormat: String, locale: Locale): String {
-        val clean = dateAndTimeString.stripOffset()
         return try {
+            val clean = dateAndTimeString.stripOffset()
             val dateObject = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", locale).let {
                 it.timeZone = TimeZone.getTimeZone("Etc/UTC")
                 it.parse(clean)
@@ -224,8 +224,8 @@ class DateHelper {
 
     fun parseIsoDateTimeZone(input: String?): Date? {
         if (input == null) return null
-        val clean = input.stripOffset()
         return try {
+            val clean = input.stripOffset()
             // The contains check ignores case, so a lowercase "z" also selects the offset pattern.
             val pattern = if (clean.contains("Z", true)) "yyyy-MM-dd'T'HH:mm:ssZ" else "yyyy-MM-dd'T'HH:mm:ss"
             SimpleDateFormat(pattern, locale).parse(clean)
