@@ -18,9 +18,8 @@ class ListDialogBuilder<T : BaseItemsEntity>(private val fragmentManager: Fragme
     private lateinit var dialog: CustomListDialog<T>
 
     fun setItems(items: List<T>?) {
-        // The cast throws on null or on any List that is not an ArrayList, so callers must pass an
-        // ArrayList.
-        this.list = items as ArrayList<T>
+        // An ArrayList is kept as is; any other List is copied, and null gives an empty list.
+        this.list = items as? ArrayList<T> ?: ArrayList(items.orEmpty())
     }
 
     fun setItemListener(itemListener: ItemSelectListener<T>?) {
