@@ -24,7 +24,7 @@ class ConnectivityCallback(
         connectionLiveData.lastCapabilities = networkCapabilities
         // The posted value comes from a fresh connectivity check, not from the networkCapabilities
         // passed in.
-        connectionLiveData.value = ResponseUtils.isNetworkConnected(context)
+        connectionLiveData.postValue(ResponseUtils.isNetworkConnected(context))
     }
 
     override fun onAvailable(network: Network) {
