@@ -9,6 +9,7 @@ import com.bratavik.mobile.R
 import com.bratavik.mobile.feature.account.presentation.entity.SelectedMarketLanguageEntity
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -209,8 +210,8 @@ fun String.removeAccents(): String {
 @SuppressLint("SimpleDateFormat")
 fun String?.formatDate(dateHelper: DateHelper, inputDateFormat: String?, context: Context): String? {
     val inputFormatter = SimpleDateFormat(inputDateFormat)
-    // parse throws on text that does not match the input format instead of returning null.
-    val date: Date? = inputFormatter.parse(this)
+    // A null string or text that does not match the input format gives a null date.
+    val date: Date? = try { this?.let { inputFormatter.parse(it) } } catch (e: ParseException) { null }
     return date?.let { it ->
         dateHelper.formatDate(
             date = it,
