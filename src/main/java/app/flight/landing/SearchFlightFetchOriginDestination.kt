@@ -15,7 +15,7 @@ internal class SearchFlightFetchOriginDestination(
         when (result) {
             is Result.Success<*> -> {
                 val destinationPlaces = result.value as List<AirportDetailsEntity>
-                // Loading is cleared only on success; the error branch leaves it as it was.
+                // Loading is cleared on success here and on failure in the error branch.
                 viewModel.loadingFlag.postValue(false)
                 if (destination == "origin") {
                     viewModel.setOriginPlace(destinationPlaces.toSearchResults()
@@ -35,6 +35,7 @@ internal class SearchFlightFetchOriginDestination(
 
             is Result.Error<*> -> {
                 val failure = result.failure
+                viewModel.loadingFlag.postValue(false)
             }
         }
     }
