@@ -10,9 +10,9 @@ class TravelCheckGuestUserSavedTrips(
         when (result) {
             is Result.Success<*> -> {
                 val journeyListInputParam = result.value as FindJourneyListInputParam
-                // The parameters are posted before findReservation is called, so the search starts
+                // The parameters are set before findReservation is called, so the search starts
                 // only after journeyListParam holds the new value.
-                viewModel.journeyListParam.postValue(journeyListInputParam)
+                viewModel.journeyListParam.value = journeyListInputParam
                 viewModel.findReservation()
             }
 
