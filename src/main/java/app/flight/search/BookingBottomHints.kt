@@ -204,4 +204,5 @@ fun CustomBottomHintView.showInsuranceOptions(
     content.findViewById<CustomButton>(R.id.btnInsuranceHintConfirm).setOnClickListener {
         listener.onInsuranceSelected(info)
     }
+    visibility = View.VISIBLE
 }
