@@ -128,7 +128,7 @@ public final class CompletePassengerInfoClickListener2 implements View.OnClickLi
                     viewModelProbes[314] = true;
                 }
                 viewModelProbes[315] = true;
-                CustomDialogHelper.Companion companion = CustomDialogHelper.companion;
+                CustomDialogHelper.Companion companion = CustomDialogHelper.Companion;
                 probes[584] = true;
                 FragmentManager fragmentManager = this$0.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
