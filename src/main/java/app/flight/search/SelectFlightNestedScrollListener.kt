@@ -22,10 +22,13 @@ class SelectFlightNestedScrollListener(
         fragment.view?.findViewById<NestedScrollView>(R.id.nsvSelectResult)?.getHitRect(scrollBounds)
 
         when (event) {
-            // The top sort and filter bar is always hidden once scrolling settles.
+            // Once scrolling settles, the top sort and filter bar is shown only if the bottom one is off screen.
             RecyclerView.SCROLL_STATE_IDLE -> {
+                val isBottomBarVisible =
+                    fragment.view?.findViewById<ConstraintLayout>(R.id.clSortAndFilter)
+                        ?.getLocalVisibleRect(scrollBounds) != false
                 fragment.view?.findViewById<ConstraintLayout>(R.id.clTopSortAndFilter)
-                    ?.visibility = View.GONE
+                    ?.visibility = if (isBottomBarVisible) View.GONE else View.VISIBLE
             }
 
             RecyclerView.SCROLL_STATE_DRAGGING -> {
