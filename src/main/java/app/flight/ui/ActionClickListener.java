@@ -120,9 +120,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     sortProbes[94] = true;
                 }
-                // The returned list is not kept; the hint view is set up with an empty collection
-                // instead.
-                ResponseUtils.toList(new String[]{"M\u00e1s temprano", "Precio m\u00e1s econ\u00f3mico",
+                // The returned list is kept and used to set up the hint view's sort options.
+                java.util.List sortOptions = ResponseUtils.toList(new String[]{"M\u00e1s temprano", "Precio m\u00e1s econ\u00f3mico",
                         "Duraci\u00f3n total de viaje"});
                 sortProbes[95] = true;
                 FragmentActivity currentActivity = tempBottomSheetFragment.getActivity();
@@ -135,7 +134,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         java.util.List emptyCollections = java.util.Collections.emptyList();
                         sortProbes[97] = true;
                         sortProbes[98] = true;
-                        TempBottomSheetHintsKt.showSortModal(hintView, emptyCollections, currentActivity, tempBottomSheetFragment);
+                        TempBottomSheetHintsKt.showSortModal(hintView, sortOptions, currentActivity, tempBottomSheetFragment);
                         sortProbes[99] = true;
                     } else {
                         sortProbes[100] = true;
