@@ -1119,33 +1119,33 @@ public final class HomeFragmentDirections {
         }
 
         /**
-         * Reads the stored Boolean directly and unboxes it. The false default in getArguments is
-         * not applied here.
+         * Reads the stored Boolean and treats an absent value as false, the same default used in
+         * getArguments.
          */
         public final boolean isFromPast() {
             boolean[] $jacocoInit = $jacocoInit();
-            boolean booleanValue = ((Boolean) this.arguments.get("isFromPast")).booleanValue();
+            boolean booleanValue = Boolean.TRUE.equals(this.arguments.get("isFromPast"));
             $jacocoInit[63] = true;
             return booleanValue;
         }
 
         public final boolean isFromHome() {
             boolean[] $jacocoInit = $jacocoInit();
-            boolean booleanValue = ((Boolean) this.arguments.get("isFromHome")).booleanValue();
+            boolean booleanValue = Boolean.TRUE.equals(this.arguments.get("isFromHome"));
             $jacocoInit[64] = true;
             return booleanValue;
         }
 
         public final boolean isInsideCheckinWindow() {
             boolean[] $jacocoInit = $jacocoInit();
-            boolean booleanValue = ((Boolean) this.arguments.get("isInsideCheckinWindow")).booleanValue();
+            boolean booleanValue = Boolean.TRUE.equals(this.arguments.get("isInsideCheckinWindow"));
             $jacocoInit[65] = true;
             return booleanValue;
         }
 
         public final boolean isFromAddBooking() {
             boolean[] $jacocoInit = $jacocoInit();
-            boolean booleanValue = ((Boolean) this.arguments.get("isFromAddBooking")).booleanValue();
+            boolean booleanValue = Boolean.TRUE.equals(this.arguments.get("isFromAddBooking"));
             $jacocoInit[66] = true;
             return booleanValue;
         }
@@ -1160,7 +1160,7 @@ public final class HomeFragmentDirections {
 
         public final boolean isStandby() {
             boolean[] $jacocoInit = $jacocoInit();
-            boolean booleanValue = ((Boolean) this.arguments.get("isStandby")).booleanValue();
+            boolean booleanValue = Boolean.TRUE.equals(this.arguments.get("isStandby"));
             $jacocoInit[68] = true;
             return booleanValue;
         }
@@ -1352,7 +1352,7 @@ public final class HomeFragmentDirections {
             int result2 = (result * 31) + bookingDetailsHash;
             $jacocoInit[124] = true;
             int isFromPastHash;
-            // This reads the flag through the unboxing getter.
+            // This reads the flag through its getter.
             if (isFromPast()) {
                 $jacocoInit[125] = true;
                 isFromPastHash = 1;
@@ -1620,33 +1620,33 @@ public final class HomeFragmentDirections {
         }
 
         /**
-         * Reads the stored Boolean directly and unboxes it. The false default used in getArguments
-         * is not applied here.
+         * Reads the stored Boolean and treats an absent value as false, the same default used in
+         * getArguments.
          */
         public final boolean isViewOnly() {
             boolean[] $jacocoInit = $jacocoInit();
-            boolean booleanValue = ((Boolean) this.arguments.get("isViewOnly")).booleanValue();
+            boolean booleanValue = Boolean.TRUE.equals(this.arguments.get("isViewOnly"));
             $jacocoInit[50] = true;
             return booleanValue;
         }
 
         public final boolean isBookingLevel() {
             boolean[] $jacocoInit = $jacocoInit();
-            boolean booleanValue = ((Boolean) this.arguments.get("isBookingLevel")).booleanValue();
+            boolean booleanValue = Boolean.TRUE.equals(this.arguments.get("isBookingLevel"));
             $jacocoInit[51] = true;
             return booleanValue;
         }
 
         public final boolean isFromCheckIn() {
             boolean[] $jacocoInit = $jacocoInit();
-            boolean booleanValue = ((Boolean) this.arguments.get("isFromCheckIn")).booleanValue();
+            boolean booleanValue = Boolean.TRUE.equals(this.arguments.get("isFromCheckIn"));
             $jacocoInit[52] = true;
             return booleanValue;
         }
 
         public final boolean isFromCheckInPaymentSuccess() {
             boolean[] $jacocoInit = $jacocoInit();
-            boolean booleanValue = ((Boolean) this.arguments.get("isFromCheckInPaymentSuccess")).booleanValue();
+            boolean booleanValue = Boolean.TRUE.equals(this.arguments.get("isFromCheckInPaymentSuccess"));
             $jacocoInit[53] = true;
             return booleanValue;
         }
@@ -1689,7 +1689,7 @@ public final class HomeFragmentDirections {
 
         public final boolean isStandby() {
             boolean[] $jacocoInit = $jacocoInit();
-            boolean booleanValue = ((Boolean) this.arguments.get("isStandby")).booleanValue();
+            boolean booleanValue = Boolean.TRUE.equals(this.arguments.get("isStandby"));
             $jacocoInit[58] = true;
             return booleanValue;
         }
