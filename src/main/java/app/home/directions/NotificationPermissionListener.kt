@@ -28,12 +28,12 @@ class NotificationPermissionListener(
     }
 
     /**
-     * No rationale is shown, and the token is never continued or cancelled.
+     * No rationale is shown; the request simply continues.
      */
     override fun onPermissionRationaleShouldBeShown(
         request: PermissionRequest?,
         token: PermissionToken?
     ) {
-
+        token?.continuePermissionRequest()
     }
 }
