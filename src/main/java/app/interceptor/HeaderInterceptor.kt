@@ -107,7 +107,7 @@ class HeaderInterceptor(
         if (response.code == 200 && response.body?.contentType() == null) {
             val responseBuilder = response.newBuilder()
             val contentTypeResponse = "application/json".toMediaTypeOrNull()
-            val bodyString = "{}"
+            val bodyString = response.body?.string()?.takeIf { it.isNotEmpty() } ?: "{}"
             response = responseBuilder
                 .body(bodyString.toResponseBody(contentTypeResponse))
                 .build()
