@@ -84,13 +84,14 @@ class SwipeToDeleteCallback(val context: Context, private val fragment: Notifica
                 val snackbarLabel = fragment.getString(R.string.undo)
                 val snackbarLabelCorrectCase = snackbarLabel.uppercase(Locale.ROOT)
                 snackbar.setAction(snackbarLabelCorrectCase) {
-                    // Undo puts the item back at the index it had when swiped, even if the list
-                    // has changed since.
-                    fragment.adapter.notifications.add(position, notification)
+                    // Undo puts the item back at the index it had when swiped, or at the end if
+                    // the list has since shrunk below that index.
+                    val restoreAt = minOf(position, fragment.adapter.notifications.size)
+                    fragment.adapter.notifications.add(restoreAt, notification)
                     // Notify the adapter that the item is inserted
-                    fragment.adapter.notifyItemInserted(position)
+                    fragment.adapter.notifyItemInserted(restoreAt)
                     // Notify the changed items to redraw them
-                    fragment.adapter.notifyItemRangeChanged(position, fragment.adapter.notifications.size)
+                    fragment.adapter.notifyItemRangeChanged(restoreAt, fragment.adapter.notifications.size)
                     fragment.viewModelNotifications.updateDeletedStatus(notification, false)
                 }
                 snackbar.view.apply {
