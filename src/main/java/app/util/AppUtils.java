@@ -723,7 +723,11 @@ public class AppUtils implements ConnectionListener, ObjectConstructor, ResultCa
                 if (exponent < 0) {
                     if (exponent > -7) {
                         String digits = text.substring(0, indexOf).replace(".", "");
-                        StringBuilder builder = android.support.v4.media.a_2.j("0.");
+                        boolean negative = digits.startsWith("-");
+                        if (negative) {
+                            digits = digits.substring(1);
+                        }
+                        StringBuilder builder = android.support.v4.media.a_2.j(negative ? "-0." : "0.");
                         while (++exponent < 0) {
                             builder.append("0");
                         }
