@@ -82,7 +82,7 @@ class AddExtraBaggageViewModel(
 			data?.forEach { extraBaggage ->
 				extraBaggage.flightIds?.forEach { flightId ->
 					val passengersRequest = extraBaggage.passengerData?.map { pBaggage ->
-						val passengerHeldServices = addBaggageResult?.data?.firstOrNull()?.passengers?.find { it.passengerId == pBaggage?.tpassengerId }?.services
+						val passengerHeldServices = addBaggageResult?.data?.find { it.flightId == flightId }?.passengers?.find { it.passengerId == pBaggage?.tpassengerId }?.services
 
 						// A pair with a surplus sends the service ids and a null quantity;
 						// otherwise quantity is the selection minus services held, e.g. 4 - 1
