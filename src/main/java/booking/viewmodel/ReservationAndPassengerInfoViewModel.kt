@@ -127,16 +127,15 @@ class ReservationAndPassengerInfoViewModel(
                     val contactDetails = AccountMapper.toPassengerContacts(details,
                         bookingDetails.value?.passengerList)
                     val dataList = ArrayList<Pair<String, PassengerContactDetails>>()
-                    val contacts = ArrayList<PassengerContactDetailsView>()
                     bookingDetails.value?.passengerList?.forEach { passengerData ->
+                        val contacts = ArrayList<PassengerContactDetailsView>()
                         contactDetails.forEach { contact ->
                             if (passengerData.bookingPassengerId == contact.first) {
                                 // Pairs are keyed by passengerId here, while the match above uses
                                 // bookingPassengerId.
                                 dataList.add(Pair(passengerData.passengerId.orEmpty(), contact.second))
                                 contacts.add(contact.second.toContactDetailsView())
-                                // Every matched passenger gets the same shared list, which holds
-                                // the contacts collected so far.
+                                // Each matched passenger gets a list of their own contacts only.
                                 passengerData.contactDetails = contacts
                             }
                         }
@@ -160,10 +159,13 @@ class ReservationAndPassengerInfoViewModel(
                 isBaggageError.value = false
             }
             is NetworkError -> {
-                // The retry action reruns only the baggage request, not the contact details
-                // request.
+                // The retry action reruns the contact details request, which then loads baggage.
+                // Without a passenger list, only the baggage request is rerun.
                 failure.retryListener = View.OnClickListener {
-                    loadBaggageInfo()
+                    bookingDetails.value?.passengerList?.let { passengerList ->
+                        loadContactDetails(reservationId = bookingDetails.value?.reservationId ?: "",
+                                passengerList = passengerList)
+                    } ?: loadBaggageInfo()
                 }
                 resultState.value = failure
                 isContactsError.value = false
