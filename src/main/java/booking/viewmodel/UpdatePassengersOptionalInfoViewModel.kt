@@ -341,45 +341,35 @@ class UpdatePassengersOptionalInfoViewModel(
             // In this branch at most one of the two missing flags is true, so the phone assignment
             // below cannot overwrite an email list built here.
             if (missingEmail) {
-                contactDetailsList = currentPassengerTrigger.value?.contactDetails?.let { contactDetails ->
-                    val passengerTravelerId = currentPassengerTrigger.value?.name
-                    ArrayList<ContactDetails>().apply {
-                        contactDetails.forEach { contactDetailsView ->
-                            if (contactDetailsView.contactType.equals("Email", ignoreCase = false)) {
-                                add(
-                                    ContactDetails(
-                                        address = contactInfoLiveData.value?.email,
-                                        category = contactDetailsView.category,
-                                        contactType = contactDetailsView.contactType,
-                                        travelerIds = passengerTravelerId.toStringList()
-                                    )
-                                )
-                            }
-                        }
+                contactDetailsList = ArrayList<ContactDetails>().apply {
+                    if (contactInfoLiveData.value?.email.isNullOrEmpty().not()) {
+                        add(
+                            ContactDetails(
+                                address = contactInfoLiveData.value?.email,
+                                category = "personal",
+                                contactType = "Email",
+                                travelerIds = currentPassengerTrigger.value?.name.toStringList()
+                            )
+                        )
                     }
-                } ?: ArrayList()
+                }
             }
-            // If no Phone entry exists, this yields an empty list. It does not yield a list built
-            // from the form.
+            // If no Phone entry exists, a new one is built from the form when a number was
+            // entered.
             if (isMissingPhone) {
-                contactDetailsList = currentPassengerTrigger.value?.contactDetails?.let { contactDetails ->
-                    val passengerTravelerId = currentPassengerTrigger.value?.name
-                    ArrayList<ContactDetails>().apply {
-                        contactDetails.forEach { contactDetailsView ->
-                            if (contactDetailsView.contactType.equals("Phone", ignoreCase = false)) {
-                                add(
-                                    ContactDetails(
-                                        category = contactDetailsView.category,
-                                        contactType = contactDetailsView.contactType,
-                                        countryPhoneExtension = contactInfoLiveData.value?.phoneNumberPrefix?.stripCallingCodeSymbols(),
-                                        number = contactInfoLiveData.value?.phoneNumber,
-                                        travelerIds = passengerTravelerId.toStringList()
-                                    )
-                                )
-                            }
-                        }
+                contactDetailsList = ArrayList<ContactDetails>().apply {
+                    if (contactInfoLiveData.value?.phoneNumber.isNullOrEmpty().not()) {
+                        add(
+                            ContactDetails(
+                                category = "other",
+                                contactType = "Phone",
+                                countryPhoneExtension = contactInfoLiveData.value?.phoneNumberPrefix?.stripCallingCodeSymbols(),
+                                number = contactInfoLiveData.value?.phoneNumber,
+                                travelerIds = currentPassengerTrigger.value?.name.toStringList()
+                            )
+                        )
                     }
-                } ?: ArrayList()
+                }
             }
         }
 
