@@ -143,6 +143,7 @@ class CheckInCardPagerAdapter(
         // Only legs with the CTA enabled, not yet flown, and not marked boarding-pass eligible get
         // a check-in row. A null value for isCTAEnabled or isPastFlight drops the leg. A null
         // value for the boarding-pass eligibility flag counts as not eligible.
+        viewHolder.itemView.findViewById<LinearLayout>(R.id.llCheckinView).removeAllViews()
         currentItems.bookingInfoLegList?.filter {
             it.isCTAEnabled == true && it.isPastFlight == false && !(it.isLegLevelBoardingPassEligibilityPassengers ?: false)
         }?.forEachIndexed { _, legItem ->
@@ -157,9 +158,9 @@ class CheckInCardPagerAdapter(
                     view.findViewById<LinearLayout>(R.id.llOriginDestContainer).contentDescription =
                         String.format(viewHolder.parent.context.getString(R.string.FF_CHECKOUT_POINTS_LABEL_FROMORIGIN_TO_DEST), legItem.departureCityName, legItem.arrivalCityName)
                 }
-                // Each matching leg adds a new row to llCheckinView, and nothing here removes
-                // earlier rows first. A recycled card therefore still holds the rows from its
-                // previous binding, and rebinding the same card adds them again.
+                // Each matching leg adds a new row to llCheckinView. Earlier rows are removed
+                // before the legs are walked, so a recycled or rebound card shows only the rows
+                // of its current item.
                 it.addView(view)
                 currentItems.let {
                     // The button is wired only when isCTAEnabled is non-null. Because of the
@@ -205,6 +206,7 @@ class CheckInCardPagerAdapter(
 
         viewHolder.itemView.findViewById<View>(R.id.view_safe_travel).visibility = View.GONE
 
+        viewHolder.itemView.findViewById<View>(R.id.my_trips_travel_doc).visibility = View.GONE
         // Travel documents link for trips between different countries
         if (currentItems.departureCountryCode != currentItems.arrivalCountryCode) {
             // The outbound legs, then the return legs, of the journey.
@@ -223,8 +225,8 @@ class CheckInCardPagerAdapter(
             with(viewHolder) {
                 // The travel-document link only becomes visible when all of these hold: both
                 // airport codes from the one-way trip are present and differ, both country codes
-                // are non-empty, and there is a departure date. It is never set to GONE on this
-                // path, so a recycled card keeps any visibility from an earlier binding.
+                // are non-empty, and there is a departure date. It is set to GONE before this
+                // check, so a recycled card does not keep visibility from an earlier binding.
                 if (!trip3.destinationCountry.isNullOrEmpty() && !trip3.originCountry.isNullOrEmpty()) {
                     if (trip3.destinationCountry != trip3.originCountry) {
                         if (trip3.departureAirportCode.isNotEmpty() && trip3.arrivalAirportCode.isNotEmpty()) {
