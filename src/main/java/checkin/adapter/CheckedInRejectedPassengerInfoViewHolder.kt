@@ -159,6 +159,7 @@ class CheckedInRejectedPassengerInfoViewHolder(
         }
         // Only a list with exactly one infant is rendered here; this also guarantees index 0
         // exists for the name getters.
+        itemView.findViewById<LinearLayout>(R.id.llRejectedInfant).setVisibility(8)
         passengerViewEntity.babyList?.let { list ->
             if (list.size == 1) {
                 itemView.findViewById<LinearLayout>(R.id.llRejectedInfant).setVisibility(0)
