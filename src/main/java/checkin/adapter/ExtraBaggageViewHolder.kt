@@ -32,8 +32,8 @@ class ExtraBaggageViewHolder(parentView: ViewGroup) :
     ) {
 
     /**
-     * Count shown in tvBaggageCount. bindExtraBaggage overwrites it only when prices exist.
-     * Otherwise the holder keeps its last value.
+     * Count shown in tvBaggageCount. bindExtraBaggage resets it to 0 and overwrites it with the
+     * entity quantity when prices exist.
      */
     var baggageCount = 0
 
@@ -140,6 +140,7 @@ class ExtraBaggageViewHolder(parentView: ViewGroup) :
         extraBaggageCostTextView.findViewById<android.widget.TextView>(R.id.tvBaggageCount).text = "1"
         extraBaggageCostTextView.findViewById<View>(R.id.viewDivider).visibility = View.GONE
         llViewInfoIDA.addView(extraBaggageCostTextView)
+        baggageCount = 0
         itemView.findViewById<TextView>(R.id.tvBaggageCount).text = baggageCount.toString()
         val frequentFlyer = passengerInformationModel.frequentFlyer
         // The membership block is hidden when frequentFlyer is null, so a recycled row does not
