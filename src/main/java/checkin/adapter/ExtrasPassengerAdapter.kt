@@ -79,6 +79,8 @@ class ExtrasPassengerAdapter(
                 }
                 val spannableInfantLabel = infantText.build()
                 infantInfoTextView.text = spannableInfantLabel
+            } else {
+                extrasPassengerViewHolder.itemView.findViewById<LinearLayout>(R.id.llInfantView).visibility = View.GONE
             }
             // Set explicitly, mirroring the GONE set in the single-passenger branch.
             extrasPassengerViewHolder.itemView.findViewById<View>(R.id.view).visibility = View.VISIBLE
