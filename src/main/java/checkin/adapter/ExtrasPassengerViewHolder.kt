@@ -16,7 +16,7 @@ import com.bratavik.mobile.feature.checkin.presentation.entity.SaveExtraBaggageV
 /**
  * Views are looked up again on each bind, so every branch that hides a view must also be the only
  * thing controlling it; views hidden here are never made visible again when the holder is
- * recycled, except clSavedExtraBaggage.
+ * recycled, except clSavedExtraBaggage, llIncludedItemTwoInfo and clExtraBaggage.
  */
 class ExtrasPassengerViewHolder(private val parentView: ViewGroup, private val context: Context) :
         RecyclerView.ViewHolder(LayoutInflater.from(parentView.context).inflate(R.layout.item_extras_passengers, parentView, false)) {
@@ -51,6 +51,7 @@ class ExtrasPassengerViewHolder(private val parentView: ViewGroup, private val c
             // A missing allowance or piece count counts as zero, so the second included item is
             // hidden.
             if ((extraBaggageEntityy.checkedBaggageAllowance?.pieceCount ?: 0) > 0){
+                itemView.findViewById<LinearLayout>(R.id.llIncludedItemTwoInfo).visibility = View.VISIBLE
                 val checkedWeightUnit = extraBaggageEntityy.checkedBaggageAllowance?.dimensions?.let { localizeWeightUnit(context, it) }
                 itemView.findViewById<LinearLayout>(R.id.llIncludedItemTwoInfo).apply{
                     contentDescription=itemView.context.getString(R.string.bundled_item)+itemView.context.getString(
@@ -84,6 +85,7 @@ class ExtrasPassengerViewHolder(private val parentView: ViewGroup, private val c
                 if (showRemoveOption) View.GONE else View.VISIBLE
             // An empty list and a null list both hide the extra baggage block.
             if (!model.extraBaggageService?.extraBaggageServices.isNullOrEmpty()) {
+                itemView.findViewById<ConstraintLayout>(R.id.clExtraBaggage).visibility = View.VISIBLE
                 itemView.findViewById<TextView>(R.id.tvExtraBaggageValue).apply {
                     text = itemView.context.getString(R.string.title_extra_baggage_extra, model.extraBaggageService?.extraBaggageServices?.size.toString(), "23")
                 }
