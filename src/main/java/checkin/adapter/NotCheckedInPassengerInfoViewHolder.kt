@@ -184,10 +184,12 @@ class NotCheckedInPassengerInfoViewHolder(
         }
 
         // Only lists of size 1 or 2 show infant rows. An empty list, or a list of three or more,
-        // leaves the infant views as they were before this bind.
+        // hides the infant views.
+        itemView.findViewById<LinearLayout>(R.id.llNotCheckedInInfant).isVisible = false
         entity.babyList?.let {
             if (it.size == 1) {
                 bindInfantNames(context, it)
+                itemView.findViewById<ConstraintLayout>(R.id.tvInfantOne).findViewById<View>(R.id.llInfant2).isVisible = false
             } else if (it.size == 2) {
                 // Show both infants
                 bindInfantNames(context, it)
