@@ -260,12 +260,17 @@ class PassengerInformationAdapter(
             holder.itemView
                 .findViewById<TextView>(R.id.tvInfantsTicketNumberLabel)
                 .visibility = View.GONE
+        } else {
+            holder.itemView
+                .findViewById<View>(R.id.tvInfantOne)
+                .findViewById<ConstraintLayout>(R.id.inc_passengers_name)
+                .visibility = View.GONE
         }
 
         when {
             // Without a membership number the membership block is hidden and the unassigned
-            // messages shown; the else branch does not hide those messages again, so a recycled
-            // row can keep them.
+            // messages shown; the else branch hides those messages again, so a recycled row
+            // does not keep them.
             passenger.frequentFlyer
                 ?.passengerMemberShipNumber
                 .isNullOrEmpty() -> {
@@ -284,6 +289,14 @@ class PassengerInformationAdapter(
             }
 
             else -> {
+                holder.itemView
+                    .findViewById<TextView>(R.id.tvSumaMembershipUnassignedMessage)
+                    .visibility = View.GONE
+
+                holder.itemView
+                    .findViewById<TextView>(R.id.tvSumaMembershipMessageNotAssigned)
+                    .visibility = View.GONE
+
                 spannedItems.add(" ")
                 spannedItems.add(
                     passenger
@@ -335,8 +348,8 @@ class PassengerInformationAdapter(
             }
         }
 
-        // There is no else reset here, so a recycled row can keep a warning from an earlier
-        // passenger.
+        // The else branch hides the warning, so a recycled row does not keep a warning from an
+        // earlier passenger.
         when (passenger.isPassengerRegulatoryImpInfoMissing) {
             true -> {
 
@@ -354,7 +367,11 @@ class PassengerInformationAdapter(
                     )
             }
 
-            else -> {}
+            else -> {
+                holder.itemView
+                    .findViewById<TextView>(R.id.tvWarningMessage).visibility =
+                    View.GONE
+            }
         }
 
         holder.itemView.findViewById<ConstraintLayout>(R.id.container)
