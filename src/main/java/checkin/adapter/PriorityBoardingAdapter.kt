@@ -56,6 +56,7 @@ class PriorityBoardingAdapter(
         val showName = list.size >= 2
         val listener = provider
         val itemView = holder.itemView
+        itemView.findViewById<LinearLayout>(R.id.llPriorityBoardingInfo).removeAllViews()
         if (showName) {
             val tvNombrePasajero = itemView.findViewById<TextView>(R.id.tvPassengersName)
             tvNombrePasajero.visibility = View.VISIBLE
