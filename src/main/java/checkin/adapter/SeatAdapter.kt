@@ -103,6 +103,8 @@ class SeatAdapter(
                         holder.itemView.findViewById<RelativeLayout>(R.id.layoutSeatItem).visibility =
                             View.INVISIBLE
                     } else {
+                        holder.itemView.findViewById<TextView>(R.id.tvSeatUserInitials).text = ""
+                        holder.itemView.findViewById<ImageView>(R.id.imgSeatType).setImageDrawable(null)
                         var isTravelerFound = false
                         // Availability here is per traveler. Only the entry whose id matches the
                         // current passenger, compared case-sensitively, sets the holder's
@@ -267,9 +269,8 @@ class SeatAdapter(
                         }
 
 
-                        // A tap handler is attached only for types in cabinCodes. Otherwise the
-                        // view keeps whatever listener it had before, because recycled views are
-                        // not cleared here.
+                        // A tap handler is attached only for types in cabinCodes. Otherwise any
+                        // listener left from a previous binding is removed.
                         if (seatList.seatTypePriorityCode in SeatInformationViewHolder.cabinCodes) {
 
                             holder.itemView.setOnClickListener(
@@ -277,6 +278,8 @@ class SeatAdapter(
                                     listener, seatList, holder, currentPassengerId, 1
                                 )
                             )
+                        } else {
+                            holder.itemView.setOnClickListener(null)
                         }
 
                     }
@@ -304,6 +307,8 @@ class SeatAdapter(
                         holder.itemView.findViewById<RelativeLayout>(R.id.layoutSeatItem).visibility =
                             View.INVISIBLE
                     } else {
+                        holder.itemView.findViewById<TextView>(R.id.tvSeatUserInitials).text = ""
+                        holder.itemView.findViewById<ImageView>(R.id.imgSeatType).setImageDrawable(null)
                         val seatStatus = seatList.seatAvailability
 
                         val drawableResource: Int? = when (seatList.seatTypePriorityCode) {
