@@ -22,10 +22,10 @@ class CurrencyConversionDeserializer :
             // "EUR" is always present at 1.0 even if the payload has no rates. A rate that cannot
             // be read as a double is stored as 1.0, so {"USD":"x"} gives USD to 1.0.
             rates = mutableMapOf("EUR" to 1.0).apply {
-                val jsonElement: JsonElement = jsonObject.get(RATES)
+                val jsonElement: JsonElement? = jsonObject.get(RATES)
                 // Rates are read only when the element is not of type i_2; a missing "rates" key
                 // yields null here.
-                if (jsonElement !is i_2) {
+                if (jsonElement != null && jsonElement !is i_2) {
                     jsonElement.asJsonObject.entrySet().forEach {
                         try {
                             put(it.key, it.value.asDouble)
