@@ -23,6 +23,7 @@ class CachingTimeoutFragment : BaseFragment(), CachingTimeoutSheet.CachingTimeou
     var viewCache: LinkedHashMap<Int, View> = LinkedHashMap()
     var hintView: CustomBottomHintView? = null
     lateinit var travelLandingSharedViewModel: TravelLandingSharedViewModel
+    private val sheetHandler = Handler(Looper.getMainLooper())
 
     override fun onViewCreated(
         view: View,
@@ -35,9 +36,9 @@ class CachingTimeoutFragment : BaseFragment(), CachingTimeoutSheet.CachingTimeou
             travelLandingSharedViewModel = ViewModelProvider(it, viewModelFactory).get(TravelLandingSharedViewModel::class.java)
         }
 
-        // Waits 100 ms before opening the sheet. If the fragment is detached by then,
-        // requireContext throws. hintView is passed in as it is when the callback runs.
-        Handler(Looper.getMainLooper()).postDelayed({
+        // Waits 100 ms before opening the sheet. The pending call is removed when the view
+        // is destroyed. hintView is passed in as it is when the callback runs.
+        sheetHandler.postDelayed({
             openCachingTimeoutSheet(requireContext(), hintView, this)
         }, 100L)
 
@@ -90,6 +91,7 @@ class CachingTimeoutFragment : BaseFragment(), CachingTimeoutSheet.CachingTimeou
 
     override fun onDestroyView() {
         super.onDestroyView()
+        sheetHandler.removeCallbacksAndMessages(null)
         clearEntries()
     }
 
