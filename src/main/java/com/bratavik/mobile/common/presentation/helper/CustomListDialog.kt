@@ -33,7 +33,7 @@ class CustomListDialog<T:BaseItemsEntity>: CustomDialog() {
         } else {
             // Items given to newInstance are not put into arguments, so this reads null unless a
             // caller supplied them there.
-            list = arguments?.getParcelableArrayList<T>("ITEM_LIST") as ArrayList<T>
+            arguments?.getParcelableArrayList<T>("ITEM_LIST")?.let { list = it }
         }
 
         // At 15 or more items the list height is fixed to a dimension; the non-null assertion
