@@ -48,7 +48,7 @@ class APIErrorDialog() : DialogFragment() {
         this.showRetry = showRetry
         // A null message becomes an empty SpannableString, so errorMessage is never null after
         // this constructor.
-        this.errorMessage = SpannableString(errorMessage)
+        this.errorMessage = SpannableString(errorMessage ?: "")
         this.errorTitle = errorTitle
         this.errorCode = errorCode
         this.retryListener = retryListener
