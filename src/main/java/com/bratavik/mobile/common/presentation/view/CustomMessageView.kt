@@ -23,8 +23,8 @@ class CustomMessageView(
 
     private var iconResId: Int = R.drawable.ic_oops_error
     private var messageText: String = ""
-    private var messageColor: Int = android.R.color.black
-    private var backgroundColor: Int = android.R.color.white
+    private var messageColor: Int = ContextCompat.getColor(context, android.R.color.black)
+    private var backgroundColor: Int = ContextCompat.getColor(context, android.R.color.white)
     private var messageTextSize: Float = 14f
     private var messageFontFamily: Int = R.font.product_sans_regular
     private var contentDescriptionText: String = ""
@@ -37,7 +37,7 @@ class CustomMessageView(
         get() = contentDescriptionText
         set(value) {
             contentDescriptionText = value
-            rootView.contentDescription = contentDescriptionText
+            this.contentDescription = contentDescriptionText
         }
 
     var mCmvIcon: Int
@@ -85,7 +85,7 @@ class CustomMessageView(
         get() = backgroundColor
         set(value) {
             backgroundColor = value
-            rootView.setBackgroundColor(backgroundColor)
+            this.setBackgroundColor(backgroundColor)
         }
 
     /**
