@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.text.Spanned
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -32,7 +33,7 @@ class CustomStepOver(
      * Only the setter recolors the line and steps. The initial value is never applied until
      * something assigns it.
      */
-    var stepLineColor: Int = R.color.line_default
+    var stepLineColor: Int = ContextCompat.getColor(context, R.color.line_default)
         set(value) {
             field = value
             setColors(value)
@@ -51,14 +52,14 @@ class CustomStepOver(
     var stepCountTextSize: Float = 4.px.toFloat()
         set(value) {
             field = value
-            // setTextSize(Float) reads the value as sp.
-            findCachedView<TextView>(R.id.tvLayoverCount).setTextSize(field)
+            // The value is applied in px.
+            findCachedView<TextView>(R.id.tvLayoverCount).setTextSize(TypedValue.COMPLEX_UNIT_PX, field)
         }
 
     var stepLayoverTimeTextSize: Float = 4.px.toFloat()
         set(value) {
             field = value
-            findCachedView<TextView>(R.id.txtTravelingHours).setTextSize(field)
+            findCachedView<TextView>(R.id.txtTravelingHours).setTextSize(TypedValue.COMPLEX_UNIT_PX, field)
         }
 
     var mFlightLegs: String? = ""
