@@ -92,14 +92,16 @@ class ExtraBaggageExpandCollapseView(
                 }
 
 
-                // Counts are only ever switched to VISIBLE here, never hidden, so a later bind
-                // with a zero count leaves the previous number and icon on screen.
+                // Each count and its icon are shown when positive and hidden when zero.
                 if (entity.bagCount > 0) {
                     (findCachedView(R.id.tvIdaHandBaggage) as TextView).apply {
                         text = entity.bagCount.toString()
                         visibility = VISIBLE
                     }
                     (findCachedView(R.id.ivIdaHandBaggage) as ImageView).visibility = VISIBLE
+                } else {
+                    (findCachedView(R.id.tvIdaHandBaggage) as TextView).visibility = GONE
+                    (findCachedView(R.id.ivIdaHandBaggage) as ImageView).visibility = GONE
                 }
                 if (entity.handbagCount > 0) {
                     (findCachedView(R.id.tvIdaSuitCase) as TextView).apply {
@@ -107,6 +109,9 @@ class ExtraBaggageExpandCollapseView(
                         visibility = VISIBLE
                     }
                     (findCachedView(R.id.ivIdaSuitCase) as ImageView).visibility = VISIBLE
+                } else {
+                    (findCachedView(R.id.tvIdaSuitCase) as TextView).visibility = GONE
+                    (findCachedView(R.id.ivIdaSuitCase) as ImageView).visibility = GONE
                 }
             }
         }
@@ -135,6 +140,7 @@ class ExtraBaggageExpandCollapseView(
 
         // Checked-in Bag
         if (entity.handbagCount > 0) {
+            (findCachedView(R.id.llLuggageInHold) as LinearLayout).visibility = VISIBLE
             (findCachedView(R.id.tvLuggageInHoldDetails) as TextView).text =
                 "${entity.handbagCount} ${context.getString(R.string.label_bag_in_hold)}"
 
@@ -149,6 +155,7 @@ class ExtraBaggageExpandCollapseView(
 
         //Luggage for infant
         if (entity.hasInfant == true) {
+            (findCachedView(R.id.llLuggageInHoldForBaby) as LinearLayout).visibility = VISIBLE
             (findCachedView(R.id.tvLuggageInHoldForBabyDetails) as TextView).text =
                 "1 ${context.getString(R.string.label_bag_in_hold)}"
 
