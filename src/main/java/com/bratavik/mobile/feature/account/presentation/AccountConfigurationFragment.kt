@@ -86,7 +86,7 @@ class AccountConfigurationFragment : BaseFragment(), SumaMembershipCancellationB
                 retryText = getString(R.string.network_timeout),
                 retryListener = {}
             )
-            timeoutDialog.show(childFragmentManager, "fullScreenLoadingDialog")
+            timeoutDialog.show(childFragmentManager, tag)
             return
         }
         val context = context
