@@ -145,17 +145,21 @@ class MarketLanguageSettingFragment : BaseFragment(), ItemSelectListener<Any>,
                     defaultLanguageCode
                 )
 
-            // Two layouts are inflated into the same container. Every later lookup goes through
-            // the view returned by the second inflate.
-            View.inflate(
-                selectLanguageBottomHint.context,
-                R.layout.bottom_sheet_select_language_market,
-                selectLanguageBottomHint
-            )
+            // Two layouts are inflated into the same container the first time the sheet is shown.
+            // Every later lookup goes through the view returned by the second inflate.
+            val alreadyInflated =
+                selectLanguageBottomHint.findViewById<View>(R.id.modalMarketLanguageSelection) != null
+            if (!alreadyInflated) {
+                View.inflate(
+                    selectLanguageBottomHint.context,
+                    R.layout.bottom_sheet_select_language_market,
+                    selectLanguageBottomHint
+                )
+            }
 
             // The cast expects inflate to return the root it attached to, which is
             // selectLanguageBottomHint.
-            val flavorView = View.inflate(
+            val flavorView = if (alreadyInflated) selectLanguageBottomHint else View.inflate(
                 selectLanguageBottomHint.context,
                 R.layout.modal_market_language_selection,
                 selectLanguageBottomHint
