@@ -127,8 +127,8 @@ class PaymentMethodsFragment : BaseFragment(), DeleteCardSheet.DeleteCardListene
             // removed per false value.
             dialog.show(childFragmentManager.beginTransaction(), "fullScreenLoadingDialog")
         } else {
-            // The same tag is also used for the API error dialog, so a false loading value can
-            // dismiss that dialog instead.
+            // The API error dialog uses its own tag, so a false loading value dismisses only the
+            // loading dialog.
             val dialog = childFragmentManager.findFragmentByTag("fullScreenLoadingDialog") as DialogFragment?
             dialog?.dismissAllowingStateLoss()
         }
@@ -157,7 +157,7 @@ class PaymentMethodsFragment : BaseFragment(), DeleteCardSheet.DeleteCardListene
                                 cancelListener = {
                                     requireActivity().onBackPressed()
                                 }
-                            ).show(childFragmentManager, "fullScreenLoadingDialog")
+                            ).show(childFragmentManager, "apiErrorDialog")
                         }
                     }
                 }
