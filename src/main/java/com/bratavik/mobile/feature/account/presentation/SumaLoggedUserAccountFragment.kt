@@ -169,10 +169,12 @@ class SumaLoggedUserAccountFragment : BaseFragmentWithBottomView() {
 
         observeLiveData(this, viewModel.loadingLiveData) { isLoading ->
             if (isLoading == true) {
-                // Every true value adds a new dialog under the same tag, and the lookup in the
-                // else branch finds only one of them.
-                val dialog = FullScreenLoadingDialog.newInstance()
-                dialog.show(childFragmentManager.beginTransaction(), "fullScreenLoadingDialog")
+                // A dialog is added only when none is shown under the tag, so the lookup in the
+                // else branch finds the single one.
+                if (childFragmentManager.findFragmentByTag("fullScreenLoadingDialog") == null) {
+                    val dialog = FullScreenLoadingDialog.newInstance()
+                    dialog.showNow(childFragmentManager, "fullScreenLoadingDialog")
+                }
             } else {
                 val dialog = childFragmentManager.findFragmentByTag("fullScreenLoadingDialog")
                 // The tag must match the one used in show; dismissing with state loss allowed
