@@ -46,9 +46,9 @@ class SumaMyDataFragment : BaseFragment(), View.OnClickListener {
 
         observeLiveData(myDataViewModel.secondState, ::displayfrequentFlyerDetails)
 
-        // Set secondState before firstState: displayInitials reads viewModel.secondState.value
-        // with !!, so the membership type must already be present when the initials observer
-        // fires. If sumaProfileUserViewEntityArgs or membershipType is null, that read throws.
+        // Set secondState before firstState: displayInitials reads viewModel.secondState.value,
+        // so the membership type must already be present when the initials observer
+        // fires. If sumaProfileUserViewEntityArgs or membershipType is null, the background is cleared.
         myDataViewModel.secondState.value = userViewModel.sumaProfileUserViewEntityArgs?.membershipType?.name
         myDataViewModel.firstState.value = userViewModel.sumaProfileUserViewEntityArgs?.userInitials
 
@@ -71,8 +71,8 @@ class SumaMyDataFragment : BaseFragment(), View.OnClickListener {
     private fun displayInitials(initials: String?) {
         requireView().findViewById<TextView>(R.id.imgProfileHeader).apply {
             // The header background follows the membership type, and the text holds the initials.
-            // If the type has no icon, the background is cleared to null.
-            background = FrequentFlyerInfoType.fromValue(viewModel.secondState.value!!).iconRes
+            // If the type is missing or has no icon, the background is cleared to null.
+            background = viewModel.secondState.value?.let { FrequentFlyerInfoType.fromValue(it).iconRes }
                 ?.let { this@SumaMyDataFragment.context?.getDrawable(it) }
             text = initials ?: ""
         }
