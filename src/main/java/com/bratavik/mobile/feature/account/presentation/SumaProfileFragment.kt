@@ -253,7 +253,8 @@ class SumaProfileFragment : BaseFragment(), SumaMilesInfoBottomSheet.Listener,
             requireView().findViewById<TextView>(R.id.tvMembershipID).makeVisible()
             requireView().findViewById<TextView>(R.id.tvSumaMiles).makeVisible()
             requireView().findViewById<TextView>(R.id.tvSumaLevel).makeVisible()
-            requireView().findViewById<ConstraintLayout>(R.id.clNextLevel).makeVisible()
+            if (it.membershipType != FrequentFlyerType.SUMA_PLATINUM)
+                requireView().findViewById<ConstraintLayout>(R.id.clNextLevel).makeVisible()
 
             logFirebaseEvent(Bundle(), "my_account_profile")
         }
@@ -323,7 +324,7 @@ class SumaProfileFragment : BaseFragment(), SumaMilesInfoBottomSheet.Listener,
                     "",
                     getString(R.string.api_error_generic_description),
                     SumaProfileClickListener(this,1)
-                ).show(childFragmentManager, "fullScreenLoadingDialog")
+                ).show(childFragmentManager, "apiErrorDialog")
             }
         }
 
@@ -411,6 +412,7 @@ class SumaProfileFragment : BaseFragment(), SumaMilesInfoBottomSheet.Listener,
                 val infoSuma = SumaMilesInfoBottomSheet(activity, this)
                 // Both layouts are inflated into the same container; each call replaces the
                 // sheet views shown before.
+                it.removeAllViews()
                 View.inflate(it.context, 2131558590, it)
 
                 // View.inflate with a root returns that root, so this cast holds while hintView is
@@ -428,6 +430,7 @@ class SumaProfileFragment : BaseFragment(), SumaMilesInfoBottomSheet.Listener,
 
                 container.findViewById<ImageView>(R.id.ivMilesBottomSheetCloseBtn)
                     .setOnClickListener {
+                        Constant.sumaEnabled = false
                         activity.window.statusBarColor = Color.argb(
                             infoSuma.sizeLarge,
                             infoSuma.sizeSmall, infoSuma.sizeMedium, infoSuma.sizeMax
@@ -466,7 +469,9 @@ class SumaProfileFragment : BaseFragment(), SumaMilesInfoBottomSheet.Listener,
         activity?.let { activity ->
             hintView?.let {
                 val infoSuma = SumaLevelsInfoBottomSheet(activity, this)
-                // The same shared layout as in showMilesInfo is inflated before the levels sheet.
+                // The same shared layout as in showMilesInfo is inflated before the levels sheet,
+                // in place of the sheet views shown before.
+                it.removeAllViews()
                 View.inflate(it.context, 2131558590, it)
 
                 val container = View.inflate(it.context, 2131558468, it) as CustomBottomHintView
@@ -483,6 +488,7 @@ class SumaProfileFragment : BaseFragment(), SumaMilesInfoBottomSheet.Listener,
 
                 container.findViewById<ImageView>(R.id.ivLevelsBottomSheetCloseBtn)
                     .setOnClickListener {
+                        Constant.sumaLevelEnabled = false
                         activity.window.statusBarColor = Color.argb(
                             infoSuma.sizeLarge,
                             infoSuma.sizeSmall, infoSuma.sizeMedium, infoSuma.sizeMax
