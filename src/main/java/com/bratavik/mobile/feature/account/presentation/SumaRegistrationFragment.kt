@@ -331,6 +331,8 @@ class SumaRegistrationFragment : BaseFragment(), TextWatcher {
 
         this.requireView().findViewById<CustomTextInputEditText>(R.id.etPhoneNum).addTextChangedListener(this)
 
+        this.requireView().findViewById<CustomSelectFieldEditText>(R.id.etPhonePrefix).addTextChangedListener(this)
+
         val callback = SumaRegistrationBackCallback(this)
 
         // The back callback is bound to viewLifecycleOwner, so it is removed when the view is
