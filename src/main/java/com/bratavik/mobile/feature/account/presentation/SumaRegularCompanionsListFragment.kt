@@ -51,10 +51,12 @@ class SumaRegularCompanionsListFragment : BaseFragment(),
 
         observeLiveData(viewModel.isLoading) { isLoading ->
             if (isLoading == true) {
-                // Every true value shows a new dialog under the same tag; nothing here checks
-                // whether one is already showing.
-                FullScreenLoadingDialog.newInstance()
-                    .show(childFragmentManager.beginTransaction(), "fullScreenLoadingDialog")
+                // A new dialog is shown and committed at once only when none is already showing
+                // under the tag.
+                if (childFragmentManager.findFragmentByTag("fullScreenLoadingDialog") == null) {
+                    FullScreenLoadingDialog.newInstance()
+                        .showNow(childFragmentManager, "fullScreenLoadingDialog")
+                }
             } else {
                 // The loading dialog is found by tag rather than kept in a field, so a hide still
                 // works after the view is recreated; dismissAllowingStateLoss avoids a crash if
@@ -136,7 +138,7 @@ class SumaRegularCompanionsListFragment : BaseFragment(),
                 retryListener = {
 
                 },
-            ).show(childFragmentManager, "fullScreenLoadingDialog")
+            ).show(childFragmentManager, "apiErrorDialog")
         } else {
             context?.let {
                 val otherException = getString(R.string.android_error_code_message_login)
@@ -155,7 +157,7 @@ class SumaRegularCompanionsListFragment : BaseFragment(),
                         {
 
                         },
-                    ).show(childFragmentManager, "fullScreenLoadingDialog")
+                    ).show(childFragmentManager, "apiErrorDialog")
                 }
             }
         }
