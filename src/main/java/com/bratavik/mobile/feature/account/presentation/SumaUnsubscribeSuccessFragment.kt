@@ -41,13 +41,16 @@ class SumaUnsubscribeSuccessFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
 
         // Loading starts in onCreate so the animation can be ready by the time the view exists;
-        // the listener just stores the result.
+        // the listener stores the result and applies it if the view already exists.
         LottieCompositionFactory.fromAsset(activity, "email_data.json")
             ?.addListener(object : LottieListener<LottieComposition> {
                 override fun onResult(result: LottieComposition?) {
                     
                     // The result may be null, in which case no animation is set later.
                     composition = result
+                    result?.let {
+                        view?.findViewById<LottieAnimationView>(R.id.lottieCheck)?.setComposition(it)
+                    }
                 }
             })
 
@@ -76,8 +79,8 @@ class SumaUnsubscribeSuccessFragment : BaseFragment() {
             requireActivity().onBackPressed()
         }
 
-        // The composition is applied only if the asset finished loading before the view was
-        // created; if it arrives later, nothing sets it on the view.
+        // The composition is applied here if the asset finished loading before the view was
+        // created; if it arrives later, the load listener sets it on the view.
         composition?.let {
             requireView().findViewById<LottieAnimationView>(R.id.lottieCheck)
                 .setComposition(it)
