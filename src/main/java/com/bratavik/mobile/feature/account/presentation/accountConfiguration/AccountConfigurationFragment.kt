@@ -179,10 +179,13 @@ class AccountConfigurationFragment :
             tooltipView?.let { tooltipView ->
                 val controller = TooltipController(this)
 
-                // Both layouts are inflated into tooltipView itself, so each call to expandTooltip
-                // adds another copy of the content.
-                View.inflate(tooltipView.context, R.layout.show_hide_keyboard_view, tooltipView)
-                val contentView = View.inflate(tooltipView.context, R.layout.fragment_membership_cancellation, tooltipView) as CustomBottomHintView
+                // Both layouts are inflated into tooltipView itself, only when the content is not
+                // already there, so later calls to expandTooltip reuse the existing content.
+                if (tooltipView.findViewById<View>(R.id.modalMembershipCancellation) == null) {
+                    View.inflate(tooltipView.context, R.layout.show_hide_keyboard_view, tooltipView)
+                    View.inflate(tooltipView.context, R.layout.fragment_membership_cancellation, tooltipView)
+                }
+                val contentView: CustomBottomHintView = tooltipView
                 contentView.findViewById<CustomBottomHintView>(R.id.cbCancellationContainer).visibility = View.VISIBLE
                 contentView.findViewById<ConstraintLayout>(R.id.modalMembershipCancellation).show()
 
