@@ -148,11 +148,10 @@ class ChangePasswordFragment : BaseFragment() {
                 layoutReenterPassword.error =
                     if (it.reenterPasswordError != null) getString(R.string.common_textValidationInputDetail) else null
                 // Runs after the plain input check, so a mismatch message replaces any error set
-                // just above; with no mismatch the re-entry error is cleared even when
-                // reenterPasswordError is set.
+                // just above; with no mismatch the error set just above is kept.
                 layoutReenterPassword.error =
                     if (it.reenterMismatchError != null) getString(R.string.common_textValidationMismatchDetail) else {
-                        null
+                        layoutReenterPassword.error
                     }
                 // When this flag is set the screen closes itself: the keyboard is hidden, the
                 // shared account configuration state is put into loading, and back is dispatched
@@ -210,9 +209,8 @@ class ChangePasswordFragment : BaseFragment() {
                             showApiError("")
                         }
                     }
-                    // The message is marked consumed on the activity-scoped view model, not on
-                    // changePasswordViewModel that supplied it.
-                    accountConfigurationViewModel.onMessageConsumed()
+                    // The message is marked consumed on changePasswordViewModel that supplied it.
+                    changePasswordViewModel.stateFlow.update { state -> state.copy(uiMessage = null) }
                 }
 
                 // Only this one code opens a dialog; showApiError gives the timeout dialog only
