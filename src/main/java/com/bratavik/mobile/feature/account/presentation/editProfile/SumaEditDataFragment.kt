@@ -6,6 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -55,11 +56,14 @@ class SumaEditDataFragment :
     @SuppressLint("ClickableViewAccessibility")
     fun attachHideKeyboardListeners(view: View) {
         if (view !is EditText) {
-            view.setOnTouchListener { v, _ ->
+            view.setOnTouchListener { v, event ->
                 hideKeyboard()
-                // performClick is called so accessibility services still see a click. That is why
+                // performClick is called once on release, and only for views whose own handling
+                // does not already click, so accessibility services still see a click. That is why
                 // the lint warning is suppressed.
-                v.performClick()
+                if (event.action == MotionEvent.ACTION_UP && !v.isClickable) {
+                    v.performClick()
+                }
                 false
             }
         }
