@@ -27,8 +27,8 @@ data class TransactionViewEntity(
          // reordering a field means changing both places together.
          return TransactionViewEntity(
             parcel.readString(),
-            parcel.readString(),
-            parcel.readString(),
+            parcel.readString() ?: "",
+            parcel.readString() ?: "",
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),
