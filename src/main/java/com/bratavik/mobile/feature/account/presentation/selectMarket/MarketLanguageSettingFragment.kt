@@ -96,7 +96,7 @@ class MarketLanguageSettingFragment : BaseFragment(), MarketLanguageSheetHelper.
         // starts disabled in showBottomSheet until a language is picked.
         viewModel.mutableState.update { it.copy(selectedLanguage = language) }
         runCatching {
-            binding.cbhSelectLanguageContainer.findViewById<CustomButton>(R.id.btnSelectLanguage).isEnabled = true
+            binding.cbhSelectLanguageContainer.findViewById<CustomButton>(R.id.btnSelectMarketLanguage).isEnabled = true
         }
     }
 
