@@ -60,6 +60,8 @@ class SumaAddRegularCompanionsFragment : BaseFragment(), PassengerDataSheet.Pass
     val requestCode = -102
     val delayMillis = 800L
     val loadingDialogTag = "addRegularCompanionLoading"
+    private var residentTooltipExpanded = false
+    private var largeFamilyTooltipExpanded = false
 
     val sharedViewModel = NavArgsLazy(SumaAddRegularCompanionsFragmentArgs::class, SumaAddRegularCompanionsArgumentsProvider(this))
     private val viewModelLazy: SumaAddRegularCompanionsFragmentArgs by sharedViewModel
@@ -98,13 +100,13 @@ class SumaAddRegularCompanionsFragment : BaseFragment(), PassengerDataSheet.Pass
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        // The flags come from the shared Constant flags rather than the views, so a tooltip opened
+        // The flags come from this fragment's tooltip flags rather than the views, so a tooltip opened
         // through showResidentTooltip or showLargeFamilyTooltip is shown again after recreation.
         outState.putBoolean(
-            "IS_RESIDENT_DISCOUNT_TOOLTIP_EXPANDED", Constant.pastBookingEnabled
+            "IS_RESIDENT_DISCOUNT_TOOLTIP_EXPANDED", residentTooltipExpanded
         )
         outState.putBoolean(
-            "IS_LARGE_FAMILY_DISCOUNT_TOOLTIP_EXPANDED", Constant.ownBookingEnabled
+            "IS_LARGE_FAMILY_DISCOUNT_TOOLTIP_EXPANDED", largeFamilyTooltipExpanded
         )
         super.onSaveInstanceState(outState)
     }
@@ -189,8 +191,8 @@ class SumaAddRegularCompanionsFragment : BaseFragment(), PassengerDataSheet.Pass
                 if (binding.cbRecidentDiscount.isChecked) binding.sfeResidency.setText(it)
             }
 
-            // This block and the next both drive the same message view. The next one runs later,
-            // so its visibility result is the one left on screen.
+            // This block and the next both drive the same message view. The next one hides it only
+            // when the card-not-found message is not showing.
             messageView.let { view ->
                 if (state.isCardNotFound) {
                     // The scroll goes back to the top so the message above the form is in view.
@@ -207,7 +209,7 @@ class SumaAddRegularCompanionsFragment : BaseFragment(), PassengerDataSheet.Pass
                     binding.scrollview.smoothScrollTo(0, 0)
                     view.visibility = View.VISIBLE
                     view.mCmvMessageText = getString(2131952677)
-                } else {
+                } else if (!state.isCardNotFound) {
                     view.visibility = View.GONE
                 }
             }
@@ -323,6 +325,8 @@ class SumaAddRegularCompanionsFragment : BaseFragment(), PassengerDataSheet.Pass
      * leaves time for hideView to finish before they go GONE.
      */
     fun dismissHintAndCollect(): Boolean {
+        residentTooltipExpanded = false
+        largeFamilyTooltipExpanded = false
         with(binding) {
             if (cbsResidentAndLargeFamily.visibility == View.VISIBLE) {
                 cbsResidentAndLargeFamily.animateHide()
@@ -340,9 +344,9 @@ class SumaAddRegularCompanionsFragment : BaseFragment(), PassengerDataSheet.Pass
 
     fun showLargeFamilyTooltip() {
         with(binding) {
-            // Setting the store flag first means a save during display records the tooltip as
+            // Setting the flag first means a save during display records the tooltip as
             // open.
-            Constant.ownBookingEnabled = true
+            largeFamilyTooltipExpanded = true
             clContainer.visibility = View.VISIBLE
             cbsResidentAndLargeFamily.apply {
                 visibility = View.VISIBLE
@@ -362,9 +366,9 @@ class SumaAddRegularCompanionsFragment : BaseFragment(), PassengerDataSheet.Pass
 
     fun showResidentTooltip() {
         with(binding) {
-            // Setting the store flag first means a save during display records the tooltip as
+            // Setting the flag first means a save during display records the tooltip as
             // open.
-            Constant.pastBookingEnabled = true
+            residentTooltipExpanded = true
             clContainer.visibility = View.VISIBLE
             cbsResidentAndLargeFamily.apply {
                 visibility = View.VISIBLE
