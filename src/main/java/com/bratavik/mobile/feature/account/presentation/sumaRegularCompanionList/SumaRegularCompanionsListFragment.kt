@@ -47,12 +47,12 @@ class SumaRegularCompanionsListFragment : BaseFragment(),
 
         viewModel = ViewModelProvider(this, defaultViewModelProviderFactory)[SumaRegularCompanionsViewModel::class.java]
 
-        observe(this, viewModel.isLoading) {
+        observe(viewLifecycleOwner, viewModel.isLoading) {
             onLoadingChanged(it)
         }
         // A null or empty list shows the empty state. Each new non-empty list replaces the
         // adapter, and none is set if the fragment has no context.
-        observe(this, viewModel.companions) { companions ->
+        observe(viewLifecycleOwner, viewModel.companions) { companions ->
             if (companions != null && companions.isNotEmpty()) {
                 binding.listSection.root.visibility = View.VISIBLE
                 binding.emptyState.root.visibility = View.GONE
@@ -65,7 +65,7 @@ class SumaRegularCompanionsListFragment : BaseFragment(),
                 binding.listSection.root.visibility = View.GONE
             }
         }
-        observe(this, viewModel.uiMessage) { message ->
+        observe(viewLifecycleOwner, viewModel.uiMessage) { message ->
             message?.let {
                 if (message is NetworkError) {
                     showNetworkError(message.retryListener(), ClickActionHandler(14, this))
@@ -77,7 +77,7 @@ class SumaRegularCompanionsListFragment : BaseFragment(),
                 viewModel.uiMessage.value = null
             }
         }
-        observe(this, viewModel.apiErrorCode) { errorCode ->
+        observe(viewLifecycleOwner, viewModel.apiErrorCode) { errorCode ->
             errorCode?.let {
                 // Only code "-4" gets the timeout dialog; every other non-null code goes to the
                 // generic failure handler.
@@ -93,7 +93,7 @@ class SumaRegularCompanionsListFragment : BaseFragment(),
             }
         }
         // Only true forces the empty state; false or null leaves the current visibility as it is.
-        observe(this, viewModel.resourceNotFound) { value ->
+        observe(viewLifecycleOwner, viewModel.resourceNotFound) { value ->
             if (value == true) {
                 binding.emptyState.root.visibility = View.VISIBLE
                 binding.listSection.root.visibility = View.GONE
