@@ -443,12 +443,14 @@ class SumaTransactionHistoryFragment :
                 }
             }
 
-            // reload for the passed user, or fetch the logged-in user when none was passed
-            val userEntity = navArgs.sumaUserViewEntity
-            if (userEntity != null) {
-                viewModel.getTransactionHistory(userEntity)
-            } else {
-                sumaUserAccountViewModel.getSumaUser(homeScreenSharedViewModel.homeState.value.userId)
+            // when no list arrived, reload for the passed user, or fetch the logged-in user when none was passed
+            if (transactions == null) {
+                val userEntity = navArgs.sumaUserViewEntity
+                if (userEntity != null) {
+                    viewModel.getTransactionHistory(userEntity)
+                } else {
+                    sumaUserAccountViewModel.getSumaUser(homeScreenSharedViewModel.homeState.value.userId)
+                }
             }
         }
     }
