@@ -41,8 +41,8 @@ class SumaUnsubscribeSuccessFragment : BaseFragment() {
             toolbar.setNavigationOnClickListener { activity?.onBackPressed() }
         }
 
-        // Only a composition already loaded at this point is applied; the listener itself just
-        // stores it.
+        // A composition already loaded at this point is applied here; one that loads later is
+        // applied by the listener.
         this.composition?.let {
             binding.lottieAnimation.setComposition(it)
         }
@@ -62,6 +62,11 @@ class SumaUnsubscribeSuccessFragment : BaseFragment() {
         override fun onResult(composition: LottieComposition?) {
             // A null result is stored as-is, so nothing is applied to the view.
             this@SumaUnsubscribeSuccessFragment.composition = composition
+            if (composition != null && view != null &&
+                this@SumaUnsubscribeSuccessFragment::binding.isInitialized
+            ) {
+                binding.lottieAnimation.setComposition(composition)
+            }
         }
     }
 }
