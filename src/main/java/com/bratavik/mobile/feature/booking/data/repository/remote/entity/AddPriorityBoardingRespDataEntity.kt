@@ -37,10 +37,9 @@ class AddPriorityBoardingRespDataEntity : BaseRespDataEntity() {
         }
 
         override fun hashCode(): Int {
-            // Unlike the sibling classes, this hash has no null fallback: it is computed directly
-            // on each list.
-            var result = addedAncillaries!!.hashCode()
-            result = 31 * result + deletedAncillaries!!.hashCode()
+            // Like the sibling classes, this hash uses 0 for a null list.
+            var result = addedAncillaries?.hashCode() ?: 0
+            result = 31 * result + (deletedAncillaries?.hashCode() ?: 0)
             return result
         }
     }
