@@ -12,9 +12,9 @@ class DeleteTripReqDataEntity {
         return true
     }
 
-    // Always fails: the null fields cannot be hashed
+    // pnr and userId are always null, so every instance hashes the same
     override fun hashCode(): Int {
-        throw NullPointerException()
+        return 0
     }
 
     /**
