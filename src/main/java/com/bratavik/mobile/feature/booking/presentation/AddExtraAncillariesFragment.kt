@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import com.bratavik.mobile.R
 import app.failure.Failure
@@ -22,9 +23,9 @@ import booking.viewmodel.MyTripsSharedViewModel
 
 @AndroidEntryPoint
 class AddExtraAncillariesFragment : BaseFragment() {
-    private lateinit var viewModel: AddExtraAncillariesViewModel
+    private val viewModel by viewModels<AddExtraAncillariesViewModel>()
 
-    private lateinit var myTripsSharedViewModel: MyTripsSharedViewModel
+    private val myTripsSharedViewModel by hiltNavGraphViewModels<MyTripsSharedViewModel>(R.id.nav_graph_myTrip)
     private var adapter: AddExtraAncillariesAdapter? = null
 
     private val bookingViewModel by hiltNavGraphViewModels<BookingViewModel>(R.id.nav_graph_myTrip)
