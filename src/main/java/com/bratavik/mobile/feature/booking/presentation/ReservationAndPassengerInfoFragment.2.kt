@@ -176,18 +176,17 @@ class ReservationAndPassengerInfoFragment : BaseFragment(R.layout.fragment_reser
                 viewLifecycleOwner,
                 ::onDisableViewMeasurements,
             )
-            // Registered with the fragment as owner rather than viewLifecycleOwner, so it stays
-            // active after the view is destroyed. A registration from a new view adds another
-            // observer.
-            viewModel.error.observe(this) { event ->
+            // Registered with viewLifecycleOwner, so it is removed when the view is destroyed and
+            // each new view has a single observer.
+            viewModel.error.observe(viewLifecycleOwner) { event ->
                 event.data?.let { showErrorDialog(default = event.defaultText) }
             }
             // The loading event's data is applied to the indicator's visibility. Its negation is
             // then applied to the content, so the two are meant to be shown in turn.
             viewModel.loading.observe(viewLifecycleOwner) { event ->
                 event.data?.let {
-                    loadingIndicator?.visibility = it
-                    clReservationContent?.visibility = it.not()
+                    loadingIndicator?.visibility = if (it) View.VISIBLE else View.GONE
+                    clReservationContent?.visibility = if (it.not()) View.VISIBLE else View.GONE
                 }
             }
         }
