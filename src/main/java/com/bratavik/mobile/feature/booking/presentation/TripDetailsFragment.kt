@@ -401,8 +401,8 @@ class TripDetailsFragment : BaseFragment(),
                 findNavController()?.currentDestination?.id == R.id.tripDetailsFragment -> {
                     if (getDetailsViewModel().isFromAddBooking()) {
                         // Every error source below is checked, so several dialogs can open at
-                        // once. Any non-null value, including false, keeps the user on this
-                        // screen.
+                        // once. Any non-null message or code, or a flag that is true, keeps the
+                        // user on this screen.
                         var shouldNavigate = true
 
                         tripDetailsViewModel.addUserErrorMessage.value?.let { error ->
@@ -410,7 +410,7 @@ class TripDetailsFragment : BaseFragment(),
                             shouldNavigate = false
                         }
 
-                        tripDetailsViewModel.isCheckInUnavailable.value?.let {
+                        if (tripDetailsViewModel.isCheckInUnavailable.value == true) {
                             showErrorDialog("", getString(R.string.android_api_error_invalid_pnr))
                             shouldNavigate = false
                         }
@@ -425,7 +425,7 @@ class TripDetailsFragment : BaseFragment(),
                             shouldNavigate = false
                         }
 
-                        tripDetailsViewModel.isNetworkError.value?.let { isError ->
+                        tripDetailsViewModel.isNetworkError.value?.takeIf { it == true }?.let { isError ->
                             showGenericError(isError)
                             shouldNavigate = false
                         }
