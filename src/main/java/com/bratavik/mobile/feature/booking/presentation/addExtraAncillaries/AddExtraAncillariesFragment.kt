@@ -821,11 +821,16 @@ class AddExtraAncillariesFragment :
                                                 }
                                             }
 
+                                            addedServices.forEach { addedService ->
+                                                passengerServices[addedService.typeCode] =
+                                                    addedService
+                                            }
+
                                             // Put merged services back into passengerModel
                                             passengerApiModel?.services?.clear()
                                             // If every existing service's code is in
-                                            // serviceTypeCodes, the map stays empty, and the
-                                            // passenger ends up with no services.
+                                            // serviceTypeCodes, the passenger ends up with only
+                                            // the added services.
                                             passengerApiModel?.services?.addAll(
                                                 passengerServices.values
                                             )
