@@ -30,9 +30,9 @@ data class BaggageInfoViewEntity(
 
                             repeat(bundleSize) {
                                 // The map key is read before its value, matching the write order.
-                                // A null key written for a missing string comes back as null, so
-                                // at most one such entry survives in the map.
-                                map[parcel.readString()] = BaggageInfoLegDetails.CREATOR.createFromParcel(parcel)
+                                // Keys are written from a map with non-null string keys, so the
+                                // key read back is never null.
+                                map[parcel.readString()!!] = BaggageInfoLegDetails.CREATOR.createFromParcel(parcel)
                             }
                             map
                         }
