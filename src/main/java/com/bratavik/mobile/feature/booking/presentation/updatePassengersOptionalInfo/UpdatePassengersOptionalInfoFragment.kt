@@ -144,8 +144,8 @@ class UpdatePassengersOptionalInfoFragment : BaseFragment() {
     private fun showContactInfo(contactInfo: ContactInfoViewEntity?) {
         with(binding) {
             if (contactInfo != null) {
-                // The email is lower-cased with the device locale before display.
-                contactInfoLayout.emailInput.setText(contactInfo.email?.lowercase(Locale.getDefault()))
+                // The email is lower-cased with a locale-neutral mapping before display.
+                contactInfoLayout.emailInput.setText(contactInfo.email?.lowercase(Locale.ROOT))
                 contactInfoLayout.areaCodeInput.setText(contactInfo.phoneNumberPrefix)
                 // The selector holds the frequent flyer program (see openPhoneNumberSelector).
                 val phoneNumber = contactInfo.frequentFlierProgram
@@ -304,7 +304,8 @@ class UpdatePassengersOptionalInfoFragment : BaseFragment() {
             contactInfo = ContactInfoViewEntity(
                 email = binding.run { contactInfoLayout.emailInput.text.toString() },
                 phoneNumberPrefix = binding.run { contactInfoLayout.areaCodeInput.text.toString() },
-                frequentFlierProgram = binding.run { phoneNumberSelectInput.text.toString() },
+                frequentFlierProgram = binding.run { phoneNumberSelectInput.text.toString() }
+                    .takeUnless { it == getString(R.string.update_info_select_programme) }.orEmpty(),
                 frequentFlierNumber = binding.run { frequentFlierInput.text.toString() },
             )
         )
