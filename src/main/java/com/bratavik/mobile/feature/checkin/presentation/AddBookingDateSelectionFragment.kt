@@ -9,6 +9,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.children
+import androidx.core.view.doOnLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import app.checkin.navigation.AddBookingDateBinder
@@ -93,9 +94,9 @@ class AddBookingDateSelectionFragment : BaseFragment() {
         if (resources.getBoolean(R.bool.isTab)) {
             calendarView.dayHeight = resources.getDimension(R.dimen.calendar_day_height).toInt()
             // Splits the calendar's current width evenly across the weekday columns, for example
-            // 700 px over 7 names gives 100 px per day. The width is read as-is here, so it is 0
-            // if the calendar has not been laid out yet. An empty name list would divide by zero.
-            calendarView.dayWidth = calendarView.width / legend.size
+            // 700 px over 7 names gives 100 px per day. The width is read once the calendar has
+            // been laid out. An empty name list would divide by zero.
+            calendarView.doOnLayout { calendarView.dayWidth = it.width / legend.size }
         }
     }
 
