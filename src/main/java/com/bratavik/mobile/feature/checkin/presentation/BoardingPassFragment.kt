@@ -73,6 +73,8 @@ class BoardingPassFragment : BaseFragment(), View.OnClickListener {
 
     private val pageDelayMillis = 500L
 
+    private val pageHandler = Handler(Looper.getMainLooper())
+
     val args: BoardingPassFragmentArgs by navArgs()
 
     override fun getLayoutId() = R.layout.boarding_pass_fragment
@@ -252,7 +254,7 @@ class BoardingPassFragment : BaseFragment(), View.OnClickListener {
                 // The delay lets the pager build its page views after the adapter is set. Every
                 // page but the first then has its flip buttons disabled. A single pass disables
                 // nothing, and an empty list does nothing.
-                Handler(Looper.getMainLooper()).postDelayed({
+                pageHandler.postDelayed({
                     boardingPasses.indices.forEach { index ->
                         if (index != 0) disablePageButtons(index)
                     }
@@ -369,7 +371,7 @@ class BoardingPassFragment : BaseFragment(), View.OnClickListener {
             description,
             { canNavigateUp() },
             { canNavigateUp() }
-        ).show(childFragmentManager, "fullScreenLoadingDialog")
+        ).show(childFragmentManager, "apiErrorDialog")
     }
 
     /**
@@ -685,6 +687,7 @@ class BoardingPassFragment : BaseFragment(), View.OnClickListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        pageHandler.removeCallbacksAndMessages(null)
 
         // The cache holds views of the destroyed hierarchy. Clearing it makes a recreated view be
         // searched afresh instead of returning old instances.
