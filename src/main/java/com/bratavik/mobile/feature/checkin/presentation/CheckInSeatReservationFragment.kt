@@ -109,7 +109,7 @@ class CheckInSeatReservationFragment : BaseFragment(), View.OnClickListener, Sea
                 requireView().findViewById<CustomBottomHintView>(R.id.cbhSeatSelectionFailure).visibility = View.GONE
                 requireView().findViewById<CoordinatorLayout>(R.id.clbsContainer).visibility = View.VISIBLE
                 // The delete sheet is shown again only if a seat number was stored. The booking
-                // reference is read back from message, where onDetailsChanged stores it.
+                // reference is read back from message, where onSeatDetailsSaved stores it.
                 val seatNumber = checkInSeatReservationViewModel.selectedSeatNumber.value
                 seatNumber?.let {
                     val bookingRef = checkInSeatReservationViewModel.message.value
@@ -681,8 +681,9 @@ class CheckInSeatReservationFragment : BaseFragment(), View.OnClickListener, Sea
         isSelectionFailureTooltipExpanded = false
         requireView().findViewById<CoordinatorLayout>(R.id.clbsContainer).visibility = View.VISIBLE
         requireView().findViewById<CustomBottomHintView>(R.id.cbhDeleteConfirmation).visibility = View.VISIBLE
-        // The seat number is stored so the delete sheet can be rebuilt after restore.
+        // The seat number and booking reference are stored so the delete sheet can be rebuilt after restore.
         checkInSeatReservationViewModel.selectedSeatNumber.value = seatId
+        checkInSeatReservationViewModel.message.value = bookingRef
         activity?.let { activity ->
             requireView().findViewById<CustomBottomHintView>(R.id.cbhDeleteConfirmation)?.showDeleteSeatModal(bookingRef, seatId, activity, this)
         }
