@@ -63,6 +63,9 @@ class EditPassengersInfoFragment : BaseFragment() {
 
     val args: EditPassengersInfoFragmentArgs by navArgs()
 
+    /** True while the form's text is being put into the views, so those changes are not read back. */
+    private var fillingForm = false
+
     override fun getLayoutId(): Int = R.layout.fragment_edit_passenger_info
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -172,6 +175,7 @@ class EditPassengersInfoFragment : BaseFragment() {
             R.id.clInfantDestinationAddressInfoLayout to form.infantDestinationAddressSectionVisibility,
             R.id.clInfantDocumentInfoLayout to form.infantDocumentsSectionVisibility
         ).forEach { (sectionId, visibility) -> root.findViewById<View>(sectionId).visibility = visibility }
+        fillingForm = true
         formViews(form).forEach { formView ->
             val section = root.findViewById<View>(formView.sectionId)
             section.findViewById<View>(formView.layoutId).visibility = formView.field!!.visibility
@@ -180,11 +184,13 @@ class EditPassengersInfoFragment : BaseFragment() {
                 if (text?.toString().orEmpty() != formView.field.text.orEmpty()) setText(formView.field.text)
             }
         }
+        fillingForm = false
         root.findViewById<RadioButton>(if (form.frequentFlyerSelected) R.id.rbYes else R.id.rbNo).isChecked = true
     }
 
     /** Reads every field of the form from its view and revalidates the form. */
     fun collectFormFromFragment() {
+        if (fillingForm) return
         val root = view ?: return
         val form = viewModel.formDetails.value ?: return
         formViews(form).forEach { formView ->
