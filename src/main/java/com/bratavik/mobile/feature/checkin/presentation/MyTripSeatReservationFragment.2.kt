@@ -824,9 +824,9 @@ class MyTripSeatReservationFragment :
     private fun moveToNextPassenger(data: Boolean?) {
         if (data != true) return
 
-        // This throws if the passenger list is null. It is reached only after a true progress
-        // signal.
-        val lastIndex = (myTripSeatReservationViewModel.passengers.value!!.size - 1)
+        // Nothing advances while the passenger list is null. It is reached only after a true
+        // progress signal.
+        val lastIndex = (myTripSeatReservationViewModel.passengers.value?.size ?: return) - 1
         val selectedIndex = myTripSeatReservationViewModel.selectedIndex.value ?: return
 
         // The index advances one passenger at a time. After the last passenger it wraps back to 0;
