@@ -114,8 +114,13 @@ class PastBookingFragment : BaseFragmentWithBottomView(), PastBookingTripsAdapte
         // set from the session; guests keep the login prompt.
         if (pastBookingViewModel.loading.value == true) {
             // Null or empty results show the guest container reused as an empty state, hiding the
-            // subtitle and login button.
+            // subtitle and login button; an empty further page only hides the pager spinner.
             if (tripsList.isNullOrEmpty()) {
+                val pager = requireView().findViewById<ProgressBar>(R.id.pbLoadPastTrips)
+                if (pager.visibility == View.VISIBLE) {
+                    pager.visibility = View.GONE
+                    return
+                }
                 requireView().findViewById<ConstraintLayout>(R.id.clLoggedInUser).visibility = View.GONE
                 requireView().findViewById<ConstraintLayout>(R.id.clGuestUser).visibility = View.VISIBLE
                 requireView().findViewById<TextView>(R.id.tvEmptyTitle).text = getString(R.string.empty_past_booking)
