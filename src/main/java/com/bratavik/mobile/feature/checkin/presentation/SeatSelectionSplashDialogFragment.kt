@@ -54,6 +54,20 @@ class SeatSelectionSplashDialogFragment : DialogFragment() {
 
     private val delayMillis = 2000L
     private val handler = Handler()
+    private var dismissRunnable: Runnable? = null
+
+    override fun onResume() {
+        super.onResume()
+        dismissRunnable?.let {
+            handler.removeCallbacks(it)
+            handler.postDelayed(it, delayMillis)
+        }
+    }
+
+    override fun onPause() {
+        handler.removeCallbacksAndMessages(null)
+        super.onPause()
+    }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -96,9 +110,8 @@ class SeatSelectionSplashDialogFragment : DialogFragment() {
 
         (findCachedViewById(R.id.tvRoute) as TextView).text = arguments?.getString("successMessage")
 
-        // Runs once, 2000 ms after the view is created.
-        handler.postDelayed(
-            Runnable {
+        // Runs once, 2000 ms after the view is created or the screen resumes.
+        dismissRunnable = Runnable {
                 dismiss()
                 // The seat screen that showed the splash goes on (back to the extras).
                 dismissListener?.onSplashDismissed()
@@ -122,8 +135,8 @@ class SeatSelectionSplashDialogFragment : DialogFragment() {
                     // Otherwise only the top back stack entry is removed.
                     parentFragmentManager.popBackStack()
                 }
-            }, delayMillis
-        )
+            }
+        handler.postDelayed(dismissRunnable!!, delayMillis)
     }
 
     // Looks a view up in the fragment's root view once and caches it by id
