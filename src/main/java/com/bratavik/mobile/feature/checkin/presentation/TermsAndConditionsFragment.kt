@@ -121,6 +121,7 @@ class TermsAndConditionsFragment : BaseFragment(), CheckinDisclaimerSheet.Checki
             }
 
             observeLiveData(errorMessage) {
+                if (it == null) return@observeLiveData
                 context?.let { ctx ->
                     getErrorMessage(it, getString(R.string.flight_status_msg_record_not_found), ctx)
                         ?.let { message ->
@@ -137,9 +138,8 @@ class TermsAndConditionsFragment : BaseFragment(), CheckinDisclaimerSheet.Checki
                         }
 
                 }
-                // Clears apiResult, not errorMessage, so the message itself can still be
-                // re-emitted to a new observer.
-                apiResult.value = null
+                // Clears errorMessage so the message is not re-emitted to a new observer.
+                errorMessage.value = null
             }
 
             observeLiveData(cacheJourneyError) {
