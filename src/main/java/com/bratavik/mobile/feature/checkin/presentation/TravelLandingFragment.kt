@@ -94,17 +94,24 @@ class TravelLandingFragment : BaseFragmentWithBottomView(),
         findViewCached<TabLayout>(R.id.tabLayout)!!.visibility = View.GONE
     }
 
+    private var tabsBackCallback: OnBackPressedCallback? = null
+
     private fun handleOnBackPressedCallbacks() {
+        tabsBackCallback?.remove()
         val callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                activity?.finish()
+                if (loginPopupShown) {
+                    dismissBottomHintDelayed()
+                } else {
+                    activity?.finish()
+                }
             }
         }
-        // This is bound to the fragment's lifecycle, not the view's, and every call adds another
-        // callback. The dispatcher runs the most recently added enabled callback, so once this
-        // runs, back finishes the activity instead of using the popup-aware callback from
-        // onViewCreated.
-        requireActivity().onBackPressedDispatcher.addCallback(this, callback)
+        tabsBackCallback = callback
+        // This is bound to the view's lifecycle and replaces any earlier callback from this
+        // method. While the login popup is up, back only closes the popup; otherwise it
+        // finishes the activity.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -207,7 +214,7 @@ class TravelLandingFragment : BaseFragmentWithBottomView(),
                     errorTitle = getString(R.string.api_error_title),
                     errorMessage = getString(R.string.network_timeout),
                     retryListener = {}
-                ).show(childFragmentManager, "fullScreenLoadingDialog")
+                ).show(childFragmentManager, "TravelLandingFragment")
             }
             "VULAPI-06081001", "VULAPI-08081001" -> {
                 // For these two codes the saved trip is deleted before the error is shown.
@@ -237,9 +244,9 @@ class TravelLandingFragment : BaseFragmentWithBottomView(),
                             errorTitle = getString(R.string.api_error_title),
                             errorMessage = message,
                             retryText = getString(2131953042),
-                            retryListener = { onRegister() },
-                            cancelListener = { onLogin() },
-                            dismissListener = { onDismiss() }
+                            retryListener = { onShowRetry() },
+                            cancelListener = { onShowCancel() },
+                            dismissListener = { onDismissDialog() }
                         )
                     }
                 }
