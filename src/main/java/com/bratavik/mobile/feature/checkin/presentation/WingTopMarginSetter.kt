@@ -20,6 +20,8 @@ class WingTopMarginSetter(
             // Both wings get the same top margin so they stay level beside the list.
             leftWingUpdatedLayoutParams.topMargin = topFromPageList
             rightWingUpdatedLayoutParams.topMargin = topFromPageList
+            ivLeftWing.layoutParams = leftWingUpdatedLayoutParams
+            ivRightWing.layoutParams = rightWingUpdatedLayoutParams
             // The selected seat index is reset to -1 once the margins are applied.
             fragment.checkInSeatReservationViewModel.selectedSeatIndex.value = -1
         }
