@@ -64,6 +64,7 @@ class BookingPaymentSuccessFragment : BaseFragment(),
 
     private var reviewInfo: ReviewInfo? = null
     private var reviewManager: ReviewManager? = null
+    private var inflatedHintView: CustomBottomHintView? = null
 
     override fun getLayoutId(): Int = R.layout.fragment_booking_payment_success
 
@@ -83,12 +84,16 @@ class BookingPaymentSuccessFragment : BaseFragment(),
         tooltipExpanded = false
     }
 
-    // The callback only runs once the in-app review flow has completed.
+    // The callback runs once the in-app review flow has completed, or at once when no review
+    // can be shown.
     fun launchReview(onComplete: () -> Unit) {
-        activity?.let { hostActivity ->
-            reviewInfo?.let { info ->
-                reviewManager?.launchReviewFlow(hostActivity, info)?.addOnCompleteListener { onComplete() }
-            }
+        val hostActivity = activity
+        val info = reviewInfo
+        val manager = reviewManager
+        if (hostActivity != null && info != null && manager != null) {
+            manager.launchReviewFlow(hostActivity, info).addOnCompleteListener { onComplete() }
+        } else {
+            onComplete()
         }
     }
 
@@ -96,9 +101,8 @@ class BookingPaymentSuccessFragment : BaseFragment(),
         completeReservationSharedViewModel.stopCountdown()
         searchFlightLandingViewModel.setOriginPlace(null)
         searchFlightLandingViewModel.setDestinationPlace(null)
-        // Review runs first; the back stack pops only inside its completion callback. If
-        // reviewInfo or the activity is null, launchReview calls nothing, so the fragment stays on
-        // screen.
+        // Review runs first; the back stack pops inside its completion callback. If
+        // reviewInfo or the activity is null, launchReview calls it at once.
         launchReview { popBackStackTo(2131363258, false) }
     }
 
@@ -123,10 +127,14 @@ class BookingPaymentSuccessFragment : BaseFragment(),
                 paymentConfirmationViewEntity?.paymentInfo?.cardNumber,
                 paymentConfirmationViewEntity?.paymentInfo?.paymentType
             )
-            // Both layouts are inflated into the hint view each time the summary opens, so opening
-            // it again adds more children.
-            View.inflate(hintView.context, R.layout.loading, hintView)
-            val layout = View.inflate(hintView.context, R.layout.dashboard_tooltip_view, hintView) as CustomBottomHintView
+            // Both layouts are inflated into the hint view the first time the summary opens on it;
+            // later opens reuse them.
+            if (inflatedHintView !== hintView) {
+                View.inflate(hintView.context, R.layout.loading, hintView)
+                View.inflate(hintView.context, R.layout.dashboard_tooltip_view, hintView)
+                inflatedHintView = hintView
+            }
+            val layout = hintView
             layout.findViewById<CustomBottomHintView>(R.id.cbvSummaryModal).visibility = View.VISIBLE
             layout.findViewById<ConstraintLayout>(R.id.clBottomSheetSummary).visibility = View.VISIBLE
             ResponseUtils.slideUp(layout.findViewById<ConstraintLayout>(R.id.clBottomSheetSummary))
@@ -203,10 +211,10 @@ class BookingPaymentSuccessFragment : BaseFragment(),
                 layout.findViewById<LinearLayout>(R.id.llChildTicketView).visibility = View.GONE
             }
 
-            // This matches "CHILD", the same type as the child row, so the infant row shows the
-            // same entry as the child row.
+            // Only the first passenger entry with the type "INFANT" is shown. If there is none, the
+            // infant ticket row is hidden.
             val infantPrice = sheet.itemization?.passengerDetailsList
-                ?.firstOrNull { it.passengerTypeDescription == "CHILD" }
+                ?.firstOrNull { it.passengerTypeDescription == "INFANT" }
             if (infantPrice != null) {
                 layout.findViewById<LinearLayout>(R.id.llInfantTicketView).visibility = View.VISIBLE
                 layout.findViewById<TextView>(R.id.tvInfantTicketTitle).text =
@@ -312,7 +320,7 @@ class BookingPaymentSuccessFragment : BaseFragment(),
         requireView().findViewById<LottieAnimationView>(R.id.ivBoardingPassIcon).playAnimation()
         reviewManager = ReviewManagerFactory.create(requireContext())
         // reviewInfo stays null until this request succeeds. A failed or still-pending request
-        // leaves it null, and then navigateToSearchFlightScreen does not navigate.
+        // leaves it null, and then navigateToSearchFlightScreen navigates without a review.
         reviewManager?.requestReviewFlow()?.addOnCompleteListener { task ->
             if (task.isSuccessful) {
                 reviewInfo = task.result
