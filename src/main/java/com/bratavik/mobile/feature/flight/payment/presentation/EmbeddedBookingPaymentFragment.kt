@@ -158,11 +158,11 @@ class EmbeddedBookingPaymentFragment : BaseFragment() {
 
             try {
                 // 14 is the length of "reservationId=", so the value starts right after the key
-                // and runs up to the first "&" in the whole URL. When the bounds are out of order,
+                // and runs up to the first "&" after the key. When the bounds are out of order,
                 // substring throws and the catch leaves the value empty.
                 reservationId = it.substring(
                     it.indexOf("reservationId=") + 14,
-                    it.indexOf("&")
+                    it.indexOf("&", it.indexOf("reservationId="))
                 )
             } catch (e: Exception) {
                 // Keep the empty value when the reservation id cannot be read
