@@ -22,6 +22,7 @@ import com.bratavik.mobile.common.presentation.view.APIErrorDialog
 import com.bratavik.mobile.feature.flight.payment.presentation.entity.PaymentConfirmationViewEntity
 
 import org.json.JSONObject
+import java.net.URLDecoder
 
 import databinding.ClickRouterFive
 import app.flight.landing.SearchFlightLandingSharedViewModel
@@ -254,11 +255,11 @@ class EmbeddedBookingPaymentFragment : BaseFragment() {
         if (url != null) {
             // A value that cannot be read from the URL stays empty
             try {
-                reservationId = url.substring(url.indexOf("reservationId=") + 14, url.indexOf("&"))
+                reservationId = url.substringAfter("reservationId=", "").substringBefore("&")
             } catch (e: Exception) {
             }
             try {
-                lastName = url.substring(url.indexOf("&lastName=") + 10, url.length)
+                lastName = URLDecoder.decode(url.substringAfter("&lastName=", "").substringBefore("&"), "UTF-8")
             } catch (e: Exception) {
             }
             navigateToConfirmation(reservationId = reservationId, lastName = lastName)
