@@ -33,6 +33,8 @@ import app.view.hide
 import app.sheet.showGroupModal
 import android.net.Uri
 import flight.search.viewmodel.AddPassengerViewModel
+import java.util.Collections
+import java.util.WeakHashMap
 
 class AddPassengerFragment : BaseFragment(), CounterView.LimitOverflowListener, PassengerGroupSheet.PassengerGroupListener{
     /** The view with this id in the fragment's layout (the listener classes look views up here). */
@@ -59,6 +61,10 @@ class AddPassengerFragment : BaseFragment(), CounterView.LimitOverflowListener, 
 
         private const val tabPositionKey = "selectedTabPosition"
         private const val bottomSheetVisibleKey = "customBottomSheetVisible"
+
+        /** View models already initialised in this process. */
+        private val initialisedViewModels: MutableSet<AddPassengerViewModel> =
+            Collections.newSetFromMap(WeakHashMap())
     }
 
     private val arguments: AddPassengerFragmentArgs by navArgs()
@@ -235,9 +241,10 @@ class AddPassengerFragment : BaseFragment(), CounterView.LimitOverflowListener, 
         observeLiveData(viewModel.seniorPassengerDisableAfterMax, { requireView().findViewById<CounterView>(R.id.cvSeniorPassenger).isEnabled = it != true })
         observeLiveData(viewModel.formLink, { link -> if (!link.isNullOrEmpty()) openUri(Uri.parse(link)) })
 
-        // Initialised only on a fresh start; after recreation the view model keeps its own state
-        // and re-initialising would reset the restored counts.
-        if(savedInstanceState == null) {
+        // Initialised on a fresh start or when the view model is new; after recreation a surviving
+        // view model keeps its own state and re-initialising would reset the restored counts.
+        val newViewModel = initialisedViewModels.add(viewModel)
+        if(savedInstanceState == null || newViewModel) {
             viewModel.initialise(arguments.routeType, arguments.passengerCategories)
         }
 
