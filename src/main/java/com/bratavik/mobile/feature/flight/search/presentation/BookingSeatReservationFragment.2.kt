@@ -758,7 +758,7 @@ class BookingSeatReservationFragment : BaseBookingSessionTimeoutFragment(),
         ResponseUtils.hideView(view)
         // The container is hidden 200 ms after the hint, giving the hint time to hide first.
         Handler(Looper.getMainLooper()).postDelayed(
-            { clbsContainer.visibility = View.GONE },
+            { if (this.view != null) clbsContainer.visibility = View.GONE },
             200
         )
     }
