@@ -165,10 +165,9 @@ class BookingSeatReservationFragment :
         this.bookingSeatReservationViewModel.seatSelectDisabledDueToCheckIn.observe(viewLifecycleOwner, this::onSeatSelectDisableDueToCheckIn)
         this.bookingSeatReservationViewModel.serverFailureResponse.observe(viewLifecycleOwner, this::onServerFailure)
         this.bookingSeatReservationViewModel.moveToNextFlightDetails.observe(viewLifecycleOwner, this::moveToNextFlightDetails)
-        // Unlike the observers above, these three are tied to the fragment rather than its view
-        // lifecycle.
-        this.bookingSeatReservationViewModel.loading.observe(this, this::onLoading)
-        this.bookingSeatReservationViewModel.populateSeatDetailsBottomSheet.observe(this, this::populateSeatDetailsBottomSheet)
-        this.bookingSeatReservationViewModel.seatSelectionHeaderViewEntity.observe(this, this::showSeatSelectionHeader)
+        // Like the observers above, these three are tied to the view lifecycle.
+        this.bookingSeatReservationViewModel.loading.observe(viewLifecycleOwner, this::onLoading)
+        this.bookingSeatReservationViewModel.populateSeatDetailsBottomSheet.observe(viewLifecycleOwner, this::populateSeatDetailsBottomSheet)
+        this.bookingSeatReservationViewModel.seatSelectionHeaderViewEntity.observe(viewLifecycleOwner, this::showSeatSelectionHeader)
     }
 }
