@@ -241,8 +241,8 @@ class CompletePassengerInfoFragment : BaseBookingSessionTimeoutFragment(),Passen
 
     /**
      * Animates the hint out, then hides the whole container 500 ms later so the animation can
-     * finish first. The delayed block calls requireView(), which throws if the view is gone by
-     * then. Always returns true.
+     * finish first. The delayed block does nothing if the view is gone by then. Always returns
+     * true.
      */
     fun hideBottomHintDelayed(): Boolean {
         if (requireView().findViewById<CustomBottomHintView>(R.id.cbsResidentAndLargeFamily).visibility == View.VISIBLE) {
@@ -251,7 +251,7 @@ class CompletePassengerInfoFragment : BaseBookingSessionTimeoutFragment(),Passen
         }
 
         Handler(Looper.getMainLooper()).postDelayed({
-            requireView().findViewById<CoordinatorLayout>(R.id.clBottomSheetContainer).visibility =
+            view?.findViewById<CoordinatorLayout>(R.id.clBottomSheetContainer)?.visibility =
                 View.GONE
         }, 500)
         return true
