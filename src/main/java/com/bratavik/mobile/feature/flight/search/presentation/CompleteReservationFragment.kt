@@ -19,7 +19,7 @@ import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -135,9 +135,9 @@ class CompleteReservationFragment : CoreFragment() {
 
 
         // Prefetch Wallet Passes configuration
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             WalletPassengerHelper.obtainPassengersData(
-                context = requireContext(), sellKeys = this.viewModel.getSellKeysForTrip()
+                context = requireContext(), sellKeys = this@CompleteReservationFragment.viewModel.getSellKeysForTrip()
             ) { data, objectData ->
 
                 if (passengers.isNotEmpty())
@@ -148,9 +148,9 @@ class CompleteReservationFragment : CoreFragment() {
             }
         }
 
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             WalletParticipantHelper.obtainParticipantsData(
-                context = requireContext(), sellKeys = this.viewModel.getSellKeysForTrip()
+                context = requireContext(), sellKeys = this@CompleteReservationFragment.viewModel.getSellKeysForTrip()
             ) { _, _ ->
             }
         }
@@ -240,9 +240,9 @@ class CompleteReservationFragment : CoreFragment() {
 
         binding.data?.isRetireHeaderVisible = viewModel.getRetireCheckVisibility()
         viewLifecycleOwner.lifecycleScope.launch {
-            // consumeAsFlow can be collected only once. A second collector on the same channel
-            // throws IllegalStateException.
-            viewModel.flightInfo.consumeAsFlow().collect { flightResourse ->
+            // receiveAsFlow leaves the channel open when this collector stops, so a later view
+            // can collect it again.
+            viewModel.flightInfo.receiveAsFlow().collect { flightResourse ->
                 when (flightResourse.status) {
                     ResourceState.SUCCESS -> flightResourse.data?.let { flightInfo ->
                         this@CompleteReservationFragment.oneWayFlight = flightInfo.outbound
@@ -272,7 +272,7 @@ class CompleteReservationFragment : CoreFragment() {
         initializeAnimation()
 
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-            viewModel.sellNow.consumeAsFlow().onEach { resourses ->
+            viewModel.sellNow.receiveAsFlow().onEach { resourses ->
                 when (resourses.status) {
                     ResourceState.SUCCESS -> {
                         // Sell keys are cleared on both success and error, so a retry starts from
@@ -358,6 +358,27 @@ class CompleteReservationFragment : CoreFragment() {
         state.activityHandler.b.btnBack.visible()
         state.activityHandler.b.ivLogoSelectSearchResults.placeholderVisible()
         state.activityHandler.b.ivLogoByan.placeholderVisible()
+        if (this::binding.isInitialized) {
+            setHeaderClickListeners()
+        }
+    }
+
+    private fun setHeaderClickListeners() {
+        binding.ivRetrunTimeZone.setOnClickListener {
+            binding.llReturnTimeZoneHeader.visibility = View.GONE
+            binding.data?.isReturnTimeZoneHeaderVisible = false
+        }
+        binding.ivTimezone.setOnClickListener {
+            binding.llTimeZoneHeader.visibility = View.GONE
+            binding.data?.isTimeZoneHeaderVisible = false
+        }
+        binding.ivSeatheader.setOnClickListener {
+            binding.llSeatSubheader.visibility = View.GONE
+            binding.data?.isSeatSectionHeaderVisible = false
+        }
+        binding.llSeatHeader.setOnClickListener {
+            state.navController.navigate(NavigationItems.SeatSelection(findSectionIndexForTag(viewModel.selectedTag)))
+        }
     }
 
     private fun BindingData.refreshFirstPassengerInfo() {
@@ -390,9 +411,9 @@ class CompleteReservationFragment : CoreFragment() {
                         }
                     }
 
-                    // milesPart is the text before the delimiter position found above. It is
-                    // stored with the miles suffix.
-                    val milesPart = (it.take(milesIndex) ?: Constants.RESERVATION_DATA_ZERO)
+                    // milesPart is the text before the delimiter position found above, or the zero
+                    // value when there is no delimiter. It is stored with the miles suffix.
+                    val milesPart = (if (milesIndex != -1) it.take(milesIndex) else Constants.RESERVATION_DATA_ZERO)
                     decimalFormatSymbol.apply {
                         groupingSeparator = ' '
                     }
