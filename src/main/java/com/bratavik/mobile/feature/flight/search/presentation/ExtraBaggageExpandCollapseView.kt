@@ -159,9 +159,10 @@ class ExtraBaggageExpandCollapseView(
                 findViewById<TextView>(R.id.tvLuggageInHoldDimension).text =
                     context.getString(R.string.flight_detail_hold_baggage_dimensions, entity.handbagDimensions, handbagUnit)
                 findViewById<TextView>(R.id.tvLuggageInHoldDimension).visibility = View.GONE
+                findViewById<LinearLayout>(R.id.llLuggageInHold).visibility = View.VISIBLE
             } else {
-                // The whole row is hidden when the count is zero. This method never shows it
-                // again, so a later non-zero entity leaves it hidden.
+                // The whole row is hidden when the count is zero. A later non-zero entity
+                // shows it again.
                 findViewById<LinearLayout>(R.id.llLuggageInHold).visibility = View.GONE
             }
 
@@ -171,8 +172,9 @@ class ExtraBaggageExpandCollapseView(
                 findViewById<TextView>(R.id.tvLuggageInHoldForBabyDetails).text = "1 " + context.getString(R.string.unit_hand_bag)
                 findViewById<TextView>(R.id.tvLuggageInHoldForBabyDimension).text = context.getString(R.string.flight_detail_baby_baggage_dimensions, "158")
                 findViewById<TextView>(R.id.tvLuggageInHoldForBabyDimension).visibility = View.GONE
+                findViewById<LinearLayout>(R.id.llLuggageInHoldForBaby).visibility = View.VISIBLE
             } else {
-                // Like the hold row, it is only ever hidden here.
+                // Like the hold row, it is hidden here and shown again for an entity with an infant.
                 findViewById<LinearLayout>(R.id.llLuggageInHoldForBaby).visibility = View.GONE
             }
         }
