@@ -12,6 +12,7 @@ class LoadingFunction(private val receiver: Any) : Lambda<Unit>(1), Function1<Bo
 	override fun invoke(it: Boolean?) {
 		val fragment = this.receiver as CompleteReservationFragment
 		if (it == true) {
+			if (fragment.childFragmentManager.findFragmentByTag("fullScreenLoadingDialog") != null) return
 			val fullScreenLoadingDialog = FullScreenLoadingDialog.newInstance()
 			val transaction = fragment.childFragmentManager.beginTransaction()
 			fullScreenLoadingDialog.show(transaction, "fullScreenLoadingDialog")
