@@ -96,7 +96,7 @@ internal class OnSuccessfullyBlockingFlight(private val receiver: Any?) : Lambda
                 // Passenger documents (SSR DOCS) are required for this journey
                 val documentsRequired = journeyConstraint?.constraint == "SSR_DOCS"
                 reservation = CompleteReservationViewEntity(
-                    bookingId, destination, origin, travelDates, passengerCount, passengers, documentation.toMutableList(), documentsRequired
+                    bookingId, origin, destination, travelDates, passengerCount, passengers, documentation.toMutableList(), documentsRequired
                 )
             } else {
                 val bookingId: String = p1.sessionValcano
