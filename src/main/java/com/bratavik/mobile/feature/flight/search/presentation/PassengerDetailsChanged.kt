@@ -63,34 +63,48 @@ internal class PassengerDetailsChanged(private val receiver: Any?) : Lambda<Unit
                                 append(getString(R.string.search_flight_passenger_count_detail_infant))
                             }
 
-                            // Unlike child and infant, these resident-discount segments append no
-                            // ", " separator, so they follow the previous text directly; e.g. 1
-                            // adult plus 2 seniors gives "1 <adult>2 <senior>".
+                            // Like child and infant, these resident-discount segments add a ", "
+                            // separator only when something precedes them.
                             if (passengerDetailsViewEntity.seniorPassengerCount > 0) {
+                                if (length > 0) {
+                                    append(", ")
+                                }
                                 append(passengerDetailsViewEntity.seniorPassengerCount)
 
                                 append(" ")
                                 append(getString(R.string.resident_discount_senior_passenger_count_detail))
                             }
                             if (passengerDetailsViewEntity.youngPassengerCount > 0) {
+                                if (length > 0) {
+                                    append(", ")
+                                }
                                 append(passengerDetailsViewEntity.youngPassengerCount)
 
                                 append(" ")
                                 append(getString(R.string.resident_discount_young_passenger_count_detail))
                             }
                             if (passengerDetailsViewEntity.medicalVisitCount > 0) {
+                                if (length > 0) {
+                                    append(", ")
+                                }
                                 append(passengerDetailsViewEntity.medicalVisitCount)
 
                                 append(" ")
                                 append(getString(R.string.resident_discount_medical_visit_count_detail))
                             }
                             if (passengerDetailsViewEntity.athletesCount > 0) {
+                                if (length > 0) {
+                                    append(", ")
+                                }
                                 append(passengerDetailsViewEntity.athletesCount)
 
                                 append(" ")
                                 append(getString(R.string.resident_discount_athletes_count_detail))
                             }
                             if (passengerDetailsViewEntity.studentCount > 0) {
+                                if (length > 0) {
+                                    append(", ")
+                                }
                                 append(passengerDetailsViewEntity.studentCount)
 
                                 append(" ")
