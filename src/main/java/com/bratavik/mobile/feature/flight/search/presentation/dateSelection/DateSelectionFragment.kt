@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.children
+import androidx.core.view.doOnLayout
 import androidx.lifecycle.ViewModelProvider
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.fragment.BaseFragment
@@ -99,9 +100,10 @@ class DateSelectionFragment : BaseFragment() {
 
         if (requireContext().resources.getBoolean(R.bool.is_tablet) == true) {
             binding.calenderView.setDayHeight(requireContext().resources.getDimension(R.dimen.calender_view_item_height).toInt())
-            // The width is read from the view during onViewCreated; if the view has not been
-            // measured yet it is zero, giving a day width of zero.
-            binding.calenderView.setDayWidth(binding.calenderView.width / daysOfWeek.size)
+            // The width is read once the view has been laid out, so it is the measured width.
+            binding.calenderView.doOnLayout {
+                binding.calenderView.setDayWidth(it.width / daysOfWeek.size)
+            }
         }
         // Placeholders until the first state emission supplies formatted dates; the observer sets
         // the same placeholder whenever a date is null.
