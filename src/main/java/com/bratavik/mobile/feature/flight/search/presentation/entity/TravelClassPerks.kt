@@ -59,14 +59,14 @@ fun AvailableServicesViewEntity.buildTravelClassPerks(context: Context): ArrayLi
     }
     this.checkinBaggageAllowance?.let {
         if (it.numberOfPieces != notApplicableFareType && it.numberOfPieces != paidFareType) {
-            // Unlike the cabin entry, the description is fetched by a numeric resource id rather
-            // than an R.string reference, with the same piece count and weight arguments.
+            // Like the cabin entry, the description is fetched by its R.string reference, with the
+            // same piece count and weight arguments.
             perks.add(
                 Perk(
                     perkType = 2,
                     perkName = "${context.getString(R.string.native_java_booking_summary_hold_baggage)}: ${
                         context.getString(
-                            2131952965,
+                            R.string.native_java_booking_summary_baggate_description,
                             it.numberOfPieces,
                             it.weight
                         )
