@@ -265,10 +265,9 @@ class FlightStatusSearchInfoFragment : BaseFragment(), TextWatcher, NoResultShee
     }
 
     override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-        // Enabled only while the text is exactly one character long; any longer entry disables the
-        // button again.
+        // Enabled whenever the field holds any text; an empty field disables the button again.
         binding.btnSearchFlightNumber.isEnabled =
-            binding.etFlightNumber.text?.isNotEmpty() == true && binding.etFlightNumber.text?.length == 1
+            binding.etFlightNumber.text?.isNotEmpty() == true
     }
 
     override fun clearPendingActions() {
