@@ -12,18 +12,22 @@ class BookingPriorityBoardingViewEntity() : Parcelable {
         return 0
     }
 
-    // Only a marker is written; the properties are not parcelled
+    // A marker is written, followed by the priority flag; the legs are not parcelled, as
+    // BookingPriorityBoardingLegsEntity is not Parcelable
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeInt(1)
+        out.writeInt(if (priority) 1 else 0)
     }
 
     // Creator is needed for all parcelable entities
     class Creator : Parcelable.Creator<BookingPriorityBoardingViewEntity> {
         override fun createFromParcel(parcel: Parcel): BookingPriorityBoardingViewEntity {
             // Consumes the marker written by writeToParcel so the read position stays in step. The
-            // result always has priority false and legs null.
+            // priority flag is then read back; legs stay null.
             parcel.readInt()
-            return BookingPriorityBoardingViewEntity()
+            val entity = BookingPriorityBoardingViewEntity()
+            entity.priority = parcel.readInt() != 0
+            return entity
         }
 
         override fun newArray(size: Int): Array<BookingPriorityBoardingViewEntity?> {
