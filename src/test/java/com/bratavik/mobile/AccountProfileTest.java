@@ -253,6 +253,19 @@ public class AccountProfileTest {
     }
   }
 
+  /** A11: a member with no resident town and no large-family community gets empty selectors when ticking those discounts, not the first town or community of the lists. */
+  @Test
+  public void editDataLeavesTownAndCommunityEmptyForAMemberWithout() throws Exception {
+    try (ActivityScenario<AEMainActivity> scenario = loggedIn("lucia.garcia@mail.example", "Viaje2024")) {
+      tap(scenario, R.id.tvMyData);
+      tap(scenario, R.id.tvEditDataLabel);
+      tap(scenario, R.id.cbRecidentDiscount);
+      assertEquals(View.VISIBLE, AppStartTest.visibility(scenario, R.id.sfResidency));
+      assertEquals("", text(scenario, R.id.sfeResidency));
+      assertEquals("", text(scenario, R.id.sfeCommunities));
+    }
+  }
+
   /** A12: the member's two cards are listed; the delete sheet cancelled and opened again holds its question once, and the card deleted there (one DELETE) is gone from the list. */
   @Test
   public void deletedCardLeavesTheList() throws Exception {
