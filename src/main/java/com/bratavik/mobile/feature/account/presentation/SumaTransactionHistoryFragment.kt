@@ -484,6 +484,7 @@ class SumaTransactionHistoryFragment :
                 val milesInfoSheet = MileInfoBottomSheet(fragmentActivity, this@SumaTransactionHistoryFragment)
                 // Both layouts are inflated into the hint view itself; each call replaces the
                 // children shown before.
+                removeAllViews()
                 View.inflate(context, 2131558590, this)
                 val mView = View.inflate(context, 2131558472, this) as CustomBottomHintView
                 mView.findViewById<CustomBottomHintView>(R.id.cbsMilesContainerr).visibility = View.VISIBLE
@@ -535,6 +536,7 @@ class SumaTransactionHistoryFragment :
                 val levelsInfoSheet =
                     LevelMilesInfoBottomSheet(fragmentActivity,
                         this@SumaTransactionHistoryFragment)
+                removeAllViews()
                 View.inflate(context, 2131558590, this)
                 val mView = View.inflate(context, 2131558468, this) as CustomBottomHintView
                 mView.findViewById<CustomBottomHintView>(R.id.cbsLevelsContainerr).visibility = View.VISIBLE
