@@ -270,6 +270,38 @@ public class AccountLoginTest {
     }
   }
 
+  /** A3: the phone prefix picked after every other field enables Register; the registration goes through. */
+  @Test
+  public void phonePrefixPickedLastEnablesRegister() throws Exception {
+    try (ActivityScenario<AEMainActivity> scenario = start()) {
+      tap(scenario, R.id.navigation_account_home);
+      tap(scenario, R.id.btnRegister);
+      tap(scenario, R.id.sfeTreatment);
+      tapText(scenario, "Ms");
+      tapText(scenario, "Accept");
+      tap(scenario, R.id.sfeBirthday);
+      scenario.onActivity(a -> ((DatePicker) shown(a, "Accept").getRootView().findViewById(R.id.dpPicker))
+          .updateDate(1991, 2, 12));
+      tapText(scenario, "Accept");
+      tap(scenario, R.id.sfeTypeOfDocument);
+      tapText(scenario, "DNI");
+      tapText(scenario, "Accept");
+      type(scenario, R.id.sfeName, "Eva");
+      type(scenario, R.id.sfeFirstSurName, "Martin");
+      type(scenario, R.id.sfeDocumentNumber, "00000002W");
+      type(scenario, R.id.sfeEmail, "eva.martin@mail.example");
+      type(scenario, R.id.etPhoneNum, "622334455");
+      type(scenario, R.id.etPassword, "Alta2026");
+      type(scenario, R.id.etConfirmPassword, "Alta2026");
+      tap(scenario, R.id.etPhonePrefix);
+      tapText(scenario, CountryMapperKt.getCallingCodeLabel(ApplicationProvider.getApplicationContext(), "34"));
+      tapText(scenario, "Accept");
+      scenario.onActivity(a -> assertTrue(a.findViewById(R.id.btnRegisterSumaUser).isEnabled()));
+      tap(scenario, R.id.btnRegisterSumaUser);
+      assertEquals(R.id.sumaRegistrationSuccessFragment, AppStartTest.destination(scenario));
+    }
+  }
+
   /** A6: "remember me" keeps the member logged in at the next start; log-out brings the guest menu back, also after a restart. */
   @Test
   public void logOutLeavesTheGuestMenuAlsoAfterARestart() throws Exception {
