@@ -126,6 +126,19 @@ public class AccountProfileTest {
     }
   }
 
+  /** A7: once the miles sheet is closed with its cross, back leaves the profile for the account menu. */
+  @Test
+  public void backLeavesTheProfileAfterTheMilesSheetIsClosed() throws Exception {
+    try (ActivityScenario<AEMainActivity> scenario = loggedIn("lucia.garcia@mail.example", "Viaje2024")) {
+      tap(scenario, R.id.tvMyProfile);
+      tap(scenario, R.id.ivSumaMilesInfo);
+      tap(scenario, R.id.ivMilesBottomSheetCloseBtn);
+      scenario.onActivity(a -> a.getOnBackPressedDispatcher().onBackPressed());
+      settle(1000);
+      assertEquals(R.id.sumaLoggedUserFragment, AppStartTest.destination(scenario));
+    }
+  }
+
   /** A1, A7: logged in without "Remember me", the member's own record is asked for (users/1001, never users/0). */
   @Test
   public void logInWithoutRememberMeLoadsTheMembersData() throws Exception {
