@@ -42,7 +42,7 @@ public final class FragmentTouchListener implements View.OnTouchListener {
                 boolean[] $jacocoInit = CheckInLandingFragment.getProbes();
                 $jacocoInit[1283] = true;
                 Handler handler = new Handler(Looper.getMainLooper());
-                DeferredTouchRunnable runnable = new DeferredTouchRunnable(1, checkInLandingFragment, view, motionEvent);
+                DeferredTouchRunnable runnable = new DeferredTouchRunnable(1, checkInLandingFragment, view, MotionEvent.obtain(motionEvent));
                 $jacocoInit[1284] = true;
                 // The event is handled 200 ms later on the main thread. The return value says
                 // whether posting succeeded, so a queued event counts as consumed.
@@ -124,7 +124,7 @@ public final class FragmentTouchListener implements View.OnTouchListener {
                 boolean[] $jacocoInit = FlightStatusSearchInfoFragment.$jacocoInit();
                 $jacocoInit[272] = true;
                 Handler handler = new Handler(Looper.getMainLooper());
-                DeferredTouchRunnable runnable = new DeferredTouchRunnable(2, flightStatusFragment, view, motionEvent);
+                DeferredTouchRunnable runnable = new DeferredTouchRunnable(2, flightStatusFragment, view, MotionEvent.obtain(motionEvent));
                 $jacocoInit[273] = true;
                 boolean postDelayed = handler.postDelayed(runnable, 200L);
                 $jacocoInit[274] = true;
@@ -137,7 +137,7 @@ public final class FragmentTouchListener implements View.OnTouchListener {
                 boolean[] $jacocoInit = TempBottomSheetFragment.$jacocoInit();
                 $jacocoInit[248] = true;
                 Handler handler = new Handler(Looper.getMainLooper());
-                EventDispatchTask task = new EventDispatchTask(3, tempBottomSheetFragment, view, motionEvent);
+                EventDispatchTask task = new EventDispatchTask(3, tempBottomSheetFragment, view, MotionEvent.obtain(motionEvent));
                 $jacocoInit[249] = true;
                 boolean postDelayed = handler.postDelayed(task, 200L);
                 $jacocoInit[250] = true;
