@@ -40,7 +40,7 @@ public final class FragmentTouchListener implements View.OnTouchListener {
                 // A main-looper Handler defers the touch work 200 ms so it runs after the current
                 // event finishes dispatching.
                 Handler handler = new Handler(Looper.getMainLooper());
-                DeferredTouchRunnable deferredTouchRunnable = new DeferredTouchRunnable(0, (AccountConfigurationFragment) this.fragment, view, motionEvent);
+                DeferredTouchRunnable deferredTouchRunnable = new DeferredTouchRunnable(0, (AccountConfigurationFragment) this.fragment, view, MotionEvent.obtain(motionEvent));
                 probes[174] = true;
                 // The return value is whether the post was queued, not whether the view handled
                 // the event, so a queued post consumes the touch.
@@ -53,7 +53,7 @@ public final class FragmentTouchListener implements View.OnTouchListener {
                 Intrinsics.checkNotNullParameter((SumaProfileFragment) this.fragment, "this$0");
                 probes2[336] = true;
                 Handler handler2 = new Handler(Looper.getMainLooper());
-                TouchHintRunnable touchHintRunnable = new TouchHintRunnable(1, (SumaProfileFragment) this.fragment, view, motionEvent);
+                TouchHintRunnable touchHintRunnable = new TouchHintRunnable(1, (SumaProfileFragment) this.fragment, view, MotionEvent.obtain(motionEvent));
                 probes2[337] = true;
                 // This branch waits 500 ms rather than the 200 ms used by the others.
                 postDelayed = handler2.postDelayed(touchHintRunnable, 500);
@@ -83,7 +83,7 @@ public final class FragmentTouchListener implements View.OnTouchListener {
                 Intrinsics.checkNotNullParameter((BookingPaymentSuccessFragment) this.fragment, "this$0");
                 probes4[317] = true;
                 Handler handler3 = new Handler(Looper.getMainLooper());
-                EventDispatchTask eventDispatchTask = new EventDispatchTask(1, (BookingPaymentSuccessFragment) this.fragment, view, motionEvent);
+                EventDispatchTask eventDispatchTask = new EventDispatchTask(1, (BookingPaymentSuccessFragment) this.fragment, view, MotionEvent.obtain(motionEvent));
                 probes4[318] = true;
                 postDelayed = handler3.postDelayed(eventDispatchTask, 200);
                 valueOf = Boolean.valueOf(postDelayed);
