@@ -280,6 +280,24 @@ public class FlightSearchTest {
     }
   }
 
+  /** F1: after a paid booking, Leave on the confirmation goes back to the flight search (no review can be shown here). */
+  @Test
+  public void leavingTheBookingConfirmationGoesBackToTheSearch() throws Exception {
+    try (ActivityScenario<AEMainActivity> scenario = openFlights()) {
+      pick(scenario, R.id.tvOriginIataCode, "Mad", "MAD");
+      pick(scenario, R.id.tvDestinationIataCode, "Barc", "BCN");
+      click(scenario, R.id.rbSingleTrip);
+      chooseDates(scenario, next(DayOfWeek.FRIDAY));
+      click(scenario, R.id.btnViewResult);
+      server.setNextPaymentPaid(true);
+      String engine = page(loadedUrl(scenario));
+      assertTrue(follow(scenario, redirect(redirect(link(page(link(engine)))))));
+      assertEquals(R.id.embeddedBookingPaymentSuccessFragment, AppStartTest.destination(scenario));
+      click(scenario, R.id.btnLeave);
+      assertEquals(R.id.searchFlightLandingFragment, AppStartTest.destination(scenario));
+    }
+  }
+
   /**
    * F1: "pay with miles" asks a guest to log in and stays unticked; after "Not now" (the bottom
    * navigation back) it asks again, once.
