@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
 import com.bratavik.mobile.common.presentation.view.CounterView;
 import com.bratavik.mobile.feature.main.presentation.AEMainActivity;
+import com.google.android.material.tabs.TabLayout;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
 import locale.AppLocaleManager;
 import org.junit.After;
 import org.junit.AfterClass;
@@ -93,6 +96,29 @@ public class PassengerCounterTest {
     try (ActivityScenario<AEMainActivity> scenario = openPassengers()) {
       tap(scenario, R.id.cvAdult, true, 12);
       assertEquals(9, count(scenario, R.id.cvAdult));
+    }
+  }
+
+  /** F4: the categories' counts join the passenger summary with commas, as the child and infant counts do. */
+  @Test
+  public void categoryCountsAreSeparatedInTheSummary() throws Exception {
+    try (ActivityScenario<AEMainActivity> scenario = FlightSearchTest.openFlights()) {
+      FlightSearchTest.pick(scenario, R.id.tvOriginIataCode, "Mad", "MAD");
+      FlightSearchTest.click(scenario, R.id.tvPassengerDetails);
+      assertEquals(R.id.addPassengerFragment, AppStartTest.destination(scenario));
+      scenario.onActivity(a -> {
+        TabLayout tabs = a.findViewById(R.id.tabLayout);
+        tabs.selectTab(tabs.getTabAt(1));
+      });
+      AppStartTest.settle(300);
+      assertEquals(View.VISIBLE, AppStartTest.visibility(scenario, R.id.cvSeniorPassenger));
+      assertEquals(View.VISIBLE, AppStartTest.visibility(scenario, R.id.cvYoungPassenger));
+      tap(scenario, R.id.cvSeniorPassenger, true, 1);
+      tap(scenario, R.id.cvYoungPassenger, true, 1);
+      FlightSearchTest.click(scenario, R.id.btnSelect);
+      AtomicReference<String> summary = new AtomicReference<>();
+      scenario.onActivity(a -> summary.set(((TextView) a.findViewById(R.id.tvPassengerDetails)).getText().toString()));
+      assertEquals("1 seniors, 1 young passengers", summary.get());
     }
   }
 }
