@@ -50,8 +50,9 @@ class ConnectionLiveData() : MutableLiveData<Boolean>() {
     }
 
     fun updateValue() {
-        // False once the set is empty, e.g. after every tracked network has been lost.
-        value = pendingNetworks.size > 0
+        // False once the set is empty, e.g. after every tracked network has been lost. Posted, as
+        // the network callbacks run off the main thread.
+        postValue(pendingNetworks.size > 0)
     }
 
 }
