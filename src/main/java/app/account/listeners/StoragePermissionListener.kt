@@ -28,13 +28,12 @@ class StoragePermissionListener(private val fragment: SumaProfileFragment) : Per
     }
 
     /**
-     * Left empty: the token is never continued or cancelled, so the request is not resumed from
-     * here.
+     * No rationale is shown; the request simply continues.
      */
     override fun onPermissionRationaleShouldBeShown(
         request: PermissionRequest?,
         token: PermissionToken?
     ) {
-
+        token?.continuePermissionRequest()
     }
 }
