@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -262,6 +265,34 @@ public class MyTripsTest {
       assertEquals(1, server.served(CHANNEL + "reservation/BV7K2Q/departure/MAD/date/20270310"));
       assertEquals(R.id.tripDetailsFragment, AppStartTest.destination(s));
       assertEquals("LUCIA GARCIA", text(s, R.id.tvPassengerInfoCount));
+    }
+  }
+
+  /** My trips watches the network; the platform reports a network on a thread of its own, and the screen stays. */
+  @Test
+  public void networkReportedOffTheMainThreadKeepsMyTrips() throws Exception {
+    try (ActivityScenario<AEMainActivity> s = myTrips()) {
+      ConnectivityManager manager = ApplicationProvider.getApplicationContext().getSystemService(ConnectivityManager.class);
+      Network network = manager.getActiveNetwork();
+      NetworkCapabilities capabilities = manager.getNetworkCapabilities(network);
+      assertFalse(Shadows.shadowOf(manager).getNetworkCallbacks().isEmpty());
+      AtomicReference<Throwable> thrown = new AtomicReference<>();
+      Thread platform = new Thread(() -> {
+        try {
+          for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(manager).getNetworkCallbacks()) {
+            callback.onAvailable(network);
+            callback.onCapabilitiesChanged(network, capabilities);
+          }
+        } catch (Throwable t) {
+          thrown.set(t);
+        }
+      });
+      platform.start();
+      platform.join();
+      settle(500);
+      assertEquals(null, thrown.get());
+      assertEquals(R.id.travelLandingFragment, AppStartTest.destination(s));
+      assertEquals(View.GONE, AppStartTest.visibility(s, R.id.tvNoInternet));
     }
   }
 
