@@ -378,6 +378,22 @@ public class MyTripsTest {
     }
   }
 
+  /** T7: a card number with no programme chosen is refused on the form; the selector's placeholder is not sent as the programme. */
+  @Test
+  public void cardWithoutProgrammeIsNotChecked() throws Exception {
+    try (ActivityScenario<AEMainActivity> s = findBooking("BV6R2T", "ORTEGA")) {
+      tap(s, R.id.clPassengerInfo);
+      settle(1500);
+      tap(s, R.id.container);
+      tap(s, R.id.frequentFlierYesRadio);
+      type(s, R.id.frequentFlierInput, "UX7654321");
+      tap(s, R.id.buttonUpdate);
+      settle(2000);
+      assertEquals(0, server.served(CHANNEL + "frequent-flyer-card/check"));
+      assertEquals(R.id.updatePassengersOptionalInfoFragment, AppStartTest.destination(s));
+    }
+  }
+
   /** T9: a flight whose check-in is open asks the redirect service and opens its page in the browser. */
   @Test
   public void webCheckInOpensTheRedirectPage() throws Exception {
