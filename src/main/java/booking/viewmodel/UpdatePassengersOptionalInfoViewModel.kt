@@ -312,7 +312,7 @@ class UpdatePassengersOptionalInfoViewModel(
             // differs from the entered one only by case can still count as changed if the entered
             // text has capitals.
             if (emailField != null &&
-                emailField.address?.lowercase(Locale.getDefault()) != contactInfoLiveData.value?.email
+                emailField.address?.lowercase(Locale.ROOT) != contactInfoLiveData.value?.email
             ) {
                 isEmailChanged = true
             }
