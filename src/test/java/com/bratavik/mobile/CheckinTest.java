@@ -104,6 +104,16 @@ public class CheckinTest {
     }
   }
 
+  /** C3: the data on file shows in the passenger's form, every field of it, not only the first one filled. */
+  @Test
+  public void travelDataOnFileShowsInTheForm() throws Exception {
+    try (ActivityScenario<AEMainActivity> scenario = openSteps(true)) {
+      tap(scenario, R.id.btnConfirmInformation);
+      List<String> texts = texts(scenario);
+      assertTrue(texts.toString(), texts.contains("elena.moreno@example.com") && texts.contains("611222333"));
+    }
+  }
+
   /** C3: a document that expires before the flight is refused with the service's code; a valid one is saved. */
   @Test
   public void travelDataIsSavedAndAnExpiredDocumentRefused() throws Exception {
