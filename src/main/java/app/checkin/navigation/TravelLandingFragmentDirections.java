@@ -313,37 +313,37 @@ public final class TravelLandingFragmentDirections {
         }
 
         /**
-         * Unboxes the stored value. This throws NullPointerException if setFromPast was never
-         * called, because the map has no entry. The same holds for every boolean getter here.
+         * Reads the stored value, or false, the default getArguments() writes, if setFromPast was
+         * never called. The same holds for every boolean getter here.
          */
         public final boolean isFromPast() {
             boolean[] $jacocoInit = $jacocoInit();
-            boolean booleanValue = ((Boolean) this.arguments.get("isFromPast")).booleanValue();
+            boolean booleanValue = Boolean.TRUE.equals(this.arguments.get("isFromPast"));
             $jacocoInit[63] = true;
             return booleanValue;
         }
 
         /**
          * There is no setter for isFromHome in this class, so on an instance built here this
-         * getter has no stored value to unbox.
+         * getter returns false.
          */
         public final boolean isFromHome() {
             boolean[] $jacocoInit = $jacocoInit();
-            boolean booleanValue = ((Boolean) this.arguments.get("isFromHome")).booleanValue();
+            boolean booleanValue = Boolean.TRUE.equals(this.arguments.get("isFromHome"));
             $jacocoInit[64] = true;
             return booleanValue;
         }
 
         public final boolean isInsideCheckinWindow() {
             boolean[] $jacocoInit = $jacocoInit();
-            boolean booleanValue = ((Boolean) this.arguments.get("isInsideCheckinWindow")).booleanValue();
+            boolean booleanValue = Boolean.TRUE.equals(this.arguments.get("isInsideCheckinWindow"));
             $jacocoInit[65] = true;
             return booleanValue;
         }
 
         public final boolean isFromAddBooking() {
             boolean[] $jacocoInit = $jacocoInit();
-            boolean booleanValue = ((Boolean) this.arguments.get("isFromAddBooking")).booleanValue();
+            boolean booleanValue = Boolean.TRUE.equals(this.arguments.get("isFromAddBooking"));
             $jacocoInit[66] = true;
             return booleanValue;
         }
@@ -361,7 +361,7 @@ public final class TravelLandingFragmentDirections {
 
         public final boolean isStandby() {
             boolean[] $jacocoInit = $jacocoInit();
-            boolean booleanValue = ((Boolean) this.arguments.get("isStandby")).booleanValue();
+            boolean booleanValue = Boolean.TRUE.equals(this.arguments.get("isStandby"));
             $jacocoInit[68] = true;
             return booleanValue;
         }
@@ -435,7 +435,7 @@ public final class TravelLandingFragmentDirections {
                     $jacocoInit[83] = true;
                 }
                 // Boolean getters are called here only after key presence matches. If both sides
-                // lack the key, the getter still unboxes null and throws.
+                // lack the key, the getter returns false for both.
                 if (this.arguments.containsKey("isFromPast") != that.arguments.containsKey("isFromPast")) {
                     $jacocoInit[88] = true;
                     return false;
@@ -559,8 +559,8 @@ public final class TravelLandingFragmentDirections {
             result = result * 31 + bookingDetailsHash;
             $jacocoInit[124] = true;
             int fromPast;
-            // Calls the unboxing getter, so hashCode throws if this flag was never set. The same
-            // applies to every flag below.
+            // Calls the getter, so a flag that was never set hashes as false. The same applies to
+            // every flag below.
             if (isFromPast()) {
                 $jacocoInit[125] = true;
                 fromPast = 1;
@@ -641,8 +641,7 @@ public final class TravelLandingFragmentDirections {
         }
 
         /**
-         * Reads every getter, so it throws under the same condition as hashCode when a flag is
-         * unset.
+         * Reads every getter, so an unset flag prints as false, as in hashCode.
          */
         @Override
         public final String toString() {
@@ -825,33 +824,33 @@ public final class TravelLandingFragmentDirections {
         }
 
         /**
-         * Throws NullPointerException on an instance whose map has no isViewOnly entry. This
-         * applies to every boolean getter of this class.
+         * Returns false on an instance whose map has no isViewOnly entry. This applies to every
+         * boolean getter of this class.
          */
         public final boolean isViewOnly() {
             boolean[] $jacocoInit = $jacocoInit();
-            boolean booleanValue = ((Boolean) this.arguments.get("isViewOnly")).booleanValue();
+            boolean booleanValue = Boolean.TRUE.equals(this.arguments.get("isViewOnly"));
             $jacocoInit[50] = true;
             return booleanValue;
         }
 
         public final boolean isBookingLevel() {
             boolean[] $jacocoInit = $jacocoInit();
-            boolean booleanValue = ((Boolean) this.arguments.get("isBookingLevel")).booleanValue();
+            boolean booleanValue = Boolean.TRUE.equals(this.arguments.get("isBookingLevel"));
             $jacocoInit[51] = true;
             return booleanValue;
         }
 
         public final boolean isFromCheckIn() {
             boolean[] $jacocoInit = $jacocoInit();
-            boolean booleanValue = ((Boolean) this.arguments.get("isFromCheckIn")).booleanValue();
+            boolean booleanValue = Boolean.TRUE.equals(this.arguments.get("isFromCheckIn"));
             $jacocoInit[52] = true;
             return booleanValue;
         }
 
         public final boolean isFromCheckInPaymentSuccess() {
             boolean[] $jacocoInit = $jacocoInit();
-            boolean booleanValue = ((Boolean) this.arguments.get("isFromCheckInPaymentSuccess")).booleanValue();
+            boolean booleanValue = Boolean.TRUE.equals(this.arguments.get("isFromCheckInPaymentSuccess"));
             $jacocoInit[53] = true;
             return booleanValue;
         }
@@ -886,7 +885,7 @@ public final class TravelLandingFragmentDirections {
 
         public final boolean isStandby() {
             boolean[] $jacocoInit = $jacocoInit();
-            boolean booleanValue = ((Boolean) this.arguments.get("isStandby")).booleanValue();
+            boolean booleanValue = Boolean.TRUE.equals(this.arguments.get("isStandby"));
             $jacocoInit[58] = true;
             return booleanValue;
         }
@@ -1325,26 +1324,26 @@ public final class TravelLandingFragmentDirections {
         }
 
         /**
-         * Throws NullPointerException unless unpaidItems was put into the map, since the
-         * constructor never stores it. isTicketLess and isStandby behave the same way.
+         * Returns false unless unpaidItems was put into the map, since the constructor never
+         * stores it. isTicketLess and isStandby behave the same way.
          */
         public final boolean isUnpaidItems() {
             boolean[] $jacocoInit = $jacocoInit();
-            boolean booleanValue = ((Boolean) this.arguments.get("unpaidItems")).booleanValue();
+            boolean booleanValue = Boolean.TRUE.equals(this.arguments.get("unpaidItems"));
             $jacocoInit[62] = true;
             return booleanValue;
         }
 
         public final boolean isTicketLess() {
             boolean[] $jacocoInit = $jacocoInit();
-            boolean booleanValue = ((Boolean) this.arguments.get("ticketLess")).booleanValue();
+            boolean booleanValue = Boolean.TRUE.equals(this.arguments.get("ticketLess"));
             $jacocoInit[63] = true;
             return booleanValue;
         }
 
         public final boolean isStandby() {
             boolean[] $jacocoInit = $jacocoInit();
-            boolean booleanValue = ((Boolean) this.arguments.get("isStandby")).booleanValue();
+            boolean booleanValue = Boolean.TRUE.equals(this.arguments.get("isStandby"));
             $jacocoInit[64] = true;
             return booleanValue;
         }
@@ -1465,7 +1464,7 @@ public final class TravelLandingFragmentDirections {
                     $jacocoInit[101] = true;
                 }
                 // Both sides lack the flag keys unless filled elsewhere. The presence check
-                // passes, and the following getter call unboxes null.
+                // passes, and the following getter call returns false for both.
                 if (this.arguments.containsKey("unpaidItems") != that.arguments.containsKey("unpaidItems")) {
                     $jacocoInit[106] = true;
                     return false;
@@ -1960,26 +1959,26 @@ public final class TravelLandingFragmentDirections {
         }
 
         /**
-         * Unboxes the value and throws NullPointerException unless unpaidItems was put into the
-         * map. The same applies to isTicketLess and isStandby.
+         * Returns false unless unpaidItems was put into the map. The same applies to isTicketLess
+         * and isStandby.
          */
         public final boolean isUnpaidItems() {
             boolean[] $jacocoInit = $jacocoInit();
-            boolean booleanValue = ((Boolean) this.arguments.get("unpaidItems")).booleanValue();
+            boolean booleanValue = Boolean.TRUE.equals(this.arguments.get("unpaidItems"));
             $jacocoInit[62] = true;
             return booleanValue;
         }
 
         public final boolean isTicketLess() {
             boolean[] $jacocoInit = $jacocoInit();
-            boolean booleanValue = ((Boolean) this.arguments.get("ticketLess")).booleanValue();
+            boolean booleanValue = Boolean.TRUE.equals(this.arguments.get("ticketLess"));
             $jacocoInit[63] = true;
             return booleanValue;
         }
 
         public final boolean isStandby() {
             boolean[] $jacocoInit = $jacocoInit();
-            boolean booleanValue = ((Boolean) this.arguments.get("isStandby")).booleanValue();
+            boolean booleanValue = Boolean.TRUE.equals(this.arguments.get("isStandby"));
             $jacocoInit[64] = true;
             return booleanValue;
         }
