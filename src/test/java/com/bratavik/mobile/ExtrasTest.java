@@ -105,6 +105,23 @@ public class ExtrasTest {
     }
   }
 
+  /** P4: a seat chosen and deleted leaves the map as it was: no seat keeps the passenger's initials once it is redrawn. */
+  @Test
+  public void deletedSeatLeavesNoInitialsOnTheMap() throws Exception {
+    try (ActivityScenario<AEMainActivity> s = hub()) {
+      MyTripsTest.tapText(s, "Choose seat");
+      View select = offer(s, "20C");
+      java.util.Map<Integer, String> before = initials(s);
+      s.onActivity(a -> select.performClick());
+      MyTripsTest.settle(1000);
+      assertTrue(initials(s).toString(), initials(s).values().stream().filter(t -> !t.isEmpty()).count() > before.values().stream().filter(t -> !t.isEmpty()).count());
+      MyTripsTest.tap(s, R.id.ivDelete);
+      s.onActivity(a -> ShadowDialog.getLatestDialog().findViewById(R.id.take_action_2).performClick());
+      MyTripsTest.settle(1500);
+      assertEquals(before, initials(s));
+    }
+  }
+
   /**
    * P4, two passengers and two flights (BV6R2T / ORTEGA): a seat each on the outbound (the seat one holds is not offered
    * to the other), saved, then the return's map, the wizard's next flight: a seat there, saved; the hub's cart counts all three.
@@ -244,6 +261,19 @@ public class ExtrasTest {
     MyTripsTest.settle(500);
     return Shadows.shadowOf((Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow()
         .getContentView().findViewById(R.id.btnSelectSeat);
+  }
+
+  /** The initials each seat cell of the map shows, by adapter position. */
+  private static java.util.Map<Integer, String> initials(ActivityScenario<AEMainActivity> s) {
+    java.util.Map<Integer, String> shown = new java.util.HashMap<>();
+    s.onActivity(a -> {
+      RecyclerView map = a.findViewById(R.id.seatRecyclerView);
+      for (int i = 0; i < map.getChildCount(); i++) {
+        android.widget.TextView cell = map.getChildAt(i).findViewById(R.id.tvSeatUserInitials);
+        if (cell != null) shown.put(map.getChildAdapterPosition(map.getChildAt(i)), cell.getText().toString());
+      }
+    });
+    return shown;
   }
 
   private static void selectSeat(ActivityScenario<AEMainActivity> s, String seat) throws Exception {
