@@ -17,5 +17,5 @@ class HintTouchListener(private val fragment: BaseFragment, private val kind: In
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouch(view: View?, event: MotionEvent?): Boolean =
-        Handler(Looper.getMainLooper()).postDelayed(TouchDispatchRunnable(kind, fragment, view, event), 200)
+        Handler(Looper.getMainLooper()).postDelayed(TouchDispatchRunnable(kind, fragment, view, event?.let { MotionEvent.obtain(it) }), 200)
 }

@@ -141,7 +141,7 @@ public final class FragmentTouchListener2 implements View.OnTouchListener {
                 probes[301] = true;
                 // Handle the touch on the main thread 200 ms later
                 Handler handler = new Handler(Looper.getMainLooper());
-                DeferredDispatchRunnable deferredDispatchRunnable = new DeferredDispatchRunnable(0, fragment, view, motionEvent);
+                DeferredDispatchRunnable deferredDispatchRunnable = new DeferredDispatchRunnable(0, fragment, view, MotionEvent.obtain(motionEvent));
                 probes[302] = true;
                 boolean posted = handler.postDelayed(deferredDispatchRunnable, 200L);
                 probes[303] = true;
@@ -182,7 +182,7 @@ public final class FragmentTouchListener2 implements View.OnTouchListener {
                 probes[340] = true;
                 // Handle the touch on the main thread 200 ms later
                 Handler handler = new Handler(Looper.getMainLooper());
-                FragmentTouchRunnable fragmentTouchRunnable = new FragmentTouchRunnable(fragment, view, motionEvent, 2);
+                FragmentTouchRunnable fragmentTouchRunnable = new FragmentTouchRunnable(fragment, view, MotionEvent.obtain(motionEvent), 2);
                 probes[341] = true;
                 boolean posted = handler.postDelayed(fragmentTouchRunnable, 200L);
                 probes[342] = true;

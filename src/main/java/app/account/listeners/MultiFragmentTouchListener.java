@@ -91,7 +91,7 @@ public final class MultiFragmentTouchListener implements View.OnTouchListener {
                 Intrinsics.checkNotNullParameter((SumaEditDataFragment) this.fragment, "this$0");
                 probes2[706] = true;
                 Handler handler = new Handler(Looper.getMainLooper());
-                Runnable touchHintRunnable = new TouchHintRunnable(0, (SumaEditDataFragment) this.fragment, view, motionEvent);
+                Runnable touchHintRunnable = new TouchHintRunnable(0, (SumaEditDataFragment) this.fragment, view, MotionEvent.obtain(motionEvent));
                 probes2[707] = true;
                 // As in the other deferred branches, the return is whether the post was queued, so
                 // the touch is consumed once it is scheduled.
@@ -145,7 +145,7 @@ public final class MultiFragmentTouchListener implements View.OnTouchListener {
                 Handler handler2 = new Handler(Looper.getMainLooper());
                 // Every classId above 4 lands here, and it must be a TempBottomSheetFragment or
                 // the cast fails.
-                Runnable deferredDispatchRunnable = new DeferredDispatchRunnable(3, (TempBottomSheetFragment) this.fragment, view, motionEvent);
+                Runnable deferredDispatchRunnable = new DeferredDispatchRunnable(3, (TempBottomSheetFragment) this.fragment, view, MotionEvent.obtain(motionEvent));
                 probes6[272] = true;
                 postDelayed = handler2.postDelayed(deferredDispatchRunnable, 200);
                 valueOf = Boolean.valueOf(postDelayed);
