@@ -230,7 +230,7 @@ public class FlightSearchTest {
     return day.format(DateTimeFormatter.BASIC_ISO_DATE);
   }
 
-  /** F1: a round trip with a promo code opens the engine with that search; only a paid return shows the confirmation. */
+  /** F1: a round trip with a promo code opens the engine with that search; only a paid return shows the confirmation, and Leave goes back to the search. */
   @Test
   public void searchOpensTheBookingEngineWithItsQueryAndOnlyAPaidReturnConfirms() throws Exception {
     try (ActivityScenario<AEMainActivity> scenario = openFlights()) {
@@ -277,22 +277,7 @@ public class FlightSearchTest {
       assertEquals(Uri.parse(paid).getQueryParameter("reservationId"), text(scenario, R.id.tvLocatorId));
       click(scenario, R.id.btnPurchaseSummary);
       AppStartTest.assertAtBottom(scenario, R.id.cvBookingPaymentContainer);
-    }
-  }
-
-  /** F1: after a paid booking, Leave on the confirmation goes back to the flight search (no review can be shown here). */
-  @Test
-  public void leavingTheBookingConfirmationGoesBackToTheSearch() throws Exception {
-    try (ActivityScenario<AEMainActivity> scenario = openFlights()) {
-      pick(scenario, R.id.tvOriginIataCode, "Mad", "MAD");
-      pick(scenario, R.id.tvDestinationIataCode, "Barc", "BCN");
-      click(scenario, R.id.rbSingleTrip);
-      chooseDates(scenario, next(DayOfWeek.FRIDAY));
-      click(scenario, R.id.btnViewResult);
-      server.setNextPaymentPaid(true);
-      String engine = page(loadedUrl(scenario));
-      assertTrue(follow(scenario, redirect(redirect(link(page(link(engine)))))));
-      assertEquals(R.id.embeddedBookingPaymentSuccessFragment, AppStartTest.destination(scenario));
+      // Leave goes back to the flight search (no review can be shown here).
       click(scenario, R.id.btnLeave);
       assertEquals(R.id.searchFlightLandingFragment, AppStartTest.destination(scenario));
     }
