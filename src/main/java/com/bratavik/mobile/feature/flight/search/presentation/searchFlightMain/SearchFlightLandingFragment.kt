@@ -531,6 +531,7 @@ class SearchFlightLandingFragment : BaseFragmentWithBottomView(), ResidentDiscou
             viewModel.requestLocationPermission()
         }
 
+        var airportsFiltered = false
         // Each state emission rebinds the whole screen, so everything below must be idempotent.
         collectFlow(viewModel.stateFlow) { state ->
             binding.cbResidentDiscount.isChecked = state.residentDiscountChecked
@@ -660,26 +661,31 @@ class SearchFlightLandingFragment : BaseFragmentWithBottomView(), ResidentDiscou
                 // Add infants on lap if present
                 val infantLapCount = passengerDetails.infantsOnLap
                 if (infantLapCount > 0) {
+                    if (passengerText.isNotEmpty()) passengerText.append(", ")
                     passengerText.append(infantLapCount).append(" ").append(getString(R.string.infantOnLap))
                 }
 
                 val infantWingCount = passengerDetails.infantsWing
                 if (infantWingCount > 0) {
+                    if (passengerText.isNotEmpty()) passengerText.append(", ")
                     passengerText.append(infantWingCount).append(" ").append(getString(R.string.infantWing))
                 }
 
                 if (passengerDetails.noSeatPassengers > 0) {
+                    if (passengerText.isNotEmpty()) passengerText.append(", ")
                     passengerText.append(passengerDetails.noSeatPassengers).append(" ")
                         .append(getString(R.string.no_seat_passenger))
                 }
 
                 if (passengerDetails.malePassengers > 0) {
+                    if (passengerText.isNotEmpty()) passengerText.append(", ")
                     passengerText.append(passengerDetails.malePassengers).append(" ")
                         .append(getString(R.string.male_passenger))
                 }
 
                 val femaleCount = passengerDetails.femalePassengers
                 if (femaleCount > 0) {
+                    if (passengerText.isNotEmpty()) passengerText.append(", ")
                     passengerText.append(femaleCount).append(" ").append(getString(R.string.female_passenger))
                 }
 
@@ -727,7 +733,10 @@ class SearchFlightLandingFragment : BaseFragmentWithBottomView(), ResidentDiscou
 
             handleUrlDataError(state.urlDataError)
 
-            searchFlights()
+            if (!airportsFiltered) {
+                airportsFiltered = true
+                searchFlights()
+            }
 
             handleAirportsError(state.airportsError)
 
