@@ -888,7 +888,7 @@ class HomeFragment : BaseFragmentWithBottomView(),
                 }
 
                 observeLiveData(reservationId) {
-                    it?.let { pnr -> onPnrChanged(pnr) }
+                    it?.let { pnr -> reservationId.value = null; onPnrChanged(pnr) }
                 }
 
                 observeLiveData(checkInRef) { onFetchCheckInRefXSuccess(it) }
