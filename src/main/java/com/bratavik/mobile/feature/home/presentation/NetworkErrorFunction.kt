@@ -14,7 +14,7 @@ class NetworkErrorFunction(private val homeFragment: HomeFragment): Lambda<Unit>
             homeFragment.homeScreenSharedViewModel.showBookingMenu.value = false
             NetworkErrorDialog().show(
                 homeFragment.childFragmentManager,
-                "fullScreenLoadingDialog"
+                "networkErrorDialog"
             )
         }
     }
