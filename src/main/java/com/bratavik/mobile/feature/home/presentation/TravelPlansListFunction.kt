@@ -18,9 +18,10 @@ Function1<ArrayList<TravelPlansViewEntity>?, Unit> {
             LinearLayoutManager(homeFragment.context, LinearLayoutManager.HORIZONTAL, false)
         val itemSpacing =
             homeFragment.resources.getDimension(R.dimen.rv_item_spacing).toInt()
-        // Each call adds another MarginItemDecoration, so repeated updates stack the spacing.
-        homeFragment.requireView().findViewById<RecyclerView>(R.id.rvTravelPlans)
-            .addItemDecoration(MarginItemDecoration(itemSpacing))
+        // The MarginItemDecoration is added only once, so repeated updates keep the same spacing.
+        val travelPlansView = homeFragment.requireView().findViewById<RecyclerView>(R.id.rvTravelPlans)
+        if ((0 until travelPlansView.itemDecorationCount).none { travelPlansView.getItemDecorationAt(it) is MarginItemDecoration })
+            travelPlansView.addItemDecoration(MarginItemDecoration(itemSpacing))
 
         val initialList = ArrayList<TravelPlansViewEntity>()
         // A fresh empty adapter replaces any previous one, dropping earlier items before the new
