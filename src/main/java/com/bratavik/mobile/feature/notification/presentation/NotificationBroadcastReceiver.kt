@@ -16,11 +16,12 @@ class NotificationBroadcastReceiver : BroadcastReceiver() {
             EvdeNorManager.PUSH_HANDLED_IN_APP
         )
         setResultExtras(resultExtras)
-        abortBroadcast
+        abortBroadcast()
         val launchIntent =
             Intent(context, EvdeNorActivityLauncher::class.java)
         launchIntent.putExtras(intent)
-        // The created pending intent is neither stored nor sent.
+        // The created pending intent is neither stored nor sent: this runs when the push arrives,
+        // and the tray notification AeFireBaseMessageService posts opens the app when tapped.
         PendingIntent.getActivity(
             context,
             0,
