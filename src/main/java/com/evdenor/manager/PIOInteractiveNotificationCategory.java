@@ -47,7 +47,12 @@ public class PIOInteractiveNotificationCategory {
                 for (PIOInteractiveNotificationButton button : this.notificationButtons) {
                     // Each button's flat string is parsed back into a JSONObject so it nests as an
                     // object, not as an escaped string.
-                    final JSONObject object = new JSONObject(button.getFlat());
+                    final String buttonFlat = button.getFlat();
+                    if (null == buttonFlat) {
+                        PIOLogger.v("PIOINC gF button flatString null");
+                        return null;
+                    }
+                    final JSONObject object = new JSONObject(buttonFlat);
                     buttonsArray.put(object);
                 }
                 interactiveCategoryObject.put("orcl_btns", buttonsArray);
