@@ -593,7 +593,7 @@ enum PIONotificationManager implements PIOContextProviderListener {
                 clickIntent.putExtra("dl", deepLinkUrl);
                 int flags = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
                 PendingIntent clickPIntent = PendingIntent.getBroadcast(mContext,
-                    (int) System.currentTimeMillis(), clickIntent, flags);
+                    (int) System.currentTimeMillis() + itemId, clickIntent, flags);
 
                 carouselItem.setOnClickPendingIntent(R.id.image, clickPIntent);
 
