@@ -241,11 +241,15 @@ class PIORegionManager implements PIORegionRequestCompletionListener {
         if(mRegionCompletionListenersMap != null){
             // The listener is removed before it is called, so each registered listener is notified
             // at most once per request. An id with no entry, or a null id, is ignored.
-            PIORegionCompletionListener completionListener = mRegionCompletionListenersMap.remove(regionId);
+            PIORegionCompletionListener completionListener = mRegionCompletionListenersMap.remove(listenerKey(regionId, regionEventType));
             if(completionListener != null){
                 completionListener.onRegionReported(regionId, regionEventType, regionException);
             }
         }
+    }
+
+    private String listenerKey(String regionId, PIORegionEventType eventType){
+        return regionId + ":" + eventType;
     }
 
     private String validateData(PIORegion region, PIORegionEventType eventType){
@@ -328,10 +332,10 @@ class PIORegionManager implements PIORegionRequestCompletionListener {
         String beaconId = beaconRegion.getBeaconId();
 
         if(completionListener != null){
-            // Pending listeners are keyed by beacon id alone, so a second call for the same beacon
-            // before the first completes replaces the earlier listener, and that one is never
-            // called.
-            mRegionCompletionListenersMap.put(beaconId, completionListener);
+            // Pending listeners are keyed by beacon id and event type, so a second call for the same
+            // beacon and event type before the first completes replaces the earlier listener, and
+            // that one is never called.
+            mRegionCompletionListenersMap.put(listenerKey(beaconId, eventType), completionListener);
         }
 
         createAndSendEventRequest(beaconId, eventType, formBeaconEntryExtra(beaconRegion, beaconRegion.getExtra()));
@@ -361,7 +365,7 @@ class PIORegionManager implements PIORegionRequestCompletionListener {
         String beaconId = beaconRegion.getBeaconId();
 
         if(completionListener != null){
-            mRegionCompletionListenersMap.put(beaconId, completionListener);
+            mRegionCompletionListenersMap.put(listenerKey(beaconId, eventType), completionListener);
         }
 
         createAndSendEventRequest(beaconId, eventType, formBeaconExitExtra(beaconRegion, beaconRegion.getExtra()));
@@ -391,7 +395,7 @@ class PIORegionManager implements PIORegionRequestCompletionListener {
         String geofenceId = geoRegion.getGeofenceId();
 
         if(completionListener != null){
-            mRegionCompletionListenersMap.put(geofenceId, completionListener);
+            mRegionCompletionListenersMap.put(listenerKey(geofenceId, eventType), completionListener);
         }
 
         createAndSendEventRequest(geofenceId, eventType, formGeoEntryExtra(geoRegion, geoRegion.getExtra()));
@@ -419,7 +423,7 @@ class PIORegionManager implements PIORegionRequestCompletionListener {
         String geofenceId = piRegion.getGeofenceId();
 
         if(completionListener != null){
-            mRegionCompletionListenersMap.put(geofenceId, completionListener);
+            mRegionCompletionListenersMap.put(listenerKey(geofenceId, eventType), completionListener);
         }
 
         createAndSendEventRequest(geofenceId, eventType, formGeoExitExtra(piRegion, piRegion.getExtra()));
