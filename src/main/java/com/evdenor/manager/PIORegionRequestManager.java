@@ -5,8 +5,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -23,6 +25,7 @@ class PIORegionRequestManager extends PIORequestManager {
     private Handler mThreadHandler;
 
     private String mPayloadInfo;
+    private final Map<String, String> mPayloads = Collections.synchronizedMap(new HashMap<String, String>());
 
     public PIORegionRequestManager() {}
 
@@ -61,7 +64,17 @@ class PIORegionRequestManager extends PIORequestManager {
             return;
         }
 
+        if ((internalResponse.getResponseCode() == 200) || (internalResponse.getResponseCode() == 202)) {
+            mRetryCount.set(0);
+        }
+
         if (null != mCompletionListeners) {
+            String payload = mPayloads.get(internalResponse.getExtra());
+            if (payload == null) {
+                payload = mPayloadInfo;
+            }
+            boolean retryChecked = false;
+            boolean retryStarted = false;
             for (PIORegionRequestCompletionListener completionListener : mCompletionListeners) {
                 String regionId = null;
                 PIORegionEventType eventType = null;
@@ -95,11 +108,15 @@ class PIORegionRequestManager extends PIORequestManager {
 
                 PIOLogger.v("PIORReqM oF " + internalResponse.getResponse());
 
-                // On 429 no listener is notified now. The retry resends the request, and its later
-                // response drives the notification.
-                if (internalResponse.getResponseCode() == 429) {
+                // On 429 with retries left no listener is notified now. The retry resends the request,
+                // and its later response drives the notification.
+                if (internalResponse.getResponseCode() == 429 && !retryChecked) {
+                    retryChecked = true;
                     //Do retry Logic
-                    retryFetch(mPayloadInfo, regionId, eventType);
+                    retryStarted = startRetry(payload, regionId, eventType);
+                }
+                if ((internalResponse.getResponseCode() == 429) && retryStarted) {
+                    continue;
                 }else{
                     PIORegionException regionException = PIORegionException.ERROR_INVALID_RESPONSE_STATUS;
                     regionException.setErrorDescription("Error Response: "+internalResponse.getResponse());
@@ -157,23 +174,33 @@ class PIORegionRequestManager extends PIORequestManager {
         mData.put("httpRequestType", "POST");
         // The region id and event type are encoded as CSV so onResponse can parse them back into
         // two fields.
-        mData.put("httpRequestExtraData", PIOCommonUtils.toCSV(new String[]{regionId, eventType.toString()}));
+        String extraData = PIOCommonUtils.toCSV(new String[]{regionId, eventType.toString()});
+        mPayloads.put(extraData, payloadInfo);
+        mData.put("httpRequestExtraData", extraData);
 
         send(mData);
     }
 
+    private synchronized boolean startRetry(String payload, String regionId, PIORegionEventType eventType) {
+        if (mRetryCount.get() > 3) {
+            return false;
+        }
+        retryFetch(payload, regionId, eventType);
+        return true;
+    }
+
     private void retryFetch(final String payload, final String regionId, final PIORegionEventType eventType) {
-        // The count is checked here but only incremented in the worker thread, so concurrent 429s
-        // can pass this check together. The counter is never reset in this class.
+        // The count is checked and incremented here, under the lock held by startRetry. It is reset
+        // on a successful response.
         if (mRetryCount.get() > 3) {
             return;
         }
+        final int retryTime = mRetryCount.incrementAndGet();
 
         Thread t = new Thread(new Runnable() {
             @Override
             public void run() {
                 //Get retryTime
-                int retryTime = mRetryCount.incrementAndGet();
                 // The delay grows with the attempt number, which starts at 1 for the first retry.
                 final long waitTime = PIOCommonUtils.getWaitTime(retryTime);
                 PIOLogger.d("PIORRM rF waiting " + waitTime + "...");
