@@ -120,8 +120,8 @@ public class PIORsysHyperlinkHandler implements PIOCompletionListener {
     }
 
     /**
-     * Reports the shared fields, not per-call values. On success the deeplink and weblink may
-     * still hold an earlier response's values, because a custom URI never resets them.
+     * Reports the shared fields, not per-call values. On success the deeplink and weblink hold
+     * the latest values set by a response or a custom URI.
      */
     private void notifyListeners(boolean status) {
         PIOLogger.v("PIORHH nL success: " + status);
@@ -154,9 +154,10 @@ public class PIORsysHyperlinkHandler implements PIOCompletionListener {
         mRequestUrl = requestUrlStr;
         if (isCustomUri(requestUrlStr)) {
             PIOLogger.d("PIORHH fDUFW custom uri: " + requestUrlStr);
-            // A custom URI reports success with mDeeplinkUrl and mWeblinkUrl left from any earlier
-            // response, not from this URL.
+            // A custom URI reports success with this URL as the deeplink and no weblink.
             if (getExecuteRsysWebUrl()) {
+                mDeeplinkUrl = requestUrlStr;
+                mWeblinkUrl = null;
                 notifyListeners(true);
             } else {
                 openUrl(requestUrlStr);
