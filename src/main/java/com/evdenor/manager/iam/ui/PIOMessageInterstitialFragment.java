@@ -53,9 +53,8 @@ public final class PIOMessageInterstitialFragment extends Fragment implements Vi
         super.onAttach(context);
         Activity activity = getActivity();
         if (activity != null) {
-            // mContext is read before it is assigned a few lines below, so on first attach this
-            // call gets null.
-            if (PIOInAppMessageManager.getInstance(mContext).isStatusBarHidden()) {
+            // Uses the context passed in here, as mContext is only assigned a few lines below.
+            if (PIOInAppMessageManager.getInstance(context).isStatusBarHidden()) {
                 // Changes the host activity's window itself; onDestroy clears NO_LIMITS but leaves
                 // the fullscreen UI flags set.
                 activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
