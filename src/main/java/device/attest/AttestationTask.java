@@ -43,7 +43,7 @@ public final class AttestationTask extends AsyncTask<Void, String, Void> {
         if (beacon.AppState.attestation != null) {
             String[] jwtParts = beacon.AppState.attestation.split("[.]");
             if (jwtParts.length == 3) {
-                byte[] decodedBytes = Base64.decode(jwtParts[1], Base64.NO_WRAP);
+                byte[] decodedBytes = Base64.decode(jwtParts[1], Base64.URL_SAFE | Base64.NO_WRAP);
                 String decodedString = new String(decodedBytes);
                 try {
                     JSONObject payload = new JSONObject(decodedString);
