@@ -183,6 +183,7 @@ class BookingSeatReservationViewModel(
                         // ==============================
 
                         isLoadingSeatMap.value = false
+                        loading.value = false
                         // An error always sets the passenger index to 1, replacing the -1 set in
                         // init.
                         selectedPassengerIndex.value = 1
@@ -209,7 +210,8 @@ class BookingSeatReservationViewModel(
 
                     is Result.Success -> {
                         val responseEntity = result.value
-                        // A null payload in a Success publishes nothing, so the previous seat map
+                        loading.value = false
+                        // A null payload in a Success publishes no seat map data, so the previous seat map
                         // stays on screen.
                         if (responseEntity != null) {
                             val singleSeatDetailsList = ArrayList<SingleSeatDetailViewEntity?>()
