@@ -190,7 +190,7 @@ class SelectFlightViewModel(
             // With no stop selection, the inbound list is returned unchanged, which may be null
             // when availability or its inbound list is absent.
             if (selectedStops == null) {
-                availability
+                return availability
                     ?.availability
                     ?.inboundJourneyItems
             } else {
