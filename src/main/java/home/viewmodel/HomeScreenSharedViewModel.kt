@@ -559,7 +559,7 @@ class HomeScreenSharedViewModel(
                 firstName,
                 frequentFlyer?.tier,
                 frequentFlyer?.sumaMiles.toString(),
-                StringBuilder().append(firstName?.firstOrNull()).append(firstSurname?.get(0)).toString(),
+                StringBuilder().append(firstName?.firstOrNull()).append(firstSurname?.firstOrNull() ?: "").toString(),
                 qrCode,
                 "$firstName $firstSurname $secondSurname",
                 frequentFlyer?.ffp,
