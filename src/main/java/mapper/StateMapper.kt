@@ -32,7 +32,7 @@ fun Context.getStateNameByCode(code: String): String {
         loadStateListFromRawJson()
     }
 
-    // Compares the argument to subdivisionName and returns that entry's code, or "" when nothing
+    // Compares the argument to code and returns that entry's subdivisionName, or "" when nothing
     // matches.
-    return states.firstOrNull { code == it.subdivisionName }?.code.orEmpty()
+    return states.firstOrNull { code == it.code }?.subdivisionName.orEmpty()
 }
