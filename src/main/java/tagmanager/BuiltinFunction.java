@@ -2,6 +2,7 @@ package tagmanager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.regex.Pattern;
 
 import app.util.AppUtils;
 import logging.Logger;
@@ -152,7 +153,7 @@ public final class BuiltinFunction extends NamedFunction {
 
         // A limit of -1 keeps trailing empty strings, e.g. "a,b," split on "," gives three
         // entries; an empty delimiter uses limit 0 and drops them.
-        String[] matches = first.split(match, flag2 ? 0 : -1);
+        String[] matches = first.split(Pattern.quote(match), flag2 ? 0 : -1);
 
         // An empty delimiter yields a leading empty entry that is skipped.
         int matchStart = (flag2 && matches.length > 0 && matches[0].equals("")) ? 1 : 0;
