@@ -52,10 +52,9 @@ public final class ResourceLoadCallback extends LoadCallback {
             }
             String containerId = response.key.containerId;
             ResourceValue value = response.value;
-            // An existing entry only gets a new timestamp and keeps its earlier value.
+            // An existing entry is replaced with the newly loaded value and a new timestamp.
             if (container.cache.containsKey(containerId)) {
-                CacheEntry entry = (CacheEntry) container.cache.get(containerId);
-                entry.timestamp = System.currentTimeMillis();
+                container.cache.put(containerId, new CacheEntry<>(value, System.currentTimeMillis()));
             } else {
                 HashMap cache = container.cache;
                 long now = System.currentTimeMillis();
