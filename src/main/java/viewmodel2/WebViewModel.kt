@@ -20,7 +20,7 @@ class WebViewModel(
     fun updateLocaleConfiguration(locale: Locale) {
         this.sharedPreferencesUtil.getPreference(SharedPreferencesUtil.PreferenceKey.USER_LOCALE)
             .withLocale { languageCode, selectedMarket ->
-                val shouldUpdateLocale = !"${languageCode}_$selectedMarket".equals(locale)
+                val shouldUpdateLocale = !"${languageCode}_$selectedMarket".equals(locale.toString())
                 if (shouldUpdateLocale) {
                     // Lowercased with the device default locale, so the result follows that
                     // locale's case rules.
