@@ -135,15 +135,17 @@ enum PIONotificationManager implements PIOContextProviderListener {
             for (int i = 0; i < buttons.size(); i++) {
                 for (int j = i + 1; j < buttons.size(); j++) {
                     PIOLogger.d("PIONM", buttons.get(i).getId() + buttons.get(j));
-                    // Throws NullPointerException if a button id is null.
-                    if (buttons.get(i).getId().equals(buttons.get(j).getId())) {
+                    // Two buttons without an id count as repeated.
+                    if (TextUtils.equals(buttons.get(i).getId(), buttons.get(j).getId())) {
                         PIOLogger.e("PIONM aINC ButtonIds should be unique");
                         return false;
                     }
                 }
             }
-            // Store the category in JSON format
-            return mPersistenceManager.putString("evdenor_notification_category_" + category.getCategory(), category.toJsonString());
+            // Store the category in JSON format; a category toJsonString cannot write (e.g. a button
+            // without an id) is not stored.
+            String categoryJson = category.toJsonString();
+            return categoryJson != null && mPersistenceManager.putString("evdenor_notification_category_" + category.getCategory(), categoryJson);
         } else {
             PIOLogger.e("PIONM aINC Atleast one button is required for this notification category");
             return false;
