@@ -250,8 +250,8 @@ public class PIOInAppMessageManager implements PIORequestCompletionListener, PIO
     
     @PIOGenerated
     private void retryFetch(final String formlinkURL, final String eventType_FormlinkTimestampKey) {
-        // Attempts are allowed while the count is at most 5. The counter is never reset here, so
-        // once it passes 5 no further retries are scheduled for the life of the instance.
+        // Attempts are allowed while the count is at most 5. A fetched message list resets the
+        // counter, so later rate-limited fetches are retried again.
         if (this.mRetryCount.get() <= 5) {
             Thread registrationRetryThread = new Thread(new Runnable() {
                 @PIOGenerated
@@ -447,6 +447,7 @@ public class PIOInAppMessageManager implements PIORequestCompletionListener, PIO
     @Override
     public void onSuccess(PIOInternalResponse objMetaData) {
         if (objMetaData != null) {
+            mRetryCount.set(0);
             PIOLogger.d("PIOIAMM oS JsonResponse for IAM Fetch :: " + objMetaData.getResponse());
             try {
                 // The body is parsed once only to check it; invalid JSON skips both the
