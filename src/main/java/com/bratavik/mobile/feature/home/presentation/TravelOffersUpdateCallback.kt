@@ -24,7 +24,8 @@ private class TravelOffersUpdateCallback(private val receiver: Any?) :
             val marginDecoration = MarginItemDecoration(
                 resources.getDimension(R.dimen.space_sm).toInt()
             )
-            rvTravelOffers.addItemDecoration(marginDecoration)
+            if ((0 until rvTravelOffers.itemDecorationCount).none { rvTravelOffers.getItemDecorationAt(it) is MarginItemDecoration })
+                rvTravelOffers.addItemDecoration(marginDecoration)
             val listItems: ArrayList<TravelOfferViewEntity> = arrayListOf()
             // A new adapter with an empty list is attached on every call, so only this call's
             // offers are shown.
