@@ -1,11 +1,11 @@
 package com.bratavik.mobile.common.data.repository.entity
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The image list may be null when "images" is absent.
  */
 data class Body(
-    @b_2("images")
+    @SerializedName("images")
     val images: List<Images>?
 )

@@ -1,13 +1,13 @@
 package com.bratavik.mobile.common.data.repository.entity
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both parts are nullable and may be missing from the payload.
  */
 data class Data(
-    @b_2("body")
+    @SerializedName("body")
     val body: Body?,
-    @b_2("header")
+    @SerializedName("header")
     val header: Header?
 )

@@ -1,15 +1,15 @@
 package com.bratavik.mobile.common.data.repository.entity
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Error body whose fields are all nullable, so any of code, detail or title may be absent.
  */
 data class ErrorRespDataEntity(
-    @b_2("code")
+    @SerializedName("code")
     val code: String?,
-    @b_2("detail")
+    @SerializedName("detail")
     val detail: String?,
-    @b_2("title")
+    @SerializedName("title")
     val title: String?
 )

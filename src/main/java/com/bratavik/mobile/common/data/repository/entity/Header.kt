@@ -1,13 +1,13 @@
 package com.bratavik.mobile.common.data.repository.entity
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response header; code is private, so callers can read only the error flag.
  */
 data class Header(
-    @b_2("code")
+    @SerializedName("code")
     private var code: Int?,
-    @b_2("error")
+    @SerializedName("error")
     var error: Boolean?
 )

@@ -1,13 +1,13 @@
 package com.bratavik.mobile.common.data.repository.entity
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Image entry pairing a code with its URL; either may be null.
  */
 data class Images(
-        @b_2("code")
+        @SerializedName("code")
         var code: String?,
-        @b_2("url")
+        @SerializedName("url")
         var url: String?,
 )

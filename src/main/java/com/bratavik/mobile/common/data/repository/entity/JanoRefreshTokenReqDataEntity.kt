@@ -1,11 +1,11 @@
 package com.bratavik.mobile.common.data.repository.entity
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body carrying the refresh token; the value cannot be null.
  */
 data class JanoRefreshTokenReqDataEntity(
-    @b_2("refreshToken")
+    @SerializedName("refreshToken")
     private var refreshToken: String
 )

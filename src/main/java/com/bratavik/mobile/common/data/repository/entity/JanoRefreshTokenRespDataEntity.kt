@@ -1,19 +1,19 @@
 package com.bratavik.mobile.common.data.repository.entity
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Token response with non-null fields; expiresIn is kept as a string, and tokenType is private.
  */
 data class JanoRefreshTokenRespDataEntity(
-    @b_2("accessToken")
+    @SerializedName("accessToken")
     var accessToken: String,
-    @b_2("tokenType")
+    @SerializedName("tokenType")
     private var tokenType: String,
-    @b_2("refreshToken")
+    @SerializedName("refreshToken")
     var refreshToken: String,
-    @b_2("expiresIn")
+    @SerializedName("expiresIn")
     var expiresIn: String,
-    @b_2("scope")
+    @SerializedName("scope")
     var scope: String
 )

@@ -1,11 +1,11 @@
 package com.bratavik.mobile.common.data.repository.entity
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Destination image response whose data may be null; it extends BaseRespDataEntity.
  */
 data class MagnoliaDestinationImageRespEntity(
-    @b_2("data")
+    @SerializedName("data")
     var data: Data?
 ) : BaseRespDataEntity()

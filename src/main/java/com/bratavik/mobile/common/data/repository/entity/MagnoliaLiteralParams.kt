@@ -1,27 +1,27 @@
 package com.bratavik.mobile.common.data.repository.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The only public way to build this fixes system to "ANDROID" and endPointKey to "literals";
  * callers supply just the params.
  */
 data class MagnoliaLiteralParams private constructor(
-    @JsonFieldName("system")
+    @SerializedName("system")
     private val system: String?,
-    @JsonFieldName("endPointKey")
+    @SerializedName("endPointKey")
     private val endPointKey: String?,
-    @JsonFieldName("params")
+    @SerializedName("params")
     private val params: Params?,
 ) {
     constructor(params: Params?) : this("ANDROID", "literals", params)
 
     data class Params(
-        @JsonFieldName("section")
+        @SerializedName("section")
         private val section: String?,
-        @JsonFieldName("key")
+        @SerializedName("key")
         private val key: String?,
-        @JsonFieldName("lang")
+        @SerializedName("lang")
         private val lang: String?,
     )
 }

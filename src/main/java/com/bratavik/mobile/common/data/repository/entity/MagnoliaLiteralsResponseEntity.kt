@@ -1,9 +1,9 @@
 package com.bratavik.mobile.common.data.repository.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class MagnoliaLiteralsResponseEntity(
-    @JsonFieldName("data")
+    @SerializedName("data")
     var data: Data? = null,
 ) : BaseRespDataEntity() {
     /**
@@ -11,31 +11,31 @@ data class MagnoliaLiteralsResponseEntity(
      * nulls rather than failing.
      */
     data class Data(
-        @JsonFieldName("body")
+        @SerializedName("body")
         var body: List<Body>? = null,
-        @JsonFieldName("header")
+        @SerializedName("header")
         private var header: Header? = null,
     )
 
     data class Body(
-        @JsonFieldName("folder")
+        @SerializedName("folder")
         private var folder: String? = null,
-        @JsonFieldName("key")
+        @SerializedName("key")
         private var key: String? = null,
-        @JsonFieldName("lang")
+        @SerializedName("lang")
         var lang: String? = null,
-        @JsonFieldName("mgnl:lastActivated")
+        @SerializedName("mgnl:lastActivated")
         private var mgnlLastActivated: String? = null,
-        @JsonFieldName("value")
+        @SerializedName("value")
         var value: String? = null,
-        @JsonFieldName("vovalue")
+        @SerializedName("vovalue")
         private var vovalue: String? = null,
     )
 
     data class Header(
-        @JsonFieldName("code")
+        @SerializedName("code")
         private var code: Int? = null,
-        @JsonFieldName("error")
+        @SerializedName("error")
         private var error: Boolean? = null,
     )
 }

@@ -1,12 +1,12 @@
 package com.bratavik.mobile.feature.account.domain.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /** Represents a phone */
 
 data class Phone(
-    @JsonFieldName("number")
+    @SerializedName("number")
     val number: String? = null,
-    @JsonFieldName("prefix")
+    @SerializedName("prefix")
     val prefix: String? = null,
 )

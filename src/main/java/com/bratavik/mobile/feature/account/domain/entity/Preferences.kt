@@ -1,10 +1,10 @@
 package com.bratavik.mobile.feature.account.domain.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /** Represents user preferences */
 
 data class Preferences(
-    @JsonFieldName("language")
+    @SerializedName("language")
     var language: String? = null,
 )

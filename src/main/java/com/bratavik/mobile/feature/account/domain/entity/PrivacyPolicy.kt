@@ -1,10 +1,10 @@
 package com.bratavik.mobile.feature.account.domain.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /** Represents a privacy policy */
 
 data class PrivacyPolicy(
-    @JsonFieldName("version")
+    @SerializedName("version")
     val version: String? = null,
 )

@@ -1,12 +1,12 @@
 package com.bratavik.mobile.feature.account.domain.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /** Represents the data required to recover a user's password */
 
 data class RecoverPasswordDataEntity(
-    @JsonFieldName("oldPassword")
+    @SerializedName("oldPassword")
     val password: String? = null,
-    @JsonFieldName("newPassword")
+    @SerializedName("newPassword")
     val newPassword: String? = null,
 )

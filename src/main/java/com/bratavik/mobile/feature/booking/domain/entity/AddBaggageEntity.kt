@@ -1,14 +1,14 @@
 package com.bratavik.mobile.feature.booking.domain.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class AddBaggageEntity(
-	@JsonFieldName("data") val data: List<AddBaggageDataEntity>,
+	@SerializedName("data") val data: List<AddBaggageDataEntity>,
 	val deletedServices: List<String>
 ) {
 	data class AddBaggageDataEntity(
-		@JsonFieldName("flightId") val flightId: String,
-		@JsonFieldName("passengers") val passengers: ArrayList<AddBaggagePassenger>
+		@SerializedName("flightId") val flightId: String,
+		@SerializedName("passengers") val passengers: ArrayList<AddBaggagePassenger>
 	)
 
 	/**
@@ -16,8 +16,8 @@ data class AddBaggageEntity(
 	 * deletedServices starts empty.
 	 */
 	data class AddBaggagePassenger(
-		@JsonFieldName("passengerId") val passengerId: String,
-		@JsonFieldName("services") var services: ArrayList<ServicesEntity>,
+		@SerializedName("passengerId") val passengerId: String,
+		@SerializedName("services") var services: ArrayList<ServicesEntity>,
 		var deletedServices: ArrayList<String> = arrayListOf()
 	)
 
@@ -26,13 +26,13 @@ data class AddBaggageEntity(
 	 */
 	data class ServicesEntity(
 		var flightId: String?,
-		@JsonFieldName("descriptions") val descriptions: List<DescriptionEntity>?,
-		@JsonFieldName("id") val id: String?,
-		@JsonFieldName("statusCode") val statusCode: String?
+		@SerializedName("descriptions") val descriptions: List<DescriptionEntity>?,
+		@SerializedName("id") val id: String?,
+		@SerializedName("statusCode") val statusCode: String?
 	)
 
 	data class DescriptionEntity(
-		@JsonFieldName("content") val content: String?,
-		@JsonFieldName("type") val type: String?
+		@SerializedName("content") val content: String?,
+		@SerializedName("type") val type: String?
 	)
 }

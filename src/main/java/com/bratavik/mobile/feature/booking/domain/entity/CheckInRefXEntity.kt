@@ -1,14 +1,14 @@
 package com.bratavik.mobile.feature.booking.domain.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
- * JsonFieldName keeps the serialized keys fixed even if the properties are renamed; methodType is
+ * SerializedName keeps the serialized keys fixed even if the properties are renamed; methodType is
  * private, so callers read only url.
  */
 data class CheckInRefXEntity(
-    @JsonFieldName("url")
+    @SerializedName("url")
     val url: String?,
-    @JsonFieldName("methodType")
+    @SerializedName("methodType")
     private val methodType: String?,
 )

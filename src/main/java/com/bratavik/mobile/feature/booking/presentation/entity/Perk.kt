@@ -2,10 +2,10 @@ package com.bratavik.mobile.feature.booking.presentation.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
-data class Perk (@field:JsonFieldName("perkType") val perkType: Int?,
-            @field:JsonFieldName("perkName") val perkName: String?) :
+data class Perk (@field:SerializedName("perkType") val perkType: Int?,
+            @field:SerializedName("perkName") val perkName: String?) :
     Parcelable {
 
     companion object CREATOR : Parcelable.Creator<Perk> {

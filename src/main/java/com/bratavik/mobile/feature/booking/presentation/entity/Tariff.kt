@@ -1,14 +1,14 @@
 package com.bratavik.mobile.feature.booking.presentation.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
- * JsonFieldName keys must match the incoming JSON names; both fields default to null.
+ * SerializedName keys must match the incoming JSON names; both fields default to null.
  */
 data class Tariff(
-    @field:JsonFieldName("perk")
+    @field:SerializedName("perk")
     val perk: List<Perk>? = null,
 
-    @field:JsonFieldName("tariffType")
+    @field:SerializedName("tariffType")
     val tariffType: Int? = null
 )

@@ -1,12 +1,12 @@
 package com.bratavik.mobile.feature.checkin.domain.entity
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 data class DownloadBoardingPassReqDataEntity(
-    @field:b_2("passengerId")
+    @field:SerializedName("passengerId")
     private val passengerId: String?,
-    @field:b_2("documentType")
+    @field:SerializedName("documentType")
     private val documentType: String?
 ) {
 

@@ -1,11 +1,11 @@
 package com.bratavik.mobile.feature.checkin.domain.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The single field may be null and uses the JSON key ancillaryRequest.
  */
 data class PassengerDataEntity(
-    @field:JsonFieldName("ancillaryRequest")
+    @field:SerializedName("ancillaryRequest")
     val ancillaryRequest: AncillaryRequest?,
 )

@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.checkin.domain.entity
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the seat list and type map are non-null; column count and wing bounds may be absent, so
@@ -14,7 +14,7 @@ data class SeatMapDetailsEntity(
     val seatTypeMap: Map<String, List<SeatType>>
 ) {
     data class SeatType(
-        @b_2("code") val code: String?,
-        @b_2("startPrice") val startPrice: String?
+        @SerializedName("code") val code: String?,
+        @SerializedName("startPrice") val startPrice: String?
     )
 }

@@ -1,25 +1,25 @@
 package com.bratavik.mobile.feature.checkin.presentation.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
- * Field names come from JsonFieldName rather than property names, so renaming a property does not
+ * Field names come from SerializedName rather than property names, so renaming a property does not
  * change the JSON key.
  */
 data class CountryMasterDataEntity(
-    @field:JsonFieldName("alpha2Code")
+    @field:SerializedName("alpha2Code")
     var alpha2Code: String,
-    @field:JsonFieldName("alpha3Code")
+    @field:SerializedName("alpha3Code")
     var alpha3Code: String,
-    @field:JsonFieldName("callingCodes")
+    @field:SerializedName("callingCodes")
     var callingCodes: List<String>,
-    @field:JsonFieldName("name")
+    @field:SerializedName("name")
     var name: String,
-    @field:JsonFieldName("translations")
+    @field:SerializedName("translations")
     var translations: Translations,
-    @field:JsonFieldName("conditions")
+    @field:SerializedName("conditions")
     var conditions: List<String>,
-    @field:JsonFieldName("contact")
+    @field:SerializedName("contact")
     var contact: List<String>,
 ) {
     /**
@@ -27,27 +27,27 @@ data class CountryMasterDataEntity(
      * equality and hashing treat null as a value.
      */
     class Translations(
-        @field:JsonFieldName("es")
+        @field:SerializedName("es")
         var es: String?,
-        @field:JsonFieldName("fa")
+        @field:SerializedName("fa")
         var fa: String?,
-        @field:JsonFieldName("fr")
+        @field:SerializedName("fr")
         var fr: String?,
-        @field:JsonFieldName("hr")
+        @field:SerializedName("hr")
         var hr: String?,
-        @field:JsonFieldName("it")
+        @field:SerializedName("it")
         var it: String?,
-        @field:JsonFieldName("ja")
+        @field:SerializedName("ja")
         var ja: String?,
-        @field:JsonFieldName("nl")
+        @field:SerializedName("nl")
         var nl: String?,
-        @field:JsonFieldName("pt")
+        @field:SerializedName("pt")
         var pt: String?,
-        @field:JsonFieldName("de")
+        @field:SerializedName("de")
         var de: String?,
-        @field:JsonFieldName("be")
+        @field:SerializedName("be")
         var be: String?,
-        @field:JsonFieldName("br")
+        @field:SerializedName("br")
         var br: String?,
     ) {
         override fun toString(): String {

@@ -1,42 +1,42 @@
 package com.bratavik.mobile.feature.account.data.repository.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for a companion, with every field optional and null by default, except largeFamily,
  * which defaults to false. How null fields are written depends on the serializer behind
- * JsonFieldName.
+ * SerializedName.
  */
 data class CompanionsRequestEntity(
-    @JsonFieldName("name") val name: String? = null,
-    @JsonFieldName("surname") val surname: String? = null,
-    @JsonFieldName("surname2") val surname2: String? = null,
-    @JsonFieldName("addressAs") val addressAs: String? = null,
-    @JsonFieldName("email") val email: String? = null,
-    @JsonFieldName("identificationDocument") val identificationDocument: IdentificationDocumentRequest? = null,
-    @JsonFieldName("country") val country: CountryRequest? = null,
-    @JsonFieldName("telephone") val telephone: String? = null,
-    @JsonFieldName("birthday") val birthday: String? = null,
-    @JsonFieldName("resident") val resident: Boolean? = null,
-    @JsonFieldName("residentTown") val residentTown: ResidentTown? = null,
-    @JsonFieldName("frequentFlyer") val frequentFlyer: Boolean? = null,
-    @JsonFieldName("frequentFlyerType") val frequentFlyerType: String? = null,
-    @JsonFieldName("frequentFlyerIdentity") val frequentFlyerIdentity: String? = null,
-    @JsonFieldName("largeFamily") val largeFamily: Boolean? = false,
-    @JsonFieldName("largeFamilyCommunity") val largeFamilyCommunity: String? = null,
-    @JsonFieldName("largeFamilyTypeSubvention") val largeFamilyTypeSubvention: String? = null,
-    @JsonFieldName("largeFamilyIdentity") val largeFamilyIdentity: String? = null,
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("surname") val surname: String? = null,
+    @SerializedName("surname2") val surname2: String? = null,
+    @SerializedName("addressAs") val addressAs: String? = null,
+    @SerializedName("email") val email: String? = null,
+    @SerializedName("identificationDocument") val identificationDocument: IdentificationDocumentRequest? = null,
+    @SerializedName("country") val country: CountryRequest? = null,
+    @SerializedName("telephone") val telephone: String? = null,
+    @SerializedName("birthday") val birthday: String? = null,
+    @SerializedName("resident") val resident: Boolean? = null,
+    @SerializedName("residentTown") val residentTown: ResidentTown? = null,
+    @SerializedName("frequentFlyer") val frequentFlyer: Boolean? = null,
+    @SerializedName("frequentFlyerType") val frequentFlyerType: String? = null,
+    @SerializedName("frequentFlyerIdentity") val frequentFlyerIdentity: String? = null,
+    @SerializedName("largeFamily") val largeFamily: Boolean? = false,
+    @SerializedName("largeFamilyCommunity") val largeFamilyCommunity: String? = null,
+    @SerializedName("largeFamilyTypeSubvention") val largeFamilyTypeSubvention: String? = null,
+    @SerializedName("largeFamilyIdentity") val largeFamilyIdentity: String? = null,
 ) {
     /**
      * Wraps the document type and its number. The type is sent as a nested object holding only a
      * code, not as a bare string.
      */
     data class IdentificationDocumentRequest(
-        @JsonFieldName("documentType") var documentType: DocumentTypeRequest? = null,
-        @JsonFieldName("identity") var identity: String? = null,
+        @SerializedName("documentType") var documentType: DocumentTypeRequest? = null,
+        @SerializedName("identity") var identity: String? = null,
     ) {
         data class DocumentTypeRequest(
-            @JsonFieldName("code") var code: String? = null,
+            @SerializedName("code") var code: String? = null,
         )
     }
 
@@ -45,13 +45,13 @@ data class CompanionsRequestEntity(
      * fields.
      */
     data class CountryRequest(
-        @JsonFieldName("code") var code: String? = null
+        @SerializedName("code") var code: String? = null
     )
 
     /**
      * The resident town is sent by code only. It is set apart from the resident flag.
      */
     data class ResidentTown(
-        @JsonFieldName("code") var code: String? = null,
+        @SerializedName("code") var code: String? = null,
     )
 }

@@ -1,13 +1,13 @@
 package com.bratavik.mobile.feature.account.data.repository.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response wrapper for the passengers list. Both the list and its items may be null.
  */
 data class Data(
 
-	@JsonFieldName("passengers")
+	@SerializedName("passengers")
 	val passengers: List<PassengersItem?>? = null,
 
 	)

@@ -1,11 +1,11 @@
 package com.bratavik.mobile.feature.account.data.repository.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a default, so a missing "code" key yields null.
  */
 data class DocumentType(
-    @JsonFieldName("code")
+    @SerializedName("code")
     val code: String? = null
 )

@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.account.data.repository.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three levels are private, nullable and default to null, so an absent key leaves null and no
@@ -8,13 +8,13 @@ import com.google.gson.annotations.SerializedName as JsonFieldName
  */
 data class FrequentFlyerLevel(
 
-    @JsonFieldName("frequentFlyerLevel")
+    @SerializedName("frequentFlyerLevel")
     private var frequentFlyerLevel: String? = null,
 
-    @JsonFieldName("nextFrequentFlyerLevel")
+    @SerializedName("nextFrequentFlyerLevel")
     private var nextFrequentFlyerLevel: String? = null,
 
-    @JsonFieldName("skyTeamFrequentFlyerLevel")
+    @SerializedName("skyTeamFrequentFlyerLevel")
     private var skyTeamFrequentFlyerLevel: String? = null
 
 )

@@ -1,25 +1,25 @@
 package com.bratavik.mobile.feature.account.data.repository.entity
 
 import com.bratavik.mobile.common.data.repository.entity.JanoErrorRespDataEntity
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * "dictionary" maps to listDocumentTypeItems. Both fields default to null, so a response with only
  * error data still yields an instance.
  */
 data class GetJanoDocumentTypesRespDataEntity(
-    @JsonFieldName("dictionary")
+    @SerializedName("dictionary")
     val listDocumentTypeItems: List<DocumentTypeItem>? = null,
-    @JsonFieldName("resultsCount")
+    @SerializedName("resultsCount")
     private val resultsCount: Int? = null
 ) : JanoErrorRespDataEntity() {
     /**
      * Both fields are nullable, so code or name may be null if the key is absent.
      */
     data class DocumentTypeItem(
-        @JsonFieldName("code")
+        @SerializedName("code")
         val code: String? = null,
-        @JsonFieldName("name")
+        @SerializedName("name")
         val name: String? = null
     )
 }

@@ -1,7 +1,7 @@
 package com.bratavik.mobile.feature.account.data.repository.entity
 
 import com.bratavik.mobile.common.data.repository.entity.JanoErrorRespDataEntity
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable with a null default, so the class can be built with no arguments and
@@ -9,30 +9,30 @@ import com.google.gson.annotations.SerializedName as b_2
  * extends JanoErrorRespDataEntity, the same object can also carry the inherited error data.
  */
 data class GetJanoSumaUserDetailsRespEntity(
-    @b_2("advertising") val advertising: Boolean? = null,
-    @b_2("birthDate") val birthDate: String? = null,
-    @b_2("citizenship") val citizenship: String? = null,
-    @b_2("citizenshipDescription") val citizenshipDescription: String? = null,
-    @b_2("email") val email: String? = null,
-    @b_2("emergencyName") val emergencyName: String? = null,
-    @b_2("emergencyPhone") val emergencyPhone: String? = null,
-    @b_2("firstName") val firstName: String? = null,
-    @b_2("firstSurname") val firstSurname: String? = null,
-    @b_2("frequentFlyer") val frequentFlyer: FrequentFlyer? = null,
-    @b_2("idDocument") val idDocument: IdDocument? = null,
-    @b_2("idGolden") val idGolden: Int? = null,
-    @b_2("idUser") val idUser: Int? = null,
-    @b_2("largeFamily") val largeFamily: LargeFamily? = null,
-    @b_2("metadata") val metadata: Metadata? = null,
-    @b_2("phone") val phone: Phone? = null,
-    @b_2("postalAddress") val postalAddress: PostalAddress? = null,
-    @b_2("preferences") val preferences: Preferences? = null,
-    @b_2("resident") val resident: Boolean? = null,
-    @b_2("residentCode") val residentCode: String? = null,
-    @b_2("secondSurname") val secondSurname: String? = null,
-    @b_2("status") val status: String? = null,
-    @b_2("title") val title: String? = null,
-    @b_2("type") val type: String? = null
+    @SerializedName("advertising") val advertising: Boolean? = null,
+    @SerializedName("birthDate") val birthDate: String? = null,
+    @SerializedName("citizenship") val citizenship: String? = null,
+    @SerializedName("citizenshipDescription") val citizenshipDescription: String? = null,
+    @SerializedName("email") val email: String? = null,
+    @SerializedName("emergencyName") val emergencyName: String? = null,
+    @SerializedName("emergencyPhone") val emergencyPhone: String? = null,
+    @SerializedName("firstName") val firstName: String? = null,
+    @SerializedName("firstSurname") val firstSurname: String? = null,
+    @SerializedName("frequentFlyer") val frequentFlyer: FrequentFlyer? = null,
+    @SerializedName("idDocument") val idDocument: IdDocument? = null,
+    @SerializedName("idGolden") val idGolden: Int? = null,
+    @SerializedName("idUser") val idUser: Int? = null,
+    @SerializedName("largeFamily") val largeFamily: LargeFamily? = null,
+    @SerializedName("metadata") val metadata: Metadata? = null,
+    @SerializedName("phone") val phone: Phone? = null,
+    @SerializedName("postalAddress") val postalAddress: PostalAddress? = null,
+    @SerializedName("preferences") val preferences: Preferences? = null,
+    @SerializedName("resident") val resident: Boolean? = null,
+    @SerializedName("residentCode") val residentCode: String? = null,
+    @SerializedName("secondSurname") val secondSurname: String? = null,
+    @SerializedName("status") val status: String? = null,
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("type") val type: String? = null
 
 ) : JanoErrorRespDataEntity() {
 
@@ -42,24 +42,24 @@ data class GetJanoSumaUserDetailsRespEntity(
      * range-checks them, so any comparison is left to the caller.
      */
     data class FrequentFlyer(
-        @b_2("advertising") val advertising: Boolean? = null,
-        @b_2("enrollChannel") val enrollChannel: String? = null,
-        @b_2("enrolledOn") val enrolledOn: String? = null,
-        @b_2("ffn") val ffn: String? = null,
-        @b_2("ffp") val ffp: String? = null,
-        @b_2("flights") val flights: Int? = null,
-        @b_2("fullName") val fullName: String? = null,
-        @b_2("milesExpiresOn") val milesExpiresOn: String? = null,
-        @b_2("nextTier") val nextTier: String? = null,
-        @b_2("nextTierFlights") val nextTierFlights: Int? = null,
-        @b_2("nextTierMiles") val nextTierMiles: Int? = null,
-        @b_2("skyTeamTier") val skyTeamTier: String? = null,
-        @b_2("status") val status: String? = null,
-        @b_2("sumaMiles") val sumaMiles: Int? = null,
-        @b_2("tier") val tier: String? = null,
-        @b_2("tierEndOn") val tierEndOn: String? = null,
-        @b_2("tierMiles") val tierMiles: Int? = null,
-        @b_2("tierStartedOn") val tierStartedOn: String? = null,
+        @SerializedName("advertising") val advertising: Boolean? = null,
+        @SerializedName("enrollChannel") val enrollChannel: String? = null,
+        @SerializedName("enrolledOn") val enrolledOn: String? = null,
+        @SerializedName("ffn") val ffn: String? = null,
+        @SerializedName("ffp") val ffp: String? = null,
+        @SerializedName("flights") val flights: Int? = null,
+        @SerializedName("fullName") val fullName: String? = null,
+        @SerializedName("milesExpiresOn") val milesExpiresOn: String? = null,
+        @SerializedName("nextTier") val nextTier: String? = null,
+        @SerializedName("nextTierFlights") val nextTierFlights: Int? = null,
+        @SerializedName("nextTierMiles") val nextTierMiles: Int? = null,
+        @SerializedName("skyTeamTier") val skyTeamTier: String? = null,
+        @SerializedName("status") val status: String? = null,
+        @SerializedName("sumaMiles") val sumaMiles: Int? = null,
+        @SerializedName("tier") val tier: String? = null,
+        @SerializedName("tierEndOn") val tierEndOn: String? = null,
+        @SerializedName("tierMiles") val tierMiles: Int? = null,
+        @SerializedName("tierStartedOn") val tierStartedOn: String? = null,
     )
 
     /**
@@ -67,22 +67,22 @@ data class GetJanoSumaUserDetailsRespEntity(
      * a null number or type.
      */
     data class IdDocument(
-        @b_2("number") val number: String? = null,
-        @b_2("type") val type: String? = null,
-        @b_2("typeDescription") val typeDescription: String? = null,
+        @SerializedName("number") val number: String? = null,
+        @SerializedName("type") val type: String? = null,
+        @SerializedName("typeDescription") val typeDescription: String? = null,
     )
 
     data class LargeFamily(
-        @b_2("community") val community: String? = null,
-        @b_2("identity") val identity: String? = null,
-        @b_2("subvention") val subvention: String? = null,
+        @SerializedName("community") val community: String? = null,
+        @SerializedName("identity") val identity: String? = null,
+        @SerializedName("subvention") val subvention: String? = null,
     )
 
     data class Metadata(
-        @b_2("createdOn") val createdOn: String? = null,
-        @b_2("creationChannel") val creationChannel: String? = null,
-        @b_2("updateChannel") val updateChannel: String? = null,
-        @b_2("updatedOn") val updatedOn: String? = null,
+        @SerializedName("createdOn") val createdOn: String? = null,
+        @SerializedName("creationChannel") val creationChannel: String? = null,
+        @SerializedName("updateChannel") val updateChannel: String? = null,
+        @SerializedName("updatedOn") val updatedOn: String? = null,
     )
 
     /**
@@ -90,21 +90,21 @@ data class GetJanoSumaUserDetailsRespEntity(
      * number null.
      */
     data class Phone(
-        @b_2("number") val number: String? = null,
-        @b_2("prefix") val prefix: String? = null,
+        @SerializedName("number") val number: String? = null,
+        @SerializedName("prefix") val prefix: String? = null,
     )
 
     data class PostalAddress(
-        @b_2("city") val city: String? = null,
-        @b_2("countryCode") val countryCode: String? = null,
-        @b_2("countryName") val countryName: String? = null,
-        @b_2("state") val state: String? = null,
-        @b_2("streetExtra") val streetExtra: String? = null,
-        @b_2("streetName") val streetName: String? = null,
-        @b_2("streetNumber") val streetNumber: String? = null,
-        @b_2("streetType") val streetType: String? = null,
-        @b_2("streetTypeDescription") val streetTypeDescription: String? = null,
-        @b_2("zipCode") val zipCode: String? = null,
+        @SerializedName("city") val city: String? = null,
+        @SerializedName("countryCode") val countryCode: String? = null,
+        @SerializedName("countryName") val countryName: String? = null,
+        @SerializedName("state") val state: String? = null,
+        @SerializedName("streetExtra") val streetExtra: String? = null,
+        @SerializedName("streetName") val streetName: String? = null,
+        @SerializedName("streetNumber") val streetNumber: String? = null,
+        @SerializedName("streetType") val streetType: String? = null,
+        @SerializedName("streetTypeDescription") val streetTypeDescription: String? = null,
+        @SerializedName("zipCode") val zipCode: String? = null,
     )
 
     /**
@@ -112,7 +112,7 @@ data class GetJanoSumaUserDetailsRespEntity(
      * leaves the annotation key as it is, so the two names can differ.
      */
     data class Preferences(
-        @b_2("language") val language: String? = null,
-        @b_2("preferedAirport") val preferedAirport: String? = null,
+        @SerializedName("language") val language: String? = null,
+        @SerializedName("preferedAirport") val preferedAirport: String? = null,
     )
 }

@@ -1,12 +1,12 @@
 package com.bratavik.mobile.feature.account.data.repository.entity
 
 import com.bratavik.mobile.common.data.repository.entity.BaseRespDataEntity
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key is lowercase "customerid"; the field is private and null when the key is absent.
  */
 data class GetSUMACustomerIdRespDataEntity (
-    @JsonFieldName("customerid")
+    @SerializedName("customerid")
     private var customerId: String ?= null
 ) : BaseRespDataEntity()

@@ -1,13 +1,13 @@
 package com.bratavik.mobile.feature.account.data.repository.entity
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the response types, fields are mutable and default to empty strings, not null.
  */
 data class IdDocument(
-    @b_2("type")
+    @SerializedName("type")
     var type: String = "",
-    @b_2("number")
+    @SerializedName("number")
     var number: String = ""
 )

@@ -1,12 +1,12 @@
 package com.bratavik.mobile.feature.account.data.repository.entity
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * rememberMe has no binding and its field is transient, so it stays local.
  */
 data class JanoLoginReqDataEntity(
-	@field:b_2("username") var userName: String = "",
-	@field:b_2("password") var password: String = "",
+	@field:SerializedName("username") var userName: String = "",
+	@field:SerializedName("password") var password: String = "",
 	@Transient val rememberMe: Boolean = false
 )

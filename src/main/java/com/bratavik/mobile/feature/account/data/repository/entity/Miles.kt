@@ -1,24 +1,24 @@
 package com.bratavik.mobile.feature.account.data.repository.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with no default, so each must be passed explicitly when constructed;
  * JSON names match the property names one to one.
  */
 data class Miles(
-    @field:JsonFieldName("flightLevel")
+    @field:SerializedName("flightLevel")
     val flightLevel: Long?,
-    @field:JsonFieldName("flights")
+    @field:SerializedName("flights")
     val flights: Int?,
-    @field:JsonFieldName("miles")
+    @field:SerializedName("miles")
     val miles: Long?,
-    @field:JsonFieldName("milesExpiredDate")
+    @field:SerializedName("milesExpiredDate")
     val milesExpiredDate: String?,
-    @field:JsonFieldName("milesLevel")
+    @field:SerializedName("milesLevel")
     val milesLevel: Long?,
-    @field:JsonFieldName("rangeLevel")
+    @field:SerializedName("rangeLevel")
     val rangeLevel: RangeLevel?,
-    @field:JsonFieldName("tierMiles")
+    @field:SerializedName("tierMiles")
     val tierMiles: Long?
 )

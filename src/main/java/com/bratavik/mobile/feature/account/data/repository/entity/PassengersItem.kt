@@ -1,38 +1,38 @@
 package com.bratavik.mobile.feature.account.data.repository.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null, so a passenger can be built from a partial response; surname2 is
  * kept separate from surname, and identity is an Int rather than a string.
  */
 data class PassengersItem(
-    @field:JsonFieldName("birthday")
+    @field:SerializedName("birthday")
     val birthday: String? = null,
-    @field:JsonFieldName("country")
+    @field:SerializedName("country")
     val country: CountryResp? = null,
-    @field:JsonFieldName("addressAs")
+    @field:SerializedName("addressAs")
     val addressAs: String? = null,
-    @field:JsonFieldName("telephone")
+    @field:SerializedName("telephone")
     val telephone: String? = null,
-    @field:JsonFieldName("largeFamily")
+    @field:SerializedName("largeFamily")
     val largeFamily: Boolean? = null,
-    @field:JsonFieldName("frequentFlyer")
+    @field:SerializedName("frequentFlyer")
     val frequentFlyer: Boolean? = null,
-    @field:JsonFieldName("passengerType")
+    @field:SerializedName("passengerType")
     val passengerType: String? = null,
-    @field:JsonFieldName("surname2")
+    @field:SerializedName("surname2")
     val surname2: String? = null,
-    @field:JsonFieldName("identificationDocument")
+    @field:SerializedName("identificationDocument")
     val identificationDocument: IdentificationDocumentResp? = null,
-    @field:JsonFieldName("identity")
+    @field:SerializedName("identity")
     val identity: Int? = null,
-    @field:JsonFieldName("surname")
+    @field:SerializedName("surname")
     val surname: String? = null,
-    @field:JsonFieldName("name")
+    @field:SerializedName("name")
     val name: String? = null,
-    @field:JsonFieldName("email")
+    @field:SerializedName("email")
     val email: String? = null,
-    @field:JsonFieldName("resident")
+    @field:SerializedName("resident")
     val resident: Boolean? = null,
 )

@@ -1,22 +1,22 @@
 package com.bratavik.mobile.feature.account.data.repository.entity
 
 import com.bratavik.mobile.common.data.repository.entity.BaseRespDataEntity
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Stored card entry that inherits the common response fields from BaseRespDataEntity; every field
  * defaults to null, so an empty object is valid.
  */
 data class PaymentCardsRespEntityItem(
-        @field:JsonFieldName("alias")
+        @field:SerializedName("alias")
         val alias: String? = null,
-        @field:JsonFieldName("expiryDate")
+        @field:SerializedName("expiryDate")
         val expiryDate: ExpiryDate? = null,
-        @field:JsonFieldName("hash")
+        @field:SerializedName("hash")
         val hash: String? = null,
-        @field:JsonFieldName("holder")
+        @field:SerializedName("holder")
         val holder: String? = null,
-        @field:JsonFieldName("number")
+        @field:SerializedName("number")
         val number: String? = null,
     ): BaseRespDataEntity() {
     /**
@@ -24,9 +24,9 @@ data class PaymentCardsRespEntityItem(
      * being absent.
      */
     data class ExpiryDate(
-            @field:JsonFieldName("month")
+            @field:SerializedName("month")
             val month: Int? = null,
-            @field:JsonFieldName("year")
+            @field:SerializedName("year")
             val year: Int? = null,
         )
     }

@@ -1,14 +1,14 @@
 package com.bratavik.mobile.feature.account.data.repository.entity
 
 import com.bratavik.mobile.common.data.repository.entity.BaseRespDataEntity
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Callers must check data for null before reading miles or any other field, since it defaults to
  * null.
  */
 data class SumaInfoMilesDataEntity(
-    @b_2("data")
+    @SerializedName("data")
     val data: Data? = null
 ) : BaseRespDataEntity() {
 
@@ -17,25 +17,25 @@ data class SumaInfoMilesDataEntity(
      * and any unset value reads as null.
      */
     data class Data(
-        @b_2("create")
+        @SerializedName("create")
         val create: String? = null,
-        @b_2("enrollChannel")
+        @SerializedName("enrollChannel")
         val enrollChannel: String? = null,
-        @b_2("frequentFlyer")
+        @SerializedName("frequentFlyer")
         val frequentFlyer: Boolean? = null,
-        @b_2("frequentFlyerIdentity")
+        @SerializedName("frequentFlyerIdentity")
         val frequentFlyerIdentity: String? = null,
-        @b_2("frequentFlyerLevel")
+        @SerializedName("frequentFlyerLevel")
         val frequentFlyerLevel: FrequentFlyerLevel? = null,
-        @b_2("frequentFlyerType")
+        @SerializedName("frequentFlyerType")
         val frequentFlyerType : String? = null,
-        @b_2("identityLarge")
+        @SerializedName("identityLarge")
         val identityLarge: String? = null,
-        @b_2("memberName")
+        @SerializedName("memberName")
         val memberName : String? = null,
-        @b_2("miles")
+        @SerializedName("miles")
         val miles : Miles? = null,
-        @b_2("physicalCard")
+        @SerializedName("physicalCard")
         val physicalCard : Boolean? = null
     )
 }

@@ -1,76 +1,76 @@
 package com.bratavik.mobile.feature.account.data.repository.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for updating a companion; each property is serialized under the name in its
- * JsonFieldName, so renaming a property is safe but changing the annotation changes the wire
+ * SerializedName, so renaming a property is safe but changing the annotation changes the wire
  * field. Only frequentFlyerType has a default, "UX", so callers that omit it still send that
  * value; passing null explicitly overrides it.
  */
 data class UpdateCompanionsRequestEntity(
-    @JsonFieldName("identity")
+    @SerializedName("identity")
     val identity: Int,
 
-    @JsonFieldName("name")
+    @SerializedName("name")
     val name: String?,
 
-    @JsonFieldName("surname")
+    @SerializedName("surname")
     val surname: String?,
 
-    @JsonFieldName("surname2")
+    @SerializedName("surname2")
     val secondSurname: String?,
 
-    @JsonFieldName("addressAs")
+    @SerializedName("addressAs")
     val addressAs: String?,
 
-    @JsonFieldName("email")
+    @SerializedName("email")
     val email: String?,
 
-    @JsonFieldName("identificationDocument")
+    @SerializedName("identificationDocument")
     val identificationDocument: IdentificationDocumentUpdateRequest?,
 
-    @JsonFieldName("country")
+    @SerializedName("country")
     val country: CountryUpdateRequest?,
 
-    @JsonFieldName("telephone")
+    @SerializedName("telephone")
     val telephone: String?,
 
-    @JsonFieldName("birthday")
+    @SerializedName("birthday")
     val birthday: String?,
 
-    @JsonFieldName("resident")
+    @SerializedName("resident")
     val resident: Boolean?,
 
-    @JsonFieldName("residentTown")
+    @SerializedName("residentTown")
     val residentTown: ResidentUpdateTown?,
 
-    @JsonFieldName("frequentFlyer")
+    @SerializedName("frequentFlyer")
     val frequentFlyer: Boolean?,
 
-    @JsonFieldName("frequentFlyerType")
+    @SerializedName("frequentFlyerType")
     val frequentFlyerType: String? = "UX",
 
-    @JsonFieldName("frequentFlyerIdentity")
+    @SerializedName("frequentFlyerIdentity")
     val frequentFlyerIdentity: String?,
 
-    @JsonFieldName("largeFamily")
+    @SerializedName("largeFamily")
     val largeFamily: Boolean?,
 
-    @JsonFieldName("largeFamilyCommunity")
+    @SerializedName("largeFamilyCommunity")
     val largeFamilyCommunity: String?,
 
-    @JsonFieldName("largeFamilyTypeSubvention")
+    @SerializedName("largeFamilyTypeSubvention")
     val largeFamilyTypeSubvention: String?,
 
-    @JsonFieldName("largeFamilyIdentity")
+    @SerializedName("largeFamilyIdentity")
     val largeFamilyIdentity: String?,
 ) {
     /**
      * Country is sent as a nested object holding only its code, not a bare string.
      */
     data class CountryUpdateRequest(
-        @JsonFieldName("code")
+        @SerializedName("code")
         var code: String? = null
     )
 
@@ -79,13 +79,13 @@ data class UpdateCompanionsRequestEntity(
      * document's identity.
      */
     data class IdentificationDocumentUpdateRequest(
-        @JsonFieldName("documentType")
+        @SerializedName("documentType")
         var documentType: DocumentTypeUpdateRequest? = null,
-        @JsonFieldName("identity")
+        @SerializedName("identity")
         var identity: String? = null
     ) {
         data class DocumentTypeUpdateRequest(
-            @JsonFieldName("code")
+            @SerializedName("code")
             var code: String? = null,
         )
     }
@@ -94,7 +94,7 @@ data class UpdateCompanionsRequestEntity(
      * Resident town is likewise sent as an object wrapping only its code.
      */
     data class ResidentUpdateTown(
-        @JsonFieldName("code")
+        @SerializedName("code")
         var code: String? = null
     )
 }

@@ -1,57 +1,57 @@
 package com.bratavik.mobile.feature.account.data.repository.entity
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for updating user details. Every field defaults to null, so a caller can build it
- * with only the fields it changes; the string passed to b_2 on each field is its key in the body.
+ * with only the fields it changes; the string passed to SerializedName on each field is its key in the body.
  */
 data class UserDetailsJanoRequestEntity(
-    @field:b_2("advertising") val advertising: Boolean? = null,
-    @field:b_2("birthDate") val birthDate: String? = null,
-    @field:b_2("citizenship") val citizenship: String? = null,
-    @field:b_2("emergencyName") val emergencyName: String? = null,
-    @field:b_2("emergencyPhone") val emergencyPhone: String? = null,
-    @field:b_2("firstName") val firstName: String? = null,
-    @field:b_2("firstSurname") val firstSurname: String? = null,
-    @field:b_2("idDocument") val idDocument: IdDocument? = null,
-    @field:b_2("largeFamily") val largeFamily: LargeFamily? = null,
-    @field:b_2("phone") val phone: Phone? = null,
-    @field:b_2("postalAddress") val postalAddress: PostalAddress? = null,
-    @field:b_2("preferences") val preferences: Preferences? = null,
-    @field:b_2("resident") val resident: Boolean? = null,
-    @field:b_2("residentCode") val residentCode: String? = null,
-    @field:b_2("secondSurname") val secondSurname: String? = null,
-    @field:b_2("title") val title: String? = null,
+    @field:SerializedName("advertising") val advertising: Boolean? = null,
+    @field:SerializedName("birthDate") val birthDate: String? = null,
+    @field:SerializedName("citizenship") val citizenship: String? = null,
+    @field:SerializedName("emergencyName") val emergencyName: String? = null,
+    @field:SerializedName("emergencyPhone") val emergencyPhone: String? = null,
+    @field:SerializedName("firstName") val firstName: String? = null,
+    @field:SerializedName("firstSurname") val firstSurname: String? = null,
+    @field:SerializedName("idDocument") val idDocument: IdDocument? = null,
+    @field:SerializedName("largeFamily") val largeFamily: LargeFamily? = null,
+    @field:SerializedName("phone") val phone: Phone? = null,
+    @field:SerializedName("postalAddress") val postalAddress: PostalAddress? = null,
+    @field:SerializedName("preferences") val preferences: Preferences? = null,
+    @field:SerializedName("resident") val resident: Boolean? = null,
+    @field:SerializedName("residentCode") val residentCode: String? = null,
+    @field:SerializedName("secondSurname") val secondSurname: String? = null,
+    @field:SerializedName("title") val title: String? = null,
 ) {
     data class IdDocument(
-        @field:b_2("number") val number: String? = null,
-        @field:b_2("type") val type: String? = null,
+        @field:SerializedName("number") val number: String? = null,
+        @field:SerializedName("type") val type: String? = null,
     )
 
     data class LargeFamily(
-        @field:b_2("community") val community: String? = null,
-        @field:b_2("identity") val identity: String? = null,
-        @field:b_2("subvention") val subvention: String? = null,
+        @field:SerializedName("community") val community: String? = null,
+        @field:SerializedName("identity") val identity: String? = null,
+        @field:SerializedName("subvention") val subvention: String? = null,
     )
 
     /**
      * Number and prefix are separate fields; nothing here joins or checks them.
      */
     data class Phone(
-        @field:b_2("number") val number: String? = null,
-        @field:b_2("prefix") val prefix: String? = null,
+        @field:SerializedName("number") val number: String? = null,
+        @field:SerializedName("prefix") val prefix: String? = null,
     )
 
     data class PostalAddress(
-        @field:b_2("city") val city: String? = null,
-        @field:b_2("countryCode") val countryCode: String? = null,
-        @field:b_2("state") val state: String? = null,
-        @field:b_2("streetExtra") val streetExtra: String? = null,
-        @field:b_2("streetNumber") val streetNumber: String? = null,
-        @field:b_2("streetType") val streetType: String? = null,
-        @field:b_2("streetTypeDescription") val streetTypeDescription: String? = null,
-        @field:b_2("zipCode") val zipCode: String? = null,
+        @field:SerializedName("city") val city: String? = null,
+        @field:SerializedName("countryCode") val countryCode: String? = null,
+        @field:SerializedName("state") val state: String? = null,
+        @field:SerializedName("streetExtra") val streetExtra: String? = null,
+        @field:SerializedName("streetNumber") val streetNumber: String? = null,
+        @field:SerializedName("streetType") val streetType: String? = null,
+        @field:SerializedName("streetTypeDescription") val streetTypeDescription: String? = null,
+        @field:SerializedName("zipCode") val zipCode: String? = null,
     )
 
     /**
@@ -60,7 +60,7 @@ data class UserDetailsJanoRequestEntity(
      * the key's spelling changes it.
      */
     data class Preferences(
-        @field:b_2("language") val language: String? = null,
-        @field:b_2("preferedAirport") val preferredAirport: String? = null,
+        @field:SerializedName("language") val language: String? = null,
+        @field:SerializedName("preferedAirport") val preferredAirport: String? = null,
     )
 }

@@ -1,15 +1,15 @@
 package com.bratavik.mobile.feature.checkin.data.repository.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every list is nullable, so any ancillary kind may be absent from the request.
  */
 @Suppress("PropertyName")
 data class AddAncillariesReqDataEntity(
-    @field:JsonFieldName("baggages") val baggages: List<Baggage>?,
-    @field:JsonFieldName("priorityBoardings") val priorityBoardings: List<PriorityBoarding>?,
-    @field:JsonFieldName("seats") val seats: List<Seat>?,
+    @field:SerializedName("baggages") val baggages: List<Baggage>?,
+    @field:SerializedName("priorityBoardings") val priorityBoardings: List<PriorityBoarding>?,
+    @field:SerializedName("seats") val seats: List<Seat>?,
 ) {
 
     /**
@@ -17,9 +17,9 @@ data class AddAncillariesReqDataEntity(
      */
     @Suppress("PropertyName")
     data class Seat(
-        @field:JsonFieldName("passengerId") val passengerId: String?,
-        @field:JsonFieldName("seatNumber") val seatNumber: String?,
-        @field:JsonFieldName("seatCharacteristicPriorityCode") val seatCharacteristicPriorityCode: String?,
+        @field:SerializedName("passengerId") val passengerId: String?,
+        @field:SerializedName("seatNumber") val seatNumber: String?,
+        @field:SerializedName("seatCharacteristicPriorityCode") val seatCharacteristicPriorityCode: String?,
     )
 
 
@@ -29,8 +29,8 @@ data class AddAncillariesReqDataEntity(
      * quantity first.
      */
     data class Baggage private constructor(
-        @field:JsonFieldName("passengerId") val passengerId: String?,
-        @field:JsonFieldName("quantity") val quantity: Int?,
+        @field:SerializedName("passengerId") val passengerId: String?,
+        @field:SerializedName("quantity") val quantity: Int?,
     ) {
         // Public constructor takes the quantity first; property order keeps toString/hashCode as passengerId, quantity.
         constructor(quantity: Int?, passengerId: String?) : this(passengerId, quantity)
@@ -38,7 +38,7 @@ data class AddAncillariesReqDataEntity(
 
 
     data class PriorityBoarding(
-        @field:JsonFieldName("passengerId") val passengerId: String?,
+        @field:SerializedName("passengerId") val passengerId: String?,
     )
 
 }

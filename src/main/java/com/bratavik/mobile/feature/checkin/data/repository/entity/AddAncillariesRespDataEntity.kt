@@ -1,20 +1,20 @@
 package com.bratavik.mobile.feature.checkin.data.repository.entity
 
 import com.bratavik.mobile.common.data.repository.entity.BaseRespDataEntity
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every list and field is nullable with a null default, so any key absent from the response leaves
  * its property null and callers must null-check each level.
  */
 data class AddAncillariesRespDataEntity(
-    @b_2("priorityResponse")
+    @SerializedName("priorityResponse")
     var priorityResponse: List<PriorityResponse>? = null,
 
-    @b_2("baggageResponse")
+    @SerializedName("baggageResponse")
     var baggageResponse: List<BaggageResponse>? = null,
 
-    @b_2("seatSelectionResponses")
+    @SerializedName("seatSelectionResponses")
     var seatSelectionResponse: List<SeatSelectionResponse>? = null
 
 ) : BaseRespDataEntity() {
@@ -24,60 +24,60 @@ data class AddAncillariesRespDataEntity(
      * without affecting each other.
      */
     data class PriorityResponse(
-        @b_2("passengerId")
+        @SerializedName("passengerId")
         var passengerId: String? = null,
-        @b_2("services")
+        @SerializedName("services")
         var services: List<Service>? = null
     )
 
     data class BaggageResponse(
-        @b_2("passengerId")
+        @SerializedName("passengerId")
         var passengerId: String? = null,
-        @b_2("services")
+        @SerializedName("services")
         var services: List<Service>? = null
     )
 
     data class Service(
-        @b_2("descriptions")
+        @SerializedName("descriptions")
         var descriptions: List<Description>? = null,
-        @b_2("id")
+        @SerializedName("id")
         var id: String? = null,
-        @b_2("statusCode")
+        @SerializedName("statusCode")
         var statusCode: String? = null
     )
 
     data class Description(
-        @b_2("content")
+        @SerializedName("content")
         var content: String? = null,
-        @b_2("type")
+        @SerializedName("type")
         var type: String? = null
     )
 
     data class SeatSelectionResponse(
-        @b_2("data")
+        @SerializedName("data")
         var data: SeatData? = null,
-        @b_2("passengerId")
+        @SerializedName("passengerId")
         var passengerId: String? = null
     ) {
         /**
          * The Boolean flags are nullable, so a missing key reads as null rather than false.
          */
         data class SeatData(
-            @b_2("cabin")
+            @SerializedName("cabin")
             var cabin: String? = null,
-            @b_2("seatNumber")
+            @SerializedName("seatNumber")
             var seatNumber: String? = null,
-            @b_2("seatCharacteristicsCodes")
+            @SerializedName("seatCharacteristicsCodes")
             var seatCharacteristicsCodes: List<String?>? = null,
-            @b_2("isInfantOnSeat")
+            @SerializedName("isInfantOnSeat")
             var isInfantOnSeat: Boolean? = null,
-            @b_2("seatAvailabilityStatus")
+            @SerializedName("seatAvailabilityStatus")
             var seatAvailabilityStatus: String? = null,
-            @b_2("blockId")
+            @SerializedName("blockId")
             var blockId: String? = null,
-            @b_2("seatType")
+            @SerializedName("seatType")
             var seatType: String? = null,
-            @b_2("isExitSuitabilityRequired")
+            @SerializedName("isExitSuitabilityRequired")
             var isExitSuitabilityRequired: Boolean? = null
         )
     }

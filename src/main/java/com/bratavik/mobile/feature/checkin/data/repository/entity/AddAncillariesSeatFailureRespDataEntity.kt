@@ -1,23 +1,23 @@
 package com.bratavik.mobile.feature.checkin.data.repository.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable so a partial or empty failure body still parses; callers must treat a
  * null data as "no details" rather than as success.
  */
 data class AddAncillariesSeatFailureRespDataEntity(
-    @JsonFieldName("data")
+    @SerializedName("data")
     val data: Data?
 ) {
     data class Data(
-        @JsonFieldName("baggageResponse")
+        @SerializedName("baggageResponse")
         val baggageResponse: List<BaggageResponse>?,
 
-        @JsonFieldName("priorityResponse")
+        @SerializedName("priorityResponse")
         val priorityResponse: List<PriorityResponse>?,
 
-        @JsonFieldName("seatSelectionResponses")
+        @SerializedName("seatSelectionResponses")
         val seatSelectionResponses: List<SeatSelectionResponse?>?
     ) {
         /**
@@ -34,51 +34,51 @@ data class AddAncillariesSeatFailureRespDataEntity(
          * shape does not affect the others even though the fields currently match.
          */
         data class BaggageResponse(
-            @JsonFieldName("warnings")
+            @SerializedName("warnings")
             val warnings: List<Warning>?,
 
-            @JsonFieldName("errors")
+            @SerializedName("errors")
             val errors: List<Error>?,
 
-            @JsonFieldName("passengerId")
+            @SerializedName("passengerId")
             val passengerId: String?
         ) {
             data class Warning(
-                @JsonFieldName("code")
+                @SerializedName("code")
                 val code: String?,
-                @JsonFieldName("title")
+                @SerializedName("title")
                 val title: String?
             )
 
             data class Error(
-                @JsonFieldName("code")
+                @SerializedName("code")
                 val code: String?,
-                @JsonFieldName("title")
+                @SerializedName("title")
                 val title: String?
             )
         }
 
         data class PriorityResponse(
-            @JsonFieldName("warnings")
+            @SerializedName("warnings")
             val warnings: List<Warning>?,
 
-            @JsonFieldName("errors")
+            @SerializedName("errors")
             val errors: List<Error>?,
 
-            @JsonFieldName("passengerId")
+            @SerializedName("passengerId")
             val passengerId: String?
         ) {
             data class Warning(
-                @JsonFieldName("code")
+                @SerializedName("code")
                 val code: String?,
-                @JsonFieldName("title")
+                @SerializedName("title")
                 val title: String?
             )
 
             data class Error(
-                @JsonFieldName("code")
+                @SerializedName("code")
                 val code: String?,
-                @JsonFieldName("title")
+                @SerializedName("title")
                 val title: String?
             )
         }
@@ -88,16 +88,16 @@ data class AddAncillariesSeatFailureRespDataEntity(
          * here, which is why the derived error lookups guard each element with "?.".
          */
         data class SeatSelectionResponse(
-            @JsonFieldName("errors")
+            @SerializedName("errors")
             val errors: List<Error?>?,
 
-            @JsonFieldName("data")
+            @SerializedName("data")
             val data: Data?,
 
-            @JsonFieldName("warnings")
+            @SerializedName("warnings")
             val warnings: List<Warning?>?,
 
-            @JsonFieldName("passengerId")
+            @SerializedName("passengerId")
             val passengerId: String?
         ) {
             /**
@@ -108,16 +108,16 @@ data class AddAncillariesSeatFailureRespDataEntity(
                 get() = errors?.firstNotNullOfOrNull { it?.code }
 
             data class Error(
-                @JsonFieldName("code")
+                @SerializedName("code")
                 val code: String?,
-                @JsonFieldName("title")
+                @SerializedName("title")
                 val title: String?
             )
 
             data class Warning(
-                @JsonFieldName("code")
+                @SerializedName("code")
                 val code: String?,
-                @JsonFieldName("title")
+                @SerializedName("title")
                 val title: String?
             )
 
@@ -126,56 +126,56 @@ data class AddAncillariesSeatFailureRespDataEntity(
              * code that reads them must check the runtime type first.
              */
             data class Data(
-                @JsonFieldName("cabin")
+                @SerializedName("cabin")
                 val cabin: String?,
 
-                @JsonFieldName("seatNumber")
+                @SerializedName("seatNumber")
                 val seatNumber: String?,
 
-                @JsonFieldName("seatCharacteristicsCodes")
+                @SerializedName("seatCharacteristicsCodes")
                 val seatCharacteristicsCodes: Any?,
 
-                @JsonFieldName("isInfantOnSeat")
+                @SerializedName("isInfantOnSeat")
                 val isInfantOnSeat: Boolean?,
 
-                @JsonFieldName("seatAvailabilityStatus")
+                @SerializedName("seatAvailabilityStatus")
                 val seatAvailabilityStatus: String?,
 
-                @JsonFieldName("travelers")
+                @SerializedName("travelers")
                 val travelers: List<Traveler>?,
 
-                @JsonFieldName("blockId")
+                @SerializedName("blockId")
                 val blockId: Any?,
 
-                @JsonFieldName("seatType")
+                @SerializedName("seatType")
                 val seatType: Any?,
 
-                @JsonFieldName("coordinates")
+                @SerializedName("coordinates")
                 val coordinates: Any?,
 
-                @JsonFieldName("isExitSuitabilityRequired")
+                @SerializedName("isExitSuitabilityRequired")
                 val isExitSuitabilityRequired: Boolean?,
 
-                @JsonFieldName("previousSeat")
+                @SerializedName("previousSeat")
                 val previousSeat: Any?
             ) {
                 data class Traveler(
-                    @JsonFieldName("id")
+                    @SerializedName("id")
                     val id: String?,
 
-                    @JsonFieldName("prices")
+                    @SerializedName("prices")
                     val prices: List<Price>?,
 
-                    @JsonFieldName("tid")
+                    @SerializedName("tid")
                     val tid: Any?,
 
-                    @JsonFieldName("seatCharacteristicsCodes")
+                    @SerializedName("seatCharacteristicsCodes")
                     val seatCharacteristicsCodes: Any?,
 
-                    @JsonFieldName("seatAvailabilityStatus")
+                    @SerializedName("seatAvailabilityStatus")
                     val seatAvailabilityStatus: Any?,
 
-                    @JsonFieldName("media")
+                    @SerializedName("media")
                     val media: Any?
                 ) {
                     /**
@@ -183,34 +183,34 @@ data class AddAncillariesSeatFailureRespDataEntity(
                      * field would not fit this shape.
                      */
                     data class Price(
-                        @JsonFieldName("total")
+                        @SerializedName("total")
                         val total: Int?,
 
-                        @JsonFieldName("currencyCode")
+                        @SerializedName("currencyCode")
                         val currencyCode: String?,
 
-                        @JsonFieldName("totalTaxes")
+                        @SerializedName("totalTaxes")
                         val totalTaxes: Int?,
 
-                        @JsonFieldName("base")
+                        @SerializedName("base")
                         val base: Any?,
 
-                        @JsonFieldName("taxes")
+                        @SerializedName("taxes")
                         val taxes: Any?,
 
-                        @JsonFieldName("surcharges")
+                        @SerializedName("surcharges")
                         val surcharges: Any?,
 
-                        @JsonFieldName("totalSurcharges")
+                        @SerializedName("totalSurcharges")
                         val totalSurcharges: Any?,
 
-                        @JsonFieldName("fees")
+                        @SerializedName("fees")
                         val fees: Any?,
 
-                        @JsonFieldName("totalFees")
+                        @SerializedName("totalFees")
                         val totalFees: Any?,
 
-                        @JsonFieldName("discount")
+                        @SerializedName("discount")
                         val discount: Any?
                     )
                 }

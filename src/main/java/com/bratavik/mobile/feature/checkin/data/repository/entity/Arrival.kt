@@ -1,22 +1,22 @@
 package com.bratavik.mobile.feature.checkin.data.repository.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a payload missing any key still maps; times arrive as unparsed
  * strings.
  */
 data class Arrival(
-    @JsonFieldName("cityName")
+    @SerializedName("cityName")
     val cityName: String?,
-    @JsonFieldName("dateTime")
+    @SerializedName("dateTime")
     val dateTime: String?,
-    @JsonFieldName("estimatedDateTime")
+    @SerializedName("estimatedDateTime")
     val estimatedDateTime: String?,
-    @JsonFieldName("gate")
+    @SerializedName("gate")
     val gate: String?,
-    @JsonFieldName("locationCode")
+    @SerializedName("locationCode")
     val locationCode: String?,
-    @JsonFieldName("terminal")
+    @SerializedName("terminal")
     val terminal: String?
 )

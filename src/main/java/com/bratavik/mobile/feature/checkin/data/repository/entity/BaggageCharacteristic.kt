@@ -1,13 +1,13 @@
 package com.bratavik.mobile.feature.checkin.data.repository.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Description and policy details are both optional and may be absent.
  */
 data class BaggageCharacteristic(
-    @JsonFieldName("description")
+    @SerializedName("description")
     val description: String?,
-    @JsonFieldName("policyDetails")
+    @SerializedName("policyDetails")
     val policyDetails: List<PolicyDetail>?
 )

@@ -1,16 +1,16 @@
 package com.bratavik.mobile.feature.checkin.data.repository.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The prices key is hyphenated, unlike the other camel-case keys, so the annotation must keep it
  * exactly.
  */
 data class BaggageInfo(
-    @JsonFieldName("baggage-prices")
+    @SerializedName("baggage-prices")
     val baggagePrices: List<BaggagePrice>?,
-    @JsonFieldName("freeCarryOnAllowance")
+    @SerializedName("freeCarryOnAllowance")
     val freeCarryOnAllowance: FreeCarryOnAllowance?,
-    @JsonFieldName("freeCheckedBaggageAllowance")
+    @SerializedName("freeCheckedBaggageAllowance")
     val freeCheckedBaggageAllowance: FreeCheckedBaggageAllowance?
 )

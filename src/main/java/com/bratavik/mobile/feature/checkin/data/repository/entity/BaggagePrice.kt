@@ -1,15 +1,15 @@
 package com.bratavik.mobile.feature.checkin.data.repository.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Price is a Double and number may be null, so callers must handle both before computing totals.
  */
 data class BaggagePrice(
-    @JsonFieldName("currencyCode")
+    @SerializedName("currencyCode")
     val currencyCode: String?,
-    @JsonFieldName("number")
+    @SerializedName("number")
     val number: Int?,
-    @JsonFieldName("price")
+    @SerializedName("price")
     val price: Double?
 )

@@ -1,20 +1,20 @@
 package com.bratavik.mobile.feature.checkin.data.repository.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Weight amount is a string, not a number, and its unit is separate, so any arithmetic needs
  * parsing first.
  */
 data class BoardingBaggageAllowance(
-    @JsonFieldName("baggageCharacteristics")
+    @SerializedName("baggageCharacteristics")
     val baggageCharacteristics: List<BoardingBaggageCharacteristic>?,
-    @JsonFieldName("quantity")
+    @SerializedName("quantity")
     val quantity: Int?,
-    @JsonFieldName("type")
+    @SerializedName("type")
     val type: String?,
-    @JsonFieldName("weightAmount")
+    @SerializedName("weightAmount")
     val weightAmount: String?,
-    @JsonFieldName("weightUnit")
+    @SerializedName("weightUnit")
     val weightUnit: String?
 )

@@ -1,13 +1,13 @@
 package com.bratavik.mobile.feature.checkin.data.repository.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Mirrors the check-in baggage characteristic but holds boarding policy detail entries.
  */
 data class BoardingBaggageCharacteristic(
-    @JsonFieldName("description")
+    @SerializedName("description")
     val description: String?,
-    @JsonFieldName("policyDetails")
+    @SerializedName("policyDetails")
     val policyDetails: List<BoardingPolicyDetailX>?
 )

@@ -1,13 +1,13 @@
 package com.bratavik.mobile.feature.checkin.data.repository.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Checked and cabin allowances are independent; either may be null.
  */
 data class BoardingBaggageInfo(
-    @JsonFieldName("baggageAllowance")
+    @SerializedName("baggageAllowance")
     val baggageAllowance: BoardingBaggageAllowance?,
-    @JsonFieldName("cabinAllowance")
+    @SerializedName("cabinAllowance")
     val cabinAllowance: BoardingCabinAllowance?
 )

@@ -1,20 +1,20 @@
 package com.bratavik.mobile.feature.checkin.data.repository.entity
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Weight stays a string paired with its unit; callers must parse it and treat a null weight or
  * unit as unknown.
  */
 data class BoardingCabinAllowance(
-    @field:b_2("baggageCharacteristics")
+    @field:SerializedName("baggageCharacteristics")
     val baggageCharacteristics: List<BaggageCharacteristic?>?,
-    @field:b_2("quantity")
+    @field:SerializedName("quantity")
     val quantity: Int?,
-    @field:b_2("type")
+    @field:SerializedName("type")
     val type: String?,
-    @field:b_2("weightAmount")
+    @field:SerializedName("weightAmount")
     val weightAmount: String?,
-    @field:b_2("weightUnit")
+    @field:SerializedName("weightUnit")
     val weightUnit: String?
 )

@@ -1,18 +1,18 @@
 package com.bratavik.mobile.feature.checkin.data.repository.entity
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Property names differ from the wire keys, so renaming JSON keys must update the b_2 values, not
+ * Property names differ from the wire keys, so renaming JSON keys must update the SerializedName values, not
  * the names.
  */
 data class BoardingData(
-    @field:b_2("journeyId")
+    @field:SerializedName("journeyId")
     val reservationJourneyId: String?,
-    @field:b_2("flightId")
+    @field:SerializedName("flightId")
     val reservationFlightId: String?,
-    @field:b_2("boardingPassData")
+    @field:SerializedName("boardingPassData")
     val boardingPassDetails: Boardingpassdata?,
-    @field:b_2("passengerId")
+    @field:SerializedName("passengerId")
     val passengerId: String?
 )

@@ -1,16 +1,16 @@
 package com.bratavik.mobile.feature.checkin.data.repository.entity
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class BoardingPassReqDataEntity(
-        @field:b_2("data")
+        @field:SerializedName("data")
         val data: Data?,
 ) {
         /**
          * passengerIds defaults to null, so an unset list is sent as null rather than empty.
          */
         data class Data(
-                @field:b_2("passengerIds")
+                @field:SerializedName("passengerIds")
                 var passengerIds: List<String>? = null,
         )
 }

@@ -1,17 +1,17 @@
 package com.bratavik.mobile.feature.checkin.data.repository.entity
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a nullable string, so numeric values need parsing before use.
  */
 data class BoardingPolicyDetail(
-    @field:b_2("qualifier")
+    @field:SerializedName("qualifier")
     val qualifier: String?,
-    @field:b_2("type")
+    @field:SerializedName("type")
     val type: String?,
-    @field:b_2("unit")
+    @field:SerializedName("unit")
     val unit: String?,
-    @field:b_2("value")
+    @field:SerializedName("value")
     val value: String?
 )

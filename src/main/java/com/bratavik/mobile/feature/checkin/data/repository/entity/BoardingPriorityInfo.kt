@@ -1,13 +1,13 @@
 package com.bratavik.mobile.feature.checkin.data.repository.entity
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Price is an integer, so it cannot hold fractional amounts.
  */
 data class BoardingPriorityInfo(
-    @field:b_2("currency")
+    @field:SerializedName("currency")
     val currency: String?,
-    @field:b_2("price")
+    @field:SerializedName("price")
     val price: Int?
 )

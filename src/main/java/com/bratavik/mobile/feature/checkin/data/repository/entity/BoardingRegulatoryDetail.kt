@@ -1,17 +1,17 @@
 package com.bratavik.mobile.feature.checkin.data.repository.entity
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Entries inside flightIds may themselves be null, not just the list.
  */
 data class BoardingRegulatoryDetail(
-    @field:b_2("flightIds")
+    @field:SerializedName("flightIds")
     val flightIds: List<String?>?,
-    @field:b_2("id")
+    @field:SerializedName("id")
     val id: String?,
-    @field:b_2("regulatoryApisType")
+    @field:SerializedName("regulatoryApisType")
     val regulatoryApisType: String?,
-    @field:b_2("tid")
+    @field:SerializedName("tid")
     val tid: String?
 )

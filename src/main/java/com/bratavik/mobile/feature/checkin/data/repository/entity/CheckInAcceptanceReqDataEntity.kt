@@ -1,10 +1,10 @@
 package com.bratavik.mobile.feature.checkin.data.repository.entity
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for check-in acceptance; a null list is allowed by the type.
  */
 data class CheckInAcceptanceReqDataEntity(
-    @b(value = "passengerIds") val passengerIds: List<String>?
+    @SerializedName(value = "passengerIds") val passengerIds: List<String>?
 )

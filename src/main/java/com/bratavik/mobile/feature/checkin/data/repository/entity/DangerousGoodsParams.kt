@@ -1,17 +1,17 @@
 package com.bratavik.mobile.feature.checkin.data.repository.entity
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request wrapper; the secondary constructor fixes system to "ANDROID" and endPointKey to
  * "DANGER".
  */
 data class DangerousGoodsParams(
-    @b(value = "system")
+    @SerializedName(value = "system")
     private val system: String,
-    @b(value = "endPointKey")
+    @SerializedName(value = "endPointKey")
     private val endPointKey: String,
-    @b(value = "params") val params: GoodsParams
+    @SerializedName(value = "params") val params: GoodsParams
 ){
     // TODO remove hard coded values from here
     constructor(params: GoodsParams) : this("ANDROID", "DANGER", params)

@@ -1,11 +1,11 @@
 package com.bratavik.mobile.feature.checkin.data.repository.entity
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "baggage-info" contains a hyphen, so the annotation maps it to baggageInfo.
  */
 data class Data(
-    @b(value = "baggage-info") val baggageInfo: BaggageInfo?,
-    @b(value = "passengerId") val passengerId: String?
+    @SerializedName(value = "baggage-info") val baggageInfo: BaggageInfo?,
+    @SerializedName(value = "passengerId") val passengerId: String?
 )

@@ -1,16 +1,16 @@
 package com.bratavik.mobile.feature.checkin.data.repository.entity
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body listing the journey elements to remove; a null list is passed to the serializer as
  * null, not as an empty array.
  */
 data class DeleteAncillariesReqDataEntity constructor(
-    @b_2("journeyElements") val journeyElements: ArrayList<JourneyElement>?
+    @SerializedName("journeyElements") val journeyElements: ArrayList<JourneyElement>?
 ) {
 
     data class JourneyElement constructor(
-        @b_2("id") private val id: String?
+        @SerializedName("id") private val id: String?
     )
 }

@@ -1,22 +1,22 @@
 package com.bratavik.mobile.feature.checkin.data.repository.entity
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Times are kept as raw strings; parsing and time zone handling are left to callers. Only
  * estimatedDateTime is private, so only the serializer reads it.
  */
 data class Departure(
-    @b_2("cityName")
+    @SerializedName("cityName")
     val cityName: String?,
-    @b_2("dateTime")
+    @SerializedName("dateTime")
     val dateTime: String?,
-    @b_2("estimatedDateTime")
+    @SerializedName("estimatedDateTime")
     private val estimatedDateTime: String?,
-    @b_2("gate")
+    @SerializedName("gate")
     val gate: String?,
-    @b_2("locationCode")
+    @SerializedName("locationCode")
     val locationCode: String?,
-    @b_2("terminal")
+    @SerializedName("terminal")
     val terminal: String?
 )

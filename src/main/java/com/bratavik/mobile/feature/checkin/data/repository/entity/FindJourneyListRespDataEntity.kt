@@ -1,7 +1,7 @@
 package com.bratavik.mobile.feature.checkin.data.repository.entity
 
 import com.bratavik.mobile.common.data.repository.entity.BaseRespDataEntity
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response body of the find-journey-list call; every field is nullable, so a key missing from the
@@ -9,16 +9,16 @@ import com.google.gson.annotations.SerializedName as JsonFieldName
  * each level.
  */
 data class FindJourneyListRespDataEntity(
-    @JsonFieldName("data") val `data`: DataRespDataEntity?
+    @SerializedName("data") val `data`: DataRespDataEntity?
 ) : BaseRespDataEntity() {
     data class DataRespDataEntity(
-        @JsonFieldName("journey") val journey: List<JourneyRespDataEntity>?,
-        @JsonFieldName("reservationId") val reservationId: String?,
-        @JsonFieldName("totalPaxes") val totalPaxes: Int?,
-        @JsonFieldName("deniedAccessFlow") val deniedAccessFlow: List<String>?,
-        @JsonFieldName("reservationType") private val reservationType: String?,
-        @JsonFieldName("ticketLess") val ticketLess: Boolean?,
-        @JsonFieldName("travelers") val travelers: List<Traveler>?
+        @SerializedName("journey") val journey: List<JourneyRespDataEntity>?,
+        @SerializedName("reservationId") val reservationId: String?,
+        @SerializedName("totalPaxes") val totalPaxes: Int?,
+        @SerializedName("deniedAccessFlow") val deniedAccessFlow: List<String>?,
+        @SerializedName("reservationType") private val reservationType: String?,
+        @SerializedName("ticketLess") val ticketLess: Boolean?,
+        @SerializedName("travelers") val travelers: List<Traveler>?
     ) {
         /**
          * A journey holds segments and each segment holds legs, so flight-level data such as
@@ -26,13 +26,13 @@ data class FindJourneyListRespDataEntity(
          * then legs.
          */
         data class JourneyRespDataEntity(
-            @JsonFieldName("journeyId") val journeyId: String?,
-            @JsonFieldName("groupBooking") val groupBooking: Boolean?,
-            @JsonFieldName("unpaidItems") val unpaidItems: Boolean?,
-            @JsonFieldName("segments") val segments: List<SegmentRespDataEntity>?
+            @SerializedName("journeyId") val journeyId: String?,
+            @SerializedName("groupBooking") val groupBooking: Boolean?,
+            @SerializedName("unpaidItems") val unpaidItems: Boolean?,
+            @SerializedName("segments") val segments: List<SegmentRespDataEntity>?
         ) {
             data class SegmentRespDataEntity(
-                @JsonFieldName("legs") val legs: List<LegRespDataEntity>?
+                @SerializedName("legs") val legs: List<LegRespDataEntity>?
             ) {
                 /**
                  * Property names differ from the JSON keys here: "duration" maps to
@@ -40,38 +40,38 @@ data class FindJourneyListRespDataEntity(
                  * property is safe only while the annotation keeps the wire key.
                  */
                 data class LegRespDataEntity(
-                    @JsonFieldName("duration") val journeyDuration: String?,
-                    @JsonFieldName("remaining") val remainingTime: String?,
-                    @JsonFieldName("acceptance") val acceptance: AcceptanceRespDataEntity?,
-                    @JsonFieldName("acceptanceEligibility") val acceptanceEligibility: AcceptanceEligibilityRespDataEntity?,
-                    @JsonFieldName("boardingPassEligibility") val boardingPassEligibility: BoardingPassEligibilityRespDataEntity?,
-                    @JsonFieldName("destination") val destination: DestinationRespDataEntity?,
-                    @JsonFieldName("origin") val origin: OriginRespDataEntity?,
-                    @JsonFieldName("stops") val stops: List<StopRespDataEntity>?,
-                    @JsonFieldName("flightInfo") val flightInfo: FlightInfoObject?
+                    @SerializedName("duration") val journeyDuration: String?,
+                    @SerializedName("remaining") val remainingTime: String?,
+                    @SerializedName("acceptance") val acceptance: AcceptanceRespDataEntity?,
+                    @SerializedName("acceptanceEligibility") val acceptanceEligibility: AcceptanceEligibilityRespDataEntity?,
+                    @SerializedName("boardingPassEligibility") val boardingPassEligibility: BoardingPassEligibilityRespDataEntity?,
+                    @SerializedName("destination") val destination: DestinationRespDataEntity?,
+                    @SerializedName("origin") val origin: OriginRespDataEntity?,
+                    @SerializedName("stops") val stops: List<StopRespDataEntity>?,
+                    @SerializedName("flightInfo") val flightInfo: FlightInfoObject?
                 ) {
                     /**
                      * All four fields are private and the class has no members, so a parsed stop
                      * exposes nothing beyond data-class equality and toString.
                      */
                     data class StopRespDataEntity(
-                        @JsonFieldName("arrivalDateTime") private val arrivalDateTime: String?,
-                        @JsonFieldName("departureDateTime") private val departureDateTime: String?,
-                        @JsonFieldName("duration") private val duration: String?,
-                        @JsonFieldName("locationCode") private val locationCode: String?
+                        @SerializedName("arrivalDateTime") private val arrivalDateTime: String?,
+                        @SerializedName("departureDateTime") private val departureDateTime: String?,
+                        @SerializedName("duration") private val duration: String?,
+                        @SerializedName("locationCode") private val locationCode: String?
                     )
                     /**
                      * Window times and status arrive as raw strings; no parsing or validation
                      * happens at this layer.
                      */
                     data class AcceptanceEligibilityRespDataEntity(
-                        @JsonFieldName("eligibilityWindow") val eligibilityWindow: EligibilityWindowRespDataEntity?,
-                        @JsonFieldName("status") val status: String?,
-                        @JsonFieldName("inEligibilityReasons") val inEligibilityReasons: List<InEligibilityReasons>?
+                        @SerializedName("eligibilityWindow") val eligibilityWindow: EligibilityWindowRespDataEntity?,
+                        @SerializedName("status") val status: String?,
+                        @SerializedName("inEligibilityReasons") val inEligibilityReasons: List<InEligibilityReasons>?
                     ) {
                         data class EligibilityWindowRespDataEntity(
-                            @JsonFieldName("closingDateAndTime") val closingDateAndTime: String?,
-                            @JsonFieldName("openingDateAndTime") val openingDateAndTime: String?
+                            @SerializedName("closingDateAndTime") val closingDateAndTime: String?,
+                            @SerializedName("openingDateAndTime") val openingDateAndTime: String?
                         )
 
                         /**
@@ -79,13 +79,13 @@ data class FindJourneyListRespDataEntity(
                          * the reason list can be read outside the class.
                          */
                         data class InEligibilityReasons(
-                            @JsonFieldName("reasons") val reasons: List<String>?,
-                            @JsonFieldName("passengerId") private val passengerId: String?
+                            @SerializedName("reasons") val reasons: List<String>?,
+                            @SerializedName("passengerId") private val passengerId: String?
                         )
                     }
 
                     data class BoardingPassEligibilityRespDataEntity(
-                        @JsonFieldName("passengers") val passengers: List<String>?
+                        @SerializedName("passengers") val passengers: List<String>?
                     )
 
                     /**
@@ -94,53 +94,53 @@ data class FindJourneyListRespDataEntity(
                      * outside.
                      */
                     data class AcceptanceRespDataEntity(
-                        @JsonFieldName("isAccepted") val isAccepted: Boolean?,
-                        @JsonFieldName("isPartial") private val isPartial: Boolean?,
-                        @JsonFieldName("isVoluntaryDeniedBoarding") private val isVoluntaryDeniedBoarding: Boolean?,
-                        @JsonFieldName("passengersPendingForCheckin") val passengersPendingForCheckin: Boolean?
+                        @SerializedName("isAccepted") val isAccepted: Boolean?,
+                        @SerializedName("isPartial") private val isPartial: Boolean?,
+                        @SerializedName("isVoluntaryDeniedBoarding") private val isVoluntaryDeniedBoarding: Boolean?,
+                        @SerializedName("passengersPendingForCheckin") val passengersPendingForCheckin: Boolean?
                     )
                     data class OriginRespDataEntity(
-                        @JsonFieldName("departureAirportIataCode") val departureAirportIataCode: String?,
-                        @JsonFieldName("departureAirportName") private val departureAirportName: String?,
-                        @JsonFieldName("departureCityCode") val departureCityCode: String?,
-                        @JsonFieldName("departureCountryCode") val departureCountryCode: String?,
-                        @JsonFieldName("departureDateTime") val departureDateTime: String?
+                        @SerializedName("departureAirportIataCode") val departureAirportIataCode: String?,
+                        @SerializedName("departureAirportName") private val departureAirportName: String?,
+                        @SerializedName("departureCityCode") val departureCityCode: String?,
+                        @SerializedName("departureCountryCode") val departureCountryCode: String?,
+                        @SerializedName("departureDateTime") val departureDateTime: String?
                     )
                     data class DestinationRespDataEntity(
-                        @JsonFieldName("arrivalAirportIataCode") val arrivalAirportIataCode: String?,
-                        @JsonFieldName("arrivalAirportName") private val arrivalAirportName: String?,
-                        @JsonFieldName("arrivalCityCode") val arrivalCityCode: String?,
-                        @JsonFieldName("arrivalCountryCode") val arrivalCountryCode: String?,
-                        @JsonFieldName("arrivalDateTime") val arrivalDateTime: String?
+                        @SerializedName("arrivalAirportIataCode") val arrivalAirportIataCode: String?,
+                        @SerializedName("arrivalAirportName") private val arrivalAirportName: String?,
+                        @SerializedName("arrivalCityCode") val arrivalCityCode: String?,
+                        @SerializedName("arrivalCountryCode") val arrivalCountryCode: String?,
+                        @SerializedName("arrivalDateTime") val arrivalDateTime: String?
                     )
                     /**
                      * flightId and tflightId are separate keys and both are kept; they are not
                      * interchangeable at this layer.
                      */
                     data class FlightInfoObject(
-                        @JsonFieldName("marketingAirlineCode") val marketingAirlineCode: String?,
-                        @JsonFieldName("operatingAirlineCode") val operatingAirlineCode: String?,
-                        @JsonFieldName("operatingAirlineName") val operatingAirlineName: String?,
-                        @JsonFieldName("marketingFlightNumber") val marketingFlightNumber: String?,
-                        @JsonFieldName("operatingAirlineFlightNumber") private val operatingAirlineFlightNumber: String?,
-                        @JsonFieldName("aircraftName") private val aircraftName: String?,
-                        @JsonFieldName("aircraftCode") private val aircraftCode: String?,
-                        @JsonFieldName("cabin") private val cabin: String?,
-                        @JsonFieldName("fareFamilyCode") private val fareFamilyCode: String?,
-                        @JsonFieldName("statusCode") val statusCode: String?,
-                        @JsonFieldName("bookingClass") private val bookingClass: String?,
-                        @JsonFieldName("flightId") val flightId: String?,
-                        @JsonFieldName("flightStatus") val flightStatus: String?,
-                        @JsonFieldName("tflightId") val tflightId: String?,
-                        @JsonFieldName("fareFamily") val fareFamily: FareFamily?
+                        @SerializedName("marketingAirlineCode") val marketingAirlineCode: String?,
+                        @SerializedName("operatingAirlineCode") val operatingAirlineCode: String?,
+                        @SerializedName("operatingAirlineName") val operatingAirlineName: String?,
+                        @SerializedName("marketingFlightNumber") val marketingFlightNumber: String?,
+                        @SerializedName("operatingAirlineFlightNumber") private val operatingAirlineFlightNumber: String?,
+                        @SerializedName("aircraftName") private val aircraftName: String?,
+                        @SerializedName("aircraftCode") private val aircraftCode: String?,
+                        @SerializedName("cabin") private val cabin: String?,
+                        @SerializedName("fareFamilyCode") private val fareFamilyCode: String?,
+                        @SerializedName("statusCode") val statusCode: String?,
+                        @SerializedName("bookingClass") private val bookingClass: String?,
+                        @SerializedName("flightId") val flightId: String?,
+                        @SerializedName("flightStatus") val flightStatus: String?,
+                        @SerializedName("tflightId") val tflightId: String?,
+                        @SerializedName("fareFamily") val fareFamily: FareFamily?
                     )
 
                     /**
                      * Only code is readable; description is private.
                      */
                     data class FareFamily(
-                        @JsonFieldName("code") val code: String?,
-                        @JsonFieldName("description") private val description: String?
+                        @SerializedName("code") val code: String?,
+                        @SerializedName("description") private val description: String?
                     )
                 }
             }
@@ -151,21 +151,21 @@ data class FindJourneyListRespDataEntity(
          * is public.
          */
         data class Traveler(
-            @JsonFieldName("age") private val age: Int?,
-            @JsonFieldName("dateOfBirth") private val dateOfBirth: String?,
-            @JsonFieldName("id") private val id: String?,
-            @JsonFieldName("names") val names: List<Name>?,
-            @JsonFieldName("passengerTypeCode") private val passengerTypeCode: String?
+            @SerializedName("age") private val age: Int?,
+            @SerializedName("dateOfBirth") private val dateOfBirth: String?,
+            @SerializedName("id") private val id: String?,
+            @SerializedName("names") val names: List<Name>?,
+            @SerializedName("passengerTypeCode") private val passengerTypeCode: String?
         ) {
             /**
              * Only lastName can be read from outside this class; firstName, nameType and title are
              * private.
              */
             data class Name(
-                @JsonFieldName("firstName") private val firstName: String?,
-                @JsonFieldName("lastName") val lastName: String?,
-                @JsonFieldName("nameType") private val nameType: String?,
-                @JsonFieldName("title") private val title: String?
+                @SerializedName("firstName") private val firstName: String?,
+                @SerializedName("lastName") val lastName: String?,
+                @SerializedName("nameType") private val nameType: String?,
+                @SerializedName("title") private val title: String?
             )
         }
     }

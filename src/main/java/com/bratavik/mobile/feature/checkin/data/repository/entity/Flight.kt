@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.checkin.data.repository.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data class mapping one flight of the check-in response; every property is nullable, so a missing
@@ -8,38 +8,38 @@ import com.google.gson.annotations.SerializedName as JsonFieldName
  * are kept apart and can differ, and the date-time fields stay raw strings.
  */
 data class Flight (
-    @JsonFieldName("aircraftCode")
+    @SerializedName("aircraftCode")
     val aircraftCode: String?,
-    @JsonFieldName("arrival")
+    @SerializedName("arrival")
     val arrival: Arrival?,
-    @JsonFieldName("closingDateAndTime")
+    @SerializedName("closingDateAndTime")
     val closingDateAndTime: String?,
-    @JsonFieldName("departure")
+    @SerializedName("departure")
     val departure: Departure?,
-    @JsonFieldName("duration")
+    @SerializedName("duration")
     val duration: Int?,
-    @JsonFieldName("flightId")
+    @SerializedName("flightId")
     val flightId: String?,
-    @JsonFieldName("lounges")
+    @SerializedName("lounges")
     val lounges: List<Lounge>?,
-    @JsonFieldName("marketingAirlineCode")
+    @SerializedName("marketingAirlineCode")
     val marketingAirlineCode: String?,
-    @JsonFieldName("marketingFlightNumber")
+    @SerializedName("marketingFlightNumber")
     val marketingFlightNumber: String?,
-    @JsonFieldName("meals")
+    @SerializedName("meals")
     val meals: Meals?,
-    @JsonFieldName("operatingAirlineCode")
+    @SerializedName("operatingAirlineCode")
     val operatingAirlineCode: String?,
-    @JsonFieldName("operatingAirlineFlightNumber")
+    @SerializedName("operatingAirlineFlightNumber")
     val operatingAirlineFlightNumber: String?,
-    @JsonFieldName("operatingAirlineName")
+    @SerializedName("operatingAirlineName")
     val operatingAirlineName: String?,
-    @JsonFieldName("seatNumber")
+    @SerializedName("seatNumber")
     val seatNumber: String?,
-    @JsonFieldName("services")
+    @SerializedName("services")
     val services: List<Service>?,
-    @JsonFieldName("boardingDateTime")
+    @SerializedName("boardingDateTime")
     val boardingDateTime: String?,
-    @JsonFieldName("flightInfoStatusCode")
+    @SerializedName("flightInfoStatusCode")
     val flightInfoStatusCode: String?
 )

@@ -1,16 +1,16 @@
 package com.bratavik.mobile.feature.checkin.data.repository.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as the checked-baggage allowance but its own type, so the two allowances cannot be
  * swapped; all fields may be null.
  */
 data class FreeCarryOnAllowance (
-    @JsonFieldName("baggageCharacteristic")
+    @SerializedName("baggageCharacteristic")
     val baggageCharacteristic: BaggageCharacteristic?,
-    @JsonFieldName("quantity")
+    @SerializedName("quantity")
     val quantity: Int?,
-    @JsonFieldName("type")
+    @SerializedName("type")
     val type: String?
 )

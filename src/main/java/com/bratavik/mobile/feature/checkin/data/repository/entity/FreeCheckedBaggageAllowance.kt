@@ -1,16 +1,16 @@
 package com.bratavik.mobile.feature.checkin.data.repository.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Checked-bag counterpart of the carry-on allowance; quantity is nullable, so absence is distinct
  * from zero.
  */
 data class FreeCheckedBaggageAllowance (
-    @JsonFieldName("baggageCharacteristic")
+    @SerializedName("baggageCharacteristic")
     val baggageCharacteristic: BaggageCharacteristic?,
-    @JsonFieldName("quantity")
+    @SerializedName("quantity")
     val quantity: Int?,
-    @JsonFieldName("type")
+    @SerializedName("type")
     val type: String?
 )

@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.checkin.data.repository.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Frequent flyer card as sent in the check-in response. Tier and priority appear twice, airline
@@ -8,30 +8,30 @@ import com.google.gson.annotations.SerializedName as JsonFieldName
  * null.
  */
 data class FrequentFlyerCard (
-    @JsonFieldName("airlineCustomerValue")
+    @SerializedName("airlineCustomerValue")
     val airlineCustomerValue: String?,
-    @JsonFieldName("alliancePriorityCode")
+    @SerializedName("alliancePriorityCode")
     val alliancePriorityCode: String?,
-    @JsonFieldName("allianceTierLevel")
+    @SerializedName("allianceTierLevel")
     val allianceTierLevel: String?,
-    @JsonFieldName("allianceTierLevelName")
+    @SerializedName("allianceTierLevelName")
     val allianceTierLevelName: String?,
-    @JsonFieldName("cardNumber")
+    @SerializedName("cardNumber")
     val cardNumber: String?,
-    @JsonFieldName("companyCode")
+    @SerializedName("companyCode")
     val companyCode: String?,
-    @JsonFieldName("id")
+    @SerializedName("id")
     val id: String?,
-    @JsonFieldName("priorityCode")
+    @SerializedName("priorityCode")
     val priorityCode: String?,
-    @JsonFieldName("tid")
+    @SerializedName("tid")
     val tid: String?,
-    @JsonFieldName("tierLevel")
+    @SerializedName("tierLevel")
     val tierLevel: String?,
-    @JsonFieldName("tierLevelName")
+    @SerializedName("tierLevelName")
     val tierLevelName: String?,
-    @JsonFieldName("travelerId")
+    @SerializedName("travelerId")
     val travelerId: String?,
-    @JsonFieldName("travelerTId")
+    @SerializedName("travelerTId")
     val travelerTId: String?
 )

@@ -2,51 +2,51 @@ package com.bratavik.mobile.feature.checkin.data.repository.entity
 
 import com.bratavik.mobile.common.data.repository.entity.BaseRespDataEntity
 import com.bratavik.mobile.feature.booking.data.repository.remote.entity.FindBookingDetailsRespDataEntity
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response body for a booking's passenger list. Every field defaults to null, so a payload without
  * "data" still deserializes and callers must null-check down the chain.
  */
 data class GetBookingPassengerInfoRespDataEntity(
-    @JsonFieldName("data") val data: Data? = null
+    @SerializedName("data") val data: Data? = null
 ) : BaseRespDataEntity() {
     data class Data(
-        @JsonFieldName("passengers") val passengers: List<PassengersItem>? = null
+        @SerializedName("passengers") val passengers: List<PassengersItem>? = null
     )
 
     /**
      * Several properties differ from their JSON keys: "accompanyingPassengerId" maps to
      * accompanyingTravelerId, "passengerTypeCode" to passengerType. Renaming a property is safe
-     * only while its JsonFieldName stays the same. Properties are var, so instances can be changed
+     * only while its SerializedName stays the same. Properties are var, so instances can be changed
      * after parsing.
      */
     data class PassengersItem(
-        @JsonFieldName("accompanyingPassengerId") var accompanyingTravelerId: String? = null,
-        @JsonFieldName("frequentFlyerCard") var frequentFlyerCard: FrequentFlyerCard? = null,
-        @JsonFieldName("passengerId") var passengerId: String? = null,
-        @JsonFieldName("journeyElementId") var journeyElementId: String? = null,
-        @JsonFieldName("boarding") var boarding: Boarding? = null,
-        @JsonFieldName("personalName") var personalName: Name? = null,
-        @JsonFieldName("services") var services: List<Services>? = null,
-        @JsonFieldName("largeFamily") var largeFamily: Boolean? = null,
-        @JsonFieldName("taccompanyingPassengerId") var taccompanyingTravelerId: String? = null,
-        @JsonFieldName("tpassengerId") var tpassengerId: String? = null,
-        @JsonFieldName("eticketId") var eticketId: String? = null,
-        @JsonFieldName("passengerTypeCode") var passengerType: String? = null,
-        @JsonFieldName("seats") var seats: List<FindBookingDetailsRespDataEntity.Data.Passenger.SeatsItem>? = null
+        @SerializedName("accompanyingPassengerId") var accompanyingTravelerId: String? = null,
+        @SerializedName("frequentFlyerCard") var frequentFlyerCard: FrequentFlyerCard? = null,
+        @SerializedName("passengerId") var passengerId: String? = null,
+        @SerializedName("journeyElementId") var journeyElementId: String? = null,
+        @SerializedName("boarding") var boarding: Boarding? = null,
+        @SerializedName("personalName") var personalName: Name? = null,
+        @SerializedName("services") var services: List<Services>? = null,
+        @SerializedName("largeFamily") var largeFamily: Boolean? = null,
+        @SerializedName("taccompanyingPassengerId") var taccompanyingTravelerId: String? = null,
+        @SerializedName("tpassengerId") var tpassengerId: String? = null,
+        @SerializedName("eticketId") var eticketId: String? = null,
+        @SerializedName("passengerTypeCode") var passengerType: String? = null,
+        @SerializedName("seats") var seats: List<FindBookingDetailsRespDataEntity.Data.Passenger.SeatsItem>? = null
     )
 
     data class Boarding(
-        @JsonFieldName("checkInStatus") val checkInStatus: String? = null,
-        @JsonFieldName("boardingPassPrintStatus") val boardingPassPrintStatus: String? = null
+        @SerializedName("checkInStatus") val checkInStatus: String? = null,
+        @SerializedName("boardingPassPrintStatus") val boardingPassPrintStatus: String? = null
 
     )
 
     data class Name(
-        @JsonFieldName("firstName") val firstName: String? = null,
-        @JsonFieldName("lastName") val lastName: String? = null,
-        @JsonFieldName("title") val title: String? = null
+        @SerializedName("firstName") val firstName: String? = null,
+        @SerializedName("lastName") val lastName: String? = null,
+        @SerializedName("title") val title: String? = null
     )
 
     /**
@@ -54,14 +54,14 @@ data class GetBookingPassengerInfoRespDataEntity(
      * a missing key reads as "" rather than null and callers test for emptiness instead.
      */
     data class FrequentFlyerCard(
-        @JsonFieldName("alliancePriorityCode") val alliancePriorityCode: String = "",
-        @JsonFieldName("allianceTierLevel") val allianceTierLevel: String = "",
-        @JsonFieldName("cardNumber") val cardNumber: String = "",
-        @JsonFieldName("companyCode") val companyCode: String = "",
-        @JsonFieldName("id") val id: String = "",
-        @JsonFieldName("priorityCode") val priorityCode: String = "",
-        @JsonFieldName("tierLevel") val tierLevel: String = "",
-        @JsonFieldName("travelerId") val travelerId: String = ""
+        @SerializedName("alliancePriorityCode") val alliancePriorityCode: String = "",
+        @SerializedName("allianceTierLevel") val allianceTierLevel: String = "",
+        @SerializedName("cardNumber") val cardNumber: String = "",
+        @SerializedName("companyCode") val companyCode: String = "",
+        @SerializedName("id") val id: String = "",
+        @SerializedName("priorityCode") val priorityCode: String = "",
+        @SerializedName("tierLevel") val tierLevel: String = "",
+        @SerializedName("travelerId") val travelerId: String = ""
     )
 
     /**
@@ -70,17 +70,17 @@ data class GetBookingPassengerInfoRespDataEntity(
      * is read.
      */
     data class Services(
-        @JsonFieldName("descriptions") var descriptions: List<Description>? = null,
-        @JsonFieldName("details") var purchasedAncillaryDetails: List<FindBookingDetailsRespDataEntity.Data.Service.PurchasedAncillaryDetails>? = null,
-        @JsonFieldName("id") var id: String? = null,
-        @JsonFieldName("statusCode") var statusCode: String? = null,
-        @JsonFieldName("flightIds") var flightIds: List<String>? = null,
-        @JsonFieldName("travelerId") var travelerId: String? = null,
-        @JsonFieldName("quantity") var quantity: Int? = null
+        @SerializedName("descriptions") var descriptions: List<Description>? = null,
+        @SerializedName("details") var purchasedAncillaryDetails: List<FindBookingDetailsRespDataEntity.Data.Service.PurchasedAncillaryDetails>? = null,
+        @SerializedName("id") var id: String? = null,
+        @SerializedName("statusCode") var statusCode: String? = null,
+        @SerializedName("flightIds") var flightIds: List<String>? = null,
+        @SerializedName("travelerId") var travelerId: String? = null,
+        @SerializedName("quantity") var quantity: Int? = null
     ) {
         data class Description(
-            @JsonFieldName("content") var content: String? = null,
-            @JsonFieldName("type") var type: String? = null
+            @SerializedName("content") var content: String? = null,
+            @SerializedName("type") var type: String? = null
         )
     }
 

@@ -1,7 +1,7 @@
 package com.bratavik.mobile.feature.checkin.data.repository.entity
 
 import com.bratavik.mobile.common.data.repository.entity.BaseRespDataEntity
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so a response missing "data" still builds.
@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName as b_2
 data class GetGooglePayDataEntity(
 
 
-    @field:b_2("data")
+    @field:SerializedName("data")
     val `data`: List<GooglePayData>? = null
 ): BaseRespDataEntity() {
 
@@ -18,7 +18,7 @@ data class GetGooglePayDataEntity(
      */
     data class GooglePayData (
 
-        @field:b_2("url")
+        @field:SerializedName("url")
         val url: String? = null
     )
 }

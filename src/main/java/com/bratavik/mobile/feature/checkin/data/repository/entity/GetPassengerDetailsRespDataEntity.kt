@@ -1,7 +1,7 @@
 package com.bratavik.mobile.feature.checkin.data.repository.entity
 
 import com.bratavik.mobile.common.data.repository.entity.BaseRespDataEntity
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field down the tree defaults to null, so any key missing from the payload just leaves that
@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName as JsonFieldName
  * before reading a value.
  */
 data class GetPassengerDetailsRespDataEntity(
-    @JsonFieldName(value = "data")
+    @SerializedName(value = "data")
     val data: Data? = null
 ) : BaseRespDataEntity() {
 
@@ -18,19 +18,19 @@ data class GetPassengerDetailsRespDataEntity(
      * them.
      */
     data class Data(
-        @JsonFieldName(value = "reservationId")
+        @SerializedName(value = "reservationId")
         val reservationId: String? = null,
 
-        @JsonFieldName(value = "reservationType")
+        @SerializedName(value = "reservationType")
         val reservationType: String? = null,
 
-        @JsonFieldName(value = "flightStatus")
+        @SerializedName(value = "flightStatus")
         val flightStatus: String? = null,
 
-        @JsonFieldName(value = "journeyId")
+        @SerializedName(value = "journeyId")
         val journeyId: String? = null,
 
-        @JsonFieldName(value = "leg")
+        @SerializedName(value = "leg")
         val leg: Leg? = null
     ) {
 
@@ -39,16 +39,16 @@ data class GetPassengerDetailsRespDataEntity(
          * callers should treat both as having no passengers.
          */
         data class Leg(
-            @JsonFieldName(value = "passengers")
+            @SerializedName(value = "passengers")
             val passengers: List<PassengersItem>? = null,
 
-            @JsonFieldName(value = "origin")
+            @SerializedName(value = "origin")
             val origin: Origin? = null,
 
-            @JsonFieldName(value = "destination")
+            @SerializedName(value = "destination")
             val destination: Destination? = null,
 
-            @JsonFieldName(value = "flightId")
+            @SerializedName(value = "flightId")
             val flightId: String? = null
         ) {
 
@@ -57,19 +57,19 @@ data class GetPassengerDetailsRespDataEntity(
              * versus "arrival…"). `departureDateTime` stays a String and is not parsed here.
              */
             data class Origin(
-                @JsonFieldName(value = "departureCountry")
+                @SerializedName(value = "departureCountry")
                 val departureCountry: String? = null,
 
-                @JsonFieldName(value = "departureCity")
+                @SerializedName(value = "departureCity")
                 val departureCity: String? = null,
 
-                @JsonFieldName(value = "departureAirportIataCode")
+                @SerializedName(value = "departureAirportIataCode")
                 val departureAirportIataCode: String? = null,
 
-                @JsonFieldName(value = "departureDateTime")
+                @SerializedName(value = "departureDateTime")
                 val departureDateTime: String? = null,
 
-                @JsonFieldName(value = "departureAirportName")
+                @SerializedName(value = "departureAirportName")
                 val departureAirportName: String? = null
             )
 
@@ -78,123 +78,123 @@ data class GetPassengerDetailsRespDataEntity(
              * parsing elsewhere.
              */
             data class Destination(
-                @JsonFieldName(value = "arrivalAirportIataCode")
+                @SerializedName(value = "arrivalAirportIataCode")
                 val arrivalAirportIataCode: String? = null,
 
-                @JsonFieldName(value = "arrivalDateTime")
+                @SerializedName(value = "arrivalDateTime")
                 val arrivalDateTime: String? = null,
 
-                @JsonFieldName(value = "arrivalCity")
+                @SerializedName(value = "arrivalCity")
                 val arrivalCity: String? = null,
 
-                @JsonFieldName(value = "arrivalAirportName")
+                @SerializedName(value = "arrivalAirportName")
                 val arrivalAirportName: String? = null,
 
-                @JsonFieldName(value = "arrivalCountry")
+                @SerializedName(value = "arrivalCountry")
                 val arrivalCountry: String? = null
             )
 
             data class PassengersItem(
-                @JsonFieldName(value = "seatInformation")
+                @SerializedName(value = "seatInformation")
                 val seat: Seat? = null,
 
-                @JsonFieldName(value = "contactInformation")
+                @SerializedName(value = "contactInformation")
                 val contactInformation: ContactInformation? = null,
 
-                @JsonFieldName(value = "accompanyingTravelerId")
+                @SerializedName(value = "accompanyingTravelerId")
                 val accompanyingTravelerId: String? = null,
 
-                @JsonFieldName(value = "regulatoryDetails")
+                @SerializedName(value = "regulatoryDetails")
                 val regulatoryDetails: RegulatoryDetails? = null,
 
-                @JsonFieldName(value = "frequentFlyerInfo")
+                @SerializedName(value = "frequentFlyerInfo")
                 val frequentFlyerInfo: FrequentFlyerInfo? = null,
 
-                @JsonFieldName(value = "passengerId")
+                @SerializedName(value = "passengerId")
                 val passengerId: String? = null,
 
-                @JsonFieldName(value = "journeyElementId")
+                @SerializedName(value = "journeyElementId")
                 val journeyElementId: String? = null,
 
-                @JsonFieldName(value = "boarding")
+                @SerializedName(value = "boarding")
                 val boarding: Boarding? = null,
 
-                @JsonFieldName(value = "personalName")
+                @SerializedName(value = "personalName")
                 val personalName: RegulatoryDetails.StoredDetailsItem.PersonalDetails.Name? = null,
 
-                @JsonFieldName(value = "services")
+                @SerializedName(value = "services")
                 val services: List<Services>? = null,
 
-                @JsonFieldName(value = "largeFamily")
+                @SerializedName(value = "largeFamily")
                 val largeFamily: Boolean? = null,
 
-                @JsonFieldName(value = "taccompanyingTravelerId")
+                @SerializedName(value = "taccompanyingTravelerId")
                 val taccompanyingTravelerId: String? = null,
 
-                @JsonFieldName(value = "tpassengerId")
+                @SerializedName(value = "tpassengerId")
                 val tpassengerId: String? = null,
 
-                @JsonFieldName(value = "eticketId")
+                @SerializedName(value = "eticketId")
                 val eticketId: String? = null,
 
-                @JsonFieldName(value = "resident")
+                @SerializedName(value = "resident")
                 val resident: Resident? = null
             ) {
                 // `residentStatus` is a free String with no set of allowed values in this class.
                 data class Resident(
 
-                    @JsonFieldName(value = "residentStatus")
+                    @SerializedName(value = "residentStatus")
                     val residentStatus: String? = null
                 )
 
                 // `isInfantOnSeat` is a nullable Boolean, so it has three states: true, false, or
                 // absent (null). `seatCharacteristicsCodes` may be null or empty.
                 data class Seat(
-                    @JsonFieldName(value = "cabin")
+                    @SerializedName(value = "cabin")
                     val cabin: String? = null,
 
-                    @JsonFieldName(value = "seatNumber")
+                    @SerializedName(value = "seatNumber")
                     val seatNumber: String? = null,
 
-                    @JsonFieldName(value = "isInfantOnSeat")
+                    @SerializedName(value = "isInfantOnSeat")
                     val isInfantOnSeat: Boolean? = null,
 
-                    @JsonFieldName(value = "seatAvailabilityStatus")
+                    @SerializedName(value = "seatAvailabilityStatus")
                     val seatAvailabilityStatus: String? = null,
 
-                    @JsonFieldName(value = "seatCharacteristicsCodes")
+                    @SerializedName(value = "seatCharacteristicsCodes")
                     val seatCharacteristicsCodes: List<String>? = null
                 )
 
                 // Both statuses are raw Strings. Any mapping to fixed values has to happen where
                 // they are read.
                 data class Boarding(
-                    @JsonFieldName(value = "checkInStatus")
+                    @SerializedName(value = "checkInStatus")
                     val checkInStatus: String? = null,
 
-                    @JsonFieldName(value = "boardingPassPrintStatus")
+                    @SerializedName(value = "boardingPassPrintStatus")
                     val boardingPassPrintStatus: String? = null
                 )
 
                 // Every loyalty field is optional, so a passenger may have this object with only
                 // some of its fields filled.
                 data class FrequentFlyerInfo(
-                    @JsonFieldName(value = "loyaltyProgramName")
+                    @SerializedName(value = "loyaltyProgramName")
                     val loyaltyProgramName: String? = null,
 
-                    @JsonFieldName(value = "loyaltyProgramCategory")
+                    @SerializedName(value = "loyaltyProgramCategory")
                     val loyaltyProgramCategory: String? = null,
 
-                    @JsonFieldName(value = "loyaltyCardNumber")
+                    @SerializedName(value = "loyaltyCardNumber")
                     val loyaltyCardNumber: String? = null,
 
-                    @JsonFieldName(value = "allianceTierLevelName")
+                    @SerializedName(value = "allianceTierLevelName")
                     val allianceTierLevelName: String? = null,
 
-                    @JsonFieldName(value = "tierLevelName")
+                    @SerializedName(value = "tierLevelName")
                     val tierLevelName: String? = null,
 
-                    @JsonFieldName(value = "companyCode")
+                    @SerializedName(value = "companyCode")
                     val companyCode: String? = null
                 )
 
@@ -202,26 +202,26 @@ data class GetPassengerDetailsRespDataEntity(
                 // passenger, and `missingDetails` holds what is still asked for. Either list can
                 // be null or empty on its own.
                 data class RegulatoryDetails(
-                    @JsonFieldName(value = "storedDetails")
+                    @SerializedName(value = "storedDetails")
                     val storedDetails: List<StoredDetailsItem>? = null,
 
-                    @JsonFieldName(value = "missingDetails")
+                    @SerializedName(value = "missingDetails")
                     val missingDetails: List<MissingDetailsItem>? = null
                 ) {
 
                     // `address` is a list, while `phoneNumber`, `document` and `personalDetails`
                     // each hold a single value.
                     data class StoredDetailsItem(
-                        @JsonFieldName(value = "address")
+                        @SerializedName(value = "address")
                         val address: List<Address>? = null,
 
-                        @JsonFieldName(value = "phoneNumber")
+                        @SerializedName(value = "phoneNumber")
                         val phoneNumber: PhoneNumber? = null,
 
-                        @JsonFieldName(value = "document")
+                        @SerializedName(value = "document")
                         val document: Document? = null,
 
-                        @JsonFieldName(value = "personalDetails")
+                        @SerializedName(value = "personalDetails")
                         val personalDetails: PersonalDetails? = null
                     ) {
 
@@ -230,28 +230,28 @@ data class GetPassengerDetailsRespDataEntity(
                          * derived from the other here.
                          */
                         data class Address(
-                            @JsonFieldName(value = "zipCode")
+                            @SerializedName(value = "zipCode")
                             val zipCode: String? = null,
 
-                            @JsonFieldName(value = "cityName")
+                            @SerializedName(value = "cityName")
                             val cityName: String? = null,
 
-                            @JsonFieldName(value = "countryCode")
+                            @SerializedName(value = "countryCode")
                             val countryCode: String? = null,
 
-                            @JsonFieldName(value = "stateCode")
+                            @SerializedName(value = "stateCode")
                             val stateCode: String? = null,
 
-                            @JsonFieldName(value = "postalBox")
+                            @SerializedName(value = "postalBox")
                             val postalBox: String? = null,
 
-                            @JsonFieldName(value = "text")
+                            @SerializedName(value = "text")
                             val text: String? = null,
 
-                            @JsonFieldName(value = "lines")
+                            @SerializedName(value = "lines")
                             val lines: List<String>? = null,
 
-                            @JsonFieldName(value = "type")
+                            @SerializedName(value = "type")
                             val type: String? = null
                         )
 
@@ -260,43 +260,43 @@ data class GetPassengerDetailsRespDataEntity(
                          * no format enforced by this class.
                          */
                         data class Document(
-                            @JsonFieldName(value = "gender")
+                            @SerializedName(value = "gender")
                             val gender: String? = null,
 
-                            @JsonFieldName(value = "documentType")
+                            @SerializedName(value = "documentType")
                             val documentType: String? = null,
 
-                            @JsonFieldName(value = "birthDate")
+                            @SerializedName(value = "birthDate")
                             val birthDate: String? = null,
 
-                            @JsonFieldName(value = "expiryDate")
+                            @SerializedName(value = "expiryDate")
                             val expiryDate: String? = null,
 
-                            @JsonFieldName(value = "number")
+                            @SerializedName(value = "number")
                             val number: String? = null,
 
-                            @JsonFieldName(value = "birthPlace")
+                            @SerializedName(value = "birthPlace")
                             val birthPlace: String? = null,
 
-                            @JsonFieldName(value = "nationalityCode")
+                            @SerializedName(value = "nationalityCode")
                             val nationalityCode: String? = null,
 
-                            @JsonFieldName(value = "issuanceDate")
+                            @SerializedName(value = "issuanceDate")
                             val issuanceDate: String? = null,
 
-                            @JsonFieldName(value = "name")
+                            @SerializedName(value = "name")
                             val name: Name? = null,
 
-                            @JsonFieldName(value = "issuanceCountryCode")
+                            @SerializedName(value = "issuanceCountryCode")
                             val issuanceCountryCode: String? = null,
 
-                            @JsonFieldName(value = "issuanceLocation")
+                            @SerializedName(value = "issuanceLocation")
                             val issuanceLocation: String? = null,
 
-                            @JsonFieldName(value = "effectiveDate")
+                            @SerializedName(value = "effectiveDate")
                             val effectiveDate: String? = null,
 
-                            @JsonFieldName(value = "remarks")
+                            @SerializedName(value = "remarks")
                             val remarks: List<String>? = null
                         ) {
                             // This Name has the same three fields as the Name types under
@@ -304,13 +304,13 @@ data class GetPassengerDetailsRespDataEntity(
                             // type. They cannot be assigned to one another without copying field
                             // by field.
                             data class Name(
-                                @JsonFieldName(value = "firstName")
+                                @SerializedName(value = "firstName")
                                 val firstName: String? = null,
 
-                                @JsonFieldName(value = "lastName")
+                                @SerializedName(value = "lastName")
                                 val lastName: String? = null,
 
-                                @JsonFieldName(value = "title")
+                                @SerializedName(value = "title")
                                 val title: String? = null
                             )
                         }
@@ -321,35 +321,35 @@ data class GetPassengerDetailsRespDataEntity(
                          * agree.
                          */
                         data class PersonalDetails(
-                            @JsonFieldName(value = "birthPlace")
+                            @SerializedName(value = "birthPlace")
                             val birthPlace: String? = null,
 
-                            @JsonFieldName(value = "nationalityCode")
+                            @SerializedName(value = "nationalityCode")
                             val nationalityCode: String? = null,
 
-                            @JsonFieldName(value = "countryOfResidenceCode")
+                            @SerializedName(value = "countryOfResidenceCode")
                             val countryOfResidenceCode: String? = null,
 
-                            @JsonFieldName(value = "gender")
+                            @SerializedName(value = "gender")
                             val gender: String? = null,
 
-                            @JsonFieldName(value = "name")
+                            @SerializedName(value = "name")
                             val name: Name? = null,
 
-                            @JsonFieldName(value = "birthDate")
+                            @SerializedName(value = "birthDate")
                             val birthDate: String? = null,
 
-                            @JsonFieldName(value = "purposeOfVisit")
+                            @SerializedName(value = "purposeOfVisit")
                             val purposeOfVisit: String? = null
                         ) {
                             data class Name(
-                                @JsonFieldName(value = "firstName")
+                                @SerializedName(value = "firstName")
                                 val firstName: String? = null,
 
-                                @JsonFieldName(value = "lastName")
+                                @SerializedName(value = "lastName")
                                 val lastName: String? = null,
 
-                                @JsonFieldName(value = "title")
+                                @SerializedName(value = "title")
                                 val title: String? = null
                             )
                         }
@@ -359,32 +359,32 @@ data class GetPassengerDetailsRespDataEntity(
                          * type.
                          */
                         data class PhoneNumber(
-                            @JsonFieldName(value = "number")
+                            @SerializedName(value = "number")
                             val number: String? = null,
 
-                            @JsonFieldName(value = "areaCode")
+                            @SerializedName(value = "areaCode")
                             val areaCode: String? = null,
 
-                            @JsonFieldName(value = "purpose")
+                            @SerializedName(value = "purpose")
                             val purpose: String? = null,
 
-                            @JsonFieldName(value = "countryPhoneExtension")
+                            @SerializedName(value = "countryPhoneExtension")
                             val countryPhoneExtension: String? = null,
 
-                            @JsonFieldName(value = "countryCode")
+                            @SerializedName(value = "countryCode")
                             val countryCode: String? = null,
 
-                            @JsonFieldName(value = "name")
+                            @SerializedName(value = "name")
                             val name: Name? = null
                         ) {
                             data class Name(
-                                @JsonFieldName(value = "firstName")
+                                @SerializedName(value = "firstName")
                                 val firstName: String? = null,
 
-                                @JsonFieldName(value = "lastName")
+                                @SerializedName(value = "lastName")
                                 val lastName: String? = null,
 
-                                @JsonFieldName(value = "title")
+                                @SerializedName(value = "title")
                                 val title: String? = null
                             )
                         }
@@ -395,13 +395,13 @@ data class GetPassengerDetailsRespDataEntity(
                     // property. A null `isOptional` means the key was absent, which is not the
                     // same as false.
                     data class MissingDetailsItem(
-                        @JsonFieldName(value = "detailsChoice")
+                        @SerializedName(value = "detailsChoice")
                         val detailsChoices: DetailsChoices? = null,
 
-                        @JsonFieldName(value = "detailsCategory")
+                        @SerializedName(value = "detailsCategory")
                         val detailsCategory: String? = null,
 
-                        @JsonFieldName(value = "optional")
+                        @SerializedName(value = "optional")
                         val isOptional: Boolean? = null
                     ) {
                         /**
@@ -409,16 +409,16 @@ data class GetPassengerDetailsRespDataEntity(
                          * nullable, so null means the key was absent rather than false.
                          */
                         data class DetailsChoices(
-                            @JsonFieldName(value = "regulatoryType")
+                            @SerializedName(value = "regulatoryType")
                             val regulatoryType: String? = null,
 
-                            @JsonFieldName(value = "requiredDetailsFields")
+                            @SerializedName(value = "requiredDetailsFields")
                             val requiredDetailsFields: List<String>? = null,
 
-                            @JsonFieldName(value = "detailsType")
+                            @SerializedName(value = "detailsType")
                             val detailsType: String? = null,
 
-                            @JsonFieldName(value = "canBeDeclined")
+                            @SerializedName(value = "canBeDeclined")
                             val canBeDeclined: Boolean? = null,
                         )
                     }
@@ -426,16 +426,16 @@ data class GetPassengerDetailsRespDataEntity(
 
                 // `email` and `phoneNumber` are independent, and either may be null.
                 data class ContactInformation(
-                    @JsonFieldName(value = "phoneNumber")
+                    @SerializedName(value = "phoneNumber")
                     val phoneNumber: PhoneNumber? = null,
 
-                    @JsonFieldName(value = "category")
+                    @SerializedName(value = "category")
                     val category: String? = null,
 
-                    @JsonFieldName(value = "contactInformationId")
+                    @SerializedName(value = "contactInformationId")
                     val contactInformationId: String? = null,
 
-                    @JsonFieldName(value = "email")
+                    @SerializedName(value = "email")
                     val email: String? = null
                 ) {
                     /**
@@ -444,32 +444,32 @@ data class GetPassengerDetailsRespDataEntity(
                      * regulatory phone type is expected.
                      */
                     data class PhoneNumber(
-                        @JsonFieldName(value = "number")
+                        @SerializedName(value = "number")
                         val number: String? = null,
 
-                        @JsonFieldName(value = "areaCode")
+                        @SerializedName(value = "areaCode")
                         val areaCode: String? = null,
 
-                        @JsonFieldName(value = "purpose")
+                        @SerializedName(value = "purpose")
                         val purpose: String? = null,
 
-                        @JsonFieldName(value = "countryPhoneExtension")
+                        @SerializedName(value = "countryPhoneExtension")
                         val countryPhoneExtension: String? = null,
 
-                        @JsonFieldName(value = "countryCode")
+                        @SerializedName(value = "countryCode")
                         val countryCode: String? = null,
 
-                        @JsonFieldName(value = "name")
+                        @SerializedName(value = "name")
                         val name: Name? = null
                     ) {
                         data class Name(
-                            @JsonFieldName(value = "firstName")
+                            @SerializedName(value = "firstName")
                             val firstName: String? = null,
 
-                            @JsonFieldName(value = "lastName")
+                            @SerializedName(value = "lastName")
                             val lastName: String? = null,
 
-                            @JsonFieldName(value = "title")
+                            @SerializedName(value = "title")
                             val title: String? = null
                         )
                     }
@@ -482,16 +482,16 @@ data class GetPassengerDetailsRespDataEntity(
                 // map key before the change can no longer be found.
                 data class Services(
 
-                    @JsonFieldName(value = "descriptions")
+                    @SerializedName(value = "descriptions")
                     var descriptions: List<Description>? = null,
 
-                    @JsonFieldName(value = "id")
+                    @SerializedName(value = "id")
                     var id: String? = null,
 
-                    @JsonFieldName(value = "prices")
+                    @SerializedName(value = "prices")
                     var prices: List<Price>? = null,
 
-                    @JsonFieldName(value = "statusCode")
+                    @SerializedName(value = "statusCode")
                     var statusCode: String? = null,
 
                     ) {
@@ -501,10 +501,10 @@ data class GetPassengerDetailsRespDataEntity(
                      */
                     data class Description(
 
-                        @JsonFieldName(value = "content")
+                        @SerializedName(value = "content")
                         var content: String? = null,
 
-                        @JsonFieldName(value = "type")
+                        @SerializedName(value = "type")
                         var type: String? = null,
 
                         )
@@ -515,10 +515,10 @@ data class GetPassengerDetailsRespDataEntity(
                      */
                     data class Price(
 
-                        @JsonFieldName(value = "currency")
+                        @SerializedName(value = "currency")
                         var currency: String? = null,
 
-                        @JsonFieldName(value = "total")
+                        @SerializedName(value = "total")
                         var total: Int? = null,
 
                         )

@@ -1,12 +1,12 @@
 package com.bratavik.mobile.feature.checkin.data.repository.entity
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body whose only field is serialized under the key "ancillaryRequest"; left null it
  * defaults to an empty request.
  */
 data class GetPassengersAncillaryRequestModel(
-    @b_2("ancillaryRequest")
+    @SerializedName("ancillaryRequest")
     var ancillaryRequest: AncillaryRequestEntity? = null
 )

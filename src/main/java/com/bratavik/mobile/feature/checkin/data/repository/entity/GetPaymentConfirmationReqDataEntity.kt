@@ -1,17 +1,17 @@
 package com.bratavik.mobile.feature.checkin.data.repository.entity
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body listing the journey elements to confirm payment for; the list and each id may be
  * null.
  */
 data class GetPaymentConfirmationReqDataEntity(
-        @b_2("journeyElements")
+        @SerializedName("journeyElements")
         val journeyElements: List<JourneyElement>?
 ) {
     data class JourneyElement(
-            @b_2("id")
+            @SerializedName("id")
             val id: String?
     )
 }

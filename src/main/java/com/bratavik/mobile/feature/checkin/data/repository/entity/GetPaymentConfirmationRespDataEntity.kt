@@ -1,18 +1,18 @@
 package com.bratavik.mobile.feature.checkin.data.repository.entity
 
 import com.bratavik.mobile.common.data.repository.entity.BaseRespDataEntity
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Payment confirmation response, adding a "data" wrapper to the base response fields; every nested
  * field is nullable, so missing keys leave nulls instead of failing parsing.
  */
 data class GetPaymentConfirmationRespDataEntity(
-        @b_2("data")
+        @SerializedName("data")
         var data: Data? = null
 ) : BaseRespDataEntity() {
     data class Data(
-            @b_2("paymentResult")
+            @SerializedName("paymentResult")
             var paymentResult: PaymentResult? = null
     )
 
@@ -21,13 +21,13 @@ data class GetPaymentConfirmationRespDataEntity(
      * renaming either property must keep its annotation string.
      */
     data class PaymentResult(
-            @b_2("elements")
+            @SerializedName("elements")
             var elements: List<Element>? = null,
-            @b_2("paymentSessionId")
+            @SerializedName("paymentSessionId")
             var paymentSessionId: String? = null,
-            @b_2("reservationID")
+            @SerializedName("reservationID")
             var reservationID: String? = null,
-            @b_2("total")
+            @SerializedName("total")
             var total: Total? = null
     )
 
@@ -36,9 +36,9 @@ data class GetPaymentConfirmationRespDataEntity(
      * parse.
      */
     data class Total(
-            @b_2("currencyCode")
+            @SerializedName("currencyCode")
             var currencyCode: String? = null,
-            @b_2("value")
+            @SerializedName("value")
             var value: String? = null
     )
 
@@ -46,27 +46,27 @@ data class GetPaymentConfirmationRespDataEntity(
      * One paid element, tying a passenger and the flights it covers to a type string.
      */
     data class Element(
-            @b_2("flights")
+            @SerializedName("flights")
             var flights: List<Flight>? = null,
-            @b_2("passenger")
+            @SerializedName("passenger")
             var passenger: Passenger? = null,
-            @b_2("type")
+            @SerializedName("type")
             var type: String? = null
     )
 
     data class Passenger(
-            @b_2("lastName")
+            @SerializedName("lastName")
             var lastName: String? = null,
-            @b_2("name")
+            @SerializedName("name")
             var name: String? = null
     )
 
     data class Flight(
-            @b_2("airportDestinationCode")
+            @SerializedName("airportDestinationCode")
             var airportDestinationCode: String? = null,
-            @b_2("airportOriginCode")
+            @SerializedName("airportOriginCode")
             var airportOriginCode: String? = null,
-            @b_2("id")
+            @SerializedName("id")
             var id: String? = null
     )
 }

@@ -1,20 +1,20 @@
 package com.bratavik.mobile.feature.checkin.data.repository.entity
 
 import com.bratavik.mobile.common.data.repository.entity.BaseRespDataEntity
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so a response without "data" still maps; callers must check
  * paymentUrl before opening it.
  */
 data class GetPaymentUrlRespDataEntity(
-    @b_2("data")
+    @SerializedName("data")
     var data: Data? = null
 ) : BaseRespDataEntity() {
     data class Data(
-        @b_2("paymentId")
+        @SerializedName("paymentId")
         var paymentId: String? = null,
-        @b_2("paymentUrl")
+        @SerializedName("paymentUrl")
         var paymentUrl: String? = null
     )
 }

@@ -1,20 +1,20 @@
 package com.bratavik.mobile.feature.checkin.data.repository.entity
 
 import com.bratavik.mobile.common.data.repository.entity.BaseRespDataEntity
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each entry describes one travel class; "class" maps to travelClass because class is a Kotlin
  * keyword.
  */
 data class GetTravelClassDetailsRespDataEntity(
-    @b_2("data")
+    @SerializedName("data")
     var data: List<Data>? = null
 ) : BaseRespDataEntity() {
     data class Data(
-        @b_2("availableServices")
+        @SerializedName("availableServices")
         var availableServices: AvailableServices? = null,
-        @b_2("class")
+        @SerializedName("class")
         var travelClass: String? = null
     )
 
@@ -23,29 +23,29 @@ data class GetTravelClassDetailsRespDataEntity(
      * absent keys stay null.
      */
     data class AvailableServices(
-        @b_2("accessToVipLounge")
+        @SerializedName("accessToVipLounge")
         var accessToVipLounge: String? = null,
-        @b_2("cabinBaggageAllowance")
+        @SerializedName("cabinBaggageAllowance")
         var cabinBaggageAllowance: BaggageAllowance? = null,
-        @b_2("cancellationsAllowed")
+        @SerializedName("cancellationsAllowed")
         var cancellationsAllowed: String? = null,
-        @b_2("changesAllowed")
+        @SerializedName("changesAllowed")
         var changesAllowed: String? = null,
-        @b_2("checkinBaggageAllowance")
+        @SerializedName("checkinBaggageAllowance")
         var checkinBaggageAllowance: BaggageAllowance? = null,
-        @b_2("fastTrack")
+        @SerializedName("fastTrack")
         var fastTrack: String? = null,
-        @b_2("fullFlatSeat")
+        @SerializedName("fullFlatSeat")
         var fullFlatSeat: String? = null,
-        @b_2("onBoardMenu")
+        @SerializedName("onBoardMenu")
         var onBoardMenu: String? = null,
-        @b_2("priorityBoarding")
+        @SerializedName("priorityBoarding")
         var priorityBoarding: String? = null,
-        @b_2("seatSelection")
+        @SerializedName("seatSelection")
         var seatSelection: String? = null,
-        @b_2("streaming")
+        @SerializedName("streaming")
         var streaming: String? = null,
-        @b_2("wifi")
+        @SerializedName("wifi")
         var wifi: String? = null
     )
 
@@ -53,9 +53,9 @@ data class GetTravelClassDetailsRespDataEntity(
      * Piece count and weight are strings; convert before doing arithmetic on them.
      */
     data class BaggageAllowance(
-        @b_2("numberOfPieces")
+        @SerializedName("numberOfPieces")
         var numberOfPieces: String? = null,
-        @b_2("weight")
+        @SerializedName("weight")
         var weight: String? = null
     )
 }

@@ -1,22 +1,22 @@
 package com.bratavik.mobile.feature.checkin.data.repository.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a payload that omits any key still maps; callers must handle null
  * for each flag and text.
  */
 data class Priorities(
-    @field:[JsonFieldName("boardingGroup")]
+    @field:[SerializedName("boardingGroup")]
     val boardingGroup: String?,
-    @field:[JsonFieldName("fastTrackText")]
+    @field:[SerializedName("fastTrackText")]
     val fastTrackText: String?,
-    @field:[JsonFieldName("priorityProgram")]
+    @field:[SerializedName("priorityProgram")]
     val priorityProgram: String?,
-    @field:[JsonFieldName("isFastTrack")]
+    @field:[SerializedName("isFastTrack")]
     val isFastTrack: Boolean?,
-    @field:[JsonFieldName("securityIndicators")]
+    @field:[SerializedName("securityIndicators")]
     val securityIndicators: List<String>?,
-    @field:[JsonFieldName("tsaPreCheck")]
+    @field:[SerializedName("tsaPreCheck")]
     val tsaPreCheck: Boolean?
 )

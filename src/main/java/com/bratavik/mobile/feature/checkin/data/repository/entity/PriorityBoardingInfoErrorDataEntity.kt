@@ -1,12 +1,12 @@
 package com.bratavik.mobile.feature.checkin.data.repository.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Top-level list is nullable, so an empty or missing body yields null rather than an empty list.
  */
 class PriorityBoardingInfoErrorDataEntity(
-    @field:[JsonFieldName("data")]
+    @field:[SerializedName("data")]
     val data: List<Data>?
 ) {
 
@@ -15,18 +15,18 @@ class PriorityBoardingInfoErrorDataEntity(
      * being absent.
      */
     data class Data(
-        @field:[JsonFieldName("errors")]
+        @field:[SerializedName("errors")]
         val errors: List<Error?>?,
-        @field:[JsonFieldName("passengerId")]
+        @field:[SerializedName("passengerId")]
         val passengerId: String?
     ) {
 
         data class Error(
-            @field:[JsonFieldName("code")]
+            @field:[SerializedName("code")]
             val code: String?,
-            @field:[JsonFieldName("status")]
+            @field:[SerializedName("status")]
             val status: String?,
-            @field:[JsonFieldName("title")]
+            @field:[SerializedName("title")]
             val title: String?
         )
     }

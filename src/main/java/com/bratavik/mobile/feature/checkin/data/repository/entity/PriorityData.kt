@@ -1,13 +1,13 @@
 package com.bratavik.mobile.feature.checkin.data.repository.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire key is hyphenated "priority-info", unlike the camelCase "passengerId" beside it.
  */
 data class PriorityData(
-    @field:[JsonFieldName("passengerId")]
+    @field:[SerializedName("passengerId")]
     val passengerId: String?,
-    @field:[JsonFieldName("priority-info")]
+    @field:[SerializedName("priority-info")]
     val priorityInfo: PriorityInfo?
 )

@@ -1,15 +1,15 @@
 package com.bratavik.mobile.feature.checkin.data.repository.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same code, status and title shape as the per-passenger error entries, kept as a standalone type.
  */
 data class PriorityDataError(
-    @field:[JsonFieldName("code")]
+    @field:[SerializedName("code")]
     val code: String?,
-    @field:[JsonFieldName("status")]
+    @field:[SerializedName("status")]
     val status: String?,
-    @field:[JsonFieldName("title")]
+    @field:[SerializedName("title")]
     val title: String?
 )

@@ -1,15 +1,15 @@
 package com.bratavik.mobile.feature.checkin.data.repository.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Price is an integer, not a decimal; currency and discounts may each be missing.
  */
 data class PriorityInfo(
-    @field:[JsonFieldName("currency")]
+    @field:[SerializedName("currency")]
     val currency: String?,
-    @field:[JsonFieldName("discounts")]
+    @field:[SerializedName("discounts")]
     val discounts: List<PriorityDiscount>?,
-    @field:[JsonFieldName("price")]
+    @field:[SerializedName("price")]
     val price: Int?
 )

@@ -1,14 +1,14 @@
 package com.bratavik.mobile.feature.checkin.data.repository.entity
 
 import com.bratavik.mobile.feature.checkin.presentation.entity.Services
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Services list itself is non-null but may hold null entries; reuses a presentation-layer type.
  */
 data class SaveBaggageData(
-    @field:[JsonFieldName("passengerId")]
+    @field:[SerializedName("passengerId")]
     val passengerId: String?,
-    @field:[JsonFieldName("services")]
+    @field:[SerializedName("services")]
     val services: List<Services?>
 )

@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.checkin.data.repository.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Top-level request body for saving passenger information. All content sits under a single "data"
@@ -12,7 +12,7 @@ class SavePassengerInfoReqDataEntity {
     /**
      * Never null: equals, hashCode and toString read it without a null check.
      */
-    @JsonFieldName("data")
+    @SerializedName("data")
     var data: DataReqDataEntity = DataReqDataEntity()
 
     /**
@@ -22,44 +22,44 @@ class SavePassengerInfoReqDataEntity {
      */
     class DataReqDataEntity {
 
-        @JsonFieldName("contactInformation")
+        @SerializedName("contactInformation")
         var contactInformation: ContactInformationReqDataEntity? = null
 
-        @JsonFieldName("flightId")
+        @SerializedName("flightId")
         var flightId: String? = null
 
-        @JsonFieldName("frequentFlyerInfo")
+        @SerializedName("frequentFlyerInfo")
         var frequentFlyerInfo: FrequentFlyerInfoReqDataEntity? = null
 
-        @JsonFieldName("journeyElementId")
+        @SerializedName("journeyElementId")
         var journeyElementId: String? = null
 
-        @JsonFieldName("journeyId")
+        @SerializedName("journeyId")
         var journeyId: String? = null
 
-        @JsonFieldName("passengerId")
+        @SerializedName("passengerId")
         var passengerId: String? = null
 
-        @JsonFieldName("regulatoryDetails")
+        @SerializedName("regulatoryDetails")
         var regulatoryDetails: RegulatoryDetailsReqDataEntity? = null
 
-        @JsonFieldName("reservationId")
+        @SerializedName("reservationId")
         var reservationId: String? = null
 
         // Contact details to save for the passenger. It has its own PhoneNumberReqDataEntity,
         // which has no "purpose" field, unlike the regulatory one.
         class ContactInformationReqDataEntity {
 
-            @JsonFieldName("category")
+            @SerializedName("category")
             var category: String? = null
 
-            @JsonFieldName("contactInformationId")
+            @SerializedName("contactInformationId")
             var contactInformationId: String? = null
 
-            @JsonFieldName("email")
+            @SerializedName("email")
             var email: String? = null
 
-            @JsonFieldName("phoneNumber")
+            @SerializedName("phoneNumber")
             var phoneNumber: PhoneNumberReqDataEntity? = null
 
             /**
@@ -69,19 +69,19 @@ class SavePassengerInfoReqDataEntity {
              */
             class PhoneNumberReqDataEntity {
 
-                @JsonFieldName("areaCode")
+                @SerializedName("areaCode")
                 var areaCode: String? = null
 
-                @JsonFieldName("countryCode")
+                @SerializedName("countryCode")
                 var countryCode: String? = null
 
-                @JsonFieldName("countryPhoneExtension")
+                @SerializedName("countryPhoneExtension")
                 var countryPhoneExtension: String? = null
 
-                @JsonFieldName("name")
+                @SerializedName("name")
                 var name: NameReqDataEntity? = null
 
-                @JsonFieldName("number")
+                @SerializedName("number")
                 var number: String? = null
 
                 /**
@@ -89,13 +89,13 @@ class SavePassengerInfoReqDataEntity {
                  * classes in this file, but only instances of this exact class compare equal.
                  */
                 class NameReqDataEntity(
-                    @JsonFieldName("firstName")
+                    @SerializedName("firstName")
                     var firstName: String? = null,
 
-                    @JsonFieldName("lastName")
+                    @SerializedName("lastName")
                     var lastName: String? = null,
 
-                    @JsonFieldName("title")
+                    @SerializedName("title")
                     var title: String? = null
                 ) {
                     override fun equals(other: Any?): Boolean {
@@ -199,44 +199,44 @@ class SavePassengerInfoReqDataEntity {
         // fields are set after construction. equals and hashCode still cover all thirteen fields,
         // so a value set later changes the object's identity for comparisons.
         class FrequentFlyerInfoReqDataEntity(
-            @JsonFieldName("companyCode")
+            @SerializedName("companyCode")
             var companyCode: String? = null,
 
-            @JsonFieldName("loyaltyCardNumber")
+            @SerializedName("loyaltyCardNumber")
             var loyaltyCardNumber: String? = null
         ) {
 
-            @JsonFieldName("airlineCustomerValue")
+            @SerializedName("airlineCustomerValue")
             var airlineCustomerValue: String? = null
 
-            @JsonFieldName("alliancePriorityCode")
+            @SerializedName("alliancePriorityCode")
             var alliancePriorityCode: String? = null
 
-            @JsonFieldName("allianceTierLevel")
+            @SerializedName("allianceTierLevel")
             var allianceTierLevel: String? = null
 
-            @JsonFieldName("allianceTierLevelName")
+            @SerializedName("allianceTierLevelName")
             var allianceTierLevelName: String? = null
 
-            @JsonFieldName("cardNumber")
+            @SerializedName("cardNumber")
             var cardNumber: String? = null
 
-            @JsonFieldName("loyaltyProgramCategory")
+            @SerializedName("loyaltyProgramCategory")
             var loyaltyProgramCategory: String? = null
 
-            @JsonFieldName("loyaltyProgramName")
+            @SerializedName("loyaltyProgramName")
             var loyaltyProgramName: String? = null
 
-            @JsonFieldName("priorityCode")
+            @SerializedName("priorityCode")
             var priorityCode: String? = null
 
-            @JsonFieldName("tierLevel")
+            @SerializedName("tierLevel")
             var tierLevel: String? = null
 
-            @JsonFieldName("tierLevelName")
+            @SerializedName("tierLevelName")
             var tierLevelName: String? = null
 
-            @JsonFieldName("travelerId")
+            @SerializedName("travelerId")
             var travelerId: String? = null
 
             override fun equals(other: Any?): Boolean {
@@ -293,7 +293,7 @@ class SavePassengerInfoReqDataEntity {
         // different: null equals only null, and its hash is 0. An empty list's hash is 1,
         // following the List.hashCode contract.
         class RegulatoryDetailsReqDataEntity(
-            @JsonFieldName("detailsToAdd")
+            @SerializedName("detailsToAdd")
             var detailsToAdd: List<DetailsToAddReqDataEntity>? = null
         ) {
 
@@ -302,16 +302,16 @@ class SavePassengerInfoReqDataEntity {
              * a phone number. Each part may be null on its own.
              */
             class DetailsToAddReqDataEntity (
-                @JsonFieldName("address")
+                @SerializedName("address")
                 var address: List<AddressReqDataEntity>? = null,
 
-                @JsonFieldName("document")
+                @SerializedName("document")
                 var document: DocumentReqDataEntity? = null,
 
-                @JsonFieldName("personalDetails")
+                @SerializedName("personalDetails")
                 var personalDetails: PersonalDetailsReqDataEntity? = null,
 
-                @JsonFieldName("phoneNumber")
+                @SerializedName("phoneNumber")
                 var phoneNumber: PhoneNumberReqDataEntity? = null
             ) {
                 /**
@@ -319,28 +319,28 @@ class SavePassengerInfoReqDataEntity {
                  * after construction. They are still part of equals and hashCode.
                  */
                 class AddressReqDataEntity (
-                    @JsonFieldName("cityName")
+                    @SerializedName("cityName")
                     var cityName: String? = null,
 
-                    @JsonFieldName("countryCode")
+                    @SerializedName("countryCode")
                     var countryCode: String? = null,
 
-                    @JsonFieldName("lines")
+                    @SerializedName("lines")
                     var lines: List<String>? = null,
 
-                    @JsonFieldName("stateCode")
+                    @SerializedName("stateCode")
                     var stateCode: String? = null,
 
-                    @JsonFieldName("type")
+                    @SerializedName("type")
                     var type: String? = null,
 
-                    @JsonFieldName("zipCode")
+                    @SerializedName("zipCode")
                     var zipCode: String? = null
                 ) {
-                    @JsonFieldName("postalBox")
+                    @SerializedName("postalBox")
                     var postalBox: String? = null
 
-                    @JsonFieldName("text")
+                    @SerializedName("text")
                     var text: String? = null
 
                     override fun equals(other: Any?): Boolean {
@@ -389,44 +389,44 @@ class SavePassengerInfoReqDataEntity {
                  * class neither checks nor parses their format.
                  */
                 class DocumentReqDataEntity (
-                    @JsonFieldName("documentType")
+                    @SerializedName("documentType")
                     var documentType: String? = null,
 
-                    @JsonFieldName("expiryDate")
+                    @SerializedName("expiryDate")
                     var expiryDate: String? = null,
 
-                    @JsonFieldName("issuanceCountryCode")
+                    @SerializedName("issuanceCountryCode")
                     var issuanceCountryCode: String? = null,
 
-                    @JsonFieldName("name")
+                    @SerializedName("name")
                     var name: NameReqDataEntity? = null,
 
-                    @JsonFieldName("nationalityCode")
+                    @SerializedName("nationalityCode")
                     var nationalityCode: String? = null,
 
-                    @JsonFieldName("number")
+                    @SerializedName("number")
                     var number: String? = null
                 ) {
 
-                    @JsonFieldName("birthDate")
+                    @SerializedName("birthDate")
                     var birthDate: String? = null
 
-                    @JsonFieldName("birthPlace")
+                    @SerializedName("birthPlace")
                     var birthPlace: String? = null
 
-                    @JsonFieldName("effectiveDate")
+                    @SerializedName("effectiveDate")
                     var effectiveDate: String? = null
 
-                    @JsonFieldName("gender")
+                    @SerializedName("gender")
                     var gender: String? = null
 
-                    @JsonFieldName("issuanceDate")
+                    @SerializedName("issuanceDate")
                     var issuanceDate: String? = null
 
-                    @JsonFieldName("issuanceLocation")
+                    @SerializedName("issuanceLocation")
                     var issuanceLocation: String? = null
 
-                    @JsonFieldName("remarks")
+                    @SerializedName("remarks")
                     var remarks: List<String>? = null
 
                     /**
@@ -434,13 +434,13 @@ class SavePassengerInfoReqDataEntity {
                      * details name and the phone number name.
                      */
                     class NameReqDataEntity (
-                        @JsonFieldName("firstName")
+                        @SerializedName("firstName")
                         var firstName: String? = null,
 
-                        @JsonFieldName("lastName")
+                        @SerializedName("lastName")
                         var lastName: String? = null,
 
-                        @JsonFieldName("title")
+                        @SerializedName("title")
                         var title: String? = null
                     ) {
                         override fun equals(other: Any?): Boolean {
@@ -521,25 +521,25 @@ class SavePassengerInfoReqDataEntity {
                  * are set after construction.
                  */
                 class PersonalDetailsReqDataEntity (
-                    @JsonFieldName("birthDate")
+                    @SerializedName("birthDate")
                     var birthDate: String? = null,
 
-                    @JsonFieldName("countryOfResidenceCode")
+                    @SerializedName("countryOfResidenceCode")
                     var countryOfResidenceCode: String? = null,
 
-                    @JsonFieldName("gender")
+                    @SerializedName("gender")
                     var gender: String? = null,
 
-                    @JsonFieldName("nationalityCode")
+                    @SerializedName("nationalityCode")
                     var nationalityCode: String? = null
                 ) {
-                    @JsonFieldName("birthPlace")
+                    @SerializedName("birthPlace")
                     var birthPlace: String? = null
 
-                    @JsonFieldName("name")
+                    @SerializedName("name")
                     var name: NameReqDataEntity? = null
 
-                    @JsonFieldName("purposeOfVisit")
+                    @SerializedName("purposeOfVisit")
                     var purposeOfVisit: String? = null
 
                     /**
@@ -547,13 +547,13 @@ class SavePassengerInfoReqDataEntity {
                      * equality requires this exact type.
                      */
                     class NameReqDataEntity (
-                        @JsonFieldName("firstName")
+                        @SerializedName("firstName")
                         var firstName: String? = null,
 
-                        @JsonFieldName("lastName")
+                        @SerializedName("lastName")
                         var lastName: String? = null,
 
-                        @JsonFieldName("title")
+                        @SerializedName("title")
                         var title: String? = null
                     ) {
                         override fun equals(other: Any?): Boolean {
@@ -619,23 +619,23 @@ class SavePassengerInfoReqDataEntity {
                  * includes "purpose", and areaCode is set after construction.
                  */
                 class PhoneNumberReqDataEntity (
-                    @JsonFieldName("countryCode")
+                    @SerializedName("countryCode")
                     var countryCode: String? = null,
 
-                    @JsonFieldName("countryPhoneExtension")
+                    @SerializedName("countryPhoneExtension")
                     var countryPhoneExtension: String? = null,
 
-                    @JsonFieldName("name")
+                    @SerializedName("name")
                     var name: NameReqDataEntity? = null,
 
-                    @JsonFieldName("number")
+                    @SerializedName("number")
                     var number: String? = null,
 
-                    @JsonFieldName("purpose")
+                    @SerializedName("purpose")
                     var purpose: String? = null
                 ) {
 
-                    @JsonFieldName("areaCode")
+                    @SerializedName("areaCode")
                     var areaCode: String? = null
 
                     /**
@@ -643,13 +643,13 @@ class SavePassengerInfoReqDataEntity {
                      * contact phone number's name class.
                      */
                     class NameReqDataEntity (
-                        @JsonFieldName("firstName")
+                        @SerializedName("firstName")
                         var firstName: String? = null,
 
-                        @JsonFieldName("lastName")
+                        @SerializedName("lastName")
                         var lastName: String? = null,
 
-                        @JsonFieldName("title")
+                        @SerializedName("title")
                         var title: String? = null
                     ) {
                         override fun equals(other: Any?): Boolean {

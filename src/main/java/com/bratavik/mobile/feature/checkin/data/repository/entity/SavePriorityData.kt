@@ -1,11 +1,11 @@
 package com.bratavik.mobile.feature.checkin.data.repository.entity
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields have no default, so each must be given when built in code, even as null.
  */
 data class SavePriorityData(
-    @b_2("errors") val errors: List<PriorityDataError>?,
-    @b_2("passengerId") val passengerId: String?
+    @SerializedName("errors") val errors: List<PriorityDataError>?,
+    @SerializedName("passengerId") val passengerId: String?
 )

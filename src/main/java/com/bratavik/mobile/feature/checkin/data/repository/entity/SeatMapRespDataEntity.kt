@@ -1,24 +1,24 @@
 package com.bratavik.mobile.feature.checkin.data.repository.entity
 
 import com.bratavik.mobile.common.data.repository.entity.BaseRespDataEntity
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parsed response for a seat map request; every field is nullable, so a key absent from the JSON
  * yields null rather than a parse failure, and callers must null-check at each level.
  */
 data class SeatMapRespDataEntity(
-    @JsonFieldName("data")
+    @SerializedName("data")
     val data: Data?,
-    @JsonFieldName("dictionaries")
+    @SerializedName("dictionaries")
     val dictionaries: Dictionaries?
 ) : BaseRespDataEntity() {
     data class Data(
-        @JsonFieldName("flight")
+        @SerializedName("flight")
         val flight: Flight?,
-        @JsonFieldName("seatSelections")
+        @SerializedName("seatSelections")
         val seatSelections: List<SeatSelection?>?,
-        @JsonFieldName("seatmaps")
+        @SerializedName("seatmaps")
         val seatmaps: List<Seatmap?>?
     ) {
         /**
@@ -26,21 +26,21 @@ data class SeatMapRespDataEntity(
          * number can differ from the marketed one.
          */
         data class Flight(
-            @JsonFieldName("aircraftCode")
+            @SerializedName("aircraftCode")
             val aircraftCode: String?,
-            @JsonFieldName("arrival")
+            @SerializedName("arrival")
             val arrival: Arrival?,
-            @JsonFieldName("departure")
+            @SerializedName("departure")
             val departure: Departure?,
-            @JsonFieldName("marketingAirlineCode")
+            @SerializedName("marketingAirlineCode")
             val marketingAirlineCode: String?,
-            @JsonFieldName("marketingFlightNumber")
+            @SerializedName("marketingFlightNumber")
             val marketingFlightNumber: String?,
-            @JsonFieldName("operatingAirlineCode")
+            @SerializedName("operatingAirlineCode")
             val operatingAirlineCode: String?,
-            @JsonFieldName("operatingAirlineFlightNumber")
+            @SerializedName("operatingAirlineFlightNumber")
             val operatingAirlineFlightNumber: String?,
-            @JsonFieldName("operatingAirlineName")
+            @SerializedName("operatingAirlineName")
             val operatingAirlineName: String?
         ) {
             /**
@@ -48,16 +48,16 @@ data class SeatMapRespDataEntity(
              * level.
              */
             data class Arrival(
-                @JsonFieldName("dateTime")
+                @SerializedName("dateTime")
                 val dateTime: String?,
-                @JsonFieldName("locationCode")
+                @SerializedName("locationCode")
                 val locationCode: String?
             )
 
             data class Departure(
-                @JsonFieldName("dateTime")
+                @SerializedName("dateTime")
                 val dateTime: String?,
-                @JsonFieldName("locationCode")
+                @SerializedName("locationCode")
                 val locationCode: String?
             )
         }
@@ -67,28 +67,28 @@ data class SeatMapRespDataEntity(
          * resolve to either a seat or a traveler.
          */
         data class SeatSelection(
-            @JsonFieldName("seatNumber")
+            @SerializedName("seatNumber")
             val seatNumber: String?,
-            @JsonFieldName("travelerId")
+            @SerializedName("travelerId")
             val travelerId: String?
         )
 
         data class Seatmap(
-            @JsonFieldName("decks")
+            @SerializedName("decks")
             val decks: List<Deck?>?
         ) {
             data class Deck(
-                @JsonFieldName("deckDimensions")
+                @SerializedName("deckDimensions")
                 val deckDimensions: DeckDimensions?,
-                @JsonFieldName("seatmapBounds")
+                @SerializedName("seatmapBounds")
                 val seatmapBounds: SeatmapBounds?,
-                @JsonFieldName("deckType")
+                @SerializedName("deckType")
                 val deckType: String?,
-                @JsonFieldName("facilities")
+                @SerializedName("facilities")
                 val facilities: List<Facility?>?,
-                @JsonFieldName("travelers")
+                @SerializedName("travelers")
                 val travelers: List<TravelerSeatType?>?,
-                @JsonFieldName("seats")
+                @SerializedName("seats")
                 val seats: List<Seat?>?
             ) {
                 /**
@@ -96,15 +96,15 @@ data class SeatMapRespDataEntity(
                  * exitRowsX lists x positions, and the list or any entry may be null.
                  */
                 data class DeckDimensions(
-                    @JsonFieldName("endWingsX")
+                    @SerializedName("endWingsX")
                     val endWingsX: Int?,
-                    @JsonFieldName("exitRowsX")
+                    @SerializedName("exitRowsX")
                     val exitRowsX: List<Int?>?,
-                    @JsonFieldName("length")
+                    @SerializedName("length")
                     val length: Int?,
-                    @JsonFieldName("startWingsX")
+                    @SerializedName("startWingsX")
                     val startWingsX: Int?,
-                    @JsonFieldName("width")
+                    @SerializedName("width")
                     val width: Int?
                 )
 
@@ -113,19 +113,19 @@ data class SeatMapRespDataEntity(
                  * give its placement as Ints.
                  */
                 data class Facility(
-                    @JsonFieldName("code")
+                    @SerializedName("code")
                     val code: String?,
-                    @JsonFieldName("column")
+                    @SerializedName("column")
                     val column: String?,
-                    @JsonFieldName("coordinates")
+                    @SerializedName("coordinates")
                     val coordinates: Coordinates?,
-                    @JsonFieldName("row")
+                    @SerializedName("row")
                     val row: String?
                 ) {
                     data class Coordinates(
-                        @JsonFieldName("x")
+                        @SerializedName("x")
                         val x: Int?,
-                        @JsonFieldName("y")
+                        @SerializedName("y")
                         val y: Int?
                     )
                 }
@@ -135,17 +135,17 @@ data class SeatMapRespDataEntity(
                  * key that SeatSelection entries refer to.
                  */
                 data class Seat(
-                    @JsonFieldName("cabin")
+                    @SerializedName("cabin")
                     val cabin: String?,
-                    @JsonFieldName("coordinates")
+                    @SerializedName("coordinates")
                     val coordinates: Coordinates?,
-                    @JsonFieldName("seatCharacteristicsCodes")
+                    @SerializedName("seatCharacteristicsCodes")
                     val seatCharacteristicsCodes: List<String?>?,
-                    @JsonFieldName("seatCharacteristicPriorityCode")
+                    @SerializedName("seatCharacteristicPriorityCode")
                     val seatCharacteristicPriorityCode: String?,
-                    @JsonFieldName("seatNumber")
+                    @SerializedName("seatNumber")
                     val seatNumber: String?,
-                    @JsonFieldName("travelers")
+                    @SerializedName("travelers")
                     val travelers: List<Traveler?>?
                 ) {
                     /**
@@ -153,9 +153,9 @@ data class SeatMapRespDataEntity(
                      * cannot be passed between the two types without copying.
                      */
                     data class Coordinates(
-                        @JsonFieldName("x")
+                        @SerializedName("x")
                         val x: Int?,
-                        @JsonFieldName("y")
+                        @SerializedName("y")
                         val y: Int?
                     )
 
@@ -164,11 +164,11 @@ data class SeatMapRespDataEntity(
                      * travelers, so they are listed by traveler id instead of once for the seat.
                      */
                     data class Traveler(
-                        @JsonFieldName("id")
+                        @SerializedName("id")
                         val id: String?,
-                        @JsonFieldName("seatAvailabilityStatus")
+                        @SerializedName("seatAvailabilityStatus")
                         val seatAvailabilityStatus: String?,
-                        @JsonFieldName("prices")
+                        @SerializedName("prices")
                         val prices: List<Prices?>?
                     )
 
@@ -177,13 +177,13 @@ data class SeatMapRespDataEntity(
                      * combined without parsing totalTaxes first.
                      */
                     data class Prices(
-                        @JsonFieldName("currencyCode")
+                        @SerializedName("currencyCode")
                         val currencyCode: String?,
-                        @JsonFieldName("total")
+                        @SerializedName("total")
                         val total: Double?,
-                        @JsonFieldName("totalTaxes")
+                        @SerializedName("totalTaxes")
                         val totalTaxes: String?,
-                        @JsonFieldName("discounts")
+                        @SerializedName("discounts")
                         val discounts: List<Discounts?>?
                     )
 
@@ -192,11 +192,11 @@ data class SeatMapRespDataEntity(
                      * enclosing price's currency.
                      */
                     data class Discounts(
-                        @JsonFieldName("discountType")
+                        @SerializedName("discountType")
                         val discountType: String?,
-                        @JsonFieldName("total")
+                        @SerializedName("total")
                         val total: Double?,
-                        @JsonFieldName("currencyCode")
+                        @SerializedName("currencyCode")
                         val currencyCode: String?
                     )
                 }
@@ -206,13 +206,13 @@ data class SeatMapRespDataEntity(
                  * drawing code cannot assume a complete rectangle.
                  */
                 data class SeatmapBounds(
-                    @JsonFieldName("ymin")
+                    @SerializedName("ymin")
                     val ymin: Int?,
-                    @JsonFieldName("ymax")
+                    @SerializedName("ymax")
                     val ymax: Int?,
-                    @JsonFieldName("xmin")
+                    @SerializedName("xmin")
                     val xmin: Int?,
-                    @JsonFieldName("xmax")
+                    @SerializedName("xmax")
                     val xmax: Int?
                 )
 
@@ -221,15 +221,15 @@ data class SeatMapRespDataEntity(
                  * and needs parsing before any numeric use.
                  */
                 data class TravelerSeatType(
-                    @JsonFieldName("id")
+                    @SerializedName("id")
                     val id: String?,
-                    @JsonFieldName("seatTypes")
+                    @SerializedName("seatTypes")
                     val seatTypes: List<SeatType?>?
                 ) {
                     data class SeatType(
-                        @JsonFieldName("code")
+                        @SerializedName("code")
                         val code: String?,
-                        @JsonFieldName("startPrice")
+                        @SerializedName("startPrice")
                         val startPrice: String?
                     )
                 }
@@ -242,37 +242,37 @@ data class SeatMapRespDataEntity(
      * which is a list.
      */
     data class Dictionaries(
-        @JsonFieldName("aircraft")
+        @SerializedName("aircraft")
         val aircraft: Aircraft?,
-        @JsonFieldName("airline")
+        @SerializedName("airline")
         val airline: Airline?,
-        @JsonFieldName("country")
+        @SerializedName("country")
         val country: Country?,
-        @JsonFieldName("currency")
+        @SerializedName("currency")
         val currency: Currency?,
-        @JsonFieldName("facility")
+        @SerializedName("facility")
         val facility: Facility?,
-        @JsonFieldName("locations")
+        @SerializedName("locations")
         val locations: List<Location?>?
     ) {
         data class Aircraft(
-            @JsonFieldName("code")
+            @SerializedName("code")
             val code: String?,
-            @JsonFieldName("name")
+            @SerializedName("name")
             val name: String?
         )
 
         data class Airline(
-            @JsonFieldName("code")
+            @SerializedName("code")
             val code: String?,
-            @JsonFieldName("name")
+            @SerializedName("name")
             val name: String?
         )
 
         data class Country(
-            @JsonFieldName("code")
+            @SerializedName("code")
             val code: String?,
-            @JsonFieldName("name")
+            @SerializedName("name")
             val name: String?
         )
 
@@ -281,18 +281,18 @@ data class SeatMapRespDataEntity(
          * total.
          */
         data class Currency(
-            @JsonFieldName("code")
+            @SerializedName("code")
             val code: String?,
-            @JsonFieldName("name")
+            @SerializedName("name")
             val name: String?,
-            @JsonFieldName("decimalPlaces")
+            @SerializedName("decimalPlaces")
             val decimalPlaces: Int?
         )
 
         data class Facility(
-            @JsonFieldName("code")
+            @SerializedName("code")
             val code: String?,
-            @JsonFieldName("description")
+            @SerializedName("description")
             val description: String?
         )
 
@@ -300,19 +300,19 @@ data class SeatMapRespDataEntity(
          * Looked up by airportCode from locationCode in Arrival and Departure.
          */
         data class Location(
-            @JsonFieldName("airportCode")
+            @SerializedName("airportCode")
             val airportCode: String?,
-            @JsonFieldName("airportName")
+            @SerializedName("airportName")
             val airportName: String?,
-            @JsonFieldName("cityCode")
+            @SerializedName("cityCode")
             val cityCode: String?,
-            @JsonFieldName("cityName")
+            @SerializedName("cityName")
             val cityName: String?,
-            @JsonFieldName("countryCode")
+            @SerializedName("countryCode")
             val countryCode: String?,
-            @JsonFieldName("stateCode")
+            @SerializedName("stateCode")
             val stateCode: String?,
-            @JsonFieldName("type")
+            @SerializedName("type")
             val type: String?
         )
     }

@@ -1,13 +1,13 @@
 package com.bratavik.mobile.feature.checkin.data.repository.entity
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so an empty Service is valid.
  */
 data class Service(
-    @b_2("code")
+    @SerializedName("code")
     val code: String? = null,
-    @b_2("comment")
+    @SerializedName("comment")
     val comment: String? = null
 )

@@ -1,44 +1,44 @@
 package com.bratavik.mobile.feature.checkin.data.repository.entity
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serialized names differ from property names for baggage-info and priority-info; the hyphenated
  * keys must stay as written. No field has a default, so every value must be passed.
  */
 data class Traveler(
-    @b_2("accompanyingTravelerId")
+    @SerializedName("accompanyingTravelerId")
     val accompanyingTravelerId: String?,
-    @b_2("accompanyingTravelerTid")
+    @SerializedName("accompanyingTravelerTid")
     val accompanyingTravelerTid: String?,
-    @b_2("age")
+    @SerializedName("age")
     val age: Int?,
-    @b_2("baggage-info")
+    @SerializedName("baggage-info")
     val baggageInfo: BoardingBaggageInfo?,
-    @b_2("customerProfileId")
+    @SerializedName("customerProfileId")
     val customerProfileId: String?,
-    @b_2("dateOfBirth")
+    @SerializedName("dateOfBirth")
     val dateOfBirth: String?,
-    @b_2("gender")
+    @SerializedName("gender")
     val gender: String?,
-    @b_2("id")
+    @SerializedName("id")
     val id: String?,
-    @b_2("largeFamilyPassenger")
+    @SerializedName("largeFamilyPassenger")
     val largeFamilyPassenger: Boolean?,
-    @b_2("name")
+    @SerializedName("name")
     val name: Name?,
-    @b_2("nationalityCountryCodes")
+    @SerializedName("nationalityCountryCodes")
     val nationalityCountryCodes: List<String?>?,
-    @b_2("passengerTypeCode")
+    @SerializedName("passengerTypeCode")
     val passengerTypeCode: String?,
-    @b_2("priority-info")
+    @SerializedName("priority-info")
     val priorityInfo: BoardingPriorityInfo?,
-    @b_2("regulatoryDetails")
+    @SerializedName("regulatoryDetails")
     val regulatoryDetails: List<BoardingRegulatoryDetail?>?,
-    @b_2("residentPassenger")
+    @SerializedName("residentPassenger")
     val residentPassenger: Boolean?,
-    @b_2("staffNumber")
+    @SerializedName("staffNumber")
     val staffNumber: String?,
-    @b_2("tid")
+    @SerializedName("tid")
     val tid: String?
 )

@@ -1,10 +1,10 @@
 package com.bratavik.mobile.feature.checkin.data.repository.entity
 
 import com.bratavik.mobile.common.data.repository.entity.ErrorRespDataEntity
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class UpdateSeatSelectionErrorDataEntity(
-    @JsonFieldName("data")
+    @SerializedName("data")
     val data: List<Data?>?,
 ) {
 
@@ -20,13 +20,13 @@ data class UpdateSeatSelectionErrorDataEntity(
         data?.firstNotNullOfOrNull { it?.getErrorMessage() ?: it?.getWarningCode() }
 
     data class Data(
-        @JsonFieldName("data")
+        @SerializedName("data")
         val data: SeatData?,
-        @JsonFieldName("errors")
+        @SerializedName("errors")
         val errors: List<ErrorRespDataEntity>?,
-        @JsonFieldName("passengerId")
+        @SerializedName("passengerId")
         val passengerId: String?,
-        @JsonFieldName("warnings")
+        @SerializedName("warnings")
         val warnings: List<Warning>?
     ) {
 
@@ -66,38 +66,38 @@ data class UpdateSeatSelectionErrorDataEntity(
          * be mapped into this type.
          */
         data class SeatData(
-            @JsonFieldName("blockId")
+            @SerializedName("blockId")
             val blockId: String?,
-            @JsonFieldName("cabin")
+            @SerializedName("cabin")
             val cabin: String,
-            @JsonFieldName("coordinates")
+            @SerializedName("coordinates")
             val coordinates: String?,
-            @JsonFieldName("exitSuitabilityRequired")
+            @SerializedName("exitSuitabilityRequired")
             val exitSuitabilityRequired: Boolean?,
-            @JsonFieldName("isExitSuitabilityRequired")
+            @SerializedName("isExitSuitabilityRequired")
             val isExitSuitabilityRequired: Boolean?,
-            @JsonFieldName("isInfantOnSeat")
+            @SerializedName("isInfantOnSeat")
             val isInfantOnSeat: Boolean?,
-            @JsonFieldName("previousSeat")
+            @SerializedName("previousSeat")
             val previousSeat: String?,
-            @JsonFieldName("seatAvailabilityStatus")
+            @SerializedName("seatAvailabilityStatus")
             val seatAvailabilityStatus: String?,
-            @JsonFieldName("seatCharacteristicsCodes")
+            @SerializedName("seatCharacteristicsCodes")
             val seatCharacteristicsCodes: List<String>,
-            @JsonFieldName("seatNumber")
+            @SerializedName("seatNumber")
             val seatNumber: String?,
-            @JsonFieldName("seatType")
+            @SerializedName("seatType")
             val seatType: String?,
-            @JsonFieldName("travelers")
+            @SerializedName("travelers")
             val travelers: String?,
         )
 
         data class Warning(
-            @JsonFieldName("code")
+            @SerializedName("code")
             val code: String?,
-            @JsonFieldName("status")
+            @SerializedName("status")
             val status: String,
-            @JsonFieldName("title")
+            @SerializedName("title")
             val title: String,
         )
     }

@@ -1,12 +1,12 @@
 package com.bratavik.mobile.feature.checkin.data.repository.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body listing seats to apply per passenger; both the list and each entry may be null.
  */
 data class UpdateSeatSelectionReqDataEntity(
-    @JsonFieldName("data")
+    @SerializedName("data")
     val data: List<SelectedPassenger?>?
 ) {
 
@@ -17,9 +17,9 @@ data class UpdateSeatSelectionReqDataEntity(
         "UpdateSeatSelectionReqDataEntity(selectedPassengerList=$data)"
 
     data class SelectedPassenger(
-        @JsonFieldName("passengerId")
+        @SerializedName("passengerId")
         val passengerId: String?,
-        @JsonFieldName("seatNumber")
+        @SerializedName("seatNumber")
         val seatNumber: String?
     )
 }

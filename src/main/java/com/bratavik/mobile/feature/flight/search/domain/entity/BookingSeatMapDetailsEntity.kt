@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.flight.search.domain.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Seat map for one cabin; seatColumnCount is nullable, so layout code must handle a missing column
@@ -12,14 +12,14 @@ data class BookingSeatMapDetailsEntity(
     val seatTypeList: List<SeatType>
 ) {
     /**
-     * JsonFieldName keys are the serialized names, so renaming these properties keeps the JSON
+     * SerializedName keys are the serialized names, so renaming these properties keeps the JSON
      * keys unchanged.
      */
     data class SeatType(
-        @field:JsonFieldName("code")
+        @field:SerializedName("code")
         val code: String?,
 
-        @field:JsonFieldName("startPrice")
+        @field:SerializedName("startPrice")
         val startPrice: Double?
     )
 }

@@ -1,12 +1,12 @@
 package com.bratavik.mobile.feature.flight.search.domain.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class Data(
 
-	@field:JsonFieldName("body")
+	@field:SerializedName("body")
 	val body: List<Body?>? = null,
 
-	@field:JsonFieldName("header")
+	@field:SerializedName("header")
 	val header: Header? = null
 )

@@ -1,7 +1,7 @@
 package com.bratavik.mobile.feature.flight.search.domain.entity
 
 import com.bratavik.mobile.common.data.repository.entity.BaseRespDataEntity
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Equality and hash depend only on data; anything the base class holds is ignored, so two
@@ -30,7 +30,7 @@ class MagnoliaFormLinkResponseEntity : BaseRespDataEntity() {
      * The JSON key "data" maps here; the setter is private, so only deserialization fills it and
      * it stays null when the key is absent.
      */
-    @JsonFieldName("data")
+    @SerializedName("data")
     var data: Data? = null
         private set
 

@@ -1,15 +1,15 @@
 package com.bratavik.mobile.feature.flight.search.domain.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each property is serialized under its JsonFieldName key. All three are non-null.
+ * Each property is serialized under its SerializedName key. All three are non-null.
  */
 data class QueryRequestBody(
-    @JsonFieldName("lang")
+    @SerializedName("lang")
     var lang: String,
-    @JsonFieldName("query")
+    @SerializedName("query")
     var query: String,
-    @JsonFieldName("sessionId")
+    @SerializedName("sessionId")
     var sessionId: String
 )

@@ -1,14 +1,14 @@
 package com.bratavik.mobile.feature.flight.search.presentation.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The annotations bind each property to the same-named JSON key; startPrice is null when the key
  * is absent.
  */
 data class SeatType(
-    @field:JsonFieldName("code")
+    @field:SerializedName("code")
     val code: String?,
-    @field:JsonFieldName("startPrice")
+    @field:SerializedName("startPrice")
     val startPrice: Double?
 )

@@ -1,14 +1,14 @@
 package com.bratavik.mobile.feature.home.data.repository.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both release fields are nullable, so either may be missing from the response and callers must
  * handle null.
  */
 data class InAppUpdateData(
-    @field:JsonFieldName("minRelease")
+    @field:SerializedName("minRelease")
     val minRelease: String?,
-    @field:JsonFieldName("lastRelease")
+    @field:SerializedName("lastRelease")
     val lastRelease: String?,
 )

@@ -1,16 +1,16 @@
 package com.bratavik.mobile.feature.home.data.repository.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable; "params" nests the market, locale and platform values sent with this
  * request.
  */
 data class MagnoliaHeroBannerParams(
-    @field:JsonFieldName("system")
+    @field:SerializedName("system")
     val system: String?,
-    @field:JsonFieldName("endPointKey")
+    @field:SerializedName("endPointKey")
     val endPointKey: String?,
-    @field:JsonFieldName("params")
+    @field:SerializedName("params")
     val params: Params?,
 )

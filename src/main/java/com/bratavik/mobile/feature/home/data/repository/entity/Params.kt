@@ -1,15 +1,15 @@
 package com.bratavik.mobile.feature.home.data.repository.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The field names must match the JSON keys given in the annotations; any of them may be null.
  */
 data class Params(
-    @field:JsonFieldName("market")
+    @field:SerializedName("market")
     val market: String?,
-    @field:JsonFieldName("locale")
+    @field:SerializedName("locale")
     val locale: String?,
-    @field:JsonFieldName("platform")
+    @field:SerializedName("platform")
     val platform: String?,
 )

@@ -1,7 +1,7 @@
 package com.bratavik.mobile.feature.home.data.repository.entity
 
 import com.bratavik.mobile.common.data.repository.entity.BaseRespDataEntity
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response entity for the home trip card; all payload sits under the single "data" key, with any
@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName as JsonFieldName
  */
 class SumaHomeTripCardRespDataEntity : BaseRespDataEntity() {
 
-    @field:JsonFieldName("data")
+    @field:SerializedName("data")
     private var data: DataRespDataEntity? = null
 
     override fun toString(): String {
@@ -40,25 +40,25 @@ class SumaHomeTripCardRespDataEntity : BaseRespDataEntity() {
      */
     class DataRespDataEntity {
 
-        @field:JsonFieldName("bookings")
+        @field:SerializedName("bookings")
         private var bookings: List<Booking>? = null
 
-        @field:JsonFieldName("frequentFlyerLevel")
+        @field:SerializedName("frequentFlyerLevel")
         private var frequentFlyerLevel: String? = null
 
-        @field:JsonFieldName("miles")
+        @field:SerializedName("miles")
         private var miles: Int? = null
 
-        @field:JsonFieldName("personCompleteName")
+        @field:SerializedName("personCompleteName")
         private var personCompleteName: PersonCompleteNameRespDataEntity? = null
 
-        @field:JsonFieldName("title")
+        @field:SerializedName("title")
         private var title: String? = null
 
-        @field:JsonFieldName("userIdentity")
+        @field:SerializedName("userIdentity")
         private var userIdentity: Int? = null
 
-        @field:JsonFieldName("qrCode")
+        @field:SerializedName("qrCode")
         private var qrCode: String? = null
 
         override fun toString(): String {
@@ -103,22 +103,22 @@ class SumaHomeTripCardRespDataEntity : BaseRespDataEntity() {
          */
         class Booking {
 
-            @field:JsonFieldName("reservationId")
+            @field:SerializedName("reservationId")
             private var reservationId: String? = null
 
-            @field:JsonFieldName("bookingId")
+            @field:SerializedName("bookingId")
             private var bookingId: String? = null
 
-            @field:JsonFieldName("bookingLastName")
+            @field:SerializedName("bookingLastName")
             private var bookingLastName: String? = null
 
             /**
              * totalPaxes is a boxed Int?, so a missing count stays null instead of becoming 0.
              */
-            @field:JsonFieldName("totalPaxes")
+            @field:SerializedName("totalPaxes")
             private var totalPaxes: Int? = null
 
-            @field:JsonFieldName("journey")
+            @field:SerializedName("journey")
             private var journey: Journey? = null
 
             override fun toString(): String {
@@ -152,7 +152,7 @@ class SumaHomeTripCardRespDataEntity : BaseRespDataEntity() {
              * null, which is distinct from an empty list.
              */
             class Journey {
-                @field:JsonFieldName("legs")
+                @field:SerializedName("legs")
                 private var legs: List<Leg>? = null
 
                 override fun toString(): String {
@@ -180,10 +180,10 @@ class SumaHomeTripCardRespDataEntity : BaseRespDataEntity() {
                  */
                 class Leg {
 
-                    @field:JsonFieldName("departure")
+                    @field:SerializedName("departure")
                     private var departure: Departure? = null
 
-                    @field:JsonFieldName("arrival")
+                    @field:SerializedName("arrival")
                     private var arrival: Arrival? = null
 
                     override fun toString(): String {
@@ -214,16 +214,16 @@ class SumaHomeTripCardRespDataEntity : BaseRespDataEntity() {
                      */
                     class Departure {
 
-                        @field:JsonFieldName("dateTime")
+                        @field:SerializedName("dateTime")
                         private var dateTime: String? = null
 
-                        @field:JsonFieldName("airportCode")
+                        @field:SerializedName("airportCode")
                         private var airportCode: String? = null
 
-                        @field:JsonFieldName("cityCode")
+                        @field:SerializedName("cityCode")
                         private var cityCode: String? = null
 
-                        @field:JsonFieldName("countryCode")
+                        @field:SerializedName("countryCode")
                         private var countryCode: String? = null
 
                         override fun toString(): String {
@@ -256,13 +256,13 @@ class SumaHomeTripCardRespDataEntity : BaseRespDataEntity() {
                      * each leg is available from this entity.
                      */
                     class Arrival {
-                        @field:JsonFieldName("airportCode")
+                        @field:SerializedName("airportCode")
                         private var airportCode: String? = null
 
-                        @field:JsonFieldName("cityCode")
+                        @field:SerializedName("cityCode")
                         private var cityCode: String? = null
 
-                        @field:JsonFieldName("countryCode")
+                        @field:SerializedName("countryCode")
                         private var countryCode: String? = null
 
                         override fun toString(): String {
@@ -297,13 +297,13 @@ class SumaHomeTripCardRespDataEntity : BaseRespDataEntity() {
          */
         class PersonCompleteNameRespDataEntity {
 
-            @field:JsonFieldName("firstSurname")
+            @field:SerializedName("firstSurname")
             private var firstSurname: String? = null
 
-            @field:JsonFieldName("name")
+            @field:SerializedName("name")
             private var name: String? = null
 
-            @field:JsonFieldName("secondSurname")
+            @field:SerializedName("secondSurname")
             private var secondSurname: String? = null
 
             override fun toString(): String {

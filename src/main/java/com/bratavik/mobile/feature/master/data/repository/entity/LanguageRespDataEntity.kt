@@ -1,21 +1,21 @@
 package com.bratavik.mobile.feature.master.data.repository.entity
 
 import com.bratavik.mobile.common.data.repository.entity.BaseRespDataEntity
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response body for the language list; every field is nullable, so a missing "data" key yields
  * null rather than a parse failure.
  */
 data class LanguageRespDataEntity(
-    @JsonFieldName("data")
+    @SerializedName("data")
     val data: List<Data>?
 
 ) : BaseRespDataEntity() {
     data class Data(
-        @JsonFieldName("code")
+        @SerializedName("code")
         val code: String?,
-        @JsonFieldName("name")
+        @SerializedName("name")
         val name: String?
     )
 }

@@ -1,29 +1,29 @@
 package com.bratavik.mobile.feature.master.data.repository.entity
 
 import com.bratavik.mobile.common.data.repository.entity.BaseRespDataEntity
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response body for markets, each carrying its currency, language codes and office identifiers;
  * all fields nullable.
  */
 data class MarketLanguageRespDataEntity(
-    @JsonFieldName("data")
+    @SerializedName("data")
     val data: List<Data>?
 
 ) : BaseRespDataEntity() {
     data class Data(
-        @JsonFieldName("code")
+        @SerializedName("code")
         val code: String?,
-        @JsonFieldName("currency")
+        @SerializedName("currency")
         val currency: String?,
-        @JsonFieldName("languages")
+        @SerializedName("languages")
         val languages: List<String>?,
-        @JsonFieldName("bookingOfficeId")
+        @SerializedName("bookingOfficeId")
         val bookingOfficeId: String?,
-        @JsonFieldName("checkinOfficeId")
+        @SerializedName("checkinOfficeId")
         val checkinOfficeId: String?,
-        @JsonFieldName("helpline")
+        @SerializedName("helpline")
         val helpline: String?,
     )
 }

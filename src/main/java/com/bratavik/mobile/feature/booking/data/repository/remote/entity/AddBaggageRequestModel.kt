@@ -1,20 +1,20 @@
 package com.bratavik.mobile.feature.booking.data.repository.remote.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
- * Field names in the JSON come from JsonFieldName, so renaming a property leaves the serialized
+ * Field names in the JSON come from SerializedName, so renaming a property leaves the serialized
  * key unchanged.
  */
 data class AddBaggageRequestModel(
-    @field:JsonFieldName("ancillaryRequest")
+    @field:SerializedName("ancillaryRequest")
     var ancillaryRequest: List<AncillaryRequestEntity>? = null
 ) {
     data class AncillaryRequestEntity(
-        @field:JsonFieldName("flightId")
+        @field:SerializedName("flightId")
         val flightId: String?,
 
-        @field:JsonFieldName("passengers")
+        @field:SerializedName("passengers")
         var passengers: List<PassengerEntity>?
     )
 
@@ -23,13 +23,13 @@ data class AddBaggageRequestModel(
      * passenger.
      */
     data class PassengerEntity(
-        @field:JsonFieldName("passengerId")
+        @field:SerializedName("passengerId")
         var passengerId: String? = null,
 
-        @field:JsonFieldName("quantity")
+        @field:SerializedName("quantity")
         val quantity: String? = null,
 
-        @field:JsonFieldName("deleteServices")
+        @field:SerializedName("deleteServices")
         val deleteServices: ArrayList<String>? = null
     )
 }

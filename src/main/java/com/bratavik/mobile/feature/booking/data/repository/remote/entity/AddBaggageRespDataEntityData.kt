@@ -1,16 +1,16 @@
 package com.bratavik.mobile.feature.booking.data.repository.remote.entity
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Equality and hashing cover both lists, so two instances match only when added and deleted
  * entries are equal element by element, with null equal only to null.
  */
 class AddBaggageRespDataEntityData {
-    @b_2("addedAncillaries")
+    @SerializedName("addedAncillaries")
     var addedAncillaries: List<Ancillary>? = null
 
-    @b_2("deletedAncillaries")
+    @SerializedName("deletedAncillaries")
     private var deletedAncillaries: List<Ancillary>? = null
 
     override fun toString(): String {

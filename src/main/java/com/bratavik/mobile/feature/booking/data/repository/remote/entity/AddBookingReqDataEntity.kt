@@ -1,13 +1,13 @@
 package com.bratavik.mobile.feature.booking.data.repository.remote.entity
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both values are required and non-null, so equals and hashCode need no null handling.
  */
 class AddBookingReqDataEntity(
-    @b_2("locata") private val locata: String,
-    @b_2("lastName") private val lastName: String
+    @SerializedName("locata") private val locata: String,
+    @SerializedName("lastName") private val lastName: String
 ) {
     override fun toString(): String {
         return "AddBookingReqDataEntity(locata=$locata, lastName=$lastName)"

@@ -1,7 +1,7 @@
 package com.bratavik.mobile.feature.booking.data.repository.remote.entity
 
 import com.bratavik.mobile.common.data.repository.entity.BaseRespDataEntity
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every nested type compares all of its fields, including private ones, so response trees compare
@@ -9,17 +9,17 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 class AddPriorityBoardingRespDataEntity : BaseRespDataEntity() {
 
-    @b_2("data")
+    @SerializedName("data")
     var data: Data? = null
 
     /**
      * Both lists may be null, and equals treats a null list as differing from an empty one.
      */
     class Data {
-        @b_2("addedAncillaries")
+        @SerializedName("addedAncillaries")
         var addedAncillaries: List<AddedDeletedAncillaries>? = null
 
-        @b_2("deletedAncillaries")
+        @SerializedName("deletedAncillaries")
         var deletedAncillaries: List<AddedDeletedAncillaries>? = null
 
         override fun toString(): String {
@@ -49,10 +49,10 @@ class AddPriorityBoardingRespDataEntity : BaseRespDataEntity() {
      * Entries are grouped by flightId, and each holds the per-passenger services for that flight.
      */
     class AddedDeletedAncillaries {
-        @b_2("flightId")
+        @SerializedName("flightId")
         var flightId: String? = null
 
-        @b_2("passengers")
+        @SerializedName("passengers")
         var passengers: List<PassengerEntity>? = null
 
         override fun toString(): String {
@@ -79,10 +79,10 @@ class AddPriorityBoardingRespDataEntity : BaseRespDataEntity() {
     }
 
     class PassengerEntity {
-        @b_2("passengerId")
+        @SerializedName("passengerId")
         var passengerId: String? = null
 
-        @b_2("services")
+        @SerializedName("services")
         var services: List<Service>? = null
 
         override fun toString(): String {
@@ -111,13 +111,13 @@ class AddPriorityBoardingRespDataEntity : BaseRespDataEntity() {
      * toString, so two services with the same id can still differ.
      */
     class Service {
-        @b_2("descriptions")
+        @SerializedName("descriptions")
         private var descriptions: List<Description>? = null
 
-        @b_2("id")
+        @SerializedName("id")
         var id: String? = null
 
-        @b_2("statusCode")
+        @SerializedName("statusCode")
         private var statusCode: String? = null
 
         override fun toString(): String {
@@ -150,10 +150,10 @@ class AddPriorityBoardingRespDataEntity : BaseRespDataEntity() {
      * hashCode and toString.
      */
     class Description {
-        @b_2("content")
+        @SerializedName("content")
         private var content: String? = null
 
-        @b_2("type")
+        @SerializedName("type")
         private var type: String? = null
 
         override fun toString(): String {

@@ -1,7 +1,7 @@
 package com.bratavik.mobile.feature.booking.data.repository.remote.entity
 
 import com.bratavik.mobile.common.data.repository.entity.BaseRespDataEntity
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The payload field is private and has no accessor here, so callers can reach it only through
@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 class AddUpdateContactDetailsRespDataEntity : BaseRespDataEntity() {
 
-    @b_2("data")
+    @SerializedName("data")
     private var data: Data? = null
 
     override fun toString(): String {

@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.booking.data.repository.remote.entity
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Equality depends only on the card detail; two instances with a null card are equal and hash to
@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 class AddUpdateFrequentFlyerCards {
 
-    @b_2("frequentFlyerCard")
+    @SerializedName("frequentFlyerCard")
     private var frequentFlyerCard: FrequentFlyerCardDetail? = null
 
     override fun toString(): String {

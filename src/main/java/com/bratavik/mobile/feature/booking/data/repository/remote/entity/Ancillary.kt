@@ -1,17 +1,17 @@
 package com.bratavik.mobile.feature.booking.data.repository.remote.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds a flight id and its passengers as read from JSON. The setters are private, so other code
  * can read these values but cannot change them.
  */
 class Ancillary {
-    @JsonFieldName("flightId")
+    @SerializedName("flightId")
     var flightId: String? = null
         private set
 
-    @JsonFieldName("passengers")
+    @SerializedName("passengers")
     var passengers: List<Passenger>? = null
         private set
 

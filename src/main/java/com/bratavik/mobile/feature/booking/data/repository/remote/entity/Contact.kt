@@ -1,32 +1,32 @@
 package com.bratavik.mobile.feature.booking.data.repository.remote.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Maps one contact entry from JSON. Every field is private and there is no accessor, so only
  * toString, equals and hashCode can read the values.
  */
 class Contact {
-    @JsonFieldName("category")
+    @SerializedName("category")
     private var category: String? = null
 
-    @JsonFieldName("contactType")
+    @SerializedName("contactType")
     private var contactType: String? = null
 
-    @JsonFieldName("id")
+    @SerializedName("id")
     private var id: String? = null
 
-    @JsonFieldName("number")
+    @SerializedName("number")
     private var number: String? = null
 
-    @JsonFieldName("purpose")
+    @SerializedName("purpose")
     private var purpose: String? = null
 
     /**
      * The ids are kept as a List, so equals depends on their order. ["a","b"] and ["b","a"] are
      * not equal.
      */
-    @JsonFieldName("travelerIds")
+    @SerializedName("travelerIds")
     private var travelerIds: List<String>? = null
 
     override fun toString(): String {

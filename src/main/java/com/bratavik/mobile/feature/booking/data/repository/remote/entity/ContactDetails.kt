@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.booking.data.repository.remote.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * This is the constructor-built form of a contact and is used in ContactDetailsRequestData. Every
@@ -8,21 +8,21 @@ import com.google.gson.annotations.SerializedName as JsonFieldName
  * instance.
  */
 class ContactDetails(
-    @JsonFieldName("address")
+    @SerializedName("address")
     private val address: String? = null,
-    @JsonFieldName("category")
+    @SerializedName("category")
     private val category: String? = null,
-    @JsonFieldName("contactType")
+    @SerializedName("contactType")
     private val contactType: String? = null,
-    @JsonFieldName("countryPhoneExtension")
+    @SerializedName("countryPhoneExtension")
     private val countryPhoneExtension: String? = null,
-    @JsonFieldName("id")
+    @SerializedName("id")
     private val id: String? = null,
-    @JsonFieldName("number")
+    @SerializedName("number")
     private val number: String? = null,
-    @JsonFieldName("purpose")
+    @SerializedName("purpose")
     private val purpose: String? = null,
-    @JsonFieldName("travelerIds")
+    @SerializedName("travelerIds")
     private val travelerIds: List<String>? = null,
 ) {
     /**

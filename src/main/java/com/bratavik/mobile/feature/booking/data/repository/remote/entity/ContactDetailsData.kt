@@ -1,37 +1,37 @@
 package com.bratavik.mobile.feature.booking.data.repository.remote.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Has the same fields as ContactDetails, but they are filled after construction and can be read
  * publicly. Because the setters are private, other code can only read them.
  */
 class ContactDetailsData {
-    @JsonFieldName("address")
+    @SerializedName("address")
     var address: String? = null
         private set
 
-    @JsonFieldName("category")
+    @SerializedName("category")
     var category: String? = null
         private set
 
-    @JsonFieldName("contactType")
+    @SerializedName("contactType")
     var contactType: String? = null
         private set
 
-    @JsonFieldName("countryPhoneExtension")
+    @SerializedName("countryPhoneExtension")
     var countryPhoneExtension: String? = null
         private set
 
-    @JsonFieldName("id")
+    @SerializedName("id")
     var id: String? = null
         private set
 
-    @JsonFieldName("number")
+    @SerializedName("number")
     var number: String? = null
         private set
 
-    @JsonFieldName("purpose")
+    @SerializedName("purpose")
     var purpose: String? = null
         private set
 
@@ -39,7 +39,7 @@ class ContactDetailsData {
      * Equality for this list follows List.equals, so it depends on both the elements and their
      * order. A null list and an empty list are not equal.
      */
-    @JsonFieldName("travelerIds")
+    @SerializedName("travelerIds")
     var travelerIds: List<String>? = null
         private set
 

@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.booking.data.repository.remote.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
@@ -8,9 +8,9 @@ import java.util.ArrayList
  * equals treats null as different from an empty list.
  */
 class ContactDetailsRequestData(
-    @JsonFieldName("contacts")
+    @SerializedName("contacts")
     private val contacts: ArrayList<ContactDetails>?,
-    @JsonFieldName("frequentFlyerCards")
+    @SerializedName("frequentFlyerCards")
     private val frequentFlyerCards: List<FrequentFlyerCard>?
 ) {
     override fun toString(): String {

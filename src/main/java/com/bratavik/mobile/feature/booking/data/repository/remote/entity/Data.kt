@@ -1,20 +1,20 @@
 package com.bratavik.mobile.feature.booking.data.repository.remote.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Read-side wrapper holding contacts and AddUpdateFrequentFlyerCards entries. Both fields are
  * private, so the parsed values are only reachable through toString, equals and hashCode.
  */
 class Data {
-    @JsonFieldName("contacts")
+    @SerializedName("contacts")
     private var contacts: List<Contact>? = null
 
     /**
      * The element type here differs from the FrequentFlyerCard type used in
      * ContactDetailsRequestData.
      */
-    @JsonFieldName("frequentFlyerCards")
+    @SerializedName("frequentFlyerCards")
     private var frequentFlyerCards: List<AddUpdateFrequentFlyerCards>? = null
 
     override fun toString(): String {

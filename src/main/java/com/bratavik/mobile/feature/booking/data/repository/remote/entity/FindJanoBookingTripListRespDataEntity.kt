@@ -1,13 +1,13 @@
 package com.bratavik.mobile.feature.booking.data.repository.remote.entity
 
 import com.bratavik.mobile.common.data.repository.entity.BaseRespDataEntity
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Leaves "results" null when absent, so callers must handle null apart from an empty list;
  * resultsCount defaults to zero.
  */
 data class FindJanoBookingTripListRespDataEntity(
-  @field:JsonFieldName("results") var listFindJanoBookingTripListRespDataEntityItem: List<FindJanoBookingTripListRespDataEntityItem>? = null,
-  @field:JsonFieldName("resultsCount") var resultsCount: Int = 0
+  @field:SerializedName("results") var listFindJanoBookingTripListRespDataEntityItem: List<FindJanoBookingTripListRespDataEntityItem>? = null,
+  @field:SerializedName("resultsCount") var resultsCount: Int = 0
 ) : BaseRespDataEntity()

@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.booking.data.repository.remote.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a nullable String defaulting to null, so a missing key never fails parsing. Dates
@@ -9,22 +9,22 @@ import com.google.gson.annotations.SerializedName as JsonFieldName
  * as "locata" are used as they appear in the JSON keys.
  */
 data class FindJanoBookingTripListRespDataEntityItem(
-  @field:JsonFieldName("bookingDate") var bookingDate: String? = null,
-  @field:JsonFieldName("cityDestination") var cityDestination: String? = null,
-  @field:JsonFieldName("cityDestinationCode") var cityDestinationCode: String? = null,
-  @field:JsonFieldName("cityOrigin") var cityOrigin: String? = null,
-  @field:JsonFieldName("cityOriginCode") var cityOriginCode: String? = null,
-  @field:JsonFieldName("countryDestination") var countryDestination: String? = null,
-  @field:JsonFieldName("countryOrigin") var countryOrigin: String? = null,
-  @field:JsonFieldName("destination") var destination: String? = null,
-  @field:JsonFieldName("inboundArrivalDate") var inboundArrivalDate: String? = null,
-  @field:JsonFieldName("inboundDepartureDate") var inboundDepartureDate: String? = null,
-  @field:JsonFieldName("lastName") var lastName: String? = null,
-  @field:JsonFieldName("locata") var locata: String? = null,
-  @field:JsonFieldName("numPaxs") var numPaxs: String? = null,
-  @field:JsonFieldName("origin") var origin: String? = null,
-  @field:JsonFieldName("outboundArrivalDate") var outboundArrivalDate: String? = null,
-  @field:JsonFieldName("outboundDepartureDate") var outboundDepartureDate: String? = null,
-  @field:JsonFieldName("status") var status: String? = null,
-  @field:JsonFieldName("tripType") var tripType: String? = null
+  @field:SerializedName("bookingDate") var bookingDate: String? = null,
+  @field:SerializedName("cityDestination") var cityDestination: String? = null,
+  @field:SerializedName("cityDestinationCode") var cityDestinationCode: String? = null,
+  @field:SerializedName("cityOrigin") var cityOrigin: String? = null,
+  @field:SerializedName("cityOriginCode") var cityOriginCode: String? = null,
+  @field:SerializedName("countryDestination") var countryDestination: String? = null,
+  @field:SerializedName("countryOrigin") var countryOrigin: String? = null,
+  @field:SerializedName("destination") var destination: String? = null,
+  @field:SerializedName("inboundArrivalDate") var inboundArrivalDate: String? = null,
+  @field:SerializedName("inboundDepartureDate") var inboundDepartureDate: String? = null,
+  @field:SerializedName("lastName") var lastName: String? = null,
+  @field:SerializedName("locata") var locata: String? = null,
+  @field:SerializedName("numPaxs") var numPaxs: String? = null,
+  @field:SerializedName("origin") var origin: String? = null,
+  @field:SerializedName("outboundArrivalDate") var outboundArrivalDate: String? = null,
+  @field:SerializedName("outboundDepartureDate") var outboundDepartureDate: String? = null,
+  @field:SerializedName("status") var status: String? = null,
+  @field:SerializedName("tripType") var tripType: String? = null
 )

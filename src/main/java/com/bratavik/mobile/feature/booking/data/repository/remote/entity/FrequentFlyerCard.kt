@@ -1,10 +1,10 @@
 package com.bratavik.mobile.feature.booking.data.repository.remote.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Has no default, so a JSON object without "frequentFlyerCard" leaves the value null.
  */
 data class FrequentFlyerCard(
-  @field:JsonFieldName("frequentFlyerCard") val frequentFlyerCard: FrequentFlyerCardDetails?
+  @field:SerializedName("frequentFlyerCard") val frequentFlyerCard: FrequentFlyerCardDetails?
 )

@@ -1,22 +1,22 @@
 package com.bratavik.mobile.feature.booking.data.repository.remote.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each property is bound to the JSON key named in its JsonFieldName annotation, so renaming a
+ * Each property is bound to the JSON key named in its SerializedName annotation, so renaming a
  * property leaves the key unchanged. Every field is nullable.
  */
 data class FrequentFlyerCardsDetails(
-    @JsonFieldName("cardNumber")
+    @SerializedName("cardNumber")
     var cardNumber: String? = null,
-    @JsonFieldName("companyCode")
+    @SerializedName("companyCode")
     var companyCode: String? = null,
-    @JsonFieldName("id")
+    @SerializedName("id")
     var id: String? = null,
-    @JsonFieldName("travelerId")
+    @SerializedName("travelerId")
     var travelerId: String? = null,
-    @JsonFieldName("allianceTierLevel")
+    @SerializedName("allianceTierLevel")
     var allianceTierLevel: String? = null,
-    @JsonFieldName("alliancePriorityCode")
+    @SerializedName("alliancePriorityCode")
     var alliancePriorityCode: String? = null,
 )

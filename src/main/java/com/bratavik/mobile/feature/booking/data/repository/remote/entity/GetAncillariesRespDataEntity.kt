@@ -1,7 +1,7 @@
 package com.bratavik.mobile.feature.booking.data.repository.remote.entity
 
 import com.bratavik.mobile.common.data.repository.entity.BaseRespDataEntity
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * This is a plain class rather than a data class because it extends BaseRespDataEntity. For that
@@ -11,7 +11,7 @@ class GetAncillariesRespDataEntity: BaseRespDataEntity() {
     /**
      * The payload sits under the JSON key "data". If that key is absent, this property stays null.
      */
-    @JsonFieldName(value = "data")
+    @SerializedName(value = "data")
     var data: Data? = null
 
     /**
@@ -39,11 +39,11 @@ class GetAncillariesRespDataEntity: BaseRespDataEntity() {
      * a null here rather than an empty list.
      */
     data class Data(
-        @JsonFieldName("ancillaries")
+        @SerializedName("ancillaries")
         val ancillaries: List<Ancillary?>?,
-        @JsonFieldName("journey")
+        @SerializedName("journey")
         val journey: Journey?,
-        @JsonFieldName("passengers")
+        @SerializedName("passengers")
         val passengers: List<Passenger?>?
     )
 
@@ -52,9 +52,9 @@ class GetAncillariesRespDataEntity: BaseRespDataEntity() {
      * list or an empty one.
      */
     data class Journey(
-        @JsonFieldName("outboundFlights")
+        @SerializedName("outboundFlights")
         val outboundFlights: List<OutboundFlight?>?,
-        @JsonFieldName("returnFlights")
+        @SerializedName("returnFlights")
         val returnFlights: List<ReturnFlight?>?
     )
 
@@ -63,55 +63,55 @@ class GetAncillariesRespDataEntity: BaseRespDataEntity() {
      * between legs has to map both, and the two never compare equal.
      */
     data class OutboundFlight(
-        @JsonFieldName("airportArrival")
+        @SerializedName("airportArrival")
         val airportArrival: AirportArrival?,
-        @JsonFieldName("airportDeparture")
+        @SerializedName("airportDeparture")
         val airportDeparture: AirportDeparture?,
-        @JsonFieldName("arrivalDate")
+        @SerializedName("arrivalDate")
         val arrivalDate: String?,
-        @JsonFieldName("company")
+        @SerializedName("company")
         val company: Company?,
-        @JsonFieldName("departureDate")
+        @SerializedName("departureDate")
         val departureDate: String?,
-        @JsonFieldName("fareFamily")
+        @SerializedName("fareFamily")
         val fareFamily: FareFamily?,
-        @JsonFieldName("identity")
+        @SerializedName("identity")
         val identity: Int?,
-        @JsonFieldName("number")
+        @SerializedName("number")
         val number: String?,
-        @JsonFieldName("segmentType")
+        @SerializedName("segmentType")
         val segmentType: String?,
-        @JsonFieldName("utcArrivalDate")
+        @SerializedName("utcArrivalDate")
         val utcArrivalDate: String?,
-        @JsonFieldName("utcDepartureDate")
+        @SerializedName("utcDepartureDate")
         val utcDepartureDate: String?
     )
 
     data class AirportDeparture(
-        @JsonFieldName("code")
+        @SerializedName("code")
         val code: String?,
-        @JsonFieldName("description")
+        @SerializedName("description")
         val description: String?
     )
 
     data class FareFamily(
-        @JsonFieldName("code")
+        @SerializedName("code")
         val code: String?,
-        @JsonFieldName("description")
+        @SerializedName("description")
         val description: String?
     )
 
     data class AirportArrival(
-        @JsonFieldName("code")
+        @SerializedName("code")
         val code: String?,
-        @JsonFieldName("description")
+        @SerializedName("description")
         val description: String?
     )
 
     data class Company(
-        @JsonFieldName("code")
+        @SerializedName("code")
         val code: String?,
-        @JsonFieldName("description")
+        @SerializedName("description")
         val description: String?
     ) {
         /** The operating carrier, copied from the chosen journey's flight (not part of the answer). */
@@ -119,27 +119,27 @@ class GetAncillariesRespDataEntity: BaseRespDataEntity() {
     }
 
     data class ReturnFlight(
-        @JsonFieldName("airportArrival")
+        @SerializedName("airportArrival")
         val airportArrival: AirportArrival?,
-        @JsonFieldName("airportDeparture")
+        @SerializedName("airportDeparture")
         val airportDeparture: AirportDeparture?,
-        @JsonFieldName("arrivalDate")
+        @SerializedName("arrivalDate")
         val arrivalDate: String?,
-        @JsonFieldName("company")
+        @SerializedName("company")
         val company: Company?,
-        @JsonFieldName("departureDate")
+        @SerializedName("departureDate")
         val departureDate: String?,
-        @JsonFieldName("fareFamily")
+        @SerializedName("fareFamily")
         val fareFamily: FareFamily?,
-        @JsonFieldName("identity")
+        @SerializedName("identity")
         val identity: Int?,
-        @JsonFieldName("number")
+        @SerializedName("number")
         val number: String?,
-        @JsonFieldName("segmentType")
+        @SerializedName("segmentType")
         val segmentType: String?,
-        @JsonFieldName("utcArrivalDate")
+        @SerializedName("utcArrivalDate")
         val utcArrivalDate: String?,
-        @JsonFieldName("utcDepartureDate")
+        @SerializedName("utcDepartureDate")
         val utcDepartureDate: String?
     )
 
@@ -147,42 +147,42 @@ class GetAncillariesRespDataEntity: BaseRespDataEntity() {
      * identity is the only key a passenger carries, and every one of its fields may be null.
      */
     data class Passenger(
-        @JsonFieldName("discountConditions")
+        @SerializedName("discountConditions")
         val discountConditions: List<String?>?,
-        @JsonFieldName("identity")
+        @SerializedName("identity")
         val identity: Int?,
-        @JsonFieldName("infantAssociated")
+        @SerializedName("infantAssociated")
         val infantAssociated: Boolean?,
-        @JsonFieldName("name")
+        @SerializedName("name")
         val name: String?,
-        @JsonFieldName("secondSurname")
+        @SerializedName("secondSurname")
         val secondSurname: String?,
-        @JsonFieldName("surname")
+        @SerializedName("surname")
         val surname: String?,
-        @JsonFieldName("type")
+        @SerializedName("type")
         val type: String?
     )
 
     data class Ancillary(
-        @JsonFieldName("choices")
+        @SerializedName("choices")
         val choices: List<Choice?>?,
-        @JsonFieldName("claimInformation")
+        @SerializedName("claimInformation")
         val claimInformation: String?,
-        @JsonFieldName("journeyBaggagePrices")
+        @SerializedName("journeyBaggagePrices")
         val journeyBaggagePrices: List<JourneyBaggagePrice?>?,
-        @JsonFieldName("journeyPassengerBaggageTypes")
+        @SerializedName("journeyPassengerBaggageTypes")
         val journeyPassengerBaggageTypes: List<JourneyPassengerBaggageType?>?,
-        @JsonFieldName("maxBaggageWeight")
+        @SerializedName("maxBaggageWeight")
         val maxBaggageWeight: MaxBaggageWeight?,
-        @JsonFieldName("minPrice")
+        @SerializedName("minPrice")
         val minPrice: MinPrice?,
-        @JsonFieldName("priorityBoardingInformation")
+        @SerializedName("priorityBoardingInformation")
         val priorityBoardingInformation: String?,
-        @JsonFieldName("priorityBoardingPrices")
+        @SerializedName("priorityBoardingPrices")
         val priorityBoardingPrices: List<PriorityBoardingPrice?>?,
-        @JsonFieldName("supportedFlights")
+        @SerializedName("supportedFlights")
         val supportedFlights: List<SupportedFlight?>?,
-        @JsonFieldName("type")
+        @SerializedName("type")
         val type: String?
     )
 
@@ -191,40 +191,40 @@ class GetAncillariesRespDataEntity: BaseRespDataEntity() {
      * a Currency, so code that reads currencies has to handle both types.
      */
     data class MinPrice(
-        @JsonFieldName("amount")
+        @SerializedName("amount")
         val amount: Int?,
-        @JsonFieldName("currency")
+        @SerializedName("currency")
         val currency: CurrencyX?
     )
 
     data class Currency(
-        @JsonFieldName("code")
+        @SerializedName("code")
         val code: String?,
-        @JsonFieldName("description")
+        @SerializedName("description")
         val description: String?
     )
 
     data class Choice(
-        @JsonFieldName("additionalInformation")
+        @SerializedName("additionalInformation")
         val additionalInformation: String?,
-        @JsonFieldName("code")
+        @SerializedName("code")
         val code: String?,
-        @JsonFieldName("coverage")
+        @SerializedName("coverage")
         val coverage: Coverage?,
-        @JsonFieldName("description")
+        @SerializedName("description")
         val description: String?,
-        @JsonFieldName("paymentInformation")
+        @SerializedName("paymentInformation")
         val paymentInformation: String?,
-        @JsonFieldName("totalPrice")
+        @SerializedName("totalPrice")
         val totalPrice: TotalPrice?,
-        @JsonFieldName("unitPrice")
+        @SerializedName("unitPrice")
         val unitPrice: UnitPrice?
     )
 
     data class TotalPrice(
-        @JsonFieldName("amount")
+        @SerializedName("amount")
         val amount: Double?,
-        @JsonFieldName("currency")
+        @SerializedName("currency")
         val currency: Currency?
     )
 
@@ -233,23 +233,23 @@ class GetAncillariesRespDataEntity: BaseRespDataEntity() {
      * instead.
      */
     data class CurrencyX(
-        @JsonFieldName("code")
+        @SerializedName("code")
         val code: String?,
-        @JsonFieldName("description")
+        @SerializedName("description")
         val description: String?
     )
 
     data class Coverage(
-        @JsonFieldName("content")
+        @SerializedName("content")
         val content: String?,
-        @JsonFieldName("type")
+        @SerializedName("type")
         val type: String?
     )
 
     data class UnitPrice(
-        @JsonFieldName("amount")
+        @SerializedName("amount")
         val amount: Double?,
-        @JsonFieldName("currency")
+        @SerializedName("currency")
         val currency: Currency?
     )
 
@@ -257,16 +257,16 @@ class GetAncillariesRespDataEntity: BaseRespDataEntity() {
      * This amount is an Int. The unit comes from measurementType rather than being fixed.
      */
     data class MaxBaggageWeight(
-        @JsonFieldName("amount")
+        @SerializedName("amount")
         val amount: Int?,
-        @JsonFieldName("measurementType")
+        @SerializedName("measurementType")
         val measurementType: MeasurementType?
     )
 
     data class MeasurementType(
-        @JsonFieldName("code")
+        @SerializedName("code")
         val code: String?,
-        @JsonFieldName("description")
+        @SerializedName("description")
         val description: String?
     )
 
@@ -275,33 +275,33 @@ class GetAncillariesRespDataEntity: BaseRespDataEntity() {
      * reference to the flight object itself.
      */
     data class SupportedFlight(
-        @JsonFieldName("blocked")
+        @SerializedName("blocked")
         val blocked: Boolean?,
-        @JsonFieldName("identity")
+        @SerializedName("identity")
         val identity: Int?,
-        @JsonFieldName("message")
+        @SerializedName("message")
         val message: String?,
-        @JsonFieldName("messageCode")
+        @SerializedName("messageCode")
         val messageCode: String?
     )
 
     data class JourneyBaggagePrice(
-        @JsonFieldName("cabinInformations")
+        @SerializedName("cabinInformations")
         val cabinInformations: List<CabinInformation?>?,
-        @JsonFieldName("franchiseInformations")
+        @SerializedName("franchiseInformations")
         val franchiseInformations: List<FranchiseInformation?>?,
-        @JsonFieldName("passengerBaggagePrices")
+        @SerializedName("passengerBaggagePrices")
         val passengerBaggagePrices: List<PassengerBaggagePrice?>?,
-        @JsonFieldName("segmentType")
+        @SerializedName("segmentType")
         val segmentType: String?
     )
 
     data class PassengerBaggagePrice(
-        @JsonFieldName("baggagePrices")
+        @SerializedName("baggagePrices")
         val baggagePrices: List<BaggagePrice?>?,
-        @JsonFieldName("discountCondition")
+        @SerializedName("discountCondition")
         val discountCondition: String?,
-        @JsonFieldName("passengerType")
+        @SerializedName("passengerType")
         val passengerType: String?
     )
 
@@ -310,41 +310,41 @@ class GetAncillariesRespDataEntity: BaseRespDataEntity() {
      * the two values together.
      */
     data class BaggagePrice(
-        @JsonFieldName("amountInEuros")
+        @SerializedName("amountInEuros")
         val amountInEuros: Double?,
-        @JsonFieldName("numBaggage")
+        @SerializedName("numBaggage")
         val numBaggage: Int?,
-        @JsonFieldName("price")
+        @SerializedName("price")
         val price: Price?
     )
 
     data class Price(
-        @JsonFieldName("amount")
+        @SerializedName("amount")
         val amount: Double?,
-        @JsonFieldName("currency")
+        @SerializedName("currency")
         val currency: Currency?
     )
 
     data class FranchiseInformation(
-        @JsonFieldName("franchiseText")
+        @SerializedName("franchiseText")
         val franchiseText: String?,
-        @JsonFieldName("franchiseTextType")
+        @SerializedName("franchiseTextType")
         val franchiseTextType: String?,
-        @JsonFieldName("passengerType")
+        @SerializedName("passengerType")
         val passengerType: String?
     )
 
     data class CabinInformation(
-        @JsonFieldName("cabinText")
+        @SerializedName("cabinText")
         val cabinText: String?,
-        @JsonFieldName("passengerType")
+        @SerializedName("passengerType")
         val passengerType: String?
     )
 
     data class JourneyPassengerBaggageType(
-        @JsonFieldName("passengerBaggageTypes")
+        @SerializedName("passengerBaggageTypes")
         val passengerBaggageTypes: List<PassengerBaggageType?>?,
-        @JsonFieldName("segmentType")
+        @SerializedName("segmentType")
         val segmentType: String?
     )
 
@@ -353,13 +353,13 @@ class GetAncillariesRespDataEntity: BaseRespDataEntity() {
      * stay within maxBaggageNumber.
      */
     data class PassengerBaggageType(
-        @JsonFieldName("franchiseBaggageNumber")
+        @SerializedName("franchiseBaggageNumber")
         val franchiseBaggageNumber: Int?,
-        @JsonFieldName("freeBaggageNumber")
+        @SerializedName("freeBaggageNumber")
         val freeBaggageNumber: Int?,
-        @JsonFieldName("maxBaggageNumber")
+        @SerializedName("maxBaggageNumber")
         val maxBaggageNumber: Int?,
-        @JsonFieldName("passengerType")
+        @SerializedName("passengerType")
         val passengerType: String?
     )
 
@@ -368,24 +368,24 @@ class GetAncillariesRespDataEntity: BaseRespDataEntity() {
      * is derived from the other here.
      */
     data class PriorityBoardingPrice(
-        @JsonFieldName("amount")
+        @SerializedName("amount")
         val amount: Int?,
-        @JsonFieldName("passengerNumber")
+        @SerializedName("passengerNumber")
         val passengerNumber: Int?,
-        @JsonFieldName("price")
+        @SerializedName("price")
         val price: Price?,
-        @JsonFieldName("segmentNumber")
+        @SerializedName("segmentNumber")
         val segmentNumber: Int?,
-        @JsonFieldName("segmentType")
+        @SerializedName("segmentType")
         val segmentType: String?
     ) {
         // This nested Price hides the outer Price inside PriorityBoardingPrice, so the price field
         // above is bound to this type. It has the same shape as the outer one, but the two are
         // distinct classes and compare unequal.
         data class Price(
-            @JsonFieldName("amount")
+            @SerializedName("amount")
             val amount: Double?,
-            @JsonFieldName("currency")
+            @SerializedName("currency")
             val currency: Currency?
         )
     }

@@ -1,19 +1,19 @@
 package com.bratavik.mobile.feature.booking.data.repository.remote.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds a list of per-flight ancillary requests. A null list and an empty list are separate values
  * in this model.
  */
 data class GetAncillaryRequestModel(
-    @JsonFieldName("ancillaryRequest")
+    @SerializedName("ancillaryRequest")
     var ancillaryRequest: List<AncillaryRequestEntity>? = null,
 ) {
     data class AncillaryRequestEntity(
-        @JsonFieldName("flightId")
+        @SerializedName("flightId")
         val flightId: String?,
-        @JsonFieldName("passengers")
+        @SerializedName("passengers")
         var passengers: List<PassengerEntity>?,
     )
 
@@ -21,9 +21,9 @@ data class GetAncillaryRequestModel(
      * Lists the service identifiers to delete for one passenger. Both fields default to null.
      */
     data class PassengerEntity(
-        @JsonFieldName("passengerId")
+        @SerializedName("passengerId")
         var passengerId: String? = null,
-        @JsonFieldName("deleteServices")
+        @SerializedName("deleteServices")
         var deleteServices: List<String>? = null,
     )
 }

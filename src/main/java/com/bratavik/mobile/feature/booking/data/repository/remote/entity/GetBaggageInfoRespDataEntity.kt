@@ -1,14 +1,14 @@
 package com.bratavik.mobile.feature.booking.data.repository.remote.entity
 
 import com.bratavik.mobile.common.data.repository.entity.BaseRespDataEntity
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response entity for baggage info. Every property is nullable and defaults to null, so a key
  * absent from the payload leaves the property null, and callers must handle null at each level.
  */
 class GetBaggageInfoRespDataEntity: BaseRespDataEntity() {
-    @JsonFieldName("data")
+    @SerializedName("data")
     val data: Data? = null
 
     /**
@@ -16,13 +16,13 @@ class GetBaggageInfoRespDataEntity: BaseRespDataEntity() {
      * order-sensitive: the same items in a different order make two instances unequal.
      */
     class Data {
-        @JsonFieldName("baggagePrices")
+        @SerializedName("baggagePrices")
         val baggagePrices: List<BaggagePrice>? = null
 
-        @JsonFieldName("freeCarryOnAllowance")
+        @SerializedName("freeCarryOnAllowance")
         val freeCarryOnAllowance: List<FreeCarryOnAllowance>? = null
 
-        @JsonFieldName("freeCheckedBaggageAllowance")
+        @SerializedName("freeCheckedBaggageAllowance")
         val freeCheckedBaggageAllowance: List<FreeCheckedBaggageAllowance>? = null
 
         override fun toString(): String {
@@ -63,13 +63,13 @@ class GetBaggageInfoRespDataEntity: BaseRespDataEntity() {
      * the two classes are never equal to each other, even with identical fields.
      */
     class FreeCarryOnAllowance {
-        @JsonFieldName("details")
+        @SerializedName("details")
         val details: Details? = null
 
-        @JsonFieldName("flightIds")
+        @SerializedName("flightIds")
         val flightIds: List<String>? = null
 
-        @JsonFieldName("passengers")
+        @SerializedName("passengers")
         val passengers: List<String>? = null
 
         override fun toString(): String {
@@ -100,13 +100,13 @@ class GetBaggageInfoRespDataEntity: BaseRespDataEntity() {
      * alike.
      */
     class Details {
-        @JsonFieldName("baggageCharacteristics")
+        @SerializedName("baggageCharacteristics")
         val baggageCharacteristics: List<BaggageCharacteristic>? = null
 
-        @JsonFieldName("quantity")
+        @SerializedName("quantity")
         val quantity: Int? = null
 
-        @JsonFieldName("type")
+        @SerializedName("type")
         val type: String? = null
 
         override fun toString(): String {
@@ -135,10 +135,10 @@ class GetBaggageInfoRespDataEntity: BaseRespDataEntity() {
     }
 
     class BaggageCharacteristic {
-        @JsonFieldName("description")
+        @SerializedName("description")
         val description: String? = null
 
-        @JsonFieldName("policyDetails")
+        @SerializedName("policyDetails")
         val policyDetails: List<PolicyDetail>? = null
 
         override fun toString(): String {
@@ -167,25 +167,25 @@ class GetBaggageInfoRespDataEntity: BaseRespDataEntity() {
      * parsing by the caller.
      */
     class PolicyDetail {
-        @JsonFieldName("height")
+        @SerializedName("height")
         val height: Int? = null
 
-        @JsonFieldName("length")
+        @SerializedName("length")
         val length: Int? = null
 
-        @JsonFieldName("qualifier")
+        @SerializedName("qualifier")
         val qualifier: String? = null
 
-        @JsonFieldName("type")
+        @SerializedName("type")
         val type: String? = null
 
-        @JsonFieldName("unit")
+        @SerializedName("unit")
         val unit: String? = null
 
-        @JsonFieldName("value")
+        @SerializedName("value")
         val value: String? = null
 
-        @JsonFieldName("width")
+        @SerializedName("width")
         val width: Int? = null
 
         override fun toString(): String {
@@ -223,13 +223,13 @@ class GetBaggageInfoRespDataEntity: BaseRespDataEntity() {
     }
 
     class FreeCheckedBaggageAllowance {
-        @JsonFieldName("details")
+        @SerializedName("details")
         val details: Details? = null
 
-        @JsonFieldName("flightIds")
+        @SerializedName("flightIds")
         val flightIds: List<String>? = null
 
-        @JsonFieldName("passengers")
+        @SerializedName("passengers")
         val passengers: List<String>? = null
 
         override fun toString(): String {
@@ -260,13 +260,13 @@ class GetBaggageInfoRespDataEntity: BaseRespDataEntity() {
      * String passenger ids in the allowance classes.
      */
     class BaggagePrice {
-        @JsonFieldName("flightIds")
+        @SerializedName("flightIds")
         val flightIds: List<String>? = null
 
-        @JsonFieldName("passengers")
+        @SerializedName("passengers")
         val passengers: List<Passenger>? = null
 
-        @JsonFieldName("fareFamilyCode")
+        @SerializedName("fareFamilyCode")
         val fareFamilyCode: String? = null
 
         override fun toString(): String {
@@ -293,17 +293,17 @@ class GetBaggageInfoRespDataEntity: BaseRespDataEntity() {
     }
 
     class Passenger {
-        @JsonFieldName("baggagePrices")
+        @SerializedName("baggagePrices")
         val baggagePrices: List<PassengerBaggagePrice>? = null
 
-        @JsonFieldName("passengerId")
+        @SerializedName("passengerId")
         val passengerId: String? = null
 
         /**
          * A passenger may have errors alongside, or instead of, baggagePrices. Both are nullable,
          * so neither one's presence can be inferred from the other.
          */
-        @JsonFieldName("errors")
+        @SerializedName("errors")
         val errors: List<Error>? = null
 
         override fun toString(): String {
@@ -330,17 +330,17 @@ class GetBaggageInfoRespDataEntity: BaseRespDataEntity() {
     }
 
     class PassengerBaggagePrice {
-        @JsonFieldName("currencyCode")
+        @SerializedName("currencyCode")
         val currencyCode: String? = null
 
-        @JsonFieldName("number")
+        @SerializedName("number")
         val number: Int? = null
 
         /**
          * Stored as Double, so price equality is exact. Two values that differ only by rounding
          * compare unequal.
          */
-        @JsonFieldName("price")
+        @SerializedName("price")
         val price: Double? = null
 
         override fun toString(): String {
@@ -367,10 +367,10 @@ class GetBaggageInfoRespDataEntity: BaseRespDataEntity() {
     }
 
     class Error {
-        @JsonFieldName("code")
+        @SerializedName("code")
         val code: String? = null
 
-        @JsonFieldName("detail")
+        @SerializedName("detail")
         val detail: String? = null
 
         override fun toString(): String {

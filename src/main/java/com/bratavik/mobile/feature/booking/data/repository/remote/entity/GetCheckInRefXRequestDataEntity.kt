@@ -1,16 +1,16 @@
 package com.bratavik.mobile.feature.booking.data.repository.remote.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only identifier and lastName are required. The lightLogin list defaults to null.
  */
 data class GetCheckInRefXRequestDataEntity(
-    @JsonFieldName("identifier")
+    @SerializedName("identifier")
     val identifier: String,
-    @JsonFieldName("lastName")
+    @SerializedName("lastName")
     val lastName: String,
-    @JsonFieldName("lightLogin")
+    @SerializedName("lightLogin")
     val lightLogin: List<LightLogin>? = null,
 ) {
     /**
@@ -18,9 +18,9 @@ data class GetCheckInRefXRequestDataEntity(
      * alone.
      */
     data class LightLogin(
-        @JsonFieldName("frequentFlyerCard")
+        @SerializedName("frequentFlyerCard")
         var frequentFlyerCard: FrequentFlyerCard? = null,
-        @JsonFieldName("names")
+        @SerializedName("names")
         var names: List<Name>? = null,
     ) {
         /**
@@ -28,16 +28,16 @@ data class GetCheckInRefXRequestDataEntity(
          * FrequentFlyerCardsDetails.
          */
         data class FrequentFlyerCard(
-            @JsonFieldName("cardNumber")
+            @SerializedName("cardNumber")
             var cardNumber: String? = null,
-            @JsonFieldName("companyCode")
+            @SerializedName("companyCode")
             var companyCode: String? = null
         )
 
         data class Name(
-            @JsonFieldName("firstName")
+            @SerializedName("firstName")
             var firstName: String? = null,
-            @JsonFieldName("lastName")
+            @SerializedName("lastName")
             var lastName: String? = null
         )
     }

@@ -1,22 +1,22 @@
 package com.bratavik.mobile.feature.booking.data.repository.remote.entity
 
 import com.bratavik.mobile.common.data.repository.entity.BaseRespDataEntity
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so a payload missing any key still maps; callers
  * must null-check before use.
  */
 data class GetCheckInRefXResponseDataEntity(
-    @JsonFieldName("data")
+    @SerializedName("data")
     var data: Data? = null
 ) : BaseRespDataEntity() {
     data class Data(
-        @JsonFieldName("body")
+        @SerializedName("body")
         var body: Body? = null,
-        @JsonFieldName("methodType")
+        @SerializedName("methodType")
         var methodType: String? = null,
-        @JsonFieldName("url")
+        @SerializedName("url")
         var url: String? = null,
     ) {
         /**
@@ -24,13 +24,13 @@ data class GetCheckInRefXResponseDataEntity(
          * property leaves parsing intact but renaming a key does not.
          */
         data class Body(
-            @JsonFieldName("identifier")
+            @SerializedName("identifier")
             var identifier: String? = null,
-            @JsonFieldName("lastName")
+            @SerializedName("lastName")
             var lastName: String? = null,
-            @JsonFieldName("MARKET_CODE")
+            @SerializedName("MARKET_CODE")
             var marketCode: String? = null,
-            @JsonFieldName("SO_SITE_OFFICE_ID")
+            @SerializedName("SO_SITE_OFFICE_ID")
             var siteOfficeId: String? = null
         ) {
             override fun toString(): String {

@@ -1,11 +1,11 @@
 package com.bratavik.mobile.feature.booking.data.repository.remote.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class GetContactDetailsData(
-    @JsonFieldName("contacts")
+    @SerializedName("contacts")
     var contacts: List<ContactDetailsData>? = null,
-    @JsonFieldName("frequentFlyerCards")
+    @SerializedName("frequentFlyerCards")
     var frequentFlyerCards: List<FrequentFlyerCardsDetails>? = null,
 ) {
     /**

@@ -1,14 +1,14 @@
 package com.bratavik.mobile.feature.booking.data.repository.remote.entity
 
 import com.bratavik.mobile.common.data.repository.entity.BaseRespDataEntity
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response body of the payment confirmation call; every level is nullable, so a missing JSON key
  * leaves null instead of failing the parse.
  */
 class GetPaymentConfirmationRespDataEntity : BaseRespDataEntity() {
-    @JsonFieldName("data")
+    @SerializedName("data")
     var data: Data? = null
         private set
 
@@ -37,7 +37,7 @@ class GetPaymentConfirmationRespDataEntity : BaseRespDataEntity() {
 
     class Data {
 
-        @JsonFieldName("paymentResult")
+        @SerializedName("paymentResult")
         var paymentResult: PaymentResult? = null
             private set
 
@@ -67,19 +67,19 @@ class GetPaymentConfirmationRespDataEntity : BaseRespDataEntity() {
      */
     class PaymentResult {
 
-        @JsonFieldName("elements")
+        @SerializedName("elements")
         var elements: List<Element>? = null
             private set
 
-        @JsonFieldName("paymentSessionId")
+        @SerializedName("paymentSessionId")
         var paymentSessionId: String? = null
             private set
 
-        @JsonFieldName("reservationID")
+        @SerializedName("reservationID")
         var reservationID: String? = null
             private set
 
-        @JsonFieldName("total")
+        @SerializedName("total")
         var total: Total? = null
             private set
 
@@ -120,19 +120,19 @@ class GetPaymentConfirmationRespDataEntity : BaseRespDataEntity() {
      */
     class Element {
 
-        @JsonFieldName("cost")
+        @SerializedName("cost")
         var cost: Cost? = null
             private set
 
-        @JsonFieldName("flights")
+        @SerializedName("flights")
         var flights: List<Flight>? = null
             private set
 
-        @JsonFieldName("passenger")
+        @SerializedName("passenger")
         var passenger: Passenger? = null
             private set
 
-        @JsonFieldName("type")
+        @SerializedName("type")
         var type: String? = null
             private set
 
@@ -167,11 +167,11 @@ class GetPaymentConfirmationRespDataEntity : BaseRespDataEntity() {
      */
     class Cost {
 
-        @JsonFieldName("currencyCode")
+        @SerializedName("currencyCode")
         var currencyCode: String? = null
             private set
 
-        @JsonFieldName("value")
+        @SerializedName("value")
         var value: String? = null
             private set
 
@@ -204,15 +204,15 @@ class GetPaymentConfirmationRespDataEntity : BaseRespDataEntity() {
      */
     class Flight {
 
-        @JsonFieldName("airportDestinationCode")
+        @SerializedName("airportDestinationCode")
         var airportDestinationCode: String? = null
             private set
 
-        @JsonFieldName("airportOriginCode")
+        @SerializedName("airportOriginCode")
         var airportOriginCode: String? = null
             private set
 
-        @JsonFieldName("id")
+        @SerializedName("id")
         var id: String? = null
             private set
 
@@ -245,11 +245,11 @@ class GetPaymentConfirmationRespDataEntity : BaseRespDataEntity() {
      */
     class Passenger {
 
-        @JsonFieldName("lastName")
+        @SerializedName("lastName")
         var lastName: String? = null
             private set
 
-        @JsonFieldName("name")
+        @SerializedName("name")
         var name: String? = null
             private set
 
@@ -282,11 +282,11 @@ class GetPaymentConfirmationRespDataEntity : BaseRespDataEntity() {
      */
     class Total {
 
-        @JsonFieldName("currencyCode")
+        @SerializedName("currencyCode")
         var currencyCode: String? = null
             private set
 
-        @JsonFieldName("value")
+        @SerializedName("value")
         var value: String? = null
             private set
 

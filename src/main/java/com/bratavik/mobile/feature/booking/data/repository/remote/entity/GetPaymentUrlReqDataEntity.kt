@@ -1,25 +1,25 @@
 package com.bratavik.mobile.feature.booking.data.repository.remote.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for fetching the payment URL; all fields are private and reach the wire only
- * through the JsonFieldName mapping.
+ * through the SerializedName mapping.
  */
 class GetPaymentUrlReqDataEntity (
-    @JsonFieldName("flow")
+    @SerializedName("flow")
     private val flow: String?,
 
-    @JsonFieldName("referenceId")
+    @SerializedName("referenceId")
     private val referenceId: String?,
 
-    @JsonFieldName("callBack")
+    @SerializedName("callBack")
     private val callBack: String?,
 
-    @JsonFieldName("device")
+    @SerializedName("device")
     private val device: String?,
 
-    @JsonFieldName("fraudId")
+    @SerializedName("fraudId")
     private val fraudId: String,
 ) {
     /**

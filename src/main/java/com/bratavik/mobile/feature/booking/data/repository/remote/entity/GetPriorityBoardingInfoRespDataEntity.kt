@@ -1,62 +1,62 @@
 package com.bratavik.mobile.feature.booking.data.repository.remote.entity
 
 import com.bratavik.mobile.common.data.repository.entity.BaseRespDataEntity
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 // Root response model
 data class GetPriorityBoardingInfoRespDataEntity(
-    @field:b_2("data")
+    @field:SerializedName("data")
     val data: List<PriorityData>?
 ) : BaseRespDataEntity() {
 
     // One flight with multiple passengers
     data class PriorityData(
-        @field:b_2("flightId")
+        @field:SerializedName("flightId")
         val flightId: String?,
 
-        @field:b_2("passengers")
+        @field:SerializedName("passengers")
         val passengerData: List<PassengerData>?
     )
 
     // One passenger with priority info
     data class PassengerData(
-        @field:b_2("passengerId")
+        @field:SerializedName("passengerId")
         val passengerId: String?,
 
-        @field:b_2("priority-info")
+        @field:SerializedName("priority-info")
         val priorityInfo: PriorityInfo?,
 
-        @field:b_2("errors")
+        @field:SerializedName("errors")
         val errors: List<Error>?
     )
 
     // Priority info details
     data class PriorityInfo(
-        @field:b_2("currency")
+        @field:SerializedName("currency")
         val currency: String?,
 
-        @field:b_2("discounts")
+        @field:SerializedName("discounts")
         val discounts: List<PriorityDiscount>?,
 
-        @field:b_2("price")
+        @field:SerializedName("price")
         val price: Int?
     )
 
     // Discount inside priority info
     data class PriorityDiscount(
-        @field:b_2("discount-type")
+        @field:SerializedName("discount-type")
         val discountType: String?,
 
-        @field:b_2("value")
+        @field:SerializedName("value")
         val value: Int?
     )
 
     // Error info (optional)
     data class Error(
-        @field:b_2("code")
+        @field:SerializedName("code")
         val code: String?,
 
-        @field:b_2("detail")
+        @field:SerializedName("detail")
         val detail: String?
     )
 }

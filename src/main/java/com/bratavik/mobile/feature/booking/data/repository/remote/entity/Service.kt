@@ -1,15 +1,15 @@
 package com.bratavik.mobile.feature.booking.data.repository.remote.entity
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A booked service; every field is nullable, including statusCode.
  */
 data class Service(
-    @field:b_2("descriptions")
+    @field:SerializedName("descriptions")
     val descriptions: List<Description>?,
-    @field:b_2("id")
+    @field:SerializedName("id")
     val id: String?,
-    @field:b_2("statusCode")
+    @field:SerializedName("statusCode")
     val statusCode: String?
 )

@@ -1,527 +1,527 @@
 package com.bratavik.mobile.feature.flight.payment.data.repository.entity
 
 import com.bratavik.mobile.common.data.repository.entity.BaseRespDataEntity
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class GetPaymentConfirmationRespDataEntity(
 
-    @JsonFieldName("data")
+    @SerializedName("data")
     val data: PaymentConfirmationData?
 ) : BaseRespDataEntity() {
 
     // Data principal
     data class PaymentConfirmationData(
-        @JsonFieldName("checkInFlight")
+        @SerializedName("checkInFlight")
         val checkInFlight: Boolean?,
 
-        @JsonFieldName("summary")
+        @SerializedName("summary")
         val summary: Summary?
     )
 
     // Resumen de la reserva
     data class Summary(
-        @JsonFieldName("booking")
+        @SerializedName("booking")
         val booking: Booking?,
 
-        @JsonFieldName("bookingType")
+        @SerializedName("bookingType")
         val bookingType: String?,
 
-        @JsonFieldName("extras")
+        @SerializedName("extras")
         val extras: List<Any>?,
 
-        @JsonFieldName("passengers")
+        @SerializedName("passengers")
         val passengers: List<Passenger>?,
 
-        @JsonFieldName("paymentInfo")
+        @SerializedName("paymentInfo")
         val paymentInfo: PaymentInfo?,
 
-        @JsonFieldName("total")
+        @SerializedName("total")
         val total: Total?,
 
-        @JsonFieldName("totalInEuros")
+        @SerializedName("totalInEuros")
         val totalInEuros: TotalInEuros?,
 
-        @JsonFieldName("type")
+        @SerializedName("type")
         val type: String?
     )
 
     // Información de la reserva
     data class Booking(
-        @JsonFieldName("airportArrival")
+        @SerializedName("airportArrival")
         val airportArrival: AirportArrivalDeparture?,
 
-        @JsonFieldName("airportDeparture")
+        @SerializedName("airportDeparture")
         val airportDeparture: AirportArrivalDeparture?,
 
-        @JsonFieldName("bookingId")
+        @SerializedName("bookingId")
         val bookingId: String?,
 
-        @JsonFieldName("cabinClass")
+        @SerializedName("cabinClass")
         val cabinClass: String?,
 
-        @JsonFieldName("checkInInformation")
+        @SerializedName("checkInInformation")
         val checkInInformation: CheckInInformation?,
 
-        @JsonFieldName("creationDate")
+        @SerializedName("creationDate")
         val creationDate: String?,
 
-        @JsonFieldName("dateDeparture")
+        @SerializedName("dateDeparture")
         val dateDeparture: String?,
 
-        @JsonFieldName("dateArrival")
+        @SerializedName("dateArrival")
         val dateArrival: String?,
 
-        @JsonFieldName("journey")
+        @SerializedName("journey")
         val journey: Journey?,
 
-        @JsonFieldName("journeyConstraint")
+        @SerializedName("journeyConstraint")
         val journeyConstraint: List<Any>?,
 
-        @JsonFieldName("locator")
+        @SerializedName("locator")
         val locator: String?,
 
-        @JsonFieldName("outOfDate")
+        @SerializedName("outOfDate")
         val outOfDate: Boolean?,
 
-        @JsonFieldName("pmrAvailable")
+        @SerializedName("pmrAvailable")
         val pmrAvailable: Boolean?,
 
-        @JsonFieldName("totalPaxes")
+        @SerializedName("totalPaxes")
         val totalPaxes: Int?
     )
 
     // Información de aeropuerto (llegada y salida)
     data class AirportArrivalDeparture(
-        @JsonFieldName("code")
+        @SerializedName("code")
         val code: String?,
 
-        @JsonFieldName("description")
+        @SerializedName("description")
         val description: String?,
 
-        @JsonFieldName("image")
+        @SerializedName("image")
         val image: String?,
 
-        @JsonFieldName("resident")
+        @SerializedName("resident")
         val resident: Boolean?,
 
-        @JsonFieldName("type")
+        @SerializedName("type")
         val type: String?,
 
-        @JsonFieldName("zone")
+        @SerializedName("zone")
         val zone: String?
     )
 
     // Información de check-in
     data class CheckInInformation(
-        @JsonFieldName("available")
+        @SerializedName("available")
         val available: Boolean?,
 
-        @JsonFieldName("done")
+        @SerializedName("done")
         val done: Boolean?
     )
 
     // Información del viaje
     data class Journey(
-        @JsonFieldName("oneWayFlights")
+        @SerializedName("oneWayFlights")
         val oneWayFlights: List<FlightInfo>?,
 
-        @JsonFieldName("returnFlights")
+        @SerializedName("returnFlights")
         val returnFlights: List<FlightInfo>?,
 
-        @JsonFieldName("type")
+        @SerializedName("type")
         val type: String?
     )
 
     // Información de vuelo
     data class FlightInfo(
-        @JsonFieldName("airportArrival")
+        @SerializedName("airportArrival")
         val airportArrival: AirportArrivalDeparture?,
 
-        @JsonFieldName("airportDeparture")
+        @SerializedName("airportDeparture")
         val airportDeparture: AirportArrivalDeparture?,
 
-        @JsonFieldName("cabinClass")
+        @SerializedName("cabinClass")
         val cabinClass: CabinClass?,
 
-        @JsonFieldName("companyCode")
+        @SerializedName("companyCode")
         val companyCode: String?,
 
-        @JsonFieldName("dateArrival")
+        @SerializedName("dateArrival")
         val dateArrival: String?,
 
-        @JsonFieldName("dateDeparture")
+        @SerializedName("dateDeparture")
         val dateDeparture: String?,
 
-        @JsonFieldName("fareFamily")
+        @SerializedName("fareFamily")
         val fareFamily: FareFamily?,
 
-        @JsonFieldName("flightClass")
+        @SerializedName("flightClass")
         val flightClass: String?,
 
-        @JsonFieldName("flightStatus")
+        @SerializedName("flightStatus")
         val flightStatus: String?,
 
-        @JsonFieldName("flote")
+        @SerializedName("flote")
         val flote: Flote?,
 
-        @JsonFieldName("gmtDateArrival")
+        @SerializedName("gmtDateArrival")
         val gmtDateArrival: String?,
 
-        @JsonFieldName("gmtDateDeparture")
+        @SerializedName("gmtDateDeparture")
         val gmtDateDeparture: String?,
 
-        @JsonFieldName("number")
+        @SerializedName("number")
         val number: Int?,
 
-        @JsonFieldName("operator")
+        @SerializedName("operator")
         val operator: String?,
 
-        @JsonFieldName("segmentId")
+        @SerializedName("segmentId")
         val segmentId: Int?,
 
-        @JsonFieldName("segmentIdProvider")
+        @SerializedName("segmentIdProvider")
         val segmentIdProvider: Int?,
 
-        @JsonFieldName("technicalStop")
+        @SerializedName("technicalStop")
         val technicalStop: TechnicalStop?,
 
-        @JsonFieldName("terminalArrival")
+        @SerializedName("terminalArrival")
         val terminalArrival: String?,
 
-        @JsonFieldName("terminalDeparture")
+        @SerializedName("terminalDeparture")
         val terminalDeparture: String?
     )
 
     // Clase de cabina
     data class CabinClass(
-        @JsonFieldName("code")
+        @SerializedName("code")
         val code: String?,
 
-        @JsonFieldName("description")
+        @SerializedName("description")
         val description: String?
     )
 
     // Familia de tarifa
     data class FareFamily(
-        @JsonFieldName("code")
+        @SerializedName("code")
         val code: String?,
 
-        @JsonFieldName("description")
+        @SerializedName("description")
         val description: String?
     )
 
     // Información de flota
     data class Flote(
-        @JsonFieldName("code")
+        @SerializedName("code")
         val code: String?,
 
-        @JsonFieldName("description")
+        @SerializedName("description")
         val description: String?
     )
 
     // Paradas técnicas
     data class TechnicalStop(
-        @JsonFieldName("airportStops")
+        @SerializedName("airportStops")
         val airportStops: List<Any>?,
 
-        @JsonFieldName("numberStops")
+        @SerializedName("numberStops")
         val numberStops: Int?
     )
 
     // Información del pasajero
     data class Passenger(
-        @JsonFieldName("addressAs")
+        @SerializedName("addressAs")
         val addressAs: String?,
 
-        @JsonFieldName("ancillaryItemization")
+        @SerializedName("ancillaryItemization")
         val ancillaryItemization: List<Any>?,
 
-        @JsonFieldName("baggageSegmentDistribution")
+        @SerializedName("baggageSegmentDistribution")
         val baggageSegmentDistribution: List<BaggageSegmentDistribution>?,
 
-        @JsonFieldName("base")
+        @SerializedName("base")
         val base: Base?,
 
-        @JsonFieldName("birthday")
+        @SerializedName("birthday")
         val birthday: String?,
 
-        @JsonFieldName("confirmation")
+        @SerializedName("confirmation")
         val confirmation: String?,
 
-        @JsonFieldName("country")
+        @SerializedName("country")
         val country: Country?,
 
-        @JsonFieldName("discountItemization")
+        @SerializedName("discountItemization")
         val discountItemization: List<DiscountItemization>?,
 
-        @JsonFieldName("email")
+        @SerializedName("email")
         val email: String?,
 
-        @JsonFieldName("feeItemization")
+        @SerializedName("feeItemization")
         val feeItemization: List<FeeItemization>?,
 
-        @JsonFieldName("frequentFlyer")
+        @SerializedName("frequentFlyer")
         val frequentFlyer: Boolean?,
 
-        @JsonFieldName("identificationDocument")
+        @SerializedName("identificationDocument")
         val identificationDocument: IdentificationDocument?,
 
-        @JsonFieldName("identity")
+        @SerializedName("identity")
         val identity: Int?,
 
-        @JsonFieldName("largeFamily")
+        @SerializedName("largeFamily")
         val largeFamily: Boolean?,
 
-        @JsonFieldName("name")
+        @SerializedName("name")
         val name: String?,
 
-        @JsonFieldName("numpax")
+        @SerializedName("numpax")
         val numpax: Int?,
 
-        @JsonFieldName("passengerType")
+        @SerializedName("passengerType")
         val passengerType: String?,
 
-        @JsonFieldName("resident")
+        @SerializedName("resident")
         val resident: Boolean?,
 
-        @JsonFieldName("residentVerified")
+        @SerializedName("residentVerified")
         val residentVerified: Boolean?,
 
-        @JsonFieldName("sate")
+        @SerializedName("sate")
         val sate: Boolean?,
 
-        @JsonFieldName("sateVerified")
+        @SerializedName("sateVerified")
         val sateVerified: Boolean?,
 
-        @JsonFieldName("surname")
+        @SerializedName("surname")
         val surname: String?,
 
-        @JsonFieldName("tax")
+        @SerializedName("tax")
         val tax: Tax?,
 
-        @JsonFieldName("taxesBreakdown")
+        @SerializedName("taxesBreakdown")
         val taxesBreakdown: List<TaxesBreakdown>?,
 
-        @JsonFieldName("telematicComprobation")
+        @SerializedName("telematicComprobation")
         val telematicComprobation: Boolean?,
 
-        @JsonFieldName("telephone")
+        @SerializedName("telephone")
         val telephone: String?,
 
-        @JsonFieldName("ticketNumber")
+        @SerializedName("ticketNumber")
         val ticketNumber: String?,
 
-        @JsonFieldName("total")
+        @SerializedName("total")
         val total: Total?,
 
-        @JsonFieldName("type")
+        @SerializedName("type")
         val type: String?,
 
-        @JsonFieldName("user")
+        @SerializedName("user")
         val user: Boolean?
     )
 
     // Distribución de segmentación de equipaje
     data class BaggageSegmentDistribution(
-        @JsonFieldName("baggageDistribution")
+        @SerializedName("baggageDistribution")
         val baggageDistribution: BaggageDistribution?,
 
-        @JsonFieldName("baggageTotal")
+        @SerializedName("baggageTotal")
         val baggageTotal: BaggageTotal?,
 
-        @JsonFieldName("passengerNumber")
+        @SerializedName("passengerNumber")
         val passengerNumber: Int?,
 
-        @JsonFieldName("segmentType")
+        @SerializedName("segmentType")
         val segmentType: String?
     )
 
     // Distribución de equipaje
     data class BaggageDistribution(
-        @JsonFieldName("cabin")
+        @SerializedName("cabin")
         val cabin: BaggageInfo?,
 
-        @JsonFieldName("franchise")
+        @SerializedName("franchise")
         val franchise: BaggageInfo?,
 
-        @JsonFieldName("free")
+        @SerializedName("free")
         val free: BaggageInfo?
     )
 
     // Totales de equipaje
     data class BaggageTotal(
-        @JsonFieldName("cabinTotal")
+        @SerializedName("cabinTotal")
         val cabinTotal: Int?,
 
-        @JsonFieldName("holdTotal")
+        @SerializedName("holdTotal")
         val holdTotal: Int?
     )
 
     // País
     data class Country(
-        @JsonFieldName("code")
+        @SerializedName("code")
         val code: String?,
 
-        @JsonFieldName("description")
+        @SerializedName("description")
         val description: String?,
 
-        @JsonFieldName("phoneCode")
+        @SerializedName("phoneCode")
         val phoneCode: String?
     )
 
     // Itemización de descuentos
     data class DiscountItemization(
-        @JsonFieldName("discountType")
+        @SerializedName("discountType")
         val discountType: String?,
 
-        @JsonFieldName("price")
+        @SerializedName("price")
         val price: Price?
     )
 
     // Precio
     data class Price(
-        @JsonFieldName("amount")
+        @SerializedName("amount")
         val amount: Int?,
 
-        @JsonFieldName("currency")
+        @SerializedName("currency")
         val currency: Currency?,
 
-        @JsonFieldName("description")
+        @SerializedName("description")
         val description: String?
     )
 
     // Moneda
     data class Currency(
-        @JsonFieldName("code")
+        @SerializedName("code")
         val code: String?,
 
-        @JsonFieldName("description")
+        @SerializedName("description")
         val description: String?
     )
 
     // Itemización de tarifas
     data class FeeItemization(
-        @JsonFieldName("feeType")
+        @SerializedName("feeType")
         val feeType: String?,
 
-        @JsonFieldName("price")
+        @SerializedName("price")
         val price: Price?
     )
 
     // Documento de identificación
     data class IdentificationDocument(
-        @JsonFieldName("documentType")
+        @SerializedName("documentType")
         val documentType: DocumentType?,
 
-        @JsonFieldName("expeditionCountry")
+        @SerializedName("expeditionCountry")
         val expeditionCountry: ExpeditionCountry?,
 
-        @JsonFieldName("identity")
+        @SerializedName("identity")
         val identity: String?
     )
 
     // Tipo de documento
     data class DocumentType(
-        @JsonFieldName("code")
+        @SerializedName("code")
         val code: String?,
 
-        @JsonFieldName("description")
+        @SerializedName("description")
         val description: String?
     )
 
     // País de expedición
     data class ExpeditionCountry(
-        @JsonFieldName("code")
+        @SerializedName("code")
         val code: String?,
 
-        @JsonFieldName("description")
+        @SerializedName("description")
         val description: String?
     )
 
     // Desglose de impuestos
     data class TaxesBreakdown(
-        @JsonFieldName("amount")
+        @SerializedName("amount")
         val amount: Double?,
 
-        @JsonFieldName("code")
+        @SerializedName("code")
         val code: String?,
 
-        @JsonFieldName("currency")
+        @SerializedName("currency")
         val currency: Currency?,
 
-        @JsonFieldName("description")
+        @SerializedName("description")
         val description: String?
     )
 
     // Total con monto, moneda y descripción
     data class Total(
-        @JsonFieldName("amount")
+        @SerializedName("amount")
         val amount: Double?,
 
-        @JsonFieldName("currency")
+        @SerializedName("currency")
         val currency: Currency?,
 
-        @JsonFieldName("description")
+        @SerializedName("description")
         val description: String?
     )
 
     // Información de equipaje
     data class BaggageInfo(
-        @JsonFieldName("baggageWeight")
+        @SerializedName("baggageWeight")
         val baggageWeight: BaggageWeight?,
 
-        @JsonFieldName("number")
+        @SerializedName("number")
         val number: Int?
     )
 
     // Peso de equipaje
     data class BaggageWeight(
-        @JsonFieldName("amount")
+        @SerializedName("amount")
         val amount: Int?,
 
-        @JsonFieldName("measurementType")
+        @SerializedName("measurementType")
         val measurementType: MeasurementType?
     )
 
     // Tipo de medida
     data class MeasurementType(
-        @JsonFieldName("code")
+        @SerializedName("code")
         val code: String?,
 
-        @JsonFieldName("description")
+        @SerializedName("description")
         val description: String?
     )
 
     // Información de pago
     data class PaymentInfo(
-        @JsonFieldName("number")
+        @SerializedName("number")
         val number: String?,
 
-        @JsonFieldName("paymentMethodType")
+        @SerializedName("paymentMethodType")
         val paymentMethodType: String?,
 
-        @JsonFieldName("purchaseReference")
+        @SerializedName("purchaseReference")
         val purchaseReference: String?
     )
 
     // Total en euros
     data class TotalInEuros(
-        @JsonFieldName("amount")
+        @SerializedName("amount")
         val amount: Double?,
 
-        @JsonFieldName("currency")
+        @SerializedName("currency")
         val currency: Currency?
     )
 
     // Impuesto
     data class Tax(
-        @JsonFieldName("amount")
+        @SerializedName("amount")
         val amount: Double?,
 
-        @JsonFieldName("currency")
+        @SerializedName("currency")
         val currency: Currency?,
 
-        @JsonFieldName("description")
+        @SerializedName("description")
         val description: String?
     )
 
@@ -532,13 +532,13 @@ data class GetPaymentConfirmationRespDataEntity(
      * same passenger.
      */
     data class Base(
-        @JsonFieldName("amount")
+        @SerializedName("amount")
         val amount: Int?,
 
-        @JsonFieldName("currency")
+        @SerializedName("currency")
         val currency: Currency?,
 
-        @JsonFieldName("description")
+        @SerializedName("description")
         val description: String?
     )
 }

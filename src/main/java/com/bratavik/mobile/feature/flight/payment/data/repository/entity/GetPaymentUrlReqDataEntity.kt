@@ -1,23 +1,23 @@
 package com.bratavik.mobile.feature.flight.payment.data.repository.entity
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Wire body for the payment URL request; the b_2 names are the JSON keys, so renaming a property
+ * Wire body for the payment URL request; the SerializedName names are the JSON keys, so renaming a property
  * leaves the payload unchanged but editing an annotation does not.
  */
 data class GetPaymentUrlReqDataEntity(
 
-	@b_2("checkoutSessionRequest")
+	@SerializedName("checkoutSessionRequest")
 	private val checkoutSessionRequest: CheckoutSessionRequest?,
 
-	@b_2("flow")
+	@SerializedName("flow")
 	private val flow: String?,
 
-	@b_2("referenceId")
+	@SerializedName("referenceId")
 	private val referenceId: String?,
 
-	@b_2("callBack")
+	@SerializedName("callBack")
 	private val callBack: String?
 ) {
 	/**
@@ -25,19 +25,19 @@ data class GetPaymentUrlReqDataEntity(
 	 */
 	data class CheckoutSessionRequest(
 
-		@b_2("device")
+		@SerializedName("device")
 		private val device: String?,
 
-		@b_2("lang")
+		@SerializedName("lang")
 		private val lang: String?,
 
-		@b_2("market")
+		@SerializedName("market")
 		private val market: String?,
 
-		@b_2("product")
+		@SerializedName("product")
 		private val product: String?,
 
-		@b_2("riskifiedId")
+		@SerializedName("riskifiedId")
 		private val riskifiedId: String?
 	)
 }

@@ -1,14 +1,14 @@
 package com.bratavik.mobile.feature.flight.payment.data.repository.entity
 
 import com.bratavik.mobile.common.data.repository.entity.BaseRespDataEntity
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response wrapper whose payload sits under the data key.
  */
 class GetPaymentUrlRespDataEntity : BaseRespDataEntity() {
 
-	@b_2("data")
+	@SerializedName("data")
 	var data: Data? = null
 		/**
 		 * Only deserialization fills data, so callers read it but cannot replace it.
@@ -36,10 +36,10 @@ class GetPaymentUrlRespDataEntity : BaseRespDataEntity() {
 
 	data class Data(
 
-		@b_2("paymentId")
+		@SerializedName("paymentId")
 		val paymentId: String?,
 
-		@b_2("paymentUrl")
+		@SerializedName("paymentUrl")
 		val paymentUrl: String?
 	)
 }

@@ -1,15 +1,15 @@
 package com.bratavik.mobile.common.domain.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * lang has no default and must always be passed; section and key fall back to fixed values.
  */
 data class MagnoliaLiteralReqParam(
-    @JsonFieldName("section")
+    @SerializedName("section")
     val section: String? = "vulcano_apps",
-    @JsonFieldName("key")
+    @SerializedName("key")
     val key: String? = "covid19_disclaimer_popup_message",
-    @JsonFieldName("lang")
+    @SerializedName("lang")
     val lang: String?
 )

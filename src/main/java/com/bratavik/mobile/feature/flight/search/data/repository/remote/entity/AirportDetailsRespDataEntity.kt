@@ -1,11 +1,11 @@
 package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
 
 import com.bratavik.mobile.common.data.repository.entity.BaseRespDataEntity
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 class AirportDetailsRespDataEntity : BaseRespDataEntity() {
 
-    @field:b_2("data")
+    @field:SerializedName("data")
     val data: DataRespDataEntity? = null
 
     override fun toString() = "AirportDetailsRespDataEntity(data=$data)"
@@ -29,7 +29,7 @@ class AirportDetailsRespDataEntity : BaseRespDataEntity() {
 
     class DataRespDataEntity {
 
-        @field:b_2("airports")
+        @field:SerializedName("airports")
         val airports: List<AirportRespDataEntity>? = null
 
         override fun toString() = "DataRespDataEntity(airports=$airports)"
@@ -46,32 +46,32 @@ class AirportDetailsRespDataEntity : BaseRespDataEntity() {
 
         class AirportRespDataEntity {
 
-            @field:b_2("cityCode")
+            @field:SerializedName("cityCode")
             val cityCode: String? = null
 
-            @field:b_2("countryCode")
+            @field:SerializedName("countryCode")
             val countryCode: String? = null
 
-            @field:b_2("iataCode")
+            @field:SerializedName("iataCode")
             val iataCode: String? = null
 
             // Although private, name still takes part in toString, equals and hashCode.
-            @field:b_2("name")
+            @field:SerializedName("name")
             private val name: String? = null
 
-            @field:b_2("zone")
+            @field:SerializedName("zone")
             val zone: String? = null
 
-            @field:b_2("resident")
+            @field:SerializedName("resident")
             val resident: Boolean? = null
 
-            @field:b_2("routeType")
+            @field:SerializedName("routeType")
             val routeType: String? = null
 
-            @field:b_2("largeFamily")
+            @field:SerializedName("largeFamily")
             val largeFamily: Boolean? = null
 
-            @field:b_2("passengerCategories")
+            @field:SerializedName("passengerCategories")
             val passengerCategories: String? = null
 
             override fun toString() =

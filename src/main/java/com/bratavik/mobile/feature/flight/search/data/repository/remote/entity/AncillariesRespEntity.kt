@@ -1,11 +1,11 @@
 package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
 
 import com.bratavik.mobile.common.data.repository.entity.BaseRespDataEntity
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 class AncillariesRespEntity : BaseRespDataEntity() {
 
-    @field:b_2("data")
+    @field:SerializedName("data")
     val data: Data? = null
 
     override fun toString() = "AncillariesRespEntity(data=$data)"
@@ -21,12 +21,12 @@ class AncillariesRespEntity : BaseRespDataEntity() {
 
     class Data {
 
-        @field:b_2("body")
+        @field:SerializedName("body")
         val body: Body? = null
 
         // header is private and only reachable through toString, equals and hashCode. It still
         // affects equality, so two bodies with different headers are unequal.
-        @field:b_2("header")
+        @field:SerializedName("header")
         private val header: Header? = null
 
         override fun toString() =
@@ -52,10 +52,10 @@ class AncillariesRespEntity : BaseRespDataEntity() {
 
     class Header {
 
-        @field:b_2("code")
+        @field:SerializedName("code")
         private val code: Int? = null
 
-        @field:b_2("error")
+        @field:SerializedName("error")
         private val error: Boolean? = null
 
         override fun toString() =
@@ -84,15 +84,15 @@ class AncillariesRespEntity : BaseRespDataEntity() {
     class Body {
 
         /**
-         * The string passed to b_2 is spelled differently from the property name. Renaming the
+         * The string passed to SerializedName is spelled differently from the property name. Renaming the
          * property leaves that string untouched, and the string must not be brought in line with
          * the property name.
          */
-        @field:b_2("anccillaries")
+        @field:SerializedName("anccillaries")
         val ancillaries: List<Ancillaries>? = null
 
         /**
-         * This label reuses the b_2 string, not the property name.
+         * This label reuses the SerializedName string, not the property name.
          */
         override fun toString() = "Body(anccillaries=$ancillaries)"
 
@@ -108,41 +108,41 @@ class AncillariesRespEntity : BaseRespDataEntity() {
 
     class Ancillaries {
 
-        @field:b_2("market")
+        @field:SerializedName("market")
         val market: String? = null
 
-        @field:b_2("lastActivatedDate")
+        @field:SerializedName("lastActivatedDate")
         val lastActivatedDate: String? = null
 
         /**
          * For a Double?, != calls equals(), so NaN equals NaN and 0.0 differs from -0.0. hashCode
          * follows the same rule.
          */
-        @field:b_2("price")
+        @field:SerializedName("price")
         val price: Double? = null
 
-        @field:b_2("discount")
+        @field:SerializedName("discount")
         val discount: String? = null
 
-        @field:b_2("currency")
+        @field:SerializedName("currency")
         val currency: String? = null
 
-        @field:b_2("type")
+        @field:SerializedName("type")
         val type: String? = null
 
-        @field:b_2("discountText")
+        @field:SerializedName("discountText")
         val discountText: String? = null
 
-        @field:b_2("imagePosition")
+        @field:SerializedName("imagePosition")
         val imagePosition: String? = null
 
-        @field:b_2("title")
+        @field:SerializedName("title")
         val title: String? = null
 
-        @field:b_2("icon")
+        @field:SerializedName("icon")
         val icon: String? = null
 
-        @field:b_2("image")
+        @field:SerializedName("image")
         val image: String? = null
 
         override fun toString() =

@@ -1,14 +1,14 @@
 package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either part may be null. Only the block response is publicly readable.
  */
 data class AvailabilityData(
-    @field:b_2("blockAvailabilityResponse")
+    @field:SerializedName("blockAvailabilityResponse")
     var blockAvailabilityResponse: BlockAvailabilityResponse? = null,
 
-    @field:b_2("itemizationResponse")
+    @field:SerializedName("itemizationResponse")
     private var itemizationResponse: AvailabilityItemizationResponse? = null
 )

@@ -1,16 +1,16 @@
 package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
 
 import com.bratavik.mobile.feature.booking.data.repository.remote.entity.GetAncillariesRespDataEntity
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The price type is shared with the booking feature's ancillaries entity, so changes there affect
  * this class.
  */
 data class AvailabilityDiscount(
-    @field:b_2("discountType")
+    @field:SerializedName("discountType")
     private var discountType: String? = null,
 
-    @field:b_2("price")
+    @field:SerializedName("price")
     private var price: GetAncillariesRespDataEntity.Price? = null
 )

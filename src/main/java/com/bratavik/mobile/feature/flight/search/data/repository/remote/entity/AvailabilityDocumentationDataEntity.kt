@@ -1,14 +1,14 @@
 package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The fields have the same shape as Arrival, but the two types are kept separate.
  */
 data class AvailabilityDocumentationDataEntity(
-    @field:b_2("code")
+    @field:SerializedName("code")
     var code: String? = null,
 
-    @field:b_2("description")
+    @field:SerializedName("description")
     var description: String? = null
 )

@@ -1,14 +1,14 @@
 package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null passenger list is distinct from an empty one. Callers should handle both.
  */
 data class AvailabilityItemizationResponse(
-    @field:b_2("passengers")
+    @field:SerializedName("passengers")
     private var passengers: List<AvailabilityPassenger>? = null,
 
-    @field:b_2("sessionId")
+    @field:SerializedName("sessionId")
     private var sessionId: String? = null
 )

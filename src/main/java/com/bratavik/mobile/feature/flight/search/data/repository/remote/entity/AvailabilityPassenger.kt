@@ -1,30 +1,30 @@
 package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is private and nullable, so a passenger may arrive with any subset of fields set.
  * The base, tax and total amounts are held as separate objects.
  */
 data class AvailabilityPassenger(
-    @field:b_2("base")
+    @field:SerializedName("base")
     private var base: AvailabilityBase? = null,
 
-    @field:b_2("discounts")
+    @field:SerializedName("discounts")
     private var discounts: List<AvailabilityDiscount>? = null,
 
-    @field:b_2("passengerId")
+    @field:SerializedName("passengerId")
     private var passengerId: String? = null,
 
-    @field:b_2("passengerType")
+    @field:SerializedName("passengerType")
     private var passengerType: String? = null,
 
-    @field:b_2("tax")
+    @field:SerializedName("tax")
     private var tax: AvailabilityTax? = null,
 
-    @field:b_2("taxesBreakdown")
+    @field:SerializedName("taxesBreakdown")
     private var taxesBreakdown: List<AvailabilityTaxesBreakdown>? = null,
 
-    @field:b_2("total")
+    @field:SerializedName("total")
     private var total: AvailabilityTotal? = null
 )

@@ -1,12 +1,12 @@
 package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Amount stays a raw string, and all three fields are private.
  */
 data class AvailabilityTaxesBreakdown(
-    @JsonFieldName("amount") private val amount: String?,
-    @JsonFieldName("code") private val code: String?,
-    @JsonFieldName("currency") private val currency: Currency?
+    @SerializedName("amount") private val amount: String?,
+    @SerializedName("code") private val code: String?,
+    @SerializedName("currency") private val currency: Currency?
 )

@@ -1,22 +1,22 @@
 package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Service entries are held as strings, not booleans, and every field may be null. Each JSON key
  * comes from its annotation, so it must match the response key exactly.
  */
 data class AvailableServices(
-    @JsonFieldName("accessToVipLounge") val accessToVipLounge: String?,
-    @JsonFieldName("cabinBaggageAllowance") val cabinBaggageAllowance: CabinBaggageAllowance?,
-    @JsonFieldName("cancellationsAllowed") val cancellationsAllowed: String?,
-    @JsonFieldName("changesAllowed") val changesAllowed: String?,
-    @JsonFieldName("checkinBaggageAllowance") val checkinBaggageAllowance: CheckinBaggageAllowance?,
-    @JsonFieldName("fastTrack") val fastTrack: String?,
-    @JsonFieldName("fullFlatSeat") val fullFlatSeat: String?,
-    @JsonFieldName("onBoardMenu") val onBoardMenu: String?,
-    @JsonFieldName("priorityBoarding") val priorityBoarding: String?,
-    @JsonFieldName("seatSelection") val seatSelection: String?,
-    @JsonFieldName("streaming") val streaming: String?,
-    @JsonFieldName("wifi") val wifi: String?,
+    @SerializedName("accessToVipLounge") val accessToVipLounge: String?,
+    @SerializedName("cabinBaggageAllowance") val cabinBaggageAllowance: CabinBaggageAllowance?,
+    @SerializedName("cancellationsAllowed") val cancellationsAllowed: String?,
+    @SerializedName("changesAllowed") val changesAllowed: String?,
+    @SerializedName("checkinBaggageAllowance") val checkinBaggageAllowance: CheckinBaggageAllowance?,
+    @SerializedName("fastTrack") val fastTrack: String?,
+    @SerializedName("fullFlatSeat") val fullFlatSeat: String?,
+    @SerializedName("onBoardMenu") val onBoardMenu: String?,
+    @SerializedName("priorityBoarding") val priorityBoarding: String?,
+    @SerializedName("seatSelection") val seatSelection: String?,
+    @SerializedName("streaming") val streaming: String?,
+    @SerializedName("wifi") val wifi: String?,
 )

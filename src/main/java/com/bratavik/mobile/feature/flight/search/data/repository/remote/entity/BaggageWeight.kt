@@ -1,11 +1,11 @@
 package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the price amounts, this amount is an Int.
  */
 data class BaggageWeight(
-    @JsonFieldName("amount") val amount: Int?,
-    @JsonFieldName("measurementType") val measurementType: MeasurementType?
+    @SerializedName("amount") val amount: Int?,
+    @SerializedName("measurementType") val measurementType: MeasurementType?
 )

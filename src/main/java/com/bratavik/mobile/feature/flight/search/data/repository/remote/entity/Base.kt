@@ -1,18 +1,18 @@
 package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a payload missing any key still maps; callers must handle a
  * null amount or currency.
  */
 data class Base(
-    @JsonFieldName("amount")
+    @SerializedName("amount")
     val amount: Double? = null,
 
-    @JsonFieldName("description")
+    @SerializedName("description")
     val description: String? = null,
 
-    @JsonFieldName("currency")
+    @SerializedName("currency")
     val currency: CurrencyItem? = null
 )

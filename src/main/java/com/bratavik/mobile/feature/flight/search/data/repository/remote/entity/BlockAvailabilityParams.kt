@@ -1,24 +1,24 @@
 package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for blocking an availability; no field has a default, so every one must be passed
  * explicitly, even when null.
  */
 data class BlockAvailabilityParams(
-    @JsonFieldName("arrival")
+    @SerializedName("arrival")
     val arrival: String?,
 
-    @JsonFieldName("availabilityId")
+    @SerializedName("availabilityId")
     val availabilityId: String?,
 
-    @JsonFieldName("departure")
+    @SerializedName("departure")
     val departure: String?,
 
-    @JsonFieldName("passengers")
+    @SerializedName("passengers")
     val passengers: Passengers?,
 
-    @JsonFieldName("recommendationId")
+    @SerializedName("recommendationId")
     val recommendationId: String?
 )

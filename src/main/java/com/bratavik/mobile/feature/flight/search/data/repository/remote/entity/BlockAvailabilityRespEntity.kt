@@ -2,12 +2,12 @@ package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
 
 import com.bratavik.mobile.common.data.repository.entity.BaseRespDataEntity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the data payload is declared here; other response fields come from BaseRespDataEntity.
  */
 data class BlockAvailabilityRespEntity(
-    @JsonFieldName("data")
+    @SerializedName("data")
     var data: AvailabilityData? = null,
 ) : BaseRespDataEntity()

@@ -1,39 +1,39 @@
 package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are mutable and nullable with null defaults, so absent keys leave them null. The two
  * List<Any> fields keep their elements untyped, and callers must cast each element themselves.
  */
 data class BlockAvailabilityResponse(
-    @JsonFieldName("documentations")
+    @SerializedName("documentations")
     var documentations: List<AvailabilityDocumentationDataEntity>? = null,
 
-    @JsonFieldName("largeFamily")
+    @SerializedName("largeFamily")
     var largeFamily: Boolean? = null,
 
-    @JsonFieldName("largeFamilyDiscounts")
+    @SerializedName("largeFamilyDiscounts")
     var largeFamilyDiscounts: List<Any>? = null, //TODO change to object
 
-    @JsonFieldName("passengers")
+    @SerializedName("passengers")
     var passengers: List<Any>? = null, //TODO change to object
 
-    @JsonFieldName("pmrIsActive")
+    @SerializedName("pmrIsActive")
     var pmrIsActive: Boolean? = null,
 
-    @JsonFieldName("sateDiscount")
+    @SerializedName("sateDiscount")
     var sateDiscount: Boolean? = null,
 
-    @JsonFieldName("sessionId")
+    @SerializedName("sessionId")
     var sessionId: String? = null,
 
-    @JsonFieldName("showResidentVerification")
+    @SerializedName("showResidentVerification")
     var showResidentVerification: Boolean? = null,
 
-    @JsonFieldName("specialAirport")
+    @SerializedName("specialAirport")
     var specialAirport: Boolean? = null,
 
-    @JsonFieldName("journeyConstraint")
+    @SerializedName("journeyConstraint")
     var journeyConstraint: JourneyConstraintDataEntity? = null
 )

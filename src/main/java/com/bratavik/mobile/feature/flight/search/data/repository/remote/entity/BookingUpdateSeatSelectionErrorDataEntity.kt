@@ -1,27 +1,27 @@
 package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every level is nullable, so a null data list, null entries or empty error lists all give a null
  * firstErrorCode.
  */
 data class BookingUpdateSeatSelectionErrorDataEntity(
-    @JsonFieldName("data") val data: List<Data?>?
+    @SerializedName("data") val data: List<Data?>?
 ) {
     data class Data(
-        @JsonFieldName("errors") val errors: List<Error>?,
-        @JsonFieldName("passengerId") val passengerId: String?,
-        @JsonFieldName("flightId") val flightId: String?
+        @SerializedName("errors") val errors: List<Error>?,
+        @SerializedName("passengerId") val passengerId: String?,
+        @SerializedName("flightId") val flightId: String?
     ) {
         /**
          * The status field is text here, not a number.
          */
         data class Error(
-            @JsonFieldName("code") val code: String?,
-            @JsonFieldName("detail") val detail: String?,
-            @JsonFieldName("title") val title: String?,
-            @JsonFieldName("status") val status: String?
+            @SerializedName("code") val code: String?,
+            @SerializedName("detail") val detail: String?,
+            @SerializedName("title") val title: String?,
+            @SerializedName("status") val status: String?
         )
 
         // Code of the first error in the list, if there is one

@@ -1,11 +1,11 @@
 package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both values stay as strings and may be null; parse them before doing arithmetic.
  */
 data class CabinBaggageAllowance(
-    @JsonFieldName("numberOfPieces") val numberOfPieces: String?,
-    @JsonFieldName("weight") val weight: String?
+    @SerializedName("numberOfPieces") val numberOfPieces: String?,
+    @SerializedName("weight") val weight: String?
 )

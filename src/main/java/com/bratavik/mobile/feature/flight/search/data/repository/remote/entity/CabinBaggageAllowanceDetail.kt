@@ -1,7 +1,7 @@
 package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
 
 /**
- * Holds the same two string fields as CabinBaggageAllowance, but without JsonFieldName
+ * Holds the same two string fields as CabinBaggageAllowance, but without SerializedName
  * annotations.
  */
 data class CabinBaggageAllowanceDetail (

@@ -1,82 +1,82 @@
 package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Remote calendar fare entry; every field is nullable with a null default, so a key absent from
- * the payload leaves that property null rather than failing. The string in each b_2 annotation is
+ * the payload leaves that property null rather than failing. The string in each SerializedName annotation is
  * the payload key and must match it exactly, whatever the Kotlin name. Per-passenger amounts are
  * split by adult, child and infant, with separate resident and tax variants; total is read as
  * sent, not derived here.
  */
 data class CalendarJourney(
 
-    @field:b_2("arrival")
+    @field:SerializedName("arrival")
     var arrival: Arrival? = null,
 
-    @field:b_2("cabinClass")
+    @field:SerializedName("cabinClass")
     var cabinClass: String? = null,
 
-    @field:b_2("classCode")
+    @field:SerializedName("classCode")
     var classCode: String? = null,
 
-    @field:b_2("currency")
+    @field:SerializedName("currency")
     var currency: Currency? = null,
 
-    @field:b_2("dateFlight")
+    @field:SerializedName("dateFlight")
     var dateFlight: String? = null,
 
-    @field:b_2("departure")
+    @field:SerializedName("departure")
     var departure: Departure? = null,
 
-    @field:b_2("direction")
+    @field:SerializedName("direction")
     var direction: String? = null,
 
-    @field:b_2("discountAdultResident")
+    @field:SerializedName("discountAdultResident")
     var discountAdultResident: Double? = null,
 
-    @field:b_2("discountChildResident")
+    @field:SerializedName("discountChildResident")
     var discountChildResident: Double? = null,
 
-    @field:b_2("discountInfantResident")
+    @field:SerializedName("discountInfantResident")
     var discountInfantResident: Double? = null,
 
-    @field:b_2("farebasisCode")
+    @field:SerializedName("farebasisCode")
     var farebasisCode: String? = null,
 
-    @field:b_2("importAdult")
+    @field:SerializedName("importAdult")
     var importAdult: Double? = null,
 
-    @field:b_2("importAdultResident")
+    @field:SerializedName("importAdultResident")
     var importAdultResident: Double? = null,
 
-    @field:b_2("importChild")
+    @field:SerializedName("importChild")
     var importChild: Double? = null,
 
-    @field:b_2("importChildResident")
+    @field:SerializedName("importChildResident")
     var importChildResident: Double? = null,
 
-    @field:b_2("importInfant")
+    @field:SerializedName("importInfant")
     var importInfant: Double? = null,
 
-    @field:b_2("importInfantResident")
+    @field:SerializedName("importInfantResident")
     var importInfantResident: Double? = null,
 
-    @field:b_2("importTaxAdl")
+    @field:SerializedName("importTaxAdl")
     var importTaxAdl: Double? = null,
 
-    @field:b_2("importTaxChd")
+    @field:SerializedName("importTaxChd")
     var importTaxChd: Double? = null,
 
-    @field:b_2("importTaxInf")
+    @field:SerializedName("importTaxInf")
     var importTaxInf: Double? = null,
 
-    @field:b_2("recommendationId")
+    @field:SerializedName("recommendationId")
     var recommendationId: Int? = null,
 
-    @field:b_2("total")
+    @field:SerializedName("total")
     var total: Double? = null,
 
-    @field:b_2("tripType")
+    @field:SerializedName("tripType")
     var tripType: String? = null
 )

@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both values stay strings as received, so callers must parse pieces or weight themselves and
@@ -8,9 +8,9 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 data class CheckinBaggageAllowance(
 
-    @field:b_2("numberOfPieces")
+    @field:SerializedName("numberOfPieces")
     var numberOfPieces: String? = null,
 
-    @field:b_2("weight")
+    @field:SerializedName("weight")
     var weight: String? = null
 )

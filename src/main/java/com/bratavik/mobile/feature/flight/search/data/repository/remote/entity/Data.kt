@@ -1,13 +1,13 @@
 package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a payload missing "availableServices" or "class" still parses.
  */
 data class Data(
-    @JsonFieldName("availableServices")
+    @SerializedName("availableServices")
     val availableServices: AvailableServices? = null,
-    @JsonFieldName("class")
+    @SerializedName("class")
     val classX: String? = null
 )

@@ -1,13 +1,13 @@
 package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Code and description default to null when absent from the payload.
  */
 data class Departure(
-    @JsonFieldName("code")
+    @SerializedName("code")
     val code: String? = null,
-    @JsonFieldName("description")
+    @SerializedName("description")
     val description: String? = null
 )

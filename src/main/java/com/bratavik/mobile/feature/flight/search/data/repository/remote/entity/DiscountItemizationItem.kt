@@ -1,13 +1,13 @@
 package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are optional; price and discountType stay null when the key is missing.
  */
 data class DiscountItemizationItem(
-    @JsonFieldName("price")
+    @SerializedName("price")
     val price: Prices? = null,
-    @JsonFieldName("discountType")
+    @SerializedName("discountType")
     val discountType: String? = null
 )

@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and has no default, so readers must null-check each price, count and id
@@ -9,54 +9,54 @@ import com.google.gson.annotations.SerializedName as JsonFieldName
  * annotation unchanged.
  */
 data class EconomyNoBagBusiness(
-    @JsonFieldName("businessJourneys")
+    @SerializedName("businessJourneys")
     val businessJourneys: List<Any?>?,
-    @JsonFieldName("cabinClass")
+    @SerializedName("cabinClass")
     val cabinClass: String?,
-    @JsonFieldName("cabinInformation")
+    @SerializedName("cabinInformation")
     val cabinInformation: CabinInformation?,
-    @JsonFieldName("classCode")
+    @SerializedName("classCode")
     val classCode: String?,
-    @JsonFieldName("clubbedRecommendationIds")
+    @SerializedName("clubbedRecommendationIds")
     val clubbedRecommendationIds: List<Int?>?,
-    @JsonFieldName("direction")
+    @SerializedName("direction")
     val direction: String?,
-    @JsonFieldName("discountAdultResident")
+    @SerializedName("discountAdultResident")
     val discountAdultResident: Double?,
-    @JsonFieldName("discountChildResident")
+    @SerializedName("discountChildResident")
     val discountChildResident: Double?,
-    @JsonFieldName("discountInfantResident")
+    @SerializedName("discountInfantResident")
     val discountInfantResident: Double?,
-    @JsonFieldName("fareFamily")
+    @SerializedName("fareFamily")
     val fareFamily: FareFamily?,
-    @JsonFieldName("farebasisCode")
+    @SerializedName("farebasisCode")
     val farebasisCode: String?,
-    @JsonFieldName("franchiseInformation")
+    @SerializedName("franchiseInformation")
     val franchiseInformation: FranchiseInformation?,
-    @JsonFieldName("identity")
+    @SerializedName("identity")
     val identity: Int?,
-    @JsonFieldName("importAdult")
+    @SerializedName("importAdult")
     val importAdult: Double?,
-    @JsonFieldName("importAdultResident")
+    @SerializedName("importAdultResident")
     val importAdultResident: Double?,
-    @JsonFieldName("importChild")
+    @SerializedName("importChild")
     val importChild: Double?,
-    @JsonFieldName("importChildResident")
+    @SerializedName("importChildResident")
     val importChildResident: Double?,
-    @JsonFieldName("importInfant")
+    @SerializedName("importInfant")
     val importInfant: Double?,
-    @JsonFieldName("importInfantResident")
+    @SerializedName("importInfantResident")
     val importInfantResident: Double?,
-    @JsonFieldName("importTaxAdl")
+    @SerializedName("importTaxAdl")
     val importTaxAdl: Double?,
-    @JsonFieldName("importTaxChd")
+    @SerializedName("importTaxChd")
     val importTaxChd: Double?,
-    @JsonFieldName("importTaxInf")
+    @SerializedName("importTaxInf")
     val importTaxInf: Double?,
-    @JsonFieldName("passengersAvailable")
+    @SerializedName("passengersAvailable")
     val passengersAvailable: Int?,
-    @JsonFieldName("recommendationId")
+    @SerializedName("recommendationId")
     val recommendationId: Int?,
-    @JsonFieldName("totalCalculatedPrice")
+    @SerializedName("totalCalculatedPrice")
     val totalCalculatedPrice: Double?
 )

@@ -1,49 +1,49 @@
 package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.bratavik.mobile.feature.flight.search.domain.entity.Aircraft
 import com.bratavik.mobile.feature.flight.search.domain.entity.AirportArrival
 import com.bratavik.mobile.feature.flight.search.domain.entity.AirportDeparture
 
 /**
- * Remote entity for one flight leg, mapped by JsonFieldName. Every field is nullable, so a key
+ * Remote entity for one flight leg, mapped by SerializedName. Every field is nullable, so a key
  * missing from the response leaves it null; dates and terminals stay as raw strings and are not
  * parsed here.
  */
 data class Flight(
-    @JsonFieldName("airportArrival")
+    @SerializedName("airportArrival")
     val airportArrival: AirportArrival?,
 
-    @JsonFieldName("airportDeparture")
+    @SerializedName("airportDeparture")
     val airportDeparture: AirportDeparture?,
 
-    @JsonFieldName("cabinClass")
+    @SerializedName("cabinClass")
     val cabinClass: CabinClass?,
 
-    @JsonFieldName("companyCode")
+    @SerializedName("companyCode")
     val companyCode: String?,
 
-    @JsonFieldName("dateArrival")
+    @SerializedName("dateArrival")
     val dateArrival: String?,
 
-    @JsonFieldName("dateDeparture")
+    @SerializedName("dateDeparture")
     val dateDeparture: String?,
 
-    @JsonFieldName("number")
+    @SerializedName("number")
     val number: String?,
 
-    @JsonFieldName("operator")
+    @SerializedName("operator")
     val operator: String?,
 
-    @JsonFieldName("technicalStop")
+    @SerializedName("technicalStop")
     val technicalStop: TechnicalStop?,
 
-    @JsonFieldName("terminalArrival")
+    @SerializedName("terminalArrival")
     val terminalArrival: String?,
 
-    @JsonFieldName("terminalDeparture")
+    @SerializedName("terminalDeparture")
     val terminalDeparture: String?,
 
-    @JsonFieldName("aircraft")
+    @SerializedName("aircraft")
     val aircraft: Aircraft?
 )

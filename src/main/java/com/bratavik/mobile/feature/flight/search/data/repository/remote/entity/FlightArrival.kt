@@ -1,27 +1,27 @@
 package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Remote entity for an arrival point; every field is nullable, including resident, so a missing
  * flag stays null rather than false.
  */
 data class FlightArrival(
-    @JsonFieldName("code")
+    @SerializedName("code")
     val code: String?,
 
-    @JsonFieldName("description")
+    @SerializedName("description")
     val description: String?,
 
-    @JsonFieldName("image")
+    @SerializedName("image")
     val image: String?,
 
-    @JsonFieldName("resident")
+    @SerializedName("resident")
     val resident: Boolean?,
 
-    @JsonFieldName("type")
+    @SerializedName("type")
     val type: String?,
 
-    @JsonFieldName("zone")
+    @SerializedName("zone")
     val zone: String?
 )

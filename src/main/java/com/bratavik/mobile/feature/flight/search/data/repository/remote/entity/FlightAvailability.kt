@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Remote availability result. Passenger counts are split into standard and resident fields per age
@@ -8,45 +8,45 @@ import com.google.gson.annotations.SerializedName as JsonFieldName
  * number, may be null when absent.
  */
 data class FlightAvailability(
-    @JsonFieldName("adultPax")
+    @SerializedName("adultPax")
     val adultPax: Int?,
 
-    @JsonFieldName("adultPaxResident")
+    @SerializedName("adultPaxResident")
     val adultPaxResident: Int?,
 
-    @JsonFieldName("availabilityId")
+    @SerializedName("availabilityId")
     val availabilityId: String?,
 
-    @JsonFieldName("calendarJourneys")
+    @SerializedName("calendarJourneys")
     val calendarJourneys: List<CalendarJourney>?,
 
-    @JsonFieldName("childPax")
+    @SerializedName("childPax")
     val childPax: Int?,
 
-    @JsonFieldName("childPaxResident")
+    @SerializedName("childPaxResident")
     val childPaxResident: Int?,
 
-    @JsonFieldName("inboundJourneyItems")
+    @SerializedName("inboundJourneyItems")
     val inboundJourneyItems: List<InboundOutboundJourneyItem>?,
 
-    @JsonFieldName("infantPax")
+    @SerializedName("infantPax")
     val infantPax: Int?,
 
-    @JsonFieldName("infantPaxResident")
+    @SerializedName("infantPaxResident")
     val infantPaxResident: Int?,
 
-    @JsonFieldName("outboundJourneyItems")
+    @SerializedName("outboundJourneyItems")
     val outboundJourneyItems: List<InboundOutboundJourneyItem>?,
 
-    @JsonFieldName("serviceFee")
+    @SerializedName("serviceFee")
     val serviceFee: Double?,
 
-    @JsonFieldName("serviceFeeDiscount")
+    @SerializedName("serviceFeeDiscount")
     val serviceFeeDiscount: Double?,
 
-    @JsonFieldName("serviceFeeResidentDiscount")
+    @SerializedName("serviceFeeResidentDiscount")
     val serviceFeeResidentDiscount: Double?,
 
-    @JsonFieldName("sessionId")
+    @SerializedName("sessionId")
     val sessionId: String?
 )

@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * FlightDeparture
@@ -9,22 +9,22 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 class FlightDeparture {
 
-    @b_2("code")
+    @SerializedName("code")
     private val code: String? = null
 
-    @b_2("description")
+    @SerializedName("description")
     private val description: String? = null
 
-    @b_2("image")
+    @SerializedName("image")
     private val image: String? = null
 
-    @b_2("resident")
+    @SerializedName("resident")
     private val resident: Boolean? = null
 
-    @b_2("type")
+    @SerializedName("type")
     private val type: String? = null
 
-    @b_2("zone")
+    @SerializedName("zone")
     private val zone: String? = null
 
     /**

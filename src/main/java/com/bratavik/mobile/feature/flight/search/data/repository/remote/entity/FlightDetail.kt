@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 class FlightDetail {
 
@@ -8,37 +8,37 @@ class FlightDetail {
      * Dates are kept as raw strings. Nothing here parses them, so their format is whatever is
      * stored, and equality is plain text comparison.
      */
-    @b_2("estimatedArrivalDate")
+    @SerializedName("estimatedArrivalDate")
     private val estimatedArrivalDate: String? = null
 
-    @b_2("estimatedDepartureDate")
+    @SerializedName("estimatedDepartureDate")
     private val estimatedDepartureDate: String? = null
 
-    @b_2("expectedArrivalDate")
+    @SerializedName("expectedArrivalDate")
     private val expectedArrivalDate: String? = null
 
-    @b_2("expectedDepartureDate")
+    @SerializedName("expectedDepartureDate")
     private val expectedDepartureDate: String? = null
 
-    @b_2("flightNumber")
+    @SerializedName("flightNumber")
     private val flightNumber: String? = null
 
-    @b_2("departureTerminal")
+    @SerializedName("departureTerminal")
     private val departureTerminal: String? = null
 
-    @b_2("arrivalTerminal")
+    @SerializedName("arrivalTerminal")
     private val arrivalTerminal: String? = null
 
-    @b_2("status")
+    @SerializedName("status")
     private val status: String? = null
 
-    @b_2("claimBaggage")
+    @SerializedName("claimBaggage")
     private val claimBaggage: String? = null
 
-    @b_2("departureGate")
+    @SerializedName("departureGate")
     private val departureGate: String? = null
 
-    @b_2("checkinCounters")
+    @SerializedName("checkinCounters")
     private val checkinCounters: String? = null
 
     /**

@@ -1,6 +1,6 @@
 package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Flight Status
@@ -9,17 +9,17 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 class FlightStatus {
 
-    @b_2("arrival")
+    @SerializedName("arrival")
     private val arrival: FlightArrival? = null
 
-    @b_2("departure")
+    @SerializedName("departure")
     private val departure: FlightDeparture? = null
 
     /**
      * The list may be null, empty or hold several details. Callers must not assume there is a
      * first element.
      */
-    @b_2("flightDetail")
+    @SerializedName("flightDetail")
     private val flightDetail: List<FlightDetail>? = null
 
     fun getArrival(): FlightArrival? {

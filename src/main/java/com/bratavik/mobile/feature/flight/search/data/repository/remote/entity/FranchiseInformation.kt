@@ -1,22 +1,22 @@
 package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 class FranchiseInformation {
 
-    @b_2("baggageWeight")
+    @SerializedName("baggageWeight")
     private val baggageWeight: BaggageWeight? = null
 
-    @b_2("description")
+    @SerializedName("description")
     private val description: String? = null
 
-    @b_2("franchise")
+    @SerializedName("franchise")
     private val franchise: Int? = null
 
     /**
      * hiringSupported is nullable, so callers must treat null separately from false.
      */
-    @b_2("hiringSupported")
+    @SerializedName("hiringSupported")
     private val hiringSupported: Boolean? = null
 
     fun getBaggageWeight(): BaggageWeight? {

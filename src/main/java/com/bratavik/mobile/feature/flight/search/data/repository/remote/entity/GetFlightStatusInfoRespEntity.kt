@@ -1,11 +1,11 @@
 package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
 
 import com.bratavik.mobile.common.data.repository.entity.BaseRespDataEntity
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 class GetFlightStatusInfoRespEntity : BaseRespDataEntity() {
 
-    @b_2("data")
+    @SerializedName("data")
     private val flightStatus: FlightStatus? = null
 
     fun getFlightStatus(): FlightStatus? {

@@ -1,7 +1,7 @@
 package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
 
 import com.bratavik.mobile.common.data.repository.entity.BaseRespDataEntity
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Equality and hashing cover only `data`, so two responses whose inherited base fields differ
@@ -10,13 +10,13 @@ import com.google.gson.annotations.SerializedName as b_2
 class GetResidentTypeRespEntity : BaseRespDataEntity() {
 
     class DataItem {
-        @field:b_2("description")
+        @field:SerializedName("description")
         val description: String? = null
 
-        @field:b_2("residentDiscountType")
+        @field:SerializedName("residentDiscountType")
         val residentDiscountType: String? = null
 
-        @field:b_2("zone")
+        @field:SerializedName("zone")
         val zone: String? = null
 
         override fun toString(): String {
@@ -52,7 +52,7 @@ class GetResidentTypeRespEntity : BaseRespDataEntity() {
      * The list and each of its elements may be null. Comparing compares element by element and in
      * order, so the same items in a different order make the responses unequal.
      */
-    @field:b_2("data")
+    @field:SerializedName("data")
     val data: List<DataItem?>? = null
 
     override fun toString(): String {

@@ -1,14 +1,14 @@
 package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
 
 import com.bratavik.mobile.common.data.repository.entity.BaseRespDataEntity
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 class GetShoppingCartRespEntity : BaseRespDataEntity() {
     /**
      * This is the package-level DataItem, not the class nested in GetResidentTypeRespEntity, which
      * needs qualifying outside that class.
      */
-    @field:b_2("data")
+    @field:SerializedName("data")
     val data: DataItem? = null
 
     override fun toString(): String {

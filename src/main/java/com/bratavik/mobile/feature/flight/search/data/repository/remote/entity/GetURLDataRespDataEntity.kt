@@ -1,7 +1,7 @@
 package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
 
 import com.bratavik.mobile.common.data.repository.entity.BaseRespDataEntity
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 class GetURLDataRespDataEntity : BaseRespDataEntity() {
 
@@ -9,7 +9,7 @@ class GetURLDataRespDataEntity : BaseRespDataEntity() {
      * This wraps a single string under the same key name as the `body` property of Data.
      */
     class Body {
-        @field:b_2("body")
+        @field:SerializedName("body")
         val body: String? = null
 
         override fun toString(): String {
@@ -35,13 +35,13 @@ class GetURLDataRespDataEntity : BaseRespDataEntity() {
      * them.
      */
     class Data {
-        @field:b_2("methodType")
+        @field:SerializedName("methodType")
         val methodType: String? = null
 
-        @field:b_2("url")
+        @field:SerializedName("url")
         val url: String? = null
 
-        @field:b_2("body")
+        @field:SerializedName("body")
         val body: Body? = null
 
         override fun toString(): String {
@@ -73,7 +73,7 @@ class GetURLDataRespDataEntity : BaseRespDataEntity() {
         }
     }
 
-    @field:b_2("data")
+    @field:SerializedName("data")
     val data: Data? = null
 
     override fun toString(): String {

@@ -1,35 +1,35 @@
 package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import com.bratavik.mobile.feature.flight.search.domain.entity.AirOffersByTravelClass
 
 class InboundOutboundJourneyItem {
-    @field:b_2("airOffersByTravelClass")
+    @field:SerializedName("airOffersByTravelClass")
     val airOffersByTravelClass: AirOffersByTravelClass? = null
 
     /**
      * This is a boxed Double compared with equals. NaN equals NaN here, but 0.0 and -0.0 differ,
      * which also changes the hash.
      */
-    @field:b_2("cheapestFare")
+    @field:SerializedName("cheapestFare")
     val cheapestFare: Double? = null
 
-    @field:b_2("dateDeparture")
+    @field:SerializedName("dateDeparture")
     val dateDeparture: String? = null
 
-    @field:b_2("dummyJourneyId")
+    @field:SerializedName("dummyJourneyId")
     val dummyJourneyId: String? = null
 
-    @field:b_2("duration")
+    @field:SerializedName("duration")
     val duration: Int? = null
 
     /**
      * `flightsCount` is stored separately and is never checked against the size of this list.
      */
-    @field:b_2("flights")
+    @field:SerializedName("flights")
     val flights: List<Flight?>? = null
 
-    @field:b_2("flightsCount")
+    @field:SerializedName("flightsCount")
     val flightsCount: Int? = null
 
     override fun toString(): String {

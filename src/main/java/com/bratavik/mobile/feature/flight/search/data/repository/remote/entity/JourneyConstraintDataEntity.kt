@@ -1,11 +1,11 @@
 package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The only mapped key is nullable, so an absent constraint type reads as null.
  */
 class JourneyConstraintDataEntity {
-    @b_2("constraintType")
+    @SerializedName("constraintType")
     val constraintType: String? = null
 }

@@ -1,16 +1,16 @@
 package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the ancillary params are required; system and endpoint key default to fixed values unless
  * overridden.
  */
 data class MagnoliaCardAncillariesParams(
-    @b_2("system")
+    @SerializedName("system")
     val system: String = "ANDROID",
-    @b_2("endPointKey")
+    @SerializedName("endPointKey")
     val endPointKey: String = "ANCILLARES",
-    @b_2("params")
+    @SerializedName("params")
     val ancillaryParams: AncillaryParams
 )

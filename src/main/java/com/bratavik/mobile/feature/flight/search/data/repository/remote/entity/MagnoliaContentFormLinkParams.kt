@@ -1,16 +1,16 @@
 package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the ancillaries request, every field here is nullable, and params has no default, so it
  * must be passed.
  */
 data class MagnoliaContentFormLinkParams(
-    @b_2("system")
+    @SerializedName("system")
     val system: String? = "ANDROID",
-    @b_2("endPointKey")
+    @SerializedName("endPointKey")
     val endPointKey: String? = "literals",
-    @b_2("params")
+    @SerializedName("params")
     val params: Params?
 )

@@ -1,13 +1,13 @@
 package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both the code and its description may be absent.
  */
 data class MeasurementType(
-    @b_2("code")
+    @SerializedName("code")
     val code: String? = null,
-    @b_2("description")
+    @SerializedName("description")
     val description: String? = null
 )

@@ -1,19 +1,19 @@
 package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
 
 import com.bratavik.mobile.common.data.repository.entity.BaseRespDataEntity
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Months nest inside years and days inside months, and each level may be null.
  */
 data class NonOperationalDatesRespDataEntity(
-    @b_2("data")
+    @SerializedName("data")
     val data: List<DataRespDataEntity>? = null,
 ) : BaseRespDataEntity() {
     data class DataRespDataEntity(
-        @b_2("months")
+        @SerializedName("months")
         val months: List<MonthRespDataEntity>? = null,
-        @b_2("year")
+        @SerializedName("year")
         val year: Int? = null,
     ) {
         /**
@@ -21,9 +21,9 @@ data class NonOperationalDatesRespDataEntity(
          * use.
          */
         data class MonthRespDataEntity(
-            @b_2("days")
+            @SerializedName("days")
             val days: List<Int?>? = null,
-            @b_2("month")
+            @SerializedName("month")
             val month: Int? = null,
         )
     }

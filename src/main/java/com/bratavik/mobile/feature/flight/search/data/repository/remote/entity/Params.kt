@@ -1,15 +1,15 @@
 package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a payload missing section, key or lang still deserializes.
  */
 data class Params(
-    @JsonFieldName("section")
+    @SerializedName("section")
     val section: String?,
-    @JsonFieldName("key")
+    @SerializedName("key")
     val key: String?,
-    @JsonFieldName("lang")
+    @SerializedName("lang")
     val lang: String?
 )

@@ -1,24 +1,24 @@
 package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Counts arrive as strings, not numbers; callers must parse them and handle null or non-numeric
  * values themselves.
  */
 data class Passengers(
-    @JsonFieldName("adult")
+    @SerializedName("adult")
     val adult: String?,
-    @JsonFieldName("child")
+    @SerializedName("child")
     val child: String?,
-    @JsonFieldName("infant")
+    @SerializedName("infant")
     val infant: String?,
-    @JsonFieldName("adultRes")
+    @SerializedName("adultRes")
     val adultRes: String?,
 
-    @JsonFieldName("childRes")
+    @SerializedName("childRes")
     val childRes: String?,
 
-    @JsonFieldName("infantRes")
+    @SerializedName("infantRes")
     val infantRes: String?
 )

@@ -1,16 +1,16 @@
 package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
 
 import com.bratavik.mobile.feature.booking.data.repository.remote.entity.GetAncillariesRespDataEntity
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null, so an empty JSON object yields a Prices with nothing set.
  */
 data class Prices(
-    @JsonFieldName("amount")
+    @SerializedName("amount")
     val amount: Double? = null,
-    @JsonFieldName("description")
+    @SerializedName("description")
     val description: String? = null,
-    @JsonFieldName("currency")
+    @SerializedName("currency")
     val currency: GetAncillariesRespDataEntity.Currency? = null
 )

@@ -1,22 +1,22 @@
 package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for saving ancillaries; both parts are nullable, so either can be omitted and the
- * other sent alone. JSON keys come from the JsonFieldName annotations, not from the Kotlin
+ * other sent alone. JSON keys come from the SerializedName annotations, not from the Kotlin
  * property names.
  */
 data class SaveAncillariesRequestDataEntity(
-    @field:JsonFieldName("addAncillariesRequest")
+    @field:SerializedName("addAncillariesRequest")
     private val addAncillariesRequest: AddAncillariesRequest?,
-    @field:JsonFieldName("bookingSeatSelectionRequest")
+    @field:SerializedName("bookingSeatSelectionRequest")
     private val bookingSeatSelectionRequest: BookingSeatSelectionRequest?,
 ) {
     data class AddAncillariesRequest(
-        @field:JsonFieldName("passengerRelated")
+        @field:SerializedName("passengerRelated")
         private val passengerRelated: List<PassengerRelated>?,
-        @field:JsonFieldName("journeyRelated")
+        @field:SerializedName("journeyRelated")
         private val journeyRelated: List<JourneyRelated>?
     ) {
         /**
@@ -24,28 +24,28 @@ data class SaveAncillariesRequestDataEntity(
          * cannot be read back from outside the class.
          */
         data class PassengerRelated(
-            @field:JsonFieldName("ancillaryBooking")
+            @field:SerializedName("ancillaryBooking")
             val ancillaryBooking: List<AncillaryBooking>?,
-            @field:JsonFieldName("passengerId")
+            @field:SerializedName("passengerId")
             private val passengerId: String
         ) {
             /**
              * Only ancillaryType is required; every other field may be null.
              */
             data class AncillaryBooking(
-                @field:JsonFieldName("amount")
+                @field:SerializedName("amount")
                 val amount: Int?,
-                @field:JsonFieldName("ancillaryType")
+                @field:SerializedName("ancillaryType")
                 val ancillaryType: String,
-                @field:JsonFieldName("passengerNumber")
+                @field:SerializedName("passengerNumber")
                 val passengerNumber: Int?,
-                @field:JsonFieldName("price")
+                @field:SerializedName("price")
                 val price: Price?,
-                @field:JsonFieldName("purchaseSegmentTypeBaggages")
+                @field:SerializedName("purchaseSegmentTypeBaggages")
                 val purchaseSegmentTypeBaggages: List<PurchaseSegmentTypeBaggage>?,
-                @field:JsonFieldName("segmentNumber")
+                @field:SerializedName("segmentNumber")
                 val segmentNumber: Int?,
-                @field:JsonFieldName("segmentType")
+                @field:SerializedName("segmentType")
                 val segmentType: String?
             )
 
@@ -54,31 +54,31 @@ data class SaveAncillariesRequestDataEntity(
              * values must be converted when copied between them.
              */
             data class PurchaseSegmentTypeBaggage(
-                @field:JsonFieldName("amount")
+                @field:SerializedName("amount")
                 val amount: String,
-                @field:JsonFieldName("segmentType")
+                @field:SerializedName("segmentType")
                 val segmentType: String
             )
 
             data class Price(
-                @field:JsonFieldName("amount")
+                @field:SerializedName("amount")
                 val amount: Int,
-                @field:JsonFieldName("currency")
+                @field:SerializedName("currency")
                 val currency: Currency
             )
 
             data class Currency(
-                @field:JsonFieldName("code")
+                @field:SerializedName("code")
                 val code: String,
-                @field:JsonFieldName("description")
+                @field:SerializedName("description")
                 val description: String
             )
         }
 
         data class JourneyRelated(
-            @field:JsonFieldName("ancillaryType")
+            @field:SerializedName("ancillaryType")
             val ancillaryType: String,
-            @field:JsonFieldName("selectedChoice")
+            @field:SerializedName("selectedChoice")
             val selectedChoice: String
         )
     }
@@ -88,20 +88,20 @@ data class SaveAncillariesRequestDataEntity(
      * property leaves the wire format unchanged.
      */
     data class BookingSeatSelectionRequest(
-        @field:JsonFieldName("data")
+        @field:SerializedName("data")
         val seatSelectionPassengerList: List<SeatSelectionSinglePassengerReqEntity>?,
     ) {
         /**
          * Every field is nullable, so a seat entry may be only partly filled.
          */
         data class SeatSelectionSinglePassengerReqEntity(
-            @field:JsonFieldName("flightId")
+            @field:SerializedName("flightId")
             val flightId: String?,
-            @field:JsonFieldName("passengerId")
+            @field:SerializedName("passengerId")
             val passengerId: String?,
-            @field:JsonFieldName("seatNumber")
+            @field:SerializedName("seatNumber")
             val seatNumber: String?,
-            @field:JsonFieldName("seatColumn")
+            @field:SerializedName("seatColumn")
             val seatColumn: String?,
         )
     }

@@ -2,11 +2,11 @@ package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
 
 import com.bratavik.mobile.common.data.repository.entity.BaseRespDataEntity
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data stays null unless the response carries a data field, so callers must handle its absence.
  */
 data class SearchFlightAvailabilityRespDataEntity(
-    @b_2("data") var data: FlightAvailability? = null
+    @SerializedName("data") var data: FlightAvailability? = null
 ) : BaseRespDataEntity()

@@ -1,101 +1,101 @@
 package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
 
 import com.bratavik.mobile.common.data.repository.entity.BaseRespDataEntity
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a payload that omits any key still maps; readers must null-check
  * each level before use.
  */
 data class SearchQueryResponseDataEntity(
-    @JsonFieldName("id") val id: String?,
-    @JsonFieldName("lang") val lang: String?,
-    @JsonFieldName("sessionId") val sessionId: String?,
-    @JsonFieldName("timestamp") val timestamp: String?,
-    @JsonFieldName("result") val result: Result?,
-    @JsonFieldName("status") val status: Status?
+    @SerializedName("id") val id: String?,
+    @SerializedName("lang") val lang: String?,
+    @SerializedName("sessionId") val sessionId: String?,
+    @SerializedName("timestamp") val timestamp: String?,
+    @SerializedName("result") val result: Result?,
+    @SerializedName("status") val status: Status?
 ) : BaseRespDataEntity() {
     data class Result(
-        @JsonFieldName("source") val source: String?,
-        @JsonFieldName("resolvedQuery") val resolvedQuery: String?,
-        @JsonFieldName("action") val action: String?,
-        @JsonFieldName("actionIncomplete") val actionIncomplete: Boolean?,
-        @JsonFieldName("score") val score: Double?,
-        @JsonFieldName("parameters") val parameters: Parameters?,
-        @JsonFieldName("contexts") val contexts: List<Context>?,
-        @JsonFieldName("metadata") val metadata: Metadata?,
-        @JsonFieldName("fulfillment") val fulfillment: Fulfillment?
+        @SerializedName("source") val source: String?,
+        @SerializedName("resolvedQuery") val resolvedQuery: String?,
+        @SerializedName("action") val action: String?,
+        @SerializedName("actionIncomplete") val actionIncomplete: Boolean?,
+        @SerializedName("score") val score: Double?,
+        @SerializedName("parameters") val parameters: Parameters?,
+        @SerializedName("contexts") val contexts: List<Context>?,
+        @SerializedName("metadata") val metadata: Metadata?,
+        @SerializedName("fulfillment") val fulfillment: Fulfillment?
     ) {
         /**
          * Each slot is a list rather than a single value, so an empty list and a null field both
          * mean the slot was not filled.
          */
         data class Parameters(
-            @JsonFieldName("cityFrom") val cityFrom: List<String>?,
-            @JsonFieldName("cityTo") val cityTo: List<String>?,
-            @JsonFieldName("dateFrom") val dateFrom: List<String>?,
-            @JsonFieldName("dateTo") val dateTo: List<String>?,
-            @JsonFieldName("number") val number: List<Double>?
+            @SerializedName("cityFrom") val cityFrom: List<String>?,
+            @SerializedName("cityTo") val cityTo: List<String>?,
+            @SerializedName("dateFrom") val dateFrom: List<String>?,
+            @SerializedName("dateTo") val dateTo: List<String>?,
+            @SerializedName("number") val number: List<Double>?
         )
 
         data class Context(
-            @JsonFieldName("name") val name: String?,
-            @JsonFieldName("lifespan") val lifespan: Int?,
-            @JsonFieldName("parameters") val parameters: Parameters?
+            @SerializedName("name") val name: String?,
+            @SerializedName("lifespan") val lifespan: Int?,
+            @SerializedName("parameters") val parameters: Parameters?
         ){
             /**
              * Keys such as "cityFrom.original" contain a dot, so they are matched as literal field
-             * names through JsonFieldName, not as nested paths. Each ".original" list sits beside
+             * names through SerializedName, not as nested paths. Each ".original" list sits beside
              * its resolved counterpart under the same base name.
              */
             data class Parameters(
-                @JsonFieldName("no-input") val noInput: Double?,
-                @JsonFieldName("no-match") val noMatch: Double?,
-                @JsonFieldName("cityFrom") val cityFrom: List<String>?,
-                @JsonFieldName("cityFrom.original") val cityFromOriginal: List<String>?,
-                @JsonFieldName("cityTo") val cityTo: List<String>?,
-                @JsonFieldName("cityTo.original") val cityToOriginal: List<String>?,
-                @JsonFieldName("dateFrom") val dateFrom: List<String>?,
-                @JsonFieldName("dateFrom.original") val dateFromOriginal: List<String>?,
-                @JsonFieldName("dateTo") val dateTo: List<String>?,
-                @JsonFieldName("dateTo.original") val dateToOriginal: List<String>?,
-                @JsonFieldName("journeyType") val journeyType: List<String>?,
-                @JsonFieldName("journeyType.original") val journeyTypeOriginal: List<String>?,
-                @JsonFieldName("adult") val adult: List<Double>?,
-                @JsonFieldName("adult.original") val adultOriginal: List<Double>?,
-                @JsonFieldName("child") val child: List<Double>?,
-                @JsonFieldName("child.original") val childOriginal: List<Double>?,
-                @JsonFieldName("infant") val infant: List<Double>?,
-                @JsonFieldName("infant.original") val infantOriginal: List<Double>?
+                @SerializedName("no-input") val noInput: Double?,
+                @SerializedName("no-match") val noMatch: Double?,
+                @SerializedName("cityFrom") val cityFrom: List<String>?,
+                @SerializedName("cityFrom.original") val cityFromOriginal: List<String>?,
+                @SerializedName("cityTo") val cityTo: List<String>?,
+                @SerializedName("cityTo.original") val cityToOriginal: List<String>?,
+                @SerializedName("dateFrom") val dateFrom: List<String>?,
+                @SerializedName("dateFrom.original") val dateFromOriginal: List<String>?,
+                @SerializedName("dateTo") val dateTo: List<String>?,
+                @SerializedName("dateTo.original") val dateToOriginal: List<String>?,
+                @SerializedName("journeyType") val journeyType: List<String>?,
+                @SerializedName("journeyType.original") val journeyTypeOriginal: List<String>?,
+                @SerializedName("adult") val adult: List<Double>?,
+                @SerializedName("adult.original") val adultOriginal: List<Double>?,
+                @SerializedName("child") val child: List<Double>?,
+                @SerializedName("child.original") val childOriginal: List<Double>?,
+                @SerializedName("infant") val infant: List<Double>?,
+                @SerializedName("infant.original") val infantOriginal: List<Double>?
             )
         }
 
         data class Metadata(
-            @JsonFieldName("intentId") val intentId: String?,
-            @JsonFieldName("intentName") val intentName: String?,
-            @JsonFieldName("endConversation") val endConversation: Boolean?,
-            @JsonFieldName("webhookUsed") val webhookUsed: Boolean?,
-            @JsonFieldName("webhookForSlotFillingUsed") val webhookForSlotFillingUsed: Boolean?,
-            @JsonFieldName("isFallbackIntent") val isFallbackIntent: Boolean?
+            @SerializedName("intentId") val intentId: String?,
+            @SerializedName("intentName") val intentName: String?,
+            @SerializedName("endConversation") val endConversation: Boolean?,
+            @SerializedName("webhookUsed") val webhookUsed: Boolean?,
+            @SerializedName("webhookForSlotFillingUsed") val webhookForSlotFillingUsed: Boolean?,
+            @SerializedName("isFallbackIntent") val isFallbackIntent: Boolean?
         )
 
         data class Fulfillment(
-            @JsonFieldName("speech") val speech: String?,
-            @JsonFieldName("messages") val messages: List<Message>?
+            @SerializedName("speech") val speech: String?,
+            @SerializedName("messages") val messages: List<Message>?
         ){
             /**
              * type is kept as a raw Int, and payload may be null for a message that carries only
              * speech.
              */
             data class Message(
-                @JsonFieldName("lang") val lang: String?,
-                @JsonFieldName("type") val type: Int?,
-                @JsonFieldName("speech") val speech: String?,
-                @JsonFieldName("payload") val payload: Payload?
+                @SerializedName("lang") val lang: String?,
+                @SerializedName("type") val type: Int?,
+                @SerializedName("speech") val speech: String?,
+                @SerializedName("payload") val payload: Payload?
             ){
                 data class Payload(
-                    @JsonFieldName("hint") val hint: String?,
-                    @JsonFieldName("param_hint") val paramHint: ParamHint?
+                    @SerializedName("hint") val hint: String?,
+                    @SerializedName("param_hint") val paramHint: ParamHint?
                 )
 
                 /**
@@ -104,13 +104,13 @@ data class SearchQueryResponseDataEntity(
                  * including the passenger counts.
                  */
                 data class ParamHint(
-                    @JsonFieldName("cityfrom") val cityfrom: String?,
-                    @JsonFieldName("cityto") val cityto: String?,
-                    @JsonFieldName("datefrom") val datefrom: String?,
-                    @JsonFieldName("dateto") val dateto: String?,
-                    @JsonFieldName("adult") val adult: String?,
-                    @JsonFieldName("child") val child: String?,
-                    @JsonFieldName("infant") val infant: String?
+                    @SerializedName("cityfrom") val cityfrom: String?,
+                    @SerializedName("cityto") val cityto: String?,
+                    @SerializedName("datefrom") val datefrom: String?,
+                    @SerializedName("dateto") val dateto: String?,
+                    @SerializedName("adult") val adult: String?,
+                    @SerializedName("child") val child: String?,
+                    @SerializedName("infant") val infant: String?
                 )
             }
         }
@@ -120,7 +120,7 @@ data class SearchQueryResponseDataEntity(
      * to success or failure.
      */
     data class Status(
-        @JsonFieldName("code") val code: Int?,
-        @JsonFieldName("errorType") val errorType: String?
+        @SerializedName("code") val code: Int?,
+        @SerializedName("errorType") val errorType: String?
     )
 }

@@ -1,7 +1,7 @@
 package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
 
 import com.bratavik.mobile.feature.booking.data.repository.remote.entity.GetAncillariesRespDataEntity
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One tax line of a fare breakdown; every field defaults to null, so an absent JSON key leaves it
@@ -9,15 +9,15 @@ import com.google.gson.annotations.SerializedName as JsonFieldName
  */
 data class TaxesBreakdownItem(
 
-	@field:JsonFieldName("amount")
+	@field:SerializedName("amount")
 	val amount: Double? = null,
 
-	@field:JsonFieldName("code")
+	@field:SerializedName("code")
 	val code: String? = null,
 
-	@field:JsonFieldName("description")
+	@field:SerializedName("description")
 	val description: String? = null,
 
-	@field:JsonFieldName("currency")
+	@field:SerializedName("currency")
 	val currency: GetAncillariesRespDataEntity.Currency? = null
 )

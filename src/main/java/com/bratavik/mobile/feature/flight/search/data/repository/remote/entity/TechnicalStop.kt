@@ -1,15 +1,15 @@
 package com.bratavik.mobile.feature.flight.search.data.repository.remote.entity
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are nullable with defaults, so a missing key stays null.
  */
 data class TechnicalStop(
 
-	@field:JsonFieldName("airportStops")
+	@field:SerializedName("airportStops")
 	var airportStops: List<String>? = null,
 
-	@field:JsonFieldName("numberStops")
+	@field:SerializedName("numberStops")
 	var numberStops: Int? = null
 )
