@@ -5,28 +5,28 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellableContinuation
 import retrofit2.HttpException
-import retrofit2.Call as ApiCall
-import retrofit2.Callback as ApiCallback
-import retrofit2.Response as ApiResponse
-import retrofit2.Invocation as ApiInvocation
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import retrofit2.Invocation
 
 /**
  * Resumes with a non-null body. A successful empty body becomes KotlinNullPointerException, and an
  * unsuccessful response becomes HttpException.
  */
-internal class NonNullBodyCallback(val continuation: CancellableContinuation<Any?>) : ApiCallback<Any?> {
+internal class NonNullBodyCallback(val continuation: CancellableContinuation<Any?>) : Callback<Any?> {
 
-    override fun onFailure(call: ApiCall<Any?>, t: Throwable) {
+    override fun onFailure(call: Call<Any?>, t: Throwable) {
         continuation.resumeWithException(t)
     }
 
-    override fun onResponse(call: ApiCall<Any?>, response: ApiResponse<Any?>) {
+    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
         if (response.isSuccessful) {
             val body = response.body()
             if (body == null) {
                 // The invocation tag supplies the method named in the message, e.g. "Response from
                 // a.Api.getUser was null…".
-                val invocation = call.request().tag(ApiInvocation::class.java)!!
+                val invocation = call.request().tag(Invocation::class.java)!!
                 val method = invocation.method()
                 val e = KotlinNullPointerException(
                     "Response from " +

@@ -18,8 +18,8 @@ import app.flight.repository.MagnoliaAncillaryDiscountSource
 
 import remote.MagnoliaApi
 
-import retrofit2.Call as ApiCall
-import retrofit2.Response as ApiResponse
+import retrofit2.Call
+import retrofit2.Response
 import okhttp3.ResponseBody
 
 import app.failure.EmptyError
@@ -47,12 +47,12 @@ class MagnoliaCardAncillaryRepository(
         // With no network available the call is never built or executed, and the caller gets
         // NetworkError.
         if (networkHelper.isNetworkAvailable()) {
-            val apiCall: ApiCall<AncillariesRespEntity> =
+            val apiCall: Call<AncillariesRespEntity> =
                 api.getCardAncillaries(MagnoliaCardAncillariesParams(ancillaryParams = AncillaryParams(market, local)))
             try {
                 // execute() runs the call on the calling thread, so this method has to be called
                 // off the main thread.
-                val execute: ApiResponse<AncillariesRespEntity> = apiCall.execute()
+                val execute: Response<AncillariesRespEntity> = apiCall.execute()
                 if (execute.isSuccessful()) {
                     val responseEntity: Any? = execute.body()
                     // A successful status with a null body is still reported as an error, tagged

@@ -18,8 +18,8 @@ import app.flight.repository.MagnoliaFormLinkSource
 
 import remote.MagnoliaApi
 
-import retrofit2.Call as ApiCall
-import retrofit2.Response as ApiResponse
+import retrofit2.Call
+import retrofit2.Response
 import okhttp3.ResponseBody
 
 import app.failure.EmptyError
@@ -44,10 +44,10 @@ class MagnoliaContentRepository(
         if (networkHelper.isNetworkAvailable()) {
             // The null section, key and lang values are passed straight into the request
             // parameters as they are.
-            val call: ApiCall<MagnoliaFormLinkResponseEntity> = api.getContentFormLink(MagnoliaContentFormLinkParams(params = Params(section, key, lang)))
+            val call: Call<MagnoliaFormLinkResponseEntity> = api.getContentFormLink(MagnoliaContentFormLinkParams(params = Params(section, key, lang)))
             try {
                 // This is a blocking call, so it must not run on the main thread.
-                val executeAPICall: ApiResponse<MagnoliaFormLinkResponseEntity> = call.execute()
+                val executeAPICall: Response<MagnoliaFormLinkResponseEntity> = call.execute()
                 if (executeAPICall.isSuccessful()) {
                     val res: Any? = executeAPICall.body()
                     // A null body on a successful status is reported with code "-2".

@@ -20,7 +20,7 @@ import com.bratavik.mobile.feature.flight.search.data.repository.remote.entity.G
 import com.bratavik.mobile.feature.flight.search.domain.entity.GetURLDataEntity
 import com.bratavik.mobile.feature.flight.search.domain.entity.URLDataEntity
 import com.google.gson.Gson
-import retrofit2.Response as ApiResponse
+import retrofit2.Response
 import okhttp3.ResponseBody
 import app.failure.EmptyError
 import app.failure.ErrorResponse
@@ -65,7 +65,7 @@ class SearchFlightRemoteRepository(
         return try {
             // execute() blocks until the response arrives or the call throws, so this must not run
             // on the main thread.
-            val apiResponse: ApiResponse<GetURLDataRespDataEntity> = searchHomeWebApi.getUrlData(
+            val apiResponse: Response<GetURLDataRespDataEntity> = searchHomeWebApi.getUrlData(
                 getUrlDataEntity.token.orEmpty(),
                 getUrlDataEntity.urlDataFlow,
                 getUrlDataEntity.toRequest()
@@ -229,7 +229,7 @@ class SearchFlightRemoteRepository(
     private fun getUrlDataFlow(getUrlDataEntity: GetURLDataEntity): Result<URLDataEntity, Failure> {
         return try {
             // execute() blocks the calling thread here as well.
-            val apiResponse: ApiResponse<GetURLDataRespDataEntity> = searchSumaFlightWebAPI.getUrlData(
+            val apiResponse: Response<GetURLDataRespDataEntity> = searchSumaFlightWebAPI.getUrlData(
                 getUrlDataEntity.token.orEmpty(),
                 getUrlDataEntity.urlDataFlow,
                 getUrlDataEntity.toRequest()
