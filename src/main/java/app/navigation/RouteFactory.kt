@@ -1,12 +1,12 @@
 package app.navigation
 
-import coil.request.ImageResult as LoungeDao
+import coil.request.ImageResult
 
 /**
  * Builds a StateRouter that pairs a navigator with one state.
  */
 interface RouteFactory {
-    fun create(navigator: Navigator, state: LoungeDao): StateRouter
+    fun create(navigator: Navigator, state: ImageResult): StateRouter
 
 
     companion object {

@@ -1,24 +1,24 @@
 package app.navigation
 
-import coil.request.ErrorResult as AESplashFragmentSubcomponent
-import coil.request.SuccessResult as DateFormatter
-import coil.request.ImageResult as LoungeDao
+import coil.request.ErrorResult
+import coil.request.SuccessResult
+import coil.request.ImageResult
 
 class StateRouter(val navigator: Navigator,
-                  val state: LoungeDao) {
+                  val state: ImageResult) {
     /**
-     * Only DateFormatter and AESplashFragmentSubcomponent states reach the navigator; any other
+     * Only SuccessResult and ErrorResult states reach the navigator; any other
      * state is ignored.
      */
     fun dispatch() {
         when (state) {
-            is DateFormatter -> navigator.onPrepareLoad(state.drawable)
-            is AESplashFragmentSubcomponent -> navigator.onLoadFailed(state.drawable)
+            is SuccessResult -> navigator.onPrepareLoad(state.drawable)
+            is ErrorResult -> navigator.onLoadFailed(state.drawable)
         }
     }
 
     class DefaultRouteFactory : RouteFactory {
-        override fun create(navigator: Navigator, state: LoungeDao) =
+        override fun create(navigator: Navigator, state: ImageResult) =
                 StateRouter(navigator,state)
 
         /**
