@@ -3,7 +3,7 @@ package app.checkin.navigation
 import spans.applyTypeface
 import spans.build
 import spans.text
-import com.kizitonwose.calendarview.ui.ViewContainer as k0_2
+import com.kizitonwose.calendarview.ui.ViewContainer
 import android.text.SpannableStringBuilder
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
@@ -16,15 +16,15 @@ import com.kizitonwose.calendarview.ui.MonthHeaderFooterBinder
 
 class AddBookingDateBinder(
     private val fragment: AddBookingDateSelectionFragment
-) : MonthHeaderFooterBinder<k0_2> {
+) : MonthHeaderFooterBinder<ViewContainer> {
     
-    override fun create(view: View): k0_2 {
+    override fun create(view: View): ViewContainer {
         return MonthViewContainer(view)
     }
     /**
      * data.month is the month number and data.year the year, giving a label such as "MARCH 2024".
      */
-    override fun bind(container: k0_2, data: CalendarMonth) {
+    override fun bind(container: ViewContainer, data: CalendarMonth) {
         val viewHolder = container as MonthViewContainer
         val monthNumber = data.month
         

@@ -1,6 +1,6 @@
 package app.checkin.navigation
 
-import com.kizitonwose.calendarview.ui.ViewContainer as k0_2
+import com.kizitonwose.calendarview.ui.ViewContainer
 import android.view.View
 import com.kizitonwose.calendarview.model.CalendarMonth
 import com.kizitonwose.calendarview.ui.MonthHeaderFooterBinder
@@ -8,13 +8,13 @@ import com.kizitonwose.calendarview.ui.MonthHeaderFooterBinder
 /**
  * Produces footer containers that are never bound with data.
  */
-class AddBookingDateHeaderBinder() : MonthHeaderFooterBinder<k0_2> {
+class AddBookingDateHeaderBinder() : MonthHeaderFooterBinder<ViewContainer> {
     
-    override fun create(view: View): k0_2 {
+    override fun create(view: View): ViewContainer {
         return MonthViewFooter(view)
     }
     
-    override fun bind(container: k0_2, data: CalendarMonth) {
+    override fun bind(container: ViewContainer, data: CalendarMonth) {
         // empty
     }
 }

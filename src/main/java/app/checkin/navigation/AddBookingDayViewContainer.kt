@@ -1,6 +1,6 @@
 package app.checkin.navigation
 
-import com.kizitonwose.calendarview.ui.ViewContainer as k0_2
+import com.kizitonwose.calendarview.ui.ViewContainer
 import org.jacoco.agent.rt.internal_3570298.Offline
 import android.view.View
 import android.widget.TextView
@@ -15,7 +15,7 @@ import com.kizitonwose.calendarview.model.CalendarDay
 class AddBookingDayViewContainer(
     fragment: AddBookingDateSelectionFragment,
     view: View
-) : k0_2(view) {
+) : ViewContainer(view) {
     
     lateinit var day: CalendarDay
     val dateView: TextView = view.findViewById(R.id.tvDate)

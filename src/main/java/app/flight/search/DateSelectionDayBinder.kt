@@ -3,7 +3,7 @@ package app.flight.search
 import android.graphics.Color
 import android.view.View
 import androidx.core.view.isVisible
-import com.kizitonwose.calendarview.ui.ViewContainer as DayViewContainer
+import com.kizitonwose.calendarview.ui.ViewContainer
 import com.kizitonwose.calendarview.model.CalendarDay
 import com.kizitonwose.calendarview.model.DayOwner
 import com.kizitonwose.calendarview.ui.DayBinder
@@ -19,11 +19,11 @@ import com.bratavik.mobile.feature.flight.search.presentation.DateSelectionFragm
  */
 class DateSelectionDayBinder(
     val fragment: DateSelectionFragment
-) : DayBinder<DayViewContainer> {
+) : DayBinder<ViewContainer> {
 
-    override fun create(view: View): DayViewContainer { return DayViewHolder(fragment, view) }
+    override fun create(view: View): ViewContainer { return DayViewHolder(fragment, view) }
 
-    override fun bind(container: DayViewContainer, day: CalendarDay) {
+    override fun bind(container: ViewContainer, day: CalendarDay) {
         (container as DayViewHolder).apply {
             this.day = day
 

@@ -1,14 +1,14 @@
 package app.flight.search
 
 import android.view.View
-import com.kizitonwose.calendarview.model.CalendarMonth as b_2
-import com.kizitonwose.calendarview.ui.MonthHeaderFooterBinder as h_2
+import com.kizitonwose.calendarview.model.CalendarMonth
+import com.kizitonwose.calendarview.ui.MonthHeaderFooterBinder
 
 /**
  * Month view binder used by DateSelectionFragment.onSelectedMarket.
  * It creates MonthViewFooterHolder containers and binds nothing.
  */
-class DayViewContainerBinder : h_2<MonthViewFooterHolder> {
+class DayViewContainerBinder : MonthHeaderFooterBinder<MonthViewFooterHolder> {
 
     /**
      * Each view gets a fresh container with nothing cached.
@@ -21,7 +21,7 @@ class DayViewContainerBinder : h_2<MonthViewFooterHolder> {
     /**
      * The footer has no per-month content, so binding is left empty.
      */
-    override fun bind(container: MonthViewFooterHolder, month: b_2) {
+    override fun bind(container: MonthViewFooterHolder, month: CalendarMonth) {
         // Nothing to bind
     }
 }

@@ -1,12 +1,12 @@
 package app.flight.search
 
-import com.kizitonwose.calendarview.ui.ViewContainer as k0_2
+import com.kizitonwose.calendarview.ui.ViewContainer
 import android.view.View
 import android.widget.TextView
 import app.bottomsheet.ClickDispatcher
 import com.bratavik.mobile.R
 import com.bratavik.mobile.feature.flight.search.presentation.DateSelectionFragment
-import com.kizitonwose.calendarview.model.CalendarDay as a_2
+import com.kizitonwose.calendarview.model.CalendarDay
 
 /**
  * Calendar day cell container of DateSelectionFragment.onSelectedMarket:
@@ -16,12 +16,12 @@ import com.kizitonwose.calendarview.model.CalendarDay as a_2
 class DayViewHolder(
     fragment: DateSelectionFragment,
     view: View
-) : k0_2(view) {
+) : ViewContainer(view) {
 
     /**
      * Must be assigned before the click dispatcher reads it, or lateinit access throws.
      */
-    lateinit var day: a_2
+    lateinit var day: CalendarDay
 
     val dateText: TextView = view.findViewById(R.id.tvDate)
 

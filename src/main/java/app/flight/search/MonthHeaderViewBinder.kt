@@ -2,9 +2,9 @@ package app.flight.search
 
 import android.text.SpannableStringBuilder
 import android.view.View
-import com.kizitonwose.calendarview.ui.ViewContainer as DayViewContainer
-import com.kizitonwose.calendarview.ui.MonthHeaderFooterBinder as MonthHeaderBinder
-import com.kizitonwose.calendarview.model.CalendarMonth as MonthData
+import com.kizitonwose.calendarview.ui.ViewContainer
+import com.kizitonwose.calendarview.ui.MonthHeaderFooterBinder
+import com.kizitonwose.calendarview.model.CalendarMonth
 import spans.applyTypeface
 import androidx.core.content.res.ResourcesCompat
 import app.span.SpanBuilder
@@ -19,11 +19,11 @@ import java.util.Locale
  */
 class MonthHeaderViewBinder(
         val fragment: DateSelectionFragment
-    ) : MonthHeaderBinder<DayViewContainer> {
+    ) : MonthHeaderFooterBinder<ViewContainer> {
 
-        override fun create(view: View): DayViewContainer { return MonthViewHolder(view) }
+        override fun create(view: View): ViewContainer { return MonthViewHolder(view) }
 
-        override fun bind(container: DayViewContainer, monthData: MonthData) {
+        override fun bind(container: ViewContainer, monthData: CalendarMonth) {
             val label = (container as MonthViewHolder).label
 
             // Upper-casing follows the device locale, so the name is located again below without

@@ -1,10 +1,10 @@
 package app.flight.search
 
 import android.view.View
-import com.kizitonwose.calendarview.ui.ViewContainer as DayViewContainer
+import com.kizitonwose.calendarview.ui.ViewContainer
 
 /**
- * Adds nothing to DayViewContainer. It only gives the footer its own holder type.
+ * Adds nothing to ViewContainer. It only gives the footer its own holder type.
  */
-class MonthViewFooterHolder(view: View) : DayViewContainer(view) {
+class MonthViewFooterHolder(view: View) : ViewContainer(view) {
 }

@@ -2,9 +2,9 @@ package app.flight.search
 
 import android.view.View
 import android.widget.TextView
-import com.kizitonwose.calendarview.ui.ViewContainer as DayViewContainer
+import com.kizitonwose.calendarview.ui.ViewContainer
 
-class MonthViewHolder(view: View) : DayViewContainer(view) {
+class MonthViewHolder(view: View) : ViewContainer(view) {
 
     /**
      * The container view itself must be a TextView, or this cast throws.
