@@ -1,29 +1,29 @@
 package app.viewmodel
 
 import android.graphics.PointF
-import com.airbnb.lottie.animation.keyframe.PathKeyframeAnimation as h_2
-import com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation as i_2
-import com.airbnb.lottie.model.animatable.AnimatableValue as k_2
-import com.airbnb.lottie.value.Keyframe as a_2
+import com.airbnb.lottie.animation.keyframe.PathKeyframeAnimation
+import com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation
+import com.airbnb.lottie.model.animatable.AnimatableValue
+import com.airbnb.lottie.value.Keyframe
 
 /**
- * Wraps a list of a_2 items and reports on them through k_2.
+ * Wraps a list of Keyframe items and reports on them through AnimatableValue.
  */
 class RequestSequence(
-    private val items: ArrayList<a_2<PointF>>
-) : k_2<PointF, PointF> {
+    private val items: ArrayList<Keyframe<PointF>>
+) : AnimatableValue<PointF, PointF> {
 
     override fun createAnimation(): com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation<PointF, PointF> {
-        // Chooses i_2 or h_2 from the first item alone; an empty list throws
+        // Chooses PointKeyframeAnimation or PathKeyframeAnimation from the first item alone; an empty list throws
         // IndexOutOfBoundsException here.
-        return if (items[0].isStatic) i_2(
+        return if (items[0].isStatic) PointKeyframeAnimation(
             items
-        ) else h_2(
+        ) else PathKeyframeAnimation(
             items
         )
     }
 
-    override fun getKeyframes(): List<a_2<PointF>> {
+    override fun getKeyframes(): List<Keyframe<PointF>> {
         return items
     }
 
