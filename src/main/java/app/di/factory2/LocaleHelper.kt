@@ -4,7 +4,7 @@ import android.content.Context
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.data.repository.entity.LocaleDataEntity
 import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken as a_2
+import com.google.gson.reflect.TypeToken
 import java.io.InputStream
 import java.lang.reflect.Type
 import java.nio.charset.Charset
@@ -51,7 +51,7 @@ class LocaleHelper(
     /**
      * Captures the generic type LocaleDataEntity? so Gson can deserialize into it.
      */
-    class LocaleListTypeToken : a_2<LocaleDataEntity?>()
+    class LocaleListTypeToken : TypeToken<LocaleDataEntity?>()
 
     companion object {
         /**

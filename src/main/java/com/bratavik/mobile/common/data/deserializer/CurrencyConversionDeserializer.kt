@@ -3,15 +3,15 @@ package com.bratavik.mobile.common.data.deserializer
 import com.bratavik.mobile.common.data.repository.entity.CurrencyConversionResponseEntity
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonElement
-import com.google.gson.JsonDeserializer as g_2
-import com.google.gson.JsonNull as i_2
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonNull
 import java.lang.reflect.Type
 
 /**
  * Missing fields fall back to amount 1, base "EUR" and an empty date.
  */
 class CurrencyConversionDeserializer :
-    g_2<CurrencyConversionResponseEntity> {
+    JsonDeserializer<CurrencyConversionResponseEntity> {
     override fun deserialize(json: JsonElement, typeOfT: Type?, context: JsonDeserializationContext?): CurrencyConversionResponseEntity {
         val jsonObject = json.asJsonObject
         val monedaResponse = CurrencyConversionResponseEntity()
@@ -23,9 +23,9 @@ class CurrencyConversionDeserializer :
             // be read as a double is stored as 1.0, so {"USD":"x"} gives USD to 1.0.
             rates = mutableMapOf("EUR" to 1.0).apply {
                 val jsonElement: JsonElement? = jsonObject.get(RATES)
-                // Rates are read only when the element is not of type i_2; a missing "rates" key
+                // Rates are read only when the element is not of type JsonNull; a missing "rates" key
                 // yields null here.
-                if (jsonElement != null && jsonElement !is i_2) {
+                if (jsonElement != null && jsonElement !is JsonNull) {
                     jsonElement.asJsonObject.entrySet().forEach {
                         try {
                             put(it.key, it.value.asDouble)
