@@ -8,19 +8,18 @@ import com.bratavik.mobile.feature.booking.data.repository.remote.entity.GetCont
 import com.bratavik.mobile.feature.booking.domain.entity.GetContactDetailsParams
 import com.bratavik.mobile.feature.booking.domain.entity.PassengerContactDetails
 import app.failure.ApiErrorWithBody
-import kotlin.Pair as AirportSearchParams
 
 /**
  * Use case to fetch contact details entity [PassengerContactDetails] info for each passenger
  *
  */
 class GetContactDetailsUseCase(private val bookingRepository: BookingRepository) :
-    BaseUseCase<GetContactDetailsParams, ArrayList<AirportSearchParams<String, PassengerContactDetails>>>() {
+    BaseUseCase<GetContactDetailsParams, ArrayList<Pair<String, PassengerContactDetails>>>() {
     /**
      * The nullable return type is kept from the base use case signature, but this method passes on
      * the repository result unchanged.
      */
-    override suspend fun execute(params: GetContactDetailsParams): Result<ArrayList<AirportSearchParams<String, PassengerContactDetails>>, Failure> {
+    override suspend fun execute(params: GetContactDetailsParams): Result<ArrayList<Pair<String, PassengerContactDetails>>, Failure> {
         val result = bookingRepository.getContactDetails(params.token.orEmpty(), params.passengers)
         // Mirrors the baggage use case. A typed body attached to an API error is saved under the
         // token before the error is returned.

@@ -13,7 +13,6 @@ import com.bratavik.mobile.feature.booking.domain.entity.BaggageInfoEntity
 import com.bratavik.mobile.feature.booking.domain.entity.PassengerContactDetails
 import com.bratavik.mobile.feature.booking.presentation.entity.PassengerDetails
 import com.google.gson.reflect.TypeToken
-import kotlin.Pair as AirportSearchParams
 import app.failure.NetworkError
 import util.ResponseUtils
 
@@ -50,7 +49,7 @@ class SumaReservationAndBaggageLocalRepository(
      */
     fun getPassengerContacts(
         id: String, passengers: ArrayList<PassengerDetails>?
-    ): Result<ArrayList<AirportSearchParams<String, PassengerContactDetails>>, Failure> {
+    ): Result<ArrayList<Pair<String, PassengerContactDetails>>, Failure> {
 
         return try {
             // The reservation is fetched twice, once as the null guard and once to read

@@ -1,7 +1,6 @@
 package com.bratavik.mobile.feature.flight.search.presentation.entity
 
 import com.bratavik.mobile.feature.booking.presentation.entity.BaggageInfoViewEntity
-import kotlin.Pair as AirportSearchParams
 
 /**
  * Currency defaults to "EUR" and minimum price and maximum weight default to 0, so those two are
@@ -13,7 +12,7 @@ data class BaggageViewEntity(
     var priceCurrency: String = "EUR",
     var maxBaggageWeight: Float? = 0F,
     var baggageInfoData: BaggageInfoViewEntity? = null,
-    var isBlocked: AirportSearchParams<Boolean, Int>? = null,
+    var isBlocked: Pair<Boolean, Int>? = null,
     var flightOutBoundBaggageInfoEntity: FlightBoundBaggageInfoEntity? = null,
     var flightInBoundBaggageInfoEntity: FlightBoundBaggageInfoEntity? = null
 )

@@ -3,7 +3,6 @@ package com.bratavik.mobile.feature.flight.search.presentation.entity
 import android.os.Parcel
 import android.os.Parcelable
 import flight.search.viewmodel.CompletePassengerInfoViewModel
-import kotlin.Pair as AirportSearchParams
 
 data class PassengerInfoViewEntity(
     var title: String = "",
@@ -26,7 +25,7 @@ data class PassengerInfoViewEntity(
     var municipalityOfResidency: String? = null,
     var largeFamilyDiscount: LargeFamilyDiscountViewEntity = LargeFamilyDiscountViewEntity(),
     val passengerType: CompletePassengerInfoViewModel.PassengerType = CompletePassengerInfoViewModel.PassengerType.ADULT,
-    var accompanyingAdultPassenger: AirportSearchParams<Int, String>? = null,
+    var accompanyingAdultPassenger: Pair<Int, String>? = null,
     var informationSaved: Boolean = false,
     var passengerId: String? = null,
     var dateOfExpiry: String? = null,
@@ -112,7 +111,7 @@ data class PassengerInfoViewEntity(
         // Stored by enum name, so renaming a PassengerType constant makes valueOf throw when an
         // older parcel is read back.
         parcel.writeString(passengerType.name)
-        // Serialized with Java serialization, so the concrete AirportSearchParams and its contents
+        // Serialized with Java serialization, so the concrete Pair and its contents
         // must be Serializable or writing fails at runtime.
         parcel.writeSerializable(accompanyingAdultPassenger)
         parcel.writeInt(if (informationSaved) 1 else 0)
@@ -165,7 +164,7 @@ data class PassengerInfoViewEntity(
                 parcel.readString(),
                 LargeFamilyDiscountViewEntity.CREATOR.createFromParcel(parcel),
                 CompletePassengerInfoViewModel.PassengerType.valueOf(parcel.readString()!!),
-                parcel.readSerializable() as AirportSearchParams<Int, String>?,
+                parcel.readSerializable() as Pair<Int, String>?,
                 parcel.readInt() != 0,
                 parcel.readString(),
                 parcel.readString(),

@@ -1,6 +1,5 @@
 package com.bratavik.mobile.feature.flight.search.presentation.entity
 
-import kotlin.Pair as AirportSearchParams
 
 class SeatViewEntity {
     /**
@@ -9,5 +8,5 @@ class SeatViewEntity {
     var seatDescription: String = ""
     var price: Float? = 0f
     var currency: String = "EUR"
-    var seatState: AirportSearchParams<Boolean, Int>? = null
+    var seatState: Pair<Boolean, Int>? = null
 }
