@@ -2,7 +2,7 @@ package app.clicks2
 
 import android.annotation.SuppressLint
 import android.content.Context
-import java.time.DayOfWeek as DateRangeSpec
+import java.time.DayOfWeek
 import app.extension.toTitleCase
 import java.text.DateFormatSymbols
 import java.text.ParseException
@@ -363,11 +363,11 @@ class DateHelper {
                 TimeUnit.MILLISECONDS
                         .toDays(abs(endDate.timeInMillis - start.timeInMillis)) + if (inclusive) 1 else 0
 
-        fun defaultWeekStart(): DateRangeSpec {
+        fun defaultWeekStart(): DayOfWeek {
             return when {
                 Locale.getDefault() == Locale.US ||
-                        Locale.getDefault() == Locale.UK -> DateRangeSpec.SUNDAY
-                else -> DateRangeSpec.MONDAY
+                        Locale.getDefault() == Locale.UK -> DayOfWeek.SUNDAY
+                else -> DayOfWeek.MONDAY
             }
         }
 

@@ -7,8 +7,8 @@ import com.kizitonwose.calendarview.ui.ViewContainer
 import com.kizitonwose.calendarview.model.CalendarDay
 import com.kizitonwose.calendarview.model.DayOwner
 import com.kizitonwose.calendarview.ui.DayBinder
-import java.time.LocalDate as BookingDateRange
-import java.time.DayOfWeek as DateRangeSpec
+import java.time.LocalDate
+import java.time.DayOfWeek
 import androidx.core.content.ContextCompat
 import app.checkin.navigation.toCalendar
 import app.checkin.navigation.toLocalDate
@@ -115,13 +115,13 @@ class DateSelectionDayBinder(
         }
     }
 
-    fun isSunday(day: CalendarDay): Boolean = day.date.dayOfWeek == DateRangeSpec.SUNDAY
+    fun isSunday(day: CalendarDay): Boolean = day.date.dayOfWeek == DayOfWeek.SUNDAY
     fun isLastDayOfMonth(day: CalendarDay): Boolean = day.date.dayOfMonth == day.date.lengthOfMonth()
     fun isFirstDayOfMonth(day: CalendarDay): Boolean = day.date.dayOfMonth == 1
-    fun isMonday(day: CalendarDay): Boolean = day.date.dayOfWeek == DateRangeSpec.MONDAY
+    fun isMonday(day: CalendarDay): Boolean = day.date.dayOfWeek == DayOfWeek.MONDAY
     /**
      * True when the end is exactly one day after the start; a null end only matches a null start.
      */
-    fun isPreviousDayOf(startDate: BookingDateRange?, endDate: BookingDateRange?): Boolean =
+    fun isPreviousDayOf(startDate: LocalDate?, endDate: LocalDate?): Boolean =
         endDate?.plusDays(-1) == startDate
 }
