@@ -45,7 +45,6 @@ import com.bratavik.mobile.feature.booking.domain.entity.VerifyFrequentFlierInpu
 import app.util.isHttpError
 import app.util.isNoContent
 import app.data.repository.MagnoliaDestinationImageRepository
-import okhttp3.ResponseBody as HttpBody
 import util.ResponseUtils
 import com.bratavik.mobile.common.data.repository.entity.DestinationImageParam
 import com.bratavik.mobile.feature.booking.data.repository.remote.entity.FindJanoBookingTripListRespDataEntity
@@ -542,7 +541,7 @@ class BookingRepositoryImpl (
               }
               result = Result.Success(responseDomainList)
             }
-          } else if (responseJano2 is List<*> || responseJano2 is HttpBody) {
+          } else if (responseJano2 is List<*> || responseJano2 is ResponseBody) {
             val responseJano = responseJano2 as FindJanoBookingTripListRespDataEntity
             val responseDomainList = ResponseUtils.toBookingTripList(responseJano, mapper).map { item ->
               val destinationName = item.bookingInfoLegList?.firstOrNull()?.code

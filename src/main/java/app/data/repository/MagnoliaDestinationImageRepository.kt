@@ -15,7 +15,7 @@ import app.failure.ErrorResponse
 import app.failure.NetworkError
 import util.ResponseUtils
 import app.failure.Failure
-import okhttp3.ResponseBody as b0_2
+import okhttp3.ResponseBody
 import remote.MagnoliaApi
 import app.domain.result.Result
 import app.di.factory2.NetworkHelper
@@ -102,9 +102,9 @@ class MagnoliaDestinationImageRepository(
            * Success when list response is received from remote.
            */
           is List<*>,
-          is b0_2,
+          is ResponseBody,
           -> {
-            // The list and b0_2 branches cast straight to MagnoliaDestinationImageRespEntity; a
+            // The list and ResponseBody branches cast straight to MagnoliaDestinationImageRespEntity; a
             // body that is not one throws and ends in the generic "-3" catch.
             val data = entity as MagnoliaDestinationImageRespEntity
 

@@ -14,7 +14,7 @@ import com.bratavik.mobile.feature.flight.payment.domain.entity.PaymentConfirmat
 import com.bratavik.mobile.feature.flight.payment.domain.entity.PaymentUrlEntity
 import com.bratavik.mobile.feature.flight.payment.domain.entity.PaymentUrlReqEntity
 import com.google.gson.Gson
-import okhttp3.ResponseBody as b0_2
+import okhttp3.ResponseBody
 import payment.PaymentWebAPI as PaymentWebApi
 import com.bratavik.mobile.feature.flight.payment.domain.repository.PaymentRepository
 import app.failure.EmptyError
@@ -99,7 +99,7 @@ class PaymentRepositoryImpl(private val paymentWebApi: PaymentWebApi, private va
                                     (body as GetPaymentConfirmationRespDataEntity).toPaymentConfirmationEntity()
                                 )
                             }
-                            is List<*>, is b0_2 -> return Result.Success(
+                            is List<*>, is ResponseBody -> return Result.Success(
                                 (body as GetPaymentConfirmationRespDataEntity).toPaymentConfirmationEntity()
                             )
                             else -> return Result.Error(
@@ -247,7 +247,7 @@ class PaymentRepositoryImpl(private val paymentWebApi: PaymentWebApi, private va
                                 (body as GetPaymentUrlRespDataEntity).toPaymentUrlEntity()
                             )
                         }
-                        is List<*>, is b0_2 -> return Result.Success(
+                        is List<*>, is ResponseBody -> return Result.Success(
                             (body as GetPaymentUrlRespDataEntity).toPaymentUrlEntity()
                         )
                         else -> return Result.Error(
