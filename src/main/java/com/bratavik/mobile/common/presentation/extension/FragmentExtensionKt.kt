@@ -7,14 +7,14 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.OnLifecycleEvent
-import androidx.navigation.NavController as NavigationHandle
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import keyboard.ConnectivityChecker
 
 /**
  * Returns null when the fragment is not added, so callers must tolerate a missing handle.
  */
-fun Fragment.findNavController(): NavigationHandle? = if (this.isAdded) NavHostFragment.findNavController(this) else null
+fun Fragment.findNavController(): NavController? = if (this.isAdded) NavHostFragment.findNavController(this) else null
 
 /**
  * Any view tag that is not a Boolean, or a missing view, reads as false.

@@ -12,7 +12,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import com.bratavik.mobile.R
-import androidx.core.os.ConfigurationCompat as d_2
+import androidx.core.os.ConfigurationCompat
 import java.util.LinkedHashMap
 import viewmodel2.WebViewModel
 import androidx.appcompat.content.res.AppCompatResources
@@ -38,7 +38,7 @@ abstract class BasePaymentFragment : BaseFragment() {
      */
     final override fun onStop() {
         super.onStop()
-        val languageCode = d_2.getLocales(resources.configuration).get(0)
+        val languageCode = ConfigurationCompat.getLocales(resources.configuration).get(0)
         languageCode?.let { webViewModel.updateLocaleConfiguration(it) }
     }
 
