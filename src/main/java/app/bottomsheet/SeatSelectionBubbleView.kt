@@ -38,7 +38,7 @@ import com.bratavik.mobile.feature.checkin.presentation.entity.SingleSeatDetailV
 import com.cpiz.android.bubbleview.BubblePopupWindow
 import com.cpiz.android.bubbleview.BubbleRelativeLayout
 import com.cpiz.android.bubbleview.BubbleStyle
-import com.cpiz.android.bubbleview.RelativePos as e_2
+import com.cpiz.android.bubbleview.RelativePos
 import com.cpiz.android.bubbleview.R as BubbleR
 import seat.adapter.SeatBubbleAdapter
 import java.util.Locale
@@ -194,7 +194,7 @@ class SeatSelectionBubbleView(context: Context) : View(context) {
         val anchorY = anchorLocation[1]
 
         // Posición vertical del popup respecto al ancla: 1 encima, 2 debajo
-        val arrowDirection : e_2 = if (anchorY < screenHeight) {
+        val arrowDirection : RelativePos = if (anchorY < screenHeight) {
             // Arriba
             val layoutParams = btnSelectSeat.layoutParams as ViewGroup.MarginLayoutParams
             // Margins are set in both branches, so a reused layout never keeps spacing from the
@@ -213,7 +213,7 @@ class SeatSelectionBubbleView(context: Context) : View(context) {
                 extraPaddingforBlockedSeats.bottomMargin = 0
             }
 
-            e_2(0, 2)
+            RelativePos(0, 2)
 
         } else {
             // abajo
@@ -226,7 +226,7 @@ class SeatSelectionBubbleView(context: Context) : View(context) {
             val extraPaddingforBlockedSeats = bubbleLayout.findViewById<LinearLayout>(R.id.layoutSeatFeatures).layoutParams as ViewGroup.MarginLayoutParams
             extraPaddingforBlockedSeats.bottomMargin = 0
 
-            e_2(0, 1)
+            RelativePos(0, 1)
         }
 
         // Configurar y mostrar el popup
