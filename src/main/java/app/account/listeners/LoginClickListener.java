@@ -68,7 +68,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     probes[247] = true;
                     LoginViewModel viewModel = target.loginViewModel;
                     // The view model is set after creation; reaching this click without it throws
-                    // through h_2.n.
+                    // through Intrinsics.
                     if (viewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("loginViewModel");
                         throw null;

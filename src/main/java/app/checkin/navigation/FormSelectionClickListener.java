@@ -27,7 +27,7 @@ import java.util.List;
 
 /**
  * Shared click handler. With actionType 0, owner is the passenger fragment and argument is the
- * parent layout. With any other value, owner is a tf.l_2 callback and argument is a
+ * parent layout. With any other value, owner is a Function1 callback and argument is a
  * ResidentTypeEntity.
  */
 public final class FormSelectionClickListener implements View.OnClickListener {
@@ -115,7 +115,7 @@ public final class FormSelectionClickListener implements View.OnClickListener {
                     ArrayList arrayList = new ArrayList(i);
                     items = arrayList;
                     // selected doubles as a flag for whether a list was built. If it stays null,
-                    // the empty list jf.n_2.a is used instead.
+                    // the empty list EmptyList.INSTANCE is used instead.
                     selected = items;
                     probes[1293] = true;
                     Iterator iterator = documentTypes.iterator();

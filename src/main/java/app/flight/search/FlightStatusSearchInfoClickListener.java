@@ -37,7 +37,7 @@ public final class FlightStatusSearchInfoClickListener implements View.OnClickLi
           Intrinsics.checkNotNullParameter(fragment, "this$0");
           $jacocoInit[194] = true;
           FlightStatusSearchInfoSharedViewModel viewModel = fragment.flightStatusSearchInfoSharedViewModel;
-          // The shared view model is checked on every access. If it has not been set yet, h_2.n
+          // The shared view model is checked on every access. If it has not been set yet, Intrinsics
           // throws and the click does nothing further.
           if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("flightStatusSearchInfoSharedViewModel");
