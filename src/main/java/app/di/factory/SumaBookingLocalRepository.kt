@@ -1,6 +1,6 @@
 package app.di.factory
 
-import app.booking.dao.SumaUpcomingBookingDao as NotificationsDao
+import app.booking.dao.SumaUpcomingBookingDao
 import app.booking.dao.SumaPastBookingDao
 import app.booking.db.SumaPastBookingDbEntity
 import app.booking.db.SumaUpcomingBookingDbEntity
@@ -17,7 +17,7 @@ class SumaBookingLocalRepository(
     private val dateHelper: DateHelper
 ) {
 
-    private val bookingDao: NotificationsDao = brataVikDatabase.bookingNotificationsDao()
+    private val bookingDao: SumaUpcomingBookingDao = brataVikDatabase.bookingNotificationsDao()
     private val sumaTripCardDao: SumaPastBookingDao = brataVikDatabase.sumaPastBookingDao()
 
     fun saveBookingTrip(sumaHomeTripCardRespDataEntity: SumaUpcomingBookingDbEntity) =
