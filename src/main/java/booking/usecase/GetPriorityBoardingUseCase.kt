@@ -4,8 +4,8 @@ import app.booking.repository.toPriorityBoardingInfo
 import app.booking.repository.BookingRepositoryImpl
 import app.domain.result.Result
 import app.failure.Failure
-import app.util.hasErrorBody as isAuthFailure
-import app.util.isEmptyResponse as isSuccessResponse
+import app.util.hasErrorBody
+import app.util.isEmptyResponse
 import util.ResponseUtils.singletonListOf
 import app.usecase.BaseUseCase
 import com.bratavik.mobile.common.data.repository.entity.BaseRespDataEntity
@@ -113,9 +113,9 @@ class GetPriorityBoardingUseCase constructor(private val repository: BookingRepo
                         }
                     }
                 } else {
-                    // Auth failures have their error body parsed into the response entity type and
-                    // are returned as ApiErrorWithBody.
-                    if (response.isAuthFailure() && GetPriorityBoardingInfoRespDataEntity::class.java != BaseRespDataEntity::class.java) {
+                    // Responses with a non-empty error body have it parsed into the response entity
+                    // type and are returned as ApiErrorWithBody.
+                    if (response.hasErrorBody() && GetPriorityBoardingInfoRespDataEntity::class.java != BaseRespDataEntity::class.java) {
                         // api error
                         Result.Error(
                             ApiErrorWithBody(
@@ -126,8 +126,8 @@ class GetPriorityBoardingUseCase constructor(private val repository: BookingRepo
                                 )
                             )
                         )
-                    } else if (response.isSuccessResponse()) {
-                        // An unsuccessful response that isSuccessResponse still accepts is
+                    } else if (response.isEmptyResponse()) {
+                        // An unsuccessful response with an empty or missing error body is
                         // reported as EmptyError with no details.
                         Result.Error(EmptyError)
                     } else {
