@@ -18,12 +18,12 @@ import androidx.core.os.ConfigurationCompat
 import app.span.SpanBuilder
 import app.span.SpanBuilderBase
 import app.span.SpanSection
-import viewmodel2.WebViewModel as ClientInfoTask
+import viewmodel2.WebViewModel
 import org.jacoco.agent.rt.internal_3570298.Offline
 
 class WebViewFragment : BaseFragment() {
 
-    lateinit var webViewModel: ClientInfoTask
+    lateinit var webViewModel: WebViewModel
     /**
      * Resolves the arguments lazily on first access; reading them when the fragment has no
      * arguments bundle throws IllegalStateException.
@@ -49,7 +49,7 @@ class WebViewFragment : BaseFragment() {
         webView.settings.useWideViewPort = true
         webView.settings.loadWithOverviewMode = true
 
-        webViewModel = ViewModelProvider(viewModelStore, viewModelFactory).get(ClientInfoTask::class.java)
+        webViewModel = ViewModelProvider(viewModelStore, viewModelFactory).get(WebViewModel::class.java)
 
         // The client must be set before loadUrl so the first page and every later navigation go
         // through it.
