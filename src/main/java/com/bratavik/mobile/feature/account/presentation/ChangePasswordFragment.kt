@@ -22,7 +22,7 @@ import com.bratavik.mobile.common.presentation.view.CustomTextInputLayout
 import com.bratavik.mobile.common.presentation.view.FullScreenLoadingDialog
 import app.extension.getErrorMessage
 import app.failure.NetworkError
-import input.NoWhitespaceInputFilter as LengthFilterImpl
+import input.NoWhitespaceInputFilter
 import app.view.clearFocusFromInput
 import account.viewmodel.AccountConfigurationViewModel
 import account.viewmodel.ChangePasswordViewModel
@@ -68,13 +68,13 @@ class ChangePasswordFragment : BaseFragment(), TextWatcher {
 
         // Append the password input filter after the existing filters
         (getCachedView(R.id.etPassword) as CustomTextInputEditText).filters =
-            (getCachedView(R.id.etPassword) as CustomTextInputEditText).filters.plus(LengthFilterImpl())
+            (getCachedView(R.id.etPassword) as CustomTextInputEditText).filters.plus(NoWhitespaceInputFilter())
 
         (getCachedView(R.id.etNewPassword) as CustomTextInputEditText).filters =
-            (getCachedView(R.id.etNewPassword) as CustomTextInputEditText).filters.plus(LengthFilterImpl())
+            (getCachedView(R.id.etNewPassword) as CustomTextInputEditText).filters.plus(NoWhitespaceInputFilter())
 
         (getCachedView(R.id.etReenterPassword) as CustomTextInputEditText).filters =
-            (getCachedView(R.id.etReenterPassword) as CustomTextInputEditText).filters.plus(LengthFilterImpl())
+            (getCachedView(R.id.etReenterPassword) as CustomTextInputEditText).filters.plus(NoWhitespaceInputFilter())
 
         (getCachedView(R.id.btnChangePassword) as CustomButton).setOnClickListener {
             changePasswordViewModel.changePassword(
