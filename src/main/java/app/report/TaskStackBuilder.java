@@ -61,8 +61,8 @@ public final class TaskStackBuilder implements Iterable<Intent> {
         throw new IllegalStateException("No intents added to TaskStackBuilder; cannot startActivities");
     }
 
-    public static final class a_2 {
-        public static PendingIntent a(Context context, int requestCode, Intent[] intents, int flags, Bundle options) {
+    public static final class Api16Impl {
+        public static PendingIntent getActivities(Context context, int requestCode, Intent[] intents, int flags, Bundle options) {
             return PendingIntent.getActivities(context, requestCode, intents, flags, options);
         }
     }
