@@ -73,8 +73,8 @@ class BookingDetailsSuccessReference(private val receiver: Any?) :
         // A receiver of any other type fails here with ClassCastException before any view is
         // changed.
         val fragment = this.receiver as TripDetailsFragment
-        val jacocoInit_2: BooleanArray = TripDetailsFragment.probes
-        jacocoInit_2[923] = true
+        val tripDetailsProbes: BooleanArray = TripDetailsFragment.probes
+        tripDetailsProbes[923] = true
         val jacocoInit_3: BooleanArray = TripDetailsFragment.probes
         var arrivalCountryName: String? = null
         val arrivalCityImage: String?
@@ -921,7 +921,7 @@ class BookingDetailsSuccessReference(private val receiver: Any?) :
             }
         }
         jacocoInit_3[384] = true
-        jacocoInit_2[924] = true
+        tripDetailsProbes[924] = true
         // Probe 1 marks a completed invoke and probe 2 its return. Both are set only when no view
         // lookup or cast above has thrown.
         jacocoInit_1[1] = true
