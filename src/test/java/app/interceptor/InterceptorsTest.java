@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** What the app's OkHttp interceptors do to a request on its way out (job A.6). */
+/** What the app's OkHttp interceptors do to a request on its way out. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class InterceptorsTest {

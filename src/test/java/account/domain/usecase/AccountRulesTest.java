@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The password rules the log-in, registration and password change rest on (A1, A3, A15). */
+/** The password rules the log-in, registration and password change rest on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class AccountRulesTest {
@@ -53,7 +53,7 @@ public class AccountRulesTest {
     assertFalse(validator.isValid("Viaje2024Viaje202"));
   }
 
-  /** A15: a mistyped repetition is refused before any call; a current password of the wrong form is reported first. */
+  /** A mistyped repetition is refused before any call; a current password of the wrong form is reported first. */
   @Test
   public void changeOfPasswordIsCheckedBeforeItIsSent() throws Exception {
     assertEquals(PasswordUnmatchedFailure.INSTANCE, change("Travel99", "Nueva2025", "Nueva2026"));

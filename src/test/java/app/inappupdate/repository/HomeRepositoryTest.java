@@ -37,7 +37,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * How an answer of the server becomes a Result, as every repository of the app maps it (here the
- * home QR code, job H: HomeQrCodeApi through Retrofit, cached in qr_code_home_table).
+ * home QR code: HomeQrCodeApi through Retrofit, cached in qr_code_home_table).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)

@@ -173,7 +173,7 @@ public class AccountLoginTest {
     return new SharedPreferencesUtil(ApplicationProvider.getApplicationContext(), new KeyStoreUtil());
   }
 
-  /** A1, A5: a member logs in with the e-mail and sees the logged-in menu with the member's data. */
+  /** A member logs in with the e-mail and sees the logged-in menu with the member's data. */
   @Test
   public void logInShowsTheLoggedInMenu() throws Exception {
     try (ActivityScenario<AEMainActivity> scenario = start()) {
@@ -185,7 +185,7 @@ public class AccountLoginTest {
     }
   }
 
-  /** A1: a user name that is neither an e-mail nor a loyalty number is refused on the form; a wrong password by the service. */
+  /** A user name that is neither an e-mail nor a loyalty number is refused on the form; a wrong password by the service. */
   @Test
   public void wrongUserNameOrPasswordShowsTheCodesMessages() throws Exception {
     try (ActivityScenario<AEMainActivity> scenario = start()) {
@@ -202,7 +202,7 @@ public class AccountLoginTest {
     }
   }
 
-  /** A1: an account the service reports blocked opens the blocked-password screen. */
+  /** An account the service reports blocked opens the blocked-password screen. */
   @Test
   public void blockedAccountOpensThePasswordBlockedScreen() throws Exception {
     try (ActivityScenario<AEMainActivity> scenario = start()) {
@@ -211,7 +211,7 @@ public class AccountLoginTest {
     }
   }
 
-  /** A2: the e-mail typed on the log-in form is carried over; an unknown one is refused, a member's gets the success screen. */
+  /** The e-mail typed on the log-in form is carried over; an unknown one is refused, a member's gets the success screen. */
   @Test
   public void forgottenPasswordSendsTheRecoveryForAMembersEmail() throws Exception {
     try (ActivityScenario<AEMainActivity> scenario = start()) {
@@ -229,7 +229,7 @@ public class AccountLoginTest {
     }
   }
 
-  /** A3: a wrong DNI is refused on the form; the corrected registration opens the success screen and the new member logs in. */
+  /** A wrong DNI is refused on the form; the corrected registration opens the success screen and the new member logs in. */
   @Test
   public void registeredMemberCanLogIn() throws Exception {
     try (ActivityScenario<AEMainActivity> scenario = start()) {
@@ -270,7 +270,7 @@ public class AccountLoginTest {
     }
   }
 
-  /** A3: the phone prefix picked after every other field enables Register; the registration goes through. */
+  /** The phone prefix picked after every other field enables Register; the registration goes through. */
   @Test
   public void phonePrefixPickedLastEnablesRegister() throws Exception {
     try (ActivityScenario<AEMainActivity> scenario = start()) {
@@ -302,7 +302,7 @@ public class AccountLoginTest {
     }
   }
 
-  /** A6: "remember me" keeps the member logged in at the next start; log-out brings the guest menu back, also after a restart. */
+  /** "remember me" keeps the member logged in at the next start; log-out brings the guest menu back, also after a restart. */
   @Test
   public void logOutLeavesTheGuestMenuAlsoAfterARestart() throws Exception {
     try (ActivityScenario<AEMainActivity> scenario = start()) {
@@ -322,7 +322,7 @@ public class AccountLoginTest {
     }
   }
 
-  /** A15: a wrong current password is refused; after the change the new password logs in and the old one no longer does. */
+  /** A wrong current password is refused; after the change the new password logs in and the old one no longer does. */
   @Test
   public void changedPasswordIsTheOneThatLogsIn() throws Exception {
     try (ActivityScenario<AEMainActivity> scenario = start()) {
@@ -348,7 +348,7 @@ public class AccountLoginTest {
     }
   }
 
-  /** O1: conditions and privacy open the browser on the page of the chosen market and language; flight information the WebView. */
+  /** Conditions and privacy open the browser on the page of the chosen market and language; flight information the WebView. */
   @Test
   public void informationLinksOpenTheirPages() throws Exception {
     try (ActivityScenario<AEMainActivity> scenario = start()) {
@@ -367,7 +367,7 @@ public class AccountLoginTest {
     }
   }
 
-  /** A1: an access token past its lifetime is exchanged through token/refresh before the member's data is asked for. */
+  /** An access token past its lifetime is exchanged through token/refresh before the member's data is asked for. */
   @Test
   public void expiredTokenIsRefreshedBeforeTheNextCall() throws Exception {
     try (ActivityScenario<AEMainActivity> scenario = start()) {

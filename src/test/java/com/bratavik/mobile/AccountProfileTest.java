@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
 /**
- * The loyalty jobs of a logged-in member (A7-A14, A16, H2), from AEMainActivity against the stand-in
+ * The loyalty jobs of a logged-in member, from AEMainActivity against the stand-in
  * user service: each test has a server of its own, so what one test changes the next does not see.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -107,7 +107,7 @@ public class AccountProfileTest {
     settle(500);
   }
 
-  /** A7: My profile opens the loyalty profile with the member's miles, level and number; the miles info opens its sheet. */
+  /** My profile opens the loyalty profile with the member's miles, level and number; the miles info opens its sheet. */
   @Test
   public void profileShowsTheMembersMiles() throws Exception {
     try (ActivityScenario<AEMainActivity> scenario = loggedIn("lucia.garcia@mail.example", "Viaje2024")) {
@@ -126,7 +126,7 @@ public class AccountProfileTest {
     }
   }
 
-  /** A7: once the miles sheet is closed with its cross, back leaves the profile for the account menu. */
+  /** Once the miles sheet is closed with its cross, back leaves the profile for the account menu. */
   @Test
   public void backLeavesTheProfileAfterTheMilesSheetIsClosed() throws Exception {
     try (ActivityScenario<AEMainActivity> scenario = loggedIn("lucia.garcia@mail.example", "Viaje2024")) {
@@ -139,7 +139,7 @@ public class AccountProfileTest {
     }
   }
 
-  /** A1, A7: logged in without "Remember me", the member's own record is asked for (users/1001, never users/0). */
+  /** Logged in without "Remember me", the member's own record is asked for (users/1001, never users/0). */
   @Test
   public void logInWithoutRememberMeLoadsTheMembersData() throws Exception {
     try (ActivityScenario<AEMainActivity> scenario = start()) {
@@ -157,7 +157,7 @@ public class AccountProfileTest {
     }
   }
 
-  /** A7 from a push: the miles update's "See my miles" opens the member's profile. */
+  /** From a push: the miles update's "See my miles" opens the member's profile. */
   @Test
   public void milesUpdatePushOpensTheProfile() throws Exception {
     try (ActivityScenario<AEMainActivity> scenario = loggedIn("lucia.garcia@mail.example", "Viaje2024")) {
@@ -185,7 +185,7 @@ public class AccountProfileTest {
     }
   }
 
-  /** A8: the wallet pass made from the member's data is written to Downloads and handed to a viewer. */
+  /** The wallet pass made from the member's data is written to Downloads and handed to a viewer. */
   @Test
   public void walletPassIsWrittenToDownloadsAndOpened() throws Exception {
     Application app = ApplicationProvider.getApplicationContext();
@@ -214,7 +214,7 @@ public class AccountProfileTest {
     }
   }
 
-  /** A9: the last month's movements, then those of the dates chosen in the filter; a row opens its detail. */
+  /** The last month's movements, then those of the dates chosen in the filter; a row opens its detail. */
   @Test
   public void milesHistoryIsFilteredByDatesAndARowOpensItsDetail() throws Exception {
     try (ActivityScenario<AEMainActivity> scenario = loggedIn("lucia.garcia@mail.example", "Viaje2024")) {
@@ -242,7 +242,7 @@ public class AccountProfileTest {
     }
   }
 
-  /** A10, A11: a phone number with a letter is refused on the form; the saved change is what the form reads next. */
+  /** A phone number with a letter is refused on the form; the saved change is what the form reads next. */
   @Test
   public void editedDataIsWhatTheNextReadReturns() throws Exception {
     try (ActivityScenario<AEMainActivity> scenario = loggedIn("lucia.garcia@mail.example", "Viaje2024")) {
@@ -266,7 +266,7 @@ public class AccountProfileTest {
     }
   }
 
-  /** A11: a member with no resident town and no large-family community gets empty selectors when ticking those discounts, not the first town or community of the lists. */
+  /** A member with no resident town and no large-family community gets empty selectors when ticking those discounts, not the first town or community of the lists. */
   @Test
   public void editDataLeavesTownAndCommunityEmptyForAMemberWithout() throws Exception {
     try (ActivityScenario<AEMainActivity> scenario = loggedIn("lucia.garcia@mail.example", "Viaje2024")) {
@@ -279,7 +279,7 @@ public class AccountProfileTest {
     }
   }
 
-  /** A12: the member's two cards are listed; the delete sheet cancelled and opened again holds its question once, and the card deleted there (one DELETE) is gone from the list. */
+  /** The member's two cards are listed; the delete sheet cancelled and opened again holds its question once, and the card deleted there (one DELETE) is gone from the list. */
   @Test
   public void deletedCardLeavesTheList() throws Exception {
     try (ActivityScenario<AEMainActivity> scenario = loggedIn("lucia.garcia@mail.example", "Viaje2024")) {
@@ -311,7 +311,7 @@ public class AccountProfileTest {
     }
   }
 
-  /** A13, A14: a companion added through the form (as Mr) is in the list and opens as Mr; edited, it opens with the change; deleted, it is gone. */
+  /** A companion added through the form (as Mr) is in the list and opens as Mr; edited, it opens with the change; deleted, it is gone. */
   @Test
   public void companionAddedEditedThenDeleted() throws Exception {
     try (ActivityScenario<AEMainActivity> scenario = loggedIn("lucia.garcia@mail.example", "Viaje2024")) {
@@ -356,7 +356,7 @@ public class AccountProfileTest {
     }
   }
 
-  /** A16: the cancellation sheet's confirmation ends the membership; the member can no longer log in. */
+  /** The cancellation sheet's confirmation ends the membership; the member can no longer log in. */
   @Test
   public void cancelledMembershipNoLongerLogsIn() throws Exception {
     try (ActivityScenario<AEMainActivity> scenario = loggedIn("mark.jones@mail.example", "Travel99")) {
@@ -375,7 +375,7 @@ public class AccountProfileTest {
     }
   }
 
-  /** H2: Home shows the member's header with the QR of the loyalty number, kept in its table; a tap enlarges it with the name (here without a second surname). */
+  /** Home shows the member's header with the QR of the loyalty number, kept in its table; a tap enlarges it with the name (here without a second surname). */
   @Test
   public void homeShowsTheLoyaltyQrAndEnlargesIt() throws Exception {
     try (ActivityScenario<AEMainActivity> scenario = loggedIn("mark.jones@mail.example", "Travel99")) {

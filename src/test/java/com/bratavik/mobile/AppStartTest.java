@@ -114,7 +114,7 @@ public class AppStartTest {
     }
   }
 
-  /** S1: a minimum version above the app's sends the start to the forced-update path. */
+  /** A minimum version above the app's sends the start to the forced-update path. */
   @Test
   public void minimumVersionAboveTheAppsForcesTheUpdate() throws Exception {
     server.setMinRelease("9.9.9");
@@ -135,7 +135,7 @@ public class AppStartTest {
     }
   }
 
-  /** S2: the market chosen at the first launch is kept: the next start asks for no market list. */
+  /** The market chosen at the first launch is kept: the next start asks for no market list. */
   @Test
   public void marketChosenAtFirstLaunchIsKeptForTheNextStart() throws Exception {
     Context context = ApplicationProvider.getApplicationContext();

@@ -54,7 +54,7 @@ import org.robolectric.Shadows;
 import stubserver.StubServer;
 
 /**
- * Check-in (jobs C1-C10) of the stand-in's reservation BVQ8TC (Elena and Pablo Moreno, MAD-LHR
+ * Check-in of the stand-in's reservation BVQ8TC (Elena and Pablo Moreno, MAD-LHR
  * tomorrow, check-in open): each test starts the app, opens the check-in of the flight as trip
  * details does and goes on as a user does.
  */
@@ -76,7 +76,7 @@ public class CheckinTest {
     AppLocaleManager.setInstance(null);
   }
 
-  /** C1: the terms list the dangerous articles of the CMS; continuing lists the flight's passengers. */
+  /** The terms list the dangerous articles of the CMS; continuing lists the flight's passengers. */
   @Test
   public void termsShowDangerousGoodsAndLeadToThePassengers() throws Exception {
     try (ActivityScenario<AEMainActivity> scenario = openCheckIn()) {
@@ -88,7 +88,7 @@ public class CheckinTest {
     }
   }
 
-  /** C2: nobody chosen, nobody goes on; the steps hold only the passengers chosen. */
+  /** Nobody chosen, nobody goes on; the steps hold only the passengers chosen. */
   @Test
   public void onlyThePassengersChosenAreCheckedIn() throws Exception {
     try (ActivityScenario<AEMainActivity> scenario = openCheckIn()) {
@@ -104,7 +104,7 @@ public class CheckinTest {
     }
   }
 
-  /** C3: the data on file shows in the passenger's form, every field of it, not only the first one filled. */
+  /** The data on file shows in the passenger's form, every field of it, not only the first one filled. */
   @Test
   public void travelDataOnFileShowsInTheForm() throws Exception {
     try (ActivityScenario<AEMainActivity> scenario = openSteps(true)) {
@@ -114,7 +114,7 @@ public class CheckinTest {
     }
   }
 
-  /** C3: a document that expires before the flight is refused with the service's code; a valid one is saved. */
+  /** A document that expires before the flight is refused with the service's code; a valid one is saved. */
   @Test
   public void travelDataIsSavedAndAnExpiredDocumentRefused() throws Exception {
     try (ActivityScenario<AEMainActivity> scenario = openSteps(true)) {
@@ -152,7 +152,7 @@ public class CheckinTest {
     }
   }
 
-  /** C4: a seat others hold (1B) is not offered; the seat tapped on the map is the passenger's, and a paid seat goes to the cart. */
+  /** A seat others hold (1B) is not offered; the seat tapped on the map is the passenger's, and a paid seat goes to the cart. */
   @Test
   public void seatChosenOnTheMapGoesToTheCart() throws Exception {
     try (ActivityScenario<AEMainActivity> scenario = openSteps(false)) {
@@ -164,7 +164,7 @@ public class CheckinTest {
     }
   }
 
-  /** C5, C6: a bag and priority boarding chosen at check-in are both in the cart. */
+  /** A bag and priority boarding chosen at check-in are both in the cart. */
   @Test
   public void bagAndPriorityBoardingGoToTheCart() throws Exception {
     try (ActivityScenario<AEMainActivity> scenario = openSteps(false)) {
@@ -177,7 +177,7 @@ public class CheckinTest {
     }
   }
 
-  /** C7: the payment page answers unpaid and nothing is confirmed; paid, the extras and the check-in are. */
+  /** The payment page answers unpaid and nothing is confirmed; paid, the extras and the check-in are. */
   @Test
   public void unpaidPaymentConfirmsNothingAndAPaidOneChecksIn() throws Exception {
     try (ActivityScenario<AEMainActivity> scenario = openSteps(false)) {
@@ -206,7 +206,7 @@ public class CheckinTest {
     }
   }
 
-  /** C8: the passengers whose travel data is complete are accepted, and the reservation shows them checked in. */
+  /** The passengers whose travel data is complete are accepted, and the reservation shows them checked in. */
   @Test
   public void checkInIsAcceptedOnceTravelDataIsComplete() throws Exception {
     try (ActivityScenario<AEMainActivity> scenario = openSteps(false)) {
@@ -218,7 +218,7 @@ public class CheckinTest {
     }
   }
 
-  /** O2 inside the check-in: the journey the service kept for it expired, so finalizing opens the timeout screen. */
+  /** Inside the check-in: the journey the service kept for it expired, so finalizing opens the timeout screen. */
   @Test
   public void anExpiredCheckInSessionOpensTheTimeoutScreen() throws Exception {
     try (ActivityScenario<AEMainActivity> scenario = openSteps(false)) {
@@ -230,7 +230,7 @@ public class CheckinTest {
     }
   }
 
-  /** C9, C10: the boarding pass shows, and sharing it writes the PDF to Downloads and offers it. */
+  /** The boarding pass shows, and sharing it writes the PDF to Downloads and offers it. */
   @Test
   public void boardingPassIsShownAndWrittenToAFile() throws Exception {
     Downloads.files.clear();

@@ -32,7 +32,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
 
-/** Extras on a booking (P1-P5): from a found booking's trip details, "Add extras", to the payment. */
+/** Extras on a booking: from a found booking's trip details, "Add extras", to the payment. */
 @RunWith(RobolectricTestRunner.class)
 public class ExtrasTest {
   private static final String RESERVATION = "dapi.travel.example/api/channel/v1/reservation/BV7K2Q/";
@@ -51,7 +51,7 @@ public class ExtrasTest {
     AppLocaleManager.setInstance(null);
   }
 
-  /** P1: the hub offers seats, bags and priority boarding; the bags come priced in the market's currency (US: USD), one flight: no return allowance. */
+  /** The hub offers seats, bags and priority boarding; the bags come priced in the market's currency (US: USD), one flight: no return allowance. */
   @Test
   public void hubOffersTheBookingsExtrasWithTheirPrices() throws Exception {
     try (ActivityScenario<AEMainActivity> s = hub()) {
@@ -64,7 +64,7 @@ public class ExtrasTest {
     }
   }
 
-  /** P2, P3: a bag and priority boarding go to the booking's order and to the hub's cart. */
+  /** A bag and priority boarding go to the booking's order and to the hub's cart. */
   @Test
   public void bagAndPriorityBoardingGoToTheCart() throws Exception {
     try (ActivityScenario<AEMainActivity> s = hub()) {
@@ -76,7 +76,7 @@ public class ExtrasTest {
     }
   }
 
-  /** P4: a seat others hold is not offered; one chosen and deleted is offered again; one chosen on the map is saved and back on the hub it is in the cart. */
+  /** A seat others hold is not offered; one chosen and deleted is offered again; one chosen on the map is saved and back on the hub it is in the cart. */
   @Test
   public void seatChosenOnTheMapGoesToTheCartAndATakenOneIsNotOffered() throws Exception {
     try (ActivityScenario<AEMainActivity> s = hub()) {
@@ -105,7 +105,7 @@ public class ExtrasTest {
     }
   }
 
-  /** P4: a seat chosen and deleted leaves the map as it was: no seat keeps the passenger's initials once it is redrawn. */
+  /** A seat chosen and deleted leaves the map as it was: no seat keeps the passenger's initials once it is redrawn. */
   @Test
   public void deletedSeatLeavesNoInitialsOnTheMap() throws Exception {
     try (ActivityScenario<AEMainActivity> s = hub()) {
@@ -123,7 +123,7 @@ public class ExtrasTest {
   }
 
   /**
-   * P4, two passengers and two flights (BV6R2T / ORTEGA): a seat each on the outbound (the seat one holds is not offered
+   * Two passengers and two flights (BV6R2T / ORTEGA): a seat each on the outbound (the seat one holds is not offered
    * to the other), saved, then the return's map, the wizard's next flight: a seat there, saved; the hub's cart counts all three.
    */
   @Test
@@ -154,7 +154,7 @@ public class ExtrasTest {
     }
   }
 
-  /** P2, P3 on a round trip: each passenger's outbound and return as the bag screen names them; a bag on one's return, priority on the other's outbound. */
+  /** On a round trip: each passenger's outbound and return as the bag screen names them; a bag on one's return, priority on the other's outbound. */
   @Test
   public void bagOnOnesReturnAndPriorityOnTheOthersOutboundReachTheCart() throws Exception {
     try (ActivityScenario<AEMainActivity> s = MyTripsTest.findBooking("BV6R2T", "ORTEGA")) {
@@ -180,7 +180,7 @@ public class ExtrasTest {
     }
   }
 
-  /** P5: the payment page answers unpaid: nothing is confirmed and the hub stays. */
+  /** The payment page answers unpaid: nothing is confirmed and the hub stays. */
   @Test
   public void unpaidPaymentConfirmsNothing() throws Exception {
     try (ActivityScenario<AEMainActivity> s = hub()) {
@@ -193,7 +193,7 @@ public class ExtrasTest {
     }
   }
 
-  /** P5: a payment the test makes succeed is confirmed, the success screen shows what was bought and leads back to the hub. */
+  /** A payment the test makes succeed is confirmed, the success screen shows what was bought and leads back to the hub. */
   @Test
   public void paidPaymentReachesTheConfirmation() throws Exception {
     try (ActivityScenario<AEMainActivity> s = hub()) {

@@ -230,7 +230,7 @@ public class FlightSearchTest {
     return day.format(DateTimeFormatter.BASIC_ISO_DATE);
   }
 
-  /** F1: a round trip with a promo code opens the engine with that search; only a paid return shows the confirmation, and Leave goes back to the search. */
+  /** A round trip with a promo code opens the engine with that search; only a paid return shows the confirmation, and Leave goes back to the search. */
   @Test
   public void searchOpensTheBookingEngineWithItsQueryAndOnlyAPaidReturnConfirms() throws Exception {
     try (ActivityScenario<AEMainActivity> scenario = openFlights()) {
@@ -284,7 +284,7 @@ public class FlightSearchTest {
   }
 
   /**
-   * F1: "pay with miles" asks a guest to log in and stays unticked; after "Not now" (the bottom
+   * "pay with miles" asks a guest to log in and stays unticked; after "Not now" (the bottom
    * navigation back) it asks again, once.
    */
   @Test
@@ -304,7 +304,7 @@ public class FlightSearchTest {
     }
   }
 
-  /** F1 rule: the booking user's title, first name and e-mail go into the engine's fields of the same names. */
+  /** Rule: the booking user's title, first name and e-mail go into the engine's fields of the same names. */
   @Test
   public void bookingUserDetailsFillTheirOwnFields() throws Exception {
     try (ActivityScenario<AEMainActivity> scenario = openFlights()) {
@@ -325,7 +325,7 @@ public class FlightSearchTest {
     }
   }
 
-  /** F2: the destination list is the origin's routes, and the search ignores accents and case. */
+  /** The destination list is the origin's routes, and the search ignores accents and case. */
   @Test
   public void destinationsAreTheOriginsRoutesAndTheFilterIgnoresAccents() throws Exception {
     try (ActivityScenario<AEMainActivity> scenario = openFlights()) {
@@ -347,7 +347,7 @@ public class FlightSearchTest {
     }
   }
 
-  /** F3: the days the route does not fly are greyed and can't be picked. */
+  /** The days the route does not fly are greyed and can't be picked. */
   @Test
   public void closedDaysOfTheRouteAreGreyedAndCannotBePicked() throws Exception {
     try (ActivityScenario<AEMainActivity> scenario = openFlights()) {
@@ -375,7 +375,7 @@ public class FlightSearchTest {
     }
   }
 
-  /** F4: the group booking link is the one the CMS keeps for the language. */
+  /** The group booking link is the one the CMS keeps for the language. */
   @Test
   public void groupBookingOpensTheCmsFormLink() throws Exception {
     try (ActivityScenario<AEMainActivity> scenario = openFlights()) {
@@ -390,7 +390,7 @@ public class FlightSearchTest {
     }
   }
 
-  /** F4: with no CMS link for the language (French), the app's own group form link opens. */
+  /** With no CMS link for the language (French), the app's own group form link opens. */
   @Test
   @Config(qualifiers = "fr-rFR")
   public void groupBookingFallsBackToTheAppsLinkWithoutACmsOne() throws Exception {
@@ -403,7 +403,7 @@ public class FlightSearchTest {
     }
   }
 
-  /** F5: in the Spanish market an island route offers its resident discount, and the one chosen goes into the search. */
+  /** In the Spanish market an island route offers its resident discount, and the one chosen goes into the search. */
   @Test
   @Config(qualifiers = "es-rES")
   public void residentDiscountOfTheRouteIsOfferedAndGoesIntoTheSearch() throws Exception {

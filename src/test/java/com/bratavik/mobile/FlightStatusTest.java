@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubserver.StubServer;
 
-/** F16: flight status from the home screen, by route and by flight number, with the stand-in's schedule. */
+/** Flight status from the home screen, by route and by flight number, with the stand-in's schedule. */
 @RunWith(RobolectricTestRunner.class)
 public class FlightStatusTest {
   static StubServer server;

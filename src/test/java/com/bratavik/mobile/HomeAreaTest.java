@@ -59,7 +59,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import stubserver.StubServer;
 
-/** Home, market and language, notifications and the shared screens (issue 11), from AEMainActivity. */
+/** Home, market and language, notifications and the shared screens, from AEMainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeAreaTest {
   private static final String HOME_API = "dapi.travel.example/api/channel-home/v1/";
@@ -119,7 +119,7 @@ public class HomeAreaTest {
     }
   }
 
-  /** H3, O4: with location allowed, the device's position gives the nearest airport as origin, and the search goes on in the Flights tab. */
+  /** With location allowed, the device's position gives the nearest airport as origin, and the search goes on in the Flights tab. */
   @Test
   public void nearestAirportFillsTheOriginAndTheSearchGoesOnInFlights() throws Exception {
     shadowOf((Application) context).grantPermissions(
@@ -142,7 +142,7 @@ public class HomeAreaTest {
     }
   }
 
-  /** O4: a refused location leaves the origin empty and asks for no airport. */
+  /** A refused location leaves the origin empty and asks for no airport. */
   @Test
   public void refusedLocationLeavesTheOriginEmpty() throws Exception {
     long asked = server.served(HOME_API + "booking/airports/coordinates");
@@ -157,7 +157,7 @@ public class HomeAreaTest {
     }
   }
 
-  /** O4: with location off, Home asks for the location settings; once it is on, the nearest airport fills the origin. */
+  /** With location off, Home asks for the location settings; once it is on, the nearest airport fills the origin. */
   @Test
   public void locationOffAsksForTheSettingsThenFindsTheAirport() throws Exception {
     shadowOf((Application) context).grantPermissions(
@@ -192,7 +192,7 @@ public class HomeAreaTest {
   }
 
   /**
-   * H4, H5: Home's check-in entry opens the booking search while no trip is kept; the booking found
+   * Home's check-in entry opens the booking search while no trip is kept; the booking found
    * is kept, Home shows its card, the card opens the trip, and the entry now opens My trips.
    */
   @Test
@@ -227,7 +227,7 @@ public class HomeAreaTest {
     }
   }
 
-  /** M1: a market and language chosen in the settings are kept and the activity starts again with them. */
+  /** A market and language chosen in the settings are kept and the activity starts again with them. */
   @Test
   public void marketChangedIsKept() throws Exception {
     try (ActivityScenario<AEMainActivity> scenario = start()) {
@@ -284,7 +284,7 @@ public class HomeAreaTest {
     }
   }
 
-  /** M1: the guest's market change, once confirmed, starts again at the splash, which sets the market anew. */
+  /** The guest's market change, once confirmed, starts again at the splash, which sets the market anew. */
   @Test
   public void guestMarketChangeStartsAgainWithTheMarketSetAnew() throws Exception {
     try (ActivityScenario<AEMainActivity> scenario = start()) {
@@ -307,7 +307,7 @@ public class HomeAreaTest {
     }
   }
 
-  /** O3: a server error on the market list gives the API error dialog. */
+  /** A server error on the market list gives the API error dialog. */
   @Test
   public void serverErrorGivesTheApiErrorDialog() throws Exception {
     try (ActivityScenario<AEMainActivity> scenario = start()) {
@@ -333,7 +333,7 @@ public class HomeAreaTest {
     return out.toString();
   }
 
-  /** M2: switching push off unregisters from the push service, on registers again; the choice is kept. */
+  /** Switching push off unregisters from the push service, on registers again; the choice is kept. */
   @Test
   public void pushOffThenOn() throws Exception {
     try (ActivityScenario<AEMainActivity> scenario = start()) {
@@ -380,7 +380,7 @@ public class HomeAreaTest {
     return list;
   }
 
-  /** N1, N3, N4: a pushed message shows in the tray and the inbox, gives Home its badge until read, and swiping deletes it. */
+  /** A pushed message shows in the tray and the inbox, gives Home its badge until read, and swiping deletes it. */
   @Test
   public void pushedMessageInTheInboxReadAndDeleted() throws Exception {
     try (ActivityScenario<AEMainActivity> scenario = start()) {
@@ -424,7 +424,7 @@ public class HomeAreaTest {
     }
   }
 
-  /** N2, N3: a pushed offer's tray entry points at its detail, and the detail's button opens the flight search. */
+  /** A pushed offer's tray entry points at its detail, and the detail's button opens the flight search. */
   @Test
   public void pushedOfferOpensItsDetailAndTheFlightSearch() throws Exception {
     try (ActivityScenario<AEMainActivity> scenario = start()) {
@@ -442,7 +442,7 @@ public class HomeAreaTest {
     }
   }
 
-  /** N2: a pushed check-in message's detail leads to My trips, where the trips and their details are. */
+  /** A pushed check-in message's detail leads to My trips, where the trips and their details are. */
   @Test
   public void pushedCheckInOpensMyTrips() throws Exception {
     try (ActivityScenario<AEMainActivity> scenario = start()) {
@@ -456,7 +456,7 @@ public class HomeAreaTest {
     }
   }
 
-  /** N3, N4: tapping the tray entry of a push opens its detail; the message is then read in the inbox and Home's bell is off. */
+  /** Tapping the tray entry of a push opens its detail; the message is then read in the inbox and Home's bell is off. */
   @Test
   public void trayEntryOpensItsDetail() throws Exception {
     start().close();
@@ -478,7 +478,7 @@ public class HomeAreaTest {
     }
   }
 
-  /** O2: the session-timeout screen shows its sheet and its button goes back to My trips. */
+  /** The session-timeout screen shows its sheet and its button goes back to My trips. */
   @Test
   public void timeoutScreenGoesBackToMyTrips() throws Exception {
     try (ActivityScenario<AEMainActivity> scenario = start()) {
@@ -499,7 +499,7 @@ public class HomeAreaTest {
     }
   }
 
-  /** O3: offline, logging in gives the no-network dialog; its retry goes on once online. */
+  /** Offline, logging in gives the no-network dialog; its retry goes on once online. */
   @Test
   public void noNetworkGivesItsDialog() throws Exception {
     try (ActivityScenario<AEMainActivity> scenario = start()) {

@@ -218,7 +218,7 @@ public class MyTripsTest {
     return s;
   }
 
-  /** T2: the booking found by locator and surname shows, and My trips still holds it after a restart. */
+  /** The booking found by locator and surname shows, and My trips still holds it after a restart. */
   @Test
   public void guestFindsBookingByLocatorAndSurnameAndKeepsItAfterRestart() throws Exception {
     try (ActivityScenario<AEMainActivity> s = findBooking("BV7K2Q", "García")) {
@@ -237,7 +237,7 @@ public class MyTripsTest {
     }
   }
 
-  /** T2: the same booking by locator, departure airport (the airport list) and date (the calendar). */
+  /** The same booking by locator, departure airport (the airport list) and date (the calendar). */
   @Test
   public void guestFindsBookingByLocatorAirportAndDate() throws Exception {
     try (ActivityScenario<AEMainActivity> s = myTrips()) {
@@ -296,7 +296,7 @@ public class MyTripsTest {
     }
   }
 
-  /** T2: a locator the service does not know gets the code's "no matching booking" message. */
+  /** A locator the service does not know gets the code's "no matching booking" message. */
   @Test
   public void unknownLocatorShowsNoMatchingBooking() throws Exception {
     try (ActivityScenario<AEMainActivity> s = findBooking("ZZ9ZZ9", "GARCIA")) {
@@ -317,7 +317,7 @@ public class MyTripsTest {
     }
   }
 
-  /** T4, T6: trip details lead to the reservation info: passengers, tickets, cards, baggage allowance. */
+  /** Trip details lead to the reservation info: passengers, tickets, cards, baggage allowance. */
   @Test
   public void tripDetailsOpenReservationInfo() throws Exception {
     try (ActivityScenario<AEMainActivity> s = findBooking("BV2MTN", "MARTIN")) {
@@ -335,7 +335,7 @@ public class MyTripsTest {
     }
   }
 
-  /** T7: a malformed e-mail and an unknown card get the code's messages; each passenger's form reads back what was saved for them. */
+  /** A malformed e-mail and an unknown card get the code's messages; each passenger's form reads back what was saved for them. */
   @Test
   public void optionalInfoIsSavedAndReadBack() throws Exception {
     try (ActivityScenario<AEMainActivity> s = findBooking("BV6R2T", "ORTEGA")) {
@@ -378,7 +378,7 @@ public class MyTripsTest {
     }
   }
 
-  /** T7: a card number with no programme chosen is refused on the form; the selector's placeholder is not sent as the programme. */
+  /** A card number with no programme chosen is refused on the form; the selector's placeholder is not sent as the programme. */
   @Test
   public void cardWithoutProgrammeIsNotChecked() throws Exception {
     try (ActivityScenario<AEMainActivity> s = findBooking("BV6R2T", "ORTEGA")) {
@@ -394,7 +394,7 @@ public class MyTripsTest {
     }
   }
 
-  /** T9: a flight whose check-in is open asks the redirect service and opens its page in the browser. */
+  /** A flight whose check-in is open asks the redirect service and opens its page in the browser. */
   @Test
   public void webCheckInOpensTheRedirectPage() throws Exception {
     try (ActivityScenario<AEMainActivity> s = findBooking("BV2MTN", "MARTIN")) {
@@ -428,8 +428,8 @@ public class MyTripsTest {
   }
 
   /**
-   * T1: the user's upcoming trips, the next page as the list scrolls to its end, then the past
-   * ones; Home asks for the first page once and shows the soonest trip first; T4: the next page's trip opens in trip details.
+   * The user's upcoming trips, the next page as the list scrolls to its end, then the past
+   * ones; Home asks for the first page once and shows the soonest trip first; the next page's trip opens in trip details.
    */
   @Test
   public void loggedInListPagesOnAndShowsPastTrips() throws Exception {
@@ -458,7 +458,7 @@ public class MyTripsTest {
     }
   }
 
-  /** T3: a found booking joins the user's list; one already there gets the code's message. */
+  /** A found booking joins the user's list; one already there gets the code's message. */
   @Test
   public void foundBookingIsAddedToTheAccount() throws Exception {
     try (ActivityScenario<AEMainActivity> s = loggedInMyTrips()) {
@@ -478,7 +478,7 @@ public class MyTripsTest {
   }
 
   /**
-   * T1, T3: a guest's kept trip is added to the account of the user who logs in from the sheet of
+   * A guest's kept trip is added to the account of the user who logs in from the sheet of
    * "Add another booking" (opened again after "Not now", it shows once), and the logged-in My trips
    * lists it, its country named as on the guest's card.
    */
@@ -502,7 +502,7 @@ public class MyTripsTest {
   }
 
   /**
-   * T5: the sheet opened again after "Keep" holds one set of buttons; a trip deleted from its
+   * The sheet opened again after "Keep" holds one set of buttons; a trip deleted from its
    * details is gone from the list and from the user's bookings.
    */
   @Test

@@ -99,7 +99,7 @@ public class PassengerCounterTest {
     }
   }
 
-  /** F4: the categories' counts join the passenger summary with commas, as the child and infant counts do. */
+  /** The categories' counts join the passenger summary with commas, as the child and infant counts do. */
   @Test
   public void categoryCountsAreSeparatedInTheSummary() throws Exception {
     try (ActivityScenario<AEMainActivity> scenario = FlightSearchTest.openFlights()) {
