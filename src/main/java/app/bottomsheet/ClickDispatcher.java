@@ -286,7 +286,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         throw null;
                     }
                     flags[1340] = true;
-                    EditPassengerInfoFormDetailsViewEntity ptd = (EditPassengerInfoFormDetailsViewEntity) viewModel2.getFormDetails().getValue();
+                    EditPassengerInfoFormDetailsViewEntity ptd = viewModel2.getFormDetails().getValue();
                     long timeInMillis;
                     if (ptd != null) {
                         boolean[] zArr = EditPassengerInfoFormDetailsViewEntity.getProbes();
@@ -322,7 +322,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 flags[1351] = true;
                 // Form details are re-read for each bound; between reads the LiveData value may
                 // change, so min and max can come from different snapshots.
-                EditPassengerInfoFormDetailsViewEntity ptd2 = (EditPassengerInfoFormDetailsViewEntity) viewModel3.getFormDetails().getValue();
+                EditPassengerInfoFormDetailsViewEntity ptd2 = viewModel3.getFormDetails().getValue();
                 Long l10;
                 // When form details are null the picker gets null bounds, meaning setMinDate and
                 // setMaxDate are passed no limit.
@@ -346,7 +346,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 flags[1356] = true;
                 // Max uses dateOfExpiryMaxDate while min above uses dateOfExpiryMinDate; both are
                 // epoch milliseconds like timeInMillis.
-                EditPassengerInfoFormDetailsViewEntity ptd3 = (EditPassengerInfoFormDetailsViewEntity) viewModel4.getFormDetails().getValue();
+                EditPassengerInfoFormDetailsViewEntity ptd3 = viewModel4.getFormDetails().getValue();
                 Long r5;
                 if (ptd3 != null) {
                     boolean[] zArr = EditPassengerInfoFormDetailsViewEntity.getProbes();
@@ -540,7 +540,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                         throw null;
                                     }
                                     zArr[33] = true;
-                                    Calendar value = (Calendar) viewModel10.getStartDate().getValue();
+                                    Calendar value = viewModel10.getStartDate().getValue();
                                     LocalDate startRange;
                                     if (value != null) {
                                         startRange = CalendarDatesKt.toLocalDate(value);

@@ -283,7 +283,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
                             $jacocoData[545] = true;
                             // Data is read from the view model's baggage info, not from the
                             // captured entity. The captured entity only decides which branch runs.
-                            ViewMeasurementsInfoViewEntity viewMeasurementsInfoViewEntity2 = (ViewMeasurementsInfoViewEntity) reservationAndPassengerInfoViewModel.getBaggageInfo().getValue();
+                            ViewMeasurementsInfoViewEntity viewMeasurementsInfoViewEntity2 = reservationAndPassengerInfoViewModel.getBaggageInfo().getValue();
                             if (viewMeasurementsInfoViewEntity2 == null) {
                                 $jacocoData[547] = true;
                                 $jacocoData[550] = true;
@@ -317,7 +317,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
                     throw null;
                 }
                 $jacocoData[538] = true;
-                ViewMeasurementsInfoViewEntity viewMeasurementsInfoViewEntity3 = (ViewMeasurementsInfoViewEntity) reservationAndPassengerInfoViewModel.getBaggageInfo().getValue();
+                ViewMeasurementsInfoViewEntity viewMeasurementsInfoViewEntity3 = reservationAndPassengerInfoViewModel.getBaggageInfo().getValue();
                 if (viewMeasurementsInfoViewEntity3 == null) {
                     $jacocoData[540] = true;
                     $jacocoData[543] = true;

@@ -292,7 +292,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                             probes[566] = true;
                             // If the view model holds no baggage info yet, extraBaggage stays null
                             // and the hint is still shown.
-                            ViewMeasurementsInfoViewEntity baggageInfo = (ViewMeasurementsInfoViewEntity) viewModel.getBaggageInfo().getValue();
+                            ViewMeasurementsInfoViewEntity baggageInfo = viewModel.getBaggageInfo().getValue();
                             if (baggageInfo == null) {
                                 probes[568] = true;
                                 probes[571] = true;
@@ -328,7 +328,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 }
 
                 probes[559] = true;
-                ViewMeasurementsInfoViewEntity baggageInfo = (ViewMeasurementsInfoViewEntity) viewModel.getBaggageInfo().getValue();
+                ViewMeasurementsInfoViewEntity baggageInfo = viewModel.getBaggageInfo().getValue();
                 if (baggageInfo == null) {
                     probes[561] = true;
                     probes[564] = true;

@@ -560,7 +560,7 @@ public final class TargetClickListener implements View.OnClickListener {
                     zArr[71] = true;
                     // With no start date set, nothing is handed back, but the screen still
                     // navigates up below.
-                    Calendar calendar = (Calendar) dateSelectionViewModel2.getStartDate().getValue();
+                    Calendar calendar = dateSelectionViewModel2.getStartDate().getValue();
                     if (calendar != null) {
                         zArr[73] = true;
                         // Hand the chosen date back to the previous screen.

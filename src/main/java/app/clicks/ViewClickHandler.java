@@ -278,7 +278,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 boolean[] viewModelProbes = SumaAddRegularCompanionsViewModel.getProbes();
                 LiveData<String[]> liveData = viewModel.getCountryNames();
                 viewModelProbes[40] = true;
-                String[] names = (String[]) liveData.getValue();
+                String[] names = liveData.getValue();
                 if (names != null) {
                     probes[616] = true;
                     // One BaseItemsEntity per name, in array order; an empty array still opens a
@@ -466,7 +466,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // The stored search result is rebound with tomorrow's date text; the value may be
                 // null if no search result has been posted, and bindSearchResults must cope with
                 // that.
-                FlightStatusResultArgs args = (FlightStatusResultArgs) flightStatusSearchInfoSharedViewModel.getFlightStatusResult().getValue();
+                FlightStatusResultArgs args = flightStatusSearchInfoSharedViewModel.getFlightStatusResult().getValue();
                 probes[259] = true;
                 String tomorrowDate = ((TextView) fragment.findCachedView(R.id.tvTomorrowDate)).getText().toString();
                 probes[260] = true;

@@ -412,7 +412,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // nothing.
                 LiveData<BookingInfoListViewEntity> liveData = upcomingBookingViewModel.getSelectedBooking();
                 viewModelProbes[20] = true;
-                BookingInfoListViewEntity bookingInfoListViewEntity = (BookingInfoListViewEntity) liveData.getValue();
+                BookingInfoListViewEntity bookingInfoListViewEntity = liveData.getValue();
                 if (bookingInfoListViewEntity != null) {
                     probes[305] = true;
                     // The field is read and checked again before use, with the same

@@ -507,7 +507,7 @@ public final class DeleteCardClickListener implements View.OnClickListener {
                     probes[230] = true;
                     // getValue may be null if no flight status result was posted yet. The null is
                     // passed on to bindSearchResults unchanged.
-                    FlightStatusResultArgs flightStatusResultArgs = (FlightStatusResultArgs) flightStatusSearchInfoSharedViewModel.getFlightStatusResult().getValue();
+                    FlightStatusResultArgs flightStatusResultArgs = flightStatusSearchInfoSharedViewModel.getFlightStatusResult().getValue();
                     probes[232] = true;
                     // The date shown under the yesterday tab is read from the view and drives the
                     // rebinding. That view's text must already hold the date when this runs.

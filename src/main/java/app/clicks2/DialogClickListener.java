@@ -468,7 +468,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     probes[206] = true;
                     // The stored result may be null if nothing has been posted yet; it is passed
                     // on as is.
-                    FlightStatusResultArgs args = (FlightStatusResultArgs) sharedViewModel.getFlightStatusResult().getValue();
+                    FlightStatusResultArgs args = sharedViewModel.getFlightStatusResult().getValue();
                     probes[208] = true;
                     // The date shown in the Today label is used as the search date for binding.
                     String todayDate = ((TextView) fragment.findCachedView(R.id.tvTodayDate)).getText().toString();

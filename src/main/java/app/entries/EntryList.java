@@ -33,7 +33,7 @@ public final class EntryList implements Parcelable {
     }
 
     public EntryList(ArrayList<? extends Entry> entries) {
-        this.entries = (Entry[]) entries.toArray(new Entry[0]);
+        this.entries = entries.toArray(new Entry[0]);
     }
 
     /**

@@ -8,7 +8,6 @@ import account.viewmodel.SumaUserAccountViewModel;
 import app.di.factory2.SharedPreferencesUtil;
 import app.extension.StringExtensionKt;
 
-import com.bratavik.mobile.feature.account.domain.entity.SumaGetUserDetailEntity;
 import com.bratavik.mobile.feature.account.presentation.SumaLoggedUserAccountFragment;
 
 import home.viewmodel.HomeScreenSharedViewModel;
@@ -71,7 +70,7 @@ public final class SumaAccountActionListener implements View.OnClickListener {
                 probes[197] = true;
                 // Passes the current home screen value as is, which may be null if the detail has
                 // not been loaded yet.
-                viewModel.handleUserDetail((SumaGetUserDetailEntity) homeViewModel.getSumaUserDetails().getValue());
+                viewModel.handleUserDetail(homeViewModel.getSumaUserDetails().getValue());
                 probes[199] = true;
                 return;
             }

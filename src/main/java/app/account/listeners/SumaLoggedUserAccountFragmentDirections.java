@@ -70,7 +70,7 @@ public final class SumaLoggedUserAccountFragmentDirections {
                 // putParcelable.
                 if (Parcelable.class.isAssignableFrom(SumaUserViewEntity.class)) {
                     zArr[11] = true;
-                    bundle.putParcelable("sumaProfileUserViewEntityArgs", (Parcelable) Parcelable.class.cast(sumaUserViewEntity));
+                    bundle.putParcelable("sumaProfileUserViewEntityArgs", Parcelable.class.cast(sumaUserViewEntity));
                     zArr[13] = true;
                 } else if (sumaUserViewEntity != null) {
                     if (!Serializable.class.isAssignableFrom(SumaUserViewEntity.class)) {
@@ -79,11 +79,11 @@ public final class SumaLoggedUserAccountFragmentDirections {
                         throw unsupportedOperationException;
                     }
                     zArr[14] = true;
-                    bundle.putSerializable("sumaProfileUserViewEntityArgs", (Serializable) Serializable.class.cast(sumaUserViewEntity));
+                    bundle.putSerializable("sumaProfileUserViewEntityArgs", Serializable.class.cast(sumaUserViewEntity));
                     zArr[15] = true;
                 } else {
                     zArr[12] = true;
-                    bundle.putParcelable("sumaProfileUserViewEntityArgs", (Parcelable) Parcelable.class.cast(sumaUserViewEntity));
+                    bundle.putParcelable("sumaProfileUserViewEntityArgs", Parcelable.class.cast(sumaUserViewEntity));
                     zArr[13] = true;
                 }
             }
@@ -226,7 +226,7 @@ public final class SumaLoggedUserAccountFragmentDirections {
                 zArr[8] = true;
                 if (Parcelable.class.isAssignableFrom(SumaUserViewEntity.class)) {
                     zArr[9] = true;
-                    bundle.putParcelable("sumaProfileUserViewEntity", (Parcelable) Parcelable.class.cast(sumaUserViewEntity));
+                    bundle.putParcelable("sumaProfileUserViewEntity", Parcelable.class.cast(sumaUserViewEntity));
                     zArr[11] = true;
                 } else if (sumaUserViewEntity != null) {
                     if (!Serializable.class.isAssignableFrom(SumaUserViewEntity.class)) {
@@ -235,11 +235,11 @@ public final class SumaLoggedUserAccountFragmentDirections {
                         throw unsupportedOperationException;
                     }
                     zArr[12] = true;
-                    bundle.putSerializable("sumaProfileUserViewEntity", (Serializable) Serializable.class.cast(sumaUserViewEntity));
+                    bundle.putSerializable("sumaProfileUserViewEntity", Serializable.class.cast(sumaUserViewEntity));
                     zArr[13] = true;
                 } else {
                     zArr[10] = true;
-                    bundle.putParcelable("sumaProfileUserViewEntity", (Parcelable) Parcelable.class.cast(sumaUserViewEntity));
+                    bundle.putParcelable("sumaProfileUserViewEntity", Parcelable.class.cast(sumaUserViewEntity));
                     zArr[11] = true;
                 }
             }

@@ -64,17 +64,17 @@ public final class SumaProfileFragmentDirections {
                 $jacocoInit[5] = true;
                 if (Parcelable.class.isAssignableFrom(SumaUserViewEntity.class)) {
                     $jacocoInit[6] = true;
-                    Parcelable parcelable = (Parcelable) Parcelable.class.cast(sumaUserViewEntity);
+                    Parcelable parcelable = Parcelable.class.cast(sumaUserViewEntity);
                     __result.putParcelable("TransactionListArgs", parcelable);
                     $jacocoInit[8] = true;
                 } else if (sumaUserViewEntity == null) {
                     $jacocoInit[7] = true;
-                    Parcelable parcelable2 = (Parcelable) Parcelable.class.cast(sumaUserViewEntity);
+                    Parcelable parcelable2 = Parcelable.class.cast(sumaUserViewEntity);
                     __result.putParcelable("TransactionListArgs", parcelable2);
                     $jacocoInit[8] = true;
                 } else if (Serializable.class.isAssignableFrom(SumaUserViewEntity.class)) {
                     $jacocoInit[9] = true;
-                    Serializable serializable = (Serializable) Serializable.class.cast(sumaUserViewEntity);
+                    Serializable serializable = Serializable.class.cast(sumaUserViewEntity);
                     __result.putSerializable("TransactionListArgs", serializable);
                     $jacocoInit[10] = true;
                 } else {

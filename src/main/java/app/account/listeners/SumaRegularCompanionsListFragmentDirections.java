@@ -98,11 +98,11 @@ public final class SumaRegularCompanionsListFragmentDirections {
                 // fixed for the build regardless of the runtime object.
                 if (Parcelable.class.isAssignableFrom(GetRegularCompanionsListDataEntity.class)) {
                     probes[10] = true;
-                    bundle.putParcelable("sumaProfileUserViewEntityArgs", (Parcelable) Parcelable.class.cast(getRegularCompanionsListDataEntity));
+                    bundle.putParcelable("sumaProfileUserViewEntityArgs", Parcelable.class.cast(getRegularCompanionsListDataEntity));
                     probes[12] = true;
                 } else if (getRegularCompanionsListDataEntity == null) {
                     probes[11] = true;
-                    bundle.putParcelable("sumaProfileUserViewEntityArgs", (Parcelable) Parcelable.class.cast(getRegularCompanionsListDataEntity));
+                    bundle.putParcelable("sumaProfileUserViewEntityArgs", Parcelable.class.cast(getRegularCompanionsListDataEntity));
                     probes[12] = true;
                 } else {
                     if (!Serializable.class.isAssignableFrom(GetRegularCompanionsListDataEntity.class)) {
@@ -111,7 +111,7 @@ public final class SumaRegularCompanionsListFragmentDirections {
                         throw unsupportedOperationException;
                     }
                     probes[13] = true;
-                    bundle.putSerializable("sumaProfileUserViewEntityArgs", (Serializable) Serializable.class.cast(getRegularCompanionsListDataEntity));
+                    bundle.putSerializable("sumaProfileUserViewEntityArgs", Serializable.class.cast(getRegularCompanionsListDataEntity));
                     probes[14] = true;
                 }
             }

@@ -57,7 +57,7 @@ public final class SumaTransactionHistoryFragmentDirections {
                 // is still written through putParcelable.
                 if (Parcelable.class.isAssignableFrom(TransactionViewEntity.class)) {
                     zArr[16] = true;
-                    bundle.putParcelable("TransactionInfoArgs", (Parcelable) Parcelable.class.cast(transactionViewEntity));
+                    bundle.putParcelable("TransactionInfoArgs", Parcelable.class.cast(transactionViewEntity));
                     zArr[18] = true;
                 } else if (transactionViewEntity != null) {
                     if (!Serializable.class.isAssignableFrom(TransactionViewEntity.class)) {
@@ -66,11 +66,11 @@ public final class SumaTransactionHistoryFragmentDirections {
                         throw unsupportedOperationException;
                     }
                     zArr[19] = true;
-                    bundle.putSerializable("TransactionInfoArgs", (Serializable) Serializable.class.cast(transactionViewEntity));
+                    bundle.putSerializable("TransactionInfoArgs", Serializable.class.cast(transactionViewEntity));
                     zArr[20] = true;
                 } else {
                     zArr[17] = true;
-                    bundle.putParcelable("TransactionInfoArgs", (Parcelable) Parcelable.class.cast(transactionViewEntity));
+                    bundle.putParcelable("TransactionInfoArgs", Parcelable.class.cast(transactionViewEntity));
                     zArr[18] = true;
                 }
             }

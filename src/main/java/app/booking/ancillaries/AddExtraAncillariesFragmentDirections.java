@@ -94,7 +94,7 @@ public final class AddExtraAncillariesFragmentDirections {
                 // therefore does not depend on whether the value is null.
                 if (Parcelable.class.isAssignableFrom(SeatMapDetailsRequestModel.class)) {
                     $jacocoInit[16] = true;
-                    bundle.putParcelable("seatMapRequestDetailsArgs", (Parcelable) Parcelable.class.cast(seatMapDetailsRequestModel));
+                    bundle.putParcelable("seatMapRequestDetailsArgs", Parcelable.class.cast(seatMapDetailsRequestModel));
                     $jacocoInit[18] = true;
                 } else if (seatMapDetailsRequestModel != null) {
                     if (!Serializable.class.isAssignableFrom(SeatMapDetailsRequestModel.class)) {
@@ -105,11 +105,11 @@ public final class AddExtraAncillariesFragmentDirections {
                         throw unsupportedOperationException;
                     }
                     $jacocoInit[19] = true;
-                    bundle.putSerializable("seatMapRequestDetailsArgs", (Serializable) Serializable.class.cast(seatMapDetailsRequestModel));
+                    bundle.putSerializable("seatMapRequestDetailsArgs", Serializable.class.cast(seatMapDetailsRequestModel));
                     $jacocoInit[20] = true;
                 } else {
                     $jacocoInit[17] = true;
-                    bundle.putParcelable("seatMapRequestDetailsArgs", (Parcelable) Parcelable.class.cast(seatMapDetailsRequestModel));
+                    bundle.putParcelable("seatMapRequestDetailsArgs", Parcelable.class.cast(seatMapDetailsRequestModel));
                     $jacocoInit[18] = true;
                 }
             }
@@ -123,7 +123,7 @@ public final class AddExtraAncillariesFragmentDirections {
                 $jacocoInit[24] = true;
                 if (Parcelable.class.isAssignableFrom(SeatMapArgsEntity.class)) {
                     $jacocoInit[25] = true;
-                    bundle.putParcelable("seatMapArgs", (Parcelable) Parcelable.class.cast(seatMapArgsEntity));
+                    bundle.putParcelable("seatMapArgs", Parcelable.class.cast(seatMapArgsEntity));
                     $jacocoInit[27] = true;
                 } else if (seatMapArgsEntity != null) {
                     if (!Serializable.class.isAssignableFrom(SeatMapArgsEntity.class)) {
@@ -132,11 +132,11 @@ public final class AddExtraAncillariesFragmentDirections {
                         throw unsupportedOperationException2;
                     }
                     $jacocoInit[28] = true;
-                    bundle.putSerializable("seatMapArgs", (Serializable) Serializable.class.cast(seatMapArgsEntity));
+                    bundle.putSerializable("seatMapArgs", Serializable.class.cast(seatMapArgsEntity));
                     $jacocoInit[29] = true;
                 } else {
                     $jacocoInit[26] = true;
-                    bundle.putParcelable("seatMapArgs", (Parcelable) Parcelable.class.cast(seatMapArgsEntity));
+                    bundle.putParcelable("seatMapArgs", Parcelable.class.cast(seatMapArgsEntity));
                     $jacocoInit[27] = true;
                 }
             }
@@ -336,7 +336,7 @@ public final class AddExtraAncillariesFragmentDirections {
                 // method throw.
                 if (Parcelable.class.isAssignableFrom(BookingDetailsViewEntity.class)) {
                     $jacocoInit[7] = true;
-                    bundle.putParcelable("bookingDetails", (Parcelable) Parcelable.class.cast(bookingDetailsViewEntity));
+                    bundle.putParcelable("bookingDetails", Parcelable.class.cast(bookingDetailsViewEntity));
                     $jacocoInit[9] = true;
                 } else if (bookingDetailsViewEntity != null) {
                     if (!Serializable.class.isAssignableFrom(BookingDetailsViewEntity.class)) {
@@ -345,12 +345,12 @@ public final class AddExtraAncillariesFragmentDirections {
                         throw unsupportedOperationException;
                     }
                     $jacocoInit[10] = true;
-                    bundle.putSerializable("bookingDetails", (Serializable) Serializable.class.cast(bookingDetailsViewEntity));
+                    bundle.putSerializable("bookingDetails", Serializable.class.cast(bookingDetailsViewEntity));
                     $jacocoInit[11] = true;
                 } else {
                     // A null value lands here and is stored as null via putParcelable.
                     $jacocoInit[8] = true;
-                    bundle.putParcelable("bookingDetails", (Parcelable) Parcelable.class.cast(bookingDetailsViewEntity));
+                    bundle.putParcelable("bookingDetails", Parcelable.class.cast(bookingDetailsViewEntity));
                     $jacocoInit[9] = true;
                 }
                 $jacocoInit[13] = true;
@@ -366,7 +366,7 @@ public final class AddExtraAncillariesFragmentDirections {
                 $jacocoInit[16] = true;
                 if (Parcelable.class.isAssignableFrom(BaggageInfoViewEntity.class)) {
                     $jacocoInit[17] = true;
-                    bundle.putParcelable("extraBaggageDetails", (Parcelable) Parcelable.class.cast(baggageInfoViewEntity));
+                    bundle.putParcelable("extraBaggageDetails", Parcelable.class.cast(baggageInfoViewEntity));
                     $jacocoInit[19] = true;
                 } else if (baggageInfoViewEntity != null) {
                     if (!Serializable.class.isAssignableFrom(BaggageInfoViewEntity.class)) {
@@ -375,11 +375,11 @@ public final class AddExtraAncillariesFragmentDirections {
                         throw unsupportedOperationException2;
                     }
                     $jacocoInit[20] = true;
-                    bundle.putSerializable("extraBaggageDetails", (Serializable) Serializable.class.cast(baggageInfoViewEntity));
+                    bundle.putSerializable("extraBaggageDetails", Serializable.class.cast(baggageInfoViewEntity));
                     $jacocoInit[21] = true;
                 } else {
                     $jacocoInit[18] = true;
-                    bundle.putParcelable("extraBaggageDetails", (Parcelable) Parcelable.class.cast(baggageInfoViewEntity));
+                    bundle.putParcelable("extraBaggageDetails", Parcelable.class.cast(baggageInfoViewEntity));
                     $jacocoInit[19] = true;
                 }
                 $jacocoInit[23] = true;
@@ -566,7 +566,7 @@ public final class AddExtraAncillariesFragmentDirections {
                 $jacocoInit[6] = true;
                 if (Parcelable.class.isAssignableFrom(BookingDetailsViewEntity.class)) {
                     $jacocoInit[7] = true;
-                    bundle.putParcelable("bookingDetails", (Parcelable) Parcelable.class.cast(bookingDetailsViewEntity));
+                    bundle.putParcelable("bookingDetails", Parcelable.class.cast(bookingDetailsViewEntity));
                     $jacocoInit[9] = true;
                 } else if (bookingDetailsViewEntity != null) {
                     if (!Serializable.class.isAssignableFrom(BookingDetailsViewEntity.class)) {
@@ -575,11 +575,11 @@ public final class AddExtraAncillariesFragmentDirections {
                         throw unsupportedOperationException;
                     }
                     $jacocoInit[10] = true;
-                    bundle.putSerializable("bookingDetails", (Serializable) Serializable.class.cast(bookingDetailsViewEntity));
+                    bundle.putSerializable("bookingDetails", Serializable.class.cast(bookingDetailsViewEntity));
                     $jacocoInit[11] = true;
                 } else {
                     $jacocoInit[8] = true;
-                    bundle.putParcelable("bookingDetails", (Parcelable) Parcelable.class.cast(bookingDetailsViewEntity));
+                    bundle.putParcelable("bookingDetails", Parcelable.class.cast(bookingDetailsViewEntity));
                     $jacocoInit[9] = true;
                 }
                 $jacocoInit[13] = true;
@@ -594,7 +594,7 @@ public final class AddExtraAncillariesFragmentDirections {
                 $jacocoInit[16] = true;
                 if (Parcelable.class.isAssignableFrom(PriorityBoardingViewEntity.class)) {
                     $jacocoInit[17] = true;
-                    bundle.putParcelable("priorityBoardingDetails", (Parcelable) Parcelable.class.cast(priorityBoardingViewEntity));
+                    bundle.putParcelable("priorityBoardingDetails", Parcelable.class.cast(priorityBoardingViewEntity));
                     $jacocoInit[19] = true;
                 } else if (priorityBoardingViewEntity != null) {
                     if (!Serializable.class.isAssignableFrom(PriorityBoardingViewEntity.class)) {
@@ -603,11 +603,11 @@ public final class AddExtraAncillariesFragmentDirections {
                         throw unsupportedOperationException2;
                     }
                     $jacocoInit[20] = true;
-                    bundle.putSerializable("priorityBoardingDetails", (Serializable) Serializable.class.cast(priorityBoardingViewEntity));
+                    bundle.putSerializable("priorityBoardingDetails", Serializable.class.cast(priorityBoardingViewEntity));
                     $jacocoInit[21] = true;
                 } else {
                     $jacocoInit[18] = true;
-                    bundle.putParcelable("priorityBoardingDetails", (Parcelable) Parcelable.class.cast(priorityBoardingViewEntity));
+                    bundle.putParcelable("priorityBoardingDetails", Parcelable.class.cast(priorityBoardingViewEntity));
                     $jacocoInit[19] = true;
                 }
                 $jacocoInit[23] = true;
@@ -959,7 +959,7 @@ public final class AddExtraAncillariesFragmentDirections {
                 $jacocoInit[10] = true;
                 if (Parcelable.class.isAssignableFrom(SeatMapDetailsRequestModel.class)) {
                     $jacocoInit[11] = true;
-                    bundle.putParcelable("seatMapRequestDetailsArgs", (Parcelable) Parcelable.class.cast(seatMapDetailsRequestModel));
+                    bundle.putParcelable("seatMapRequestDetailsArgs", Parcelable.class.cast(seatMapDetailsRequestModel));
                     $jacocoInit[13] = true;
                 } else if (seatMapDetailsRequestModel != null) {
                     if (!Serializable.class.isAssignableFrom(SeatMapDetailsRequestModel.class)) {
@@ -968,11 +968,11 @@ public final class AddExtraAncillariesFragmentDirections {
                         throw unsupportedOperationException;
                     }
                     $jacocoInit[14] = true;
-                    bundle.putSerializable("seatMapRequestDetailsArgs", (Serializable) Serializable.class.cast(seatMapDetailsRequestModel));
+                    bundle.putSerializable("seatMapRequestDetailsArgs", Serializable.class.cast(seatMapDetailsRequestModel));
                     $jacocoInit[15] = true;
                 } else {
                     $jacocoInit[12] = true;
-                    bundle.putParcelable("seatMapRequestDetailsArgs", (Parcelable) Parcelable.class.cast(seatMapDetailsRequestModel));
+                    bundle.putParcelable("seatMapRequestDetailsArgs", Parcelable.class.cast(seatMapDetailsRequestModel));
                     $jacocoInit[13] = true;
                 }
                 $jacocoInit[17] = true;
@@ -986,7 +986,7 @@ public final class AddExtraAncillariesFragmentDirections {
                 $jacocoInit[20] = true;
                 if (Parcelable.class.isAssignableFrom(SeatMapArgsEntity.class)) {
                     $jacocoInit[21] = true;
-                    bundle.putParcelable("seatMapArgs", (Parcelable) Parcelable.class.cast(seatMapArgsEntity));
+                    bundle.putParcelable("seatMapArgs", Parcelable.class.cast(seatMapArgsEntity));
                     $jacocoInit[23] = true;
                 } else if (seatMapArgsEntity != null) {
                     if (!Serializable.class.isAssignableFrom(SeatMapArgsEntity.class)) {
@@ -995,11 +995,11 @@ public final class AddExtraAncillariesFragmentDirections {
                         throw unsupportedOperationException2;
                     }
                     $jacocoInit[24] = true;
-                    bundle.putSerializable("seatMapArgs", (Serializable) Serializable.class.cast(seatMapArgsEntity));
+                    bundle.putSerializable("seatMapArgs", Serializable.class.cast(seatMapArgsEntity));
                     $jacocoInit[25] = true;
                 } else {
                     $jacocoInit[22] = true;
-                    bundle.putParcelable("seatMapArgs", (Parcelable) Parcelable.class.cast(seatMapArgsEntity));
+                    bundle.putParcelable("seatMapArgs", Parcelable.class.cast(seatMapArgsEntity));
                     $jacocoInit[23] = true;
                 }
                 $jacocoInit[27] = true;
@@ -1015,7 +1015,7 @@ public final class AddExtraAncillariesFragmentDirections {
                 $jacocoInit[30] = true;
                 if (Parcelable.class.isAssignableFrom(BookingPriorityBoardingViewEntity.class)) {
                     $jacocoInit[31] = true;
-                    bundle.putParcelable("priorityBookingArgs", (Parcelable) Parcelable.class.cast(bookingPriorityBoardingViewEntity));
+                    bundle.putParcelable("priorityBookingArgs", Parcelable.class.cast(bookingPriorityBoardingViewEntity));
                     $jacocoInit[33] = true;
                 } else if (bookingPriorityBoardingViewEntity != null) {
                     if (!Serializable.class.isAssignableFrom(BookingPriorityBoardingViewEntity.class)) {
@@ -1024,11 +1024,11 @@ public final class AddExtraAncillariesFragmentDirections {
                         throw unsupportedOperationException3;
                     }
                     $jacocoInit[34] = true;
-                    bundle.putSerializable("priorityBookingArgs", (Serializable) Serializable.class.cast(bookingPriorityBoardingViewEntity));
+                    bundle.putSerializable("priorityBookingArgs", Serializable.class.cast(bookingPriorityBoardingViewEntity));
                     $jacocoInit[35] = true;
                 } else {
                     $jacocoInit[32] = true;
-                    bundle.putParcelable("priorityBookingArgs", (Parcelable) Parcelable.class.cast(bookingPriorityBoardingViewEntity));
+                    bundle.putParcelable("priorityBookingArgs", Parcelable.class.cast(bookingPriorityBoardingViewEntity));
                     $jacocoInit[33] = true;
                 }
                 $jacocoInit[37] = true;
@@ -1042,7 +1042,7 @@ public final class AddExtraAncillariesFragmentDirections {
                 $jacocoInit[40] = true;
                 if (Parcelable.class.isAssignableFrom(PriorityBoardingViewEntity.class)) {
                     $jacocoInit[41] = true;
-                    bundle.putParcelable("priorityBoardingDetails", (Parcelable) Parcelable.class.cast(priorityBoardingViewEntity));
+                    bundle.putParcelable("priorityBoardingDetails", Parcelable.class.cast(priorityBoardingViewEntity));
                     $jacocoInit[43] = true;
                 } else if (priorityBoardingViewEntity != null) {
                     if (!Serializable.class.isAssignableFrom(PriorityBoardingViewEntity.class)) {
@@ -1051,11 +1051,11 @@ public final class AddExtraAncillariesFragmentDirections {
                         throw unsupportedOperationException4;
                     }
                     $jacocoInit[44] = true;
-                    bundle.putSerializable("priorityBoardingDetails", (Serializable) Serializable.class.cast(priorityBoardingViewEntity));
+                    bundle.putSerializable("priorityBoardingDetails", Serializable.class.cast(priorityBoardingViewEntity));
                     $jacocoInit[45] = true;
                 } else {
                     $jacocoInit[42] = true;
-                    bundle.putParcelable("priorityBoardingDetails", (Parcelable) Parcelable.class.cast(priorityBoardingViewEntity));
+                    bundle.putParcelable("priorityBoardingDetails", Parcelable.class.cast(priorityBoardingViewEntity));
                     $jacocoInit[43] = true;
                 }
                 $jacocoInit[47] = true;
@@ -1069,7 +1069,7 @@ public final class AddExtraAncillariesFragmentDirections {
                 $jacocoInit[50] = true;
                 if (Parcelable.class.isAssignableFrom(BookingDetailsViewEntity.class)) {
                     $jacocoInit[51] = true;
-                    bundle.putParcelable("bookingDetails", (Parcelable) Parcelable.class.cast(bookingDetailsViewEntity));
+                    bundle.putParcelable("bookingDetails", Parcelable.class.cast(bookingDetailsViewEntity));
                     $jacocoInit[53] = true;
                 } else if (bookingDetailsViewEntity != null) {
                     if (!Serializable.class.isAssignableFrom(BookingDetailsViewEntity.class)) {
@@ -1078,11 +1078,11 @@ public final class AddExtraAncillariesFragmentDirections {
                         throw unsupportedOperationException5;
                     }
                     $jacocoInit[54] = true;
-                    bundle.putSerializable("bookingDetails", (Serializable) Serializable.class.cast(bookingDetailsViewEntity));
+                    bundle.putSerializable("bookingDetails", Serializable.class.cast(bookingDetailsViewEntity));
                     $jacocoInit[55] = true;
                 } else {
                     $jacocoInit[52] = true;
-                    bundle.putParcelable("bookingDetails", (Parcelable) Parcelable.class.cast(bookingDetailsViewEntity));
+                    bundle.putParcelable("bookingDetails", Parcelable.class.cast(bookingDetailsViewEntity));
                     $jacocoInit[53] = true;
                 }
                 $jacocoInit[57] = true;
@@ -1096,7 +1096,7 @@ public final class AddExtraAncillariesFragmentDirections {
                 $jacocoInit[60] = true;
                 if (Parcelable.class.isAssignableFrom(BaggageInfoViewEntity.class)) {
                     $jacocoInit[61] = true;
-                    bundle.putParcelable("extraBaggageDetails", (Parcelable) Parcelable.class.cast(baggageInfoViewEntity));
+                    bundle.putParcelable("extraBaggageDetails", Parcelable.class.cast(baggageInfoViewEntity));
                     $jacocoInit[63] = true;
                 } else if (baggageInfoViewEntity != null) {
                     if (!Serializable.class.isAssignableFrom(BaggageInfoViewEntity.class)) {
@@ -1105,11 +1105,11 @@ public final class AddExtraAncillariesFragmentDirections {
                         throw unsupportedOperationException6;
                     }
                     $jacocoInit[64] = true;
-                    bundle.putSerializable("extraBaggageDetails", (Serializable) Serializable.class.cast(baggageInfoViewEntity));
+                    bundle.putSerializable("extraBaggageDetails", Serializable.class.cast(baggageInfoViewEntity));
                     $jacocoInit[65] = true;
                 } else {
                     $jacocoInit[62] = true;
-                    bundle.putParcelable("extraBaggageDetails", (Parcelable) Parcelable.class.cast(baggageInfoViewEntity));
+                    bundle.putParcelable("extraBaggageDetails", Parcelable.class.cast(baggageInfoViewEntity));
                     $jacocoInit[63] = true;
                 }
                 $jacocoInit[67] = true;

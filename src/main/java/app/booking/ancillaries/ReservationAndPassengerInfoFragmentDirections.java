@@ -116,7 +116,7 @@ public final class ReservationAndPassengerInfoFragmentDirections {
                 // Serializable branches only run for a non-Parcelable class.
                 if (Parcelable.class.isAssignableFrom(ContactInfoViewEntity.class)) {
                     zArrProbes[26] = true;
-                    bundle.putParcelable("contactInfoForCopying", (Parcelable) Parcelable.class.cast(contactInfoViewEntity));
+                    bundle.putParcelable("contactInfoForCopying", Parcelable.class.cast(contactInfoViewEntity));
                     zArrProbes[28] = true;
                 } else if (contactInfoViewEntity == null) {
                     zArrProbes[27] = true;
@@ -131,7 +131,7 @@ public final class ReservationAndPassengerInfoFragmentDirections {
                         throw unsupportedOperationException;
                     }
                     zArrProbes[29] = true;
-                    bundle.putSerializable("contactInfoForCopying", (Serializable) Serializable.class.cast(contactInfoViewEntity));
+                    bundle.putSerializable("contactInfoForCopying", Serializable.class.cast(contactInfoViewEntity));
                     zArrProbes[30] = true;
                 }
             }

@@ -82,7 +82,7 @@ public final class SeatSelectionClickListener implements View.OnClickListener {
                 probeArray[866] = true;
                 // Reads the current booking snapshot. If no booking has loaded yet, the wizard is
                 // posted as null instead of being built.
-                BookingDetailsViewEntity bookingDetails = (BookingDetailsViewEntity) tripDetailsViewModel.getBookingDetails().getValue();
+                BookingDetailsViewEntity bookingDetails = tripDetailsViewModel.getBookingDetails().getValue();
                 SeatSelectionWizardEntity seatSelectionWizardEntity;
                 if (bookingDetails != null) {
                     boolean[] probeArray2 = SeatSelectionMapper.probeArray();
@@ -213,7 +213,7 @@ public final class SeatSelectionClickListener implements View.OnClickListener {
                                     // CollectionsKt.getOrNull is given the infant list and index 0.
                                     // Any further infants in the list are ignored, so only one
                                     // infant name is ever shown per adult.
-                                    infant = (PassengerDetails) kotlin.collections.CollectionsKt.getOrNull(infantList, 0);
+                                    infant = kotlin.collections.CollectionsKt.getOrNull(infantList, 0);
                                     probeArray6[76] = true;
                                 } else {
                                     probeArray6[77] = true;

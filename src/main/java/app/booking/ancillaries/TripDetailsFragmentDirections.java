@@ -209,9 +209,9 @@ public final class TripDetailsFragmentDirections {
 				// entity always takes the Parcelable path, which writes a null entry under the
 				// key.
 				if (Parcelable.class.isAssignableFrom(BookingDetailsViewEntity.class) || bookingDetailsViewEntity == null) {
-					__result.putParcelable("bookingDetailsViewEntity", (Parcelable) Parcelable.class.cast(bookingDetailsViewEntity));
+					__result.putParcelable("bookingDetailsViewEntity", Parcelable.class.cast(bookingDetailsViewEntity));
 				} else if (Serializable.class.isAssignableFrom(BookingDetailsViewEntity.class)) {
-					__result.putSerializable("bookingDetailsViewEntity", (Serializable) Serializable.class.cast(bookingDetailsViewEntity));
+					__result.putSerializable("bookingDetailsViewEntity", Serializable.class.cast(bookingDetailsViewEntity));
 				} else {
 					// This is reached only if the entity class implements neither Parcelable nor
 					// Serializable. In that case the failure happens when the Bundle is built, not
@@ -537,9 +537,9 @@ public final class TripDetailsFragmentDirections {
 				// As in the reservation action, the wrapping is chosen from the declared class,
 				// and a null value always goes through putParcelable.
 				if (Parcelable.class.isAssignableFrom(BookingDetailsViewEntity.class) || bookingDetails == null) {
-					__result.putParcelable("bookingDetails", (Parcelable) Parcelable.class.cast(bookingDetails));
+					__result.putParcelable("bookingDetails", Parcelable.class.cast(bookingDetails));
 				} else if (Serializable.class.isAssignableFrom(BookingDetailsViewEntity.class)) {
-					__result.putSerializable("bookingDetails", (Serializable) Serializable.class.cast(bookingDetails));
+					__result.putSerializable("bookingDetails", Serializable.class.cast(bookingDetails));
 				} else {
 					throw new UnsupportedOperationException(BookingDetailsViewEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
 				}

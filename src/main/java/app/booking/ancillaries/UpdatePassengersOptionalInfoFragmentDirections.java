@@ -92,15 +92,15 @@ public final class UpdatePassengersOptionalInfoFragmentDirections {
                 // because null needs no serialization.
                 if (Parcelable.class.isAssignableFrom(ContactInfoViewEntity.class)) {
                     zArrProbes[26] = true;
-                    bundle.putParcelable("contactInfoForCopying", (Parcelable) Parcelable.class.cast(contactInfoViewEntity));
+                    bundle.putParcelable("contactInfoForCopying", Parcelable.class.cast(contactInfoViewEntity));
                     zArrProbes[28] = true;
                 } else if (contactInfoViewEntity == null) {
                     zArrProbes[27] = true;
-                    bundle.putParcelable("contactInfoForCopying", (Parcelable) Parcelable.class.cast(contactInfoViewEntity));
+                    bundle.putParcelable("contactInfoForCopying", Parcelable.class.cast(contactInfoViewEntity));
                     zArrProbes[28] = true;
                 } else if (Serializable.class.isAssignableFrom(ContactInfoViewEntity.class)) {
                     zArrProbes[29] = true;
-                    bundle.putSerializable("contactInfoForCopying", (Serializable) Serializable.class.cast(contactInfoViewEntity));
+                    bundle.putSerializable("contactInfoForCopying", Serializable.class.cast(contactInfoViewEntity));
                     zArrProbes[30] = true;
                 } else {
                     UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(ContactInfoViewEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");

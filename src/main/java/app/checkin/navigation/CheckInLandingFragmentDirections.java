@@ -106,7 +106,7 @@ public final class CheckInLandingFragmentDirections {
                 // is null.
                 if (Parcelable.class.isAssignableFrom(SeatMapDetailsRequestModel.class)) {
                     $jacocoData[16] = true;
-                    __result1.putParcelable("seatMapRequestDetailsArgs", (Parcelable)Parcelable.class.cast(seatMapRequestDetailsArgs));
+                    __result1.putParcelable("seatMapRequestDetailsArgs", Parcelable.class.cast(seatMapRequestDetailsArgs));
                     $jacocoData[18] = true;
                 } else if (seatMapRequestDetailsArgs != null) {
                     if (!Serializable.class.isAssignableFrom(SeatMapDetailsRequestModel.class)) {
@@ -118,11 +118,11 @@ public final class CheckInLandingFragmentDirections {
                     }
 
                     $jacocoData[19] = true;
-                    __result1.putSerializable("seatMapRequestDetailsArgs", (Serializable)Serializable.class.cast(seatMapRequestDetailsArgs));
+                    __result1.putSerializable("seatMapRequestDetailsArgs", Serializable.class.cast(seatMapRequestDetailsArgs));
                     $jacocoData[20] = true;
                 } else {
                     $jacocoData[17] = true;
-                    __result1.putParcelable("seatMapRequestDetailsArgs", (Parcelable)Parcelable.class.cast(seatMapRequestDetailsArgs));
+                    __result1.putParcelable("seatMapRequestDetailsArgs", Parcelable.class.cast(seatMapRequestDetailsArgs));
                     $jacocoData[18] = true;
                 }
             } else {
@@ -137,7 +137,7 @@ public final class CheckInLandingFragmentDirections {
                 $jacocoData[24] = true;
                 if (Parcelable.class.isAssignableFrom(SeatMapArgsEntity.class)) {
                     $jacocoData[25] = true;
-                    __result1.putParcelable("seatMapArgs", (Parcelable)Parcelable.class.cast(seatMapArgs));
+                    __result1.putParcelable("seatMapArgs", Parcelable.class.cast(seatMapArgs));
                     $jacocoData[27] = true;
                 } else if (seatMapArgs != null) {
                     if (!Serializable.class.isAssignableFrom(SeatMapArgsEntity.class)) {
@@ -147,11 +147,11 @@ public final class CheckInLandingFragmentDirections {
                     }
 
                     $jacocoData[28] = true;
-                    __result1.putSerializable("seatMapArgs", (Serializable)Serializable.class.cast(seatMapArgs));
+                    __result1.putSerializable("seatMapArgs", Serializable.class.cast(seatMapArgs));
                     $jacocoData[29] = true;
                 } else {
                     $jacocoData[26] = true;
-                    __result1.putParcelable("seatMapArgs", (Parcelable)Parcelable.class.cast(seatMapArgs));
+                    __result1.putParcelable("seatMapArgs", Parcelable.class.cast(seatMapArgs));
                     $jacocoData[27] = true;
                 }
             } else {
@@ -613,7 +613,7 @@ public final class CheckInLandingFragmentDirections {
                 // PriorityBoardingArgs, not by the runtime value.
                 if (Parcelable.class.isAssignableFrom(PriorityBoardingArgs.class)) {
                     $jacocoData[11] = true;
-                    __result1.putParcelable("passengerInfo", (Parcelable)Parcelable.class.cast(passengerInfo));
+                    __result1.putParcelable("passengerInfo", Parcelable.class.cast(passengerInfo));
                     $jacocoData[13] = true;
                 } else if (passengerInfo != null) {
                     // A non-null value of a type that is neither Parcelable nor Serializable makes
@@ -625,11 +625,11 @@ public final class CheckInLandingFragmentDirections {
                     }
 
                     $jacocoData[14] = true;
-                    __result1.putSerializable("passengerInfo", (Serializable)Serializable.class.cast(passengerInfo));
+                    __result1.putSerializable("passengerInfo", Serializable.class.cast(passengerInfo));
                     $jacocoData[15] = true;
                 } else {
                     $jacocoData[12] = true;
-                    __result1.putParcelable("passengerInfo", (Parcelable)Parcelable.class.cast(passengerInfo));
+                    __result1.putParcelable("passengerInfo", Parcelable.class.cast(passengerInfo));
                     $jacocoData[13] = true;
                 }
             } else {
@@ -1355,7 +1355,7 @@ public final class CheckInLandingFragmentDirections {
                 // it is not.
                 if (Parcelable.class.isAssignableFrom(ContactInfoForCopying.class)) {
                     $jacocoData[23] = true;
-                    __result1.putParcelable("contactInfoForCopying", (Parcelable)Parcelable.class.cast(contactInfoForCopying));
+                    __result1.putParcelable("contactInfoForCopying", Parcelable.class.cast(contactInfoForCopying));
                     $jacocoData[25] = true;
                 } else if (contactInfoForCopying != null) {
                     if (!Serializable.class.isAssignableFrom(ContactInfoForCopying.class)) {
@@ -1365,13 +1365,13 @@ public final class CheckInLandingFragmentDirections {
                     }
 
                     $jacocoData[26] = true;
-                    __result1.putSerializable("contactInfoForCopying", (Serializable)Serializable.class.cast(contactInfoForCopying));
+                    __result1.putSerializable("contactInfoForCopying", Serializable.class.cast(contactInfoForCopying));
                     $jacocoData[27] = true;
                 } else {
                     // Writes the key with a null value, so the destination sees the key even
                     // though no contact info was passed.
                     $jacocoData[24] = true;
-                    __result1.putParcelable("contactInfoForCopying", (Parcelable)Parcelable.class.cast(contactInfoForCopying));
+                    __result1.putParcelable("contactInfoForCopying", Parcelable.class.cast(contactInfoForCopying));
                     $jacocoData[25] = true;
                 }
             } else {

@@ -195,7 +195,7 @@ public final class CheckInProceedClickListener implements View.OnClickListener {
                                 throw null;
                             }
                             probes2[1267] = true;
-                            GetPassengerListViewEntity passengerListEntity = (GetPassengerListViewEntity) passengerListSharedViewModel4.getPassengerList().getValue();
+                            GetPassengerListViewEntity passengerListEntity = passengerListSharedViewModel4.getPassengerList().getValue();
                             if (passengerListEntity != null) {
                                 list = PassengerListViewMapperKt.toPassengerViewEntities(passengerListEntity);
                                 probes2[1269] = true;

@@ -90,11 +90,11 @@ public final class EditPassengersInfoDirections {
                 // implements Parcelable, null or not.
                 if (Parcelable.class.isAssignableFrom(ContactInfoForCopying.class)) {
                     probes[23] = true;
-                    bundle.putParcelable("contactInfoForCopying", (Parcelable) Parcelable.class.cast(contactInfoForCopying));
+                    bundle.putParcelable("contactInfoForCopying", Parcelable.class.cast(contactInfoForCopying));
                     probes[25] = true;
                 } else if (contactInfoForCopying == null) {
                     probes[24] = true;
-                    bundle.putParcelable("contactInfoForCopying", (Parcelable)Parcelable.class.cast(contactInfoForCopying));
+                    bundle.putParcelable("contactInfoForCopying", Parcelable.class.cast(contactInfoForCopying));
                     probes[25] = true;
                 } else {
                     // A non-null value whose type is neither Parcelable nor Serializable cannot be
@@ -106,7 +106,7 @@ public final class EditPassengersInfoDirections {
                         throw unsupportedOperationException;
                     }
                     probes[26] = true;
-                    bundle.putSerializable("contactInfoForCopying", (Serializable)Serializable.class.cast(contactInfoForCopying));
+                    bundle.putSerializable("contactInfoForCopying", Serializable.class.cast(contactInfoForCopying));
                     probes[27] = true;
                 }
             } else {

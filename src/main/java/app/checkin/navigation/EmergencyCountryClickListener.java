@@ -71,7 +71,7 @@ public final class EmergencyCountryClickListener implements View.OnClickListener
                 Iterator<String> it = countryNameList.iterator();
                 zArrProbes[1240] = true;
                 while (it.hasNext()) {
-                    String str = (String) it.next();
+                    String str = it.next();
                     zArrProbes[1241] = true;
                     arrayList.add(new BaseItemsEntity(str));
                     zArrProbes[1242] = true;

@@ -80,7 +80,7 @@ public final class EmergencyPhonePrefixClickListener implements View.OnClickList
                 Iterator<String> it = callingCodeList.iterator();
                 zArrProbes[1227] = true;
                 while (it.hasNext()) {
-                    String str = (String) it.next();
+                    String str = it.next();
                     zArrProbes[1228] = true;
                     arrayList.add(new BaseItemsEntity(str));
                     zArrProbes[1229] = true;

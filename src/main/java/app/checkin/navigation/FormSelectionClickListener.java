@@ -80,7 +80,7 @@ public final class FormSelectionClickListener implements View.OnClickListener {
                         throw null;
                     }
                     probes2[1266] = true;
-                    EditPassengerInfoFormDetailsViewEntity editPassengerInfoFormDetailsViewEntity = (EditPassengerInfoFormDetailsViewEntity) editPassengersInfoViewModel.getFormDetails().getValue();
+                    EditPassengerInfoFormDetailsViewEntity editPassengerInfoFormDetailsViewEntity = editPassengersInfoViewModel.getFormDetails().getValue();
                     if (editPassengerInfoFormDetailsViewEntity != null) {
                         boolean[] entityProbes = EditPassengerInfoFormDetailsViewEntity.getProbes();
                         documentTypes = editPassengerInfoFormDetailsViewEntity.getDocumentList();
@@ -97,7 +97,7 @@ public final class FormSelectionClickListener implements View.OnClickListener {
                         throw null;
                     }
                     probes2[1270] = true;
-                    EditPassengerInfoFormDetailsViewEntity editPassengerInfoFormDetailsViewEntity2 = (EditPassengerInfoFormDetailsViewEntity) editPassengersInfoViewModel2.getFormDetails().getValue();
+                    EditPassengerInfoFormDetailsViewEntity editPassengerInfoFormDetailsViewEntity2 = editPassengersInfoViewModel2.getFormDetails().getValue();
                     if (editPassengerInfoFormDetailsViewEntity2 != null) {
                         boolean[] entityProbes2 = EditPassengerInfoFormDetailsViewEntity.getProbes();
                         documentTypes = editPassengerInfoFormDetailsViewEntity2.getInfantDocumentList();

@@ -59,12 +59,12 @@ public final class MyTripSeatReservationDirections {
                 // same way.
                 if (Parcelable.class.isAssignableFrom(SeatMapDetailsRequestModel.class)) {
                     $jacocoInit[16] = true;
-                    bundle.putParcelable("seatMapRequestDetailsArgs", (Parcelable) Parcelable.class.cast(seatMapDetailsRequestModel));
+                    bundle.putParcelable("seatMapRequestDetailsArgs", Parcelable.class.cast(seatMapDetailsRequestModel));
                     $jacocoInit[18] = true;
                 } else if (seatMapDetailsRequestModel != null) {
                     if (Serializable.class.isAssignableFrom(SeatMapDetailsRequestModel.class)) {
                         $jacocoInit[19] = true;
-                        bundle.putSerializable("seatMapRequestDetailsArgs", (Serializable) Serializable.class.cast(seatMapDetailsRequestModel));
+                        bundle.putSerializable("seatMapRequestDetailsArgs", Serializable.class.cast(seatMapDetailsRequestModel));
                         $jacocoInit[20] = true;
                     } else {
                         // Only reached for a non-null value whose class is neither Parcelable nor
@@ -76,7 +76,7 @@ public final class MyTripSeatReservationDirections {
                     }
                 } else {
                     $jacocoInit[17] = true;
-                    bundle.putParcelable("seatMapRequestDetailsArgs", (Parcelable) Parcelable.class.cast(seatMapDetailsRequestModel));
+                    bundle.putParcelable("seatMapRequestDetailsArgs", Parcelable.class.cast(seatMapDetailsRequestModel));
                     $jacocoInit[18] = true;
                 }
             }
@@ -90,12 +90,12 @@ public final class MyTripSeatReservationDirections {
                 // value is stored as a null Parcelable.
                 if (Parcelable.class.isAssignableFrom(SeatMapArgsEntity.class)) {
                     $jacocoInit[25] = true;
-                    bundle.putParcelable("seatMapArgs", (Parcelable) Parcelable.class.cast(seatMapArgsEntity));
+                    bundle.putParcelable("seatMapArgs", Parcelable.class.cast(seatMapArgsEntity));
                     $jacocoInit[27] = true;
                 } else if (seatMapArgsEntity != null) {
                     if (Serializable.class.isAssignableFrom(SeatMapArgsEntity.class)) {
                         $jacocoInit[28] = true;
-                        bundle.putSerializable("seatMapArgs", (Serializable) Serializable.class.cast(seatMapArgsEntity));
+                        bundle.putSerializable("seatMapArgs", Serializable.class.cast(seatMapArgsEntity));
                         $jacocoInit[29] = true;
                     } else {
                         UnsupportedOperationException unsupportedOperationException2 = new UnsupportedOperationException(SeatMapArgsEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
@@ -104,7 +104,7 @@ public final class MyTripSeatReservationDirections {
                     }
                 } else {
                     $jacocoInit[26] = true;
-                    bundle.putParcelable("seatMapArgs", (Parcelable) Parcelable.class.cast(seatMapArgsEntity));
+                    bundle.putParcelable("seatMapArgs", Parcelable.class.cast(seatMapArgsEntity));
                     $jacocoInit[27] = true;
                 }
             }

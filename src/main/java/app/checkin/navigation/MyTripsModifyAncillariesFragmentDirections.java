@@ -74,14 +74,14 @@ public final class MyTripsModifyAncillariesFragmentDirections {
                     probes[16] = true;
                     // Class.cast accepts null, so a null value stored under this key is written as
                     // a null Parcelable rather than throwing.
-                    result.putParcelable("seatMapRequestDetailsArgs", (Parcelable) Parcelable.class.cast(seatMapRequestDetailsArgs));
+                    result.putParcelable("seatMapRequestDetailsArgs", Parcelable.class.cast(seatMapRequestDetailsArgs));
                     probes[18] = true;
                 } else if (seatMapRequestDetailsArgs != null) {
                     // The Serializable check is reached only for a non-null value whose declared
                     // type is not Parcelable.
                     if (Serializable.class.isAssignableFrom(SeatMapDetailsRequestModel.class)) {
                         probes[19] = true;
-                        result.putSerializable("seatMapRequestDetailsArgs", (Serializable) Serializable.class.cast(seatMapRequestDetailsArgs));
+                        result.putSerializable("seatMapRequestDetailsArgs", Serializable.class.cast(seatMapRequestDetailsArgs));
                         probes[20] = true;
                     } else {
                         probes[21] = true;
@@ -94,7 +94,7 @@ public final class MyTripsModifyAncillariesFragmentDirections {
                     // A null value of a non-Parcelable type still goes in as a null Parcelable;
                     // the type check is never needed when there is nothing to write.
                     probes[17] = true;
-                    result.putParcelable("seatMapRequestDetailsArgs", (Parcelable) Parcelable.class.cast(seatMapRequestDetailsArgs));
+                    result.putParcelable("seatMapRequestDetailsArgs", Parcelable.class.cast(seatMapRequestDetailsArgs));
                     probes[18] = true;
                 }
             }
@@ -109,12 +109,12 @@ public final class MyTripsModifyAncillariesFragmentDirections {
                 probes[24] = true;
                 if (Parcelable.class.isAssignableFrom(SeatMapArgsEntity.class)) {
                     probes[25] = true;
-                    result.putParcelable("seatMapArgs", (Parcelable) Parcelable.class.cast(seatMapArgs));
+                    result.putParcelable("seatMapArgs", Parcelable.class.cast(seatMapArgs));
                     probes[27] = true;
                 } else if (seatMapArgs != null) {
                     if (Serializable.class.isAssignableFrom(SeatMapArgsEntity.class)) {
                         probes[28] = true;
-                        result.putSerializable("seatMapArgs", (Serializable) Serializable.class.cast(seatMapArgs));
+                        result.putSerializable("seatMapArgs", Serializable.class.cast(seatMapArgs));
                         probes[29] = true;
                     } else {
                         probes[30] = true;
@@ -122,7 +122,7 @@ public final class MyTripsModifyAncillariesFragmentDirections {
                     }
                 } else {
                     probes[26] = true;
-                    result.putParcelable("seatMapArgs", (Parcelable) Parcelable.class.cast(seatMapArgs));
+                    result.putParcelable("seatMapArgs", Parcelable.class.cast(seatMapArgs));
                     probes[27] = true;
                 }
             }
@@ -324,12 +324,12 @@ public final class MyTripsModifyAncillariesFragmentDirections {
                 probes[6] = true;
                 if (Parcelable.class.isAssignableFrom(BookingDetailsViewEntity.class)) {
                     probes[7] = true;
-                    result.putParcelable("bookingDetails", (Parcelable) Parcelable.class.cast(bookingDetails));
+                    result.putParcelable("bookingDetails", Parcelable.class.cast(bookingDetails));
                     probes[9] = true;
                 } else if (bookingDetails != null) {
                     if (Serializable.class.isAssignableFrom(BookingDetailsViewEntity.class)) {
                         probes[10] = true;
-                        result.putSerializable("bookingDetails", (Serializable) Serializable.class.cast(bookingDetails));
+                        result.putSerializable("bookingDetails", Serializable.class.cast(bookingDetails));
                         probes[11] = true;
                     } else {
                         probes[12] = true;
@@ -337,7 +337,7 @@ public final class MyTripsModifyAncillariesFragmentDirections {
                     }
                 } else {
                     probes[8] = true;
-                    result.putParcelable("bookingDetails", (Parcelable) Parcelable.class.cast(bookingDetails));
+                    result.putParcelable("bookingDetails", Parcelable.class.cast(bookingDetails));
                     probes[9] = true;
                 }
                 probes[13] = true;
@@ -352,12 +352,12 @@ public final class MyTripsModifyAncillariesFragmentDirections {
                 probes[16] = true;
                 if (Parcelable.class.isAssignableFrom(BaggageInfoViewEntity.class)) {
                     probes[17] = true;
-                    result.putParcelable("extraBaggageDetails", (Parcelable) Parcelable.class.cast(extraBaggageDetails));
+                    result.putParcelable("extraBaggageDetails", Parcelable.class.cast(extraBaggageDetails));
                     probes[19] = true;
                 } else if (extraBaggageDetails != null) {
                     if (Serializable.class.isAssignableFrom(BaggageInfoViewEntity.class)) {
                         probes[20] = true;
-                        result.putSerializable("extraBaggageDetails", (Serializable) Serializable.class.cast(extraBaggageDetails));
+                        result.putSerializable("extraBaggageDetails", Serializable.class.cast(extraBaggageDetails));
                         probes[21] = true;
                     } else {
                         probes[22] = true;
@@ -365,7 +365,7 @@ public final class MyTripsModifyAncillariesFragmentDirections {
                     }
                 } else {
                     probes[18] = true;
-                    result.putParcelable("extraBaggageDetails", (Parcelable) Parcelable.class.cast(extraBaggageDetails));
+                    result.putParcelable("extraBaggageDetails", Parcelable.class.cast(extraBaggageDetails));
                     probes[19] = true;
                 }
                 probes[23] = true;
@@ -558,12 +558,12 @@ public final class MyTripsModifyAncillariesFragmentDirections {
                 probes[6] = true;
                 if (Parcelable.class.isAssignableFrom(BookingDetailsViewEntity.class)) {
                     probes[7] = true;
-                    result.putParcelable("bookingDetails", (Parcelable) Parcelable.class.cast(bookingDetails));
+                    result.putParcelable("bookingDetails", Parcelable.class.cast(bookingDetails));
                     probes[9] = true;
                 } else if (bookingDetails != null) {
                     if (Serializable.class.isAssignableFrom(BookingDetailsViewEntity.class)) {
                         probes[10] = true;
-                        result.putSerializable("bookingDetails", (Serializable) Serializable.class.cast(bookingDetails));
+                        result.putSerializable("bookingDetails", Serializable.class.cast(bookingDetails));
                         probes[11] = true;
                     } else {
                         probes[12] = true;
@@ -571,7 +571,7 @@ public final class MyTripsModifyAncillariesFragmentDirections {
                     }
                 } else {
                     probes[8] = true;
-                    result.putParcelable("bookingDetails", (Parcelable) Parcelable.class.cast(bookingDetails));
+                    result.putParcelable("bookingDetails", Parcelable.class.cast(bookingDetails));
                     probes[9] = true;
                 }
                 probes[13] = true;
@@ -586,12 +586,12 @@ public final class MyTripsModifyAncillariesFragmentDirections {
                 probes[16] = true;
                 if (Parcelable.class.isAssignableFrom(PriorityBoardingViewEntity.class)) {
                     probes[17] = true;
-                    result.putParcelable("priorityBoardingDetails", (Parcelable) Parcelable.class.cast(priorityBoardingDetails));
+                    result.putParcelable("priorityBoardingDetails", Parcelable.class.cast(priorityBoardingDetails));
                     probes[19] = true;
                 } else if (priorityBoardingDetails != null) {
                     if (Serializable.class.isAssignableFrom(PriorityBoardingViewEntity.class)) {
                         probes[20] = true;
-                        result.putSerializable("priorityBoardingDetails", (Serializable) Serializable.class.cast(priorityBoardingDetails));
+                        result.putSerializable("priorityBoardingDetails", Serializable.class.cast(priorityBoardingDetails));
                         probes[21] = true;
                     } else {
                         probes[22] = true;
@@ -599,7 +599,7 @@ public final class MyTripsModifyAncillariesFragmentDirections {
                     }
                 } else {
                     probes[18] = true;
-                    result.putParcelable("priorityBoardingDetails", (Parcelable) Parcelable.class.cast(priorityBoardingDetails));
+                    result.putParcelable("priorityBoardingDetails", Parcelable.class.cast(priorityBoardingDetails));
                     probes[19] = true;
                 }
                 probes[23] = true;

@@ -132,7 +132,7 @@ public final class PassengerFormClickListener implements View.OnClickListener {
                         throw null;
                     }
                     probes2[1427] = true;
-                    EditPassengerInfoFormDetailsViewEntity editPassengerInfoFormDetailsViewEntity = (EditPassengerInfoFormDetailsViewEntity) editPassengersInfoViewModel.getFormDetails().getValue();
+                    EditPassengerInfoFormDetailsViewEntity editPassengerInfoFormDetailsViewEntity = editPassengersInfoViewModel.getFormDetails().getValue();
                     long timeInMillis;
                     if (editPassengerInfoFormDetailsViewEntity != null) {
                         boolean[] entityProbes = EditPassengerInfoFormDetailsViewEntity.getProbes();
@@ -169,7 +169,7 @@ public final class PassengerFormClickListener implements View.OnClickListener {
                     throw null;
                 }
                 probes2[1438] = true;
-                EditPassengerInfoFormDetailsViewEntity editPassengerInfoFormDetailsViewEntity2 = (EditPassengerInfoFormDetailsViewEntity) editPassengersInfoViewModel2.getFormDetails().getValue();
+                EditPassengerInfoFormDetailsViewEntity editPassengerInfoFormDetailsViewEntity2 = editPassengersInfoViewModel2.getFormDetails().getValue();
                 Long minDate;
                 if (editPassengerInfoFormDetailsViewEntity2 != null) {
                     boolean[] entityProbes2 = EditPassengerInfoFormDetailsViewEntity.getProbes();
@@ -192,7 +192,7 @@ public final class PassengerFormClickListener implements View.OnClickListener {
                     throw null;
                 }
                 probes2[1443] = true;
-                EditPassengerInfoFormDetailsViewEntity editPassengerInfoFormDetailsViewEntity3 = (EditPassengerInfoFormDetailsViewEntity) editPassengersInfoViewModel3.getFormDetails().getValue();
+                EditPassengerInfoFormDetailsViewEntity editPassengerInfoFormDetailsViewEntity3 = editPassengersInfoViewModel3.getFormDetails().getValue();
                 if (editPassengerInfoFormDetailsViewEntity3 != null) {
                     boolean[] entityProbes3 = EditPassengerInfoFormDetailsViewEntity.getProbes();
                     long maxBirthDate = editPassengerInfoFormDetailsViewEntity3.getBirthdayMaxDate();

@@ -74,7 +74,7 @@ public final class PrimaryPhonePrefixClickListener implements View.OnClickListen
                 Iterator<String> it = callingCodeList.iterator();
                 zArrProbes[1213] = true;
                 while (it.hasNext()) {
-                    String str = (String) it.next();
+                    String str = it.next();
                     zArrProbes[1214] = true;
                     arrayList.add(new BaseItemsEntity(str));
                     zArrProbes[1215] = true;

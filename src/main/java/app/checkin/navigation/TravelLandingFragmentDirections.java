@@ -181,12 +181,12 @@ public final class TravelLandingFragmentDirections {
                 // value can still be written as a Parcelable.
                 if (Parcelable.class.isAssignableFrom(BookingDetailsViewEntity.class)) {
                     $jacocoInit[19] = true;
-                    __outBundle.putParcelable("bookingDetails", (Parcelable) Parcelable.class.cast(bookingDetails));
+                    __outBundle.putParcelable("bookingDetails", Parcelable.class.cast(bookingDetails));
                     $jacocoInit[21] = true;
                 } else if (bookingDetails != null) {
                     if (Serializable.class.isAssignableFrom(BookingDetailsViewEntity.class)) {
                         $jacocoInit[22] = true;
-                        __outBundle.putSerializable("bookingDetails", (Serializable) Serializable.class.cast(bookingDetails));
+                        __outBundle.putSerializable("bookingDetails", Serializable.class.cast(bookingDetails));
                         $jacocoInit[23] = true;
                     } else {
                         // Thrown at bundle time rather than when setBookingDetails is called, so
@@ -197,7 +197,7 @@ public final class TravelLandingFragmentDirections {
                     }
                 } else {
                     $jacocoInit[20] = true;
-                    __outBundle.putParcelable("bookingDetails", (Parcelable) Parcelable.class.cast(bookingDetails));
+                    __outBundle.putParcelable("bookingDetails", Parcelable.class.cast(bookingDetails));
                     $jacocoInit[21] = true;
                 }
                 $jacocoInit[25] = true;

@@ -54,14 +54,14 @@ public final class BookingSeatReservationFragmentDirections {
                     $jacocoInit[16] = true;
                     // For a Parcelable type, null is stored too, so the receiver finds the key
                     // with a null value.
-                    bundle.putParcelable("seatMapRequestDetailsArgs", (Parcelable) Parcelable.class.cast(bookingSeatMapDetailsRequestModel));
+                    bundle.putParcelable("seatMapRequestDetailsArgs", Parcelable.class.cast(bookingSeatMapDetailsRequestModel));
                     $jacocoInit[18] = true;
                 } else if (bookingSeatMapDetailsRequestModel != null) {
                     // This branch only runs for a non-null value of a non-Parcelable type; a type
                     // that is neither kind throws UnsupportedOperationException.
                     if (Serializable.class.isAssignableFrom(BookingSeatMapDetailsRequestModel.class)) {
                         $jacocoInit[19] = true;
-                        bundle.putSerializable("seatMapRequestDetailsArgs", (Serializable) Serializable.class.cast(bookingSeatMapDetailsRequestModel));
+                        bundle.putSerializable("seatMapRequestDetailsArgs", Serializable.class.cast(bookingSeatMapDetailsRequestModel));
                         $jacocoInit[20] = true;
                     } else {
                         UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(BookingSeatMapDetailsRequestModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
@@ -72,7 +72,7 @@ public final class BookingSeatReservationFragmentDirections {
                     $jacocoInit[17] = true;
                     // A null value of a non-Parcelable type is stored with putParcelable; the cast
                     // lets null through, so the key is still written.
-                    bundle.putParcelable("seatMapRequestDetailsArgs", (Parcelable) Parcelable.class.cast(bookingSeatMapDetailsRequestModel));
+                    bundle.putParcelable("seatMapRequestDetailsArgs", Parcelable.class.cast(bookingSeatMapDetailsRequestModel));
                     $jacocoInit[18] = true;
                 }
             } else {
@@ -84,12 +84,12 @@ public final class BookingSeatReservationFragmentDirections {
                 $jacocoInit[24] = true;
                 if (Parcelable.class.isAssignableFrom(BookingSeatMapArgsEntity.class)) {
                     $jacocoInit[25] = true;
-                    bundle.putParcelable("seatMapArgs", (Parcelable) Parcelable.class.cast(bookingSeatMapArgsEntity));
+                    bundle.putParcelable("seatMapArgs", Parcelable.class.cast(bookingSeatMapArgsEntity));
                     $jacocoInit[27] = true;
                 } else if (bookingSeatMapArgsEntity != null) {
                     if (Serializable.class.isAssignableFrom(BookingSeatMapArgsEntity.class)) {
                         $jacocoInit[28] = true;
-                        bundle.putSerializable("seatMapArgs", (Serializable) Serializable.class.cast(bookingSeatMapArgsEntity));
+                        bundle.putSerializable("seatMapArgs", Serializable.class.cast(bookingSeatMapArgsEntity));
                         $jacocoInit[29] = true;
                     } else {
                         UnsupportedOperationException unsupportedOperationException2 = new UnsupportedOperationException(BookingSeatMapArgsEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
@@ -98,7 +98,7 @@ public final class BookingSeatReservationFragmentDirections {
                     }
                 } else {
                     $jacocoInit[26] = true;
-                    bundle.putParcelable("seatMapArgs", (Parcelable) Parcelable.class.cast(bookingSeatMapArgsEntity));
+                    bundle.putParcelable("seatMapArgs", Parcelable.class.cast(bookingSeatMapArgsEntity));
                     $jacocoInit[27] = true;
                 }
             } else {

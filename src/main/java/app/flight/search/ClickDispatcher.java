@@ -25,7 +25,6 @@ import flight.search.viewmodel.DateSelectionViewModel;
 import flight.search.viewmodel.FlightStatusSearchInfoSharedViewModel;
 import flight.search.viewmodel.SelectOriginAndDestinationViewModel;
 
-import java.util.Calendar;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -75,7 +74,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 zArr2[179] = true;
                 // Both dates go into the shared landing view model before navigating up, so the
                 // previous screen sees them as soon as it resumes.
-                searchFlightLandingSharedViewModel.getDepartureDate().setValue((Calendar) dateSelectionViewModel.getStartDate().getValue());
+                searchFlightLandingSharedViewModel.getDepartureDate().setValue(dateSelectionViewModel.getStartDate().getValue());
                 zArr2[181] = true;
                 SearchFlightLandingSharedViewModel searchFlightLandingSharedViewModel2 = dateSelectionFragment.searchFlightLandingViewModel;
                 if (searchFlightLandingSharedViewModel2 == null) {
@@ -89,7 +88,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     throw null;
                 }
                 zArr2[184] = true;
-                searchFlightLandingSharedViewModel2.getReturnDate().setValue((Calendar) dateSelectionViewModel2.getEndDate().getValue());
+                searchFlightLandingSharedViewModel2.getReturnDate().setValue(dateSelectionViewModel2.getEndDate().getValue());
                 zArr2[186] = true;
                 // Runs after both dates are copied; reordering would leave the screen before the
                 // selection is stored.

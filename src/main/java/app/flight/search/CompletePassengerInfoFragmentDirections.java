@@ -59,7 +59,7 @@ public final class CompletePassengerInfoFragmentDirections {
 				// that are not Parcelable.
 				if (Parcelable.class.isAssignableFrom(CompletePassengerInfoArguments.class)) {
 					probes[13] = true;
-					__result.putParcelable("completePassengerInfoArguments", (Parcelable) Parcelable.class.cast(completePassengerInfoArguments));
+					__result.putParcelable("completePassengerInfoArguments", Parcelable.class.cast(completePassengerInfoArguments));
 					probes[15] = true;
 				} else if (completePassengerInfoArguments != null) {
 					if (!Serializable.class.isAssignableFrom(CompletePassengerInfoArguments.class)) {
@@ -68,11 +68,11 @@ public final class CompletePassengerInfoFragmentDirections {
 						throw exception;
 					}
 					probes[16] = true;
-					__result.putSerializable("completePassengerInfoArguments", (Serializable) Serializable.class.cast(completePassengerInfoArguments));
+					__result.putSerializable("completePassengerInfoArguments", Serializable.class.cast(completePassengerInfoArguments));
 					probes[17] = true;
 				} else {
 					probes[14] = true;
-					__result.putParcelable("completePassengerInfoArguments", (Parcelable) Parcelable.class.cast(completePassengerInfoArguments));
+					__result.putParcelable("completePassengerInfoArguments", Parcelable.class.cast(completePassengerInfoArguments));
 					probes[15] = true;
 				}
 			}

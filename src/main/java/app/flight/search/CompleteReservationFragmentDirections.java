@@ -118,11 +118,11 @@ public final class CompleteReservationFragmentDirections {
                     // null.
                     if (itineraryDetails == null) {
                         $jacocoInit[11] = true;
-                        __result.putParcelable("itineraryDetails", (Parcelable) Parcelable.class.cast(itineraryDetails));
+                        __result.putParcelable("itineraryDetails", Parcelable.class.cast(itineraryDetails));
                         $jacocoInit[12] = true;
                     } else if (Serializable.class.isAssignableFrom(ItineraryDetailsViewEntity.class)) {
                         $jacocoInit[13] = true;
-                        __result.putSerializable("itineraryDetails", (Serializable) Serializable.class.cast(itineraryDetails));
+                        __result.putSerializable("itineraryDetails", Serializable.class.cast(itineraryDetails));
                         $jacocoInit[14] = true;
                     } else {
                         // Thrown from getArguments, not the constructor, so an unsupported
@@ -133,7 +133,7 @@ public final class CompleteReservationFragmentDirections {
                     }
                 } else {
                     $jacocoInit[10] = true;
-                    __result.putParcelable("itineraryDetails", (Parcelable) Parcelable.class.cast(itineraryDetails));
+                    __result.putParcelable("itineraryDetails", Parcelable.class.cast(itineraryDetails));
                     $jacocoInit[12] = true;
                 }
             }
@@ -146,11 +146,11 @@ public final class CompleteReservationFragmentDirections {
                 if (!Parcelable.class.isAssignableFrom(ItineraryDetailsViewEntity.class)) {
                     if (inboundItineraryDetails == null) {
                         $jacocoInit[20] = true;
-                        __result.putParcelable("inboundItineraryDetails", (Parcelable) Parcelable.class.cast(inboundItineraryDetails));
+                        __result.putParcelable("inboundItineraryDetails", Parcelable.class.cast(inboundItineraryDetails));
                         $jacocoInit[21] = true;
                     } else if (Serializable.class.isAssignableFrom(ItineraryDetailsViewEntity.class)) {
                         $jacocoInit[22] = true;
-                        __result.putSerializable("inboundItineraryDetails", (Serializable) Serializable.class.cast(inboundItineraryDetails));
+                        __result.putSerializable("inboundItineraryDetails", Serializable.class.cast(inboundItineraryDetails));
                         $jacocoInit[23] = true;
                     } else {
                         UnsupportedOperationException unsupportedOperationException2 = new UnsupportedOperationException(ItineraryDetailsViewEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
@@ -159,7 +159,7 @@ public final class CompleteReservationFragmentDirections {
                     }
                 } else {
                     $jacocoInit[19] = true;
-                    __result.putParcelable("inboundItineraryDetails", (Parcelable) Parcelable.class.cast(inboundItineraryDetails));
+                    __result.putParcelable("inboundItineraryDetails", Parcelable.class.cast(inboundItineraryDetails));
                     $jacocoInit[21] = true;
                 }
             }
@@ -354,11 +354,11 @@ public final class CompleteReservationFragmentDirections {
                 if (!Parcelable.class.isAssignableFrom(InsuranceOptionsViewEntity.class)) {
                     if (selectedInsuranceOptions == null) {
                         $jacocoInit[15] = true;
-                        __result.putParcelable("selectedInsuranceOptions", (Parcelable) Parcelable.class.cast(selectedInsuranceOptions));
+                        __result.putParcelable("selectedInsuranceOptions", Parcelable.class.cast(selectedInsuranceOptions));
                         $jacocoInit[16] = true;
                     } else if (Serializable.class.isAssignableFrom(InsuranceOptionsViewEntity.class)) {
                         $jacocoInit[17] = true;
-                        __result.putSerializable("selectedInsuranceOptions", (Serializable) Serializable.class.cast(selectedInsuranceOptions));
+                        __result.putSerializable("selectedInsuranceOptions", Serializable.class.cast(selectedInsuranceOptions));
                         $jacocoInit[18] = true;
                     } else {
                         UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(InsuranceOptionsViewEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
@@ -367,7 +367,7 @@ public final class CompleteReservationFragmentDirections {
                     }
                 } else {
                     $jacocoInit[14] = true;
-                    __result.putParcelable("selectedInsuranceOptions", (Parcelable) Parcelable.class.cast(selectedInsuranceOptions));
+                    __result.putParcelable("selectedInsuranceOptions", Parcelable.class.cast(selectedInsuranceOptions));
                     $jacocoInit[16] = true;
                 }
             }
@@ -679,11 +679,11 @@ public final class CompleteReservationFragmentDirections {
                     // matter if the map were changed from outside, since the field is public.
                     if (paymentConfirmationViewEntity == null) {
                         $jacocoInit[12] = true;
-                        __result.putParcelable("paymentConfirmationViewEntity", (Parcelable) Parcelable.class.cast(paymentConfirmationViewEntity));
+                        __result.putParcelable("paymentConfirmationViewEntity", Parcelable.class.cast(paymentConfirmationViewEntity));
                         $jacocoInit[13] = true;
                     } else if (Serializable.class.isAssignableFrom(PaymentConfirmationViewEntity.class)) {
                         $jacocoInit[14] = true;
-                        __result.putSerializable("paymentConfirmationViewEntity", (Serializable) Serializable.class.cast(paymentConfirmationViewEntity));
+                        __result.putSerializable("paymentConfirmationViewEntity", Serializable.class.cast(paymentConfirmationViewEntity));
                         $jacocoInit[15] = true;
                     } else {
                         UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(PaymentConfirmationViewEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
@@ -692,7 +692,7 @@ public final class CompleteReservationFragmentDirections {
                     }
                 } else {
                     $jacocoInit[11] = true;
-                    __result.putParcelable("paymentConfirmationViewEntity", (Parcelable) Parcelable.class.cast(paymentConfirmationViewEntity));
+                    __result.putParcelable("paymentConfirmationViewEntity", Parcelable.class.cast(paymentConfirmationViewEntity));
                     $jacocoInit[13] = true;
                 }
             }
@@ -829,11 +829,11 @@ public final class CompleteReservationFragmentDirections {
                 if (!Parcelable.class.isAssignableFrom(CompletePassengerInfoArguments.class)) {
                     if (completePassengerInfoArguments == null) {
                         $jacocoInit[14] = true;
-                        __result.putParcelable("completePassengerInfoArguments", (Parcelable) Parcelable.class.cast(completePassengerInfoArguments));
+                        __result.putParcelable("completePassengerInfoArguments", Parcelable.class.cast(completePassengerInfoArguments));
                         $jacocoInit[15] = true;
                     } else if (Serializable.class.isAssignableFrom(CompletePassengerInfoArguments.class)) {
                         $jacocoInit[16] = true;
-                        __result.putSerializable("completePassengerInfoArguments", (Serializable) Serializable.class.cast(completePassengerInfoArguments));
+                        __result.putSerializable("completePassengerInfoArguments", Serializable.class.cast(completePassengerInfoArguments));
                         $jacocoInit[17] = true;
                     } else {
                         UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(CompletePassengerInfoArguments.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
@@ -842,7 +842,7 @@ public final class CompleteReservationFragmentDirections {
                     }
                 } else {
                     $jacocoInit[13] = true;
-                    __result.putParcelable("completePassengerInfoArguments", (Parcelable) Parcelable.class.cast(completePassengerInfoArguments));
+                    __result.putParcelable("completePassengerInfoArguments", Parcelable.class.cast(completePassengerInfoArguments));
                     $jacocoInit[15] = true;
                 }
             }
@@ -1010,11 +1010,11 @@ public final class CompleteReservationFragmentDirections {
                 if (!Parcelable.class.isAssignableFrom(BookingSeatMapDetailsRequestModel.class)) {
                     if (seatMapRequestDetailsArgs == null) {
                         $jacocoInit[17] = true;
-                        __result.putParcelable("seatMapRequestDetailsArgs", (Parcelable) Parcelable.class.cast(seatMapRequestDetailsArgs));
+                        __result.putParcelable("seatMapRequestDetailsArgs", Parcelable.class.cast(seatMapRequestDetailsArgs));
                         $jacocoInit[18] = true;
                     } else if (Serializable.class.isAssignableFrom(BookingSeatMapDetailsRequestModel.class)) {
                         $jacocoInit[19] = true;
-                        __result.putSerializable("seatMapRequestDetailsArgs", (Serializable) Serializable.class.cast(seatMapRequestDetailsArgs));
+                        __result.putSerializable("seatMapRequestDetailsArgs", Serializable.class.cast(seatMapRequestDetailsArgs));
                         $jacocoInit[20] = true;
                     } else {
                         UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException(BookingSeatMapDetailsRequestModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
@@ -1023,7 +1023,7 @@ public final class CompleteReservationFragmentDirections {
                     }
                 } else {
                     $jacocoInit[16] = true;
-                    __result.putParcelable("seatMapRequestDetailsArgs", (Parcelable) Parcelable.class.cast(seatMapRequestDetailsArgs));
+                    __result.putParcelable("seatMapRequestDetailsArgs", Parcelable.class.cast(seatMapRequestDetailsArgs));
                     $jacocoInit[18] = true;
                 }
             }
@@ -1036,11 +1036,11 @@ public final class CompleteReservationFragmentDirections {
                 if (!Parcelable.class.isAssignableFrom(BookingSeatMapArgsEntity.class)) {
                     if (seatMapArgs == null) {
                         $jacocoInit[26] = true;
-                        __result.putParcelable("seatMapArgs", (Parcelable) Parcelable.class.cast(seatMapArgs));
+                        __result.putParcelable("seatMapArgs", Parcelable.class.cast(seatMapArgs));
                         $jacocoInit[27] = true;
                     } else if (Serializable.class.isAssignableFrom(BookingSeatMapArgsEntity.class)) {
                         $jacocoInit[28] = true;
-                        __result.putSerializable("seatMapArgs", (Serializable) Serializable.class.cast(seatMapArgs));
+                        __result.putSerializable("seatMapArgs", Serializable.class.cast(seatMapArgs));
                         $jacocoInit[29] = true;
                     } else {
                         UnsupportedOperationException unsupportedOperationException2 = new UnsupportedOperationException(BookingSeatMapArgsEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
@@ -1049,7 +1049,7 @@ public final class CompleteReservationFragmentDirections {
                     }
                 } else {
                     $jacocoInit[25] = true;
-                    __result.putParcelable("seatMapArgs", (Parcelable) Parcelable.class.cast(seatMapArgs));
+                    __result.putParcelable("seatMapArgs", Parcelable.class.cast(seatMapArgs));
                     $jacocoInit[27] = true;
                 }
             }

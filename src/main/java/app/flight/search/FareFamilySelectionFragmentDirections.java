@@ -62,7 +62,7 @@ public final class FareFamilySelectionFragmentDirections {
         // trip as a null entry rather than a missing key.
         if (Parcelable.class.isAssignableFrom(CompleteReservationViewEntity.class)) {
           $jacocoInit[11] = true;
-          result.putParcelable("completeReservationArgs", (Parcelable) Parcelable.class.cast(completeReservationArgs));
+          result.putParcelable("completeReservationArgs", Parcelable.class.cast(completeReservationArgs));
           $jacocoInit[13] = true;
         } else if (completeReservationArgs != null) {
           if (!Serializable.class.isAssignableFrom(CompleteReservationViewEntity.class)) {
@@ -71,11 +71,11 @@ public final class FareFamilySelectionFragmentDirections {
             throw e;
           }
           $jacocoInit[14] = true;
-          result.putSerializable("completeReservationArgs", (Serializable) Serializable.class.cast(completeReservationArgs));
+          result.putSerializable("completeReservationArgs", Serializable.class.cast(completeReservationArgs));
           $jacocoInit[15] = true;
         } else {
           $jacocoInit[12] = true;
-          result.putParcelable("completeReservationArgs", (Parcelable) Parcelable.class.cast(completeReservationArgs));
+          result.putParcelable("completeReservationArgs", Parcelable.class.cast(completeReservationArgs));
           $jacocoInit[13] = true;
         }
       }
@@ -237,7 +237,7 @@ public final class FareFamilySelectionFragmentDirections {
         $jacocoInit[17] = true;
         if (Parcelable.class.isAssignableFrom(SearchQueryViewEntity.class)) {
           $jacocoInit[18] = true;
-          result.putParcelable("searchQuery", (Parcelable) Parcelable.class.cast(searchQuery));
+          result.putParcelable("searchQuery", Parcelable.class.cast(searchQuery));
           $jacocoInit[20] = true;
         } else if (searchQuery != null) {
           if (!Serializable.class.isAssignableFrom(SearchQueryViewEntity.class)) {
@@ -246,11 +246,11 @@ public final class FareFamilySelectionFragmentDirections {
             throw e;
           }
           $jacocoInit[21] = true;
-          result.putSerializable("searchQuery", (Serializable) Serializable.class.cast(searchQuery));
+          result.putSerializable("searchQuery", Serializable.class.cast(searchQuery));
           $jacocoInit[22] = true;
         } else {
           $jacocoInit[19] = true;
-          result.putParcelable("searchQuery", (Parcelable) Parcelable.class.cast(searchQuery));
+          result.putParcelable("searchQuery", Parcelable.class.cast(searchQuery));
           $jacocoInit[20] = true;
         }
       }

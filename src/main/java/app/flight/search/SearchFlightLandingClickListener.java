@@ -40,7 +40,7 @@ public final class SearchFlightLandingClickListener implements View.OnClickListe
                 $jacocoInit[704] = true;
                 // The destination place may not be chosen yet; a missing place or missing field
                 // turns into "" so the navigation arguments are never null.
-                SelectedPlaceViewEntity d10 = (SelectedPlaceViewEntity) searchFlightLandingSharedViewModel.getDestinationPlace().getValue();
+                SelectedPlaceViewEntity d10 = searchFlightLandingSharedViewModel.getDestinationPlace().getValue();
                 String routeType;
                 if (d10 != null) {
                     boolean[] entityProbes = SelectedPlaceViewEntity.getProbes();
@@ -67,7 +67,7 @@ public final class SearchFlightLandingClickListener implements View.OnClickListe
                 $jacocoInit[710] = true;
                 // The live data is read twice, so the two fields can come from different values if
                 // it changes in between.
-                SelectedPlaceViewEntity d11 = (SelectedPlaceViewEntity) searchFlightLandingSharedViewModel2.getDestinationPlace().getValue();
+                SelectedPlaceViewEntity d11 = searchFlightLandingSharedViewModel2.getDestinationPlace().getValue();
                 if (d11 != null) {
                     boolean[] entityProbes = SelectedPlaceViewEntity.getProbes();
                     str = d11.getPassengerCategories();

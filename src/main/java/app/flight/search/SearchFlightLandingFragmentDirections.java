@@ -69,7 +69,7 @@ public final class SearchFlightLandingFragmentDirections {
                 $jacocoInit[10] = true;
                 if (Parcelable.class.isAssignableFrom(PaymentConfirmationViewEntity.class)) {
                     $jacocoInit[11] = true;
-                    __result.putParcelable("paymentConfirmationViewEntity", (Parcelable) Parcelable.class.cast(paymentConfirmationViewEntity));
+                    __result.putParcelable("paymentConfirmationViewEntity", Parcelable.class.cast(paymentConfirmationViewEntity));
                     $jacocoInit[13] = true;
                 } else if (paymentConfirmationViewEntity != null) {
                     if (!Serializable.class.isAssignableFrom(PaymentConfirmationViewEntity.class)) {
@@ -78,7 +78,7 @@ public final class SearchFlightLandingFragmentDirections {
                         throw unsupportedOperationException;
                     }
                     $jacocoInit[14] = true;
-                    __result.putSerializable("paymentConfirmationViewEntity", (Serializable) Serializable.class.cast(paymentConfirmationViewEntity));
+                    __result.putSerializable("paymentConfirmationViewEntity", Serializable.class.cast(paymentConfirmationViewEntity));
                     $jacocoInit[15] = true;
                 } else {
                     $jacocoInit[12] = true;

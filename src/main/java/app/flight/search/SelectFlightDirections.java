@@ -64,7 +64,7 @@ public final class SelectFlightDirections {
                 // null argument is stored.
                 if (Parcelable.class.isAssignableFrom(FareFamilyArgs.class)) {
                     $jacocoInit[11] = true;
-                    __outBundle.putParcelable("availableFareFamilies", (Parcelable) Parcelable.class.cast(availableFareFamilies));
+                    __outBundle.putParcelable("availableFareFamilies", Parcelable.class.cast(availableFareFamilies));
                     $jacocoInit[13] = true;
                 } else if (availableFareFamilies != null) {
                     // This branch only runs for a non-null value of a non-Parcelable type. If the
@@ -76,11 +76,11 @@ public final class SelectFlightDirections {
                         throw e7;
                     }
                     $jacocoInit[14] = true;
-                    __outBundle.putSerializable("availableFareFamilies", (Serializable) Serializable.class.cast(availableFareFamilies));
+                    __outBundle.putSerializable("availableFareFamilies", Serializable.class.cast(availableFareFamilies));
                     $jacocoInit[15] = true;
                 } else {
                     $jacocoInit[12] = true;
-                    __outBundle.putParcelable("availableFareFamilies", (Parcelable) Parcelable.class.cast(availableFareFamilies));
+                    __outBundle.putParcelable("availableFareFamilies", Parcelable.class.cast(availableFareFamilies));
                     $jacocoInit[13] = true;
                 }
             }
@@ -223,7 +223,7 @@ public final class SelectFlightDirections {
                 $jacocoInit[9] = true;
                 if (Parcelable.class.isAssignableFrom(ItineraryDetailsViewEntity.class)) {
                     $jacocoInit[10] = true;
-                    __outBundle.putParcelable("itineraryDetails", (Parcelable) Parcelable.class.cast(itineraryDetails));
+                    __outBundle.putParcelable("itineraryDetails", Parcelable.class.cast(itineraryDetails));
                     $jacocoInit[12] = true;
                 } else if (itineraryDetails != null) {
                     // Only reached for a non-null value when ItineraryDetailsViewEntity is not
@@ -234,11 +234,11 @@ public final class SelectFlightDirections {
                         throw e7;
                     }
                     $jacocoInit[13] = true;
-                    __outBundle.putSerializable("itineraryDetails", (Serializable) Serializable.class.cast(itineraryDetails));
+                    __outBundle.putSerializable("itineraryDetails", Serializable.class.cast(itineraryDetails));
                     $jacocoInit[14] = true;
                 } else {
                     $jacocoInit[11] = true;
-                    __outBundle.putParcelable("itineraryDetails", (Parcelable) Parcelable.class.cast(itineraryDetails));
+                    __outBundle.putParcelable("itineraryDetails", Parcelable.class.cast(itineraryDetails));
                     $jacocoInit[12] = true;
                 }
             }
@@ -250,7 +250,7 @@ public final class SelectFlightDirections {
                 $jacocoInit[18] = true;
                 if (Parcelable.class.isAssignableFrom(ItineraryDetailsViewEntity.class)) {
                     $jacocoInit[19] = true;
-                    __outBundle.putParcelable("inboundItineraryDetails", (Parcelable) Parcelable.class.cast(inboundItineraryDetails));
+                    __outBundle.putParcelable("inboundItineraryDetails", Parcelable.class.cast(inboundItineraryDetails));
                     $jacocoInit[21] = true;
                 } else if (inboundItineraryDetails != null) {
                     if (!Serializable.class.isAssignableFrom(ItineraryDetailsViewEntity.class)) {
@@ -259,11 +259,11 @@ public final class SelectFlightDirections {
                         throw e9;
                     }
                     $jacocoInit[22] = true;
-                    __outBundle.putSerializable("inboundItineraryDetails", (Serializable) Serializable.class.cast(inboundItineraryDetails));
+                    __outBundle.putSerializable("inboundItineraryDetails", Serializable.class.cast(inboundItineraryDetails));
                     $jacocoInit[23] = true;
                 } else {
                     $jacocoInit[20] = true;
-                    __outBundle.putParcelable("inboundItineraryDetails", (Parcelable) Parcelable.class.cast(inboundItineraryDetails));
+                    __outBundle.putParcelable("inboundItineraryDetails", Parcelable.class.cast(inboundItineraryDetails));
                     $jacocoInit[21] = true;
                 }
             }

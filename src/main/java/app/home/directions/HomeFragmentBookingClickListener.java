@@ -7,14 +7,12 @@ import androidx.lifecycle.MutableLiveData;
 import app.usecase.BaseUseCase;
 
 import com.bratavik.mobile.common.presentation.fragment.BaseFragment;
-import com.bratavik.mobile.feature.booking.presentation.entity.BookingInfoListViewEntity;
 import com.bratavik.mobile.feature.home.presentation.HomeFragment;
 
 import home.viewmodel.CheckGuestSavedTripsHandler;
 import home.viewmodel.HomeScreenSharedViewModel;
 
 import java.util.Collection;
-import java.util.List;
 
 /**
  * Booking-related click handler: 0 navigates with a source tag, 1 only records coverage, and any
@@ -70,7 +68,7 @@ public final class HomeFragmentBookingClickListener implements View.OnClickListe
                         viewModelProbes[460] = true;
                         boolean[] updateProbes = HomeScreenSharedViewModel.$jacocoInit();
                         MutableLiveData<Boolean> hasBookings = viewModel.getHasBookings();
-                        Collection collection = (List<BookingInfoListViewEntity>) viewModel.getBookingList().getValue();
+                        Collection collection = viewModel.getBookingList().getValue();
                         boolean notEmpty = false;
                         if (collection != null) {
                             int hasItems;

@@ -985,12 +985,12 @@ public final class HomeFragmentDirections {
                 // even a null value goes through putParcelable.
                 if (Parcelable.class.isAssignableFrom(BookingDetailsViewEntity.class)) {
                     $jacocoInit[19] = true;
-                    bundle.putParcelable("bookingDetails", (Parcelable) Parcelable.class.cast(bookingDetails));
+                    bundle.putParcelable("bookingDetails", Parcelable.class.cast(bookingDetails));
                     $jacocoInit[21] = true;
                 } else if (bookingDetails != null) {
                     if (Serializable.class.isAssignableFrom(BookingDetailsViewEntity.class)) {
                         $jacocoInit[22] = true;
-                        bundle.putSerializable("bookingDetails", (Serializable) Serializable.class.cast(bookingDetails));
+                        bundle.putSerializable("bookingDetails", Serializable.class.cast(bookingDetails));
                         $jacocoInit[23] = true;
                     } else {
                         // Thrown when the entity type implements neither interface. The message
@@ -1003,7 +1003,7 @@ public final class HomeFragmentDirections {
                     // A null value of a type that is not Parcelable still reaches this branch.
                     // Casting null succeeds, so the key is stored as a null parcelable.
                     $jacocoInit[20] = true;
-                    bundle.putParcelable("bookingDetails", (Parcelable) Parcelable.class.cast(bookingDetails));
+                    bundle.putParcelable("bookingDetails", Parcelable.class.cast(bookingDetails));
                     $jacocoInit[21] = true;
                 }
                 $jacocoInit[25] = true;
