@@ -18,7 +18,6 @@ class GetBookingLevelBoardingPassUseCase(private val bookingRepository: BookingR
      * there.
      */
     override suspend fun execute(params: GetBookingLevelBoardingPassEntity): Result<List<BoardingPassDetailsEntity>, Failure> {
-        val result = bookingRepository.getBoardingPass(params)
-        return result
+        return bookingRepository.getBoardingPass(params)
     }
 }

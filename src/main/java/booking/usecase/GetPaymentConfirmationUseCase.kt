@@ -18,7 +18,6 @@ class GetPaymentConfirmationUseCase(private val bookingRepository: BookingReposi
      * here.
      */
     override suspend fun execute(params: PaymentConfirmationReqEntity): Result<PaymentConfirmationEntity, Failure> {
-        val result = bookingRepository.getPaymentConfirmation(params.market, params.reservationId)
-        return result
+        return bookingRepository.getPaymentConfirmation(params.market, params.reservationId)
     }
 }

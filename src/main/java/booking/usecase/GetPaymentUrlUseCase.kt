@@ -17,7 +17,6 @@ class GetPaymentUrlUseCase(private val bookingRepository: BookingRepository) :
      * Forwards the whole request entity to the repository and returns its Result unchanged.
      */
     override suspend fun execute(params: PaymentUrlReqEntity): Result<PaymentUrlEntity, Failure> {
-        val result = bookingRepository.getPaymentUrl(params)
-        return result
+        return bookingRepository.getPaymentUrl(params)
     }
 }

@@ -93,7 +93,6 @@ class ExtrasPassengerAdapter(
      * onBindViewHolder relies on.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val extrasPassengerViewHolder = ExtrasPassengerViewHolder(parent, this.context)
-        return extrasPassengerViewHolder
+        return ExtrasPassengerViewHolder(parent, this.context)
     }
 }

@@ -75,8 +75,7 @@ public final class BookingClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // actionId selects which screen's click handling runs on target
-        int action = actionId;
-        switch (action) {
+        switch (actionId) {
             case 0:
                 {
                     TermsConditionsViewModel controller = (TermsConditionsViewModel) this.target;

@@ -14,8 +14,7 @@ class DayViewContainerBinder : MonthHeaderFooterBinder<MonthViewFooterHolder> {
      * Each view gets a fresh container with nothing cached.
      */
     override fun create(view: View): MonthViewFooterHolder {
-        val container = MonthViewFooterHolder(view)
-        return container
+        return MonthViewFooterHolder(view)
     }
 
     /**

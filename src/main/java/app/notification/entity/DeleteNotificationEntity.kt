@@ -14,8 +14,7 @@ class DeleteNotificationEntity(val notification: Notification, val deleteAction:
         stringBuilder.append(", deleteAction=")
         stringBuilder.append(deleteAction)
         stringBuilder.append(')')
-        val result = stringBuilder.toString()
-        return result
+        return stringBuilder.toString()
     }
 
     public override fun equals(other: Any?): Boolean {

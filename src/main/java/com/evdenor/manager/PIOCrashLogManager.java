@@ -35,8 +35,7 @@ final class PIOCrashLogManager implements PIOCompletionListener, PIOEventManager
         @Override
         @PIOGenerated
         public boolean accept(File file, String s) {
-            boolean ret = s.endsWith(CRASH_STACKTRACE_FILE_EXTN);
-            return ret;
+            return s.endsWith(CRASH_STACKTRACE_FILE_EXTN);
         }
     };
 

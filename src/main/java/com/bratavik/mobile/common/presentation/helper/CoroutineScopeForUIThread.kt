@@ -19,8 +19,7 @@ class CoroutineScopeForUIThread : CoroutineScope, LifecycleObserver {
         get() {
             // Built on every access, but always from the same job, so all launches share one
             // parent.
-            val plus = job + Dispatchers.Main
-            return plus
+            return job + Dispatchers.Main
         }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)

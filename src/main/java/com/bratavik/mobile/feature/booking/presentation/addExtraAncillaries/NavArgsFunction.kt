@@ -10,8 +10,7 @@ class NavArgsFunction(private val fragment: Fragment) : Lambda<Bundle>(0), () ->
      * returning an empty Bundle.
      */
     override fun invoke(): Bundle {
-        val result = fragment.arguments
-        return result
+        return fragment.arguments
             ?: throw IllegalStateException("Fragment " + fragment + " has null arguments")
     }
 }

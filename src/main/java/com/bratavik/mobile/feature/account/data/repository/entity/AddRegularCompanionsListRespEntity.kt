@@ -12,8 +12,7 @@ class AddRegularCompanionsListRespEntity : BaseRespDataEntity() {
     private val data: Data? = null
 
     fun getData(): Data? {
-        val result: Data? = data
-        return result
+        return data
     }
 
     override fun toString(): String {
@@ -21,8 +20,7 @@ class AddRegularCompanionsListRespEntity : BaseRespDataEntity() {
         val stringBuilder1 = stringBuilder.append("AddRegularCompanionsListRespEntity(data=")
         val stringBuilder2 = stringBuilder1.append(data)
         val stringBuilder3 = stringBuilder2.append(')')
-        val it = stringBuilder3.toString()
-        return it
+        return stringBuilder3.toString()
     }
 
     override fun hashCode(): Int {

@@ -30,8 +30,7 @@ class AddRegularCompanionsReqParams(val userIdentity: String, val requestBody: C
         val stringBuilder6 = stringBuilder5.append(", requestBody=")
         val stringBuilder7 = stringBuilder6.append(requestBody)
         val stringBuilder8 = stringBuilder7.append(')')
-        val it = stringBuilder8.toString()
-        return it
+        return stringBuilder8.toString()
     }
 
     override fun equals(other: Any?): Boolean {

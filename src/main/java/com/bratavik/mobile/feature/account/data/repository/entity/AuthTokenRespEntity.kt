@@ -11,8 +11,7 @@ class AuthTokenRespEntity {
     private var token: String? = null
 
     fun getToken(): String? {
-        val result: String? = token
-        return result
+        return token
     }
 
     override fun toString(): String {
@@ -21,8 +20,7 @@ class AuthTokenRespEntity {
         // The token value itself appears in the toString output.
         val stringBuilder2 = stringBuilder1.append(token)
         val stringBuilder3 = stringBuilder2.append(')')
-        val it = stringBuilder3.toString()
-        return it
+        return stringBuilder3.toString()
     }
 
     override fun hashCode(): Int {

@@ -26,8 +26,7 @@ class ChangePasswordRequestEntity(val userIdentity: String, val currentPassword:
         val stringBuilder8 = stringBuilder7.append(", reenterNewPassword=")
         val stringBuilder9 = stringBuilder8.append(reenterNewPassword)
         val stringBuilder10 = stringBuilder9.append(')')
-        val it = stringBuilder10.toString()
-        return it
+        return stringBuilder10.toString()
     }
 
     override fun equals(other: Any?): Boolean {

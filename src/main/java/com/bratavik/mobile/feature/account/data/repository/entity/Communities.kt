@@ -14,13 +14,11 @@ class Communities {
     private val description: String? = null
 
     fun getCode(): String? {
-        val result: String? = code
-        return result
+        return code
     }
 
     fun getDescription(): String? {
-        val result: String? = description
-        return result
+        return description
     }
 
     override fun toString(): String {
@@ -30,8 +28,7 @@ class Communities {
         val stringBuilder4 = stringBuilder3.append(", description=")
         val stringBuilder5 = stringBuilder4.append(description)
         val stringBuilder6 = stringBuilder5.append(')')
-        val it = stringBuilder6.toString()
-        return it
+        return stringBuilder6.toString()
     }
 
     override fun equals(other: Any?): Boolean {

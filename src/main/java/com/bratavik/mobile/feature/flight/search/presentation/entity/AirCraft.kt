@@ -5,8 +5,7 @@ class AirCraft(val code: String?) {
     override fun toString(): String {
         val sb = StringBuilder()
         sb.append("AirCraft(code=").append(this.code).append(')')
-        val string = sb.toString()
-        return string
+        return sb.toString()
     }
 
     /**
@@ -32,7 +31,6 @@ class AirCraft(val code: String?) {
         if (this.code == null) {
             return 0
         }
-        val hashCode = this.code.hashCode()
-        return hashCode
+        return this.code.hashCode()
     }
 }

@@ -17,8 +17,7 @@ class AirportDeparture(
     override fun toString(): String {
         val sb = StringBuilder()
         sb.append("AirportDeparture(code=").append(this.code).append(", cityCode=").append(this.cityCode).append(", description=").append(this.description).append(", image=").append(this.image).append(", resident=").append(this.resident).append(", type=").append(this.type).append(", zone=").append(this.zone).append(')')
-        val string = sb.toString()
-        return string
+        return sb.toString()
     }
 
     override fun equals(other: Any?): Boolean {
@@ -102,7 +101,6 @@ class AirportDeparture(
         } else {
             hashCode = this.zone.hashCode()
         }
-        val hashCode8 = hashCode7 + hashCode
-        return hashCode8
+        return hashCode7 + hashCode
     }
 }
