@@ -358,7 +358,7 @@ public final class ModalClickListener implements View.OnClickListener {
                 companion.getClass();
                 ListDialogBuilder listDialogBuilder = CustomDialogHelper.Companion.createPickerDialog(childFragmentManager);
                 probes[769] = true;
-                String string = this$07.getString(2131952819);
+                String string = this$07.getString(R.string.android_passenger_details_community);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.andro\u2026senger_details_community)");
                 probes[770] = true;
                 String title = kotlin.text.StringsKt.trim((CharSequence) string).toString();

@@ -207,7 +207,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 FragmentManager childFragmentManager = completePassengerInfoFragment.getChildFragmentManager();
                 ListDialogBuilder listDialogBuilder = CustomDialogHelper.Companion.createPickerDialog(childFragmentManager);
                 $jacocoInit14[755] = true;
-                String string = completePassengerInfoFragment.getString(2131952804);
+                String string = completePassengerInfoFragment.getString(R.string.android_passenger_details_municipality);
                 $jacocoInit14[756] = true;
                 String title = kotlin.text.StringsKt.trim((CharSequence) string).toString();
                 $jacocoInit14[757] = true;

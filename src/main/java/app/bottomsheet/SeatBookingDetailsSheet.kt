@@ -55,9 +55,9 @@ class SeatBookingDetailsSheet(
         val viewPagerBottom = layout.findViewById<WrapContentViewPager>(R.id.vpSeatMapBottomPager)
         val indexViewPager = viewPagerBottom.findViewWithTag<View>(position)
 
-        indexViewPager?.background = context.getDrawable(2131231304)
+        indexViewPager?.background = context.getDrawable(R.drawable.rounded_grey_border_layout)
         indexViewPager?.findViewById<ImageView>(R.id.ivSeatIcon)
-            ?.setImageResource(2131231187)
+            ?.setImageResource(R.drawable.ic_seat_type_disabled)
     }
 
     /**
@@ -68,9 +68,9 @@ class SeatBookingDetailsSheet(
         val viewPagerBottom = layout.findViewById<WrapContentViewPager>(R.id.vpSeatMapBottomPager)
         val indexViewPager = viewPagerBottom.findViewWithTag<View>(position)
 
-        indexViewPager?.background = context.getDrawable(2131231302)
+        indexViewPager?.background = context.getDrawable(R.drawable.rounded_green_border_layout)
         indexViewPager?.findViewById<ImageView>(R.id.ivSeatIcon)
-            ?.setImageResource(2131231193)
+            ?.setImageResource(R.drawable.ic_seat_type_selected)
     }
 
     companion object {
@@ -85,7 +85,7 @@ class SeatBookingDetailsSheet(
             return StringBuilder()
                 .append(passengerIndex)
                 .append(" ")
-                .append(activity.resources.getString(2131953812))
+                .append(activity.resources.getString(R.string.seat_booking_passenger))
         }
     }
 }

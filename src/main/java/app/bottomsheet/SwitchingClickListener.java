@@ -379,7 +379,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 $jacocoData[1394] = true;
                 ListDialogBuilder listDialogBuilder = companion.createPickerDialog(fragmentManager);
                 $jacocoData[1395] = true;
-                listDialogBuilder.setTitle(editPassengersInfoFragment.getString(2131953933));
+                listDialogBuilder.setTitle(editPassengersInfoFragment.getString(R.string.regulatory_info_nationality));
                 $jacocoData[1396] = true;
                 Context context = editPassengersInfoFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");

@@ -445,9 +445,9 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 // fragment and not to the activity.
                 ListDialogBuilder dialog = dialogHelper.createPickerDialog(childFragmentManager);
                 probes[1409] = true;
-                dialog.setTitle(fragment.getString(2131953929));
+                dialog.setTitle(fragment.getString(R.string.regulatory_info_gender));
                 probes[1410] = true;
-                String[] genders = root.getResources().getStringArray(2130903046);
+                String[] genders = root.getResources().getStringArray(R.array.gender);
                 Intrinsics.checkNotNullExpressionValue(genders, "resources.getStringArray(R.array.gender)");
                 probes[1411] = true;
                 // One picker item is created per entry of the gender string array, in array order.

@@ -370,7 +370,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                 ListDialogBuilder create = companion.createPickerDialog(childFragmentManager);
                 probes[736] = true;
-                create.setTitle(this$0.getString(2131953093));
+                create.setTitle(this$0.getString(R.string.large_family_discount_info_body));
                 probes[737] = true;
                 create.setItems(pickerItems);
                 probes[738] = true;

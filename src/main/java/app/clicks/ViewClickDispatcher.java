@@ -280,7 +280,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 						probes[642] = true;
 						String s = String.valueOf(((CustomSelectFieldEditText) receiver.findCachedViewById(sfeBirthday)).getText());
 						probes[643] = true;
-						String format = receiver.getString(2131952992);
+						String format = receiver.getString(R.string.birthday_date_pattern);
 						Intrinsics.checkNotNullExpressionValue(format, "getString(R.string.andro…ma_edit_data_date_format)");
 						probes[644] = true;
 						selectedCalendar = dateHelper.parseCalendar(s, format);

@@ -298,7 +298,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     probes[621] = true;
                     ListDialogBuilder pickerDialog = CustomDialogHelper.Companion.createPickerDialog(childFragmentManager);
                     probes[622] = true;
-                    pickerDialog.setTitle(fragment.getString(2131954051));
+                    pickerDialog.setTitle(fragment.getString(R.string.suma_edit_data_communities));
                     probes[623] = true;
                     pickerDialog.setItems(items);
                     probes[624] = true;
@@ -430,9 +430,9 @@ public final class ViewClickHandler implements View.OnClickListener {
                 Context context = fragment.getContext();
                 if (context != null) {
                     probes[243] = true;
-                    Typeface tomorrowTypeface = ResourcesCompat.getFont(context, 2131296257);
+                    Typeface tomorrowTypeface = ResourcesCompat.getFont(context, R.font.lato_black);
                     probes[244] = true;
-                    Typeface otherDaysTypeface = ResourcesCompat.getFont(context, 2131296258);
+                    Typeface otherDaysTypeface = ResourcesCompat.getFont(context, R.font.lato_bold);
                     // Each setTypeface is guarded separately, so a font that fails to load leaves
                     // that label's current typeface in place rather than clearing it.
                     if (otherDaysTypeface != null) {
@@ -530,13 +530,13 @@ public final class ViewClickHandler implements View.OnClickListener {
                 FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                 DialogBuilder infoDialog = CustomDialogHelper.Companion.createInfoDialog(childFragmentManager);
                 probes[1191] = true;
-                infoDialog.setTitle(fragment.getString(2131953938));
+                infoDialog.setTitle(fragment.getString(R.string.regulatory_skip_alert_title));
                 probes[1192] = true;
-                infoDialog.setMessage(fragment.getString(2131953909));
+                infoDialog.setMessage(fragment.getString(R.string.registration_alert_message));
                 probes[1193] = true;
-                infoDialog.setNegativeLabel(fragment.getString(2131953911));
+                infoDialog.setNegativeLabel(fragment.getString(R.string.registration_stay_button));
                 probes[1194] = true;
-                infoDialog.setButtonText(fragment.getString(2131953261));
+                infoDialog.setButtonText(fragment.getString(R.string.label_accept));
                 probes[1195] = true;
                 infoDialog.setListener(new EditPassengersRetryListener(fragment));
                 probes[1196] = true;

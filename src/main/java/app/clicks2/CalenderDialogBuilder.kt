@@ -2,6 +2,7 @@ package app.clicks2
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentManager
+import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.helper.CustomCalenderDialog
 import java.util.Calendar
 
@@ -31,7 +32,7 @@ class CalenderDialogBuilder(private val fragmentManager: FragmentManager, privat
         dialog = CustomCalenderDialog().apply {
             arguments = Bundle().apply {
                 // calendar dialog layout resource
-                putInt("customDialogLayout", 2131558453)
+                putInt("customDialogLayout", R.layout.calender_dialog)
             }
         }
 

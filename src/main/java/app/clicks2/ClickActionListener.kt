@@ -122,7 +122,7 @@ class ClickActionListener(val actionId: Int, val target: Any) : View.OnClickList
         val listView = (target as SumaAddRegularCompanionsFragment)
         val customDialogue = CustomDialogHelper.createPickerDialog<BaseItemsEntity>(
           listView.childFragmentManager)
-        customDialogue.setTitle(listView.getString(2131952734))
+        customDialogue.setTitle(listView.getString(R.string.select_country_title))
         customDialogue.setItems(listView.requireContext().getCountryNameList().map { BaseItemsEntity(it) })
         // The current field text is passed as the preselected item, so the picker opens on the
         // value already shown.
@@ -141,7 +141,7 @@ class ClickActionListener(val actionId: Int, val target: Any) : View.OnClickList
         // with an empty list appears.
         val countryOptionsList = listView.viewModel.countryOptions.value as Array<String>? ?: return
         val customDialogue = CustomDialogHelper.createPickerDialog<BaseItemsEntity>(listView.childFragmentManager)
-        customDialogue.setTitle(listView.getString(2131954051))
+        customDialogue.setTitle(listView.getString(R.string.suma_edit_data_communities))
         customDialogue.setItems(countryOptionsList.map { BaseItemsEntity(it) })
         customDialogue.setItem(
           BaseItemsEntity((listView.findCachedViewById(R.id.sfeCommunities) as CustomSelectFieldEditText)
@@ -178,7 +178,7 @@ class ClickActionListener(val actionId: Int, val target: Any) : View.OnClickList
       16 -> {
         val listView = (target as FlightStatusResultFragment)
         val flightInformation = listView.getString(R.string.flight_information)
-        val flightDateMessage = listView.getString(2131952898)
+        val flightDateMessage = listView.getString(R.string.flight_date_message)
 
         (listView.findCachedViewById(R.id.clInfoContainer) as CoordinatorLayout).visibility = View.VISIBLE
         // Add OnClickListener to handle the clInfoContainer action
@@ -209,8 +209,8 @@ class ClickActionListener(val actionId: Int, val target: Any) : View.OnClickList
 
             // Inflate the container and custom view layouts into the hint view only once
             if (findViewById<View>(R.id.clInfoBottomSheet) == null) {
-              View.inflate(context, 2131558590, this)
-              View.inflate(context, 2131558530, this)
+              View.inflate(context, R.layout.general_base_bottom_sheet_layout, this)
+              View.inflate(context, R.layout.flight_status_info_bottom_sheet, this)
             }
 
             // Fill the custom view layout
@@ -248,10 +248,10 @@ class ClickActionListener(val actionId: Int, val target: Any) : View.OnClickList
         val listView = (target as UpdatePassengersOptionalInfoFragment)
         val customDialogue = CustomDialogHelper.createInfoDialog(
           listView.childFragmentManager)
-        customDialogue.setTitle(listView.getString(2131953938))
-        customDialogue.setMessage(listView.getString(2131953909))
-        customDialogue.setNegativeLabel(listView.getString(2131953911))
-        customDialogue.setButtonText(listView.getString(2131953261))
+        customDialogue.setTitle(listView.getString(R.string.regulatory_skip_alert_title))
+        customDialogue.setMessage(listView.getString(R.string.registration_alert_message))
+        customDialogue.setNegativeLabel(listView.getString(R.string.registration_stay_button))
+        customDialogue.setButtonText(listView.getString(R.string.label_accept))
         customDialogue.setListener(PassengersOptionalInfoCallback(listView))
         customDialogue.show()
       }

@@ -201,7 +201,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 boolean[] directionsProbes = GuestUserAccountFragmentDirections.getProbes();
                 // Builds a navigation action from a fixed destination id and passes it to
                 // navigateFromAction.
-                androidx.navigation.ActionOnlyNavDirections toLoginFragment = new androidx.navigation.ActionOnlyNavDirections(2131363544);
+                androidx.navigation.ActionOnlyNavDirections toLoginFragment = new androidx.navigation.ActionOnlyNavDirections(R.id.toMarketLanguageFragment);
                 directionsProbes[4] = true;
                 guestUserAccountFragment.navigateFromAction(toLoginFragment);
                 probes[102] = true;

@@ -2,6 +2,7 @@ package app.clicks2
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentManager
+import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.helper.ConfirmationDialog
 
 class ConfirmationDialogBuilder(private val fragmentManager: FragmentManager) {
@@ -45,7 +46,7 @@ class ConfirmationDialogBuilder(private val fragmentManager: FragmentManager) {
         dialog = ConfirmationDialog().apply {
             arguments = Bundle().apply {
                 // confirmation dialog layout resource
-                putInt("customDialogLayout", 2131558458)
+                putInt("customDialogLayout", R.layout.confirmation_dialog)
             }
         }
 

@@ -297,7 +297,7 @@ public final class DeleteCardClickListener implements View.OnClickListener {
                         probes[604] = true;
                         ListDialogBuilder picker = companion.createPickerDialog(childFragmentManager);
                         probes[605] = true;
-                        picker.setTitle(sumaAddRegularCompanionsFragment.getString(2131954057));
+                        picker.setTitle(sumaAddRegularCompanionsFragment.getString(R.string.suma_edit_data_residency));
                         probes[606] = true;
                         picker.setItems(list);
                         probes[607] = true;
@@ -339,7 +339,7 @@ public final class DeleteCardClickListener implements View.OnClickListener {
                     probes[440] = true;
                     ListDialogBuilder picker = companion.createPickerDialog(childFragmentManager);
                     probes[441] = true;
-                    picker.setTitle(sumaRegistrationFragment.getString(2131953303));
+                    picker.setTitle(sumaRegistrationFragment.getString(R.string.phone_prefix_title));
                     probes[442] = true;
                     Context requireContext = sumaRegistrationFragment.requireContext();
                     ArrayList callingCodes = CountryMapperKt.getCallingCodeList(requireContext);
@@ -453,9 +453,9 @@ public final class DeleteCardClickListener implements View.OnClickListener {
                     probes[214] = true;
                     // Both typefaces may come back null. In that case the matching labels keep
                     // whatever typeface they already had.
-                    Typeface selectedTypeface = ResourcesCompat.getFont(flightStatusResultFragment.requireContext(), 2131296257);
+                    Typeface selectedTypeface = ResourcesCompat.getFont(flightStatusResultFragment.requireContext(), R.font.lato_black);
                     probes[215] = true;
-                    Typeface defaultTypeface = ResourcesCompat.getFont(flightStatusResultFragment.requireContext(), 2131296258);
+                    Typeface defaultTypeface = ResourcesCompat.getFont(flightStatusResultFragment.requireContext(), R.font.lato_bold);
                     probes[216] = true;
                     int tvYesterday = R.id.tvYesterday;
                     TextView yesterdayView = (TextView) flightStatusResultFragment.findCachedView(tvYesterday);
@@ -592,7 +592,7 @@ public final class DeleteCardClickListener implements View.OnClickListener {
                     probes[1249] = true;
                     ListDialogBuilder picker = companion.createPickerDialog(childFragmentManager);
                     probes[1250] = true;
-                    picker.setTitle(editPassengersInfoFragment.getString(2131953379));
+                    picker.setTitle(editPassengersInfoFragment.getString(R.string.country_picker_title));
                     probes[1251] = true;
                     // Picker entries come from the frequent_flyer_program string array, in
                     // resource order, with one item per entry.
@@ -737,7 +737,7 @@ public final class DeleteCardClickListener implements View.OnClickListener {
                         if (context != null) {
                             // Without a context, collapsedArrow stays null and the arrow image is
                             // cleared instead of swapped.
-                            collapsedArrow = context.getDrawable(2131231068);
+                            collapsedArrow = context.getDrawable(R.drawable.ic_down_collapsed);
                             probes[287] = true;
                         } else {
                             probes[288] = true;
@@ -753,7 +753,7 @@ public final class DeleteCardClickListener implements View.OnClickListener {
                         if (context != null) {
                             // drawable starts as null, so a missing context clears the arrow here
                             // too.
-                            drawable = context.getDrawable(2131231240);
+                            drawable = context.getDrawable(R.drawable.ic_up_expanded);
                             probes[291] = true;
                         } else {
                             probes[292] = true;

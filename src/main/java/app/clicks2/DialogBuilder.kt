@@ -2,6 +2,7 @@ package app.clicks2
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentManager
+import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.helper.WarningDialog
 
 /**
@@ -50,7 +51,7 @@ class DialogBuilder(private val fragmentManager: FragmentManager) {
     @JvmOverloads
     fun show(tag: String = DialogBuilder::class.java.simpleName): WarningDialog {
         dialog = WarningDialog().apply {
-            arguments = Bundle().apply { putInt("customDialogLayout", 2131558886) }
+            arguments = Bundle().apply { putInt("customDialogLayout", R.layout.warning_dialog) }
         }
         dialog.title = title
         dialog.subtitle = message

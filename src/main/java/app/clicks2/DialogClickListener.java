@@ -251,9 +251,9 @@ public final class DialogClickListener implements View.OnClickListener {
                     companion.getClass();
                     ListDialogBuilder builder = CustomDialogHelper.Companion.createPickerDialog(childFragmentManager);
                     probes[585] = true;
-                    builder.setTitle(sumaAddRegularCompanionsFragment.getString(2131952690));
+                    builder.setTitle(sumaAddRegularCompanionsFragment.getString(R.string.add_regular_companion_title));
                     probes[586] = true;
-                    String[] stringArray = sumaAddRegularCompanionsFragment.getResources().getStringArray(2130903041);
+                    String[] stringArray = sumaAddRegularCompanionsFragment.getResources().getStringArray(R.array.document_type);
                     Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray(R.array.document_type)");
                     probes[587] = true;
                     int listSize = stringArray.length;
@@ -303,9 +303,9 @@ public final class DialogClickListener implements View.OnClickListener {
                     companion.getClass();
                     ListDialogBuilder builder = CustomDialogHelper.Companion.createPickerDialog(childFragmentManager);
                     probes[594] = true;
-                    builder.setTitle(sumaEditDataFragment.getString(2131954058));
+                    builder.setTitle(sumaEditDataFragment.getString(R.string.suma_edit_data_residency_subvencion));
                     probes[595] = true;
-                    String[] stringArray = sumaEditDataFragment.getResources().getStringArray(2130903048);
+                    String[] stringArray = sumaEditDataFragment.getResources().getStringArray(R.array.suma_user_detail_subvencion);
                     Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray\u2026a_user_detail_subvencion)");
                     probes[596] = true;
                     int listSize = stringArray.length;
@@ -431,9 +431,9 @@ public final class DialogClickListener implements View.OnClickListener {
                         // The first font is used only for Today and the second for the other two
                         // tabs. A font that fails to load leaves that label's current typeface in
                         // place.
-                        Typeface todayTypeface = ResourcesCompat.getFont(context, 2131296257);
+                        Typeface todayTypeface = ResourcesCompat.getFont(context, R.font.lato_black);
                         probes[193] = true;
-                        Typeface otherTypeface = ResourcesCompat.getFont(context, 2131296258);
+                        Typeface otherTypeface = ResourcesCompat.getFont(context, R.font.lato_bold);
                         if (otherTypeface != null) {
                             probes[194] = true;
                             ((TextView) fragment.findCachedView(tvYesterday)).setTypeface(otherTypeface);
@@ -503,9 +503,9 @@ public final class DialogClickListener implements View.OnClickListener {
                     companion.getClass();
                     ListDialogBuilder builder = CustomDialogHelper.Companion.createPickerDialog(childFragmentManager);
                     probes[244] = true;
-                    builder.setTitle(fragment.getString(2131953379));
+                    builder.setTitle(fragment.getString(R.string.country_picker_title));
                     probes[245] = true;
-                    String[] stringArray = fragment.getResources().getStringArray(2130903045);
+                    String[] stringArray = fragment.getResources().getStringArray(R.array.frequent_flyer_program);
                     Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray\u2026y.frequent_flyer_program)");
                     probes[246] = true;
                     int listSize = stringArray.length;

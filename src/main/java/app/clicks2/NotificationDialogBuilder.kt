@@ -2,6 +2,7 @@ package app.clicks2
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentManager
+import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.helper.NotificationDialog
 
 /**
@@ -36,7 +37,7 @@ class NotificationDialogBuilder(private val fragmentManager: FragmentManager) {
     fun show(): NotificationDialog {
         // Each call builds a new dialog and passes its layout id in the arguments.
         val notificationDialog = NotificationDialog().apply {
-            arguments = Bundle().apply { putInt("customDialogLayout", 2131558781) }
+            arguments = Bundle().apply { putInt("customDialogLayout", R.layout.notification_dialog) }
         }
         notificationDialog.iconResId = iconResId
         notificationDialog.title = title

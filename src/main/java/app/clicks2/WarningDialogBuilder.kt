@@ -2,6 +2,7 @@ package app.clicks2
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentManager
+import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.helper.WarningDialog
 
 class WarningDialogBuilder(private val fragmentManager:FragmentManager){
@@ -40,7 +41,7 @@ class WarningDialogBuilder(private val fragmentManager:FragmentManager){
   fun show(tag:String):WarningDialog {
     // Each call builds a new dialog and passes its layout id in the arguments.
     dialog=WarningDialog().apply{arguments=Bundle().apply{putInt(
-      "customDialogLayout", 2131558886)}
+      "customDialogLayout", R.layout.warning_dialog)}
     }
     dialog.negativeText=negativeLabel
     dialog.positiveText=positiveLabel

@@ -51,7 +51,7 @@ public final class DeferredActionRunnable implements Runnable {
                         // untouched.
                         if (context != null) {
                             probes[355] = true;
-                            FragmentExtensionKtKt.setStatusBarAppearance(ContextCompat.getColor(context, 2131099687), it, false);
+                            FragmentExtensionKtKt.setStatusBarAppearance(ContextCompat.getColor(context, R.color.ae_blue), it, false);
                             probes[356] = true;
                             break hideSortOrder;
                         }

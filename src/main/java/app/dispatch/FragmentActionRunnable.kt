@@ -49,7 +49,7 @@ class FragmentActionRunnable(@JvmField val action: Int, @JvmField val systemProp
                     // The status bar colour is only set while the fragment still has a context;
                     // activity or window being null skips it silently.
                     if (context != null) {
-                        (systemProperties as CachingTimeoutFragment).activity?.window?.statusBarColor = ContextCompat.getColor(context, 2131099687)
+                        (systemProperties as CachingTimeoutFragment).activity?.window?.statusBarColor = ContextCompat.getColor(context, R.color.ae_blue)
                     }
                 } catch (e: Exception) {
                 }

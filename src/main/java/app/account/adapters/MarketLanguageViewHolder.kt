@@ -3,6 +3,7 @@ package app.account.adapters
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.bratavik.mobile.R
 import org.jacoco.agent.rt.internal_3570298.Offline
 
 /**
@@ -10,7 +11,7 @@ import org.jacoco.agent.rt.internal_3570298.Offline
  * adds the view itself.
  */
 class MarketLanguageViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(
-    LayoutInflater.from(parent.context).inflate(2131558621, parent, false)
+    LayoutInflater.from(parent.context).inflate(R.layout.item_select_market_language, parent, false)
 ) {
 
     companion object {

@@ -2,6 +2,7 @@ package app.account.listeners
 
 import android.view.animation.Animation
 import androidx.core.content.ContextCompat
+import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.extension.setStatusBarAppearance
 import com.bratavik.mobile.feature.account.presentation.AccountConfigurationFragment
 
@@ -17,7 +18,7 @@ class AnimationEndListener(val fragment: AccountConfigurationFragment) :
             setStatusBarAppearance(
                 ContextCompat.getColor(
                     this,
-                    2131099723
+                    R.color.ae_minty_green
                 ), fragment, true
             )
         }

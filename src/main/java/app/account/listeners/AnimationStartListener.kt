@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.animation.Animation
 import androidx.core.content.ContextCompat
 import app.dispatch.ActionRunnable
+import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.extension.setStatusBarAppearance
 import com.bratavik.mobile.feature.account.presentation.AccountConfigurationFragment
 import org.jacoco.agent.rt.internal_3570298.Offline
@@ -20,7 +21,7 @@ class AnimationStartListener(val fragment: AccountConfigurationFragment, val ove
             setStatusBarAppearance(
                 ContextCompat.getColor(
                     it,
-                    2131099723
+                    R.color.ae_minty_green
                 ), fragment, true
             )
         }

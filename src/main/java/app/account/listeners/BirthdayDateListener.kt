@@ -16,6 +16,6 @@ class BirthdayDateListener(private val fragment: SumaAddRegularCompanionsFragmen
     override fun onDateSelected(date: Date) {
         val tv = fragment.findCachedViewById(R.id.sfeBirthday) as CustomSelectFieldEditText
         val dateHelper = fragment.dateHelper
-        tv.setText(dateHelper.formatDate(date, fragment.getString(2131952731)))
+        tv.setText(dateHelper.formatDate(date, fragment.getString(R.string.android_add_companion_date_format)))
     }
 }

@@ -74,7 +74,7 @@ public final class CompanionDateClickListener implements View.OnClickListener {
                         probes[557] = true;
                         String valueOf = String.valueOf(((CustomSelectFieldEditText) sumaAddRegularCompanionsFragment.findCachedViewById(R.id.sfeBirthday)).getText());
                         probes[558] = true;
-                        String string = sumaAddRegularCompanionsFragment.getString(2131952731);
+                        String string = sumaAddRegularCompanionsFragment.getString(R.string.android_add_companion_date_format);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.andro\u2026dd_companion_date_format)");
                         probes[559] = true;
                         calendar = dateHelper.parseCalendar(valueOf, string);

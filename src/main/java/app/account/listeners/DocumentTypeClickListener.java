@@ -37,7 +37,7 @@ public final class DocumentTypeClickListener implements View.OnClickListener {
                 probes[606] = true;
                 ListDialogBuilder dialogBuilder = CustomDialogHelper.Companion.createPickerDialog(childFragmentManager);
                 probes[607] = true;
-                dialogBuilder.setTitle(fragment.getString(2131952996));
+                dialogBuilder.setTitle(fragment.getString(R.string.document_type_picker_title));
                 probes[608] = true;
                 // The options come from the document_type string array resource, in resource
                 // order; an empty array gives a picker with no items.

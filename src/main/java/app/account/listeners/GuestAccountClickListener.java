@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.navigation.ActionOnlyNavDirections;
 
+import com.bratavik.mobile.R;
 import com.bratavik.mobile.common.presentation.fragment.BaseFragment;
 import com.bratavik.mobile.feature.account.presentation.GuestUserAccountFragment;
 
@@ -33,7 +34,7 @@ public final class GuestAccountClickListener implements View.OnClickListener {
                 boolean[] directionsProbes = GuestUserAccountFragmentDirections.getProbes();
                 // The action carries only its id and no arguments, so the destination must not
                 // need any.
-                ActionOnlyNavDirections action = new ActionOnlyNavDirections(2131363548);
+                ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.toNotificationsFragment);
                 directionsProbes[7] = true;
                 this$0.navigateFromAction(action);
                 probes[96] = true;

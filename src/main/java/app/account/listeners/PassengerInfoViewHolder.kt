@@ -3,6 +3,7 @@ package app.account.listeners
 import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.bratavik.mobile.R
 import org.jacoco.agent.rt.internal_3570298.Offline
 
 /**
@@ -27,7 +28,7 @@ class PassengerInfoViewHolder(parent: RecyclerView) : RecyclerView.ViewHolder(in
 
         private fun inflateItem(parent: RecyclerView): View {
             // passenger item layout
-            return LayoutInflater.from(parent.context).inflate(2131558443, parent, false)
+            return LayoutInflater.from(parent.context).inflate(R.layout.booking_passengers_information_item, parent, false)
         }
     }
 }

@@ -31,10 +31,10 @@ internal class PaymentMethodsDeleteCardHandler(private val fragment: PaymentMeth
                 val bottomSheet = DeleteCardSheet(context, purchaseId, fragment)
 
                 // Inflate the view
-                View.inflate(context, 2131558590, this)
+                View.inflate(context, R.layout.general_base_bottom_sheet_layout, this)
                 // Both layouts are inflated into this hint view. The cast relies on inflate
                 // returning the root, which is this view itself.
-                val inflatedView = View.inflate(context, 2131558454, this) as CustomBottomHintView
+                val inflatedView = View.inflate(context, R.layout.card_delete_reservation_bottom_sheet, this) as CustomBottomHintView
 
                 with(inflatedView) {
                     findViewById<CustomBottomHintView>(R.id.cbhDeleteCard).visibility = View.VISIBLE

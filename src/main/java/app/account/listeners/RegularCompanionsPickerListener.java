@@ -48,9 +48,9 @@ public final class RegularCompanionsPickerListener implements View.OnClickListen
                 companion.getClass();
                 ListDialogBuilder createPickerDialog = CustomDialogHelper.Companion.createPickerDialog(childFragmentManager);
                 probes[524] = true;
-                createPickerDialog.setTitle(sumaAddRegularCompanionsFragment.getString(2131952740));
+                createPickerDialog.setTitle(sumaAddRegularCompanionsFragment.getString(R.string.add_companion_treatment_title));
                 probes[525] = true;
-                String[] stringArray = sumaAddRegularCompanionsFragment.getResources().getStringArray(2130903047);
+                String[] stringArray = sumaAddRegularCompanionsFragment.getResources().getStringArray(R.array.suma_registration_title);
                 Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray\u2026.suma_registration_title)");
                 probes[526] = true;
                 // The list is sized up front to the resource array length, one BaseItemsEntity per
@@ -94,9 +94,9 @@ public final class RegularCompanionsPickerListener implements View.OnClickListen
                 companion3.getClass();
                 ListDialogBuilder createPickerDialog2 = CustomDialogHelper.Companion.createPickerDialog(childFragmentManager2);
                 probes2[632] = true;
-                createPickerDialog2.setTitle(sumaAddRegularCompanionsFragment.getString(2131954058));
+                createPickerDialog2.setTitle(sumaAddRegularCompanionsFragment.getString(R.string.suma_edit_data_residency_subvencion));
                 probes2[633] = true;
-                String[] stringArray2 = sumaAddRegularCompanionsFragment.getResources().getStringArray(2130903048);
+                String[] stringArray2 = sumaAddRegularCompanionsFragment.getResources().getStringArray(R.array.suma_user_detail_subvencion);
                 Intrinsics.checkNotNullExpressionValue(stringArray2, "resources.getStringArray\u2026a_user_detail_subvencion)");
                 probes2[634] = true;
                 ArrayList arrayList2 = new ArrayList(stringArray2.length);

@@ -1,5 +1,6 @@
 package app.account.listeners
 
+import com.bratavik.mobile.R
 import com.bratavik.mobile.feature.account.presentation.SumaProfileFragment
 import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionDeniedResponse
@@ -20,9 +21,9 @@ class StoragePermissionListener(private val fragment: SumaProfileFragment) : Per
         if (!isPermanentlyDenied) return
         // Permanently denied: offer to open the app's settings screen
         val dialog = CustomDialogHelper.createConfirmationDialog(fragment.childFragmentManager)
-        dialog.setTitle(fragment.getString(2131952936))
-        dialog.setMessage(fragment.getString(2131952937))
-        dialog.setPositiveText(fragment.getString(2131952846))
+        dialog.setTitle(fragment.getString(R.string.storage_permission_title))
+        dialog.setMessage(fragment.getString(R.string.storage_permission_message))
+        dialog.setPositiveText(fragment.getString(R.string.storage_permission_settings))
         dialog.setListener(SettingsDialogListener(fragment))
         dialog.show()
     }

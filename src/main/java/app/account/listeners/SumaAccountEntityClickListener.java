@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.lifecycle.LiveData;
 import androidx.navigation.ActionOnlyNavDirections;
 
+import com.bratavik.mobile.R;
 import com.bratavik.mobile.common.presentation.fragment.BaseFragment;
 import com.bratavik.mobile.feature.account.presentation.SumaLoggedUserAccountFragment;
 import com.bratavik.mobile.feature.account.presentation.entity.SumaUserViewEntity;
@@ -63,8 +64,8 @@ public final class SumaAccountEntityClickListener implements View.OnClickListene
                 boolean[] probes = SumaLoggedUserAccountFragment.getProbes();
                 probes[225] = true;
                 boolean[] directionsProbes = SumaLoggedUserAccountFragmentDirections.getProbes();
-                // Hard-coded navigation action id with no arguments.
-                ActionOnlyNavDirections directions = new ActionOnlyNavDirections(2131363544);
+                // Navigation action id with no arguments.
+                ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.toMarketLanguageFragment);
                 directionsProbes[5] = true;
                 fragment.navigateFromAction(directions);
                 probes[226] = true;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.navigation.ActionOnlyNavDirections;
 
+import com.bratavik.mobile.R;
 import com.bratavik.mobile.common.presentation.fragment.BaseFragment;
 import com.bratavik.mobile.feature.account.presentation.SumaLoggedUserAccountFragment;
 
@@ -32,9 +33,9 @@ public final class SumaAccountNavigationClickListener implements View.OnClickLis
                 boolean[] probes = SumaLoggedUserAccountFragment.getProbes();
                 probes[203] = true;
                 boolean[] directionsProbes = SumaLoggedUserAccountFragmentDirections.getProbes();
-                // The hard-coded number is a navigation action id passed to
+                // The id is a navigation action id passed to
                 // ActionOnlyNavDirections, which carries no arguments.
-                ActionOnlyNavDirections directions = new ActionOnlyNavDirections(2131363548);
+                ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.toNotificationsFragment);
                 directionsProbes[8] = true;
                 fragment.navigateFromAction(directions);
                 probes[204] = true;

@@ -53,7 +53,7 @@ public final class SumaEditDataClickListener implements View.OnClickListener {
                 probes[619] = true;
                 ListDialogBuilder dialogBuilder = CustomDialogHelper.Companion.createPickerDialog(childFragmentManager);
                 probes[620] = true;
-                dialogBuilder.setTitle(fragment.getString(2131952866));
+                dialogBuilder.setTitle(fragment.getString(R.string.phone_prefix_picker_title));
                 probes[621] = true;
                 Context context = fragment.requireContext();
                 ArrayList<String> callingCodeList = CountryMapperKt.getCallingCodeList(context);

@@ -71,7 +71,7 @@ public final class SumaEditDataClickListener2 implements View.OnClickListener {
 					$jacocoInit[566] = true;
 					ListDialogBuilder pickerDialog = companion.createPickerDialog(childFragmentManager);
 					$jacocoInit[567] = true;
-					pickerDialog.setTitle(sumaEditDataFragment.getString(2131954057));
+					pickerDialog.setTitle(sumaEditDataFragment.getString(R.string.suma_edit_data_residency));
 					$jacocoInit[568] = true;
 					pickerDialog.setItems(list);
 					$jacocoInit[569] = true;
@@ -104,7 +104,7 @@ public final class SumaEditDataClickListener2 implements View.OnClickListener {
 			$jacocoInit2[669] = true;
 			ListDialogBuilder pickerDialog2 = companion2.createPickerDialog(childFragmentManager2);
 			$jacocoInit2[670] = true;
-			pickerDialog2.setTitle(sumaEditDataFragment2.getString(2131954055));
+			pickerDialog2.setTitle(sumaEditDataFragment2.getString(R.string.suma_edit_data_pais));
 			$jacocoInit2[671] = true;
 			Context context = sumaEditDataFragment2.requireContext();
 			Intrinsics.checkNotNullExpressionValue(context, "requireContext()");

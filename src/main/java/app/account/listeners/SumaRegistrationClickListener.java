@@ -44,7 +44,7 @@ public final class SumaRegistrationClickListener implements View.OnClickListener
             $jacocoInit[427] = true;
             ListDialogBuilder pickerDialog = companion.createPickerDialog(childFragmentManager);
             $jacocoInit[428] = true;
-            pickerDialog.setTitle(sumaRegistrationFragment.getString(2131953320));
+            pickerDialog.setTitle(sumaRegistrationFragment.getString(R.string.treatment_title));
             $jacocoInit[429] = true;
             // The options come from the suma_registration_title array resource, each wrapped as a
             // picker item in array order.

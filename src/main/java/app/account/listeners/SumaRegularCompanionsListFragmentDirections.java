@@ -6,6 +6,7 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavDirections;
 
+import com.bratavik.mobile.R;
 import com.bratavik.mobile.feature.account.presentation.entity.GetRegularCompanionsListDataEntity;
 
 import java.io.Serializable;
@@ -80,7 +81,7 @@ public final class SumaRegularCompanionsListFragmentDirections {
         @Override
         public int getActionId() {
             getProbes()[21] = true;
-            return 2131363562;
+            return R.id.toSumaAddRegularCompanionsFragment;
         }
 
         @Override
@@ -211,7 +212,7 @@ public final class SumaRegularCompanionsListFragmentDirections {
             probes[45] = true;
             // The call result is discarded; the constant is added directly on the next line.
             getActionId();
-            int actionId = (result * 31) + 2131363562;
+            int actionId = (result * 31) + R.id.toSumaAddRegularCompanionsFragment;
             probes[46] = true;
             return actionId;
         }

@@ -33,7 +33,7 @@ public final class TreatmentNationalityClickListener implements View.OnClickList
                 probes[546] = true;
                 ListDialogBuilder dialogBuilder = CustomDialogHelper.Companion.createPickerDialog(childFragmentManager);
                 probes[547] = true;
-                dialogBuilder.setTitle(fragment.getString(2131952995));
+                dialogBuilder.setTitle(fragment.getString(R.string.treatment_picker_title));
                 probes[548] = true;
                 String[] treatments = fragment.getResources().getStringArray(R.array.suma_registration_title);
                 probes[549] = true;
@@ -66,7 +66,7 @@ public final class TreatmentNationalityClickListener implements View.OnClickList
                 probes[655] = true;
                 ListDialogBuilder dialogBuilder = CustomDialogHelper.Companion.createPickerDialog(childFragmentManager);
                 probes[656] = true;
-                dialogBuilder.setTitle(fragment.getString(2131952994));
+                dialogBuilder.setTitle(fragment.getString(R.string.nationality_picker_title));
                 probes[657] = true;
                 Context context = fragment.requireContext();
                 ArrayList<String> countryNameList = CountryMapperKt.getCountryNameList(context);

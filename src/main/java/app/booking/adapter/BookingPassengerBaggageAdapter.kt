@@ -34,7 +34,7 @@ internal class BookingPassengerBaggageAdapter(private val baggages: List<Passeng
             // The count is substituted into the resource string with String.format, so that string
             // needs a matching placeholder.
             holder.itemView.findViewById<TextView>(R.id.tvItemCount).text =
-                holder.itemView.context.getString(2131952845)
+                holder.itemView.context.getString(R.string.label_extra_baggage_count)
                     .format(item.optedBaggageCount)
             holder.itemView.findViewById<TextView>(R.id.tvPassengersName).also { view ->
                 view.text = item.passangerName
@@ -46,6 +46,6 @@ internal class BookingPassengerBaggageAdapter(private val baggages: List<Passeng
     class ViewHolder(parent: ViewGroup) :
         RecyclerView.ViewHolder(
             LayoutInflater.from(parent.context)
-                .inflate(2131558597, parent, false)
+                .inflate(R.layout.item_booking_baggage_info, parent, false)
         )
 }

@@ -34,10 +34,10 @@ class BookingPaymentSuccessPassengerListAdapter(private val context: Context, pr
             passenger.passengerType.run {
                 if (this?.contentEquals("CHILD") == true) {
                     itemView.findViewById<TextView>(R.id.tvPassengerType).text =
-                        context.getString(2131952700)
+                        context.getString(R.string.passenger_type_child)
                 } else if (this?.contentEquals("INFANT") == true) {
                     itemView.findViewById<TextView>(R.id.tvPassengerType).text =
-                        context.getString(2131953826)
+                        context.getString(R.string.passenger_type_infant)
                 } else
                     itemView.findViewById<TextView>(R.id.tvPassengerType).text = ""
             }
@@ -59,6 +59,6 @@ class BookingPaymentSuccessPassengerListAdapter(private val context: Context, pr
 
     class BookingPaymentSuccessPassengerListViewHolder(parent: ViewGroup) :
         RecyclerView.ViewHolder(
-            LayoutInflater.from(parent.context).inflate(2131558602, parent, false)
+            LayoutInflater.from(parent.context).inflate(R.layout.item_booking_payment_done_passenger_details, parent, false)
         )
 }

@@ -75,7 +75,7 @@ class FareFamilyAdapter(
         data.remainingSeatCount?.let {
             if (it <= 8) {
                 vh.itemView.findViewById<TextView>(R.id.tvRemainingSeats).text =
-                    vh.itemView.context.getString(2131952971, it)
+                    vh.itemView.context.getString(R.string.fare_family_remaining_seats, it)
                 vh.itemView.findViewById<TextView>(R.id.tvRemainingSeats).visibility =
                     View.VISIBLE
             } else {
@@ -97,7 +97,7 @@ class FareFamilyAdapter(
         // other state.
         if (data.selected) {
             vh.itemView.findViewById<TextView>(R.id.tvCategory).typeface =
-                ResourcesCompat.getFont(vh.itemView.context, 2131296258)
+                ResourcesCompat.getFont(vh.itemView.context, R.font.lato_bold)
             vh.itemView.findViewById<CheckBox>(R.id.ivCheck).isChecked = true
             vh.itemView.findViewById<View>(R.id.viewDashDivider).visibility = View.VISIBLE
             vh.itemView.findViewById<TextView>(R.id.tvInclude).visibility = View.VISIBLE
@@ -107,7 +107,7 @@ class FareFamilyAdapter(
             // then give a null name.
             data.category?.perks?.forEach { data ->
                 val view = LayoutInflater.from(vh.itemView.context).inflate(
-                    2131558683,
+                    R.layout.layout_rate_ancillary_item,
                     vh.itemView.findViewById<LinearLayout>(R.id.llAncillaries),
                     false
                 )
@@ -126,7 +126,7 @@ class FareFamilyAdapter(
                 .setBackgroundColor(
                     ContextCompat.getColor(
                         vh.itemView.context,
-                        2131099735
+                        R.color.ae_transparent_light_blue
                     )
                 )
         } else {
@@ -138,7 +138,7 @@ class FareFamilyAdapter(
                     )
                 )
             vh.itemView.findViewById<TextView>(R.id.tvCategory).typeface =
-                ResourcesCompat.getFont(vh.itemView.context, 2131296260)
+                ResourcesCompat.getFont(vh.itemView.context, R.font.lato_regular)
             vh.itemView.findViewById<CardView>(R.id.cardContainer)
                 .setCardElevation(ResponseUtils.dpToPx(0).toFloat())
             vh.itemView.findViewById<RelativeLayout>(R.id.rlContainer).isSelected = false
@@ -170,7 +170,7 @@ class FareFamilyAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val view: View = inflater.inflate(2131558685, null)
+        val view: View = inflater.inflate(R.layout.layout_seat_category_and_price_item, null)
         return SeatCategoryViewHolder(view, activity = activity)
     }
 

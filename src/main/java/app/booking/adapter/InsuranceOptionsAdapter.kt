@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.clicks2.CurrencyHelper
+import com.bratavik.mobile.R
 import com.bratavik.mobile.feature.flight.search.presentation.entity.InsuranceOptionsViewEntity
 
 class InsuranceOptionsAdapter(
@@ -37,14 +38,14 @@ class InsuranceOptionsAdapter(
     }
 
     class ViewHolder(val parent: ViewGroup) : RecyclerView.ViewHolder(
-        LayoutInflater.from(parent.context).inflate(2131558617, parent, false)
+        LayoutInflater.from(parent.context).inflate(R.layout.item_insurance_options, parent, false)
     ) {
-        val infoText: TextView = itemView.findViewById(2131364149)
-        val benefitsList: RecyclerView = itemView.findViewById(2131363215)
-        val priceView: TextView = itemView.findViewById(2131363909)
-        val titleView: TextView = itemView.findViewById(2131364147)
-        val cardView: CardView = itemView.findViewById(2131362095)
-        val checkBox: CheckBox = itemView.findViewById(2131363910)
+        val infoText: TextView = itemView.findViewById(R.id.tvSeeCoverage)
+        val benefitsList: RecyclerView = itemView.findViewById(R.id.rvInsuranceInfo)
+        val priceView: TextView = itemView.findViewById(R.id.tvInsuranceAmount)
+        val titleView: TextView = itemView.findViewById(R.id.tvSecureJourney)
+        val cardView: CardView = itemView.findViewById(R.id.card)
+        val checkBox: CheckBox = itemView.findViewById(R.id.tvInsuranceAmountCurrency)
     }
 
     override fun getItemCount(): Int = entities?.size ?: 0

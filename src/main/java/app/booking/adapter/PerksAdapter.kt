@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import com.bratavik.mobile.R
 import com.bratavik.mobile.feature.flight.search.presentation.mapper.perkIcon
 import androidx.recyclerview.widget.RecyclerView
 import com.bratavik.mobile.feature.booking.presentation.entity.Perk
@@ -30,9 +31,9 @@ class PerksAdapter(private val perks: ArrayList<Perk>?) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder = ViewHolder(parent)
 
     class ViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(
-        LayoutInflater.from(parent.context).inflate(2131558622, parent, false)
+        LayoutInflater.from(parent.context).inflate(R.layout.item_tariff_perks, parent, false)
     ) {
-        val title: TextView = itemView.findViewById(2131364054)
-        val icon: ImageView = itemView.findViewById(2131362746)
+        val title: TextView = itemView.findViewById(R.id.tvPerk)
+        val icon: ImageView = itemView.findViewById(R.id.ivIcon)
     }
 }

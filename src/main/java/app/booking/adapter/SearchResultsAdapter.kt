@@ -119,7 +119,7 @@ class SearchResultsAdapter constructor(@JvmField val searchText: String?, @JvmFi
                             SpanSection(spanBuilder.content(), i, end).applyTypeface(
                                     ResourcesCompat.getFont(
                                             holder.itemView.context,
-                                            2131296257
+                                            R.font.lato_black
                                     )!!
                             )
                             // Resume the search one character past end.
@@ -153,7 +153,7 @@ class SearchResultsAdapter constructor(@JvmField val searchText: String?, @JvmFi
                                 SpanSection(spanBuilderAirport.content(), i, end).applyTypeface(
                                     ResourcesCompat.getFont(
                                                 holder.itemView.context,
-                                                2131296257
+                                                R.font.lato_black
                                         )!!
                             )
                                 start = end + 1

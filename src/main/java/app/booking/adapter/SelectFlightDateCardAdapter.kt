@@ -32,7 +32,7 @@ class SelectFlightDateCardAdapter(
         val listener = this.listener
         // highlighted is nullable; null is treated as not highlighted.
         if (data.highlighted == true) {
-            vh.bindDate(2131099713, data.date)
+            vh.bindDate(R.color.ae_grey_70, data.date)
             // A disabled parent does not fire its click listener, and this branch sets no new one.
             vh.itemView.findViewById<ConstraintLayout>(R.id.clDateCardParent).isEnabled = false
             vh.itemView.findViewById<TextView>(R.id.tvFlightNotAvailable).visibility = View.VISIBLE
@@ -48,12 +48,12 @@ class SelectFlightDateCardAdapter(
             if (data.selected) {
                 vh.itemView.findViewById<ConstraintLayout>(R.id.clDateCardParent).isSelected =
                     true
-                vh.bindDate(2131099687, data.date)
+                vh.bindDate(R.color.ae_blue, data.date)
                 vh.bindAmount(data.label.orEmpty())
             } else {
                 vh.itemView.findViewById<ConstraintLayout>(R.id.clDateCardParent).isSelected =
                     false
-                vh.bindDate(2131099724, data.date)
+                vh.bindDate(R.color.ae_mortar, data.date)
                 vh.bindAmount(data.label.orEmpty())
             }
             // The position and data are captured when the card is bound.

@@ -47,7 +47,7 @@ class ShoppingCartTaxesAdapter(
              */
             private fun createItemView(view: ViewGroup): View =
                 LayoutInflater.from(view.context)
-                    .inflate(2131558708, view, false)
+                    .inflate(R.layout.list_item_booking_shopping_cart_taxes_main_layout, view, false)
         }
     }
 }

@@ -31,15 +31,15 @@ class TariffAdapter(private val dataEntities: List<DataViewEntity>?) :
 
         // Title string resource and color resource for each fare family
         val (stringId, colorId) = when (classX) {
-            "SOCIAL" -> 2131954165 to 2131099708
-            "ECONOMY" -> 2131954163 to 2131099705
-            "BUSINESS" -> 2131954153 to 2131099696
-            "FLEX" -> 2131954159 to 2131099704
-            "LITE" -> 2131954161 to 2131099687
-            "NOBAG" -> 2131954161 to 2131099687
-            "BUSFLEX" -> 2131954155 to 2131099697
-            "COLECTIVOS" -> 2131954165 to 2131099708
-            else -> 2131953022 to 2131099684
+            "SOCIAL" -> R.string.tariff_social to R.color.ae_fare_family_social
+            "ECONOMY" -> R.string.tariff_economy_standard to R.color.ae_economy_standard
+            "BUSINESS" -> R.string.tariff_business to R.color.ae_business
+            "FLEX" -> R.string.tariff_economy_flex to R.color.ae_economy_flex
+            "LITE" -> R.string.tariff_economy_lite to R.color.ae_blue
+            "NOBAG" -> R.string.tariff_economy_lite to R.color.ae_blue
+            "BUSFLEX" -> R.string.tariff_business_flex to R.color.ae_business_flex
+            "COLECTIVOS" -> R.string.tariff_social to R.color.ae_fare_family_social
+            else -> R.string.tariff_other to R.color.ae_bittersweet
         }
 
         viewHolder.titleView.text = holder.itemView.context.getString(stringId)
@@ -76,7 +76,7 @@ class TariffAdapter(private val dataEntities: List<DataViewEntity>?) :
         companion object {
             private fun createItemView(view: ViewGroup): View =
                 LayoutInflater.from(view.context)
-                    .inflate(2131558847, view, false)
+                    .inflate(R.layout.tariff_details_bottom_sheet_item, view, false)
         }
     }
 }

@@ -56,7 +56,7 @@ class AddExtraAncillariesAdapter(
             holder.itemView.findViewById<CardView>(R.id.cvDisclaimer).apply {
                 visibility = View.VISIBLE
                 holder.itemView.findViewById<CustomMessageView>(R.id.cmvDisclaimer)
-                    .mCmvMessageText = holder.itemView.context.getString(2131953148)
+                    .mCmvMessageText = holder.itemView.context.getString(R.string.add_extras_disabled_disclaimer)
             }
         } else {
             // The first row shows only the disclaimer card when one is requested
@@ -67,7 +67,7 @@ class AddExtraAncillariesAdapter(
                 holder.itemView.findViewById<CardView>(R.id.cvDisclaimer).apply {
                     visibility = View.VISIBLE
                     holder.itemView.findViewById<CustomMessageView>(R.id.cmvDisclaimer)
-                        .mCmvMessageText = holder.itemView.context.getString(2131953147)
+                        .mCmvMessageText = holder.itemView.context.getString(R.string.add_extras_disclaimer)
                 }
             } else {
                 // Recycled rows may still show the disclaimer layout from an earlier bind, so each

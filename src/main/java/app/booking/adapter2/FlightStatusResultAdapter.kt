@@ -74,74 +74,74 @@ class FlightStatusResultAdapter(private val listOfFlightStatusViewEntity: List<F
                     // Only this branch recolours the real-time fields; no other branch resets
                     // their colour, so a row recycled from an in-flight binding keeps this colour
                     // on those fields.
-                    val statusColor = ContextCompat.getColor(context, 2131099687)
+                    val statusColor = ContextCompat.getColor(context, R.color.ae_blue)
                     findViewById<TextView>(R.id.tvFlightStatus).setTextColor(statusColor)
                     findViewById<TextView>(R.id.tvDepartureRealTime).setTextColor(statusColor)
                     findViewById<TextView>(R.id.tvArrivalRealTime).setTextColor(statusColor)
                     // The background is set before the text, though the order has no effect here
                     // because each call replaces a separate property.
-                    findViewById<TextView>(R.id.tvFlightStatus).setBackgroundResource(2131230975)
-                    findViewById<TextView>(R.id.tvFlightStatus).setText(2131953553)
-                    findViewById<TextView>(R.id.tvDepartureLabel).setText(2131953544)
-                    findViewById<TextView>(R.id.tvArrivalLabel).setText(2131952893)
+                    findViewById<TextView>(R.id.tvFlightStatus).setBackgroundResource(R.drawable.flight_status_inflight)
+                    findViewById<TextView>(R.id.tvFlightStatus).setText(R.string.flight_status_in_flight)
+                    findViewById<TextView>(R.id.tvDepartureLabel).setText(R.string.flight_status_departed)
+                    findViewById<TextView>(R.id.tvArrivalLabel).setText(R.string.flight_status_arrival_scheduled)
                     findViewById<CustomFlightStatus>(R.id.customFlightStepOver).setFlightStatus(StepStatus.InFlight)
                 }
 
                 "C" -> {
                     // Unlike the other branches, this one forces white text so it stays readable
                     // on its own status background.
-                    findViewById<TextView>(R.id.tvFlightStatus).setText(2131953547)
+                    findViewById<TextView>(R.id.tvFlightStatus).setText(R.string.flight_status_cancelled)
                     findViewById<TextView>(R.id.tvFlightStatus).setTextColor(
                         ContextCompat.getColor(context, android.R.color.white)
                     )
-                    findViewById<TextView>(R.id.tvFlightStatus).setBackgroundResource(2131230973)
+                    findViewById<TextView>(R.id.tvFlightStatus).setBackgroundResource(R.drawable.flight_status_canceled)
 
-                    findViewById<TextView>(R.id.tvDepartureLabel).setText(2131952894)
-                    findViewById<TextView>(R.id.tvArrivalLabel).setText(2131952893)
+                    findViewById<TextView>(R.id.tvDepartureLabel).setText(R.string.flight_status_departure_scheduled)
+                    findViewById<TextView>(R.id.tvArrivalLabel).setText(R.string.flight_status_arrival_scheduled)
                     findViewById<CustomFlightStatus>(R.id.customFlightStepOver).setFlightStatus(StepStatus.YetToStart)
                 }
 
                 "A" -> {
-                    val statusColor = ContextCompat.getColor(context, 2131099724)
+                    val statusColor = ContextCompat.getColor(context, R.color.ae_mortar)
                     findViewById<TextView>(R.id.tvFlightStatus).setTextColor(statusColor)
-                    findViewById<TextView>(R.id.tvFlightStatus).setBackgroundResource(2131230976)
-                    findViewById<TextView>(R.id.tvFlightStatus).setText(2131953554)
-                    findViewById<TextView>(R.id.tvDepartureLabel).setText(2131953544)
-                    findViewById<TextView>(R.id.tvArrivalLabel).setText(2131953559)
+                    findViewById<TextView>(R.id.tvFlightStatus).setBackgroundResource(R.drawable.flight_status_landed)
+                    findViewById<TextView>(R.id.tvFlightStatus).setText(R.string.flight_status_landed)
+                    findViewById<TextView>(R.id.tvDepartureLabel).setText(R.string.flight_status_departed)
+                    findViewById<TextView>(R.id.tvArrivalLabel).setText(R.string.flight_status_arrived)
                     findViewById<CustomFlightStatus>(R.id.customFlightStepOver).setFlightStatus(StepStatus.Landed)
                 }
 
                 "D", "R" -> {
-                    findViewById<TextView>(R.id.tvFlightStatus).setText(2131952897)
+                    findViewById<TextView>(R.id.tvFlightStatus).setText(R.string.flight_status_delayed)
                     findViewById<TextView>(R.id.tvFlightStatus).setTextColor(
-                        ContextCompat.getColor(context, 2131099728)
+                        ContextCompat.getColor(context, R.color.ae_red)
                     )
-                    findViewById<TextView>(R.id.tvFlightStatus).setBackgroundResource(2131230974)
+                    findViewById<TextView>(R.id.tvFlightStatus).setBackgroundResource(R.drawable.flight_status_delayed)
 
-                    findViewById<TextView>(R.id.tvDepartureLabel).setText(2131952894)
-                    findViewById<TextView>(R.id.tvArrivalLabel).setText(2131952893)
+                    findViewById<TextView>(R.id.tvDepartureLabel).setText(R.string.flight_status_departure_scheduled)
+                    findViewById<TextView>(R.id.tvArrivalLabel).setText(R.string.flight_status_arrival_scheduled)
                     findViewById<CustomFlightStatus>(R.id.customFlightStepOver).setFlightStatus(StepStatus.YetToStart)
                 }
 
                 "P" -> {
                     findViewById<TextView>(R.id.tvFlightStatus).setTextColor(
-                        ContextCompat.getColor(context, 2131099710)
+                        ContextCompat.getColor(context, R.color.ae_green)
                     )
-                    findViewById<TextView>(R.id.tvFlightStatus).setText(2131953556)
-                    findViewById<TextView>(R.id.tvFlightStatus).setBackgroundResource(2131230977)
-                    findViewById<TextView>(R.id.tvDepartureLabel).setText(2131952894)
-                    findViewById<TextView>(R.id.tvArrivalLabel).setText(2131952893)
+                    findViewById<TextView>(R.id.tvFlightStatus).setText(R.string.flight_status_on_time)
+                    findViewById<TextView>(R.id.tvFlightStatus).setBackgroundResource(R.drawable.flight_status_ontime)
+                    findViewById<TextView>(R.id.tvDepartureLabel).setText(R.string.flight_status_departure_scheduled)
+                    findViewById<TextView>(R.id.tvArrivalLabel).setText(R.string.flight_status_arrival_scheduled)
                     findViewById<CustomFlightStatus>(R.id.customFlightStepOver).setFlightStatus(StepStatus.YetToStart)
                 }
 
                 else -> {
                     findViewById<TextView>(R.id.tvFlightStatus).setTextColor(
-                        ContextCompat.getColor(context, 2131099710)
+                        ContextCompat.getColor(context, R.color.ae_green)
                     )
-                    findViewById<TextView>(R.id.tvFlightStatus).setBackgroundResource(2131230977)
-                    findViewById<TextView>(R.id.tvFlightStatus).setText(2131953556)
-                    findViewById<TextView>(R.id.tvDepartureLabel).setText(2131952894)
-                    findViewById<TextView>(R.id.tvArrivalLabel).setText(2131952893)
+                    findViewById<TextView>(R.id.tvFlightStatus).setBackgroundResource(R.drawable.flight_status_ontime)
+                    findViewById<TextView>(R.id.tvFlightStatus).setText(R.string.flight_status_on_time)
+                    findViewById<TextView>(R.id.tvDepartureLabel).setText(R.string.flight_status_departure_scheduled)
+                    findViewById<TextView>(R.id.tvArrivalLabel).setText(R.string.flight_status_arrival_scheduled)
                     findViewById<CustomFlightStatus>(R.id.customFlightStepOver).setFlightStatus(StepStatus.YetToStart)
                 }
 
@@ -157,7 +157,7 @@ class FlightStatusResultAdapter(private val listOfFlightStatusViewEntity: List<F
     class ViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(
         LayoutInflater
             .from(parent.context)
-            .inflate(2131558615, parent, false)
+            .inflate(R.layout.item_flight_status_result, parent, false)
     )
 
     companion object

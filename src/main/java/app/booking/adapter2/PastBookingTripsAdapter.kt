@@ -81,7 +81,7 @@ class PastBookingTripsAdapter(
             booking.arrivalCityCode?.let {
                 holder.itemView.findViewById<TextView>(R.id.labelDestinationCityName).text =
                     String.format(
-                        holder.parent.context.getString(2131952932),
+                        holder.parent.context.getString(R.string.past_trip_destination_city),
                         AccountMapper.getCityName(
                             holder.itemView.context,
                             it
@@ -97,7 +97,7 @@ class PastBookingTripsAdapter(
             booking.arrivalCityCode?.let {
                 holder.itemView.findViewById<TextView>(R.id.labelDestinationCityName).text =
                     String.format(
-                        holder.parent.context.getString(2131952932),
+                        holder.parent.context.getString(R.string.past_trip_destination_city),
                         AccountMapper.getCityName(
                             holder.itemView.context,
                             it
@@ -116,9 +116,9 @@ class PastBookingTripsAdapter(
             val imageRequest = ImageRequest.Builder(imageView.context)
                 .data(imageUrl)
                 .target(imageView)
-                .placeholder(2131099711)
+                .placeholder(R.color.ae_grey)
                 .allowHardware(true)
-                .error(2131230892)
+                .error(R.drawable.dest_placeholder)
                 .build()
 
             // Enqueued asynchronously into the target view; a recycled holder may briefly show the
@@ -127,7 +127,7 @@ class PastBookingTripsAdapter(
         }
 
         holder.itemView.findViewById<TextView>(R.id.tvPastTag).text =
-            holder.parent.context.getString(2131952952)
+            holder.parent.context.getString(R.string.past_trip_tag)
         holder.itemView.findViewById<TextView>(R.id.tvLocalizadorValue).text =
             booking.reservationId
         var passengerCount = ""
@@ -137,13 +137,13 @@ class PastBookingTripsAdapter(
         if (passengerNumber == 1) {
             passengerCount = String.format(
                 holder.itemView.context
-                    .getString(2131952933),
+                    .getString(R.string.passenger_count_single),
                 passengerNumber
             )
         } else {
             passengerCount = String.format(
                 holder.itemView.context
-                    .getString(2131952934),
+                    .getString(R.string.passenger_count_plural),
                 passengerNumber
             )
         }
@@ -152,7 +152,7 @@ class PastBookingTripsAdapter(
             passengerCount
         var title = ""
         title = holder.itemView.context
-            .getString(2131952934)
+            .getString(R.string.passenger_count_plural)
         // The formatted result is discarded, so this line has no effect on the row.
         String.format(title, booking.totalPassenger)
     }

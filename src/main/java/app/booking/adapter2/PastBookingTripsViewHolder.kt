@@ -3,6 +3,7 @@ package app.booking.adapter2
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.bratavik.mobile.R
 
 /**
  * The parent is kept so the adapter can reach its context for string lookups while binding.
@@ -10,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 class PastBookingTripsViewHolder(val parent: ViewGroup) :
     RecyclerView.ViewHolder(
         LayoutInflater.from(parent.context)
-            .inflate(2131558681, parent, false)
+            .inflate(R.layout.layout_past_trips_card_item, parent, false)
     ) {
 
 }

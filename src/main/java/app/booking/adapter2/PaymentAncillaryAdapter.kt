@@ -20,7 +20,7 @@ class PaymentAncillaryAdapter(
      */
     class PaymentAncillaryViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(
         LayoutInflater.from(parent.context)
-            .inflate(2131558715, parent, false),
+            .inflate(R.layout.list_item_payment_success_ancillary_list, parent, false),
     )
 
     override fun getItemCount(): Int {
@@ -37,25 +37,25 @@ class PaymentAncillaryAdapter(
                 // Counts above one use the plural label; one, zero or negative counts use the
                 // singular.
                 if (ancillary.ancillayCount > 1) {
-                    fw = context.getString(2131953793)
+                    fw = context.getString(R.string.payment_ancillary_baggages)
                 } else {
-                    fw = context.getString(2131953792)
+                    fw = context.getString(R.string.payment_ancillary_baggage)
                 }
             }
 
             "SEAT_SELECTION" -> {
                 if (ancillary.ancillayCount > 1) {
-                    fw = context.getString(2131953797)
+                    fw = context.getString(R.string.payment_ancillary_seats)
                 } else {
-                    fw = context.getString(2131953796)
+                    fw = context.getString(R.string.payment_ancillary_seat)
                 }
             }
 
             "PRIO_BOARDING" -> {
                 if (ancillary.ancillayCount > 1) {
-                    fw = context.getString(2131953795)
+                    fw = context.getString(R.string.payment_ancillary_priority_boardings)
                 } else {
-                    fw = context.getString(2131953794)
+                    fw = context.getString(R.string.payment_ancillary_priority_boarding)
                 }
             }
 

@@ -204,7 +204,7 @@ class TripDetailsLegRecyclerViewAdapter(private val legList: List<BookingLegDeta
 					viewHolder.itemView.findViewById<CustomButton>(R.id.btnCheckInAvailable).visibility = View.GONE
 					viewHolder.itemView.findViewById<View>(R.id.clCheckinDone).visibility = View.GONE
 					viewHolder.itemView.findViewById<TextView>(R.id.tvCheckinNotAvailable).visibility = View.VISIBLE
-					viewHolder.itemView.findViewById<TextView>(R.id.tvCheckinNotAvailable).text = String.format(viewHolder.itemView.context.getString(2131953031), operatingAirlineName)
+					viewHolder.itemView.findViewById<TextView>(R.id.tvCheckinNotAvailable).text = String.format(viewHolder.itemView.context.getString(R.string.checkin_not_available_operated_by), operatingAirlineName)
 				}
 			} else {
 				viewHolder.itemView.findViewById<CustomButton>(R.id.btnCheckInAvailable).visibility = View.GONE
@@ -247,7 +247,7 @@ class TripDetailsLegRecyclerViewAdapter(private val legList: List<BookingLegDeta
 			// showing an empty one.
 			if (stopOverDuration != null && stopOverDuration.trim().isNotEmpty()) {
 				viewHolder.itemView.findViewById<TextView>(R.id.tvStopOver).visibility = View.VISIBLE
-				viewHolder.itemView.findViewById<TextView>(R.id.tvStopOver).text = String.format(viewHolder.itemView.context.getString(2131953034), item.stopOverDuration)
+				viewHolder.itemView.findViewById<TextView>(R.id.tvStopOver).text = String.format(viewHolder.itemView.context.getString(R.string.stopover_duration), item.stopOverDuration)
 			} else {
 				viewHolder.itemView.findViewById<TextView>(R.id.tvStopOver).visibility = View.GONE
 			}

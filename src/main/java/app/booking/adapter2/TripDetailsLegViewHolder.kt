@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.bratavik.mobile.R
 import org.jacoco.agent.rt.internal_3570298.Offline
 
 /**
@@ -19,4 +20,4 @@ class TripDetailsLegViewHolder(parent: ViewGroup) :
 
 // Inflates the trip details leg item layout without attaching it to the parent.
 private fun ViewGroup.inflateItem(): View =
-    LayoutInflater.from(context).inflate(2131558700, this, false)
+    LayoutInflater.from(context).inflate(R.layout.layout_trip_details_leg_item, this, false)

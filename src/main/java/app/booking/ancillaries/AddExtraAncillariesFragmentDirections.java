@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 
+import com.bratavik.mobile.R;
 import com.bratavik.mobile.feature.booking.presentation.entity.BaggageInfoViewEntity;
 import com.bratavik.mobile.feature.booking.presentation.entity.BookingDetailsViewEntity;
 import com.bratavik.mobile.feature.booking.presentation.entity.PriorityBoardingViewEntity;
@@ -147,7 +148,7 @@ public final class AddExtraAncillariesFragmentDirections {
         @Override // androidx.navigation.NavDirections
         public final int getActionId() {
             $jacocoInit()[32] = true;
-            return 2131361870;
+            return R.id.action_addExtraAncillariesFragment_to_myTripSeatReservationFragment;
         }
 
         /**
@@ -392,7 +393,7 @@ public final class AddExtraAncillariesFragmentDirections {
         public final int getActionId() {
             // Action id of this navigation. It is included in hashCode() and toString().
             $jacocoInit()[26] = true;
-            return 2131361862;
+            return R.id.action_AddExtraAncillariesFragment_to_addExtraLuggageFragment;
         }
 
         public final BookingDetailsViewEntity getBookingDetails() {
@@ -620,7 +621,7 @@ public final class AddExtraAncillariesFragmentDirections {
         public final int getActionId() {
             // Action id of this navigation. It is included in hashCode() and toString().
             $jacocoInit()[26] = true;
-            return 2131361863;
+            return R.id.action_AddExtraAncillariesFragment_to_addPriorityBoardingFragment;
         }
 
         public final BookingDetailsViewEntity getBookingDetails() {
@@ -805,7 +806,7 @@ public final class AddExtraAncillariesFragmentDirections {
         public final int getActionId() {
             // Action id of this navigation. It is included in hashCode() and toString().
             $jacocoInit()[13] = true;
-            return 2131363551;
+            return R.id.toPaymentFragment;
         }
 
         public final String getPaymentUrl() {
@@ -1122,7 +1123,7 @@ public final class AddExtraAncillariesFragmentDirections {
         public final int getActionId() {
             // Action id of this navigation. It is included in hashCode() and toString().
             $jacocoInit()[70] = true;
-            return 2131363545;
+            return R.id.toMyTripsModifyAncillariesFragment;
         }
 
         public final SeatMapDetailsRequestModel getSeatMapRequestDetailsArgs() {

@@ -64,10 +64,10 @@ class TripDetailsClickListener(private val fragment: TripDetailsFragment, privat
                             // buttons, found first, would take this sheet's listeners.
                             contentView.removeAllViews()
                             View.inflate(
-                                contentView.context, 2131558590, contentView
+                                contentView.context, R.layout.general_base_bottom_sheet_layout, contentView
                             )
                             val squareBoxView = View.inflate(
-                                contentView.context, 2131558476, contentView
+                                contentView.context, R.layout.custom_bottom_hint_trip_delete_layout, contentView
                             ) as CustomBottomHintView
 
                             (squareBoxView.findCachedViewById(R.id.cbTripDeleteContainer) as CustomBottomHintView)

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.navigation.NavDirections;
 
+import com.bratavik.mobile.R;
 import com.bratavik.mobile.feature.booking.presentation.entity.BookingDetailsViewEntity;
 import com.bratavik.mobile.feature.checkin.presentation.entity.JourneyDetailsViewEntity;
 
@@ -103,7 +104,7 @@ public final class TripDetailsFragmentDirections {
 
 		@Override
 		public int getActionId() {
-			return 2131361911;
+			return R.id.action_tripDetailsFragment_to_travelLandingFragment;
 		}
 
 		@SuppressWarnings("unchecked")
@@ -224,7 +225,7 @@ public final class TripDetailsFragmentDirections {
 
 		@Override
 		public int getActionId() {
-			return 2131361909;
+			return R.id.action_tripDetailsFragment_to_reservationAndPassengerInfoFragment;
 		}
 
 		@SuppressWarnings("unchecked")
@@ -358,7 +359,7 @@ public final class TripDetailsFragmentDirections {
 
 		@Override
 		public int getActionId() {
-			return 2131361910;
+			return R.id.action_tripDetailsFragment_to_termsAndCondition;
 		}
 
 		@SuppressWarnings("unchecked")
@@ -559,7 +560,7 @@ public final class TripDetailsFragmentDirections {
 
 		@Override
 		public int getActionId() {
-			return 2131361908;
+			return R.id.action_tripDetailsFragment_to_addExtraAncillariesFragment;
 		}
 
 		@SuppressWarnings("unchecked")
@@ -695,7 +696,7 @@ public final class TripDetailsFragmentDirections {
 
 		@Override
 		public int getActionId() {
-			return 2131361907;
+			return R.id.action_tripDetailsFragment_to_CheckInStepsFragment;
 		}
 
 		@SuppressWarnings("unchecked")
@@ -899,7 +900,7 @@ public final class TripDetailsFragmentDirections {
 
 		@Override
 		public int getActionId() {
-			return 2131363522;
+			return R.id.toBoardingFragment;
 		}
 
 		@SuppressWarnings("unchecked")

@@ -1,5 +1,6 @@
 package app.checkin.navigation
 
+import com.bratavik.mobile.R
 import spans.applyTypeface
 import spans.build
 import spans.text
@@ -45,7 +46,7 @@ class AddBookingDateBinder(
         if (start != -1) {
             val end = plainMonthName.length + start - 1
             val section = SpanSection(spanBuilder.text, start, end)
-            val typeface = ResourcesCompat.getFont(spanBuilder.context, 2131296257)!!
+            val typeface = ResourcesCompat.getFont(spanBuilder.context, R.font.lato_black)!!
             section.applyTypeface(typeface)
         }
         monthLabel.text = spanBuilder.build()

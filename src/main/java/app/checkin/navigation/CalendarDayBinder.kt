@@ -2,6 +2,7 @@ package app.checkin.navigation
 
 import android.graphics.Color
 import android.view.View
+import com.bratavik.mobile.R
 import com.kizitonwose.calendarview.model.CalendarDay
 import com.kizitonwose.calendarview.model.DayOwner
 import com.kizitonwose.calendarview.ui.DayBinder
@@ -40,7 +41,7 @@ class CalendarDayBinder(val fragment: AddBookingDateSelectionFragment) :
                 // Start and end on the same day get a single standalone background.
                 startDate == day.date && endDate == day.date -> {
                     viewContainer.dateView.setTextColor(Color.WHITE)
-                    viewContainer.dateView.setBackgroundResource(2131230858)
+                    viewContainer.dateView.setBackgroundResource(R.drawable.calender_same_start_and_end_date)
                 }
                 startDate == day.date -> {
                     viewContainer.dateView.setTextColor(Color.WHITE)
@@ -49,22 +50,22 @@ class CalendarDayBinder(val fragment: AddBookingDateSelectionFragment) :
                         // unless the month ends or the day is Sunday, where it stands alone.
                         startDate.isConsecutive(endDate) -> {
                             if (day.isLastDayOfMonth()) {
-                                viewContainer.dateView.setBackgroundResource(2131230859)
+                                viewContainer.dateView.setBackgroundResource(R.drawable.calender_start_date)
                             } else {
                                 if (!day.isSunday()) {
-                                    viewContainer.dateView.setBackgroundResource(2131230861)
+                                    viewContainer.dateView.setBackgroundResource(R.drawable.calender_start_date_with_adjecent_end_date)
                                 } else {
-                                    viewContainer.dateView.setBackgroundResource(2131230859)
+                                    viewContainer.dateView.setBackgroundResource(R.drawable.calender_start_date)
                                 }
                             }
                         }
                         // With no end date yet, the start cell stands alone.
-                        endDate == null -> viewContainer.dateView.setBackgroundResource(2131230859)
+                        endDate == null -> viewContainer.dateView.setBackgroundResource(R.drawable.calender_start_date)
                         else -> {
                             if (!day.isSunday()) {
-                                viewContainer.dateView.setBackgroundResource(2131230860)
+                                viewContainer.dateView.setBackgroundResource(R.drawable.calender_start_date_in_multiselection)
                             } else {
-                                viewContainer.dateView.setBackgroundResource(2131230859)
+                                viewContainer.dateView.setBackgroundResource(R.drawable.calender_start_date)
                             }
                         }
                     }
@@ -76,20 +77,20 @@ class CalendarDayBinder(val fragment: AddBookingDateSelectionFragment) :
                         // is the first of the month or a Monday.
                         startDate != null && startDate.isConsecutive(endDate) -> {
                             if (day.isFirstDayOfMonth()) {
-                                viewContainer.dateView.setBackgroundResource(2131230859)
+                                viewContainer.dateView.setBackgroundResource(R.drawable.calender_start_date)
                             } else {
                                 if (!day.isMonday()) {
                                     // The divider is shown only here, where the two adjacent cells
                                     // touch.
                                     viewContainer.dividerView.visibility = View.VISIBLE
-                                    viewContainer.dateView.setBackgroundResource(2131230854)
+                                    viewContainer.dateView.setBackgroundResource(R.drawable.calender_end_date_with_adjecent_start_date)
                                 } else {
-                                    viewContainer.dateView.setBackgroundResource(2131230859)
+                                    viewContainer.dateView.setBackgroundResource(R.drawable.calender_start_date)
                                 }
                             }
                         }
-                        day.isMonday() -> viewContainer.dateView.setBackgroundResource(2131230859)
-                        else -> viewContainer.dateView.setBackgroundResource(2131230853)
+                        day.isMonday() -> viewContainer.dateView.setBackgroundResource(R.drawable.calender_start_date)
+                        else -> viewContainer.dateView.setBackgroundResource(R.drawable.calender_end_date_in_multiselection)
                     }
                 }
                 // Days strictly between the start and end dates
@@ -99,7 +100,7 @@ class CalendarDayBinder(val fragment: AddBookingDateSelectionFragment) :
                         viewContainer.dateView.setTextColor(
                             ResponseUtils.getColor(
                                 fragment.context!!,
-                                2131099713
+                                R.color.ae_grey_70
                             )
                         )
                     } else {
@@ -109,26 +110,26 @@ class CalendarDayBinder(val fragment: AddBookingDateSelectionFragment) :
                         // A day that is both a row edge and a month edge gets the both-ends
                         // background.
                         day.isMonday() && day.isLastDayOfMonth() -> viewContainer.dateView.setBackgroundResource(
-                            2131230856
+                            R.drawable.calender_middle_date_row_start_and_end_multiselection
                         )
                         day.isSunday() && day.isFirstDayOfMonth() -> viewContainer.dateView.setBackgroundResource(
-                            2131230856
+                            R.drawable.calender_middle_date_row_start_and_end_multiselection
                         )
                         // The left edge of a row or month gets the left-edge background; Sunday or
                         // month end gets the right edge.
                         day.isMonday() || day.isFirstDayOfMonth() -> viewContainer.dateView.setBackgroundResource(
-                            2131230857
+                            R.drawable.calender_middle_date_row_start_multiselection
                         )
                         day.isSunday() -> viewContainer.dateView.setBackgroundResource(
-                            2131230855
+                            R.drawable.calender_middle_date_row_end_multiselection
                         )
                         day.isLastDayOfMonth() -> viewContainer.dateView.setBackgroundResource(
-                            2131230855
+                            R.drawable.calender_middle_date_row_end_multiselection
                         )
                         else -> viewContainer.dateView.setBackgroundColor(
                             ResponseUtils.getColor(
                                 fragment.context!!,
-                                2131099808
+                                R.color.calender_multi_selection_in_between_dates
                             )
                         )
                     }
@@ -143,7 +144,7 @@ class CalendarDayBinder(val fragment: AddBookingDateSelectionFragment) :
                         viewContainer.dateView.setTextColor(
                             ResponseUtils.getColor(
                                 fragment.context!!,
-                                2131099713
+                                R.color.ae_grey_70
                             )
                         )
                     }

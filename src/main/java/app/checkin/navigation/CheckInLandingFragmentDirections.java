@@ -3,6 +3,7 @@ package app.checkin.navigation;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import com.bratavik.mobile.R;
 import com.bratavik.mobile.feature.checkin.presentation.entity.ContactInfoForCopying;
 import com.bratavik.mobile.feature.checkin.presentation.entity.PassengerInformationModel;
 import com.bratavik.mobile.feature.checkin.presentation.entity.PriorityBoardingArgs;
@@ -165,7 +166,7 @@ public final class CheckInLandingFragmentDirections {
         @Override
         public final int getActionId() {
             toPaymentFragment()[32] = true;
-            return 2131361869;
+            return R.id.action_To_CheckInSeatReservationFragment;
         }
 
         public final SeatMapDetailsRequestModel getSeatMapRequestDetailsArgs() {
@@ -393,7 +394,7 @@ public final class CheckInLandingFragmentDirections {
         @Override
         public final int getActionId() {
             toPaymentFragment()[24] = true;
-            return 2131361864;
+            return R.id.action_CheckInStepsFragment_to_addExtraLuggageFragment;
         }
 
         public final PassengerInformationModel[] getExtraBaggage() {
@@ -643,7 +644,7 @@ public final class CheckInLandingFragmentDirections {
         @Override
         public final int getActionId() {
             toPaymentFragment()[18] = true;
-            return 2131361865;
+            return R.id.action_CheckInStepsFragment_to_addPriorityBoardingFragment;
         }
 
         public final PriorityBoardingArgs getPassengerInfo() {
@@ -932,7 +933,7 @@ public final class CheckInLandingFragmentDirections {
         @Override
         public final int getActionId() {
             toPaymentFragment()[49] = true;
-            return 2131361866;
+            return R.id.action_CheckInStepsFragment_to_boardingPassSuccessFragment;
         }
 
         /**
@@ -1385,7 +1386,7 @@ public final class CheckInLandingFragmentDirections {
         @Override
         public final int getActionId() {
             toPaymentFragment()[30] = true;
-            return 2131361867;
+            return R.id.action_CheckInStepsFragment_to_editPassengersInfoFragment;
         }
 
         public final String[] getPassengersArray() {
@@ -1690,7 +1691,7 @@ public final class CheckInLandingFragmentDirections {
         @Override
         public final int getActionId() {
             toPaymentFragment()[55] = true;
-            return 2131361868;
+            return R.id.action_CheckInStepsFragment_to_termsAndCondition;
         }
 
         public final String getReservationId() {
@@ -2125,7 +2126,7 @@ public final class CheckInLandingFragmentDirections {
         @Override
         public final int getActionId() {
             toPaymentFragment()[13] = true;
-            return 2131363551;
+            return R.id.toPaymentFragment;
         }
 
         public final String getPaymentUrl() {

@@ -124,7 +124,7 @@ public final class CheckInProceedClickListener implements View.OnClickListener {
                         // With the fragment detached there is no context, so the button text is
                         // set to null rather than failing.
                         if (context != null) {
-                            buttonText = context.getString(2131953258);
+                            buttonText = context.getString(R.string.label_continue);
                             probes2[1249] = true;
                         } else {
                             probes2[1250] = true;

@@ -136,7 +136,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // fragment.
                 ListDialogBuilder pickerDialog = companion.createPickerDialog(childFragmentManager);
                 probes[638] = true;
-                pickerDialog.setTitle(fragment.getString(2131953303));
+                pickerDialog.setTitle(fragment.getString(R.string.phone_prefix_title));
                 probes[639] = true;
                 Context context = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
@@ -204,9 +204,9 @@ public final class ClickHandler implements View.OnClickListener {
                     companion.getClass();
                     ConfirmationDialogBuilder confirmationDialog = companion.createConfirmationDialog(childFragmentManager);
                     probes[239] = true;
-                    confirmationDialog.setMessage(fragment.getString(2131953645));
+                    confirmationDialog.setMessage(fragment.getString(R.string.voucher_info_title));
                     probes[240] = true;
-                    confirmationDialog.setNegativeText(fragment.getString(2131953297));
+                    confirmationDialog.setNegativeText(fragment.getString(R.string.voucher_info_message));
                     probes[241] = true;
                     confirmationDialog.setListener(new FlightStatusSearchDialogListener(fragment));
                     probes[242] = true;

@@ -51,7 +51,7 @@ public final class CountrySelectClickListener implements View.OnClickListener {
                 companion.getClass();
                 ListDialogBuilder listDialog = CustomDialogHelper.Companion.createPickerDialog(childFragmentManager);
                 probes[1307] = true;
-                listDialog.setTitle(editPassengersInfoFragment.getString(2131953927));
+                listDialog.setTitle(editPassengersInfoFragment.getString(R.string.regulatory_info_expedition_country));
                 probes[1308] = true;
                 Context requireContext = editPassengersInfoFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
@@ -98,7 +98,7 @@ public final class CountrySelectClickListener implements View.OnClickListener {
                 companion2.getClass();
                 ListDialogBuilder listDialog2 = CustomDialogHelper.Companion.createPickerDialog(childFragmentManager2);
                 probes2[1363] = true;
-                listDialog2.setTitle(editPassengersInfoFragment2.getString(2131952801));
+                listDialog2.setTitle(editPassengersInfoFragment2.getString(R.string.address_field_picker_title));
                 probes2[1364] = true;
                 Context requireContext2 = editPassengersInfoFragment2.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");

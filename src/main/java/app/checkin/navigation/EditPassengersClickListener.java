@@ -57,7 +57,7 @@ public final class EditPassengersClickListener implements View.OnClickListener {
                 companion.getClass();
                 ListDialogBuilder listDialogBuilderCreatePickerDialog = CustomDialogHelper.Companion.createPickerDialog(childFragmentManager);
                 probes[1321] = true;
-                listDialogBuilderCreatePickerDialog.setTitle(editPassengersInfoFragment.getString(2131953933));
+                listDialogBuilderCreatePickerDialog.setTitle(editPassengersInfoFragment.getString(R.string.regulatory_info_nationality));
                 probes[1322] = true;
                 Context contextRequireContext = editPassengersInfoFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext()");
@@ -99,7 +99,7 @@ public final class EditPassengersClickListener implements View.OnClickListener {
                 companion2.getClass();
                 ListDialogBuilder listDialogBuilderCreatePickerDialog2 = CustomDialogHelper.Companion.createPickerDialog(childFragmentManager2);
                 probes2[1376] = true;
-                listDialogBuilderCreatePickerDialog2.setTitle(editPassengersInfoFragment.getString(2131952801));
+                listDialogBuilderCreatePickerDialog2.setTitle(editPassengersInfoFragment.getString(R.string.address_field_picker_title));
                 probes2[1377] = true;
                 Context contextRequireContext2 = editPassengersInfoFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(contextRequireContext2, "requireContext()");

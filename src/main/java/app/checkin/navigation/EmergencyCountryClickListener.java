@@ -58,7 +58,7 @@ public final class EmergencyCountryClickListener implements View.OnClickListener
                 zArrProbes[1236] = true;
                 // The title uses a different resource from the prefix pickers, since this dialog
                 // lists country names.
-                listDialogBuilder.setTitle(this$02.getString(2131954055));
+                listDialogBuilder.setTitle(this$02.getString(R.string.suma_edit_data_pais));
                 zArrProbes[1237] = true;
                 Context contextRequireContext = this$02.requireContext();
                 Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext()");

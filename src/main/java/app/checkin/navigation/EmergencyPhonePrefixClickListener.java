@@ -67,7 +67,7 @@ public final class EmergencyPhonePrefixClickListener implements View.OnClickList
                 zArrProbes[1223] = true;
                 // The title uses the same string resource as the primary prefix picker, so both
                 // prefix dialogs share a heading.
-                listDialogBuilder.setTitle(this$02.getString(2131953303));
+                listDialogBuilder.setTitle(this$02.getString(R.string.phone_prefix_title));
                 zArrProbes[1224] = true;
                 Context contextRequireContext = this$02.requireContext();
                 Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext()");

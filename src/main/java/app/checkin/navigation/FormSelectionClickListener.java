@@ -66,7 +66,7 @@ public final class FormSelectionClickListener implements View.OnClickListener {
                 companion.getClass();
                 ListDialogBuilder listDialog = CustomDialogHelper.Companion.createPickerDialog(childFragmentManager);
                 probes[1290] = true;
-                listDialog.setTitle(editPassengersInfoFragment.getString(2131953265));
+                listDialog.setTitle(editPassengersInfoFragment.getString(R.string.edit_passengers_document_type_title));
                 probes[1291] = true;
                 boolean[] probes2 = EditPassengersInfoFragment.getProbes();
                 Iterable documentTypes;
@@ -143,7 +143,7 @@ public final class FormSelectionClickListener implements View.OnClickListener {
                                     // Unknown keys still add an item, but with an empty label.
                                     label = "";
                                 } else if (str.equals("passport")) {
-                                    label = requireContext.getString(2131953268);
+                                    label = requireContext.getString(R.string.booking_document_type_passport);
                                     Intrinsics.checkNotNullExpressionValue(label, "context.getString(R.stri\u2026n_document_type_passport)");
                                     mapperProbes[5] = true;
                                 } else {
@@ -152,7 +152,7 @@ public final class FormSelectionClickListener implements View.OnClickListener {
                                     label = "";
                                 }
                             } else if (str.equals("visa")) {
-                                label = requireContext.getString(2131953106);
+                                label = requireContext.getString(R.string.booking_document_type_visa);
                                 Intrinsics.checkNotNullExpressionValue(label, "context.getString(R.stri\u2026oking_document_type_visa)");
                                 mapperProbes[7] = true;
                             } else {
@@ -161,7 +161,7 @@ public final class FormSelectionClickListener implements View.OnClickListener {
                                 label = "";
                             }
                         } else if (str.equals("identityCard")) {
-                            label = requireContext.getString(2131953267);
+                            label = requireContext.getString(R.string.booking_document_type_identity_card);
                             Intrinsics.checkNotNullExpressionValue(label, "context.getString(R.stri\u2026ument_type_identity_card)");
                             mapperProbes[6] = true;
                         } else {

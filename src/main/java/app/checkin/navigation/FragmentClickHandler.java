@@ -564,7 +564,7 @@ public final class FragmentClickHandler implements View.OnClickListener {
                 View rootView = tempBottomSheetFragment.getView();
                 CustomBottomHintView foundHintView;
                 if (rootView != null) {
-                    foundHintView = (CustomBottomHintView) rootView.findViewById(2131362151);
+                    foundHintView = (CustomBottomHintView) rootView.findViewById(R.id.cbvGroupModal);
                     hintProbes[151] = true;
                 } else {
                     hintProbes[152] = true;

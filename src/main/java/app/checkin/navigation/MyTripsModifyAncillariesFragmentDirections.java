@@ -3,6 +3,7 @@ package app.checkin.navigation;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import com.bratavik.mobile.R;
 import com.bratavik.mobile.feature.booking.presentation.entity.BaggageInfoViewEntity;
 import com.bratavik.mobile.feature.booking.presentation.entity.BookingDetailsViewEntity;
 import com.bratavik.mobile.feature.booking.presentation.entity.PriorityBoardingViewEntity;
@@ -135,7 +136,7 @@ public final class MyTripsModifyAncillariesFragmentDirections {
             // The probe is marked before the constant is returned, so every call is counted toward
             // coverage.
             initProbes()[32] = true;
-            return 2131361894;
+            return R.id.action_myTripsModifyAncillariesFragment_to_myTripSeatReservationFragment;
         }
 
         /**
@@ -377,7 +378,7 @@ public final class MyTripsModifyAncillariesFragmentDirections {
         @Override
         public final int getActionId() {
             initProbes()[26] = true;
-            return 2131361892;
+            return R.id.action_myTripsModifyAncillariesFragment_to_bookingAddExtraBaggage;
         }
 
         public final BookingDetailsViewEntity getBookingDetails() {
@@ -611,7 +612,7 @@ public final class MyTripsModifyAncillariesFragmentDirections {
         @Override
         public final int getActionId() {
             initProbes()[26] = true;
-            return 2131361893;
+            return R.id.action_myTripsModifyAncillariesFragment_to_bookingAddPriorityBoarding;
         }
 
         public final BookingDetailsViewEntity getBookingDetails() {

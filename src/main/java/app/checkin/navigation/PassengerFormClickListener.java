@@ -61,7 +61,7 @@ public final class PassengerFormClickListener implements View.OnClickListener {
                 companion.getClass();
                 ListDialogBuilder listDialog = CustomDialogHelper.Companion.createPickerDialog(childFragmentManager);
                 probes[1277] = true;
-                listDialog.setTitle(editPassengersInfoFragment.getString(2131953320));
+                listDialog.setTitle(editPassengersInfoFragment.getString(R.string.treatment_title));
                 probes[1278] = true;
                 // The title options come straight from the R.array.title resource, in resource
                 // order, with one item per string.

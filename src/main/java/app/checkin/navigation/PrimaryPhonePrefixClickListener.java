@@ -61,7 +61,7 @@ public final class PrimaryPhonePrefixClickListener implements View.OnClickListen
                 // fragment's lifecycle.
                 ListDialogBuilder listDialogBuilder = CustomDialogHelper.Companion.createPickerDialog(childFragmentManager);
                 zArrProbes[1209] = true;
-                listDialogBuilder.setTitle(this$02.getString(2131953303));
+                listDialogBuilder.setTitle(this$02.getString(R.string.phone_prefix_title));
                 zArrProbes[1210] = true;
                 Context contextRequireContext = this$02.requireContext();
                 Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext()");

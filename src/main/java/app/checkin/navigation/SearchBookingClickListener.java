@@ -62,7 +62,7 @@ public final class SearchBookingClickListener implements View.OnClickListener {
                 $jacocoInit[472] = true;
                 boolean[] directionsProbes = SearchBookingFragmentDirections.$jacocoInit();
                 // Navigates straight to a fixed destination id, without a directions object.
-                ActionOnlyNavDirections navAction = new ActionOnlyNavDirections(2131363533);
+                ActionOnlyNavDirections navAction = new ActionOnlyNavDirections(R.id.toDateSelectionFragment);
                 directionsProbes[2] = true;
                 baseFragment.navigateFromAction(navAction);
                 $jacocoInit[473] = true;

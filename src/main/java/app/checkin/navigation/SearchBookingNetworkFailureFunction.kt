@@ -24,7 +24,7 @@ class SearchBookingNetworkFailureFunction(private val receiver: Any?) : Lambda<U
                 is NetworkError -> fragment.showNetworkErrorDialog(it.retryListener)
                 is NoDataError -> APIErrorDialog(
                     errorTitle = fragment.getString(R.string.api_error_title),
-                    errorMessage = fragment.getString(2131952765),
+                    errorMessage = fragment.getString(R.string.search_booking_no_data_error),
                     cancelListener = FlagClickListener(14),
                     retryListener = null
                 ).show(fragment.childFragmentManager, "fullScreenLoadingDialog")

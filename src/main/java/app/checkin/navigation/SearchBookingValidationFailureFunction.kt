@@ -22,7 +22,7 @@ class SearchBookingValidationFailureFunction(private val receiver: Any?) : Lambd
             customErrorView.visibility = View.VISIBLE
             customErrorView.isFocusable = true
             customErrorView.requestFocus()
-            customErrorView.contentDescription = fragment.getString(2131953243)
+            customErrorView.contentDescription = fragment.getString(R.string.search_booking_validation_error)
             (fragment.findCachedViewById(R.id.layout_et_pnr) as CustomTextInputLayout).error = " "
             (fragment.findCachedViewById(R.id.layout_et_surname) as CustomTextInputLayout).error = " "
         } else {

@@ -15,10 +15,10 @@ class TravelLandingClickListener(
             // Action 0 only switches the bottom navigation tab; any other action runs a search for
             // the current tab and clears the error code.
             0 -> {
-                // Raw resource id of the bottom navigation item to select
+                // Resource id of the bottom navigation item to select
                 ((fragment.activity as AEMainActivity)
                     .findViewById<View>(R.id.bottomNavigationView) as BottomNavigationView)
-                    .selectedItemId = 2131363258
+                    .selectedItemId = R.id.searchFlightLandingFragment
             }
             else -> {
                 // Only tab states 4, 6 and 5 trigger a request; other states just clear the error.

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavDirections;
 
+import com.bratavik.mobile.R;
 import com.bratavik.mobile.feature.booking.presentation.entity.BookingDetailsViewEntity;
 import com.bratavik.mobile.feature.checkin.presentation.entity.OperatedBy;
 
@@ -55,7 +56,7 @@ public final class TravelLandingFragmentDirections {
      */
     public static androidx.navigation.ActionOnlyNavDirections toHomeAction() {
         boolean[] $jacocoInit = $jacocoInit();
-        androidx.navigation.ActionOnlyNavDirections actionOnlyNavDirections = new androidx.navigation.ActionOnlyNavDirections(2131363554);
+        androidx.navigation.ActionOnlyNavDirections actionOnlyNavDirections = new androidx.navigation.ActionOnlyNavDirections(R.id.toSearchBooking);
         $jacocoInit[1] = true;
         return actionOnlyNavDirections;
     }
@@ -95,7 +96,7 @@ public final class TravelLandingFragmentDirections {
             $jacocoInit[60] = true;
             // Resource id of this action. Because it is constant, equals() does not need to
             // compare it.
-            return 2131363575;
+            return R.id.toTripDetailsFragment;
         }
 
         public ToTripDetailsFragment() {
@@ -699,7 +700,7 @@ public final class TravelLandingFragmentDirections {
         public final int getActionId() {
             boolean[] $jacocoInit = $jacocoInit();
             $jacocoInit[49] = true;
-            return 2131363522;
+            return R.id.toBoardingFragment;
         }
 
         public ToBoardingFragment() {
@@ -1156,7 +1157,7 @@ public final class TravelLandingFragmentDirections {
         public final int getActionId() {
             boolean[] $jacocoInit = $jacocoInit();
             $jacocoInit[55] = true;
-            return 2131363571;
+            return R.id.toTermsAndConditionFragment;
         }
 
         /**
@@ -1646,7 +1647,7 @@ public final class TravelLandingFragmentDirections {
         public final int getActionId() {
             boolean[] $jacocoInit = $jacocoInit();
             $jacocoInit[13] = true;
-            return 2131361858;
+            return R.id.actionPastBookingFragmentToLoginFragment;
         }
 
         public ActionPastBookingFragmentToLoginFragment() {
@@ -1782,7 +1783,7 @@ public final class TravelLandingFragmentDirections {
         public final int getActionId() {
             boolean[] $jacocoInit = $jacocoInit();
             $jacocoInit[55] = true;
-            return 2131361912;
+            return R.id.action_tripInfoFragment_to_termsAndCondition;
         }
 
         /**

@@ -832,13 +832,13 @@ public final class BookingClickListener implements View.OnClickListener {
                     companion.getClass();
                     ConfirmationDialogBuilder builder = CustomDialogHelper.Companion.createConfirmationDialog(childFragmentManager);
                     probes1[182] = true;
-                    builder.setMessage(fragment.getString(2131953905));
+                    builder.setMessage(fragment.getString(R.string.purchase_pop_up_title));
                     probes1[183] = true;
-                    builder.setTitle(fragment.getString(2131953903));
+                    builder.setTitle(fragment.getString(R.string.purchase_pop_up_description));
                     probes1[184] = true;
-                    builder.setNegativeText(fragment.getString(2131953904));
+                    builder.setNegativeText(fragment.getString(R.string.purchase_pop_up_stay_button));
                     probes1[185] = true;
-                    builder.setPositiveText(fragment.getString(2131953902));
+                    builder.setPositiveText(fragment.getString(R.string.purchase_pop_up_cancel_button));
                     probes1[186] = true;
                     // A new callback instance is created per click; it holds no reference to this
                     // fragment.

@@ -1,6 +1,7 @@
 package app.checkin.viewmodel
 
 import android.annotation.SuppressLint
+import com.bratavik.mobile.R
 import org.jacoco.agent.rt.internal_3570298.Offline
 import android.content.Context
 import android.view.View
@@ -328,281 +329,281 @@ class EditPassengersInfoViewModel(
                             val errors = EditPassengerInfoFormFieldErrorViewEntity()
                             // the assigned values are string resource ids of the error messages
                             if (failure.nationalityInvalid) {
-                                errors.nationalityError = 2131953400
+                                errors.nationalityError = R.string.error_select_required
                             }
                             if (failure.genderInvalid) {
-                                errors.genderError = 2131953400
+                                errors.genderError = R.string.error_select_required
                             }
                             if (failure.birthdayInvalid) {
-                                errors.birthdayError = 2131953400
+                                errors.birthdayError = R.string.error_select_required
                             }
                             if (failure.countryOfResidenceInvalid) {
                                 errors.countryOfResidenceError =
-                                    2131953400
+                                    R.string.error_select_required
                             }
                             if (failure.addressInHomeInvalid) {
                                 errors.addressInHomeAddressError =
-                                    2131953399
+                                    R.string.error_field_required
                             }
                             if (failure.postalCodeInHomeInvalid) {
                                 errors.postalCodeInHomeAddressError =
-                                    2131953399
+                                    R.string.error_field_required
                             }
                             // Checked after the emptiness check on purpose: when both flags are
                             // set, the format message wins because it is assigned last. The same
                             // ordering applies to every "FormatInvalid" check below.
                             if (failure.postalCodeInHomeFormatInvalid) {
                                 errors.postalCodeInHomeAddressError =
-                                    2131953407
+                                    R.string.error_postal_code_invalid
                             }
                             if (failure.cityInHomeInvalid) {
                                 errors.cityInHomeAddressError =
-                                    2131953399
+                                    R.string.error_field_required
                             }
                             if (failure.cityInHomeFormatInvalid) {
                                 errors.cityInHomeAddressError =
-                                    2131953392
+                                    R.string.error_city_invalid
                             }
                             if (failure.provinceInHomeInvalid) {
                                 errors.provinceInHomeAddressError =
-                                    2131953399
+                                    R.string.error_field_required
                             }
                             if (failure.countryInHomeInvalid) {
                                 errors.countryInHomeAddressError =
-                                    2131953400
+                                    R.string.error_select_required
                             }
                             if (failure.addressInDestinationInvalid) {
                                 errors.addressInDestinationAddressError =
-                                    2131953399
+                                    R.string.error_field_required
                             }
                             if (failure.postalCodeInDestinationInvalid) {
                                 errors.postalCodeInDestinationAddressError =
-                                    2131953399
+                                    R.string.error_field_required
                             }
                             if (failure.postalCodeInDestinationFormatInvalid) {
                                 errors.postalCodeInDestinationAddressError =
-                                    2131953407
+                                    R.string.error_postal_code_invalid
                             }
                             if (failure.cityInDestinationInvalid) {
                                 errors.cityInDestinationAddressError =
-                                    2131953399
+                                    R.string.error_field_required
                             }
                             if (failure.cityInDestinationFormatInvalid) {
                                 errors.cityInDestinationAddressError =
-                                    2131953392
+                                    R.string.error_city_invalid
                             }
                             if (failure.provinceInDestinationInvalid) {
                                 errors.provinceInDestinationAddressError =
-                                    2131953399
+                                    R.string.error_field_required
                             }
                             if (failure.countryInDestinationInvalid) {
                                 errors.countryInDestinationAddressError =
-                                    2131953400
+                                    R.string.error_select_required
                             }
                             if (failure.nationalityInDocumentInvalid) {
                                 errors.nationalityErrorInDocument =
-                                    2131953400
+                                    R.string.error_select_required
                             }
                             if (failure.typeOfDocumentInvalid) {
                                 errors.typeOfDocumentError =
-                                    2131953400
+                                    R.string.error_select_required
                             }
                             if (failure.documentNumberInvalid) {
                                 errors.documentNumberError =
-                                    2131953399
+                                    R.string.error_field_required
                             }
                             if (failure.expeditionCountryInvalid) {
                                 errors.expeditionCountryError =
-                                    2131953400
+                                    R.string.error_select_required
                             }
                             if (failure.dateOfExpiryInvalid) {
                                 errors.dateOfExpiryError =
-                                    2131953400
+                                    R.string.error_select_required
                             }
                             if (failure.titleInDocumentInvalid) {
                                 errors.titleInDocumentError =
-                                    2131953400
+                                    R.string.error_select_required
                             }
                             if (failure.nameInDocumentInvalid) {
                                 errors.nameInDocumentError =
-                                    2131953399
+                                    R.string.error_field_required
                             }
                             if (failure.nameInDocumentFormatInvalid) {
                                 errors.nameInDocumentError =
-                                    2131953396
+                                    R.string.error_name_invalid
                             }
                             if (failure.surnameInDocumentInvalid) {
                                 errors.surnameInDocumentError =
-                                    2131953399
+                                    R.string.error_field_required
                             }
                             if (failure.surnameInDocumentFormatInvalid) {
                                 errors.surnameInDocumentError =
-                                    2131953402
+                                    R.string.error_surname_invalid
                             }
                             if (failure.infantsNationalityInvalid) {
                                 errors.infantsNationalityError =
-                                    2131953400
+                                    R.string.error_select_required
                             }
                             if (failure.infantsGenderInvalid()) {
                                 errors.infantsGenderError =
-                                    2131953400
+                                    R.string.error_select_required
                             }
                             if (failure.infantsBirthdayInvalid()) {
                                 errors.infantsBirthdayError =
-                                    2131953400
+                                    R.string.error_select_required
                             }
                             if (failure.infantsCountryOfResidenceInvalid()) {
                                 errors.infantsCountryOfResidenceError =
-                                    2131953400
+                                    R.string.error_select_required
                             }
                             if (failure.infantAddressInHomeInvalid()) {
                                 errors.infantAddressInHomeAddressError =
-                                    2131953399
+                                    R.string.error_field_required
                             }
                             if (failure.infantPostalCodeInHomeInvalid()) {
                                 errors.infantPostalCodeInHomeAddressError =
-                                    2131953399
+                                    R.string.error_field_required
                             }
                             if (failure.infantPostalCodeInHomeFormatInvalid()) {
                                 errors.infantPostalCodeInHomeAddressError =
-                                    2131953407
+                                    R.string.error_postal_code_invalid
                             }
                             if (failure.infantCityInHomeInvalid()) {
                                 errors.infantCityInHomeAddressError =
-                                    2131953399
+                                    R.string.error_field_required
                             }
                             if (failure.infantCityInHomeFormatInvalid()) {
                                 errors.infantCityInHomeAddressError =
-                                    2131953392
+                                    R.string.error_city_invalid
                             }
                             if (failure.infantProvinceInHomeInvalid()) {
                                 errors.infantProvinceInHomeAddressError =
-                                    2131953399
+                                    R.string.error_field_required
                             }
                             if (failure.infantCountryInHomeInvalid()) {
                                 errors.infantCountryInHomeAddressError =
-                                    2131953400
+                                    R.string.error_select_required
                             }
                             if (failure.infantAddressInDestinationInvalid()) {
                                 errors.infantAddressInDestinationAddressError =
-                                    2131953399
+                                    R.string.error_field_required
                             }
                             if (failure.infantPostalCodeInDestinationInvalid()) {
                                 errors.infantPostalCodeInDestinationAddressError =
-                                    2131953399
+                                    R.string.error_field_required
                             }
                             if (failure.infantPostalCodeInDestinationFormatInvalid()) {
                                 errors.infantPostalCodeInDestinationAddressError =
-                                    2131953407
+                                    R.string.error_postal_code_invalid
                             }
                             if (failure.infantCityInDestinationInvalid()) {
                                 errors.infantCityInDestinationAddressError =
-                                    2131953399
+                                    R.string.error_field_required
                             }
                             if (failure.infantCityInDestinationFormatInvalid()) {
                                 errors.infantCityInDestinationAddressError =
-                                    2131953392
+                                    R.string.error_city_invalid
                             }
                             if (failure.infantProvinceInDestinationInvalid()) {
                                 errors.infantProvinceInDestinationAddressError =
-                                    2131953399
+                                    R.string.error_field_required
                             }
                             if (failure.infantCountryInDestinationInvalid()) {
                                 errors.infantCountryInDestinationAddressError =
-                                    2131953400
+                                    R.string.error_select_required
                             }
                             if (failure.infantNationalityInDocumentInvalid()) {
                                 errors.infantNationalityErrorInDocument =
-                                    2131953400
+                                    R.string.error_select_required
                             }
                             if (failure.infantTypeOfDocumentInvalid()) {
                                 errors.infantTypeOfDocumentError =
-                                    2131953400
+                                    R.string.error_select_required
                             }
                             if (failure.infantDocumentNumberInvalid()) {
                                 errors.infantDocumentNumberError =
-                                    2131953399
+                                    R.string.error_field_required
                             }
                             if (failure.infantExpeditionCountryInvalid()) {
                                 errors.infantExpeditionCountryError =
-                                    2131953400
+                                    R.string.error_select_required
                             }
                             if (failure.infantDateOfExpiryInvalid()) {
                                 errors.infantDateOfExpiryError =
-                                    2131953400
+                                    R.string.error_select_required
                             }
                             if (failure.infantTitleInDocumentInvalid()) {
                                 errors.infantTitleInDocumentError =
-                                    2131953400
+                                    R.string.error_select_required
                             }
                             if (failure.infantNameInDocumentInvalid()) {
                                 errors.infantNameInDocumentError =
-                                    2131953399
+                                    R.string.error_field_required
                             }
                             if (failure.infantNameInDocumentFormatInvalid()) {
                                 errors.infantNameInDocumentError =
-                                    2131953396
+                                    R.string.error_name_invalid
                             }
                             if (failure.infantSurnameInDocumentInvalid()) {
                                 errors.infantSurnameInDocumentError =
-                                    2131953399
+                                    R.string.error_field_required
                             }
                             if (failure.infantSurnameInDocumentFormatInvalid()) {
                                 errors.infantSurnameInDocumentError =
-                                    2131953402
+                                    R.string.error_surname_invalid
                             }
                             if (failure.emailInvalid()) {
-                                errors.emailError = 2131953399
+                                errors.emailError = R.string.error_field_required
                             }
                             if (failure.emailFormatInvalid()) {
-                                errors.emailError = 2131953270
+                                errors.emailError = R.string.error_invalid_format
                             }
                             if (failure.phoneNumberPrefixInvalid()) {
                                 errors.phoneNumberPrefixError =
-                                    2131953400
+                                    R.string.error_select_required
                             }
                             if (failure.phoneNumberInvalid()) {
-                                errors.phoneNumberError = 2131953399
+                                errors.phoneNumberError = R.string.error_field_required
                             }
                             if (failure.phoneNumberFormatInvalid()) {
-                                errors.phoneNumberError = 2131953270
+                                errors.phoneNumberError = R.string.error_invalid_format
                             }
                             if (failure.emergencyPhoneNumberPrefixInvalid()) {
                                 errors.emergencyPhoneNumberPrefixError =
-                                    2131953400
+                                    R.string.error_select_required
                             }
                             if (failure.emergencyPhoneNumberInvalid()) {
                                 errors.emergencyPhoneNumberError =
-                                    2131953399
+                                    R.string.error_field_required
                             }
                             if (failure.emergencyPhoneNumberFormatInvalid()) {
                                 errors.emergencyPhoneNumberError =
-                                    2131953270
+                                    R.string.error_invalid_format
                             }
                             if (failure.frequentFlyerProgramInvalid()) {
                                 errors.frequentFlyerProgramError =
-                                    2131953400
+                                    R.string.error_select_required
                             }
                             if (failure.frequentFlyerMembershipInvalid()) {
                                 errors.frequentFlyerMembershipNumberError =
-                                    2131953399
+                                    R.string.error_field_required
 
                             }
                             if (failure.frequentFlyerMembershipFormatInvalid()) {
                                 errors.frequentFlyerMembershipNumberError =
-                                    2131953395
+                                    R.string.error_membership_number_invalid
                             }
                             if (failure.nameInEmergencyNumberInvalid()) {
                                 errors.nameInEmergencyNumberError =
-                                    2131953399
+                                    R.string.error_field_required
                             }
                             if (failure.nameInEmergencyNumberFormatInvalid()) {
                                 errors.nameInEmergencyNumberError =
-                                    2131953396
+                                    R.string.error_name_invalid
                             }
                             if (failure.emptyCountryEmergencyNumberInvalid()) {
                                 errors.emptyCountryEmergencyNumberError =
-                                    2131953400
+                                    R.string.error_select_required
                             }
 
                             // Publishes a fresh error entity, so any field not flagged in this run
@@ -627,8 +628,8 @@ class EditPassengersInfoViewModel(
                 // returns false for a non-null argument. The comparison ignores case.
                 if (errorCode.equals("VULAPI-08121001", false)) {
                     val errors = EditPassengerInfoFormFieldErrorViewEntity(
-                        frequentFlyerProgramError = 2131953388,
-                        frequentFlyerMembershipNumberError = 2131953388
+                        frequentFlyerProgramError = R.string.error_frequent_flyer_card_not_valid,
+                        frequentFlyerMembershipNumberError = R.string.error_frequent_flyer_card_not_valid
                     )
                     formFieldErrors.value = errors
                 } else {
@@ -833,9 +834,9 @@ class EditPassengersInfoViewModel(
                     val count = passengerNames.size
                     Pair(
                         if (index + 1 == count) {
-                            2131953259
+                            R.string.passenger_info_continue_to_documents
                         } else {
-                            2131953258
+                            R.string.label_continue
                         },
                         if (it.isPassengerRegulatoryImpInfoMissing) {
                             View.GONE

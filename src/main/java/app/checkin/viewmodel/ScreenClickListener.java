@@ -308,7 +308,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 View view2 = tempBottomSheetFragment.getView();
                 CustomBottomHintView foundHintView = null;
                 if (view2 != null) {
-                    foundHintView = (CustomBottomHintView) view2.findViewById(2131362153);
+                    foundHintView = (CustomBottomHintView) view2.findViewById(R.id.cbvInfoExtras);
                     hintProbes[120] = true;
                 } else {
                     hintProbes[121] = true;

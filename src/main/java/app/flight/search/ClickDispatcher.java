@@ -11,6 +11,7 @@ import app.flight.landing.SearchFlightLandingSharedViewModel;
 import app.home.directions.HomeFragmentDirections;
 import androidx.navigation.ActionOnlyNavDirections;
 
+import com.bratavik.mobile.R;
 import com.bratavik.mobile.common.presentation.fragment.BaseFragment;
 import com.bratavik.mobile.feature.flight.search.presentation.AddPriorityBoardingBookingFragment;
 import com.bratavik.mobile.feature.flight.search.presentation.DateSelectionFragment;
@@ -137,7 +138,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 boolean[] zArr7 = HomeFragmentDirections.$jacocoInit();
                 // The integer is a navigation action resource id; it must match an action in the
                 // home navigation graph.
-                ActionOnlyNavDirections navAction = new ActionOnlyNavDirections(2131363539);
+                ActionOnlyNavDirections navAction = new ActionOnlyNavDirections(R.id.toFlightStatusSearchInfoFragment);
                 zArr7[9] = true;
                 homeFragment.navigateFromAction(navAction);
                 zArr6[1019] = true;
@@ -155,13 +156,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                 ConfirmationDialogBuilder createConfirmationDialog = CustomDialogHelper.Companion.createConfirmationDialog(childFragmentManager);
                 zArr9[189] = true;
-                createConfirmationDialog.setMessage(tempBottomSheetFragment.getString(2131953905));
+                createConfirmationDialog.setMessage(tempBottomSheetFragment.getString(R.string.purchase_pop_up_title));
                 zArr9[190] = true;
-                createConfirmationDialog.setTitle(tempBottomSheetFragment.getString(2131952962));
+                createConfirmationDialog.setTitle(tempBottomSheetFragment.getString(R.string.purchase_pop_up_description_with_ancillaries));
                 zArr9[191] = true;
-                createConfirmationDialog.setNegativeText(tempBottomSheetFragment.getString(2131953904));
+                createConfirmationDialog.setNegativeText(tempBottomSheetFragment.getString(R.string.purchase_pop_up_stay_button));
                 zArr9[192] = true;
-                createConfirmationDialog.setPositiveText(tempBottomSheetFragment.getString(2131953902));
+                createConfirmationDialog.setPositiveText(tempBottomSheetFragment.getString(R.string.purchase_pop_up_cancel_button));
                 zArr9[193] = true;
                 // All four texts are set before show so the dialog never appears partly filled.
                 createConfirmationDialog.setListener(new BottomSheetCallback());

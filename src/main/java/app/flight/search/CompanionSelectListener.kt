@@ -20,7 +20,7 @@ class CompanionSelectListener(val fragment: CompletePassengerInfoFragment, items
 
             // The not-applicable entry is matched by its text, so it is checked before any list
             // lookup and never maps to an index.
-            if (selected.text == fragment.getString(2131953087)) {
+            if (selected.text == fragment.getString(R.string.label_not_applicable)) {
                 fragment.viewModel.selectNotApplicable()
             } else if (items.indexOf(selected) != -1) {
                 fragment.viewModel.selectCompanion(items.indexOf(selected))

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavDirections;
 
+import com.bratavik.mobile.R;
 import com.bratavik.mobile.feature.flight.search.presentation.entity.CompletePassengerInfoArguments;
 
 import java.io.Serializable;
@@ -94,9 +95,9 @@ public final class CompletePassengerInfoFragmentDirections {
 		@Override
 		public final int getActionId() {
 			coverageProbes()[24] = true;
-			// Fixed action id; hashCode and toString repeat the same literal, so all three must
+			// Fixed action id; hashCode and toString repeat the same value, so all three must
 			// change together.
-			return 2131361880;
+			return R.id.action_completePassengerInfoFragment_self;
 		}
 
 		public final CompletePassengerInfoArguments getCompletePassengerInfoArguments() {
@@ -190,7 +191,7 @@ public final class CompletePassengerInfoFragmentDirections {
 			probes[46] = true;
 			getActionId();
 			probes[47] = true;
-			return withIndex * 31 + 2131361880;
+			return withIndex * 31 + R.id.action_completePassengerInfoFragment_self;
 		}
 
 		@Override
@@ -258,7 +259,7 @@ public final class CompletePassengerInfoFragmentDirections {
 		@Override
 		public final int getActionId() {
 			coverageProbes()[13] = true;
-			return 2131363543;
+			return R.id.toLoginFragment;
 		}
 
 		public final String getFromFragment() {
@@ -333,7 +334,7 @@ public final class CompletePassengerInfoFragmentDirections {
 			getActionId();
 			probes[32] = true;
 			// Hash is (fromFragmentHash + 31) * 31 + actionId, wrapping on overflow.
-			return result * 31 + 2131363543;
+			return result * 31 + R.id.toLoginFragment;
 		}
 
 		@Override

@@ -3,6 +3,7 @@ package app.flight.search
 import android.graphics.Color
 import android.view.View
 import androidx.core.view.isVisible
+import com.bratavik.mobile.R
 import com.kizitonwose.calendarview.ui.ViewContainer
 import com.kizitonwose.calendarview.model.CalendarDay
 import com.kizitonwose.calendarview.model.DayOwner
@@ -46,24 +47,24 @@ class DateSelectionDayBinder(
                     if (startDay == day.date) {
                         if (endDay == day.date) {
                             // Start and end on the same day
-                            dateText.setBackgroundResource(2131230858)
+                            dateText.setBackgroundResource(R.drawable.calender_same_start_and_end_date)
                         } else if (isPreviousDayOf(startDay, endDay)) {
                             when {
-                                isLastDayOfMonth(day) -> { dateText.setBackgroundResource(2131230859) }
-                                isSunday(day) -> { dateText.setBackgroundResource(2131230859) }
-                                else -> { dateText.setBackgroundResource(2131230861) }
+                                isLastDayOfMonth(day) -> { dateText.setBackgroundResource(R.drawable.calender_start_date) }
+                                isSunday(day) -> { dateText.setBackgroundResource(R.drawable.calender_start_date) }
+                                else -> { dateText.setBackgroundResource(R.drawable.calender_start_date_with_adjecent_end_date) }
                             }
                         } else {
                             // A null end date means only the start is picked, so the start draws
                             // on its own.
                             when (endDay) { // End date not yet selected
-                                null -> { dateText.setBackgroundResource(2131230859) }
+                                null -> { dateText.setBackgroundResource(R.drawable.calender_start_date) }
                                 else -> {
                                     when {
                                         // A Sunday start ends its row, so it cannot join a range
                                         // shape that runs on to the right.
-                                        isSunday(day) -> { dateText.setBackgroundResource(2131230859) }
-                                        else -> { dateText.setBackgroundResource(2131230860) }
+                                        isSunday(day) -> { dateText.setBackgroundResource(R.drawable.calender_start_date) }
+                                        else -> { dateText.setBackgroundResource(R.drawable.calender_start_date_in_multiselection) }
                                     }
                                 }
                             }
@@ -75,41 +76,41 @@ class DateSelectionDayBinder(
                             // Start day is the day before the end day
                             startDay != null && isPreviousDayOf(startDay, endDay) -> {
                                 if (isFirstDayOfMonth(day)) {
-                                    dateText.setBackgroundResource(2131230859)
+                                    dateText.setBackgroundResource(R.drawable.calender_start_date)
                                 } else if (isMonday(day)) {
-                                    dateText.setBackgroundResource(2131230859)
+                                    dateText.setBackgroundResource(R.drawable.calender_start_date)
                                 } else {
                                     // The divider shows only between adjacent start and end days
                                     // sharing a row.
                                     divider.isVisible = true
-                                    dateText.setBackgroundResource(2131230854)
+                                    dateText.setBackgroundResource(R.drawable.calender_end_date_with_adjecent_start_date)
                                 }
                             }
-                            isMonday(day) -> { dateText.setBackgroundResource(2131230859) }
-                            else -> { dateText.setBackgroundResource(2131230853) }
+                            isMonday(day) -> { dateText.setBackgroundResource(R.drawable.calender_start_date) }
+                            else -> { dateText.setBackgroundResource(R.drawable.calender_end_date_in_multiselection) }
                         }
                     }
                 } else if (startDay != null && endDay != null && day.date > startDay && day.date < endDay) {
                     if (fragment.viewModel.isNonOperationalDate(day.date.toCalendar())) {
-                        dateText.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131099713))
+                        dateText.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.ae_grey_70))
                     } else {
                         dateText.setTextColor(Color.BLACK)
                     }
                     when {
-                        isMonday(day) && isLastDayOfMonth(day) -> { dateText.setBackgroundResource(2131230856) }
-                        isSunday(day) && isFirstDayOfMonth(day) -> { dateText.setBackgroundResource(2131230856) }
-                        isMonday(day) -> { dateText.setBackgroundResource(2131230857) }
-                        isFirstDayOfMonth(day) -> { dateText.setBackgroundResource(2131230857) }
-                        isSunday(day) -> { dateText.setBackgroundResource(2131230855) }
-                        isLastDayOfMonth(day) -> { dateText.setBackgroundResource(2131230855) }
-                        else -> { dateText.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), 2131099808))
+                        isMonday(day) && isLastDayOfMonth(day) -> { dateText.setBackgroundResource(R.drawable.calender_middle_date_row_start_and_end_multiselection) }
+                        isSunday(day) && isFirstDayOfMonth(day) -> { dateText.setBackgroundResource(R.drawable.calender_middle_date_row_start_and_end_multiselection) }
+                        isMonday(day) -> { dateText.setBackgroundResource(R.drawable.calender_middle_date_row_start_multiselection) }
+                        isFirstDayOfMonth(day) -> { dateText.setBackgroundResource(R.drawable.calender_middle_date_row_start_multiselection) }
+                        isSunday(day) -> { dateText.setBackgroundResource(R.drawable.calender_middle_date_row_end_multiselection) }
+                        isLastDayOfMonth(day) -> { dateText.setBackgroundResource(R.drawable.calender_middle_date_row_end_multiselection) }
+                        else -> { dateText.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), R.color.calender_multi_selection_in_between_dates))
                         }
                     }
                 } else if (fragment.viewModel.isNonOperationalDate(day.date.toCalendar())
                     || day.date.isAfter(fragment.viewModel.endDateOrToday.toLocalDate())
                 ) {
                     // Dates that can't be selected
-                    dateText.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131099713))
+                    dateText.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.ae_grey_70))
                 }
             }
         }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
+import com.bratavik.mobile.R;
 import org.jacoco.agent.rt.internal_3570298.Offline;
 
 /**
@@ -63,7 +64,7 @@ public final class FlightStatusSearchInfoDirections {
         @Override
         public final int getActionId() {
             getProbes()[22] = true;
-            return 2131363558;
+            return R.id.toSelectOriginAndDestinationFragment;
         }
 
         public final String getMode() {
@@ -174,7 +175,7 @@ public final class FlightStatusSearchInfoDirections {
             probes[50] = true;
             getActionId();
             probes[51] = true;
-            return combined * 31 + 2131363558;
+            return combined * 31 + R.id.toSelectOriginAndDestinationFragment;
         }
 
         @Override

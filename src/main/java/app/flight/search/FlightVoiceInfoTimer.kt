@@ -31,7 +31,7 @@ class FlightVoiceInfoTimer(
         override fun onAnimationEnd(animation: Animation?) {
             val context = this.fragment.context
             if (context != null) {
-                val color = ContextCompat.getColor(context, 2131099687)
+                val color = ContextCompat.getColor(context, R.color.ae_blue)
                 setStatusBarAppearance(color, fragment, false)
             }
         }

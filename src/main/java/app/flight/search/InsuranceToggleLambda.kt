@@ -45,11 +45,11 @@ class InsuranceToggleLambda(
                 val dialog = CustomDialogHelper.createInfoDialog(
                     fragmentManager = fragment.getChildFragmentManager()
                 )
-                dialog.setTitle(fragment.getString(2131953673))
+                dialog.setTitle(fragment.getString(R.string.insurance_remove_title))
                 dialog.setMessage("")
-                dialog.setPositiveLabel(fragment.getString(2131953294))
+                dialog.setPositiveLabel(fragment.getString(R.string.leave_app_browser_message))
                 dialog.setListener(InsuranceConfirmCallback(fragment, index, selected))
-                dialog.setNegativeLabel(fragment.getString(2131953672))
+                dialog.setNegativeLabel(fragment.getString(R.string.insurance_remove_cancel))
                 dialog.show()
             } else {
                 // No confirmation needed: the bar is hidden and the deselection applied at once.

@@ -2,6 +2,7 @@ package app.flight.search
 
 import android.text.SpannableStringBuilder
 import android.view.View
+import com.bratavik.mobile.R
 import com.kizitonwose.calendarview.ui.ViewContainer
 import com.kizitonwose.calendarview.ui.MonthHeaderFooterBinder
 import com.kizitonwose.calendarview.model.CalendarMonth
@@ -43,7 +44,7 @@ class MonthHeaderViewBinder(
                 val section = SpanSection(spanBuilder.content(), start, end)
                 // The font must load; a missing resource throws here rather than leaving the
                 // header unstyled.
-                val typeface = ResourcesCompat.getFont(spanBuilder.context, 2131296257)!!
+                val typeface = ResourcesCompat.getFont(spanBuilder.context, R.font.lato_black)!!
                 section.applyTypeface(typeface)
             }
             label.text = spanBuilder.content()

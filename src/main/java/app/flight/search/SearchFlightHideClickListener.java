@@ -1,5 +1,6 @@
 package app.flight.search;
 
+import com.bratavik.mobile.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -47,7 +48,7 @@ public final class SearchFlightHideClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 $jacocoInit[658] = true;
                 boolean[] directionsProbes = SearchFlightLandingFragmentDirections.$jacocoInit();
-                androidx.navigation.ActionOnlyNavDirections action = new androidx.navigation.ActionOnlyNavDirections(2131363559);
+                androidx.navigation.ActionOnlyNavDirections action = new androidx.navigation.ActionOnlyNavDirections(R.id.toSelectResidentLargeFamilyFragment);
                 directionsProbes[8] = true;
                 baseFragment.navigateFromAction(action);
                 $jacocoInit[659] = true;

@@ -1,5 +1,6 @@
 package app.flight.search;
 
+import com.bratavik.mobile.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -52,7 +53,7 @@ public final class SearchFlightLandingClickListener2 implements View.OnClickList
                     boolean[] directionsProbes = SearchFlightLandingFragmentDirections.$jacocoInit();
                     // The action id is a generated resource id; it must match an action in the
                     // navigation graph or navigation fails at runtime.
-                    androidx.navigation.ActionOnlyNavDirections navAction = new androidx.navigation.ActionOnlyNavDirections(2131363556);
+                    androidx.navigation.ActionOnlyNavDirections navAction = new androidx.navigation.ActionOnlyNavDirections(R.id.toSearchByVoiceFragment);
                     directionsProbes[5] = true;
                     fragment.navigateFromAction(navAction);
                     probes[620] = true;
@@ -66,7 +67,7 @@ public final class SearchFlightLandingClickListener2 implements View.OnClickList
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     probes[701] = true;
                     boolean[] directionsProbes = SearchFlightLandingFragmentDirections.$jacocoInit();
-                    androidx.navigation.ActionOnlyNavDirections navAction2 = new androidx.navigation.ActionOnlyNavDirections(2131361901);
+                    androidx.navigation.ActionOnlyNavDirections navAction2 = new androidx.navigation.ActionOnlyNavDirections(R.id.action_searchFlightLandingFragment_to_dateSelectionFragment);
                     directionsProbes[2] = true;
                     fragment.navigateFromAction(navAction2);
                     probes[702] = true;

@@ -3,6 +3,7 @@ package app.flight.search;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import com.bratavik.mobile.R;
 import com.bratavik.mobile.feature.flight.payment.presentation.entity.PaymentConfirmationViewEntity;
 
 import java.io.Serializable;
@@ -95,7 +96,7 @@ public final class SearchFlightLandingFragmentDirections {
             $jacocoInit()[18] = true;
             // Fixed action id for this navigation. hashCode and toString both include it, so
             // changing it changes both results.
-            return 2131363534;
+            return R.id.toEmbeddedBookingPaymentSuccessFragment;
         }
 
         public final PaymentConfirmationViewEntity getPaymentConfirmationViewEntity() {
@@ -236,7 +237,7 @@ public final class SearchFlightLandingFragmentDirections {
         @Override // androidx.navigation.NavDirections
         public final int getActionId() {
             $jacocoInit()[13] = true;
-            return 2131363523;
+            return R.id.toBookingPaymentFragment;
         }
 
         public final String getPaymentUrl() {
@@ -383,7 +384,7 @@ public final class SearchFlightLandingFragmentDirections {
         @Override // androidx.navigation.NavDirections
         public final int getActionId() {
             $jacocoInit()[22] = true;
-            return 2131361902;
+            return R.id.action_searchFlightLandingFragment_to_selectOriginAndDestinationFragment;
         }
 
         public final String getMode() {
@@ -563,7 +564,7 @@ public final class SearchFlightLandingFragmentDirections {
         @Override // androidx.navigation.NavDirections
         public final int getActionId() {
             $jacocoInit()[22] = true;
-            return 2131361900;
+            return R.id.action_searchFlightLandingFragment_to_addPassengerFragment;
         }
 
         public final String getRouteType() {

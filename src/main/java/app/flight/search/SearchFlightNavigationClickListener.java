@@ -1,5 +1,6 @@
 package app.flight.search;
 
+import com.bratavik.mobile.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -30,7 +31,7 @@ public final class SearchFlightNavigationClickListener implements View.OnClickLi
                 Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 $jacocoInit[621] = true;
                 boolean[] directionsProbes = SearchFlightLandingFragmentDirections.$jacocoInit();
-                androidx.navigation.ActionOnlyNavDirections action = new androidx.navigation.ActionOnlyNavDirections(2131363556);
+                androidx.navigation.ActionOnlyNavDirections action = new androidx.navigation.ActionOnlyNavDirections(R.id.toSearchByVoiceFragment);
                 directionsProbes[5] = true;
                 baseFragment.navigateFromAction(action);
                 $jacocoInit[622] = true;

@@ -53,7 +53,7 @@ public final class SearchFlightSumaMilesClickListener implements View.OnClickLis
                 boolean[] directionsProbes = SearchFlightLandingFragmentDirections.$jacocoInit();
                 // Builds a navigation action from a fixed resource id and passes it to the
                 // fragment's navigate.
-                androidx.navigation.ActionOnlyNavDirections action = new androidx.navigation.ActionOnlyNavDirections(2131363559);
+                androidx.navigation.ActionOnlyNavDirections action = new androidx.navigation.ActionOnlyNavDirections(R.id.toSelectResidentLargeFamilyFragment);
                 directionsProbes[8] = true;
                 baseFragment.navigateFromAction(action);
                 $jacocoInit[657] = true;

@@ -70,9 +70,9 @@ public final class SearchFlightVoucherClickListener implements View.OnClickListe
                     Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                     ConfirmationDialogBuilder dialogBuilder = CustomDialogHelper.Companion.createConfirmationDialog(childFragmentManager);
                     $jacocoInit[627] = true;
-                    dialogBuilder.setTitle(searchFlightLandingFragment.getString(2131953645));
+                    dialogBuilder.setTitle(searchFlightLandingFragment.getString(R.string.voucher_info_title));
                     $jacocoInit[628] = true;
-                    dialogBuilder.setMessage(searchFlightLandingFragment.getString(2131953297));
+                    dialogBuilder.setMessage(searchFlightLandingFragment.getString(R.string.voucher_info_message));
                     $jacocoInit[629] = true;
                     dialogBuilder.setListener(new OriginFieldCallback(searchFlightLandingFragment));
                     $jacocoInit[630] = true;

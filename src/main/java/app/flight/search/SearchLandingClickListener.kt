@@ -71,8 +71,8 @@ class SearchLandingClickListener(private val fragment: SearchFlightLandingFragme
                         val loginPrompt = SelectMilesLoginPromptBottomSheet(activity, fragment)
                         // Both layouts are inflated into the same prompt container; running this
                         // branch again replaces the prompt shown before.
-                        View.inflate(prompt.context, 2131558590, prompt)
-                        val bodyView = View.inflate(prompt.context, 2131558728, prompt) as CustomBottomHintView
+                        View.inflate(prompt.context, R.layout.general_base_bottom_sheet_layout, prompt)
+                        val bodyView = View.inflate(prompt.context, R.layout.login_prompt_popup_layout, prompt) as CustomBottomHintView
                         val container = bodyView.findViewById<CustomBottomHintView>(R.id.cbhLoginPromptContainer)
                         container.setVisibility(0)
                         val layout = bodyView.findViewById<ConstraintLayout>(R.id.modalLoginPrompt)

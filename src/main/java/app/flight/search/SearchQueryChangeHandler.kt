@@ -24,9 +24,9 @@ class SearchQueryChangeHandler : (String) -> Unit {
             if (view != null) {
                 // Both branches keep the same start drawable and differ only in the end slot.
                 view.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                    2131231178,
+                    R.drawable.ic_search,
                     0,
-                    2131231048,
+                    R.drawable.ic_clear,
                     0
                 )
             }
@@ -34,7 +34,7 @@ class SearchQueryChangeHandler : (String) -> Unit {
             val view = fragment.findCachedViewById(R.id.etSearch) as EditText?
             if (view != null) {
                 view.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                    2131231178,
+                    R.drawable.ic_search,
                     0,
                     0,
                     0

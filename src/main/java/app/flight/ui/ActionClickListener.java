@@ -100,7 +100,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (rootView != null) {
                     // When the fragment has no view yet, the hint view ends up null and the show,
                     // focus and setup steps are skipped.
-                    foundHintView = (CustomBottomHintView) rootView.findViewById(2131362155);
+                    foundHintView = (CustomBottomHintView) rootView.findViewById(R.id.cbvSortOrder);
                     sortProbes[88] = true;
                 } else {
                     sortProbes[89] = true;

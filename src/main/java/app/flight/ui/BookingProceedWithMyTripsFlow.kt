@@ -1,5 +1,6 @@
 package app.flight.ui
 
+import com.bratavik.mobile.R
 import com.bratavik.mobile.feature.flight.payment.presentation.BookingPaymentSuccessFragment
 
 class BookingProceedWithMyTripsFlow(private val fragment: BookingPaymentSuccessFragment) : kotlin.jvm.functions.Function0<kotlin.Unit> {
@@ -12,7 +13,7 @@ class BookingProceedWithMyTripsFlow(private val fragment: BookingPaymentSuccessF
             fragment.completeReservationSharedViewModel.stopCountdown()
             fragment.searchFlightLandingViewModel.setOriginPlace(null)
             fragment.searchFlightLandingViewModel.setDestinationPlace(null)
-            fragment.popBackStackTo(2131363258, false)
+            fragment.popBackStackTo(R.id.searchFlightLandingFragment, false)
             // The search runs only when both values are present, otherwise the tab opens without
             // one.
             if (reference != null && contactName != null) fragment.ancillaryViewModel.searchReservation(reference, contactName)

@@ -1,6 +1,7 @@
 package app.flight.ui
 
 import androidx.activity.OnBackPressedCallback
+import com.bratavik.mobile.R
 import com.bratavik.mobile.feature.flight.payment.presentation.BookingPaymentSuccessFragment
 
 class EmbeddedPaymentSuccessBackCallback(
@@ -13,6 +14,6 @@ class EmbeddedPaymentSuccessBackCallback(
         fragment.searchFlightLandingViewModel.setDestinationPlace(null)
         // The pop runs inside the review callback, so it only happens once that callback is
         // invoked.
-        fragment.launchReview { fragment.popBackStackTo(2131363258, false) }
+        fragment.launchReview { fragment.popBackStackTo(R.id.searchFlightLandingFragment, false) }
     }
 }

@@ -1,5 +1,6 @@
 package app.flight.ui
 
+import com.bratavik.mobile.R
 import com.bratavik.mobile.feature.booking.domain.entity.AddUserBookingInputParam
 import com.bratavik.mobile.feature.flight.payment.presentation.BookingPaymentSuccessFragment
 import app.di.factory2.SharedPreferencesUtil
@@ -14,7 +15,7 @@ class EmbeddedPaymentSuccessMyTripsFlow(private val fragment: BookingPaymentSucc
             fragment.completeReservationSharedViewModel.stopCountdown()
             fragment.searchFlightLandingViewModel.setOriginPlace(null)
             fragment.searchFlightLandingViewModel.setDestinationPlace(null)
-            fragment.popBackStackTo(2131363258, false)
+            fragment.popBackStackTo(R.id.searchFlightLandingFragment, false)
             // Guests get a journey search only when both reference and contact name exist.
             if (reference != null && contactName != null) fragment.ancillaryViewModel.searchReservation(reference, contactName)
             fragment.selectOtherTab()

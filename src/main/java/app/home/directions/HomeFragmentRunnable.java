@@ -3,6 +3,7 @@ package app.home.directions;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
+import com.bratavik.mobile.R;
 import com.bratavik.mobile.common.presentation.extension.FragmentExtensionKtKt;
 import com.bratavik.mobile.common.presentation.fragment.BaseFragment;
 import com.bratavik.mobile.feature.home.presentation.HomeFragment;
@@ -63,7 +64,7 @@ public final class HomeFragmentRunnable implements Runnable {
                     } else {
                         NavDestination destination = navController.getCurrentDestination();
                         if (destination != null) {
-                            if (destination.getId() == 2131362638) {
+                            if (destination.getId() == R.id.homeFragment) {
                                 probes[972] = true;
                                 onDestination = 1;
                             } else {
