@@ -107,10 +107,10 @@ abstract class BaseFragment : Fragment() {
             sumaUserAccountViewModel.logoutCompleteLiveData.value = false
             APIErrorDialog(
                 errorTitle = getString(R.string.caching_timeout_modal_title),
-                errorMessage = getString(2131954211),
+                errorMessage = getString(R.string.user_session_refresh_token_expired_modal_text),
                 retryListener = View.OnClickListener { selectHomeTab() },
                 cancelListener = View.OnClickListener { selectOtherTab() },
-                retryText = getString(2131953261)
+                retryText = getString(R.string.label_accept)
             ).also { errorDialog ->
                 errorDialog.show(childFragmentManager, "fullScreenLoadingDialog")
             }

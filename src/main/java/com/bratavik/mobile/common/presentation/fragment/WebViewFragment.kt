@@ -34,7 +34,7 @@ class WebViewFragment : BaseFragment() {
 
     override fun getLayoutId(): Int {
         // layout resource of this screen
-        return 2131558589
+        return R.layout.fragment_web_view
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -61,7 +61,7 @@ class WebViewFragment : BaseFragment() {
         getContext()?.let {
             val toolbar = requireView().findViewById<Toolbar>(R.id.toolbarLayout)
             // navigation icon drawable resource
-            toolbar.navigationIcon = ContextCompat.getDrawable(it, 2131231004)
+            toolbar.navigationIcon = ContextCompat.getDrawable(it, R.drawable.ic_arrow_left_blueae)
             // With no title argument the toolbar title keeps whatever the layout supplies.
             val title: String? = navArgsLazy.value.titleId
             if (title != null) {

@@ -60,14 +60,14 @@ class APIErrorDialog() : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(STYLE_NORMAL, 2132017153)
+        setStyle(STYLE_NORMAL, R.style.APIErrorDialog)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         // The inflate call passes attachToRoot false because the dialog fragment attaches the view
         // itself.
-        return inflater.inflate(2131558433, container, false)
+        return inflater.inflate(R.layout.api_error_state_layout, container, false)
     }
 
     override fun onDestroyView() {
@@ -134,7 +134,7 @@ class APIErrorDialog() : DialogFragment() {
         // In retry mode the toolbar is hidden and the Cancel button closes the dialog; otherwise
         // the toolbar's back icon does that job.
         if (showRetry == true) {
-            (findViewCached(R.id.btnRetry) as CustomButton).text = getString(2131953146)
+            (findViewCached(R.id.btnRetry) as CustomButton).text = getString(R.string.label_retry)
             (findViewCached(R.id.btnCancel) as CustomButton).visibility = View.VISIBLE
             (findViewCached(R.id.btnCancel) as CustomButton).setOnClickListener {
                 dismiss()
@@ -142,12 +142,12 @@ class APIErrorDialog() : DialogFragment() {
             }
             (findViewCached(R.id.toolbarLayout) as Toolbar).visibility = View.GONE
         } else {
-            (findViewCached(R.id.btnRetry) as CustomButton).text = getString(2131953040)
+            (findViewCached(R.id.btnRetry) as CustomButton).text = getString(R.string.label_try_again)
             (findViewCached(R.id.toolbarLayout) as Toolbar).setNavigationOnClickListener {
                 cancelListener?.onClick(view)
                 dismiss()
             }
-            (findViewCached(R.id.toolbarLayout) as Toolbar).setNavigationIcon(2131230994)
+            (findViewCached(R.id.toolbarLayout) as Toolbar).setNavigationIcon(R.drawable.ic_all_back_arrow)
         }
 
         // A caller-supplied retryText overrides the label chosen above in either mode.

@@ -34,7 +34,7 @@ class SeatSelectionHeader(context: Context, attributeSet: AttributeSet?) : Const
     init {
         // The layout is attached to this view at construction, so every findCachedView lookup runs
         // against its children.
-        LayoutInflater.from(context).inflate(2131558687, this, true)
+        LayoutInflater.from(context).inflate(R.layout.layout_seat_selection_header, this, true)
     }
 
     fun setFrequentFlierHeaderData(entity: SeatSelectionHeaderViewEntity) {
@@ -57,7 +57,7 @@ class SeatSelectionHeader(context: Context, attributeSet: AttributeSet?) : Const
             } else {
                 // The trailing space on both branches lets the name sit directly before the rest
                 // of the formatted text.
-                context.getString(2131953577) + " " + typeName.trim() + " "
+                context.getString(R.string.seat_header_member_of) + " " + typeName.trim() + " "
             }
         }
 
@@ -67,7 +67,7 @@ class SeatSelectionHeader(context: Context, attributeSet: AttributeSet?) : Const
             FrequentFlyerInfoType.FrequentFlyerType.ELITE -> {
                 findCachedView<TextView>(R.id.tvSumaSubscription).visibility = View.VISIBLE
                 val textView = findCachedView<TextView>(R.id.tvSumaSubscription)
-                val subscriptionText = resources.getString(2131952977, subscriptionName)
+                val subscriptionText = resources.getString(R.string.seat_header_subscription, subscriptionName)
                 val spanBuilder: SpanBuilder = TextSpanBuilder(textView.context, SpannableStringBuilder(subscriptionText))
                 val start = spanBuilder.text.indexOf("Elite")
                 if (start != -1) {
@@ -76,13 +76,13 @@ class SeatSelectionHeader(context: Context, attributeSet: AttributeSet?) : Const
                     (SpanSection(spanBuilder.text, start, start + "Elite".length - 1)).applyStyle()
                 }
                 textView.text = spanBuilder.build()
-                findCachedView<TextView>(R.id.tvSumaSubscription).setBackgroundColor(ContextCompat.getColor(context, 2131100139))
+                findCachedView<TextView>(R.id.tvSumaSubscription).setBackgroundColor(ContextCompat.getColor(context, R.color.suma_elite))
             }
 
             FrequentFlyerInfoType.FrequentFlyerType.ELITE_PLUS -> {
                 findCachedView<TextView>(R.id.tvSumaSubscription).visibility = View.VISIBLE
                 val textView = findCachedView<TextView>(R.id.tvSumaSubscription)
-                val subscriptionText = resources.getString(2131952977, subscriptionName)
+                val subscriptionText = resources.getString(R.string.seat_header_subscription, subscriptionName)
                 val spanBuilder: SpanBuilder = TextSpanBuilder(textView.context, SpannableStringBuilder(subscriptionText))
                 // "Elite Plus" is searched as a whole phrase, so a string containing only "Elite"
                 // gets no bold range here.
@@ -91,29 +91,29 @@ class SeatSelectionHeader(context: Context, attributeSet: AttributeSet?) : Const
                     (SpanSection(spanBuilder.text, start, start + "Elite Plus".length - 1)).applyStyle()
                 }
                 textView.text = spanBuilder.build()
-                findCachedView<TextView>(R.id.tvSumaSubscription).setBackgroundColor(ContextCompat.getColor(context, 2131100139))
+                findCachedView<TextView>(R.id.tvSumaSubscription).setBackgroundColor(ContextCompat.getColor(context, R.color.suma_elite))
             }
 
             FrequentFlyerInfoType.FrequentFlyerType.LIFETIME_PLATINUM -> {
                 findCachedView<TextView>(R.id.tvSumaSubscription).visibility = View.VISIBLE
                 val textView = findCachedView<TextView>(R.id.tvSumaSubscription)
-                val subscriptionText = resources.getString(2131952977, subscriptionName)
+                val subscriptionText = resources.getString(R.string.seat_header_subscription, subscriptionName)
                 val spanBuilder: SpanBuilder = TextSpanBuilder(textView.context, SpannableStringBuilder(subscriptionText))
                 // The bold range for this type comes from a localized string rather than the code,
                 // so it matches whatever language the formatted text uses.
-                val boldText = spanBuilder.context.getString(2131953602)
+                val boldText = spanBuilder.context.getString(R.string.seat_header_bold_label)
                 val start = spanBuilder.text.indexOf(boldText)
                 if (start != -1) {
                     (SpanSection(spanBuilder.text, start, start + boldText.length - 1)).applyStyle()
                 }
                 textView.text = spanBuilder.build()
-                findCachedView<TextView>(R.id.tvSumaSubscription).setBackgroundColor(ContextCompat.getColor(context, 2131100143))
+                findCachedView<TextView>(R.id.tvSumaSubscription).setBackgroundColor(ContextCompat.getColor(context, R.color.suma_normal))
             }
 
             FrequentFlyerInfoType.FrequentFlyerType.PLATINUM ->{
                 findCachedView<TextView>(R.id.tvSumaSubscription).visibility = View.VISIBLE
                 val textView = findCachedView<TextView>(R.id.tvSumaSubscription)
-                val subscriptionText = resources.getString(2131952977, subscriptionName)
+                val subscriptionText = resources.getString(R.string.seat_header_subscription, subscriptionName)
                 val spanBuilder: SpanBuilder = TextSpanBuilder(textView.context, SpannableStringBuilder(subscriptionText))
                 // The bold range is found by searching the formatted text for the trimmed raw
                 // subscription code, so it is only highlighted if the code appears verbatim in the
@@ -123,35 +123,35 @@ class SeatSelectionHeader(context: Context, attributeSet: AttributeSet?) : Const
                     (SpanSection(spanBuilder.text, start, start + subscriptionCode.length - 1)).applyStyle()
                 }
                 textView.text = spanBuilder.build()
-                findCachedView<TextView>(R.id.tvSumaSubscription).setBackgroundColor(ContextCompat.getColor(context, 2131100144))
+                findCachedView<TextView>(R.id.tvSumaSubscription).setBackgroundColor(ContextCompat.getColor(context, R.color.suma_platinum))
             }
 
             FrequentFlyerInfoType.FrequentFlyerType.GOLD ->
             {
                 findCachedView<TextView>(R.id.tvSumaSubscription).visibility = View.VISIBLE
                 val textView = findCachedView<TextView>(R.id.tvSumaSubscription)
-                val subscriptionText = resources.getString(2131952977, subscriptionName)
+                val subscriptionText = resources.getString(R.string.seat_header_subscription, subscriptionName)
                 val spanBuilder: SpanBuilder = TextSpanBuilder(textView.context, SpannableStringBuilder(subscriptionText))
                 val start = spanBuilder.text.indexOf(subscriptionCode)
                 if (start != -1) {
                     (SpanSection(spanBuilder.text, start, start + subscriptionCode.length - 1)).applyStyle()
                 }
                 textView.text = spanBuilder.build()
-                findCachedView<TextView>(R.id.tvSumaSubscription).setBackgroundColor(ContextCompat.getColor(context, 2131100140))
+                findCachedView<TextView>(R.id.tvSumaSubscription).setBackgroundColor(ContextCompat.getColor(context, R.color.suma_gold))
             }
 
             FrequentFlyerInfoType.FrequentFlyerType.SILVER ->
             {
                 findCachedView<TextView>(R.id.tvSumaSubscription).visibility = View.VISIBLE
                 val textView = findCachedView<TextView>(R.id.tvSumaSubscription)
-                val subscriptionText = resources.getString(2131952977, subscriptionName)
+                val subscriptionText = resources.getString(R.string.seat_header_subscription, subscriptionName)
                 val spanBuilder: SpanBuilder = TextSpanBuilder(textView.context, SpannableStringBuilder(subscriptionText))
                 val start = spanBuilder.text.indexOf(subscriptionCode)
                 if (start != -1) {
                     (SpanSection(spanBuilder.text, start, start + subscriptionCode.length - 1)).applyStyle()
                 }
                 textView.text = spanBuilder.build()
-                findCachedView<TextView>(R.id.tvSumaSubscription).setBackgroundColor(ContextCompat.getColor(context, 2131100149))
+                findCachedView<TextView>(R.id.tvSumaSubscription).setBackgroundColor(ContextCompat.getColor(context, R.color.suma_silver))
             }
 
             else ->
@@ -169,11 +169,11 @@ class SeatSelectionHeader(context: Context, attributeSet: AttributeSet?) : Const
         val list = mutableListOf<SeatInfoViewEntity>()
         seatTypes?.forEach { seatType ->
             val (iconRes, titleRes) = when {
-                seatType?.code == "E" -> 2131231188 to context.getString(2131953311)
-                seatType?.code == "L" -> 2131231194 to context.getString(2131953314)
-                seatType?.code == "COM" -> 2131231186 to context.getString(2131953310)
-                seatType?.code == "NOR" -> 2131231189 to context.getString(2131953313)
-                seatType?.code == "FC" -> 2131231192 to context.getString(2131953312)
+                seatType?.code == "E" -> R.drawable.ic_seat_type_emergency to context.getString(R.string.seat_type_emergency_exit)
+                seatType?.code == "L" -> R.drawable.ic_seat_type_xl to context.getString(R.string.seat_type_extra_legroom)
+                seatType?.code == "COM" -> R.drawable.ic_seat_type_comfortable to context.getString(R.string.seat_type_business)
+                seatType?.code == "NOR" -> R.drawable.ic_seat_type_normal to context.getString(R.string.seat_type_standard)
+                seatType?.code == "FC" -> R.drawable.ic_seat_type_preference_seat to context.getString(R.string.seat_type_comfort)
                 else -> null to null
             }
             if (iconRes != null && titleRes != null)

@@ -32,21 +32,21 @@ class ForgotPasswordFragment : BaseFragment(), TextWatcher {
 
 
     override fun getLayoutId(): Int {
-        return 2131558553
+        return R.layout.fragment_forgot_password
     }
 
     var rootView: View? = null
 
     private fun showApiError(message: String) {
         context?.let { context ->
-            val fallbackMessage = getString(2131952760)
+            val fallbackMessage = getString(R.string.forgot_password_error_code_message)
             // When getErrorMessage returns null, no dialog is shown at all.
             val errorMessage = getErrorMessage(message, fallbackMessage, context)
             errorMessage?.let {
                 APIErrorDialog(
                     errorTitle = getString(R.string.api_error_title),
                     errorMessage = it,
-                    retryText = getString(2131953042),
+                    retryText = getString(R.string.travel_landing_delete_trip_confirm),
                     retryListener = {
                         requireActivity().finish()
                     }).show(childFragmentManager, "fullScreenLoadingDialog")
@@ -125,7 +125,7 @@ class ForgotPasswordFragment : BaseFragment(), TextWatcher {
             // This server code is shown as an inline field error rather than as a dialog. Every
             // other non-null message opens the API error dialog.
             if (message == "USER_NOT_FOUND") {
-                showInlineErrors(2131953568)
+                showInlineErrors(R.string.forgot_password_user_not_found)
             } else {
                 showApiError(message)
 
@@ -172,7 +172,7 @@ class ForgotPasswordFragment : BaseFragment(), TextWatcher {
             observeLiveData(this@ForgotPasswordFragment, unusedState, ::displayLoginEmail)
             observeLiveData(this@ForgotPasswordFragment, errorMessageState, ::onServerFailure)
         }
-        toolbarLayout.setNavigationIcon(2131230994)
+        toolbarLayout.setNavigationIcon(R.drawable.ic_all_back_arrow)
         // Validation runs on the current text right before the request is posted, so the request
         // sees the latest validation state.
         btnSubmit.setOnClickListener {

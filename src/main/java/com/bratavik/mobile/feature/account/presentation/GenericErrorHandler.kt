@@ -1,5 +1,6 @@
 package com.bratavik.mobile.feature.account.presentation
 
+import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.view.APIErrorDialog
 import app.extension.getErrorMessage
 
@@ -12,9 +13,9 @@ internal class GenericErrorHandler(private val receiver: SumaEditDataFragment) :
             // action.
             if (code == "-4") {
                 // R.string.api_error_title
-                val title: String = fragment.getString(2131953045)
+                val title: String = fragment.getString(R.string.generic_error_title)
                 // R.string.network_timeout
-                val timeoutMessage: String = fragment.getString(2131953801)
+                val timeoutMessage: String = fragment.getString(R.string.generic_error_timeout)
                 val dialog = APIErrorDialog(
                     title,
                     errorMessage = timeoutMessage,
@@ -26,15 +27,15 @@ internal class GenericErrorHandler(private val receiver: SumaEditDataFragment) :
                 val context = fragment.context
                 // Without an attached context no message can be resolved, so no dialog appears.
                 if (context != null) {
-                    val defaultMessage: String = fragment.getString(2131952763)
+                    val defaultMessage: String = fragment.getString(R.string.transaction_history_error_code_message)
                     val errorMessage: String? = code.getErrorMessage(defaultMessage, context)
                     // If lookup yields null, nothing is shown, even though a default message is
                     // passed.
                     if (errorMessage != null) {
                         // R.string.api_error_title
-                        val title: String = fragment.getString(2131953045)
+                        val title: String = fragment.getString(R.string.generic_error_title)
                         // R.string.api_error_generic_description
-                        val description: String = fragment.getString(2131953042)
+                        val description: String = fragment.getString(R.string.travel_landing_delete_trip_confirm)
                         val dialog = APIErrorDialog(title, errorMessage = errorMessage, retryText = description, retryListener = {})
                         dialog.show(fragment.childFragmentManager, "fullScreenLoadingDialog")
                     }

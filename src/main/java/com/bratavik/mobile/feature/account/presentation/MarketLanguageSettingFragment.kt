@@ -460,7 +460,7 @@ class MarketLanguageSettingFragment : BaseFragment(), ItemSelectListener<Any>,
                         getErrorMessage(
                             it,
                             getString(
-                                2131952766
+                                R.string.android_generic_error_message_seat_reservation
                             ), requireContext()
                         ),
                         str,

@@ -23,7 +23,7 @@ import app.view.applyClick
 
 class PasswordBlockedFragment : BaseFragment() {
 	override fun getLayoutId(): Int {
-			return 2131558562
+			return R.layout.fragment_password_blocked
 		}
 
 	override fun onViewCreated(
@@ -33,7 +33,7 @@ class PasswordBlockedFragment : BaseFragment() {
 		super.onViewCreated(view, savedInstanceState)
 		(findViewCached(R.id.toolbarLayout) as Toolbar).findViewById<TextView>(R.id.tvToolbarTitle).text = " "
 		(findViewCached(R.id.toolbarLayout) as Toolbar).findViewById<TextView>(R.id.tvToolbarTitle).importantForAccessibility = 2
-		(findViewCached(R.id.toolbarLayout) as Toolbar).setNavigationIcon(2131230994)
+		(findViewCached(R.id.toolbarLayout) as Toolbar).setNavigationIcon(R.drawable.ic_all_back_arrow)
 		(findViewCached(R.id.toolbarLayout) as Toolbar).setNavigationOnClickListener {
 			// Back returns to the account screen, while accepting returns to sign-in; neither
 			// destination is popped itself.
@@ -44,18 +44,18 @@ class PasswordBlockedFragment : BaseFragment() {
 		}
 		(findViewCached(R.id.tvDescription) as TextView).movementMethod = LinkMovementMethod()
 		val description = findViewCached(R.id.tvDescription) as TextView
-		val descriptionText = getString(2131952949, getString(2131952950))
+		val descriptionText = getString(R.string.password_blocked_description, getString(R.string.password_blocked_phone_number))
 		val context = description.context
 		// Turn the phone number inside the description into a coloured link that opens the dialer
 		val spanBuilder: SpanBuilderBase = SpanBuilder(context, SpannableStringBuilder(descriptionText))
-		val phoneNumber = spanBuilder.context.getString(2131952950)
+		val phoneNumber = spanBuilder.context.getString(R.string.password_blocked_phone_number)
 		// The search is case-sensitive on the same resource string, so the link appears only when
 		// the formatted description contains the number verbatim.
 		val start = spanBuilder.content().indexOf(phoneNumber, ignoreCase = false)
 		if (start != -1) {
 			val end = start + phoneNumber.length - 1
 			val section = SpanSection(spanBuilder.content(), start, end)
-			section.applyColor(ContextCompat.getColor(spanBuilder.context, 2131099687))
+			section.applyColor(ContextCompat.getColor(spanBuilder.context, R.color.ae_blue))
 			section.applyClick { _: CharSequence ->
 				val aux = Uri.parse("tel:${getString(2131952950)}")
 				Intent(Intent.ACTION_DIAL, aux).also {
@@ -72,7 +72,7 @@ class PasswordBlockedFragment : BaseFragment() {
 		}
 		description.text = spanBuilder.build()
 		// Screen readers get the plain formatted text, not the spanned version.
-		findViewCached(R.id.tvDescription)!!.contentDescription = getString(2131952949, getString(2131952950))
+		findViewCached(R.id.tvDescription)!!.contentDescription = getString(R.string.password_blocked_description, getString(R.string.password_blocked_phone_number))
 	}
 
 	/**

@@ -44,13 +44,13 @@ class RegistrationErrorHandler(private val receiver: Any?) : Function1<Int?, Uni
 		(`$receiver` .findCachedViewById(R.id.scrollView) as ScrollView).setScrollY(0)
 		`$jacocoData`[257] = true
 		// 2131954091 is the duplicate e-mail message resource
-		if (p1 != null && p1 == 2131954091) {
+		if (p1 != null && p1 == R.string.suma_registration_duplicate_email) {
 			`$jacocoData`[260] = true
 			((`$receiver` .findCachedViewById(R.id.customErrorView) as CustomMessageView).findViewById<TextView>(R.id.tvCmvMessage)).setMovementMethod(LinkMovementMethod())
 			`$jacocoData`[261] = true
 			val messageTextView: TextView = (`$receiver` .findCachedViewById(R.id.customErrorView) as CustomMessageView).findViewById<TextView>(R.id.tvCmvMessage)
 			`$jacocoData`[262] = true
-			val string = `$receiver` .getString(2131954091)
+			val string = `$receiver` .getString(R.string.suma_registration_duplicate_email)
 			`$jacocoData`[263] = true
 			val context = messageTextView.context
 			`$jacocoData`[264] = true
@@ -100,7 +100,7 @@ class RegistrationErrorHandler(private val receiver: Any?) : Function1<Int?, Uni
 				messageRes = p1
 				`$jacocoData`[278] = true
 			} else {
-				messageRes = 2131954091
+				messageRes = R.string.suma_registration_duplicate_email
 				`$jacocoData`[279] = true
 			}
 			val localized = `$receiver` .getString(messageRes)

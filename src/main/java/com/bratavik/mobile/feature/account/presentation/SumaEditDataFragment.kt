@@ -62,7 +62,7 @@ class SumaEditDataFragment : BaseFragment(), View.OnClickListener, TextWatcher,
     @JvmField
     val resultCodeAlt = -2
 
-    override fun getLayoutId() = 2131558576
+    override fun getLayoutId() = R.layout.fragment_suma_edit_data_layout
 
     private var tooltipState: DateHelper? = null
 
@@ -70,13 +70,13 @@ class SumaEditDataFragment : BaseFragment(), View.OnClickListener, TextWatcher,
         super.onViewCreated(view, savedInstanceState)
 
         // Setup toolbar
-        toolbarLayout.setNavigationIcon(2131231004)
+        toolbarLayout.setNavigationIcon(R.drawable.ic_arrow_left_blueae)
 
         toolbarLayout.setNavigationOnClickListener(SumaEditDataClickListener(this, 0))
 
-        tvToolbarTitle.text = getString(2131953375)
+        tvToolbarTitle.text = getString(R.string.suma_edit_data_toolbar_title)
 
-        tvToolbarTitle.setTextSizeRes(2131165762)
+        tvToolbarTitle.setTextSizeRes(R.dimen.dimen_18sp)
 
         // Observers are registered before the view model is stored in the field. They capture this
         // fragment and not the local view model.
@@ -281,9 +281,9 @@ class SumaEditDataFragment : BaseFragment(), View.OnClickListener, TextWatcher,
                             val grant = etGrant.text?.toString()
                             // Free text that equals neither label is sent unchanged, so an empty
                             // field sends an empty string rather than null.
-                            viewModel.nationality.value = if (grant == it.getString(2131954059)) {
+                            viewModel.nationality.value = if (grant == it.getString(R.string.suma_edit_data_subvention_normal)) {
                                 "F1"
-                            } else if (grant == it.getString(2131954060)) {
+                            } else if (grant == it.getString(R.string.suma_edit_data_subvention_special)) {
                                 "F2"
                             } else {
                                 grant
@@ -377,9 +377,9 @@ class SumaEditDataFragment : BaseFragment(), View.OnClickListener, TextWatcher,
 
         (cbsResidentAndLargeFamily)?.showResidentAndLargeFamilyModal(
             requireActivity(), this, getString(
-                2131953092
+                R.string.large_family_discount_info_title
             ), getString(
-                2131953091
+                R.string.large_family_discount_info_message
             ), false
         )
     }
@@ -392,9 +392,9 @@ class SumaEditDataFragment : BaseFragment(), View.OnClickListener, TextWatcher,
 
         (cbsResidentAndLargeFamily)?.showResidentAndLargeFamilyModal(
             requireActivity(), this, getString(
-                2131953095
+                R.string.resident_discount_info_title
             ), getString(
-                2131953094
+                R.string.resident_discount_info_message
             ), true
         )
     }

@@ -44,7 +44,7 @@ import org.jacoco.agent.rt.internal_3570298.Offline
 class SumaLoggedUserAccountFragment : BaseFragmentWithBottomView() {
     lateinit var homeScreenSharedViewModel: HomeScreenSharedViewModel
 
-    override fun getLayoutId(): Int = 2131558577
+    override fun getLayoutId(): Int = R.layout.fragment_suma_logged_user_landing
     override fun isTravelLandingEnabled(): Boolean = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -70,7 +70,7 @@ class SumaLoggedUserAccountFragment : BaseFragmentWithBottomView() {
             requireView().findViewById<TextView>(R.id.tvMyProfile).isEnabled = true
             userEntity?.let { user ->
                 requireView().findViewById<TextView>(R.id.tvUserName).text = getString(
-                    2131953039,
+                    R.string.my_account_greeting,
                     user.userName.toTitleCase()
                 )
                 requireView().findViewById<TextView>(R.id.tvUserIcon).text = user.userInitials
@@ -86,7 +86,7 @@ class SumaLoggedUserAccountFragment : BaseFragmentWithBottomView() {
                 user.membershipType.programNameRes()?.let { programNameRes ->
                     val programName = getString(programNameRes)
                     requireView().findViewById<TextView>(R.id.tvSumaMembershipType).text =
-                        getString(2131952728, programName)
+                        getString(R.string.my_account_membership_program, programName)
                 }
 
                 requireView().findViewById<AppCompatTextView>(R.id.tvSumaMembershipNumber).text =
@@ -199,7 +199,7 @@ class SumaLoggedUserAccountFragment : BaseFragmentWithBottomView() {
                 setStatusBarAppearance(
                     ContextCompat.getColor(
                         it,
-                        2131099687
+                        R.color.ae_blue
                     ),
                     this,
                     false
@@ -333,9 +333,9 @@ class SumaLoggedUserAccountFragment : BaseFragmentWithBottomView() {
         }
 
         val dialogBuilder = CustomDialogHelper.createInfoDialog(childFragmentManager)
-        dialogBuilder.setTitle(getString(2131954047))
-        dialogBuilder.setMessage(getString(2131953294))
-        dialogBuilder.setPositiveLabel(getString(2131953606))
+        dialogBuilder.setTitle(getString(R.string.suma_browser_view_alert_dialog_message))
+        dialogBuilder.setMessage(getString(R.string.leave_app_browser_message))
+        dialogBuilder.setPositiveLabel(getString(R.string.common_continue))
         dialogBuilder.setListener(object : DialogActionListener {
             override fun onPositiveClick() {
                 // The link is passed through unchanged. If no activity can handle it, the

@@ -64,10 +64,10 @@ class SumaProfileFragment : BaseFragment(), SumaMilesInfoBottomSheet.Listener,
     SumaLevelsInfoBottomSheet.Listener {
     lateinit var sumaProfileViewModel: SumaProfileViewModel
 
-    override fun getLayoutId(): Int = 2131558579
+    override fun getLayoutId(): Int = R.layout.fragment_suma_profile
     val userViewModel: SumaProfileFragmentArgs by navArgs()
     private var hintView: CustomBottomHintView? = null
-    private var headerColor: Int = 2131099687
+    private var headerColor: Int = R.color.ae_blue
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -135,7 +135,7 @@ class SumaProfileFragment : BaseFragment(), SumaMilesInfoBottomSheet.Listener,
                         .text = getString(labelRes)
                 else
                     requireView().findViewById<TextView>(R.id.tvMembershipType).text = String.format(
-                        getString(2131952727), getString(labelRes)
+                        getString(R.string.suma_profile_membership_level), getString(labelRes)
                     )
             }
 
@@ -170,22 +170,22 @@ class SumaProfileFragment : BaseFragment(), SumaMilesInfoBottomSheet.Listener,
                     .findViewById<TextView>(R.id.tvConvertMembershipDesciprtion)
 
                 val description = String.format(
-                    getString(2131952958),
-                    getString(2131952959, formattedMiles),
-                    getString(2131952960, it.flightLevel.toString())
+                    getString(R.string.suma_profile_next_level_description),
+                    getString(R.string.suma_profile_next_level_miles, formattedMiles),
+                    getString(R.string.suma_profile_next_level_flights, it.flightLevel.toString())
                 )
 
                 // Italicise the miles and the flight level parts of the description
                 SpanBuilder(membershipDescription.context, SpannableStringBuilder(description)).apply {
                     // The substrings are rebuilt with the same arguments as in the description, so
                     // indexOf can find them. If a part is not found, that part is left unstyled.
-                    val milesText = getString(2131952959, formattedMiles)
+                    val milesText = getString(R.string.suma_profile_next_level_miles, formattedMiles)
                     val milesStart = content().indexOf(milesText)
                     if (milesStart != -1) {
                         SpanSection(content(), milesStart, milesStart + milesText.length - 1).italic()
                     }
 
-                    val levelText = getString(2131952960, it.flightLevel.toString())
+                    val levelText = getString(R.string.suma_profile_next_level_flights, it.flightLevel.toString())
                     val levelStart = content().indexOf(levelText)
                     if (levelStart != -1) {
                         SpanSection(content(), levelStart, levelStart + levelText.length - 1).italic()
@@ -214,11 +214,11 @@ class SumaProfileFragment : BaseFragment(), SumaMilesInfoBottomSheet.Listener,
                     .setImageDrawable(
                         ContextCompat.getDrawable(
                             ctx, when (it.membershipType) {
-                                FrequentFlyerType.SUMA_BASIC -> 2131231218
-                                FrequentFlyerType.SUMA_SILVER -> 2131231232
-                                FrequentFlyerType.SUMA_GOLD -> 2131231222
-                                FrequentFlyerType.SUMA_PLATINUM -> 2131231227
-                                else -> 2131231218
+                                FrequentFlyerType.SUMA_BASIC -> R.drawable.ic_suma_card
+                                FrequentFlyerType.SUMA_SILVER -> R.drawable.ic_suma_silver_card
+                                FrequentFlyerType.SUMA_GOLD -> R.drawable.ic_suma_gold_card
+                                FrequentFlyerType.SUMA_PLATINUM -> R.drawable.ic_suma_platinum_card
+                                else -> R.drawable.ic_suma_card
                             }
                         )
                     )
@@ -227,10 +227,10 @@ class SumaProfileFragment : BaseFragment(), SumaMilesInfoBottomSheet.Listener,
                     .setImageDrawable(
                         ContextCompat.getDrawable(
                             ctx, when (it.nextMembershipType) {
-                                FrequentFlyerType.SUMA_SILVER -> 2131231233
-                                FrequentFlyerType.SUMA_GOLD -> 2131231224
-                                FrequentFlyerType.SUMA_PLATINUM -> 2131231228
-                                else -> 2131231218
+                                FrequentFlyerType.SUMA_SILVER -> R.drawable.ic_suma_silver_upgrade_card
+                                FrequentFlyerType.SUMA_GOLD -> R.drawable.ic_suma_gold_upgrade_card
+                                FrequentFlyerType.SUMA_PLATINUM -> R.drawable.ic_suma_platinum_upgrade_card
+                                else -> R.drawable.ic_suma_card
                             }
                         )
                     )
@@ -243,7 +243,7 @@ class SumaProfileFragment : BaseFragment(), SumaMilesInfoBottomSheet.Listener,
                 it.nextMembershipType.labelRes?.also { nextTitle ->
                     requireView().findViewById<TextView>(R.id.tvConvertMembership)
                         .text = String.format(
-                        getString(2131952961), getString(nextTitle)
+                        getString(R.string.suma_profile_next_level_title), getString(nextTitle)
                     )
                 }
             }
@@ -413,11 +413,11 @@ class SumaProfileFragment : BaseFragment(), SumaMilesInfoBottomSheet.Listener,
                 // Both layouts are inflated into the same container; each call replaces the
                 // sheet views shown before.
                 it.removeAllViews()
-                View.inflate(it.context, 2131558590, it)
+                View.inflate(it.context, R.layout.general_base_bottom_sheet_layout, it)
 
                 // View.inflate with a root returns that root, so this cast holds while hintView is
                 // a CustomBottomHintView.
-                val container = View.inflate(it.context, 2131558472, it) as CustomBottomHintView
+                val container = View.inflate(it.context, R.layout.custom_bottom_hint_miles_info_layout, it) as CustomBottomHintView
                 container.findViewById<CustomBottomHintView>(R.id.cbsMilesContainer)
                     .visibility = View.VISIBLE
                 container.findViewById<ConstraintLayout>(R.id.modalMilesInfo).let { rootView ->
@@ -472,9 +472,9 @@ class SumaProfileFragment : BaseFragment(), SumaMilesInfoBottomSheet.Listener,
                 // The same shared layout as in showMilesInfo is inflated before the levels sheet,
                 // in place of the sheet views shown before.
                 it.removeAllViews()
-                View.inflate(it.context, 2131558590, it)
+                View.inflate(it.context, R.layout.general_base_bottom_sheet_layout, it)
 
-                val container = View.inflate(it.context, 2131558468, it) as CustomBottomHintView
+                val container = View.inflate(it.context, R.layout.custom_bottom_hint_levels_info_layout, it) as CustomBottomHintView
                 container.findViewById<CustomBottomHintView>(R.id.cbsLevelsContainer)
                     .visibility = View.VISIBLE
                 container.findViewById<ConstraintLayout>(R.id.modalLevelsInfo)
@@ -516,13 +516,13 @@ class SumaProfileFragment : BaseFragment(), SumaMilesInfoBottomSheet.Listener,
         if (context != null && context?.isOnline() == true) {
             CustomDialogHelper.createInfoDialog(childFragmentManager).apply {
                 setTitle(
-                    getString(2131954047)
+                    getString(R.string.suma_browser_view_alert_dialog_message)
                 )
                 setMessage(
-                    getString(2131953294)
+                    getString(R.string.leave_app_browser_message)
                 )
                 setPositiveLabel(
-                    getString(2131953606)
+                    getString(R.string.common_continue)
                 )
                 setListener(object : DialogActionListener {
                     override fun onPositiveClick() {

@@ -22,7 +22,7 @@ class SumaRegistrationSuccessFragment : BaseFragment() {
      */
     val navArgs by NavArgsLazy(SumaRegistrationSuccessFragmentArgs::class, SuccessArgsProvider(this))
 
-    override fun getLayoutId() = 2131558581
+    override fun getLayoutId() = R.layout.fragment_suma_registration_success
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -31,7 +31,7 @@ class SumaRegistrationSuccessFragment : BaseFragment() {
         // its default icon.
         context?.let { context ->
             requireView().findViewById<Toolbar>(R.id.toolbarLayout).navigationIcon =
-                ContextCompat.getDrawable(context, 2131230994)
+                ContextCompat.getDrawable(context, R.drawable.ic_all_back_arrow)
         }
 
         // Back from the toolbar hides the keyboard first, then goes to the trips screen rather

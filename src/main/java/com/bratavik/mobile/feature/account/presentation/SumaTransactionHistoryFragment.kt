@@ -62,7 +62,7 @@ class SumaTransactionHistoryFragment :
     private var bottomHintView: CustomBottomHintView? = null
 
     override fun getLayoutId(): Int {
-        return 2131558578
+        return R.layout.fragment_suma_my_account_transaction_history_page
     }
 
     override fun onClick(fragment: View?) {
@@ -142,7 +142,7 @@ class SumaTransactionHistoryFragment :
                 else -> {
                     context?.let { ctx ->
                         val genericErrorMessage =
-                            getString(2131952763)
+                            getString(R.string.transaction_history_error_code_message)
                         val errorMsg = getErrorMessage(
                             it,
                             genericErrorMessage,
@@ -276,10 +276,10 @@ class SumaTransactionHistoryFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        toolbarLayout.setNavigationIcon(2131231004)
+        toolbarLayout.setNavigationIcon(R.drawable.ic_arrow_left_blueae)
         toolbarLayout.setNavigationOnClickListener { requireActivity().onBackPressed() }
-        tvToolbarTitle.text = getString(2131954074)
-        tvToolbarTitle.setTextSizeRes(2131166453)
+        tvToolbarTitle.text = getString(R.string.suma_profile_transaction_history_toolbar)
+        tvToolbarTitle.setTextSizeRes(R.dimen.suma_transaction_detail_toolbar_title)
 
         rvTransactionHistory.layoutManager = LinearLayoutManager(context)
 
@@ -471,7 +471,7 @@ class SumaTransactionHistoryFragment :
 
         // This replaces the view created just above; from here on bottomHintView is the one found
         // in the layout, or null if the fragment has no view.
-        bottomHintView = view?.findViewById<CustomBottomHintView>(2131362146)
+        bottomHintView = view?.findViewById<CustomBottomHintView>(R.id.cbsMilesContainerr)
         bottomHintView?.visibility = View.VISIBLE
         bottomHintView?.requestFocus()
         // The miles flag is set and the levels flag cleared, so shouldShowHint and
@@ -485,8 +485,8 @@ class SumaTransactionHistoryFragment :
                 // Both layouts are inflated into the hint view itself; each call replaces the
                 // children shown before.
                 removeAllViews()
-                View.inflate(context, 2131558590, this)
-                val mView = View.inflate(context, 2131558472, this) as CustomBottomHintView
+                View.inflate(context, R.layout.general_base_bottom_sheet_layout, this)
+                val mView = View.inflate(context, R.layout.custom_bottom_hint_miles_info_layout, this) as CustomBottomHintView
                 mView.findViewById<CustomBottomHintView>(R.id.cbsMilesContainerr).visibility = View.VISIBLE
                 val mModelBox = mView.findViewById<ConstraintLayout>(R.id.modalMilesInfo)
                 mModelBox.revealLeftToRightTop()
@@ -524,7 +524,7 @@ class SumaTransactionHistoryFragment :
 
         bottomHintView = activity?.let { CustomBottomHintView(it) }
 
-        bottomHintView = view?.findViewById<CustomBottomHintView>(2131362143)
+        bottomHintView = view?.findViewById<CustomBottomHintView>(R.id.cbsLevelsContainerr)
         bottomHintView?.visibility = View.VISIBLE
         bottomHintView?.requestFocus()
         // Mirror of showMilesInfo: the levels flag is set and the miles flag cleared.
@@ -537,8 +537,8 @@ class SumaTransactionHistoryFragment :
                     LevelMilesInfoBottomSheet(fragmentActivity,
                         this@SumaTransactionHistoryFragment)
                 removeAllViews()
-                View.inflate(context, 2131558590, this)
-                val mView = View.inflate(context, 2131558468, this) as CustomBottomHintView
+                View.inflate(context, R.layout.general_base_bottom_sheet_layout, this)
+                val mView = View.inflate(context, R.layout.custom_bottom_hint_levels_info_layout, this) as CustomBottomHintView
                 mView.findViewById<CustomBottomHintView>(R.id.cbsLevelsContainerr).visibility = View.VISIBLE
                 val mModelBox = mView.findViewById<ConstraintLayout>(R.id.modalLevelsInfo)
                 mModelBox.revealLeftToRightTop()

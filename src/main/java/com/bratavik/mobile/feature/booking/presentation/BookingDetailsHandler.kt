@@ -75,7 +75,7 @@ class BookingDetailsHandler(private val receiver: Any) : Function1<Any?, Unit> {
                 probes3[228] = true
                 val departureCityName = inBound.departureCityName
                 probes3[229] = true
-                val toLabel: String = `this$0`.getString(2131952919)
+                val toLabel: String = `this$0`.getString(R.string.trip_route_to)
                 probes3[230] = true
                 probes3[231] = true
                 probes3[232] = true
@@ -91,7 +91,7 @@ class BookingDetailsHandler(private val receiver: Any) : Function1<Any?, Unit> {
                 probes3[236] = true
                 val defaultSpan: SpanBuilderBase = SpanBuilder(containerContext, spannable)
                 probes3[237] = true
-                val label: String = defaultSpan.context.getString(2131952919)
+                val label: String = defaultSpan.context.getString(R.string.trip_route_to)
                 probes3[238] = true
 
                 // The separator label between origin and destination gets a background drawable
@@ -106,7 +106,7 @@ class BookingDetailsHandler(private val receiver: Any) : Function1<Any?, Unit> {
                     probes3[241] = true
                     val section = SpanSection(defaultSpan.text, posTo, finalEndPos)
                     probes3[242] = true
-                    section.setDrawableSpan(defaultSpan.context, 2131231155)
+                    section.setDrawableSpan(defaultSpan.context, R.drawable.ic_plane)
                     probes3[243] = true
                 }
                 probes3[244] = true
@@ -118,7 +118,7 @@ class BookingDetailsHandler(private val receiver: Any) : Function1<Any?, Unit> {
                 val tvFlightType: TextView =
                     `this$0`.getCachedView(R.id.inboundFlightDetails).findViewById(R.id.tvFlightType)
                 probes3[247] = true
-                val str2: String = `this$0`.getString(2131953305)
+                val str2: String = `this$0`.getString(R.string.return_flight_title)
                 probes3[248] = true
                 tvFlightType.text = str2
                 probes3[249] = true
@@ -183,7 +183,7 @@ class BookingDetailsHandler(private val receiver: Any) : Function1<Any?, Unit> {
                 null
             }
             probes3[268] = true
-            val outboundToLabel: String = `this$0`.getString(2131952919)
+            val outboundToLabel: String = `this$0`.getString(R.string.trip_route_to)
             probes3[269] = true
             probes3[270] = true
             probes3[271] = true
@@ -205,7 +205,7 @@ class BookingDetailsHandler(private val receiver: Any) : Function1<Any?, Unit> {
             probes3[276] = true
             val outboundSpan: SpanBuilderBase = SpanBuilder(outboundContext, outboundSpannable)
             probes3[277] = true
-            val outboundLabel: String = outboundSpan.context.getString(2131952919)
+            val outboundLabel: String = outboundSpan.context.getString(R.string.trip_route_to)
             probes3[278] = true
 
             // The separator label between origin and destination gets a background drawable
@@ -218,7 +218,7 @@ class BookingDetailsHandler(private val receiver: Any) : Function1<Any?, Unit> {
                 probes3[281] = true
                 val section = SpanSection(outboundSpan.text, outboundPosTo, finalEndPos)
                 probes3[282] = true
-                section.setDrawableSpan(outboundSpan.context, 2131231155)
+                section.setDrawableSpan(outboundSpan.context, R.drawable.ic_plane)
                 probes3[283] = true
             }
             probes3[284] = true

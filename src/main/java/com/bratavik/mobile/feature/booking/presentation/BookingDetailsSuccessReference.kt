@@ -105,11 +105,11 @@ class BookingDetailsSuccessReference(private val receiver: Any?) :
             jacocoInit_4[174] = true
             builder.target(ivDestTrip)
             jacocoInit_4[175] = true
-            builder.placeholder(2131099711)
+            builder.placeholder(R.color.ae_grey)
             jacocoInit_4[176] = true
             builder.transformations(CircleCropTransformation())
             jacocoInit_4[177] = true
-            builder.error(2131230892)
+            builder.error(R.drawable.dest_placeholder)
             jacocoInit_4[178] = true
             val imageRequest: ImageRequest = builder.build()
             jacocoInit_4[179] = true
@@ -279,7 +279,7 @@ class BookingDetailsSuccessReference(private val receiver: Any?) :
         jacocoInit_3[271] = true
         // The text is a localised label, one space, then the reservation id. Appending a null
         // String? to StringBuilder writes the four characters "null".
-        val append3: StringBuilder = stringBuilder.append(fragment.getString(2131953683))
+        val append3: StringBuilder = stringBuilder.append(fragment.getString(R.string.booking_reference_label))
         jacocoInit_3[272] = true
         val append4: StringBuilder = append3.append(" ")
         jacocoInit_3[273] = true
@@ -359,7 +359,7 @@ class BookingDetailsSuccessReference(private val receiver: Any?) :
                     jacocoInit_3[299] = true
                     val tvPassengerCount: TextView = fragment.findCachedViewById(R.id.tvPassengerCount) as AppCompatTextView
                     jacocoInit_3[300] = true
-                    val string4: String = fragment.getString(2131952933)
+                    val string4: String = fragment.getString(R.string.passenger_count_single)
                     jacocoInit_3[301] = true
                     // detailsViewEntity is non-null here because totalPassenger was read from it.
                     val arg13 = arrayOf<Any?>(detailsViewEntity!!.totalPassenger)
@@ -390,7 +390,7 @@ class BookingDetailsSuccessReference(private val receiver: Any?) :
             // resource filled with the count, and a null count is passed as a null argument.
             val tvPassengerCount: TextView = fragment.findCachedViewById(R.id.tvPassengerCount) as AppCompatTextView
             jacocoInit_3[310] = true
-            val string4: String = fragment.getString(2131952934)
+            val string4: String = fragment.getString(R.string.passenger_count_plural)
             jacocoInit_3[311] = true
             val arg13 = arrayOfNulls<Any>(1)
             val totalPassenger1: Int?
@@ -409,7 +409,7 @@ class BookingDetailsSuccessReference(private val receiver: Any?) :
             jacocoInit_3[316] = true
             val tvPassengerInfoCount: TextView = fragment.findCachedViewById(R.id.tvPassengerInfoCount) as TextView
             jacocoInit_3[317] = true
-            val string5: String = fragment.getString(2131952934)
+            val string5: String = fragment.getString(R.string.passenger_count_plural)
             jacocoInit_3[318] = true
             val arg14 = arrayOfNulls<Any>(1)
             val totalPassenger2: Int?
@@ -678,7 +678,7 @@ class BookingDetailsSuccessReference(private val receiver: Any?) :
                 tvDestCity2.setText(destCity)
                 jacocoInit_7[504] = true
                 // Unlike the outbound title, this title is shown without uppercasing.
-                fragment.findCachedViewById(clVuewltaView)!!.findViewById<TextView>(R.id.tvTitle).setText(fragment.getString(2131953305))
+                fragment.findCachedViewById(clVuewltaView)!!.findViewById<TextView>(R.id.tvTitle).setText(fragment.getString(R.string.return_flight_title))
                 jacocoInit_7[505] = true
                 val tvDuration2: TextView = fragment.findCachedViewById(clVuewltaView)!!.findViewById<TextView>(R.id.tvDuration)
                 jacocoInit_7[506] = true

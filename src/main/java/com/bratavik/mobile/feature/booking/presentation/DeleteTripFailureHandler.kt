@@ -19,7 +19,7 @@ class DeleteTripFailureHandler(private val receiver: Any) :
             receiverTripDetailsFragment.context?.let { context ->
                 getErrorMessage(
                     p1 as String,
-                    receiverTripDetailsFragment.getString(2131952757),
+                    receiverTripDetailsFragment.getString(R.string.android_generic_error_message_delete_ancillaries),
                     context,
                 )
             }

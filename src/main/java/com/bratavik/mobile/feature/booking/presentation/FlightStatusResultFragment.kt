@@ -86,7 +86,7 @@ class FlightStatusResultFragment : BaseFragment(), FlightStatusInfoBottomSheet.L
 
     // Status bar colour for this screen
     context?.let {
-      setStatusBarAppearance(ContextCompat.getColor(it, 2131099687), this, false)
+      setStatusBarAppearance(ContextCompat.getColor(it, R.color.ae_blue), this, false)
     }
 
     activity?.let { fragmentActivity ->

@@ -59,7 +59,7 @@ class LoggedInUserUpcomingBookingFragment :
 
     override fun isTravelLandingEnabled(): Boolean = false
 
-    override fun getLayoutId(): Int = 2131558556
+    override fun getLayoutId(): Int = R.layout.fragment_logged_in_user_upcoming_booking
 
     /**
      * Stores the chosen booking and leg before requesting the check-in reference, because
@@ -179,7 +179,7 @@ class LoggedInUserUpcomingBookingFragment :
     private fun onNoOfCheckInsUpdated(legCount: Int?) {
         legCount?.let {
             activity?.let { _ ->
-                requireView().findViewById<TextView>(R.id.tvCheckInCount).text = getString(2131952848, it)
+                requireView().findViewById<TextView>(R.id.tvCheckInCount).text = getString(R.string.my_trips_checkin_count, it)
             }
         }
     }
@@ -224,7 +224,7 @@ class LoggedInUserUpcomingBookingFragment :
             val dialog = APIErrorDialog(
                 getString(R.string.api_error_title),
                 "",
-                getString(2131953042),
+                getString(R.string.travel_landing_delete_trip_confirm),
                 View.OnClickListener {
                     selectBottomNavItem()
                 }
@@ -241,7 +241,7 @@ class LoggedInUserUpcomingBookingFragment :
             val dialog = APIErrorDialog(
                 getString(R.string.api_error_title),
                 "",
-                getString(2131953042),
+                getString(R.string.travel_landing_delete_trip_confirm),
                 View.OnClickListener {
                     selectBottomNavItem()
                 }
@@ -296,9 +296,9 @@ class LoggedInUserUpcomingBookingFragment :
                 checkInViewEntity.url?.let { url ->
                     if (url.isNotEmpty()) {
                         CustomDialogHelper.createInfoDialog(childFragmentManager).apply {
-                            setTitle(getString(2131953215))
-                            setMessage(getString(2131953294))
-                            setButtonText(getString(2131953606))
+                            setTitle(getString(R.string.checkin_external_dialog_title))
+                            setMessage(getString(R.string.leave_app_browser_message))
+                            setButtonText(getString(R.string.common_continue))
                             setListener(
                                 CheckInLinkLauncher(checkInViewEntity, this@LoggedInUserUpcomingBookingFragment)
                             )
@@ -389,8 +389,8 @@ class LoggedInUserUpcomingBookingFragment :
      * button does.
      */
     private fun showEmptyState() {
-        requireView().findViewById<TextView>(R.id.tvStateViewBody).text = getString(2131954188)
-        requireView().findViewById<TextView>(R.id.tvStateViewSubHeading).text = getString(2131954189)
+        requireView().findViewById<TextView>(R.id.tvStateViewBody).text = getString(R.string.travel_landing_empty_state_view_body)
+        requireView().findViewById<TextView>(R.id.tvStateViewSubHeading).text = getString(R.string.travel_landing_empty_state_view_heading)
         requireView().findViewById<CustomButton>(R.id.btnAddAnotherReservationEmpty).setOnClickListener(ViewClickHandler(21, this))
     }
 

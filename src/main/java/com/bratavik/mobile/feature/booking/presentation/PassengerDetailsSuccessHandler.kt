@@ -23,7 +23,7 @@ class PassengerDetailsSuccessHandler(private val b: Any?) :
             // single-passenger string is used.
             entity?.passengers?.size == 1 -> {
                 (fragment.findCachedViewById(R.id.tvPassengerCount) as AppCompatTextView).text = fragment.
-                    getString(2131952933)
+                    getString(R.string.passenger_count_single)
                     .format(entity.passengers.size)
                 (fragment.findCachedViewById(R.id.tvPassengerInfoCount) as TextView).text =
                     entity.passengers.firstOrNull()?.name + entity.passengers.firstOrNull()?.surname
@@ -32,9 +32,9 @@ class PassengerDetailsSuccessHandler(private val b: Any?) :
             }
             else -> {
                 (fragment.findCachedViewById(R.id.tvPassengerCount) as AppCompatTextView).text =
-                    fragment.getString(2131952934).format(entity?.passengers?.size)
+                    fragment.getString(R.string.passenger_count_plural).format(entity?.passengers?.size)
                 (fragment.findCachedViewById(R.id.tvPassengerInfoCount) as TextView).text = fragment.
-                    getString(2131952934)
+                    getString(R.string.passenger_count_plural)
                     .format(entity?.passengers?.size)
             }
         }

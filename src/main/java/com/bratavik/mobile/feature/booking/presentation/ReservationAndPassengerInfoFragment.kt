@@ -336,7 +336,7 @@ class ReservationAndPassengerInfoFragment : BaseFragment(), PassengerDetailsCall
             // failure is still cleared below.
             val ctx = fragment.context
             if (ctx != null) {
-                val genericError = fragment.getString(2131952761)
+                val genericError = fragment.getString(R.string.reservation_generic_error_message)
                 // The generic string is passed as the fallback text for getErrorMessage; when it
                 // yields null, no dialog is shown.
                 val message = p1.getErrorMessage(genericError, ctx)

@@ -339,9 +339,9 @@ class TripDetailsFragment : BaseFragment(),
             } else {
                 checkInViewEntity.url?.takeIf { it.isNotEmpty() }?.let {
                     CustomDialogHelper.createInfoDialog(childFragmentManager).apply {
-                        setTitle(getString(2131953215))
-                        setMessage(getString(2131953294))
-                        setButtonText(getString(2131953606))
+                        setTitle(getString(R.string.checkin_external_dialog_title))
+                        setMessage(getString(R.string.leave_app_browser_message))
+                        setButtonText(getString(R.string.common_continue))
                         setListener(CheckInLinkLauncher(checkInViewEntity, this@TripDetailsFragment))
                     }.show()
                 }
@@ -355,7 +355,7 @@ class TripDetailsFragment : BaseFragment(),
             APIErrorDialog(
                 getString(R.string.api_error_title),
                 "",
-                getString(2131953042),
+                getString(R.string.travel_landing_delete_trip_confirm),
                 null
             ).show(childFragmentManager, "fullScreenLoadingDialog")
             loggedInUserUpcomingBookingViewModel.hasNetworkError.value = false

@@ -52,7 +52,7 @@ class AddPriorityBoardingFragment : BaseFragment() {
         requireView().findViewById<Toolbar>(R.id.toolbarLayout).apply {
             // The toolbar arrow pops the back stack directly. System back is handled separately by
             // the dispatcher callback.
-            setNavigationIcon(2131231004)
+            setNavigationIcon(R.drawable.ic_arrow_left_blueae)
             setNavigationOnClickListener { findNavController().popBackStack() }
         }
         requireView().findViewById<TextView>(R.id.tvToolbarTitle).text = getString(R.string.loc_confirm_lbl_priority_boarding)

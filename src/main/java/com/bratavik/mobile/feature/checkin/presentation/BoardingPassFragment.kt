@@ -147,13 +147,13 @@ class BoardingPassFragment : BaseFragment(), View.OnClickListener {
             handleNavigateBack()
         }
         (findCachedViewById(R.id.boardingPassViewPager) as WrapContentViewPager).pageMargin =
-            resources.getDimensionPixelSize(2131165339)
+            resources.getDimensionPixelSize(R.dimen.boarding_pass_item_page_margin)
         (findCachedViewById(R.id.boardingPassViewPager) as WrapContentViewPager).setSwipeEnabled(false)
         (findCachedViewById(R.id.boardingPassViewPager) as WrapContentViewPager).setPadding(
-            resources.getDimensionPixelSize(2131165336),
-            resources.getDimensionPixelSize(2131165338),
-            resources.getDimensionPixelSize(2131165337),
-            resources.getDimensionPixelSize(2131165335),
+            resources.getDimensionPixelSize(R.dimen.boarding_pass_item_padding_left),
+            resources.getDimensionPixelSize(R.dimen.boarding_pass_item_padding_top),
+            resources.getDimensionPixelSize(R.dimen.boarding_pass_item_padding_right),
+            resources.getDimensionPixelSize(R.dimen.boarding_pass_item_padding_bottom),
         )
 
         (findCachedViewById(R.id.boardingPassViewPager) as WrapContentViewPager).setPageTransformer(false,
@@ -362,7 +362,7 @@ class BoardingPassFragment : BaseFragment(), View.OnClickListener {
      */
     private fun onServerFailure(errorCode: String?) {
         val title = getString(R.string.api_error_title)
-        val boardingPassErrorMessage = getString(2131952756)
+        val boardingPassErrorMessage = getString(R.string.android_generic_error_message_boarding_pass)
         val message = getErrorMessage(errorCode, boardingPassErrorMessage, requireContext())
         val description = getString(R.string.api_error_generic_description)
         APIErrorDialog(
@@ -420,7 +420,7 @@ class BoardingPassFragment : BaseFragment(), View.OnClickListener {
             ).show(childFragmentManager, "fullScreenLoadingDialog")
         } else {
             val title = getString(R.string.api_error_title)
-            val seatReservationErrorMessage = getString(2131952766)
+            val seatReservationErrorMessage = getString(R.string.android_generic_error_message_seat_reservation)
             val message = getErrorMessage(errorCode, seatReservationErrorMessage, requireContext())
             val description = requireContext().getString(R.string.api_error_generic_description)
             APIErrorDialog(
@@ -452,14 +452,14 @@ class BoardingPassFragment : BaseFragment(), View.OnClickListener {
                 intent.putExtra(
                     Intent.EXTRA_TEXT,
                     getString(
-                        2131952991,
+                        R.string.boarding_pass_share_text,
                         boardingPassDetailsViewEntity?.departureCityName ?: "",
                         boardingPassDetailsViewEntity?.arrivalCityName ?: "",
                         boardingPassDetailsViewModel.boardingPassArgs.journeyId
                     )
                 )
-                intent.putExtra(Intent.EXTRA_SUBJECT, getString(2131952990))
-                startActivity(Intent.createChooser(intent, getString(2131953075)))
+                intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.boarding_pass_share_subject))
+                startActivity(Intent.createChooser(intent, getString(R.string.boarding_pass_share_chooser)))
             }
             boardingPassDetailsViewModel.boardingPassShare.value = false
         }

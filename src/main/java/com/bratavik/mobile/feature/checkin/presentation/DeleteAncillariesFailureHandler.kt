@@ -24,7 +24,7 @@ internal class DeleteAncillariesFailureHandler(
             // dropped and no dialog is shown.
             fragment.context?.let { context ->
                 // Default message for check-in landing errors
-                val defaultError = fragment.getString(2131952757)
+                val defaultError = fragment.getString(R.string.android_generic_error_message_delete_ancillaries)
                 // If the message resolution returns null, no dialog appears at all, even though
                 // the error code was non-null.
                 error.getErrorMessage(defaultError, context)?.let { resolvedError ->

@@ -41,7 +41,7 @@ internal class GenericApiErrorHandler(private val fragment: CheckInLandingFragme
                         errorTitle = fragment.getString(R.string.api_error_title),
                         errorCode = error.getErrorMessage(
                             // Default message for seat reservation errors
-                            fragment.getString(2131952766),
+                            fragment.getString(R.string.android_generic_error_message_seat_reservation),
                             fragment.requireContext()
                         ),
                         errorMessage = message,

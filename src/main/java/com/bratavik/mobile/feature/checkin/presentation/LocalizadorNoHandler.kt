@@ -13,7 +13,7 @@ class LocalizadorNoHandler(private val receiver: Any?) : Lambda<Unit>(1),
      */
     override fun invoke(param: String?) {
         (receiver as CheckInLandingFragment).requireView().findViewById<TextView>(R.id.tvToolbarSubTitle).text = (receiver as CheckInLandingFragment).getString(
-            2131952946,
+            R.string.checkin_reservation_code,
             (param ?: "")
         )
     }

@@ -15,7 +15,7 @@ class MoveToNextPassengerSeatMapFunction(
         val receiver = this.receiver as CheckInSeatReservationFragment
         if (p1 == true) {
             val findViewById = (receiver.findCachedViewById(R.id.cbhSeatBooking) as CustomBottomHintView)
-                .findViewById<WrapContentViewPager>(2131364346)
+                .findViewById<WrapContentViewPager>(R.id.vpSeatMapBottomPager)
             val currentItem: Int = findViewById.currentItem
             // Moves the seat-booking pager one page ahead without checking the page count first.
             findViewById.currentItem = currentItem + 1

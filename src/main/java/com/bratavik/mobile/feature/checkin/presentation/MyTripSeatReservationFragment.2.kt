@@ -207,10 +207,10 @@ class MyTripSeatReservationFragment :
         btnHintContinuar.text =
             if (selectedIndex == totalCount - 1) {
                 // Last passenger
-                getString(2131953258)
+                getString(R.string.label_continue)
             } else {
                 // Passengers other than the last one
-                getString(2131953261)
+                getString(R.string.label_accept)
             }
 
         seatSelectionHeader.populateSeatTypes(
@@ -248,10 +248,10 @@ class MyTripSeatReservationFragment :
             canNavigateUp()
         } else {
             val builder = CustomDialogHelper.createInfoDialog(childFragmentManager)
-            builder.setTitle(getString(2131952716))
-            builder.setMessage(getString(2131953999))
-            builder.setPositiveLabel(getString(2131952715))
-            builder.setNegativeLabel(getString(2131952714))
+            builder.setTitle(getString(R.string.delete_seat_dialog_title))
+            builder.setMessage(getString(R.string.seat_alert_message))
+            builder.setPositiveLabel(getString(R.string.delete_seat_dialog_confirm))
+            builder.setNegativeLabel(getString(R.string.delete_seat_dialog_cancel))
             builder.setListener(WarningDialogListener(this))
             builder.show()
         }
@@ -388,7 +388,7 @@ class MyTripSeatReservationFragment :
         if (loading != true) {
             if (myTripSeatReservationViewModel.mapLoading.value == true) {
                 context?.resources?.let { resources ->
-                    val numberProgress = resources.getInteger(2131427402)
+                    val numberProgress = resources.getInteger(R.integer.progress_bar_max_val)
                     main_container.alpha = 0.2f
                     progressBar.setProgress(numberProgress)
                     progressBar.setAnimate(true)
@@ -404,7 +404,7 @@ class MyTripSeatReservationFragment :
             }
         } else {
             context?.resources?.let { resources ->
-                val numberProgress = resources.getInteger(2131427403)
+                val numberProgress = resources.getInteger(R.integer.progress_bar_mid_val)
                 // The progress bar is filled step by step up to the configured integer, and only
                 // while the fragment is attached.
                 if (isAdded) {
@@ -736,9 +736,9 @@ class MyTripSeatReservationFragment :
         }
         myTripSeatReservationViewModel.seatNumbers.setValue(
             mutableListOf(
-                getString(2131953179),
-                getString(2131953185),
-                getString(2131953180)
+                getString(R.string.bottom_sheet_emergency_seat_age),
+                getString(R.string.bottom_sheet_emergency_seat_understand),
+                getString(R.string.bottom_sheet_emergency_seat_door)
             )
         )
         myTripSeatReservationViewModel.apply {

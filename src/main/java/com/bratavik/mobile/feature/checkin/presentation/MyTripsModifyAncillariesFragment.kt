@@ -43,7 +43,7 @@ class MyTripsModifyAncillariesFragment : BaseFragment() {
     private lateinit var sharedViewModel: MyTripsSharedViewModel
     private lateinit var modifyAncillariesViewModel: MyTripsModifyAncillariesViewModel
 
-    override fun getLayoutId(): Int = 2131558774
+    override fun getLayoutId(): Int = R.layout.my_trips_modify_ancillaries_fragment
 
     private fun updateAncillariesLayout() {
         requireView().findViewById<CustomButton>(R.id.btnModifySeat).setOnClickListener {
@@ -266,11 +266,11 @@ class MyTripsModifyAncillariesFragment : BaseFragment() {
                     // city. With connections, A→B→C reads "A - C". A missing leg list prints
                     // "null".
                     requireView().findViewById<TextView>(R.id.tvFlightRoute).text =
-                        getString(2131952812).format(
+                        getString(R.string.modify_ancillaries_baggage_count).format(
                             "${bookingDetail?.outBoundTripViewEntity?.legList?.firstOrNull()?.departureCityCode} - ${bookingDetail?.outBoundTripViewEntity?.legList?.lastOrNull()?.arrivalCityCode}"
                         )
                     requireView().findViewById<TextView>(R.id.tvFroFlightRoute).text =
-                        getString(2131952815).format(
+                        getString(R.string.modify_ancillaries_priority_count).format(
                             "${bookingDetail?.inBoundTripViewEntity?.legList?.firstOrNull()?.departureCityCode} - ${bookingDetail?.inBoundTripViewEntity?.legList?.lastOrNull()?.arrivalCityCode}"
                         )
 
@@ -347,15 +347,15 @@ class MyTripsModifyAncillariesFragment : BaseFragment() {
         // the title is empty.
         val toolbarTitle: String = when {
             tripsViewModel.seatMapRequestDetailsArgs != null && tripsViewModel.seatMapArgs != null -> getString(
-                2131953293
+                R.string.modify_ancillaries_seat
             )
 
             tripsViewModel.bookingDetails != null && tripsViewModel.priorityBoardingDetails != null -> getString(
-                2131953889
+                R.string.priority_boarding_title
             )
 
             tripsViewModel.bookingDetails != null && tripsViewModel.extraBaggageDetails != null -> getString(
-                2131953150
+                R.string.modify_ancillaries_add_extras
             )
 
             else -> {
@@ -364,16 +364,16 @@ class MyTripsModifyAncillariesFragment : BaseFragment() {
         }
         requireView().findViewById<TextView>(R.id.txtToolbarTitle).text = toolbarTitle
         requireView().findViewById<TextView>(R.id.txtToolbarTitle)
-            .setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(2131166481))
+            .setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.toolbar_title_tv_font_size))
         requireView().findViewById<TextView>(R.id.txtToolbarTitle).typeface =
-            context?.let { ResourcesCompat.getFont(it, 2131296260) }
+            context?.let { ResourcesCompat.getFont(it, R.font.lato_regular) }
 
         requireView().findViewById<View>(R.id.toolbarDivider)?.visibility = View.INVISIBLE
         context?.let {
             requireView().findViewById<Toolbar>(R.id.toolbarLayout).navigationIcon =
                 ContextCompat.getDrawable(
                     it,
-                    2131231004
+                    R.drawable.ic_arrow_left_blueae
                 )
         }
 

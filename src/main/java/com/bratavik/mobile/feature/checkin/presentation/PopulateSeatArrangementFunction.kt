@@ -70,8 +70,8 @@ class PopulateSeatArrangementFunction(
                     }
                     // Both dimensions are forced non-null, so this throws if the fragment has no
                     // context.
-                    val dimension = receiver.context?.resources?.getDimension(2131166374)!!
-                    val dimension2 = receiver.context?.resources?.getDimension(2131166373)!!
+                    val dimension = receiver.context?.resources?.getDimension(R.dimen.seat_map_item_height)!!
+                    val dimension2 = receiver.context?.resources?.getDimension(R.dimen.seat_item_offset)!!
                     val g3 = receiver.checkInSeatReservationViewModel
                     val pair = g3.seatMapSize.value
                     if (pair != null) {

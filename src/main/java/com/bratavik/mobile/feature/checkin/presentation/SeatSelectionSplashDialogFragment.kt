@@ -73,7 +73,7 @@ class SeatSelectionSplashDialogFragment : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setStyle(DialogFragment.STYLE_NORMAL, 2132017550)
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.SeatSelectionSplashDialogStyle)
     }
 
     override fun onCreateView(
@@ -82,7 +82,7 @@ class SeatSelectionSplashDialogFragment : DialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        return inflater.inflate(2131558569, container, false)
+        return inflater.inflate(R.layout.fragment_seat_selection_splash, container, false)
     }
 
     override fun onDestroyView() {

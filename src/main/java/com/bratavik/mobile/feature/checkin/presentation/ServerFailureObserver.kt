@@ -15,7 +15,7 @@ class ServerFailureObserver(private val fragment: EditPassengersInfoFragment) :
             getErrorMessage(
                 error,
                 // fallback error message for the edit passenger info screen
-                fragment.getString(2131952759),
+                fragment.getString(R.string.edit_passengers_info_generic_error),
                 context
             )?.let {
                 APIErrorDialog(

@@ -64,13 +64,13 @@ class TravelLandingFragment : BaseFragmentWithBottomView(),
     private var loginPopupView: CustomBottomHintView? = null
     private var loginPopupShown = false
 
-    override fun getLayoutId(): Int = 2131558587
+    override fun getLayoutId(): Int = R.layout.fragment_travel_landing
 
     override fun isTravelLandingEnabled(): Boolean = false
 
     @SuppressLint("InflateParams")
     private fun createTabView(title: String): View {
-        val view = layoutInflater.inflate(2131558480, null)
+        val view = layoutInflater.inflate(R.layout.custom_tab_layout, null)
         view.findViewById<TextView>(R.id.customTabTvTitle).text = title
         view.findViewById<TextView>(R.id.customTabTvTitle).contentDescription = title
         return view
@@ -117,7 +117,7 @@ class TravelLandingFragment : BaseFragmentWithBottomView(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        findViewCached<TextView>(R.id.txtToolbarTitle)!!.text = getString(2131954193)
+        findViewCached<TextView>(R.id.txtToolbarTitle)!!.text = getString(R.string.travel_landing_screen_title)
 
         // Missing arguments are replaced with an empty bundle, so later reads see a bundle rather
         // than null.
@@ -220,12 +220,12 @@ class TravelLandingFragment : BaseFragmentWithBottomView(),
                 // For these two codes the saved trip is deleted before the error is shown.
                 travelLandingSharedViewModel.deleteSavedMyTripUseCase(UseCase.None)
                 context?.let { ctx ->
-                    val errorMessage = getString(2131952767)
+                    val errorMessage = getString(R.string.android_generic_error_message_travel_landing)
                     getErrorMessage(errorCode, errorMessage, ctx)?.let { message ->
                         errorDialog = APIErrorDialog(
                             errorTitle = getString(R.string.api_error_title),
                             errorMessage = message,
-                            retryText = getString(2131953042),
+                            retryText = getString(R.string.travel_landing_delete_trip_confirm),
                             retryListener = { onShowRetry() },
                             cancelListener = { onShowCancel() },
                             dismissListener = { onDismissDialog() }
@@ -238,12 +238,12 @@ class TravelLandingFragment : BaseFragmentWithBottomView(),
             }
             else -> {
                 context?.let { ctx ->
-                    val errorMessage = getString(2131952767)
+                    val errorMessage = getString(R.string.android_generic_error_message_travel_landing)
                     getErrorMessage(errorCode, errorMessage, ctx)?.let { message ->
                         errorDialog = APIErrorDialog(
                             errorTitle = getString(R.string.api_error_title),
                             errorMessage = message,
-                            retryText = getString(2131953042),
+                            retryText = getString(R.string.travel_landing_delete_trip_confirm),
                             retryListener = { onShowRetry() },
                             cancelListener = { onShowCancel() },
                             dismissListener = { onDismissDialog() }
@@ -273,10 +273,10 @@ class TravelLandingFragment : BaseFragmentWithBottomView(),
                 findViewCached<ConstraintLayout>(R.id.travelLandingLayout)!!.visibility = View.VISIBLE
                 // Empty state
                 findViewCached<TabLayout>(R.id.tabLayout)!!.visibility = View.VISIBLE
-                findViewCached<TextView>(R.id.tvStateViewBody)!!.text = getString(2131954188)
-                findViewCached<TextView>(R.id.tvStateViewBody)!!.contentDescription = getString(2131954188)
-                findViewCached<TextView>(R.id.tvStateViewSubHeading)!!.text = getString(2131954189)
-                findViewCached<TextView>(R.id.tvStateViewSubHeading)!!.contentDescription = getString(2131954189)
+                findViewCached<TextView>(R.id.tvStateViewBody)!!.text = getString(R.string.travel_landing_empty_state_view_body)
+                findViewCached<TextView>(R.id.tvStateViewBody)!!.contentDescription = getString(R.string.travel_landing_empty_state_view_body)
+                findViewCached<TextView>(R.id.tvStateViewSubHeading)!!.text = getString(R.string.travel_landing_empty_state_view_heading)
+                findViewCached<TextView>(R.id.tvStateViewSubHeading)!!.contentDescription = getString(R.string.travel_landing_empty_state_view_heading)
                 findViewCached<CustomButton>(R.id.btnAddReservation)!!.setOnClickListener(DeleteCardClickListener(26, this))
                 logFirebaseEvent(Bundle(), "trip_upcoming_trips")
             } else {
@@ -417,7 +417,7 @@ class TravelLandingFragment : BaseFragmentWithBottomView(),
                     // Inflate the card content into the popup view
                     View.inflate(
                         finalPopupView.context,
-                        2131558590,
+                        R.layout.general_base_bottom_sheet_layout,
                         finalPopupView
                     )
 
@@ -425,7 +425,7 @@ class TravelLandingFragment : BaseFragmentWithBottomView(),
                     val content =
                         View.inflate(
                             finalPopupView.context,
-                            2131558470,
+                            R.layout.custom_bottom_hint_login_register_layout,
                             finalPopupView
                         ) as CustomBottomHintView
 

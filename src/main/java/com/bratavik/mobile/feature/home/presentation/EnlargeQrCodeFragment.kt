@@ -27,7 +27,7 @@ import viewutil.unblockViewClick
 
 class EnlargeQrCodeFragment : BaseFragment() {
     // layout resource of this screen
-    override fun getLayoutId(): Int = 2131558549
+    override fun getLayoutId(): Int = R.layout.fragment_enlarge_qr_code
     private val navArgs: EnlargeQrCodeFragmentArgs by navArgs()
 
     /**
@@ -39,11 +39,11 @@ class EnlargeQrCodeFragment : BaseFragment() {
         if (resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
             // portrait clouds image
             requireView().findViewById<ImageView>(R.id.ivClouds)
-                .setImageResource(2131231054)
+                .setImageResource(R.drawable.ic_cloud_portrait)
         } else {
             // landscape clouds image
             requireView().findViewById<ImageView>(R.id.ivClouds)
-                .setImageResource(2131231053)
+                .setImageResource(R.drawable.ic_cloud_landscape)
         }
     }
 
@@ -52,10 +52,10 @@ class EnlargeQrCodeFragment : BaseFragment() {
         // A null context skips the status bar change without failing.
         context?.let {
             // status bar color resource
-            setStatusBarAppearance(ContextCompat.getColor(it, 2131099687), this, false)
+            setStatusBarAppearance(ContextCompat.getColor(it, R.color.ae_blue), this, false)
         }
         // boolean resource choosing the static clouds image over the animation
-        if (resources.getBoolean(2131034115)) {
+        if (resources.getBoolean(R.bool.isTab)) {
             // The animation and the static image are exclusive: exactly one is visible after each
             // resume.
             requireView().findViewById<LottieAnimationView>(R.id.lavClouds).visibility = View.GONE
@@ -65,10 +65,10 @@ class EnlargeQrCodeFragment : BaseFragment() {
             // orientation shows the matching image.
             if (resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
                 requireView().findViewById<ImageView>(R.id.ivClouds)
-                    .setImageResource(2131231054)
+                    .setImageResource(R.drawable.ic_cloud_portrait)
             } else {
                 requireView().findViewById<ImageView>(R.id.ivClouds)
-                    .setImageResource(2131231053)
+                    .setImageResource(R.drawable.ic_cloud_landscape)
             }
         } else {
             requireView().findViewById<LottieAnimationView>(R.id.lavClouds).visibility = View.VISIBLE
@@ -117,11 +117,11 @@ class EnlargeQrCodeFragment : BaseFragment() {
         val miles = CurrencyHelper.getInstance().formatWholeAmount(navArgs.milesAcumulated?.toDouble())
         val milesView = requireView().findViewById<TextView>(R.id.tvMilesAcumulated)
         // accumulated miles text resource
-        val milesString = getString(2131952928, miles)
+        val milesString = getString(R.string.miles_accumulated, miles)
         val spanBuilder: SpanBuilderBase = SpanBuilder(milesView.context, SpannableStringBuilder(milesString))
         // Built from the same resource and argument as milesString, so the search always matches
         // at 0 and the whole text is bolded.
-        val boldPart = getString(2131952928, miles)
+        val boldPart = getString(R.string.miles_accumulated, miles)
         val start = spanBuilder.text.indexOf(boldPart)
         if (start != -1) {
             // The end index is length minus one; SpanSection is given the last character's

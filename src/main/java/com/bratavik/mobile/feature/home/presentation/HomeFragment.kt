@@ -219,7 +219,7 @@ class HomeFragment : BaseFragmentWithBottomView(),
 
 
     override fun isTravelLandingEnabled() = true
-    override fun getLayoutId(): Int = 2131558555
+    override fun getLayoutId(): Int = R.layout.fragment_home
 
     var bookingInfoList: List<BookingInfoListViewEntity>? = null
 
@@ -409,7 +409,7 @@ class HomeFragment : BaseFragmentWithBottomView(),
             params.topMargin = 0
         } else {
             findCachedView(R.id.dummyView)!!.visibility = View.VISIBLE
-            params.topMargin = resources.getDimensionPixelSize(2131165928)
+            params.topMargin = resources.getDimensionPixelSize(R.dimen.home_overlap_negative_margin)
         }
     }
 
@@ -525,7 +525,7 @@ class HomeFragment : BaseFragmentWithBottomView(),
          * Shared element transition inflated from the resources
          */
         sharedElementEnterTransition = TransitionInflater.from(requireContext())
-            .inflateTransition(2132148224)
+            .inflateTransition(R.transition.move_up)
 
         /**
          * Replaced by a bounds transition of 400 ms
@@ -577,7 +577,7 @@ class HomeFragment : BaseFragmentWithBottomView(),
         // px.
         val deviceHeight = Resources.getSystem().displayMetrics.heightPixels / 100
         val peekHeightPercentage =
-            resources.getInteger(2131427369) * deviceHeight
+            resources.getInteger(R.integer.home_bottom_sheet_height_percent) * deviceHeight
 
         (findCachedView(R.id.motionLayoutBottomSheet) as MotionLayout?)?.postDelayed(
             {
@@ -1010,9 +1010,9 @@ class HomeFragment : BaseFragmentWithBottomView(),
         // Both heights use the same one-percent unit. The peek height matches the one reapplied in
         // onResume.
         val peekHeightPercentage =
-            resources.getInteger(2131427369) * deviceHeight
+            resources.getInteger(R.integer.home_bottom_sheet_height_percent) * deviceHeight
         val layoutHomeHeight =
-            resources.getInteger(2131427371) * deviceHeight
+            resources.getInteger(R.integer.home_video_height_percent) * deviceHeight
 
         sheetBehavior.setPeekHeight(peekHeightPercentage, true)
 

@@ -1,5 +1,6 @@
 package com.bratavik.mobile.feature.home.presentation
 
+import com.bratavik.mobile.R
 import kotlin.jvm.internal.Lambda
 import androidx.navigation.ActionOnlyNavDirections
 
@@ -17,7 +18,7 @@ class NavigateToMyTripsObserver(private val boundReceiver: Any?) :
             // Reset to null so the same value is not acted on again when redelivered.
             fragment.homeScreenSharedViewModel.hasBookings.value = null
         } else if (it == false) {
-            fragment.navigate(ActionOnlyNavDirections(2131363555))
+            fragment.navigate(ActionOnlyNavDirections(R.id.toSearchBookingFragment))
             fragment.homeScreenSharedViewModel.hasBookings.value = null
         }
     }

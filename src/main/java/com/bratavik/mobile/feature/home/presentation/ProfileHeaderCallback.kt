@@ -51,10 +51,10 @@ class ProfileHeaderCallback(obj: Any?) : FunctionReferenceImpl(
 
             val miles = CurrencyHelper.getInstance().formatWholeAmount(header.distanceDetail?.toDoubleOrNull())
             val milesView = fragment.findCachedViewById(R.id.tvMilesAcumulated) as TextView
-            val milesText = fragment.getString(2131952928, miles)
+            val milesText = fragment.getString(R.string.miles_accumulated, miles)
             val spanBuilder: SpanBuilderBase = SpanBuilder(milesView.context, SpannableStringBuilder(milesText))
             // Apply the highlight span over the miles text found in the label, ignoring case
-            val highlightedText = fragment.getString(2131952928, miles)
+            val highlightedText = fragment.getString(R.string.miles_accumulated, miles)
             // The search text is built from the same format call as the label, so it matches from
             // index 0 whenever both strings are equal.
             val start = spanBuilder.content().indexOf(highlightedText, 0, true)

@@ -39,7 +39,7 @@ import home.viewmodel.HomeScreenSharedViewModel
 internal class NotificationDetailsFragment : BaseFragmentWithBottomView(),
     EvdeNorEngagementListener {
 
-    override fun getLayoutId(): Int = 2131558559
+    override fun getLayoutId(): Int = R.layout.fragment_notification_detail
     override fun isTravelLandingEnabled(): Boolean = false
 
     lateinit var viewModelNotifications: NotificationsViewModel
@@ -83,7 +83,7 @@ internal class NotificationDetailsFragment : BaseFragmentWithBottomView(),
         }
         context?.let {
             requireView().findViewById<Toolbar>(R.id.toolbarLayout).navigationIcon =
-                ContextCompat.getDrawable(it, 2131231004)
+                ContextCompat.getDrawable(it, R.drawable.ic_arrow_left_blueae)
         }
         requireView().findViewById<Toolbar>(R.id.toolbarLayout).setNavigationOnClickListener(ScreenClickListener(13, this))
 
@@ -137,7 +137,7 @@ internal class NotificationDetailsFragment : BaseFragmentWithBottomView(),
                     }
                 }
             }
-            setLinkTextColor(ContextCompat.getColor(context, 2131099831))
+            setLinkTextColor(ContextCompat.getColor(context, R.color.colorPrimary))
         }
 
         // The deep link prefix picks the button label, the icon placeholder and the click target;
@@ -150,8 +150,8 @@ internal class NotificationDetailsFragment : BaseFragmentWithBottomView(),
                     requireView().findViewById<CustomButton>(R.id.btnAddAnotherReservation).visibility =
                         View.VISIBLE
                     requireView().findViewById<CustomButton>(R.id.btnAddAnotherReservation).text =
-                        getString(2131953086)
-                    loadNotificationIcon(2131231285, notification.iconUrl)
+                        getString(R.string.notification_offer_button)
+                    loadNotificationIcon(R.drawable.notification_default_offer, notification.iconUrl)
                     val reservationLink = deepLink.toUri()
                     val deepLandingUri = "com.bratavik.mobile://offer".toUri()
                     setupReservationButtonClick(reservationLink, deepLandingUri)
@@ -167,12 +167,12 @@ internal class NotificationDetailsFragment : BaseFragmentWithBottomView(),
                     requireView().findViewById<CustomButton>(R.id.btnAddAnotherReservation).visibility =
                         View.VISIBLE
                     requireView().findViewById<CustomButton>(R.id.btnAddAnotherReservation).text =
-                        getString(2131953956)
+                        getString(R.string.screen_title_check_in_title)
                     // Only the check-in branch changes the button background; the other branches
                     // keep the one from the layout.
                     requireView().findViewById<CustomButton>(R.id.btnAddAnotherReservation).background =
-                        context?.let { ContextCompat.getDrawable(it, 2131230820) }
-                    loadNotificationIcon(2131231281, notification.iconUrl)
+                        context?.let { ContextCompat.getDrawable(it, R.drawable.all_custom_primary_purple_button_rounded_corner) }
+                    loadNotificationIcon(R.drawable.notification_default_checkin, notification.iconUrl)
                     val reservationLink = deepLink.toUri()
                     val deepLandingUri = Uri.parse("com.bratavik.mobile://my-trips")
 
@@ -183,8 +183,8 @@ internal class NotificationDetailsFragment : BaseFragmentWithBottomView(),
                     requireView().findViewById<CustomButton>(R.id.btnAddAnotherReservation).visibility =
                         View.VISIBLE
                     requireView().findViewById<CustomButton>(R.id.btnAddAnotherReservation).text =
-                        getString(2131952697)
-                    loadNotificationIcon(2131231283, notification.iconUrl)
+                        getString(R.string.notification_extras_button)
+                    loadNotificationIcon(R.drawable.notification_default_extras, notification.iconUrl)
                     val reservationLink = deepLink.toUri()
                     val deepLandingUri = Uri.parse("com.bratavik.mobile://my-trips")
                     setupReservationButtonClick(reservationLink,deepLandingUri)
@@ -193,8 +193,8 @@ internal class NotificationDetailsFragment : BaseFragmentWithBottomView(),
                     requireView().findViewById<CustomButton>(R.id.btnAddAnotherReservation).visibility =
                         View.VISIBLE
                     requireView().findViewById<CustomButton>(R.id.btnAddAnotherReservation).text =
-                        getString(2131954024)
-                    loadNotificationIcon(2131231284, notification.iconUrl)
+                        getString(R.string.see_my_miles)
+                    loadNotificationIcon(R.drawable.notification_default_miles, notification.iconUrl)
                     val reservationLink = deepLink.toUri()
                     val deepLandingUri = Uri.parse("com.bratavik.mobile://miles-update")
                     setupReservationButtonClick(reservationLink, deepLandingUri)
@@ -215,8 +215,8 @@ internal class NotificationDetailsFragment : BaseFragmentWithBottomView(),
                     requireView().findViewById<CustomButton>(R.id.btnAddAnotherReservation).visibility =
                         View.VISIBLE
                     requireView().findViewById<CustomButton>(R.id.btnAddAnotherReservation).text =
-                        getString(2131952648)
-                    loadNotificationIcon(2131231282, notification.iconUrl)
+                        getString(R.string.notification_external_button)
+                    loadNotificationIcon(R.drawable.notification_default_external, notification.iconUrl)
 
                     val extractedLink = deepLink.removePrefix("com.bratavik.mobile://external/")
                     val deepLandingUri = Uri.parse("com.bratavik.mobile://external")
@@ -228,7 +228,7 @@ internal class NotificationDetailsFragment : BaseFragmentWithBottomView(),
                 else -> {
                     requireView().findViewById<CustomButton>(R.id.btnAddAnotherReservation).visibility =
                         View.INVISIBLE
-                    loadNotificationIcon(2131231282, notification.iconUrl)
+                    loadNotificationIcon(R.drawable.notification_default_external, notification.iconUrl)
                 }
             }
         } ?: run {
@@ -236,7 +236,7 @@ internal class NotificationDetailsFragment : BaseFragmentWithBottomView(),
                 View.INVISIBLE
             // The same fallback as the unknown-prefix branch; the icon URL may be null here and
             // the default drawable covers it.
-            loadNotificationIcon(2131231282, notification?.iconUrl)
+            loadNotificationIcon(R.drawable.notification_default_external, notification?.iconUrl)
         }
 
         // The model is told to update the stored notification with true, which runs on every open,

@@ -41,7 +41,7 @@ class NotificationFragment : BaseFragmentWithBottomView(), ItemSelectionListener
      *
      * @return The layout resource ID.
      */
-    override fun getLayoutId(): Int = 2131558560
+    override fun getLayoutId(): Int = R.layout.fragment_notifications
 
     override fun isTravelLandingEnabled(): Boolean = false
 
@@ -56,15 +56,15 @@ class NotificationFragment : BaseFragmentWithBottomView(), ItemSelectionListener
         super.onViewCreated(view, savedInstanceState)
 
         requireView().findViewById<TextView>(R.id.txtToolbarTitle).apply {
-            text = getString(2131953807)
-            contentDescription = getString(2131953807)
+            text = getString(R.string.notifications_toolbar_title)
+            contentDescription = getString(R.string.notifications_toolbar_title)
         }
 
         context?.let { ctx ->
             requireView().findViewById<Toolbar>(R.id.toolbarLayout)
                 .navigationIcon = ContextCompat.getDrawable(
                 ctx,
-                2131231004,
+                R.drawable.ic_arrow_left_blueae,
             )
         }
 
@@ -88,12 +88,12 @@ class NotificationFragment : BaseFragmentWithBottomView(), ItemSelectionListener
             swipeToDeleteCallback = SwipeToDeleteCallback(ctx, this)
 
             swipeToDeleteCallback.apply {
-                backgroundColor = ContextCompat.getColor(ctx, 2131099728)
+                backgroundColor = ContextCompat.getColor(ctx, R.color.ae_red)
                 deleteLabel = getString(R.string.paper_bin)
-                deleteIcon = AppCompatResources.getDrawable(ctx, 2131231064)
-                unreadColor = ContextCompat.getColor(ctx, 2131099687)
+                deleteIcon = AppCompatResources.getDrawable(ctx, R.drawable.ic_delete_aewhite)
+                unreadColor = ContextCompat.getColor(ctx, R.color.ae_blue)
                 unreadLabel = getString(R.string.read)
-                unreadIcon = AppCompatResources.getDrawable(ctx, 2131231141)
+                unreadIcon = AppCompatResources.getDrawable(ctx, R.drawable.ic_notification_read)
             }
 
             val itemTouchHelper = ItemTouchHelper(swipeToDeleteCallback)

@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
 import androidx.preference.Preference
+import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.fragment.BasePreferenceFragmentWithBottomView
 import com.bratavik.mobile.feature.main.presentation.AEMainActivity
 
@@ -23,7 +24,7 @@ class NotificationsSettingsFragment : BasePreferenceFragmentWithBottomView(), Sh
      * the PreferenceScreen with this key.
      */
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
-        setPreferencesFromResource(2132213767, rootKey)
+        setPreferencesFromResource(R.xml.root_preferences, rootKey)
     }
 
     /**

@@ -79,10 +79,10 @@ class AESplashFragment : BaseFragment() {
                 ANIMATION_EXTERNAL_NAME_SHARED_ELEMENT
         )
         findNavController()?.navigate(
-            2131362638,
+            R.id.homeFragment,
             args,
             NavOptions.Builder()
-                .setPopUpTo(2131363393, true)
+                .setPopUpTo(R.id.splashFragment, true)
                 .setExitAnim(R.anim.fade_out)
                 .build(),
             extras

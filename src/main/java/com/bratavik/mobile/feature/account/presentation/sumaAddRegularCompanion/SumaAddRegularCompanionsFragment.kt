@@ -208,7 +208,7 @@ class SumaAddRegularCompanionsFragment : BaseFragment(), PassengerDataSheet.Pass
                 if (state.isCardNonExistent) {
                     binding.scrollview.smoothScrollTo(0, 0)
                     view.visibility = View.VISIBLE
-                    view.mCmvMessageText = getString(2131952677)
+                    view.mCmvMessageText = getString(R.string.add_companion_card_does_not_exist)
                 } else if (!state.isCardNotFound) {
                     view.visibility = View.GONE
                 }
@@ -265,18 +265,18 @@ class SumaAddRegularCompanionsFragment : BaseFragment(), PassengerDataSheet.Pass
             }.toTypedArray()
 
             includeToolbar.apply {
-                toolbar.setNavigationIcon(2131230912)
+                toolbar.setNavigationIcon(R.drawable.exo_ic_default_album_image)
                 toolbar.setNavigationOnClickListener(CompanionDateClickListener(this@SumaAddRegularCompanionsFragment, 1))
                 tvToolbarTitle.apply {
-                    text = getString(2131952690)
-                    setTextSizeRes(2131165638)
+                    text = getString(R.string.add_regular_companion_title)
+                    setTextSizeRes(R.dimen.custom_btn_default_padding_top_bottom)
                 }
             }
 
             sfTypeOfDocument.setOnClickListener(
                 TargetClickListener(12, this@SumaAddRegularCompanionsFragment)
             )
-            tvDescription.setText(getString(2131952688))
+            tvDescription.setText(getString(R.string.add_regular_companion_description))
             sfTreatment.setOnClickListener(RegularCompanionsPickerListener(this@SumaAddRegularCompanionsFragment, 0))
             sfBirthday.setOnClickListener(CompanionDateClickListener(this@SumaAddRegularCompanionsFragment, 0))
             sfResidency.setOnClickListener(
@@ -357,8 +357,8 @@ class SumaAddRegularCompanionsFragment : BaseFragment(), PassengerDataSheet.Pass
             cbsResidentAndLargeFamily.showResidentAndLargeFamilyModal(
                 requireActivity(),
                 this@SumaAddRegularCompanionsFragment,
-                getString(2131953093),
-                getString(2131953092),
+                getString(R.string.large_family_discount_info_body),
+                getString(R.string.large_family_discount_info_title),
                 false
             )
         }
@@ -377,8 +377,8 @@ class SumaAddRegularCompanionsFragment : BaseFragment(), PassengerDataSheet.Pass
             cbsResidentAndLargeFamily.showResidentAndLargeFamilyModal(
                 requireActivity(),
                 this@SumaAddRegularCompanionsFragment,
-                getString(2131953096),
-                getString(2131953095),
+                getString(R.string.resident_discount_info_body),
+                getString(R.string.resident_discount_info_title),
                 true
             )
         }

@@ -84,7 +84,7 @@ class UpdatePassengersOptionalInfoFragment : BaseFragment() {
 
     private fun setUpToolbar() {
         with(binding.toolbar) {
-            toolbar.setNavigationIcon(2131230912)
+            toolbar.setNavigationIcon(R.drawable.exo_ic_default_album_image)
             toolbar.setNavigationOnClickListener {
                 showExitDialog()
             }
@@ -201,7 +201,7 @@ class UpdatePassengersOptionalInfoFragment : BaseFragment() {
                 toolbarInfo.infantName?.let { infantName ->
                     val babyName = toolbar.infantsLayout.tvBabyName
                     val babyNameText = resources.getString(
-                        2131952774,
+                        R.string.infant_travelling_with,
                         infantName
                     )
                     val context = babyName.context
@@ -217,7 +217,7 @@ class UpdatePassengersOptionalInfoFragment : BaseFragment() {
                     toolbar.infantsLayout.tvBabyName.visibility = View.VISIBLE
                     toolbar.infantsLayout.infantsContainer.visibility = View.VISIBLE
                     toolbar.infantsLayout.tvBabyName.contentDescription =
-                        resources.getString(2131952774, infantName)
+                        resources.getString(R.string.infant_travelling_with, infantName)
                 }
             }
             // Runs even when toolbarInfo is null, so the name view is always marked as a heading.
@@ -232,7 +232,7 @@ class UpdatePassengersOptionalInfoFragment : BaseFragment() {
             checkboxVisibility?.let {
                 shareContactCheckbox.visibility = it
                 shareContactLabel.visibility = it
-                shareContactLabel.text = getString(2131953038)
+                shareContactLabel.text = getString(R.string.share_contact_info_label)
             }
         }
     }
@@ -293,8 +293,8 @@ class UpdatePassengersOptionalInfoFragment : BaseFragment() {
         if (requiredFieldsMissing == true) {
             // Both the phone selector and the frequent flier field are flagged, since the missing
             // field is not told apart here.
-            binding.phoneNumberSelectLayout.error = getString(2131953414)
-            binding.frequentFlierLayout.error = getString(2131953414)
+            binding.phoneNumberSelectLayout.error = getString(R.string.error_required_fields)
+            binding.frequentFlierLayout.error = getString(R.string.error_required_fields)
             viewModel.resetRequiredFieldsError()
         }
     }
@@ -372,7 +372,7 @@ class UpdatePassengersOptionalInfoFragment : BaseFragment() {
 
     private fun showExitDialog() {
         val dialog = DialogFactory.createInfoDialog(childFragmentManager)
-        dialog.setTitle(getString(2131953805))
+        dialog.setTitle(getString(R.string.update_info_exit_title))
         dialog.setMessage(getString(R.string.update_info_exit_message))
         dialog.setPositiveLabel(getString(R.string.update_info_exit_leave))
         dialog.setNegativeLabel(getString(R.string.update_info_exit_stay))

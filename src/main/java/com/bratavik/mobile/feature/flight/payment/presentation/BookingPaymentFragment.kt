@@ -29,7 +29,7 @@ class BookingPaymentFragment : BasePaymentFragment() {
 
     override fun onBackRequested() {
         // Fall back to the second destination when the first one is not on the back stack
-        popBackStackTo(2131362638, false)
+        popBackStackTo(R.id.homeFragment, false)
     }
 
     override fun onViewCreated(

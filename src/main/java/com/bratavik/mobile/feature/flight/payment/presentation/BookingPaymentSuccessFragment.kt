@@ -103,7 +103,7 @@ class BookingPaymentSuccessFragment : BaseFragment(),
         searchFlightLandingViewModel.setDestinationPlace(null)
         // Review runs first; the back stack pops inside its completion callback. If
         // reviewInfo or the activity is null, launchReview calls it at once.
-        launchReview { popBackStackTo(2131363258, false) }
+        launchReview { popBackStackTo(R.id.searchFlightLandingFragment, false) }
     }
 
     fun showSummaryModal() {

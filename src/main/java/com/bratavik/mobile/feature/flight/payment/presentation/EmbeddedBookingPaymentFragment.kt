@@ -93,7 +93,7 @@ class EmbeddedBookingPaymentFragment : BaseFragment() {
 
     fun handleBackNavigation() {
         // Fall back to the second destination when the first one is not on the back stack
-        popBackStackTo(2131362638, false)
+        popBackStackTo(R.id.homeFragment, false)
     }
 
     override fun onStop() {

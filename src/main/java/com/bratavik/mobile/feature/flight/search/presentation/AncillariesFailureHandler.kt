@@ -4,6 +4,7 @@ import app.flight.search.CompleteReservationButtonClickListener
 import app.flight.search.CompleteReservationClickListener
 import app.flight.search.CompleteReservationClickListener2
 import app.failure.Failure
+import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.view.APIErrorDialog
 import app.extension.getErrorMessage
 import app.failure.ErrorResponse
@@ -24,11 +25,11 @@ internal class AncillariesFailureHandler(
             fragment.context?.let { context ->
                 failure.errors?.getOrNull(0)?.code.let { code ->
                     // Fallback text: the unknown error code message
-                    getErrorMessage(code, fragment.getString(2131952763), context)
+                    getErrorMessage(code, fragment.getString(R.string.transaction_history_error_code_message), context)
                         ?.let { errorMessage ->
                             // Ancillary cancel error title and description
                             APIErrorDialog(
-                                errorTitle = fragment.getString(2131953100),
+                                errorTitle = fragment.getString(R.string.ancillaries_error_title),
                                 errorMessage = errorMessage,
                                 retryListener = CompleteReservationButtonClickListener(
                                     fragment,
@@ -39,7 +40,7 @@ internal class AncillariesFailureHandler(
                                     2
                                 ),
                                 showRetry = true,
-                                retryText = fragment.getString(2131953099)
+                                retryText = fragment.getString(R.string.ancillaries_error_retry)
                             ).apply {
                                 // The dialog is owned by the child fragment manager, so it goes
                                 // away with this fragment.

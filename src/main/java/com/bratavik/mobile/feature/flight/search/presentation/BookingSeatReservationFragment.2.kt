@@ -149,9 +149,9 @@ class BookingSeatReservationFragment : BaseBookingSessionTimeoutFragment(),
 
         // Conditions shown in the emergency seat confirmation hint
         bookingSeatReservationViewModel.seatTypeCodes.value = listOf(
-            getString(2131953179),
-            getString(2131953185),
-            getString(2131953180)
+            getString(R.string.bottom_sheet_emergency_seat_age),
+            getString(R.string.bottom_sheet_emergency_seat_understand),
+            getString(R.string.bottom_sheet_emergency_seat_door)
         )
         // Initial index and the route label built from origin and destination
         bookingSeatReservationViewModel.apply {
@@ -634,7 +634,7 @@ class BookingSeatReservationFragment : BaseBookingSessionTimeoutFragment(),
     fun onLoadingStateChanged(isLoading: Boolean?) {
         if (isLoading == true) {
             context?.resources?.let { res ->
-                val totalProgress = res.getInteger(2131427403)
+                val totalProgress = res.getInteger(R.integer.progress_bar_mid_val)
                 if (isAdded) {
                     main_container.alpha = 0.2f
                     progressBar.progress = 0
@@ -649,7 +649,7 @@ class BookingSeatReservationFragment : BaseBookingSessionTimeoutFragment(),
             }
         } else if (bookingSeatReservationViewModel.isLoadingSeatMap.value == true) {
             context?.resources?.let { res ->
-                val progress = res.getInteger(2131427402)
+                val progress = res.getInteger(R.integer.progress_bar_max_val)
                 main_container.alpha = 0.2f
                 progressBar.progress = progress
                 progressBar.setAnimate(true)
@@ -676,12 +676,12 @@ class BookingSeatReservationFragment : BaseBookingSessionTimeoutFragment(),
             return
         }
         context ?: return
-        getString(2131953042)?.let { buttonText ->
+        getString(R.string.travel_landing_delete_trip_confirm)?.let { buttonText ->
             APIErrorDialog(
                 getString(R.string.api_error_title),
                 getErrorMessage(
                     errorCode,
-                    getString(2131952766), requireContext()
+                    getString(R.string.android_generic_error_message_seat_reservation), requireContext()
                 ),
                 buttonText,
                 FragmentClickHandler(14, this),
@@ -716,10 +716,10 @@ class BookingSeatReservationFragment : BaseBookingSessionTimeoutFragment(),
                 // what happens next.
                 if (anySeatSelected) {
                     CustomDialogHelper.createInfoDialog(childFragmentManager).apply {
-                        setTitle(getString(2131952716))
-                        setMessage(getString(2131953999))
-                        setPositiveLabel(getString(2131952715))
-                        setNegativeLabel(getString(2131952714))
+                        setTitle(getString(R.string.delete_seat_dialog_title))
+                        setMessage(getString(R.string.seat_alert_message))
+                        setPositiveLabel(getString(R.string.delete_seat_dialog_confirm))
+                        setNegativeLabel(getString(R.string.delete_seat_dialog_cancel))
                         setListener(BookingWarningDialogListener(this@BookingSeatReservationFragment))
                     }.show()
                 } else {

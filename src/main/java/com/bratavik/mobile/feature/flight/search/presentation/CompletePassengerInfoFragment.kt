@@ -540,9 +540,9 @@ class CompletePassengerInfoFragment : BaseBookingSessionTimeoutFragment(),Passen
             } else {
                 View.GONE
             }, if (viewModel.isDocumentRequired()) {
-                2131953259
+                R.string.passenger_info_continue_to_documents
             } else {
-                2131953258
+                R.string.label_continue
             })
 
         setListeners()
@@ -659,7 +659,7 @@ class CompletePassengerInfoFragment : BaseBookingSessionTimeoutFragment(),Passen
                     errorTitle = getString(R.string.api_error_title),
                     errorCode = getErrorMessage(
                         it,
-                        getString(2131952763),
+                        getString(R.string.transaction_history_error_code_message),
                         requireContext()
                     ),
                     errorMessage = getString(R.string.api_error_generic_description),

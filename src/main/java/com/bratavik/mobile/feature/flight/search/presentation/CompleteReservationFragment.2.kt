@@ -541,7 +541,7 @@ class CompleteReservationFragment : BaseBookingSessionTimeoutFragment(), View.On
                 clIdaBaggageDetails.visibility = View.VISIBLE
                 // The route runs from the first flight's departure to the last flight's arrival.
                 // For example, legs MAD→BCN and BCN→LHR give "MAD - LHR".
-                tvFlightRoute.text = getString(2131952812).format(
+                tvFlightRoute.text = getString(R.string.modify_ancillaries_baggage_count).format(
                     "${searchFlightLandingViewModel.outboundJourney?.flights
                         ?.get(0)
                         ?.airportDeparture?.code} - ${searchFlightLandingViewModel.outboundJourney?.flights
@@ -550,7 +550,7 @@ class CompleteReservationFragment : BaseBookingSessionTimeoutFragment(), View.On
                         )?.airportArrival?.code}"
                 )
 
-                tvFroFlightRoute.text = getString(2131952815).format(
+                tvFroFlightRoute.text = getString(R.string.modify_ancillaries_priority_count).format(
                     "${searchFlightLandingViewModel.inboundJourney?.flights
                         ?.get(0)
                         ?.airportDeparture?.code} - ${searchFlightLandingViewModel.inboundJourney?.flights
@@ -750,30 +750,30 @@ class CompleteReservationFragment : BaseBookingSessionTimeoutFragment(), View.On
 
     private fun showPopupWithAncillaries() {
         val dialog = CustomDialogHelper.createInfoDialog(childFragmentManager)
-        dialog.setTitle(getString(2131953905))
-        dialog.setMessage(getString(2131952962))
-        dialog.setPositiveLabel(getString(2131953904))
-        dialog.setNegativeLabel(getString(2131953902))
+        dialog.setTitle(getString(R.string.purchase_pop_up_title))
+        dialog.setMessage(getString(R.string.purchase_pop_up_description_with_ancillaries))
+        dialog.setPositiveLabel(getString(R.string.purchase_pop_up_stay_button))
+        dialog.setNegativeLabel(getString(R.string.purchase_pop_up_cancel_button))
         dialog.setListener(PopupWithAncillariesListener(this))
         dialog.show()
     }
 
     private fun showPopupWithoutAncillaries() {
         val dialog = CustomDialogHelper.createInfoDialog(childFragmentManager)
-        dialog.setTitle(getString(2131953905))
-        dialog.setMessage(getString(2131953903))
-        dialog.setPositiveLabel(getString(2131953904))
-        dialog.setNegativeLabel(getString(2131953902))
+        dialog.setTitle(getString(R.string.purchase_pop_up_title))
+        dialog.setMessage(getString(R.string.purchase_pop_up_description))
+        dialog.setPositiveLabel(getString(R.string.purchase_pop_up_stay_button))
+        dialog.setNegativeLabel(getString(R.string.purchase_pop_up_cancel_button))
         dialog.setListener(PopupWithoutAncillariesListener(this))
         dialog.show()
     }
 
     private fun showApiFailsPopup() {
         val dialog = CustomDialogHelper.createInfoDialog(childFragmentManager)
-        dialog.setTitle(getString(2131953905))
-        dialog.setMessage(getString(2131953903))
-        dialog.setPositiveLabel(getString(2131953146))
-        dialog.setNegativeLabel(getString(2131953902))
+        dialog.setTitle(getString(R.string.purchase_pop_up_title))
+        dialog.setMessage(getString(R.string.purchase_pop_up_description))
+        dialog.setPositiveLabel(getString(R.string.label_retry))
+        dialog.setNegativeLabel(getString(R.string.purchase_pop_up_cancel_button))
         dialog.setListener(ApiFailsPopupListener(this))
         dialog.show()
     }
@@ -786,8 +786,8 @@ class CompleteReservationFragment : BaseBookingSessionTimeoutFragment(), View.On
         completeReservationSharedViewModel.clearBookingData()
         searchFlightLandingViewModel.outboundJourney = null
         searchFlightLandingViewModel.inboundJourney = null
-        if (!popBackStackTo(2131363258, false)) {
-            popBackStackTo(2131362638, false)
+        if (!popBackStackTo(R.id.searchFlightLandingFragment, false)) {
+            popBackStackTo(R.id.homeFragment, false)
         }
     }
 
@@ -805,9 +805,9 @@ class CompleteReservationFragment : BaseBookingSessionTimeoutFragment(), View.On
                     APIErrorDialog(title, "", message, CompleteReservationClickListener(this, 1))
                 dialog.show(childFragmentManager, "fullScreenLoadingDialog")
             } else if (context != null) {
-                val buttonText = getString(2131953042)
+                val buttonText = getString(R.string.travel_landing_delete_trip_confirm)
                 val title = getString(R.string.api_error_title)
-                val defaultMessage = getString(2131952766)
+                val defaultMessage = getString(R.string.android_generic_error_message_seat_reservation)
                 val message =
                     getErrorMessage(errorCode, defaultMessage, requireContext())
                 val dialog: APIErrorDialog =
@@ -825,8 +825,8 @@ class CompleteReservationFragment : BaseBookingSessionTimeoutFragment(), View.On
         val context = context ?: return
         APIErrorDialog(
             getString(R.string.api_error_title),
-            errorMessage = getErrorMessage(errorCode, getString(2131952766), context)
-                .takeIf { it.isNotEmpty() } ?: getString(2131952766),
+            errorMessage = getErrorMessage(errorCode, getString(R.string.android_generic_error_message_seat_reservation), context)
+                .takeIf { it.isNotEmpty() } ?: getString(R.string.android_generic_error_message_seat_reservation),
             retryListener = null
         ).show(childFragmentManager, "fullScreenLoadingDialog")
     }

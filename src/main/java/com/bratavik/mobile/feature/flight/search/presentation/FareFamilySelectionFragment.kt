@@ -64,7 +64,7 @@ class FareFamilySelectionFragment : BaseFragment(),
         super.onViewCreated(view, savedInstanceState)
         context?.let {
             setStatusBarAppearance(
-                ContextCompat.getColor(it, 2131099687),
+                ContextCompat.getColor(it, R.color.ae_blue),
                 this,
                 false
             )

@@ -25,14 +25,14 @@ class GetPaymentConfirmationFailureFunction(private val receiver: Any) :
 			val code = it.errors?.let { list -> (list.getOrNull(0) as ErrorDetailsEntity?)?.code }
 			val errorMessage = getErrorMessage(
 				code,
-				fragment.getString(2131952763),
+				fragment.getString(R.string.transaction_history_error_code_message),
 				context,
 			) ?: return
 
 			val title = fragment.getString(R.string.api_error_title)
 			// Unlike the payment URL error, this dialog carries separate positive and negative
 			// button listeners.
-			val message = fragment.getString(2131952816)
+			val message = fragment.getString(R.string.payment_confirmation_error_retry)
 			val btnPosClickListener = CompleteReservationButtonClickListener(fragment, 0)
 			val btnNegClickListener = CompleteReservationClickListener2(fragment, 2)
 			val fullScreenLoadingDialog =

@@ -27,7 +27,7 @@ class GetPaymentUrlFailureFunction(private val receiver: Any) :
 			// If no message can be resolved, no dialog is shown.
 			val errorMessage = getErrorMessage(
 				code,
-				fragment.getString(2131952763),
+				fragment.getString(R.string.transaction_history_error_code_message),
 				context,
 			) ?: return
 

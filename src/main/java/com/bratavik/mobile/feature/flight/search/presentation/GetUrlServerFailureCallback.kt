@@ -69,7 +69,7 @@ class GetUrlServerFailureCallback(
                 } else {
                     searchFragmentProbes[249] = true
                     val errorMessage =
-                        getErrorMessage(it, searchFragment.getString(2131952763), context)
+                        getErrorMessage(it, searchFragment.getString(R.string.transaction_history_error_code_message), context)
                     // A null message from getErrorMessage means nothing is shown for this code.
                     if (errorMessage != null) {
                         searchFragmentProbes[252] = true

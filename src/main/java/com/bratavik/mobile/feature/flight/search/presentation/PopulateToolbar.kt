@@ -24,7 +24,7 @@ class PopulateToolbar(
         // Set back navigation icon
         fragment.context?.run {
             (fragment.findCachedViewById(R.id.toolbarPassengersInfoLayout) as Toolbar).navigationIcon =
-                ContextCompat.getDrawable(this, 2131231004)
+                ContextCompat.getDrawable(this, R.drawable.ic_arrow_left_blueae)
         }
 
         // Toolbar title
@@ -33,10 +33,10 @@ class PopulateToolbar(
         // one-way flight, takes the other one.
         if (args.flightType == R.string.vuelta) {
             (fragment.findCachedViewById(R.id.tvToolbarTitle) as TextView).text =
-                fragment.getString(2131953292)
+                fragment.getString(R.string.seat_map_title_return)
         } else {
             (fragment.findCachedViewById(R.id.tvToolbarTitle) as TextView).text =
-                fragment.getString(2131953156)
+                fragment.getString(R.string.seat_map_title_outbound)
         }
 
         // Passenger name

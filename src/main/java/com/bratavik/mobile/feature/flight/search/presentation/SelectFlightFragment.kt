@@ -77,7 +77,7 @@ class SelectFlightFragment : BaseFragment(), SearchFilterSheet.SearchFilterListe
     private val cachedViews = LinkedHashMap<Int, View>()
 
     override fun getLayoutId(): Int {
-        return 2131558572
+        return R.layout.fragment_select_outbound_flight
     }
 
     /**
@@ -101,28 +101,28 @@ class SelectFlightFragment : BaseFragment(), SearchFilterSheet.SearchFilterListe
             searchFlightLandingSharedViewModel = sharedViewModel
         }
         context?.let { context ->
-            setStatusBarAppearance(ContextCompat.getColor(context, 2131099687), this, false)
+            setStatusBarAppearance(ContextCompat.getColor(context, R.color.ae_blue), this, false)
         }
         (getCachedView(R.id.ivBack) as ImageView).setOnClickListener(ScreenClickListener(9, this))
         // In inbound mode the origin and destination codes are swapped, so the header reads in the
         // direction of the return flight.
         if (args.selectFlightMode == "inbound") {
-            (getCachedView(R.id.tvSelectOutBoundLabel) as TextView).text = getString(2131952988)
+            (getCachedView(R.id.tvSelectOutBoundLabel) as TextView).text = getString(R.string.select_flight_return_title)
             (getCachedView(R.id.labelSourceCityCode) as TextView).text = args.searchQuery.destinationIataCode
             (getCachedView(R.id.labelDestinationCityCode) as TextView).text = args.searchQuery.originIataCode
         } else {
-            (getCachedView(R.id.tvSelectOutBoundLabel) as TextView).text = getString(2131952989)
+            (getCachedView(R.id.tvSelectOutBoundLabel) as TextView).text = getString(R.string.select_flight_outbound_title)
             (getCachedView(R.id.labelSourceCityCode) as TextView).text = args.searchQuery.originIataCode
             (getCachedView(R.id.labelDestinationCityCode) as TextView).text = args.searchQuery.destinationIataCode
         }
         bindTravelDate(arrivalDate = args.searchQuery.returnDate, departureDate = args.searchQuery.departureDate)
         val roundTripText = if (args.searchQuery.roundTrip) {
-            StringBuilder().append(", ").append(getString(2131952982)).toString()
+            StringBuilder().append(", ").append(getString(R.string.select_flight_round_trip)).toString()
         } else {
             ""
         }
         val isBusinessText = if (args.searchQuery.journeyType != null) {
-            StringBuilder().append(", ").append(getString(2131953291)).toString()
+            StringBuilder().append(", ").append(getString(R.string.select_flight_business)).toString()
         } else {
             ""
         }
@@ -132,14 +132,14 @@ class SelectFlightFragment : BaseFragment(), SearchFilterSheet.SearchFilterListe
         (getCachedView(R.id.tvPassengerCount) as TextView).text = if (passengerCount == 1) {
             StringBuilder().run {
                 val string = passengerCount.toString()
-                val string2 = getString(2131952981, string)
+                val string2 = getString(R.string.select_flight_passenger, string)
                 append(string2).append(roundTripText).append(isBusinessText)
                 toString()
             }
         } else {
             StringBuilder().run {
                 val string3 = passengerCount.toString()
-                val string4 = getString(2131952980, string3)
+                val string4 = getString(R.string.select_flight_passengers, string3)
                 append(string4).append(roundTripText).append(isBusinessText)
                 toString()
             }
@@ -258,12 +258,12 @@ class SelectFlightFragment : BaseFragment(), SearchFilterSheet.SearchFilterListe
         }
         (getCachedView(R.id.cbvSortOrder) as CustomBottomHintView?)?.let { customBottomHintView ->
             val sortOrderOptions = selectFlightViewModel.run {
-                val isSelected = sortOptionLiveData.value == 2131953541
-                val item = SortOptionsViewEntity(2131953541, isSelected)
-                val isSelected2 = sortOptionLiveData.value == 2131953539
-                val item2 = SortOptionsViewEntity(2131953539, isSelected2)
-                val isSelected3 = sortOptionLiveData.value == 2131953542
-                val item3 = SortOptionsViewEntity(2131953542, isSelected3)
+                val isSelected = sortOptionLiveData.value == R.string.select_flight_sort_price
+                val item = SortOptionsViewEntity(R.string.select_flight_sort_price, isSelected)
+                val isSelected2 = sortOptionLiveData.value == R.string.select_flight_sort_departure_time
+                val item2 = SortOptionsViewEntity(R.string.select_flight_sort_departure_time, isSelected2)
+                val isSelected3 = sortOptionLiveData.value == R.string.select_flight_sort_journey_time
+                val item3 = SortOptionsViewEntity(R.string.select_flight_sort_journey_time, isSelected3)
                 listOf(item, item2, item3)
             }
             customBottomHintView.showSortOrderModal(
@@ -295,7 +295,7 @@ class SelectFlightFragment : BaseFragment(), SearchFilterSheet.SearchFilterListe
                         val stopCount = flightSize - 1
                         if (stopCount == 0) {
                             val noStop = FilterOptionsViewEntity(
-                                label = 2131953512,
+                                label = R.string.select_flight_filter_direct,
                                 noOfStops = 0,
                                 isSelected = filterOptionsLiveData.value?.find {
                                     it.noOfStops == 0
@@ -304,7 +304,7 @@ class SelectFlightFragment : BaseFragment(), SearchFilterSheet.SearchFilterListe
                             noStop
                         } else if (stopCount == 1) {
                             val singleStop = FilterOptionsViewEntity(
-                                label = 2131952892,
+                                label = R.string.select_flight_filter_one_stop,
                                 noOfStops = 1,
                                 isSelected = filterOptionsLiveData.value?.find {
                                     it.noOfStops == 1
@@ -313,7 +313,7 @@ class SelectFlightFragment : BaseFragment(), SearchFilterSheet.SearchFilterListe
                             singleStop
                         } else {
                             val twoPlus = FilterOptionsViewEntity(
-                                label = 2131953540,
+                                label = R.string.select_flight_filter_two_stops,
                                 noOfStops = 2,
                                 isSelected = filterOptionsLiveData.value?.find {
                                     it.noOfStops == 2
@@ -609,7 +609,7 @@ class SelectFlightFragment : BaseFragment(), SearchFilterSheet.SearchFilterListe
         val context = context ?: return
         APIErrorDialog(
             getString(R.string.api_error_title),
-            errorMessage = getErrorMessage(code, getString(2131952763), context),
+            errorMessage = getErrorMessage(code, getString(R.string.transaction_history_error_code_message), context),
             retryListener = SelectFlightClickHandler(this, 1),
             showRetry = true
         ).show(childFragmentManager, "fullScreenLoadingDialog")

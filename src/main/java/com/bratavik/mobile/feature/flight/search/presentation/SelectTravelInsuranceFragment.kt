@@ -46,7 +46,7 @@ class SelectTravelInsuranceFragment :
     )
 
     override fun getLayoutId(): Int {
-        return 2131558570
+        return R.layout.fragment_select_insurance
     }
 
     /*
@@ -79,10 +79,10 @@ class SelectTravelInsuranceFragment :
             showBottomSheet()
         }
         val tvTitle = view.findViewById<TextView>(R.id.tvToolbarTitle)
-        tvTitle.text = getString(2131953098)
+        tvTitle.text = getString(R.string.select_insurance_title)
         val toolbar = view.findViewById<Toolbar>(R.id.toolbarLayout)
         toolbar.setNavigationOnClickListener(ActionClickListener(this, 3))
-        toolbar.setNavigationIcon(2131231004)
+        toolbar.setNavigationIcon(R.drawable.ic_arrow_left_blueae)
 
         val rvInsuranceOptions = view.findViewById<RecyclerView>(R.id.rvInsuranceOptions)
         rvInsuranceOptions.layoutManager = LinearLayoutManager(context)

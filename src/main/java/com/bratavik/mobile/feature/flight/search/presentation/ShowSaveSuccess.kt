@@ -1,5 +1,6 @@
 package com.bratavik.mobile.feature.flight.search.presentation
 
+import com.bratavik.mobile.R
 import com.bratavik.mobile.feature.checkin.presentation.SeatSelectionSplashDialogFragment
 import kotlin.jvm.internal.Lambda
 
@@ -18,7 +19,7 @@ class ShowSaveSuccess(
             // is zero-based, so index 0 of 2 is shown as 1 of 2.
             val interMessage = if (fragment.completeReservationSharedViewModel.getFlightCount() > 1)
                 (fragment.getString(
-                    2131952978,
+                    R.string.seat_selection_saved_flight_count,
                     fragment.completeReservationSharedViewModel.selectedFlightIndex + 1,
                     fragment.completeReservationSharedViewModel.getFlightCount()
                 ) + " \n ")

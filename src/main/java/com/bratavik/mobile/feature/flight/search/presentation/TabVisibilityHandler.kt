@@ -19,9 +19,9 @@ class TabVisibilityHandler(private val receiver: Any?) :
             // pass.
             val layoutParams = fragment.findCachedView(R.id.toolbarDivider)!!.layoutParams as ConstraintLayout.LayoutParams
             // The divider gets side margins only while the tabs are visible
-            layoutParams.marginStart = if (visibility == 0) fragment.resources.getDimensionPixelSize(2131165288) else 0
+            layoutParams.marginStart = if (visibility == 0) fragment.resources.getDimensionPixelSize(R.dimen.add_passenger_tab_margin_start_end) else 0
             // End margin mirrors the start margin so the divider stays centred.
-            layoutParams.marginEnd = if (visibility == 0) fragment.resources.getDimensionPixelSize(2131165288) else 0
+            layoutParams.marginEnd = if (visibility == 0) fragment.resources.getDimensionPixelSize(R.dimen.add_passenger_tab_margin_start_end) else 0
             (fragment.findCachedView(R.id.tabLayout) as TabLayout).setVisibility(visibility)
         }
         return Unit

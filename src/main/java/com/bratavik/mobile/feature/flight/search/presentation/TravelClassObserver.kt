@@ -86,8 +86,8 @@ internal fun TravelClassObserver(
             )
 
             // Inflate the tariff sheet into the bottom hint view
-            View.inflate(cbhFareFamily.context, 2131558590, cbhFareFamily)
-            val layout = View.inflate(cbhFareFamily.context, 2131558846, cbhFareFamily) as CustomBottomHintView
+            View.inflate(cbhFareFamily.context, R.layout.general_base_bottom_sheet_layout, cbhFareFamily)
+            val layout = View.inflate(cbhFareFamily.context, R.layout.tariff_details_bottom_sheet, cbhFareFamily) as CustomBottomHintView
             layout.findViewById<RelativeLayout>(R.id.tariffView).visibility = View.VISIBLE
             val rvTariff = layout.findViewById<RecyclerView>(R.id.rvTariff)
             rvTariff.adapter = TariffAdapter(TariffDetailsBottomSheet.dataItems)
