@@ -53,7 +53,7 @@ class PassengerPriorityBoardingInfoAdapter(val passengers: List<PassengersPriori
                 // The not-assigned text is filled with the boarding description and the status, in
                 // that order.
                 viewHolder.itemView.findViewById<TextView>(R.id.tvPriorityBoardingNotAssigned).text =
-                    viewHolder.itemView.context.getString(2131952955).format(
+                    viewHolder.itemView.context.getString(R.string.priority_boarding_price).format(
                         passengerData.boardingDescription,
                         passengerData.boardingStatus
                     )

@@ -12,11 +12,7 @@ import com.bratavik.mobile.R
  * RecyclerView.
  */
 class ViewHolder(parent: RecyclerView) : RecyclerView.ViewHolder(createItemView(parent)) {
-    /**
-     * This view is looked up by a raw numeric id rather than an R.id reference, so it is only
-     * valid for the resource table that id was generated from.
-     */
-    val titleView: TextView = itemView.findViewById(2131364234)
+    val titleView: TextView = itemView.findViewById(R.id.tvTitle)
     val subtitleView: TextView = itemView.findViewById(R.id.tvTransferWay)
     val amountView: TextView = itemView.findViewById(R.id.tvAmount)
     val dateView: TextView = itemView.findViewById(R.id.tvDate)

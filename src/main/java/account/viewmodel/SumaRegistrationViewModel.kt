@@ -2,6 +2,7 @@ package account.viewmodel
 
 import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
+import com.bratavik.mobile.R
 import viewmodel2.BaseViewModel
 import com.bratavik.mobile.feature.account.domain.entity.JanoRegistrationValidationFailEntity
 import com.bratavik.mobile.feature.account.domain.entity.RegisterJanoUserParams
@@ -117,13 +118,13 @@ class SumaRegistrationViewModel(
                                                             // The known codes are reported through
                                                             // errorMessageResId, so errorMessage stays unchanged
                                                             // for them.
-                                                            errorMessageResId.value = 2131954091
+                                                            errorMessageResId.value = R.string.suma_registration_duplicate_email
                                                         }
                                                         "12009" -> {
-                                                            errorMessageResId.value = 2131954090
+                                                            errorMessageResId.value = R.string.suma_registration_duplicate_document_number
                                                         }
                                                         "VULAPI-06061001" -> {
-                                                            errorMessageResId.value = 2131954089
+                                                            errorMessageResId.value = R.string.suma_registration_document_number_error
                                                         }
                                                         else -> {
                                                             errorMessage.value = failure.errors?.get(0)?.code

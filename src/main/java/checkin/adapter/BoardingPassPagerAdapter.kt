@@ -49,7 +49,7 @@ class BoardingPassPagerAdapter(
 
     override fun createView(container: ViewGroup, position: Int): ViewGroup {
         val currentView: ViewGroup =
-            LayoutInflater.from(context).inflate(2131558630, container, false) as ViewGroup
+            LayoutInflater.from(context).inflate(R.layout.layout_boarding_pass_item, container, false) as ViewGroup
         // The page is fully bound before it is added to the container.
         bindBoardingPass(currentView, items[position])
         container.addView(currentView)
@@ -62,13 +62,13 @@ class BoardingPassPagerAdapter(
         // one shared flag rather than each face tracking its own.
         var backBoardingPassVisible = false
         val flyInAnimatorSet =
-            AnimatorInflater.loadAnimator(context, 2130837504) as AnimatorSet
+            AnimatorInflater.loadAnimator(context, R.animator.boarding_pass_left_in_animation) as AnimatorSet
         val flyOutAnimatorSet =
-            AnimatorInflater.loadAnimator(context, 2130837507) as AnimatorSet
+            AnimatorInflater.loadAnimator(context, R.animator.boarding_pass_right_out_animation) as AnimatorSet
         val flyOutReversedAnimatorSet =
-            AnimatorInflater.loadAnimator(context, 2130837505) as AnimatorSet
+            AnimatorInflater.loadAnimator(context, R.animator.boarding_pass_left_out_animation) as AnimatorSet
         val flyInReversedAnimatorSet =
-            AnimatorInflater.loadAnimator(context, 2130837506) as AnimatorSet
+            AnimatorInflater.loadAnimator(context, R.animator.boarding_pass_right_in_animation) as AnimatorSet
 
         // Both listeners run the same flipCards call; the flip direction comes from
         // backBoardingPassVisible, not from which face or button was tapped.
@@ -179,7 +179,7 @@ class BoardingPassPagerAdapter(
             // the stand-by notice.
             if (showStandByMessage) {
                 cardViewFront.findViewById<TextView>(R.id.tvSeatNo).text =
-                    context.getString(2131953217)
+                    context.getString(R.string.boarding_pass_standby)
                 cardViewFront.findViewById<TextView>(R.id.tvStandByMessage).visibility = View.VISIBLE
             } else {
                 cardViewFront.findViewById<TextView>(R.id.tvStandByMessage).visibility = View.GONE
@@ -219,12 +219,12 @@ class BoardingPassPagerAdapter(
             frequentFlyerEntity.largeFamily?.let { isLargeFamily ->
                 cardViewFront.findViewById<TextView>(R.id.tvPassengerType).text = if (isLargeFamily) {
                     cardViewFront.findViewById<TextView>(R.id.tvPassengerType).visibility = View.GONE
-                    context.getString(2131952786)
+                    context.getString(R.string.boarding_pass_gate_closed)
                 } else if (frequentFlyerEntity.resident == true) {
-                    context.getString(2131952786)
+                    context.getString(R.string.boarding_pass_gate_closed)
                 } else {
                     cardViewFront.findViewById<TextView>(R.id.tvPassengerType).visibility = View.GONE
-                    context.getString(2131953072)
+                    context.getString(R.string.boarding_pass_boarding_closed)
                 }
             }
 
@@ -324,7 +324,7 @@ class BoardingPassPagerAdapter(
 
                 loungesList.forEachIndexed { index, loungesViewE ->
                     val currentBack: View =
-                        LayoutInflater.from(context).inflate(2131558439, cardViewBack, false)
+                        LayoutInflater.from(context).inflate(R.layout.boarding_pass_lounges_item, cardViewBack, false)
                     val isLastLounge = index == loungesList.size - 1
 
                     // Only the last lounge row shows its divider.
@@ -363,7 +363,7 @@ class BoardingPassPagerAdapter(
                     loungesViewE.loungeNumberOfGuest.run {
                         currentBack.findViewById<LinearLayout>(R.id.llNumberOfGuest).visibility = View.VISIBLE
                         currentBack.findViewById<TextView>(R.id.tvNumberOfGuest).text =
-                            context.getString(2131952791).format(loungesViewE.loungeNumberOfGuest)
+                            context.getString(R.string.boarding_pass_lounge_guests).format(loungesViewE.loungeNumberOfGuest)
                     }
 
                     cardViewBack.findViewById<LinearLayout>(R.id.llLounge).addView(currentBack)
@@ -376,15 +376,15 @@ class BoardingPassPagerAdapter(
                             cardViewBack.findViewById<LinearLayout>(R.id.llLuggageAllowed).visibility = View.VISIBLE
                             cardViewBack.findViewById<TextView>(R.id.tvLuggageAllowed).let { luggageAllowedView ->
                                 val luggageAllowedText = context.getString(
-                                    2131952792,
-                                    context.getString(2131952794, numberOfLuggage),
+                                    R.string.boarding_pass_checked_luggage,
+                                    context.getString(R.string.boarding_pass_luggage_count, numberOfLuggage),
                                     luggageWeight
                                 )
                                 // The count string is formatted again here so that the search text
                                 // matches exactly the string inserted into the label.
                                 val spanBuilder: SpanBuilderBase =
                                     SpanBuilder(luggageAllowedView.context, SpannableStringBuilder(luggageAllowedText))
-                                val luggageCountText = spanBuilder.context.getString(2131952794, numberOfLuggage)
+                                val luggageCountText = spanBuilder.context.getString(R.string.boarding_pass_luggage_count, numberOfLuggage)
                                 // Spans the first occurrence of the count text inside the label
                                 val start = spanBuilder.text.indexOf(luggageCountText, ignoreCase = false)
                                 // indexOf returns -1 when the count text does not appear verbatim
@@ -402,13 +402,13 @@ class BoardingPassPagerAdapter(
                             cardViewBack.findViewById<LinearLayout>(R.id.llLuggageDimensions).visibility = View.VISIBLE
                             cardViewBack.findViewById<TextView>(R.id.tvLuggageDimensions).let { luggageDimensionsView ->
                                 val luggageDimensionsText = context.getString(
-                                    2131952793,
-                                    context.getString(2131952795, handBaggage),
+                                    R.string.boarding_pass_hand_luggage,
+                                    context.getString(R.string.boarding_pass_hand_luggage_count, handBaggage),
                                     dimensions
                                 )
                                 val spanBuilder: SpanBuilderBase =
                                     SpanBuilder(luggageDimensionsView.context, SpannableStringBuilder(luggageDimensionsText))
-                                val handBaggageText = spanBuilder.context.getString(2131952795, handBaggage)
+                                val handBaggageText = spanBuilder.context.getString(R.string.boarding_pass_hand_luggage_count, handBaggage)
                                 // Spans the first occurrence of the count text inside the label
                                 val start = spanBuilder.text.indexOf(handBaggageText, ignoreCase = false)
                                 // Same rule as for the luggage count: no span when the

@@ -81,7 +81,7 @@ class CheckInCardPagerAdapter(
             ImageRequest.Builder(imageView.context)
                 .data(imageUrl)
                 .target(imageView)
-                .placeholder(2131099711)
+                .placeholder(R.color.ae_grey)
                 .allowHardware(true)
                 .error(R.drawable.placeholder_img)
                 .build()

@@ -35,7 +35,7 @@ class CheckInShoppingCartAncillaryAdapter(
     }
 
     class CheckinShoppingCartViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(
-        LayoutInflater.from(parent.context).inflate(2131558711, parent, false)
+        LayoutInflater.from(parent.context).inflate(R.layout.list_item_checkin_shopping_cart_ancillary_layout, parent, false)
     ) {
         companion object {
             private var probeArray: BooleanArray? = null
@@ -47,14 +47,14 @@ class CheckInShoppingCartAncillaryAdapter(
 
         fun bind(detailEntity: AncillaryDetailEntity, context: Context, listener: AncillaryListener) {
             val title = when (detailEntity.type) {
-                "EXTRA_BAGGAGE" -> context.getString(2131952863)
-                "PRIO_BOARDING" -> context.getString(2131952859)
+                "EXTRA_BAGGAGE" -> context.getString(R.string.checkin_cart_extra_baggage)
+                "PRIO_BOARDING" -> context.getString(R.string.checkin_cart_priority_boarding)
                 "SEAT_SELECTION" -> {
                     // Only a quantity of exactly 1 uses the singular label; 0 and any larger count
                     // use the plural.
                     when (detailEntity.count) {
-                        1 -> context.getString(2131952862)
-                        else -> context.getString(2131952861)
+                        1 -> context.getString(R.string.checkin_cart_seat)
+                        else -> context.getString(R.string.checkin_cart_seats)
                     }
                 }
                 else -> null

@@ -106,7 +106,7 @@ class PassengerInformationAdapter(
                         span.setDrawableSpan(
                             context = holder.itemView
                                 .context,
-                            drawableResId = 2131231094
+                            drawableResId = R.drawable.ic_green_tick_filled
                         )
                     }
                 ).build()
@@ -224,7 +224,7 @@ class PassengerInformationAdapter(
                         fullNameView.context,
                         SpannableStringBuilder(
                             holder.parent.context.resources.getString(
-                                2131952773,
+                                R.string.infant_name_with_label,
                                 "${
                                     PassengerInformationViewHolder.getInfantFirstName(
                                         passenger
@@ -329,12 +329,12 @@ class PassengerInformationAdapter(
                 holder.itemView
                     .findViewById<TextView>(R.id.tvOptionalWarningMessage)
                     .setTextColor(
-                        ContextCompat.getColor(holder.parent.context, 2131099724)
+                        ContextCompat.getColor(holder.parent.context, R.color.ae_mortar)
                     )
 
                 holder.itemView
                     .findViewById<TextView>(R.id.tvOptionalWarningMessage)
-                    .setText(2131953671)
+                    .setText(R.string.checkin_passenger_contact_missing)
 
                 holder.itemView
                     .findViewById<TextView>(R.id.tvOptionalWarningMessage).visibility =
@@ -359,11 +359,11 @@ class PassengerInformationAdapter(
 
                 holder.itemView
                     .findViewById<TextView>(R.id.tvWarningMessage)
-                    .setText(2131953659)
+                    .setText(R.string.checkin_passenger_info_missing)
 
                 holder.itemView
                     .findViewById<TextView>(R.id.tvWarningMessage).setTextColor(
-                        ContextCompat.getColor(holder.parent.context, 2131100196)
+                        ContextCompat.getColor(holder.parent.context, R.color.tv_passenger_imp_info_missing)
                     )
             }
 

@@ -1,6 +1,7 @@
 package checkin.adapter
 
 import android.view.LayoutInflater
+import com.bratavik.mobile.R
 import org.jacoco.agent.rt.internal_3570298.Offline
 import android.view.View
 import android.view.ViewGroup
@@ -43,7 +44,7 @@ class PassengerInformationViewHolder(
             // The last argument false lets RecyclerView attach the row itself while it still uses
             // the parent's layout params.
             return LayoutInflater.from(parent.context).inflate(
-                2131558798,
+                R.layout.passengers_information_item,
                 parent,
                 false
             )

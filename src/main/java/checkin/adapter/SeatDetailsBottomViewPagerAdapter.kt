@@ -58,7 +58,7 @@ class SeatDetailsBottomViewPagerAdapter(
         // Inflated without attaching so that addView below is the only attach; attaching here too
         // would add the page twice.
         val layout = LayoutInflater.from(context)
-            .inflate(2131558722, group, false) as ViewGroup
+            .inflate(R.layout.list_item_seat_detail_bottom_sheet, group, false) as ViewGroup
 
         val passengerEntity = passengerList[position]
 
@@ -73,7 +73,7 @@ class SeatDetailsBottomViewPagerAdapter(
         ) {
             layout.findViewById<TextView>(R.id.tvSeatRandomLabel).apply {
                 visibility = View.VISIBLE
-                text = this@SeatDetailsBottomViewPagerAdapter.context.getString(2131953906)
+                text = this@SeatDetailsBottomViewPagerAdapter.context.getString(R.string.random_seat)
             }
             layout.findViewById<TextView>(R.id.tvSeatNumber).visibility = View.GONE
             layout.findViewById<TextView>(R.id.tvSeatPrice).text =
@@ -92,7 +92,7 @@ class SeatDetailsBottomViewPagerAdapter(
                     .formatAmountWithCurrency(passengerEntity.getActiveSeat()?.seatPrice, context)
         }
 
-        val iconResId = 2131231187
+        val iconResId = R.drawable.ic_seat_type_disabled
 
         layout.findViewById<ImageView>(R.id.ivDelete).apply {
             setOnClickListener {
@@ -121,7 +121,7 @@ class SeatDetailsBottomViewPagerAdapter(
                 visibility = View.VISIBLE
                 val formattedBabyName = passengerEntity.babyName.toTitleCase()
                 val label = this@SeatDetailsBottomViewPagerAdapter.context.getString(
-                    2131953028,
+                    R.string.seat_details_with_infant,
                     formattedBabyName
                 )
                 val spanBuilder: SpanBuilderBase = SpanBuilder(context, SpannableStringBuilder(label))

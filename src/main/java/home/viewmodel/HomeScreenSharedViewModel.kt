@@ -245,43 +245,43 @@ class HomeScreenSharedViewModel(
         travelPlans.value = arrayListOf(
             TravelPlansViewEntity(
                 "http://images.bigoven.com/image/upload/t_recipe-256/raspberry-rhubarb-and-pear-pies-4.jpg",
-                "Sabores\nImperdibles", "paseos", "Roma", 2131099681
+                "Sabores\nImperdibles", "paseos", "Roma", R.color.ae_barney
             ),
             TravelPlansViewEntity(
                 "https://foto.hrsstatic.com/fotos/0/3/256/256/80/FFFFFF/http%3A%2F%2Ffoto-origin.hrsstatic.com%2Ffoto%2F0%2F2%2F9%2F8%2F%2Fteaser_029875.jpg/MqR3WpXxaqHMRGgC9BmoMw%3D%3D/1024%2C684/6/Savoy_Hotel-Moscow-Interior_view-12-29875.jpg",
-                "Merecido\ndescanso y relax", "HOSPEDAJE", "Barcelona", 2131099701
+                "Merecido\ndescanso y relax", "HOSPEDAJE", "Barcelona", R.color.ae_dark_blue
             ),
             TravelPlansViewEntity(
                 "https://www.detroitkeyreplacement.com/images/replacecarkeys.png",
-                "Barcelona", "IDA Y VUELTA", "Rome", 2131099687
+                "Barcelona", "IDA Y VUELTA", "Rome", R.color.ae_blue
             ),
             TravelPlansViewEntity(
                 "https://cartageous.com/wp-content/uploads/2017/04/cartageous-2017-04-17-its-festival-season-got-your-tent-256x256.jpg",
-                "Renta un auto con solo un click", "TRANSPORTE", "Paris", 2131099684
+                "Renta un auto con solo un click", "TRANSPORTE", "Paris", R.color.ae_bittersweet
             ),
             TravelPlansViewEntity(
                 "https://thumbs.dreamstime.com/z/vacation-deals-banner-best-offers-traveling-architectural-landmarks-37564255.jpg",
-                "Conoce\nel Montjuic", "Excursiones", "Paris", 2131099684
+                "Conoce\nel Montjuic", "Excursiones", "Paris", R.color.ae_bittersweet
             ),
             TravelPlansViewEntity(
                 "https://images.freshop.com/00221312000001/a3a788dfbe07ecb66f3774730a4305d6_medium.png",
-                "Sabores\nImperdibles", "paseos", "Roma", 2131099726
+                "Sabores\nImperdibles", "paseos", "Roma", R.color.ae_purple
             ),
             TravelPlansViewEntity(
                 "https://foto.hrsstatic.com/fotos/0/3/256/256/80/FFFFFF/http%3A%2F%2Ffoto-origin.hrsstatic.com%2Ffoto%2F0%2F2%2F9%2F8%2F%2Fteaser_029875.jpg/MqR3WpXxaqHMRGgC9BmoMw%3D%3D/1024%2C684/6/Savoy_Hotel-Moscow-Interior_view-12-29875.jpg",
-                "Merecido\ndescanso y relax", "HOSPEDAJE", "Barcelona", 2131099701
+                "Merecido\ndescanso y relax", "HOSPEDAJE", "Barcelona", R.color.ae_dark_blue
             ),
             TravelPlansViewEntity(
                 "https://www.detroitkeyreplacement.com/images/replacecarkeys.png",
-                "Barcelona", "IDA Y VUELTA", "Rome", 2131099687
+                "Barcelona", "IDA Y VUELTA", "Rome", R.color.ae_blue
             ),
             TravelPlansViewEntity(
                 "https://cartageous.com/wp-content/uploads/2017/04/cartageous-2017-04-17-its-festival-season-got-your-tent-256x256.jpg",
-                "Renta un auto con solo un click", "TRANSPORTE", "Paris", 2131099684
+                "Renta un auto con solo un click", "TRANSPORTE", "Paris", R.color.ae_bittersweet
             ),
             TravelPlansViewEntity(
                 "https://thumbs.dreamstime.com/z/vacation-deals-banner-best-offers-traveling-architectural-landmarks-37564255.jpg",
-                "Conoce\nel Montjuic", "Excursiones", "Paris", 2131099684
+                "Conoce\nel Montjuic", "Excursiones", "Paris", R.color.ae_bittersweet
             )
         )
 
@@ -899,17 +899,17 @@ class HomeScreenSharedViewModel(
 
     // Flight search landing (searchFlightLandingFragment)
     fun searchFlight() {
-        navigationAction.value = ActionOnlyNavDirections(2131363258)
+        navigationAction.value = ActionOnlyNavDirections(R.id.searchFlightLandingFragment)
     }
 
     // My trips (travelLandingFragment)
     fun openFlightInfo() {
-        navigationAction.value = ActionOnlyNavDirections(2131363603)
+        navigationAction.value = ActionOnlyNavDirections(R.id.travelLandingFragment)
     }
 
     // toSearchByVoiceFragment
     fun openVoiceSearch() {
-        navigationAction.value = ActionOnlyNavDirections(2131363556)
+        navigationAction.value = ActionOnlyNavDirections(R.id.toSearchByVoiceFragment)
     }
 
     // Home's check-in entry: a logged-in user's bookings, or a guest's kept trip, decide (hasBookings)
@@ -923,7 +923,7 @@ class HomeScreenSharedViewModel(
 
     // toNotificationsFragment
     fun openNotifications() {
-        navigationAction.value = ActionOnlyNavDirections(2131363548)
+        navigationAction.value = ActionOnlyNavDirections(R.id.toNotificationsFragment)
     }
 
     object ConfigSettingsProvider : Function0<FirebaseRemoteConfigSettings?> {

@@ -4,6 +4,7 @@ import app.domain.result.Result
 import app.failure.Failure
 import app.usecase.BaseUseCase
 import app.validator.EmailValidator
+import com.bratavik.mobile.R
 
 class EmailValidationUseCase(private val emailValidator: EmailValidator) : BaseUseCase<String, Boolean>() {
 
@@ -15,7 +16,7 @@ class EmailValidationUseCase(private val emailValidator: EmailValidator) : BaseU
             Result.Success(true)
         } else {
             // string resource id of the error message
-            Result.Error(ForgotPasswordValidationFailure(2131953568))
+            Result.Error(ForgotPasswordValidationFailure(R.string.forgot_password_user_not_found))
         }
 
     }
