@@ -1,5 +1,6 @@
 package app.bottomsheet;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 import com.bratavik.mobile.R;
@@ -40,14 +41,14 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
             case 1:
                 SumaAddRegularCompanionsFragment sumaAddRegularCompanionsFragment = (SumaAddRegularCompanionsFragment) this.target;
                 boolean[] $jacocoInit3 = SumaAddRegularCompanionsFragment.getProbes();
-                // Checked shows the residency field (VISIBLE, 0); unchecked removes it from layout
-                // (GONE, 8) rather than just hiding it.
+                // Checked shows the residency field (VISIBLE); unchecked removes it from layout
+                // (GONE) rather than just hiding it.
                 if (isChecked) {
                     $jacocoInit3[500] = true;
-                    ((CustomSelectFieldLayout) sumaAddRegularCompanionsFragment.findCachedViewById(R.id.sfResidency)).setVisibility(0);
+                    ((CustomSelectFieldLayout) sumaAddRegularCompanionsFragment.findCachedViewById(R.id.sfResidency)).setVisibility(View.VISIBLE);
                     $jacocoInit3[501] = true;
                 } else {
-                    ((CustomSelectFieldLayout) sumaAddRegularCompanionsFragment.findCachedViewById(R.id.sfResidency)).setVisibility(8);
+                    ((CustomSelectFieldLayout) sumaAddRegularCompanionsFragment.findCachedViewById(R.id.sfResidency)).setVisibility(View.GONE);
                     $jacocoInit3[502] = true;
                 }
                 $jacocoInit3[503] = true;

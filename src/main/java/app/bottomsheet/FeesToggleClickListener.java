@@ -47,7 +47,7 @@ public final class FeesToggleClickListener implements View.OnClickListener {
         // The label still shows the collapsed text: expand the fees list, otherwise collapse it
         if (Intrinsics.areEqual(text, this.this$0.context.getString(2131953172))) {
             $jacocoInit[151] = true;
-            ((RecyclerView) customBottomHintView.findCachedView(R.id.rvFeesAndSurchargeList)).setVisibility(0);
+            ((RecyclerView) customBottomHintView.findCachedView(R.id.rvFeesAndSurchargeList)).setVisibility(View.VISIBLE);
             $jacocoInit[152] = true;
             TextView textView2 = (TextView) customBottomHintView.findCachedView(showMoreId);
             textView2.setText(this.this$0.context.getString(2131953171));
@@ -58,7 +58,7 @@ public final class FeesToggleClickListener implements View.OnClickListener {
             this.this$0.setupFeesList(customBottomHintView, true);
             $jacocoInit[154] = true;
         } else {
-            ((RecyclerView) customBottomHintView.findCachedView(R.id.rvFeesAndSurchargeList)).setVisibility(8);
+            ((RecyclerView) customBottomHintView.findCachedView(R.id.rvFeesAndSurchargeList)).setVisibility(View.GONE);
             $jacocoInit[155] = true;
             TextView textView3 = (TextView) customBottomHintView.findCachedView(showMoreId);
             textView3.setText(this.this$0.context.getString(2131953172));

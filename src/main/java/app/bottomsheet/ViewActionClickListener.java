@@ -532,14 +532,14 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 // turns to 180 degrees while the section is open and back to 0 when it closes.
                 if (((LinearLayout) root.findViewById(llTariff)).getVisibility() == 0) {
                     probes[102] = true;
-                    ((LinearLayout) root.findViewById(llTariff)).setVisibility(8);
+                    ((LinearLayout) root.findViewById(llTariff)).setVisibility(View.GONE);
                     probes[103] = true;
                     ImageView tariffIcon = (ImageView) root.findViewById(R.id.tvTariffIcon);
                     Intrinsics.checkNotNullExpressionValue(tariffIcon, "tvTariffIcon");
                     ViewItineraryDetailsFragment.rotateImageView(tariffIcon, 0.0F);
                     probes[104] = true;
                 } else {
-                    ((LinearLayout) root.findViewById(llTariff)).setVisibility(0);
+                    ((LinearLayout) root.findViewById(llTariff)).setVisibility(View.VISIBLE);
                     probes[105] = true;
                     ImageView tariffIcon = (ImageView) root.findViewById(R.id.tvTariffIcon);
                     Intrinsics.checkNotNullExpressionValue(tariffIcon, "tvTariffIcon");

@@ -357,7 +357,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 				boolean[] probes = SumaRegistrationFragment.getProbes();
 				Intrinsics.checkNotNullParameter(receiver, "this$0");
 				probes[474] = true;
-				((CustomMessageView) receiver.findCachedViewById(R.id.customErrorView)).setVisibility(8);
+				((CustomMessageView) receiver.findCachedViewById(R.id.customErrorView)).setVisibility(View.GONE);
 				receiver.setAnchorView(view);
 				probes[475] = true;
 				SumaRegistrationViewModel viewModel = receiver.viewModel;
@@ -469,9 +469,9 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 					probes[272] = true;
 					((CustomTextInputEditText) receiver.findCachedView(R.id.etMembershipNumber)).setText(null);
 					probes[273] = true;
-					((CustomSelectFieldLayout) receiver.findCachedView(R.id.sfSelectAProgram)).setVisibility(8);
+					((CustomSelectFieldLayout) receiver.findCachedView(R.id.sfSelectAProgram)).setVisibility(View.GONE);
 					probes[274] = true;
-					((CustomTextInputLayout) receiver.findCachedView(R.id.tilMembershipNumber)).setVisibility(8);
+					((CustomTextInputLayout) receiver.findCachedView(R.id.tilMembershipNumber)).setVisibility(View.GONE);
 					probes[275] = true;
 					return;
 				}

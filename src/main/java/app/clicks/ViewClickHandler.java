@@ -571,7 +571,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     ((ExtraBaggageExpandCollapseView) fragment.findCachedView(R.id.idaCollapseView)).setIsExpand(false);
                     probes[264] = true;
                 } else {
-                    fragment.findCachedView(R.id.viewDivider).setVisibility(8);
+                    fragment.findCachedView(R.id.viewDivider).setVisibility(View.GONE);
                     probes[265] = true;
                     ((ExtraBaggageExpandCollapseView) fragment.findCachedView(R.id.idaCollapseView)).setIsExpand(true);
                     probes[266] = true;

@@ -745,7 +745,7 @@ public final class DeleteCardClickListener implements View.OnClickListener {
                         }
                         arrowView.setImageDrawable(collapsedArrow);
                         probes[289] = true;
-                        ((ConstraintLayout) bookingPaymentSuccessFragment.findCachedView(clPassengerList)).setVisibility(8);
+                        ((ConstraintLayout) bookingPaymentSuccessFragment.findCachedView(clPassengerList)).setVisibility(View.GONE);
                         probes[290] = true;
                     } else {
                         ImageView arrowView = (ImageView) bookingPaymentSuccessFragment.findCachedView(R.id.tvViewPassengerArrow);
@@ -760,7 +760,7 @@ public final class DeleteCardClickListener implements View.OnClickListener {
                         }
                         arrowView.setImageDrawable(drawable);
                         probes[293] = true;
-                        ((ConstraintLayout) bookingPaymentSuccessFragment.findCachedView(clPassengerList)).setVisibility(0);
+                        ((ConstraintLayout) bookingPaymentSuccessFragment.findCachedView(clPassengerList)).setVisibility(View.VISIBLE);
                         probes[294] = true;
                     }
                     probes[295] = true;

@@ -731,11 +731,11 @@ public final class DialogClickListener implements View.OnClickListener {
                     probes1[114] = true;
                     ((CheckBox) searchBookingFragment.findCachedViewById(R.id.cbAddBookingLocatorFlight)).setChecked(false);
                     probes1[115] = true;
-                    ((CustomTextInputLayout) searchBookingFragment.findCachedViewById(R.id.layout_et_surname)).setVisibility(0);
+                    ((CustomTextInputLayout) searchBookingFragment.findCachedViewById(R.id.layout_et_surname)).setVisibility(View.VISIBLE);
                     probes1[116] = true;
-                    ((CustomTextInputLayout) searchBookingFragment.findCachedViewById(R.id.layout_et_date)).setVisibility(8);
+                    ((CustomTextInputLayout) searchBookingFragment.findCachedViewById(R.id.layout_et_date)).setVisibility(View.GONE);
                     probes1[117] = true;
-                    ((CustomTextInputLayout) searchBookingFragment.findCachedViewById(R.id.layout_et_origin)).setVisibility(8);
+                    ((CustomTextInputLayout) searchBookingFragment.findCachedViewById(R.id.layout_et_origin)).setVisibility(View.GONE);
                     probes1[118] = true;
                     probes[455] = true;
                     BookingDetailsViewModel viewModel = searchBookingFragment.viewModel;

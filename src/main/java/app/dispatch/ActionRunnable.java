@@ -76,7 +76,7 @@ public final class ActionRunnable implements Runnable {
             // and is swallowed by the catch.
             fragment.findCachedView(R.id.toast).startAnimation(animation);
             pp_s[12] = true;
-            fragment.findCachedView(R.id.toast).setVisibility(8);
+            fragment.findCachedView(R.id.toast).setVisibility(View.GONE);
             pp_s[13] = true;
         }catch (Exception unused) {
             pp_s[14] = true;

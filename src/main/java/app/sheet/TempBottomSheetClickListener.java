@@ -42,7 +42,7 @@ public final class TempBottomSheetClickListener implements View.OnClickListener 
                 Intrinsics.checkNotNullParameter(tempBottomSheetFragment, "this$0");
                 probes[212] = true;
                 boolean[] hintProbes = TempBottomSheetFragment.getProbes();
-                ((CoordinatorLayout) tempBottomSheetFragment.findCachedViewById(R.id.clFilterContainer)).setVisibility(0);
+                ((CoordinatorLayout) tempBottomSheetFragment.findCachedViewById(R.id.clFilterContainer)).setVisibility(View.VISIBLE);
                 hintProbes[51] = true;
                 FragmentActivity activity = tempBottomSheetFragment.getActivity();
                 CustomBottomHintView customBottomHintView = null;
@@ -70,7 +70,7 @@ public final class TempBottomSheetClickListener implements View.OnClickListener 
                 if (customBottomHintView == null) {
                     hintProbes[59] = true;
                 } else {
-                    customBottomHintView.setVisibility(0);
+                    customBottomHintView.setVisibility(View.VISIBLE);
                     hintProbes[60] = true;
                 }
                 CustomBottomHintView customBottomHintView2 = tempBottomSheetFragment.bottomHintView;

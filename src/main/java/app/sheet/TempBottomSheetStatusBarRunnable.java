@@ -1,5 +1,6 @@
 package app.sheet;
 
+import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
@@ -37,7 +38,7 @@ public final class TempBottomSheetStatusBarRunnable implements Runnable {
                 try {
                     probes[297] = true;
                     probes[298] = true;
-                    ((CoordinatorLayout) tempBottomSheetFragment.findCachedViewById(R.id.clContainer)).setVisibility(8);
+                    ((CoordinatorLayout) tempBottomSheetFragment.findCachedViewById(R.id.clContainer)).setVisibility(View.GONE);
                     probes[299] = true;
                     Activity activity = tempBottomSheetFragment.getActivity();
                     Window window = null;
@@ -73,7 +74,7 @@ public final class TempBottomSheetStatusBarRunnable implements Runnable {
                 try {
                     probes2[251] = true;
                     probes2[252] = true;
-                    ((CoordinatorLayout) tempBottomSheetFragment2.findCachedViewById(R.id.clFilterContainer)).setVisibility(8);
+                    ((CoordinatorLayout) tempBottomSheetFragment2.findCachedViewById(R.id.clFilterContainer)).setVisibility(View.GONE);
                     probes2[253] = true;
                     Activity activity2 = tempBottomSheetFragment2.getActivity();
                     Window window2 = null;

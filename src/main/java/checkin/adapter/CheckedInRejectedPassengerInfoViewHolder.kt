@@ -64,7 +64,7 @@ class CheckedInRejectedPassengerInfoViewHolder(
         val frequentFlyerInfoNotEmpty =
             !passengerViewEntity.frequentFlyerInfo?.loyaltyProgramName.isNullOrEmpty()
         if (frequentFlyerInfoNotEmpty) {
-            itemView.findViewById<TextView>(R.id.tvCheckedInRejectedUserFlyerDetails).setVisibility(0)
+            itemView.findViewById<TextView>(R.id.tvCheckedInRejectedUserFlyerDetails).setVisibility(View.VISIBLE)
             val infoStringBuilder = StringBuilder()
             infoStringBuilder.append(
                 passengerViewEntity.frequentFlyerInfo?.loyaltyProgramName?.trim() ?: ""
@@ -108,9 +108,9 @@ class CheckedInRejectedPassengerInfoViewHolder(
             itemView.findViewById<TextView>(R.id.tvCheckedInRejectedUserFlyerDetails)
                 .setText(infoStringBuilder.append(" "))
         } else {
-            // The field stays visible (0 is VISIBLE) with a "not added" label, and any tier icon
+            // The field stays visible with a "not added" label, and any tier icon
             // left from a recycled row is removed.
-            itemView.findViewById<TextView>(R.id.tvCheckedInRejectedUserFlyerDetails).setVisibility(0)
+            itemView.findViewById<TextView>(R.id.tvCheckedInRejectedUserFlyerDetails).setVisibility(View.VISIBLE)
             itemView.findViewById<TextView>(R.id.tvCheckedInRejectedUserFlyerDetails)
                 .setCompoundDrawables(null, null, null, null)
             itemView.findViewById<TextView>(R.id.tvCheckedInRejectedUserFlyerDetails)
@@ -120,11 +120,11 @@ class CheckedInRejectedPassengerInfoViewHolder(
         // exists.
         val isFlyerIdNotZero = !passengerViewEntity.frequentFlyerInfo?.loyaltyCardNumber.isNullOrEmpty()
         if (isFlyerIdNotZero) {
-            itemView.findViewById<TextView>(R.id.tvCheckedInUserRejectedFlyerDetailID).setVisibility(0)
+            itemView.findViewById<TextView>(R.id.tvCheckedInUserRejectedFlyerDetailID).setVisibility(View.VISIBLE)
             itemView.findViewById<TextView>(R.id.tvCheckedInUserRejectedFlyerDetailID)
                 .setText(passengerViewEntity.frequentFlyerInfo?.loyaltyCardNumber ?: "")
         } else {
-            itemView.findViewById<TextView>(R.id.tvCheckedInUserRejectedFlyerDetailID).setVisibility(8)
+            itemView.findViewById<TextView>(R.id.tvCheckedInUserRejectedFlyerDetailID).setVisibility(View.GONE)
         }
         if (rejected == true) {
             // Two spaces separate the rejection label from the reason inside one string, so both
@@ -146,9 +146,9 @@ class CheckedInRejectedPassengerInfoViewHolder(
             }
             tvRejectedPassSeatDetail.setText(spanBuilder.builder)
             // A rejected passenger has no seat number shown; the rejection text takes its place.
-            itemView.findViewById<TextView>(R.id.tvCheckedInRejectedUserSeatNo).setVisibility(8)
+            itemView.findViewById<TextView>(R.id.tvCheckedInRejectedUserSeatNo).setVisibility(View.GONE)
         } else {
-            itemView.findViewById<TextView>(R.id.tvCheckedInRejectedUserSeatNo).setVisibility(0)
+            itemView.findViewById<TextView>(R.id.tvCheckedInRejectedUserSeatNo).setVisibility(View.VISIBLE)
             // An empty or null seat number leaves the view's existing text unchanged.
             val isSeatNumberNotEmpty = !passengerViewEntity.seat?.seatNumber.isNullOrEmpty()
             if (isSeatNumberNotEmpty) {
@@ -159,15 +159,15 @@ class CheckedInRejectedPassengerInfoViewHolder(
         }
         // Only a list with exactly one infant is rendered here; this also guarantees index 0
         // exists for the name getters.
-        itemView.findViewById<LinearLayout>(R.id.llRejectedInfant).setVisibility(8)
+        itemView.findViewById<LinearLayout>(R.id.llRejectedInfant).setVisibility(View.GONE)
         passengerViewEntity.babyList?.let { list ->
             if (list.size == 1) {
-                itemView.findViewById<LinearLayout>(R.id.llRejectedInfant).setVisibility(0)
+                itemView.findViewById<LinearLayout>(R.id.llRejectedInfant).setVisibility(View.VISIBLE)
                 val tvCheckedInRejectedInfantOne = itemView.findViewById<ConstraintLayout>(R.id.tvCheckedInRejectedInfantOne)
                     .findViewById<View>(R.id.ll_infant_selection)
                 val tvInfant = tvCheckedInRejectedInfantOne.findViewById<TextView>(R.id.tvInfant)
-                tvCheckedInRejectedInfantOne.setVisibility(0)
-                tvInfant.setVisibility(0)
+                tvCheckedInRejectedInfantOne.setVisibility(View.VISIBLE)
+                tvInfant.setVisibility(View.VISIBLE)
                 // A null name part is interpolated as the text "null", and the same string is then
                 // searched for, so the highlight still lines up with the formatted text.
                 val infantText = context.resources

@@ -1,5 +1,6 @@
 package app.account.listeners;
 
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 
@@ -24,14 +25,14 @@ public final class SumaEditDataCheckedChangeListener implements CompoundButton.O
         boolean[] probes = SumaEditDataFragment.getProbes();
         if (isChecked) {
             probes[481] = true;
-            ((CustomSelectFieldLayout) sumaEditDataFragment.findCachedViewById(R.id.sfCommunities)).setVisibility(0);
+            ((CustomSelectFieldLayout) sumaEditDataFragment.findCachedViewById(R.id.sfCommunities)).setVisibility(View.VISIBLE);
             probes[482] = true;
-            ((LinearLayout) sumaEditDataFragment.findCachedViewById(R.id.llGrantLayout)).setVisibility(0);
+            ((LinearLayout) sumaEditDataFragment.findCachedViewById(R.id.llGrantLayout)).setVisibility(View.VISIBLE);
             probes[483] = true;
         } else {
-            ((CustomSelectFieldLayout) sumaEditDataFragment.findCachedViewById(R.id.sfCommunities)).setVisibility(8);
+            ((CustomSelectFieldLayout) sumaEditDataFragment.findCachedViewById(R.id.sfCommunities)).setVisibility(View.GONE);
             probes[484] = true;
-            ((LinearLayout) sumaEditDataFragment.findCachedViewById(R.id.llGrantLayout)).setVisibility(8);
+            ((LinearLayout) sumaEditDataFragment.findCachedViewById(R.id.llGrantLayout)).setVisibility(View.GONE);
             probes[485] = true;
         }
         // Set on both paths; index 481 is set only when checked, so the unchecked path leaves no

@@ -83,7 +83,7 @@ public final class CheckInProceedClickListener implements View.OnClickListener {
                     // stay on screen while the cart is expanded or ancillaries are sent.
                     fragment2.setErrorViewVisible(Boolean.FALSE);
                     probes2[1243] = true;
-                    ((CustomMessageView) fragment2.findCachedViewById(R.id.customErrorView)).setVisibility(8);
+                    ((CustomMessageView) fragment2.findCachedViewById(R.id.customErrorView)).setVisibility(View.GONE);
                     probes2[1244] = true;
                     BottomSheetBehavior<LinearLayout> bottomSheetBehavior = fragment2.shoppingCartSheetBehavior;
                     if (bottomSheetBehavior == null) {

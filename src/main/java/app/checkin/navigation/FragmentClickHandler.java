@@ -547,7 +547,7 @@ public final class FragmentClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(tempBottomSheetFragment, "this$0");
                 probes[220] = true;
                 boolean[] hintProbes = TempBottomSheetFragment.getProbes();
-                ((CoordinatorLayout) tempBottomSheetFragment.getCachedView(R.id.clGroupModalContainer)).setVisibility(0);
+                ((CoordinatorLayout) tempBottomSheetFragment.getCachedView(R.id.clGroupModalContainer)).setVisibility(View.VISIBLE);
                 hintProbes[146] = true;
                 FragmentActivity activity = tempBottomSheetFragment.getActivity();
                 CustomBottomHintView createdHintView;
@@ -575,7 +575,7 @@ public final class FragmentClickHandler implements View.OnClickListener {
                 if (foundHintView == null) {
                     hintProbes[154] = true;
                 } else {
-                    foundHintView.setVisibility(0);
+                    foundHintView.setVisibility(View.VISIBLE);
                     hintProbes[155] = true;
                 }
                 View focusView = tempBottomSheetFragment.bottomHintView;

@@ -1,5 +1,6 @@
 package app.checkin.navigation;
 
+import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -72,7 +73,7 @@ public final class HideBottomHintsRunnable implements Runnable {
                     ResponseUtils.hide(customBottomHintView3);
                     $jacocoInit[817] = true;
                 }
-                ((CoordinatorLayout) checkInSeatReservationFragment.findCachedViewById(R.id.clbsContainer)).setVisibility(8);
+                ((CoordinatorLayout) checkInSeatReservationFragment.findCachedViewById(R.id.clbsContainer)).setVisibility(View.GONE);
                 $jacocoInit[818] = true;
                 checkInSeatReservationFragment.refreshSeatReservation();
                 $jacocoInit[819] = true;

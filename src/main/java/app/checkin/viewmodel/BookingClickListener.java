@@ -763,9 +763,9 @@ public final class BookingClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     probes[210] = true;
                     boolean[] probes1 = FlightStatusSearchInfoFragment.getProbes();
-                    ((ConstraintLayout) fragment.findViewCached(R.id.clRouteView)).setVisibility(0);
+                    ((ConstraintLayout) fragment.findViewCached(R.id.clRouteView)).setVisibility(View.VISIBLE);
                     probes1[108] = true;
-                    ((ConstraintLayout) fragment.findViewCached(R.id.clFlightNoView)).setVisibility(8);
+                    ((ConstraintLayout) fragment.findViewCached(R.id.clFlightNoView)).setVisibility(View.GONE);
                     probes1[109] = true;
                     FlightStatusSearchInfoSharedViewModel viewModel = fragment.flightStatusSearchInfoSharedViewModel;
                     if (viewModel == null) {

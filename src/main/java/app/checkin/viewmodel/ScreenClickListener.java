@@ -289,7 +289,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 boolean[] sheetProbes = TempBottomSheetFragment.getProbes();
                 sheetProbes[216] = true;
                 boolean[] hintProbes = TempBottomSheetFragment.getProbes();
-                ((CoordinatorLayout) tempBottomSheetFragment.findCachedViewById(R.id.clContainer)).setVisibility(0);
+                ((CoordinatorLayout) tempBottomSheetFragment.findCachedViewById(R.id.clContainer)).setVisibility(View.VISIBLE);
                 hintProbes[115] = true;
                 FragmentActivity activity = tempBottomSheetFragment.getActivity();
                 CustomBottomHintView newHintView;
@@ -321,7 +321,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 if (view3 == null) {
                     hintProbes[123] = true;
                 } else {
-                    view3.setVisibility(0);
+                    view3.setVisibility(View.VISIBLE);
                     hintProbes[124] = true;
                 }
                 View view4 = tempBottomSheetFragment.bottomHintView;

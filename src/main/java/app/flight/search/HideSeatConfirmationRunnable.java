@@ -1,5 +1,6 @@
 package app.flight.search;
 
+import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.bratavik.mobile.R;
@@ -55,7 +56,7 @@ public final class HideSeatConfirmationRunnable implements Runnable {
 					ResponseUtils.hideView(hintView);
 					probes[710] = true;
 				}
-				((CoordinatorLayout) fragment.findCachedViewById(R.id.clbsContainer)).setVisibility(8);
+				((CoordinatorLayout) fragment.findCachedViewById(R.id.clbsContainer)).setVisibility(View.GONE);
 				probes[711] = true;
 				fragment.updateStatusBarColor();
 			} catch (Exception e) {

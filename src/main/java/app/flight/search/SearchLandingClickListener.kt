@@ -74,7 +74,7 @@ class SearchLandingClickListener(private val fragment: SearchFlightLandingFragme
                         View.inflate(prompt.context, R.layout.general_base_bottom_sheet_layout, prompt)
                         val bodyView = View.inflate(prompt.context, R.layout.login_prompt_popup_layout, prompt) as CustomBottomHintView
                         val container = bodyView.findViewById<CustomBottomHintView>(R.id.cbhLoginPromptContainer)
-                        container.setVisibility(0)
+                        container.setVisibility(View.VISIBLE)
                         val layout = bodyView.findViewById<ConstraintLayout>(R.id.modalLoginPrompt)
                         // The modal itself swallows taps, so they do not reach the dimmed container behind it.
                         layout.setOnClickListener { }

@@ -79,7 +79,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 $jacocoInit[214] = true;
                 // Shows the sort order container and its bottom hint view.
                 boolean[] sortProbes = TempBottomSheetFragment.$jacocoInit();
-                ((CoordinatorLayout) tempBottomSheetFragment.findCachedViewById(R.id.clSortOrderContainer)).setVisibility(0);
+                ((CoordinatorLayout) tempBottomSheetFragment.findCachedViewById(R.id.clSortOrderContainer)).setVisibility(View.VISIBLE);
                 sortProbes[83] = true;
                 FragmentActivity activity = tempBottomSheetFragment.getActivity();
                 CustomBottomHintView createdHintView;
@@ -110,7 +110,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (foundHintView == null) {
                     sortProbes[91] = true;
                 } else {
-                    foundHintView.setVisibility(0);
+                    foundHintView.setVisibility(View.VISIBLE);
                     sortProbes[92] = true;
                 }
                 View currentHintView = tempBottomSheetFragment.bottomHintView;

@@ -442,7 +442,7 @@ class BookingDetailsSuccessReference(private val receiver: Any?) :
             detailsViewEntity!!.outBoundTripViewEntity
             jacocoInit_3[327] = true
             val clIdaView: Int = R.id.clIdaView
-            fragment.findCachedViewById(clIdaView)!!.setVisibility(0)
+            fragment.findCachedViewById(clIdaView)!!.setVisibility(View.VISIBLE)
             jacocoInit_3[328] = true
             val outBoundTripViewEntity: BookingTripViewEntity? = detailsViewEntity.outBoundTripViewEntity
             jacocoInit_3[329] = true
@@ -604,7 +604,7 @@ class BookingDetailsSuccessReference(private val receiver: Any?) :
             jacocoInit_6[487] = true
             jacocoInit_3[332] = true
         } else {
-            fragment.findCachedViewById(R.id.clIdaView)!!.setVisibility(8)
+            fragment.findCachedViewById(R.id.clIdaView)!!.setVisibility(View.GONE)
             jacocoInit_3[333] = true
         }
         val inBoundTrip: BookingTripViewEntity?
@@ -621,7 +621,7 @@ class BookingDetailsSuccessReference(private val receiver: Any?) :
             detailsViewEntity!!.inBoundTripViewEntity
             jacocoInit_3[337] = true
             val clVuewltaView: Int = R.id.clVuewltaView
-            fragment.findCachedViewById(clVuewltaView)!!.setVisibility(0)
+            fragment.findCachedViewById(clVuewltaView)!!.setVisibility(View.VISIBLE)
             jacocoInit_3[338] = true
             val inBoundTripViewEntity: BookingTripViewEntity? = detailsViewEntity.inBoundTripViewEntity
             jacocoInit_3[339] = true
@@ -770,7 +770,7 @@ class BookingDetailsSuccessReference(private val receiver: Any?) :
             jacocoInit_7[537] = true
             jacocoInit_3[342] = true
         } else {
-            fragment.findCachedViewById(R.id.clVuewltaView)!!.setVisibility(8)
+            fragment.findCachedViewById(R.id.clVuewltaView)!!.setVisibility(View.GONE)
             jacocoInit_3[343] = true
         }
         // The action is posted to the main looper and runs animationDelayMillis after this method
@@ -802,7 +802,7 @@ class BookingDetailsSuccessReference(private val receiver: Any?) :
             jacocoInit_3[349] = true
         } else {
             jacocoInit_3[350] = true
-            fragment.findCachedViewById(R.id.tvBoardingPass)!!.setVisibility(0)
+            fragment.findCachedViewById(R.id.tvBoardingPass)!!.setVisibility(View.VISIBLE)
             jacocoInit_3[351] = true
         }
         // The travel document entry is shown only when all of these hold: both countries are
@@ -901,7 +901,7 @@ class BookingDetailsSuccessReference(private val receiver: Any?) :
                                         // As with the boarding pass, this entry is made visible
                                         // here but never hidden. A failed check leaves its earlier
                                         // state.
-                                        fragment.findCachedViewById(myTripsTravelDoc)!!.setVisibility(0)
+                                        fragment.findCachedViewById(myTripsTravelDoc)!!.setVisibility(View.VISIBLE)
                                         jacocoInit_3[380] = true
                                         // The listener captures this travelDoc, so a click acts on
                                         // the document from this render even if newer details

@@ -1,5 +1,6 @@
 package com.bratavik.mobile.feature.checkin.presentation
 
+import android.view.View
 import android.widget.TextView
 import app.extension.toTitleCase
 import com.bratavik.mobile.R
@@ -13,7 +14,7 @@ internal class FlightTypeObserver(private val fragment: CheckInSeatReservationFr
         value?.let { stringRes ->
             (fragment.findCachedViewById(R.id.tvFlightType) as TextView)
                 .setText(fragment.getString(stringRes).toTitleCase())
-            (fragment.findCachedViewById(R.id.tvFlightType) as TextView).setVisibility(0)
+            (fragment.findCachedViewById(R.id.tvFlightType) as TextView).setVisibility(View.VISIBLE)
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.bratavik.mobile.feature.checkin.presentation
 
+import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.checkin.navigation.SeatReservationClickHandler
@@ -14,13 +15,12 @@ internal class SegmentUnsupportedObserver(private val fragment: CheckInSeatReser
      * is, so it never hides the reason layout again.
      */
     override fun invoke(value: Int?) {
-        // 0 is View.VISIBLE and 8 is View.GONE, so the reason layout takes the place of the seat
-        // map container.
+        // The reason layout takes the place of the seat map container.
         value?.let { reason ->
             fragment.findCachedViewById(R.id.reservationSeatNotOperatedLayout)!!
-                .setVisibility(0)
+                .setVisibility(View.VISIBLE)
             (fragment.findCachedViewById(R.id.main_container) as ConstraintLayout)
-                .setVisibility(8)
+                .setVisibility(View.GONE)
             (fragment.findCachedViewById(R.id.tvFlightNotSupportedReason) as TextView)
                 .setText(reason)
             (fragment.findCachedViewById(R.id.btnGoToPreviousSegment) as CustomButton)

@@ -1,5 +1,6 @@
 package com.bratavik.mobile.feature.flight.search.presentation
 
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -22,9 +23,9 @@ class LoggedInUserHeaderChangeHandler(private val owner: CompletePassengerInfoFr
         var type: FrequentFlyerInfoType.FrequentFlyerType
         val invoke: CompletePassengerInfoFragment = owner
         if (p1 == null) {
-            (invoke.findCachedViewById(R.id.clLoginHeader) as ConstraintLayout).setVisibility(8)
+            (invoke.findCachedViewById(R.id.clLoginHeader) as ConstraintLayout).setVisibility(View.GONE)
         } else {
-            (invoke.findCachedViewById(R.id.clLoginHeader) as ConstraintLayout).setVisibility(0)
+            (invoke.findCachedViewById(R.id.clLoginHeader) as ConstraintLayout).setVisibility(View.VISIBLE)
             // A null level code is passed as an empty string, so the level lookup always gets a
             // non-null code.
             type = FrequentFlyerInfoType.fromCode(p1.frequentFlyerType ?: "")
