@@ -14,7 +14,6 @@ class AnimationEndListener(val fragment: AccountConfigurationFragment) :
     override fun onAnimationStart(p0: Animation?) {
         // Skipped when the fragment has no context.
         fragment.context?.run {
-            // 2131099723: status bar color resource
             setStatusBarAppearance(
                 ContextCompat.getColor(
                     this,

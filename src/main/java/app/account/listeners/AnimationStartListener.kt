@@ -17,7 +17,6 @@ import org.jacoco.agent.rt.internal_3570298.Offline
 class AnimationStartListener(val fragment: AccountConfigurationFragment, val overshootAnimation: Animation) : Animation.AnimationListener {
     override fun onAnimationStart(animation: Animation?) {
         fragment.context?.let {
-            // 2131099723: status bar color resource
             setStatusBarAppearance(
                 ContextCompat.getColor(
                     it,

@@ -12,7 +12,6 @@ class BirthdayDateListener2(val fragment: SumaEditDataFragment) : DateSelectList
      * pattern.
      */
     override fun onDateSelected(date: Date) {
-        // 2131952992: date format string resource
         (fragment.findCachedViewById(R.id.sfeBirthday) as CustomSelectFieldEditText)
             .setText(fragment.dateHelper.formatDate(date, fragment.getString(R.string.birthday_date_pattern)))
     }

@@ -43,7 +43,6 @@ class RegistrationErrorHandler(private val receiver: Any?) : Function1<Int?, Uni
 		`$jacocoData`[256] = true
 		(`$receiver` .findCachedViewById(R.id.scrollView) as ScrollView).setScrollY(0)
 		`$jacocoData`[257] = true
-		// 2131954091 is the duplicate e-mail message resource
 		if (p1 != null && p1 == R.string.suma_registration_duplicate_email) {
 			`$jacocoData`[260] = true
 			((`$receiver` .findCachedViewById(R.id.customErrorView) as CustomMessageView).findViewById<TextView>(R.id.tvCmvMessage)).setMovementMethod(LinkMovementMethod())

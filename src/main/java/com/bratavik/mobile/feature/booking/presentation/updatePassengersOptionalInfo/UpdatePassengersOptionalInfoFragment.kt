@@ -241,8 +241,7 @@ class UpdatePassengersOptionalInfoFragment : BaseFragment() {
         // The flag is reset before popping so a later state emission does not pop a second time.
         if (popBackStack == true) {
             viewModel.resetPopBackStack()
-            // Back to the reservation and passenger info screen (the literal 2131362956 here was
-            // another version's id; in this app it is the view llProgressBar).
+            // Back to the reservation and passenger info screen.
             popBackStackTo(R.id.reservationAndPassengerInfoFragment, false)
         }
     }
