@@ -6,8 +6,8 @@ package api.internal;
 public final class ListenerHolder extends RegistrationMethod {
     public final RegistrationHolder listener;
 
-    public ListenerHolder(RegistrationHolder registrationHolder, ListenerHolder2 listenerHolder2, boolean flag, int key) {
-        super(listenerHolder2, flag, key);
+    public ListenerHolder(RegistrationHolder registrationHolder, LooperListenerHolder looperListenerHolder, boolean flag, int key) {
+        super(looperListenerHolder, flag, key);
         this.listener = registrationHolder;
     }
 }

@@ -6,7 +6,7 @@ package api.internal;
 public final class RegisterListenerOp extends ListenerOperation {
     public final RegistrationHolder registration;
 
-    public RegisterListenerOp(RegistrationHolder registrationHolder, ListenerHolder2.ListenerKey listenerKey) {
+    public RegisterListenerOp(RegistrationHolder registrationHolder, LooperListenerHolder.ListenerKey listenerKey) {
         super(listenerKey);
         this.registration = registrationHolder;
     }

@@ -6,6 +6,6 @@ package api.internal;
 public final class RegistrationHolder<A, L> {
     public RemoteCaller<A, com.google.android.gms.tasks.TaskCompletionSource<Void>> registerMethod;
     public RemoteCaller<A, com.google.android.gms.tasks.TaskCompletionSource<Boolean>> unregisterMethod;
-    public ListenerHolder2<L> listenerHolder;
+    public LooperListenerHolder<L> listenerHolder;
     public int methodKey;
 }

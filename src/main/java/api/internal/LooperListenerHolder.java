@@ -14,7 +14,7 @@ import common.Checks;
  * Holds one listener on a looper and hands it notifications through that looper's handler; the key
  * identifies the registration independently of whether the listener is still set.
  */
-public final class ListenerHolder2<L> {
+public final class LooperListenerHolder<L> {
     public final ListenerHandler handler;
     public volatile L listener;
     public volatile ListenerKey<L> key;
@@ -36,7 +36,7 @@ public final class ListenerHolder2<L> {
             }
             Checks.checkArgument(z);
             Notifier obj = (Notifier) msg.obj;
-            L l = ListenerHolder2.this.listener;
+            L l = LooperListenerHolder.this.listener;
             // A cleared listener means the registration is gone, so the notifier is told it failed
             // rather than being dropped silently.
             if (l == null) {
@@ -62,7 +62,7 @@ public final class ListenerHolder2<L> {
      * The id must be non-empty; the key pairs it with the same callback object that becomes the
      * listener.
      */
-    public ListenerHolder2(Looper looper, LocationCallback locationResultCallback, String str) {
+    public LooperListenerHolder(Looper looper, LocationCallback locationResultCallback, String str) {
         this.handler = new ListenerHandler(looper);
         this.listener = (L) locationResultCallback;
         Checks.checkNotEmpty(str);
