@@ -49,7 +49,7 @@ import com.bratavik.mobile.feature.checkin.presentation.MyTripSeatReservationFra
 import com.bratavik.mobile.feature.checkin.presentation.MyTripsModifyAncillariesFragment;
 import com.bratavik.mobile.feature.checkin.presentation.entity.JourneyDetailsViewEntity;
 
-import app.account.listeners.BirthdayDateListener2;
+import app.account.listeners.SumaEditBirthdayDateListener;
 import app.account.listeners.GuestUserAccountFragmentDirections;
 import app.account.listeners.SumaProfileFragmentDirections;
 
@@ -293,7 +293,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 				// the picker opens already limited to the range from minCalendar to maxCalendar.
 				CalenderDialogBuilder calendarDialog = companion.createCalendarDialog(childFragmentManager, selectedCalendar);
 				probes[648] = true;
-				calendarDialog.setListener(new BirthdayDateListener2(receiver));
+				calendarDialog.setListener(new SumaEditBirthdayDateListener(receiver));
 				probes[649] = true;
 				calendarDialog.setDefaultFormat();
 				probes[650] = true;

@@ -6,7 +6,7 @@ import com.bratavik.mobile.common.presentation.view.CustomSelectFieldEditText
 import com.bratavik.mobile.feature.account.presentation.SumaEditDataFragment
 import java.util.Date
 
-class BirthdayDateListener2(val fragment: SumaEditDataFragment) : DateSelectListener {
+class SumaEditBirthdayDateListener(val fragment: SumaEditDataFragment) : DateSelectListener {
     /**
      * Shows the chosen date in the birthday field, formatted by dateHelper with the resource
      * pattern.
