@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows the end icon of the re-enter password field only while it has focus, and leaves it
  * untouched while an error is displayed so the icon does not hide the error.
  */
-public final class ChangePasswordFocusListener2 implements View.OnFocusChangeListener {
+public final class ChangePasswordReenterFocusListener implements View.OnFocusChangeListener {
     public final ChangePasswordFragment fragment;
 
-    public ChangePasswordFocusListener2(ChangePasswordFragment changePasswordFragment) {
+    public ChangePasswordReenterFocusListener(ChangePasswordFragment changePasswordFragment) {
         this.fragment = changePasswordFragment;
     }
 
