@@ -86,8 +86,8 @@ public final class TreatmentNationalityClickListener implements View.OnClickList
                 // Preselects the nationality field's current text, with "null" for null text.
                 dialogBuilder.setItem(new BaseItemsEntity(String.valueOf(((CustomSelectFieldEditText) fragment.findCachedViewById(R.id.sfeNationality)).getText())));
                 probes[665] = true;
-                // NationalityListener2 applies the chosen country.
-                dialogBuilder.setItemListener(new NationalityListener2(fragment));
+                // SumaEditNationalityListener applies the chosen country.
+                dialogBuilder.setItemListener(new SumaEditNationalityListener(fragment));
                 probes[666] = true;
                 // Index 667 is also used by the BookingSeatReservationFragment probes, but that is
                 // a different class's array.

@@ -6,7 +6,7 @@ import com.bratavik.mobile.common.presentation.view.CustomSelectFieldEditText
 import com.bratavik.mobile.feature.account.presentation.SumaEditDataFragment
 import com.bratavik.mobile.feature.checkin.presentation.entity.BaseItemsEntity
 
-class NationalityListener2(val fragment: SumaEditDataFragment) : ItemSelectListener<Any> {
+class SumaEditNationalityListener(val fragment: SumaEditDataFragment) : ItemSelectListener<Any> {
     /**
      * Copies the selected item's text into the nationality field. let runs even for a null item,
      * passing null.
