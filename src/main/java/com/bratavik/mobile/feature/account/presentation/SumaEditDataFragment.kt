@@ -18,7 +18,7 @@ import app.account.listeners.MultiFragmentTouchListener
 import app.account.listeners.SumaEditDataBackCallback
 import app.account.listeners.SumaEditDataCheckedChangeListener
 import app.account.listeners.SumaEditDataClickListener
-import app.account.listeners.SumaEditDataClickListener2
+import app.account.listeners.ResidencyCountryClickListener
 import app.account.listeners.TreatmentNationalityClickListener
 import app.bottomsheet.PassengerDataSheet
 import app.clicks.ViewClickDispatcher
@@ -137,14 +137,14 @@ class SumaEditDataFragment : BaseFragment(), View.OnClickListener, TextWatcher,
         }
 
         sfTreatment.setOnClickListener(TreatmentNationalityClickListener(this, 0))
-        sfResidency.setOnClickListener(SumaEditDataClickListener2(this, 0))
+        sfResidency.setOnClickListener(ResidencyCountryClickListener(this, 0))
         sfCommunities.setOnClickListener(ClickActionListener(8, this))
         sfGrant.setOnClickListener(DialogClickListener(8, this))
         sfTypeOfDocument.setOnClickListener(DocumentTypeClickListener(this, 1))
         sfPhonePrefix.setOnClickListener(SumaEditDataClickListener(this, 1))
         sfBirthday.setOnClickListener(ViewClickDispatcher(12, this))
         sfNationality.setOnClickListener(TreatmentNationalityClickListener(this, 1))
-        sfCountry.setOnClickListener(SumaEditDataClickListener2(this, 1))
+        sfCountry.setOnClickListener(ResidencyCountryClickListener(this, 1))
 
         // Add formatters
         sfeName.filters += SpecialCharFilter()

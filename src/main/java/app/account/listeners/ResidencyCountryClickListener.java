@@ -26,11 +26,11 @@ import java.util.Iterator;
  * One click listener class serves two pickers on the edit-data screen, chosen by kind. Kind 0
  * opens the title picker; any other kind opens the country picker.
  */
-public final class SumaEditDataClickListener2 implements View.OnClickListener {
+public final class ResidencyCountryClickListener implements View.OnClickListener {
 	public final int kind;
 	public final SumaEditDataFragment fragment;
 
-	public SumaEditDataClickListener2(SumaEditDataFragment sumaEditDataFragment, int i) {
+	public ResidencyCountryClickListener(SumaEditDataFragment sumaEditDataFragment, int i) {
 		this.kind = i;
 		this.fragment = sumaEditDataFragment;
 	}
