@@ -52,7 +52,7 @@ import app.ui.support.TaskRunnable as PopulatePassengerRunnable
 import app.checkin.navigation.SeatMapArgs as MyTripSeatReservationFragmentArgs
 import app.checkin.navigation.MyTripSeatReservationRunnable
 import app.checkin.navigation.ScrollToChildRunnable
-import app.checkin.navigation.HideBottomHintsRunnable2
+import app.checkin.navigation.MyTripHideBottomHintsRunnable
 import app.checkin.navigation.SeatReservationBackCallback
 import app.checkin.navigation.WarningDialogListener
 import booking.viewmodel.MyTripsSharedViewModel as MyTripsSeatSharedViewModel
@@ -120,9 +120,9 @@ class MyTripSeatReservationFragment :
         forceRefresh: Boolean = false
     ) {
         // The refresh runs 500 ms later on the main thread. The flags are passed through unchanged
-        // to HideBottomHintsRunnable2.
+        // to MyTripHideBottomHintsRunnable.
         Handler(Looper.getMainLooper()).postDelayed(
-            HideBottomHintsRunnable2(this, fromDelete, fromFailure, forceRefresh),
+            MyTripHideBottomHintsRunnable(this, fromDelete, fromFailure, forceRefresh),
             500L
         )
     }

@@ -14,7 +14,7 @@ import com.bratavik.mobile.feature.checkin.presentation.MyTripSeatReservationFra
  * Hides whichever bottom hint was shown on the seat reservation screen, then hides the hint
  * container and reapplies the status bar colour.
  */
-public final class HideBottomHintsRunnable2 implements Runnable {
+public final class MyTripHideBottomHintsRunnable implements Runnable {
 
     public final MyTripSeatReservationFragment fragment;
 
@@ -28,7 +28,7 @@ public final class HideBottomHintsRunnable2 implements Runnable {
      * The constructor takes the flags in a different order from the field declarations; callers
      * must pass emergency, delete, then seat failure.
      */
-    public HideBottomHintsRunnable2(MyTripSeatReservationFragment fragment, boolean emergencyConfirmShown, boolean deleteConfirmShown, boolean seatFailureShown) {
+    public MyTripHideBottomHintsRunnable(MyTripSeatReservationFragment fragment, boolean emergencyConfirmShown, boolean deleteConfirmShown, boolean seatFailureShown) {
         this.fragment = fragment;
         this.emergencyConfirmShown = emergencyConfirmShown;
         this.deleteConfirmShown = deleteConfirmShown;
