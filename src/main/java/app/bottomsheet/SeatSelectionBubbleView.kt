@@ -23,7 +23,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.clicks2.CurrencyHelper
-import app.collections.CollectionUtils2
+import app.collections.ListTrimUtils
 import app.popup.PopupDismissListener
 import app.span.Paragraph
 import app.span.ParagraphSpan
@@ -114,7 +114,7 @@ class SeatSelectionBubbleView(context: Context) : View(context) {
         // The mapped types are copied so the list can be trimmed to at most 5 icons.
         val limitedList = ArrayList(characteristicTypes)
         if (ResponseUtils.isWithinLimit(limitedList.size, 5)) {
-            CollectionUtils2.trimTo(limitedList, 5)
+            ListTrimUtils.trimTo(limitedList, 5)
         }
 
         // Configuración del RecyclerView

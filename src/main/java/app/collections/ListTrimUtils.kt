@@ -3,7 +3,7 @@ package app.collections
 /**
  * List helper of the seat popup.
  */
-object CollectionUtils2 {
+object ListTrimUtils {
 
     /** Drops the items past the first [size] ones. */
     fun <T> trimTo(list: MutableList<T>, size: Int) {
