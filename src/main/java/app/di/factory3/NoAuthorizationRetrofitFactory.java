@@ -23,7 +23,7 @@ import org.jacoco.agent.rt.internal_3570298.Offline;
  * Factory shared by the Jano login Retrofit (id 0), the Jano service Retrofit (id 1)
  * and the flight status search view model (id 2).
  */
-public final class NetworkRetrofitFactory2 implements Factory {
+public final class NoAuthorizationRetrofitFactory implements Factory {
 
     /**
      * Coverage probe arrays, one per binding this class serves. Each is filled on first use by the
@@ -55,7 +55,7 @@ public final class NetworkRetrofitFactory2 implements Factory {
     /**
      * View model constructor. It always sets id 2, so get() takes its default branch.
      */
-    public NetworkRetrofitFactory2(Provider clientProvider, SwitchingProvider gsonConverterFactoryProvider, UseCaseProvider module) {
+    public NoAuthorizationRetrofitFactory(Provider clientProvider, SwitchingProvider gsonConverterFactoryProvider, UseCaseProvider module) {
         this.id = 2;
         boolean[] $jacocoInit = $jacocoInitViewModel();
         this.clientProvider = clientProvider;
@@ -167,7 +167,7 @@ public final class NetworkRetrofitFactory2 implements Factory {
      * Constructor for the Retrofit bindings (ids 0 and 1). Any id other than 1 records coverage
      * against the login probes.
      */
-    public NetworkRetrofitFactory2(NetworkModule module, Provider clientProvider, Provider gsonConverterFactoryProvider, int id) {
+    public NoAuthorizationRetrofitFactory(NetworkModule module, Provider clientProvider, Provider gsonConverterFactoryProvider, int id) {
         this.id = id;
         if (id != 1) {
             boolean[] $jacocoInit = $jacocoInitJanoClient();
