@@ -3,7 +3,7 @@ package app.flight.search
 import com.bratavik.mobile.common.presentation.view.CounterView
 import com.bratavik.mobile.feature.flight.search.presentation.AddPassengerFragment
 
-class PassengerCounterListener2(private val fragment: AddPassengerFragment) : CounterView.CounterListener {
+class TotalCountListener(private val fragment: AddPassengerFragment) : CounterView.CounterListener {
     override fun onCountChanged(count: Int) {
         val viewModel = fragment.viewModel
         // The total count is stored first, because updateVisibility is called right after and may
