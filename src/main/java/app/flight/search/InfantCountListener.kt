@@ -7,7 +7,7 @@ import com.bratavik.mobile.feature.flight.search.presentation.AddPassengerFragme
  * Reacts to changes in the counter this listener is attached to by updating the infant count and
  * the shared seat and flag state.
  */
-class PassengerCounterListener3(
+class InfantCountListener(
     private val fragment: AddPassengerFragment
 ) : CounterView.CounterListener {
     override fun onCountChanged(value: Int) {
