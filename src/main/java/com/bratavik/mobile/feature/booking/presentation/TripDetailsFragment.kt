@@ -164,7 +164,7 @@ class TripDetailsFragment : BaseFragment(),
             observeLiveData(this@TripDetailsFragment, passengersList, PassengerDetailsSuccessHandler(this@TripDetailsFragment))
             observeLiveData(this@TripDetailsFragment, checkInRef, CheckInRefXSuccessHandler(this@TripDetailsFragment))
             observeLiveData(this@TripDetailsFragment, hasNetworkError, CheckInRefXErrorHandler(this@TripDetailsFragment))
-            observeLiveData(this@TripDetailsFragment, checkInState, NetworkFailureHandler2(this@TripDetailsFragment))
+            observeLiveData(this@TripDetailsFragment, checkInState, UpcomingBookingNetworkFailureHandler(this@TripDetailsFragment))
             observeLiveData(this@TripDetailsFragment, isOffline, RefreshTokenExpirationHandler2(this@TripDetailsFragment))
         }
 

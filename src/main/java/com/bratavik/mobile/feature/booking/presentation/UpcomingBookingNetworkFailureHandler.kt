@@ -6,7 +6,7 @@ import org.jacoco.agent.rt.internal_3570298.Offline
 /**
  * Bound reference to [TripDetailsFragment.onNetworkFailure].
  */
-class NetworkFailureHandler2(private val receiver: Any?) : Function1<Failure, Unit> {
+class UpcomingBookingNetworkFailureHandler(private val receiver: Any?) : Function1<Failure, Unit> {
     init {
         `$jacocoInit`()[0] = true
     }
@@ -28,7 +28,7 @@ class NetworkFailureHandler2(private val receiver: Any?) : Function1<Failure, Un
         /** Returns this class's coverage probes, creating them on first use. */
         @JvmStatic
         fun `$jacocoInit`(): BooleanArray {
-            var probes = NetworkFailureHandler2.probes
+            var probes = UpcomingBookingNetworkFailureHandler.probes
             if (probes == null) {
                 // The id, name and count identify this array to the coverage runtime; count 3
                 // matches probe indices 0 to 2.
@@ -37,7 +37,7 @@ class NetworkFailureHandler2(private val receiver: Any?) : Function1<Failure, Un
                     "com/bratavik/mobile/feature/booking/presentation/TripDetailsFragment\$onViewCreated\$2\$7",
                     3
                 )
-                NetworkFailureHandler2.probes = probes
+                UpcomingBookingNetworkFailureHandler.probes = probes
             }
             return probes!!
         }
