@@ -165,7 +165,7 @@ class TripDetailsFragment : BaseFragment(),
             observeLiveData(this@TripDetailsFragment, checkInRef, CheckInRefXSuccessHandler(this@TripDetailsFragment))
             observeLiveData(this@TripDetailsFragment, hasNetworkError, CheckInRefXErrorHandler(this@TripDetailsFragment))
             observeLiveData(this@TripDetailsFragment, checkInState, UpcomingBookingNetworkFailureHandler(this@TripDetailsFragment))
-            observeLiveData(this@TripDetailsFragment, isOffline, RefreshTokenExpirationHandler2(this@TripDetailsFragment))
+            observeLiveData(this@TripDetailsFragment, isOffline, UpcomingBookingRefreshTokenExpirationHandler(this@TripDetailsFragment))
         }
 
         // The locator lookup runs only when both locator and surname are non-empty and the screen

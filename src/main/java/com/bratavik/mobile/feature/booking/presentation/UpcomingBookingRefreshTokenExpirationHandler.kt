@@ -5,7 +5,7 @@ import org.jacoco.agent.rt.internal_3570298.Offline
 /**
  * Bound reference to [TripDetailsFragment.onRefreshTokenExpiration].
  */
-class RefreshTokenExpirationHandler2(private val receiver: Any?) : Function1<Boolean?, Unit> {
+class UpcomingBookingRefreshTokenExpirationHandler(private val receiver: Any?) : Function1<Boolean?, Unit> {
     init {
         `$jacocoInit`()[0] = true
     }
@@ -27,7 +27,7 @@ class RefreshTokenExpirationHandler2(private val receiver: Any?) : Function1<Boo
         /** Returns this class's coverage probes, creating them on first use. */
         @JvmStatic
         fun `$jacocoInit`(): BooleanArray {
-            var probes = RefreshTokenExpirationHandler2.probes
+            var probes = UpcomingBookingRefreshTokenExpirationHandler.probes
             if (probes == null) {
                 // The id, name and count identify this array to the coverage runtime; count 3
                 // matches probe indices 0 to 2.
@@ -36,7 +36,7 @@ class RefreshTokenExpirationHandler2(private val receiver: Any?) : Function1<Boo
                     "com/bratavik/mobile/feature/booking/presentation/TripDetailsFragment\$onViewCreated\$2\$8",
                     3
                 )
-                RefreshTokenExpirationHandler2.probes = probes
+                UpcomingBookingRefreshTokenExpirationHandler.probes = probes
             }
             return probes!!
         }
