@@ -236,24 +236,24 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 				probes[632] = true;
 				Calendar maxCalendar = Calendar.getInstance();
 				probes[633] = true;
-				// Calendar field 1 is YEAR and 5 is DAY_OF_MONTH. The upper bound is today shifted
+				// The upper bound is today shifted
 				// by resultCodeAlt years, then moved back one day. For example, with resultCodeAlt
 				// = -18 and today 10 March, the bound becomes 9 March eighteen years earlier.
-				maxCalendar.add(1, receiver.resultCodeAlt);
+				maxCalendar.add(Calendar.YEAR, receiver.resultCodeAlt);
 				probes[634] = true;
-				maxCalendar.add(5, -1);
+				maxCalendar.add(Calendar.DAY_OF_MONTH, -1);
 				probes[635] = true;
 				Calendar minCalendar = Calendar.getInstance();
 				probes[636] = true;
-				// The lower bound is set to day 1, shifted by resultCode years, then set to month
-				// 2 value 0 (January). The result is 1 January of that year. The day is set before
+				// The lower bound is set to day 1, shifted by resultCode years, then set to
+				// January. The result is 1 January of that year. The day is set before
 				// the year shift, so the January result does not depend on how many days the
 				// current month has.
-				minCalendar.set(5, 1);
+				minCalendar.set(Calendar.DAY_OF_MONTH, 1);
 				probes[637] = true;
-				minCalendar.add(1, receiver.resultCode);
+				minCalendar.add(Calendar.YEAR, receiver.resultCode);
 				probes[638] = true;
-				minCalendar.set(2, 0);
+				minCalendar.set(Calendar.MONTH, Calendar.JANUARY);
 				CustomDialogHelper.Companion companion = CustomDialogHelper.Companion;
 				probes[639] = true;
 				FragmentManager childFragmentManager = receiver.getChildFragmentManager();

@@ -43,19 +43,18 @@ public final class CompanionDateClickListener implements View.OnClickListener {
                 probes[548] = true;
                 Calendar maxDate = Calendar.getInstance();
                 probes[549] = true;
-                // Calendar field 5 is DAY_OF_MONTH, so the latest selectable date is yesterday.
-                maxDate.add(5, -1);
+                // Going back one day makes the latest selectable date yesterday.
+                maxDate.add(Calendar.DAY_OF_MONTH, -1);
                 probes[550] = true;
                 Calendar minDate = Calendar.getInstance();
                 probes[551] = true;
-                // The minimum starts on day 1, is shifted by the fragment's requestCode in years
-                // (field 1), then moved to January (field 2, month 0), giving 1 January of that
-                // year.
-                minDate.set(5, 1);
+                // The minimum starts on day 1, is shifted by the fragment's requestCode in years,
+                // then moved to January, giving 1 January of that year.
+                minDate.set(Calendar.DAY_OF_MONTH, 1);
                 probes[552] = true;
-                minDate.add(1, sumaAddRegularCompanionsFragment.requestCode);
+                minDate.add(Calendar.YEAR, sumaAddRegularCompanionsFragment.requestCode);
                 probes[553] = true;
-                minDate.set(2, 0);
+                minDate.set(Calendar.MONTH, Calendar.JANUARY);
                 CustomDialogHelper.Companion companion = CustomDialogHelper.Companion;
                 probes[554] = true;
                 FragmentManager childFragmentManager = sumaAddRegularCompanionsFragment.getChildFragmentManager();
