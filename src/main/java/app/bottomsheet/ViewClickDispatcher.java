@@ -286,7 +286,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         ((CalendarView) this$1.findCachedViewById(calenderView)).notifyCalendarChanged();
                         // On SDK 24 and above the redraw alone is used; older versions also get a
                         // scrollBy(0, 0), which moves nothing but forces another layout pass.
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             refreshProbes[17] = true;
                         } else {
                             refreshProbes[18] = true;

@@ -47,7 +47,7 @@ class SplashViewModel(
                 currentMarket?.languageCode ?: "es",
                 currentMarket?.marketCode ?: "ES"
             )
-        } else if (Build.VERSION.SDK_INT >= 24) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Level 24 added the locale list; older releases expose only the single deprecated
             // locale field.
             Resources.getSystem().configuration.locales.get(0)

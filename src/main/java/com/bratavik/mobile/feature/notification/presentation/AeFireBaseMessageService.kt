@@ -74,7 +74,7 @@ class AeFireBaseMessageService : FirebaseMessagingService() {
         }
         // Before API 26 there are no channels, so the builder's channel id is ignored and the
         // notification is posted directly.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             NotificationManagerCompat.from(this).notify(id, builder.build())
         } else {
             // An empty type yields an empty channel id; the type defaults to the app name, so it
