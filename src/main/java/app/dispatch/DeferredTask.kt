@@ -171,9 +171,9 @@ class DeferredTask(@JvmField val taskId: Int, @JvmField val target: Any) : Runna
                         if (b == null) {
                             p3[477] = true
                         } else {
-                            // 3 is BottomSheetBehavior.STATE_EXPANDED, which opens the sheet
+                            // STATE_EXPANDED opens the sheet
                             // fully.
-                            b.state = 3
+                            b.state = BottomSheetBehavior.STATE_EXPANDED
                             p3[478] = true
                         }
                         p3[479] = true

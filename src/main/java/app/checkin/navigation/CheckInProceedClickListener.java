@@ -91,10 +91,10 @@ public final class CheckInProceedClickListener implements View.OnClickListener {
                         throw null;
                     }
                     probes2[1245] = true;
-                    // BottomSheetBehavior state 4 is STATE_COLLAPSED; the first click on a
+                    // The first click on a
                     // collapsed cart only opens it, and a later click with the sheet in any other
                     // state proceeds to payment.
-                    if (bottomSheetBehavior.getState() == 4) {
+                    if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_COLLAPSED) {
                         probes2[1247] = true;
                         // A collapsed cart is expanded first instead of proceeding
                         boolean[] sheetProbes = CheckInLandingFragment.getProbes();
@@ -105,9 +105,9 @@ public final class CheckInProceedClickListener implements View.OnClickListener {
                         fragment2.shoppingCartSheetBehavior = behavior;
                         sheetProbes[978] = true;
                         sheetProbes[979] = true;
-                        // State 3 is STATE_EXPANDED; the peek height is set after expanding and
+                        // The peek height is set after expanding and
                         // animated.
-                        behavior.setState(3);
+                        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                         sheetProbes[981] = true;
                         BottomSheetBehavior<LinearLayout> cartBehavior = fragment2.shoppingCartSheetBehavior;
                         if (cartBehavior == null) {
