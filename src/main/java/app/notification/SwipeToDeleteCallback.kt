@@ -77,9 +77,9 @@ class SwipeToDeleteCallback(val context: Context, private val fragment: Notifica
                 fragment.viewModelNotifications.updateDeletedStatus(notification, true)
                 val view = fragment.requireView().findViewById<ConstraintLayout>(R.id.lytNotificationsInbox)
                 val message = notification.subject + " " + fragment.getString(R.string.subtitle_info_notification_autodelete).toTitleCase()
-                // -2 is Snackbar.LENGTH_INDEFINITE; it is replaced by the fixed duration set
+                // LENGTH_INDEFINITE is replaced by the fixed duration set
                 // below.
-                val snackbar = Snackbar.make(view, message, -2)
+                val snackbar = Snackbar.make(view, message, Snackbar.LENGTH_INDEFINITE)
 
                 val snackbarLabel = fragment.getString(R.string.undo)
                 val snackbarLabelCorrectCase = snackbarLabel.uppercase(Locale.ROOT)
