@@ -51,7 +51,7 @@ public final class TaskStackBuilder implements Iterable<Intent> {
             Intent[] intents = this.a.toArray(new Intent[0]);
             // Only a copy of the first intent gets the flags, so the stored intent is left
             // unchanged.
-            intents[0] = new Intent(intents[0]).addFlags(268484608);
+            intents[0] = new Intent(intents[0]).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
             Context context = this.b;
             // Read only for the side effect of initialising the helper class.
             ContextCompat.startActivities(context, intents, null);
