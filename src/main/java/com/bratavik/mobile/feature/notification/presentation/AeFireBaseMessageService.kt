@@ -84,9 +84,9 @@ class AeFireBaseMessageService : FirebaseMessagingService() {
             } else {
                 ""
             }
-            // Importance 4 is the high level, so the notification can show as a heads-up.
+            // High importance lets the notification show as a heads-up.
             val channel =
-                NotificationChannel(channelNameInternal, channelNameInternal, 4).apply {
+                NotificationChannel(channelNameInternal, channelNameInternal, NotificationManager.IMPORTANCE_HIGH).apply {
                     description = body
                 }
             val mgr =
