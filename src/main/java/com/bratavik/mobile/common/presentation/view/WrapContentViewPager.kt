@@ -81,9 +81,9 @@ class WrapContentViewPager : ViewPager {
                     if (lp.isDecor) {
                         // Only decor views placed at the top or bottom add to the height
                         val consumeVertical: Boolean
-                        // 0x70 keeps only the vertical gravity bits, so TOP or BOTTOM matches even
+                        // The mask keeps only the vertical gravity bits, so TOP or BOTTOM matches even
                         // when a horizontal gravity is also set.
-                        when (lp.gravity and 0x70) {
+                        when (lp.gravity and Gravity.VERTICAL_GRAVITY_MASK) {
                             Gravity.TOP -> {
                                 consumeVertical = true
                             }
