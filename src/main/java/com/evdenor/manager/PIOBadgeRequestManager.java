@@ -2,6 +2,7 @@ package com.evdenor.manager;
 
 import android.text.TextUtils;
 
+import java.net.HttpURLConnection;
 import java.util.HashMap;
 
 /**
@@ -56,7 +57,7 @@ public class PIOBadgeRequestManager extends PIORequestManager
     {
         // Only status 200 counts as success; any other code, including other 2xx codes, is
         // reported as a failure with the body passed on.
-        if (response.getResponseCode() == 200)
+        if (response.getResponseCode() == HttpURLConnection.HTTP_OK)
         {
             // Request success
             notifyCompletionListener(true, response.getResponse(), null);

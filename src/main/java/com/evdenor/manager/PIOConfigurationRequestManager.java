@@ -3,6 +3,7 @@ package com.evdenor.manager;
 import android.content.Context;
 import android.text.TextUtils;
 
+import java.net.HttpURLConnection;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -94,8 +95,8 @@ final class PIOConfigurationRequestManager extends PIORequestManager {
 
             int responseCode = internalResponse.getResponseCode();
             // Only 200 and 202 count as success; every other code goes to onFailure.
-            if (responseCode == 202
-                    || responseCode == 200) {
+            if (responseCode == HttpURLConnection.HTTP_ACCEPTED
+                    || responseCode == HttpURLConnection.HTTP_OK) {
                 PIOLogger.v("PIOConfReqM oS " + internalResponse.getResponse());
                 notifyCompletionListener(true, internalResponse);
             } else {

@@ -3,6 +3,7 @@ package com.evdenor.manager;
 import android.content.Context;
 import android.text.TextUtils;
 
+import java.net.HttpURLConnection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -51,8 +52,8 @@ final class PIOCrashLogRequestManager extends PIORequestManager {
         // Each listener gets the same outcome: 200 or 202 is success, anything else failure.
         if (internalResponse != null && mCompletionListeners != null) {
             for (PIOCompletionListener listener : mCompletionListeners) {
-                if (internalResponse.getResponseCode() == 200
-                        || internalResponse.getResponseCode() == 202) {
+                if (internalResponse.getResponseCode() == HttpURLConnection.HTTP_OK
+                        || internalResponse.getResponseCode() == HttpURLConnection.HTTP_ACCEPTED) {
                     PIOLogger.d("PIOCRReqM oS " + internalResponse.getResponse());
                     listener.onSuccess(internalResponse.getResponse());
                 } else {

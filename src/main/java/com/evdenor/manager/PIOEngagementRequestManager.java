@@ -2,6 +2,7 @@ package com.evdenor.manager;
 
 import android.content.Context;
 
+import java.net.HttpURLConnection;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -52,8 +53,8 @@ class PIOEngagementRequestManager extends PIORequestManager {
             PIOLogger.d("[PIOEngagement] Response received for engagement - Response: " + internalResponse.getResponse());
             if (mCompletionListeners != null) {
                 for (PIORequestCompletionListener listener : mCompletionListeners) {
-                    if (internalResponse.getResponseCode() == 200
-                            || internalResponse.getResponseCode() == 202) {
+                    if (internalResponse.getResponseCode() == HttpURLConnection.HTTP_OK
+                            || internalResponse.getResponseCode() == HttpURLConnection.HTTP_ACCEPTED) {
                         PIOLogger.v("PIOEngReqM oS " + internalResponse.getResponse());
                         listener.onSuccess(internalResponse);
                     } else {

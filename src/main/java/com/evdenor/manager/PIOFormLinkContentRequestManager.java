@@ -2,6 +2,7 @@ package com.evdenor.manager;
 
 import android.text.TextUtils;
 
+import java.net.HttpURLConnection;
 import java.util.HashMap;
 
 /**
@@ -75,8 +76,8 @@ class PIOFormLinkContentRequestManager extends PIORequestManager {
         mRequestInProgress = false;
         String requestUrl = internalResponse.getExtra();
         // 200 and 202 are success; the body is kept in mResponseData and passed on.
-        if (internalResponse.getResponseCode() == 200
-                || internalResponse.getResponseCode() == 202) {
+        if (internalResponse.getResponseCode() == HttpURLConnection.HTTP_OK
+                || internalResponse.getResponseCode() == HttpURLConnection.HTTP_ACCEPTED) {
 
             mResponseData = internalResponse.getResponse();
             PIOLogger.d("PIOIAMReqM oS IAM Received Successfully");

@@ -2,6 +2,7 @@ package com.evdenor.manager;
 
 import android.text.TextUtils;
 
+import java.net.HttpURLConnection;
 import java.util.HashMap;
 
 /**
@@ -76,7 +77,7 @@ class PIOInAppMessageRequestManager extends PIORequestManager {
             // later fetches blocked.
             this.mRequestInProgress = false;
             // Both 200 and 202 count as success. Every other code goes to onFailure.
-            if (objResponseMetaData.getResponseCode() == 200 || objResponseMetaData.getResponseCode() == 202) {
+            if (objResponseMetaData.getResponseCode() == HttpURLConnection.HTTP_OK || objResponseMetaData.getResponseCode() == HttpURLConnection.HTTP_ACCEPTED) {
                 PIOLogger.d("PIOIAMReqM oS IAM Received Successfully");
                 this.mResponseData = objResponseMetaData.getResponse();
                 notifyCompletionListener(true, this.mResponseData, null, objResponseMetaData.getContentType());

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import java.io.UnsupportedEncodingException;
+import java.net.HttpURLConnection;
 import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
@@ -176,7 +177,7 @@ final class PIOMessageCenterRequestManager extends PIORequestManager {
 
         // Both 200 and 202 count as success; every other code, including 0 when no code was set,
         // is reported as a failure using the response body.
-        if (pioInternalResponse.getResponseCode() == 200 || pioInternalResponse.getResponseCode() == 202) {
+        if (pioInternalResponse.getResponseCode() == HttpURLConnection.HTTP_OK || pioInternalResponse.getResponseCode() == HttpURLConnection.HTTP_ACCEPTED) {
             PIOLogger.d("PIOMCReqM oS MC Received Successfully");
             this.mResponseData = pioInternalResponse.getResponse();
             notifyCompletionListener(true, this.mResponseData, null, pioInternalResponse.getContentType(), pioInternalResponse.getExtra());

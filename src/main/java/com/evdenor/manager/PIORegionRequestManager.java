@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import java.net.HttpURLConnection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -64,7 +65,7 @@ class PIORegionRequestManager extends PIORequestManager {
             return;
         }
 
-        if ((internalResponse.getResponseCode() == 200) || (internalResponse.getResponseCode() == 202)) {
+        if ((internalResponse.getResponseCode() == HttpURLConnection.HTTP_OK) || (internalResponse.getResponseCode() == HttpURLConnection.HTTP_ACCEPTED)) {
             mRetryCount.set(0);
         }
 
@@ -100,7 +101,7 @@ class PIORegionRequestManager extends PIORequestManager {
                 }
 
                 // Both 200 and 202 count as success.
-                if ((internalResponse.getResponseCode() == 200) || (internalResponse.getResponseCode() == 202)) {
+                if ((internalResponse.getResponseCode() == HttpURLConnection.HTTP_OK) || (internalResponse.getResponseCode() == HttpURLConnection.HTTP_ACCEPTED)) {
                     PIOLogger.v("PIORReqM oS " + internalResponse.getResponse());
                     completionListener.onRegionRequestComplete(internalResponse, regionId, eventType, null);
                     continue;

@@ -3,6 +3,7 @@ package com.evdenor.manager;
 import android.content.Context;
 import android.webkit.WebSettings;
 
+import java.net.HttpURLConnection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -73,8 +74,8 @@ class PIORsysLinkRequestManager extends PIORequestManager {
         Iterator<PIOCompletionListener> iterator = mCompletionListeners.iterator();
         while (iterator.hasNext()) {
             PIOCompletionListener completionListener = iterator.next();
-            if (response.getResponseCode() == 202 ||
-                    response.getResponseCode() == 200) {
+            if (response.getResponseCode() == HttpURLConnection.HTTP_ACCEPTED ||
+                    response.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 completionListener.onSuccess(response.getResponse());
             } else {
                 completionListener.onFailure(response.getResponse());
