@@ -20,7 +20,7 @@ public final class LoggingFutureTask extends FutureTask {
         Thread.UncaughtExceptionHandler handler = executor.owner.exceptionHandler;
         if (handler != null) {
             handler.uncaughtException(Thread.currentThread(), throwable);
-        } else if (Log.isLoggable("GAv4", 6)) {
+        } else if (Log.isLoggable("GAv4", Log.ERROR)) {
             String message = String.valueOf(throwable);
             int length = message.length();
             // 37 is the length of the fixed prefix, so the builder is sized to fit without

@@ -25,7 +25,7 @@ public abstract class IpcRequest<T> {
     }
 
     public final void fail(zzp error) {
-        if (Log.isLoggable("MessengerIpcClient", 3)) {
+        if (Log.isLoggable("MessengerIpcClient", Log.DEBUG)) {
             String requestText = String.valueOf(this);
             String errorText = String.valueOf(error);
             // Only sized; the debug message itself is never built.
@@ -36,7 +36,7 @@ public abstract class IpcRequest<T> {
 
     @SuppressWarnings("unchecked")
     public final void succeed(Bundle bundle) {
-        if (Log.isLoggable("MessengerIpcClient", 3)) {
+        if (Log.isLoggable("MessengerIpcClient", Log.DEBUG)) {
             String requestText = String.valueOf(this);
             String bundleText = String.valueOf(bundle);
             // Only sized; the debug message itself is never built.
