@@ -7,8 +7,8 @@ public final class MeasurementThread extends Thread {
 
     @Override
     public final void run() {
-        // Priority 10 is Android's background level, keeping this work below the UI thread.
-        android.os.Process.setThreadPriority(10);
+        // The background level keeps this work below the UI thread.
+        android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
         super.run();
     }
 }
