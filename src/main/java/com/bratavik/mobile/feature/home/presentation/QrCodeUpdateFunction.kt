@@ -15,8 +15,8 @@ class QrCodeUpdateFunction(private val homeFragment: HomeFragment): Lambda<Unit>
         if (p1 != null) {
             homeFragment.requireView().findViewById<ImageView>(R.id.imgUserProfileQR).visibility =
                 View.VISIBLE
-            // Flag 0 is Base64.DEFAULT; malformed input throws IllegalArgumentException here.
-            val decodedBytes = Base64.decode(p1, 0)
+            // Malformed input throws IllegalArgumentException here.
+            val decodedBytes = Base64.decode(p1, Base64.DEFAULT)
             // Returns null for bytes that are not an image, which clears the ImageView.
             val decodedBitmap = BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.size)
 
