@@ -39,14 +39,14 @@ public final class CustomTypefaceSpan extends TypefaceSpan {
         // (3) with a BOLD (1) typeface gives 3 & ~1 = 2, so only skew is added. A null old
         // typeface counts as style 0, so nothing is faked.
         int fakeStyle = style & (~typeface.getStyle());
-        if ((fakeStyle & 1) == 0) {
+        if ((fakeStyle & Typeface.BOLD) == 0) {
             probes[5] = true;
         } else {
             probes[6] = true;
             paint.setFakeBoldText(true);
             probes[7] = true;
         }
-        if ((fakeStyle & 2) == 0) {
+        if ((fakeStyle & Typeface.ITALIC) == 0) {
             probes[8] = true;
         } else {
             probes[9] = true;
