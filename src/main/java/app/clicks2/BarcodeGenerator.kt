@@ -1,6 +1,7 @@
 package app.clicks2
 
 import android.graphics.Bitmap
+import android.graphics.Color
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
 import com.google.zxing.common.BitMatrix
@@ -20,8 +21,7 @@ class BarcodeGenerator {
             for (y in 0 until height) {
                 val offset = y * width
                 for (x in 0 until width) {
-                    // 0xFF000000 is opaque black and -1 is 0xFFFFFFFF, opaque white.
-                    pixels[offset + x] = if (result[x, y]) 0xFF000000.toInt() else -1
+                    pixels[offset + x] = if (result[x, y]) Color.BLACK else Color.WHITE
                 }
             }
             val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
