@@ -1,5 +1,6 @@
 package com.bratavik.mobile.common.presentation.view
 
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -54,7 +55,7 @@ class FullScreenLoadingDialog : DialogFragment() {
             this.isCancelable = false
 
             // The transparent background and zero dim leave only the layout drawn over the screen.
-            loadingDialog.window?.setBackgroundDrawable(ColorDrawable(0))
+            loadingDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
             val layoutParams = loadingDialog.window?.attributes
             layoutParams?.dimAmount = 0.0f
