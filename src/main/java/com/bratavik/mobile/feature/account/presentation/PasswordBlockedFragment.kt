@@ -32,7 +32,7 @@ class PasswordBlockedFragment : BaseFragment() {
 	) {
 		super.onViewCreated(view, savedInstanceState)
 		(findViewCached(R.id.toolbarLayout) as Toolbar).findViewById<TextView>(R.id.tvToolbarTitle).text = " "
-		(findViewCached(R.id.toolbarLayout) as Toolbar).findViewById<TextView>(R.id.tvToolbarTitle).importantForAccessibility = 2
+		(findViewCached(R.id.toolbarLayout) as Toolbar).findViewById<TextView>(R.id.tvToolbarTitle).importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
 		(findViewCached(R.id.toolbarLayout) as Toolbar).setNavigationIcon(R.drawable.ic_all_back_arrow)
 		(findViewCached(R.id.toolbarLayout) as Toolbar).setNavigationOnClickListener {
 			// Back returns to the account screen, while accepting returns to sign-in; neither
