@@ -12,10 +12,9 @@ import com.bratavik.mobile.common.presentation.view.WrapContentViewPager
 internal class WrapContentPageListener(private val pager: WrapContentViewPager) : ViewPager.OnPageChangeListener {
 
     /**
-     * Holds the last state from onPageScrollStateChanged; starts at 0, which is
-     * ViewPager.SCROLL_STATE_IDLE.
+     * Holds the last state from onPageScrollStateChanged; starts idle.
      */
-    private var scrollState = 0
+    private var scrollState = ViewPager.SCROLL_STATE_IDLE
 
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
         val width = pager.measuredWidth - pager.paddingLeft - pager.paddingRight
