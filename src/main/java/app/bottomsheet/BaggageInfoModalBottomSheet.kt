@@ -1,6 +1,7 @@
 package app.bottomsheet
 
 import ad.BaseBottomSheet
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.bratavik.mobile.feature.checkin.presentation.entity.ExtraBaggageEntity
 import org.jacoco.agent.rt.internal_3570298.Offline
@@ -16,7 +17,7 @@ class BaggageInfoModalBottomSheet(
     private val activity: FragmentActivity?,
     val extraBaggage: ExtraBaggageEntity,
     val listener: Listener,
-) : BaseBottomSheet(2) {
+) : BaseBottomSheet(DialogFragment.STYLE_NO_FRAME) {
 
     /**
      * Same four sizes as the other info sheets, ascending from 13 to a maximum of 255.

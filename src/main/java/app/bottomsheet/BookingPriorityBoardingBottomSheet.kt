@@ -1,6 +1,7 @@
 package app.bottomsheet
 
 import ad.BaseBottomSheet
+import androidx.fragment.app.DialogFragment
 import com.bratavik.mobile.feature.booking.presentation.entity.AddPriorityBoardingViewEntity
 
 /**
@@ -8,6 +9,6 @@ import com.bratavik.mobile.feature.booking.presentation.entity.AddPriorityBoardi
  */
 class BookingPriorityBoardingBottomSheet (
     private val entity: AddPriorityBoardingViewEntity?,
-) : BaseBottomSheet(2) {
+) : BaseBottomSheet(DialogFragment.STYLE_NO_FRAME) {
     companion object
 }

@@ -1,6 +1,7 @@
 package app.bottomsheet
 
 import ad.BaseBottomSheet
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.bratavik.mobile.feature.flight.search.presentation.entity.ShoppingCartItemizationEntity
 import app.booking.adapter.ShoppingCartAncillariesAdapter
@@ -15,7 +16,7 @@ class BookingPurchaseSummaryBottomSheet (
     val itemization: ShoppingCartItemizationEntity?,
     val referenceCode: String?,
     val currencyCode: String?,
-) : BaseBottomSheet(2) {
+) : BaseBottomSheet(DialogFragment.STYLE_NO_FRAME) {
 
     /**
      * Event listener

@@ -3,6 +3,7 @@ package app.bottomsheet
 import ad.BaseBottomSheet
 import android.content.Context
 import android.content.Intent
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -20,7 +21,7 @@ class BookingShoppingCartBottomSheet(
     val itemization: ShoppingCartItemizationEntity?,
     val listener: ShoppingCartAncillariesAdapter.AncillaryClickListener,
     val errorListener: BookingShoppingCartListener
-) : BaseBottomSheet(2) {
+) : BaseBottomSheet(DialogFragment.STYLE_NO_FRAME) {
 
     /**
      * The activity is kept as a Context so that adapters and layout managers can be built from it.

@@ -1,6 +1,7 @@
 package app.bottomsheet
 
 import ad.BaseBottomSheet
+import androidx.fragment.app.DialogFragment
 import com.bratavik.mobile.common.presentation.fragment.CachingTimeoutFragment
 
 /**
@@ -9,7 +10,7 @@ import com.bratavik.mobile.common.presentation.fragment.CachingTimeoutFragment
  * The hosting [CachingTimeoutFragment] receives its callbacks.
  */
 class CachingTimeoutSheet(fragment: CachingTimeoutFragment) :
-    BaseBottomSheet(2) {
+    BaseBottomSheet(DialogFragment.STYLE_NO_FRAME) {
 
     interface CachingTimeoutListener {
         fun onRetry()

@@ -1,5 +1,6 @@
 package app.bottomsheet
 
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import org.jacoco.agent.rt.internal_3570298.Offline
 import ad.BaseBottomSheet
@@ -8,7 +9,7 @@ class CheckinDisclaimerSheet(
     activity: FragmentActivity,
     private val message: String,
     val listener: CheckinDisclaimerListener
-) : BaseBottomSheet(2) {
+) : BaseBottomSheet(DialogFragment.STYLE_NO_FRAME) {
 
     /**
      * Three separate outcomes: accept, decline, or open more information.

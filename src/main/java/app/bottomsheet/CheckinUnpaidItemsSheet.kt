@@ -1,5 +1,6 @@
 package app.bottomsheet
 
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import org.jacoco.agent.rt.internal_3570298.Offline
 import ad.BaseBottomSheet
@@ -7,7 +8,7 @@ import ad.BaseBottomSheet
 class CheckinUnpaidItemsSheet(
     activity: FragmentActivity,
     val listener: CheckinUnpaidItemsListener
-) : BaseBottomSheet(2) {
+) : BaseBottomSheet(DialogFragment.STYLE_NO_FRAME) {
 
     interface CheckinUnpaidItemsListener {
         fun onSkip()

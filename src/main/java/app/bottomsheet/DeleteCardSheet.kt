@@ -2,6 +2,7 @@ package app.bottomsheet
 
 import android.content.Context
 import ad.BaseBottomSheet
+import androidx.fragment.app.DialogFragment
 import com.bratavik.mobile.feature.account.presentation.PaymentMethodsFragment
 import org.jacoco.agent.rt.internal_3570298.Offline
 
@@ -9,7 +10,7 @@ class DeleteCardSheet(
     context: Context,
     val cardHashId: String,
     fragment: PaymentMethodsFragment
-): BaseBottomSheet(2) {
+): BaseBottomSheet(DialogFragment.STYLE_NO_FRAME) {
 
     interface DeleteCardListener {
         /**

@@ -1,6 +1,7 @@
 package app.bottomsheet
 
 import ad.BaseBottomSheet
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.bratavik.mobile.feature.booking.presentation.TripDetailsFragment
 import org.jacoco.agent.rt.internal_3570298.Offline
@@ -13,7 +14,7 @@ import org.jacoco.agent.rt.internal_3570298.Offline
 class DeleteTripBottomSheet (
     activity: FragmentActivity?,
     fragment: TripDetailsFragment?
-) : BaseBottomSheet(2) {
+) : BaseBottomSheet(DialogFragment.STYLE_NO_FRAME) {
 
     /**
      * Delete trip confirmation click listener

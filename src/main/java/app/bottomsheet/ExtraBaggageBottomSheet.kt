@@ -1,6 +1,7 @@
 package app.bottomsheet
 
 import ad.BaseBottomSheet
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.bratavik.mobile.feature.checkin.presentation.entity.BaggageDataModel
 
@@ -12,7 +13,7 @@ import com.bratavik.mobile.feature.checkin.presentation.entity.BaggageDataModel
 class ExtraBaggageBottomSheet (
     private val activity: FragmentActivity?,
     private val baggage: BaggageDataModel?
-) : BaseBottomSheet(2) {
+) : BaseBottomSheet(DialogFragment.STYLE_NO_FRAME) {
 
     /**
      * Starts at zero, so no extra charge applies until a value is assigned.

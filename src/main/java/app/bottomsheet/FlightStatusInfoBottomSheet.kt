@@ -1,6 +1,7 @@
 package app.bottomsheet
 
 import ad.BaseBottomSheet
+import androidx.fragment.app.DialogFragment
 import com.bratavik.mobile.feature.booking.presentation.FlightStatusResultFragment
 import org.jacoco.agent.rt.internal_3570298.Offline
 
@@ -12,7 +13,7 @@ class FlightStatusInfoBottomSheet(
     fragment: FlightStatusResultFragment?,
     val flightNumber: String?,
     val flightDate: String?
-) : BaseBottomSheet(2) {
+) : BaseBottomSheet(DialogFragment.STYLE_NO_FRAME) {
 
     /**
      * Flight Status Info bottom sheet listener callbacks

@@ -1,6 +1,7 @@
 package app.bottomsheet
 
 import ad.BaseBottomSheet
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import org.jacoco.agent.rt.internal_3570298.Offline
 
@@ -14,7 +15,7 @@ class FlightStatusNoResultBottomSheet(
     val listener: Listener,
     val flightNumber: String?,
     val flightDate: String?
-) : BaseBottomSheet(2) {
+) : BaseBottomSheet(DialogFragment.STYLE_NO_FRAME) {
 
     /**
      * Primary action click event

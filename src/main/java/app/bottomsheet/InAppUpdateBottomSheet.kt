@@ -1,6 +1,7 @@
 package app.bottomsheet
 
 import ad.BaseBottomSheet
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 
 /**
@@ -13,7 +14,7 @@ class InAppUpdateBottomSheet(
     activity: FragmentActivity?,
     @JvmField val listener: Listener,
     private val mandatory: Boolean
-) : BaseBottomSheet(2) {
+) : BaseBottomSheet(DialogFragment.STYLE_NO_FRAME) {
     companion object {
         /** Coverage probes the Java click classes mark (indices 0..28). */
         @JvmStatic

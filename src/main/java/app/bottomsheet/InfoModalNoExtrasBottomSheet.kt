@@ -1,6 +1,7 @@
 package app.bottomsheet
 
 import ad.BaseBottomSheet
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import org.jacoco.agent.rt.internal_3570298.Offline
 
@@ -13,7 +14,7 @@ import org.jacoco.agent.rt.internal_3570298.Offline
 class InfoModalNoExtrasBottomSheet(
     activity: FragmentActivity?,
     val listener: Listener,
-) : BaseBottomSheet(2) {
+) : BaseBottomSheet(DialogFragment.STYLE_NO_FRAME) {
     /**
      * Click events listener
      */

@@ -1,6 +1,7 @@
 package app.bottomsheet
 
 import ad.BaseBottomSheet
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import org.jacoco.agent.rt.internal_3570298.Offline
 
@@ -12,7 +13,7 @@ import org.jacoco.agent.rt.internal_3570298.Offline
 class LocatorInfoBottomSheet (
     activity: FragmentActivity?,
     val listener: Listener
-) : BaseBottomSheet(2) {
+) : BaseBottomSheet(DialogFragment.STYLE_NO_FRAME) {
 
     /**
      * Same four sizes used by the other info sheets, ascending from 13 to a maximum of 255.

@@ -1,6 +1,7 @@
 package app.bottomsheet
 
 import ad.BaseBottomSheet
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.bratavik.mobile.feature.checkin.presentation.TravelLandingFragment
 import org.jacoco.agent.rt.internal_3570298.Offline
@@ -11,7 +12,7 @@ import org.jacoco.agent.rt.internal_3570298.Offline
  */
 class LoginOrRegistrationBottomSheet(
     activity: FragmentActivity, fragment: TravelLandingFragment,
-) : BaseBottomSheet(2) {
+) : BaseBottomSheet(DialogFragment.STYLE_NO_FRAME) {
 
 
     /**

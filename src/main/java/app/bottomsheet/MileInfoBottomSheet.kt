@@ -1,6 +1,7 @@
 package app.bottomsheet
 
 import ad.BaseBottomSheet
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 
 /**
@@ -9,7 +10,7 @@ import androidx.fragment.app.FragmentActivity
 class MileInfoBottomSheet(
     activity: FragmentActivity,
     val listener: MileInfoListener
-) : BaseBottomSheet(2) {
+) : BaseBottomSheet(DialogFragment.STYLE_NO_FRAME) {
 
     /**
      * These gaps rise from 13 to 255, the largest fitting in one unsigned byte.

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.DialogFragment
 import spans.applyColor
 import spans.build
 import spans.text
@@ -22,7 +23,7 @@ import com.bratavik.mobile.feature.booking.presentation.entity.AddBaggageViewEnt
 
 class MyTripsExtraBaggageBottomSheet(
     private val baggageEntity: AddBaggageViewEntity?,
-) : BaseBottomSheet(2) {
+) : BaseBottomSheet(DialogFragment.STYLE_NO_FRAME) {
 
     /**
      * A null entity shows a zero total; otherwise one route block is rebuilt per trip with

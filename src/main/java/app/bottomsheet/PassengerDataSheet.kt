@@ -1,5 +1,6 @@
 package app.bottomsheet
 
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import ad.BaseBottomSheet
 import org.jacoco.agent.rt.internal_3570298.Offline
@@ -16,7 +17,7 @@ class PassengerDataSheet(
     val passengerType: String,
     val isEditable: Boolean
 ) :
-    BaseBottomSheet(2) {
+    BaseBottomSheet(DialogFragment.STYLE_NO_FRAME) {
     /**
      * Implemented by the caller and passed in directly; only confirmation is reported.
      */

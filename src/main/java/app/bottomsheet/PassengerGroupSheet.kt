@@ -1,5 +1,6 @@
 package app.bottomsheet
 
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import ad.BaseBottomSheet
 import org.jacoco.agent.rt.internal_3570298.Offline
@@ -10,7 +11,7 @@ import org.jacoco.agent.rt.internal_3570298.Offline
 class PassengerGroupSheet(
     activity: FragmentActivity,
     val listener: PassengerGroupListener
-) : BaseBottomSheet(2) {
+) : BaseBottomSheet(DialogFragment.STYLE_NO_FRAME) {
     /**
      * Both outcomes are reported so the caller can tell continuing from cancelling.
      */

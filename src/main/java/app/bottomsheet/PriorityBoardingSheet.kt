@@ -1,6 +1,7 @@
 package app.bottomsheet
 
 import ad.BaseBottomSheet
+import androidx.fragment.app.DialogFragment
 import com.bratavik.mobile.feature.checkin.presentation.entity.PriorityBoardingEntity
 
 /**
@@ -10,6 +11,6 @@ class PriorityBoardingSheet(
     val title: String,
     val priorityBoardingEntities: ArrayList<PriorityBoardingEntity>
 
-) : BaseBottomSheet(2) {
+) : BaseBottomSheet(DialogFragment.STYLE_NO_FRAME) {
     companion object
 }

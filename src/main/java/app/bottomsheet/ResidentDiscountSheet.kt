@@ -1,5 +1,6 @@
 package app.bottomsheet
 
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import ad.BaseBottomSheet
 import com.bratavik.mobile.feature.flight.search.presentation.SearchFlightLandingFragment
@@ -9,7 +10,7 @@ class ResidentDiscountSheet(
     activity: FragmentActivity,
     fragment: SearchFlightLandingFragment,
     val isDiscountApplied: Boolean
-) : BaseBottomSheet(2) {
+) : BaseBottomSheet(DialogFragment.STYLE_NO_FRAME) {
 
     interface ResidentDiscountListener {
         fun onApply()

@@ -1,13 +1,14 @@
 package app.bottomsheet
 
 import ad.BaseBottomSheet
+import androidx.fragment.app.DialogFragment
 import com.bratavik.mobile.feature.flight.search.presentation.entity.FilterOptionsViewEntity
 import org.jacoco.agent.rt.internal_3570298.Offline
 
 class SearchFilterSheet(
     val filterOptions: List<FilterOptionsViewEntity>,
     val listener: SearchFilterListener
-) : BaseBottomSheet(2) {
+) : BaseBottomSheet(DialogFragment.STYLE_NO_FRAME) {
     interface SearchFilterListener {
         /**
          * Receives the subset of filterOptions the user selected.

@@ -1,13 +1,14 @@
 package app.bottomsheet
 
 import ad.BaseBottomSheet
+import androidx.fragment.app.DialogFragment
 import com.bratavik.mobile.feature.flight.search.presentation.entity.SortOptionsViewEntity
 import org.jacoco.agent.rt.internal_3570298.Offline
 
 class SearchSortSheet(
     val sortOptions: List<SortOptionsViewEntity>,
     val listener: SearchSortListener
-) : BaseBottomSheet(2) {
+) : BaseBottomSheet(DialogFragment.STYLE_NO_FRAME) {
     interface SearchSortListener {
         /**
          * Reports the index of the chosen option in sortOptions.

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
 import android.widget.ImageView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import ad.BaseBottomSheet
 import checkin.adapter.SeatDetailsBottomViewPagerAdapter as SeatDetailsPagerAdapter
@@ -23,7 +24,7 @@ class SeatBookingDetailsSheet(
     var passengerList: List<Passenger>,
     activity: FragmentActivity,
     val listener: SeatBookingDetailsListener
-) : BaseBottomSheet(2), SeatDetailsPagerAdapter.SeatDetailsCallback {
+) : BaseBottomSheet(DialogFragment.STYLE_NO_FRAME), SeatDetailsPagerAdapter.SeatDetailsCallback {
 
     /**
      * Null until an adapter is attached.

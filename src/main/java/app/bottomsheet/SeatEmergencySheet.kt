@@ -1,6 +1,7 @@
 package app.bottomsheet
 
 import android.annotation.SuppressLint
+import androidx.fragment.app.DialogFragment
 import org.jacoco.agent.rt.internal_3570298.Offline
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
@@ -15,7 +16,7 @@ class SeatEmergencySheet(
     val listener: SeatEmergencyListener,
     val singleSeatDetailsViewEntity: SingleSeatDetailViewEntity,
     val seatCharacteristics: SeatCharacteristics
-) : BaseBottomSheet(2) {
+) : BaseBottomSheet(DialogFragment.STYLE_NO_FRAME) {
 
     /**
      * Kept to reach resources after construction; the activity itself is not stored under its own

@@ -1,6 +1,7 @@
 package app.bottomsheet
 
 import ad.BaseBottomSheet
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import org.jacoco.agent.rt.internal_3570298.Offline
 
@@ -15,7 +16,7 @@ class SelectFareFamilyBottomSheet (
     private val fareFamily: String?,
     val listener: Listener,
     private val isSelected: Boolean
-) : BaseBottomSheet(2) {
+) : BaseBottomSheet(DialogFragment.STYLE_NO_FRAME) {
 
     /**
      * Item select interface listener for bottom sheet click event

@@ -1,6 +1,7 @@
 package app.bottomsheet
 
 import ad.BaseBottomSheet
+import androidx.fragment.app.DialogFragment
 import com.bratavik.mobile.feature.flight.search.presentation.entity.InsuranceOptionsViewEntity
 import org.jacoco.agent.rt.internal_3570298.Offline
 
@@ -12,7 +13,7 @@ import org.jacoco.agent.rt.internal_3570298.Offline
 class SelectInsuranceBottomSheet(
     val insuranceOptions: InsuranceOptionsViewEntity?,
     val listener: Listener
-) : BaseBottomSheet(2) {
+) : BaseBottomSheet(DialogFragment.STYLE_NO_FRAME) {
 
     /**
      * Item select interface listener for bottom sheet click event

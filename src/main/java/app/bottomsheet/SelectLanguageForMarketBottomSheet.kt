@@ -2,6 +2,7 @@ package app.bottomsheet
 
 import android.content.Context
 import ad.BaseBottomSheet
+import androidx.fragment.app.DialogFragment
 import com.bratavik.mobile.feature.account.presentation.entity.Language
 import com.bratavik.mobile.feature.account.presentation.entity.MarketLanguageViewEntity
 import account.adapter.LanguageBottomSheetAdapter
@@ -19,7 +20,7 @@ class SelectLanguageForMarketBottomSheet(
     context: Context?,
     val listener: Listener,
     val languageCode: String?
-) : BaseBottomSheet(2), ItemSelectListener<Any> {
+) : BaseBottomSheet(DialogFragment.STYLE_NO_FRAME), ItemSelectListener<Any> {
 
     //item select event presenter
     lateinit var presenter: LanguageBottomSheetAdapter

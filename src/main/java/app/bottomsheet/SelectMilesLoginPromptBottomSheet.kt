@@ -1,6 +1,7 @@
 package app.bottomsheet
 
 import ad.BaseBottomSheet
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.bratavik.mobile.feature.flight.search.presentation.SearchFlightLandingFragment
 import org.jacoco.agent.rt.internal_3570298.Offline
@@ -14,7 +15,7 @@ import org.jacoco.agent.rt.internal_3570298.Offline
 class SelectMilesLoginPromptBottomSheet(
     activity: FragmentActivity?,
     fragment: SearchFlightLandingFragment?,
-) : BaseBottomSheet(2) {
+) : BaseBottomSheet(DialogFragment.STYLE_NO_FRAME) {
 
     /**
      * The fragment is used as the listener, so the fragment type must implement Listener; null

@@ -2,6 +2,7 @@ package app.bottomsheet
 
 import android.annotation.SuppressLint
 import android.content.Context
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import ad.BaseBottomSheet
 import checkin.adapter.CheckInShoppingCartAncillaryAdapter as ShoppingCartAncillaryAdapter
@@ -12,7 +13,7 @@ class ShoppingCartSheet(
     activity: FragmentActivity,
     private val ancillaryDetail: ShoppingCartAncillaryDetailEntity,
     private val listener: ShoppingCartAncillaryAdapter.AncillaryListener
-) : BaseBottomSheet(2) {
+) : BaseBottomSheet(DialogFragment.STYLE_NO_FRAME) {
     /**
      * Null until an adapter is created for ancillaryDetail.
      */

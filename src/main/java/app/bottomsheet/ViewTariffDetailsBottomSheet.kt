@@ -1,6 +1,7 @@
 package app.bottomsheet
 
 import ad.BaseBottomSheet
+import androidx.fragment.app.DialogFragment
 import app.flight.search.PerformableAction
 import app.flight.search.TravelClassSheetCallback
 import com.bratavik.mobile.feature.flight.search.presentation.entity.DataViewEntity
@@ -9,7 +10,7 @@ import org.jacoco.agent.rt.internal_3570298.Offline
 class ViewTariffDetailsBottomSheet(
     val dataItems: List<DataViewEntity>,
     callback: TravelClassSheetCallback
-) : BaseBottomSheet(2) {
+) : BaseBottomSheet(DialogFragment.STYLE_NO_FRAME) {
 
     /**
      * The callback is kept as a PerformableAction, so it must implement that type as well as
