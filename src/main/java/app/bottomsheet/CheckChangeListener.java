@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import com.bratavik.mobile.R;
-import com.bratavik.mobile.common.presentation.view.CustomSelectFieldLayout;
 import com.bratavik.mobile.feature.account.presentation.sumaAddRegularCompanion.SumaAddRegularCompanionsFragment;
 import com.bratavik.mobile.feature.booking.presentation.updatePassengersOptionalInfo.UpdatePassengersOptionalInfoFragment;
 import com.bratavik.mobile.feature.flight.search.presentation.entity.SortOptionsViewEntity;
@@ -45,10 +44,10 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                 // (GONE) rather than just hiding it.
                 if (isChecked) {
                     $jacocoInit3[500] = true;
-                    ((CustomSelectFieldLayout) sumaAddRegularCompanionsFragment.findCachedViewById(R.id.sfResidency)).setVisibility(View.VISIBLE);
+                    sumaAddRegularCompanionsFragment.findCachedViewById(R.id.sfResidency).setVisibility(View.VISIBLE);
                     $jacocoInit3[501] = true;
                 } else {
-                    ((CustomSelectFieldLayout) sumaAddRegularCompanionsFragment.findCachedViewById(R.id.sfResidency)).setVisibility(View.GONE);
+                    sumaAddRegularCompanionsFragment.findCachedViewById(R.id.sfResidency).setVisibility(View.GONE);
                     $jacocoInit3[502] = true;
                 }
                 $jacocoInit3[503] = true;

@@ -3,7 +3,6 @@ package app.bottomsheet;
 import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -530,16 +529,16 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 int llTariff = R.id.llTariff;
                 // VISIBLE is 0 and GONE is 8, so each click toggles the tariff section. The icon
                 // turns to 180 degrees while the section is open and back to 0 when it closes.
-                if (((LinearLayout) root.findViewById(llTariff)).getVisibility() == 0) {
+                if (root.findViewById(llTariff).getVisibility() == 0) {
                     probes[102] = true;
-                    ((LinearLayout) root.findViewById(llTariff)).setVisibility(View.GONE);
+                    root.findViewById(llTariff).setVisibility(View.GONE);
                     probes[103] = true;
                     ImageView tariffIcon = (ImageView) root.findViewById(R.id.tvTariffIcon);
                     Intrinsics.checkNotNullExpressionValue(tariffIcon, "tvTariffIcon");
                     ViewItineraryDetailsFragment.rotateImageView(tariffIcon, 0.0F);
                     probes[104] = true;
                 } else {
-                    ((LinearLayout) root.findViewById(llTariff)).setVisibility(View.VISIBLE);
+                    root.findViewById(llTariff).setVisibility(View.VISIBLE);
                     probes[105] = true;
                     ImageView tariffIcon = (ImageView) root.findViewById(R.id.tvTariffIcon);
                     Intrinsics.checkNotNullExpressionValue(tariffIcon, "tvTariffIcon");

@@ -290,7 +290,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                             refreshProbes[17] = true;
                         } else {
                             refreshProbes[18] = true;
-                            ((CalendarView) this$1.findCachedViewById(calenderView)).scrollBy(0, 0);
+                            this$1.findCachedViewById(calenderView).scrollBy(0, 0);
                             refreshProbes[19] = true;
                         }
                         DateSelectionViewModel viewModel = this$1.viewModel;

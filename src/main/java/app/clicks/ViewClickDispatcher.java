@@ -19,8 +19,6 @@ import booking.viewmodel.UpdatePassengersOptionalInfoViewModel;
 import com.bratavik.mobile.R;
 import com.bratavik.mobile.common.presentation.fragment.BaseFragment;
 import com.bratavik.mobile.common.presentation.view.CounterView;
-import com.bratavik.mobile.common.presentation.view.CustomButton;
-import com.bratavik.mobile.common.presentation.view.CustomMessageView;
 import com.bratavik.mobile.common.presentation.view.CustomSelectFieldEditText;
 import com.bratavik.mobile.common.presentation.view.CustomSelectFieldLayout;
 import com.bratavik.mobile.common.presentation.view.CustomTextInputEditText;
@@ -216,7 +214,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 				// Clicking here replays a click on the login button, so this path runs exactly the
 				// same handler as pressing that button.
 				probes[278] = true;
-				((CustomButton) receiver.findCachedViewById(R.id.btnLogin)).performClick();
+				receiver.findCachedViewById(R.id.btnLogin).performClick();
 				probes[279] = true;
 				return;
 			}
@@ -357,7 +355,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 				boolean[] probes = SumaRegistrationFragment.getProbes();
 				Intrinsics.checkNotNullParameter(receiver, "this$0");
 				probes[474] = true;
-				((CustomMessageView) receiver.findCachedViewById(R.id.customErrorView)).setVisibility(View.GONE);
+				receiver.findCachedViewById(R.id.customErrorView).setVisibility(View.GONE);
 				receiver.setAnchorView(view);
 				probes[475] = true;
 				SumaRegistrationViewModel viewModel = receiver.viewModel;

@@ -33,7 +33,6 @@ import com.bratavik.mobile.common.presentation.fragment.BaseFragment;
 import com.bratavik.mobile.common.presentation.fragment.WebViewFragment;
 import com.bratavik.mobile.common.presentation.helper.WarningDialog;
 import com.bratavik.mobile.common.presentation.view.APIErrorDialog;
-import com.bratavik.mobile.common.presentation.view.CustomButton;
 import com.bratavik.mobile.common.presentation.view.CustomSelectFieldEditText;
 import com.bratavik.mobile.common.presentation.view.CustomTextInputEditText;
 import com.bratavik.mobile.common.presentation.view.NetworkErrorDialog;
@@ -243,7 +242,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 LoginFragment fragment = (LoginFragment) this.target;
                 boolean[] probes = LoginFragment.getProbes();
                 probes[276] = true;
-                ((CustomButton) fragment.findCachedViewById(R.id.btnLogin)).performClick();
+                fragment.findCachedViewById(R.id.btnLogin).performClick();
                 probes[277] = true;
                 return;
             }

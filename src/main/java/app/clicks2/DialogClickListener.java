@@ -16,11 +16,9 @@ import com.bratavik.mobile.common.presentation.fragment.BaseFragment;
 import com.bratavik.mobile.common.presentation.helper.ConfirmationDialog;
 import com.bratavik.mobile.common.presentation.helper.CustomListDialog;
 import com.bratavik.mobile.common.presentation.view.APIErrorDialog;
-import com.bratavik.mobile.common.presentation.view.CustomButton;
 import com.bratavik.mobile.common.presentation.view.CustomSelectFieldEditText;
 import com.bratavik.mobile.common.presentation.view.CustomSelectFieldLayout;
 import com.bratavik.mobile.common.presentation.view.CustomTextInputEditText;
-import com.bratavik.mobile.common.presentation.view.CustomTextInputLayout;
 import com.bratavik.mobile.feature.account.presentation.GuestUserAccountFragment;
 import com.bratavik.mobile.feature.account.presentation.LoginFragment;
 import com.bratavik.mobile.feature.account.presentation.PaymentMethodsFragment;
@@ -221,7 +219,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     boolean[] probes = LoginFragment.getProbes();
                     Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                     probes[273] = true;
-                    ((CustomButton) loginFragment.findCachedViewById(R.id.btnLogin)).performClick();
+                    loginFragment.findCachedViewById(R.id.btnLogin).performClick();
                     probes[274] = true;
                     return;
                 }
@@ -731,11 +729,11 @@ public final class DialogClickListener implements View.OnClickListener {
                     probes1[114] = true;
                     ((CheckBox) searchBookingFragment.findCachedViewById(R.id.cbAddBookingLocatorFlight)).setChecked(false);
                     probes1[115] = true;
-                    ((CustomTextInputLayout) searchBookingFragment.findCachedViewById(R.id.layout_et_surname)).setVisibility(View.VISIBLE);
+                    searchBookingFragment.findCachedViewById(R.id.layout_et_surname).setVisibility(View.VISIBLE);
                     probes1[116] = true;
-                    ((CustomTextInputLayout) searchBookingFragment.findCachedViewById(R.id.layout_et_date)).setVisibility(View.GONE);
+                    searchBookingFragment.findCachedViewById(R.id.layout_et_date).setVisibility(View.GONE);
                     probes1[117] = true;
-                    ((CustomTextInputLayout) searchBookingFragment.findCachedViewById(R.id.layout_et_origin)).setVisibility(View.GONE);
+                    searchBookingFragment.findCachedViewById(R.id.layout_et_origin).setVisibility(View.GONE);
                     probes1[118] = true;
                     probes[455] = true;
                     BookingDetailsViewModel viewModel = searchBookingFragment.viewModel;

@@ -3,7 +3,6 @@ package app.dispatch;
 import android.content.Context;
 
 import android.view.View;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.bratavik.mobile.R;
 import com.bratavik.mobile.common.presentation.extension.FragmentExtensionKtKt;
@@ -45,7 +44,7 @@ public final class DeferredActionRunnable implements Runnable {
                     try {
                         probes[352] = true;
                         probes[353] = true;
-                        ((CoordinatorLayout) it.findCachedViewById(R.id.clSortOrderContainer)).setVisibility(View.GONE);
+                        it.findCachedViewById(R.id.clSortOrderContainer).setVisibility(View.GONE);
                         probes[354] = true;
                         Context context = it.getContext();
                         // A detached fragment has no context, in which case the status bar is left

@@ -77,9 +77,9 @@ public final class MiscTaskRunnable implements Runnable{
         pp[417] = true;
         // Measured sizes are read when the task runs; before the view has been measured both are
         // 0.
-        int width = ((ImageView) layoutFrontSide.findViewById(R.id.imgQrBoardingPass)).getMeasuredWidth();
+        int width = layoutFrontSide.findViewById(R.id.imgQrBoardingPass).getMeasuredWidth();
         pp[418] = true;
-        int height = ((ImageView) layoutFrontSide.findViewById(R.id.imgQrBoardingPass)).getMeasuredHeight();
+        int height = layoutFrontSide.findViewById(R.id.imgQrBoardingPass).getMeasuredHeight();
         pp[419] = true;
         generator.getClass();
         Bitmap bitmap_QR = BarcodeGenerator.Companion.encodeQrBitmap(width, height, qrStream);

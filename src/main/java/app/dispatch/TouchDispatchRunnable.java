@@ -4,7 +4,6 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.bratavik.mobile.R;
-import com.bratavik.mobile.common.presentation.view.CustomBottomHintView;
 import com.bratavik.mobile.feature.account.presentation.sumaAddRegularCompanion.SumaAddRegularCompanionsFragment;
 import com.bratavik.mobile.feature.main.presentation.TempBottomSheetFragment;
 
@@ -46,7 +45,7 @@ public final class TouchDispatchRunnable implements Runnable {
                         probes[657] = true;
                         // A visibility of 0 means VISIBLE, so the hint is only scheduled to hide
                         // while it is shown.
-                        if (((CustomBottomHintView) fragment.findCachedViewById(R.id.cbsResidentAndLargeFamily)).getVisibility() != 0) {
+                        if (fragment.findCachedViewById(R.id.cbsResidentAndLargeFamily).getVisibility() != 0) {
                             probes[658] = true;
                         } else {
                             probes[659] = true;
@@ -81,7 +80,7 @@ public final class TouchDispatchRunnable implements Runnable {
                         probes[275] = true;
                         // A visibility of 0 means VISIBLE, so the delayed hide only runs while the
                         // hint is showing.
-                        if (((CustomBottomHintView) tempBottomSheetFragment.findCachedViewById(R.id.cbvSortOrder)).getVisibility() != 0) {
+                        if (tempBottomSheetFragment.findCachedViewById(R.id.cbvSortOrder).getVisibility() != 0) {
                             probes[276] = true;
                         } else {
                             probes[277] = true;

@@ -107,7 +107,7 @@ public final class TouchEventRunnable implements Runnable{
             // Unlike profileTap, a missing view is not checked here; the cast value is
             // dereferenced, and the exception lands in the catch below, so the touch is then not
             // forwarded.
-            if (((CustomBottomHintView) self.findCachedViewById(R.id.cbvInfoExtras)).getVisibility()!= 0) {
+            if (self.findCachedViewById(R.id.cbvInfoExtras).getVisibility()!= 0) {
                 pp_s[310] = true;
             } else {
                 // 0 is View.VISIBLE, so the delayed close runs only for a visible hint.

@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -42,7 +41,7 @@ public final class TempBottomSheetClickListener implements View.OnClickListener 
                 Intrinsics.checkNotNullParameter(tempBottomSheetFragment, "this$0");
                 probes[212] = true;
                 boolean[] hintProbes = TempBottomSheetFragment.getProbes();
-                ((CoordinatorLayout) tempBottomSheetFragment.findCachedViewById(R.id.clFilterContainer)).setVisibility(View.VISIBLE);
+                tempBottomSheetFragment.findCachedViewById(R.id.clFilterContainer).setVisibility(View.VISIBLE);
                 hintProbes[51] = true;
                 FragmentActivity activity = tempBottomSheetFragment.getActivity();
                 CustomBottomHintView customBottomHintView = null;

@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.graphics.Color;
 import android.view.Window;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.bratavik.mobile.R;
 import com.bratavik.mobile.feature.main.presentation.TempBottomSheetFragment;
@@ -38,7 +37,7 @@ public final class TempBottomSheetStatusBarRunnable implements Runnable {
                 try {
                     probes[297] = true;
                     probes[298] = true;
-                    ((CoordinatorLayout) tempBottomSheetFragment.findCachedViewById(R.id.clContainer)).setVisibility(View.GONE);
+                    tempBottomSheetFragment.findCachedViewById(R.id.clContainer).setVisibility(View.GONE);
                     probes[299] = true;
                     Activity activity = tempBottomSheetFragment.getActivity();
                     Window window = null;
@@ -74,7 +73,7 @@ public final class TempBottomSheetStatusBarRunnable implements Runnable {
                 try {
                     probes2[251] = true;
                     probes2[252] = true;
-                    ((CoordinatorLayout) tempBottomSheetFragment2.findCachedViewById(R.id.clFilterContainer)).setVisibility(View.GONE);
+                    tempBottomSheetFragment2.findCachedViewById(R.id.clFilterContainer).setVisibility(View.GONE);
                     probes2[253] = true;
                     Activity activity2 = tempBottomSheetFragment2.getActivity();
                     Window window2 = null;

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
 
 import com.bratavik.mobile.R;
 
@@ -63,9 +62,9 @@ public final class BoardingPassFlipListener implements View.OnClickListener {
             // The front "see back" button is disabled before the flip and the back "see front"
             // button enabled, so only the control on the side coming into view accepts the next
             // tap.
-            BoardingPassPagerAdapter.Companion.disableView((TextView) ((CardView) layout.findViewById(R.id.layoutFrontBoardingPass)).findViewById(R.id.btnSeeBackBoardingPass));
+            BoardingPassPagerAdapter.Companion.disableView((TextView) layout.findViewById(R.id.layoutFrontBoardingPass).findViewById(R.id.btnSeeBackBoardingPass));
             probes[397] = true;
-            BoardingPassPagerAdapter.Companion.enableView((TextView) ((CardView) layout.findViewById(R.id.layoutBackBoardingPass)).findViewById(R.id.btnSeeFrontBoardingPass));
+            BoardingPassPagerAdapter.Companion.enableView((TextView) layout.findViewById(R.id.layoutBackBoardingPass).findViewById(R.id.btnSeeFrontBoardingPass));
             // The shared flag is read before the flip and replaced by what flipCards returns, so
             // this listener and its reverse twin keep one common idea of which side shows.
             boolean value = mIsBackVisible.element;

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
 
 import com.bratavik.mobile.R;
 
@@ -62,9 +61,9 @@ public final class ReverseBoardingPassFlipListener implements View.OnClickListen
             probes[402] = true;
             // Mirror of the forward flip: the back "see front" button is disabled and the front
             // "see back" button enabled before the cards turn.
-            BoardingPassPagerAdapter.Companion.disableView((TextView) ((CardView) layout.findViewById(R.id.layoutBackBoardingPass)).findViewById(R.id.btnSeeFrontBoardingPass));
+            BoardingPassPagerAdapter.Companion.disableView((TextView) layout.findViewById(R.id.layoutBackBoardingPass).findViewById(R.id.btnSeeFrontBoardingPass));
             probes[403] = true;
-            BoardingPassPagerAdapter.Companion.enableView((TextView) ((CardView) layout.findViewById(R.id.layoutFrontBoardingPass)).findViewById(R.id.btnSeeBackBoardingPass));
+            BoardingPassPagerAdapter.Companion.enableView((TextView) layout.findViewById(R.id.layoutFrontBoardingPass).findViewById(R.id.btnSeeBackBoardingPass));
             // The shared flag is read and then overwritten with the result of flipCards, keeping
             // it in step with the forward listener that holds the same flag object.
             boolean value = mIsBackVisible.element;

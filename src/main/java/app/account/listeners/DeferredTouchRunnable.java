@@ -82,7 +82,7 @@ public final class DeferredTouchRunnable implements Runnable {
                         try {
                             probes2[1274] = true;
                             probes2[1275] = true;
-                            if (((CustomBottomHintView) checkInLandingFragment.findCachedViewById(R.id.cbBaggageInfoContainer)).getVisibility() != 0) {
+                            if (checkInLandingFragment.findCachedViewById(R.id.cbBaggageInfoContainer).getVisibility() != 0) {
                                 probes2[1276] = true;
                             } else {
                                 probes2[1277] = true;

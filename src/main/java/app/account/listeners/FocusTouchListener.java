@@ -5,7 +5,6 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.checkin.navigation.EventDispatchTask;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,8 +14,6 @@ import util.ResponseUtils;
 import com.bratavik.mobile.R;
 import com.bratavik.mobile.common.presentation.fragment.BaseFragment;
 import com.bratavik.mobile.common.presentation.view.CustomBottomHintView;
-import com.bratavik.mobile.common.presentation.view.CustomSelectFieldEditText;
-import com.bratavik.mobile.common.presentation.view.CustomSelectFieldLayout;
 import com.bratavik.mobile.common.presentation.view.CustomTextInputEditText;
 import com.bratavik.mobile.feature.account.presentation.MarketLanguageSettingFragment;
 import com.bratavik.mobile.feature.account.presentation.sumaAddRegularCompanion.SumaAddRegularCompanionsFragment;
@@ -62,7 +59,7 @@ public final class FocusTouchListener implements View.OnTouchListener {
                 boolean[] $jacocoInit = SumaAddRegularCompanionsFragment.getProbes();
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 $jacocoInit[643] = true;
-                ((ConstraintLayout) this$0.findCachedViewById(R.id.parent)).requestFocus();
+                this$0.findCachedViewById(R.id.parent).requestFocus();
                 $jacocoInit[644] = true;
                 return false;
             }
@@ -77,117 +74,117 @@ public final class FocusTouchListener implements View.OnTouchListener {
                 boolean fieldFocused = true;
                 checkFocus:
                 {
-                    if (((CustomTextInputEditText) this$0.findCachedViewById(sfeName)).isFocused()) {
+                    if (this$0.findCachedViewById(sfeName).isFocused()) {
                         $jacocoInit[493] = true;
                         break checkFocus;
                     }
                     $jacocoInit[494] = true;
-                    if (((CustomTextInputEditText) this$0.findCachedViewById(R.id.sfeFirstSurName)).isFocused()) {
+                    if (this$0.findCachedViewById(R.id.sfeFirstSurName).isFocused()) {
                         $jacocoInit[495] = true;
                         break checkFocus;
                     }
                     $jacocoInit[496] = true;
-                    if (((CustomTextInputEditText) this$0.findCachedViewById(sfeDocumentNumber)).isFocused()) {
+                    if (this$0.findCachedViewById(sfeDocumentNumber).isFocused()) {
                         $jacocoInit[497] = true;
                         break checkFocus;
                     }
                     $jacocoInit[498] = true;
-                    if (((CustomTextInputEditText) this$0.findCachedViewById(R.id.etPhoneNum)).isFocused()) {
+                    if (this$0.findCachedViewById(R.id.etPhoneNum).isFocused()) {
                         $jacocoInit[499] = true;
                         break checkFocus;
                     }
                     $jacocoInit[500] = true;
-                    if (((CustomTextInputEditText) this$0.findCachedViewById(R.id.sfeSecondSurName)).isFocused()) {
+                    if (this$0.findCachedViewById(R.id.sfeSecondSurName).isFocused()) {
                         $jacocoInit[501] = true;
                         break checkFocus;
                     }
                     $jacocoInit[502] = true;
-                    if (((CustomSelectFieldEditText) this$0.findCachedViewById(R.id.sfeTreatment)).isFocused()) {
+                    if (this$0.findCachedViewById(R.id.sfeTreatment).isFocused()) {
                         $jacocoInit[503] = true;
                         break checkFocus;
                     }
                     $jacocoInit[504] = true;
-                    if (((CustomSelectFieldEditText) this$0.findCachedViewById(R.id.sfeBirthday)).isFocused()) {
+                    if (this$0.findCachedViewById(R.id.sfeBirthday).isFocused()) {
                         $jacocoInit[505] = true;
                         break checkFocus;
                     }
                     $jacocoInit[506] = true;
-                    if (((CustomSelectFieldEditText) this$0.findCachedViewById(R.id.sfeNationality)).isFocused()) {
+                    if (this$0.findCachedViewById(R.id.sfeNationality).isFocused()) {
                         $jacocoInit[507] = true;
                         break checkFocus;
                     }
                     $jacocoInit[508] = true;
-                    if (((CustomSelectFieldEditText) this$0.findCachedViewById(R.id.sfeTypeOfDocument)).isFocused()) {
+                    if (this$0.findCachedViewById(R.id.sfeTypeOfDocument).isFocused()) {
                         $jacocoInit[509] = true;
                         break checkFocus;
                     }
                     $jacocoInit[510] = true;
-                    if (((CustomTextInputEditText) this$0.findCachedViewById(sfeDocumentNumber)).isFocused()) {
+                    if (this$0.findCachedViewById(sfeDocumentNumber).isFocused()) {
                         $jacocoInit[511] = true;
                         break checkFocus;
                     }
                     $jacocoInit[512] = true;
-                    if (((CustomSelectFieldLayout) this$0.findCachedViewById(R.id.sfPhonePrefix)).isFocusable()) {
+                    if (this$0.findCachedViewById(R.id.sfPhonePrefix).isFocusable()) {
                         $jacocoInit[513] = true;
                         break checkFocus;
                     }
                     $jacocoInit[514] = true;
-                    if (((CustomSelectFieldEditText) this$0.findCachedViewById(R.id.etPhonePrefix)).isFocused()) {
+                    if (this$0.findCachedViewById(R.id.etPhonePrefix).isFocused()) {
                         $jacocoInit[515] = true;
                         break checkFocus;
                     }
                     $jacocoInit[516] = true;
-                    if (((CustomTextInputEditText) this$0.findCachedViewById(R.id.sfesfRoadName)).isFocused()) {
+                    if (this$0.findCachedViewById(R.id.sfesfRoadName).isFocused()) {
                         $jacocoInit[517] = true;
                         break checkFocus;
                     }
                     $jacocoInit[518] = true;
-                    if (((CustomTextInputEditText) this$0.findCachedViewById(R.id.etFloor)).isFocused()) {
+                    if (this$0.findCachedViewById(R.id.etFloor).isFocused()) {
                         $jacocoInit[519] = true;
                         break checkFocus;
                     }
                     $jacocoInit[520] = true;
-                    if (((CustomTextInputEditText) this$0.findCachedViewById(R.id.etPostalCode)).isFocused()) {
+                    if (this$0.findCachedViewById(R.id.etPostalCode).isFocused()) {
                         $jacocoInit[521] = true;
                         break checkFocus;
                     }
                     $jacocoInit[522] = true;
-                    if (((CustomTextInputEditText) this$0.findCachedViewById(R.id.sfeCity)).isFocused()) {
+                    if (this$0.findCachedViewById(R.id.sfeCity).isFocused()) {
                         $jacocoInit[523] = true;
                         break checkFocus;
                     }
                     $jacocoInit[524] = true;
-                    if (((CustomSelectFieldEditText) this$0.findCachedViewById(R.id.sfeCountry)).isFocused()) {
+                    if (this$0.findCachedViewById(R.id.sfeCountry).isFocused()) {
                         $jacocoInit[525] = true;
                         break checkFocus;
                     }
                     $jacocoInit[526] = true;
-                    if (((CustomTextInputEditText) this$0.findCachedViewById(R.id.sfeContactName)).isFocused()) {
+                    if (this$0.findCachedViewById(R.id.sfeContactName).isFocused()) {
                         $jacocoInit[527] = true;
                         break checkFocus;
                     }
                     $jacocoInit[528] = true;
-                    if (((CustomTextInputEditText) this$0.findCachedViewById(R.id.sfesfContactNumber)).isFocused()) {
+                    if (this$0.findCachedViewById(R.id.sfesfContactNumber).isFocused()) {
                         $jacocoInit[529] = true;
                         break checkFocus;
                     }
                     $jacocoInit[530] = true;
-                    if (((CustomSelectFieldEditText) this$0.findCachedViewById(R.id.sfeResidency)).isFocused()) {
+                    if (this$0.findCachedViewById(R.id.sfeResidency).isFocused()) {
                         $jacocoInit[531] = true;
                         break checkFocus;
                     }
                     $jacocoInit[532] = true;
-                    if (((CustomSelectFieldEditText) this$0.findCachedViewById(R.id.sfeCommunities)).isFocused()) {
+                    if (this$0.findCachedViewById(R.id.sfeCommunities).isFocused()) {
                         $jacocoInit[533] = true;
                         break checkFocus;
                     }
                     $jacocoInit[534] = true;
-                    if (((CustomSelectFieldEditText) this$0.findCachedViewById(R.id.etGrant)).isFocused()) {
+                    if (this$0.findCachedViewById(R.id.etGrant).isFocused()) {
                         $jacocoInit[535] = true;
                         break checkFocus;
                     }
                     $jacocoInit[536] = true;
-                    if (!((CustomTextInputEditText) this$0.findCachedViewById(R.id.etTitleNum)).isFocused()) {
+                    if (!this$0.findCachedViewById(R.id.etTitleNum).isFocused()) {
                         $jacocoInit[537] = true;
                         fieldFocused = false;
                         break checkFocus;

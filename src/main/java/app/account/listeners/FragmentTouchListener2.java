@@ -5,7 +5,6 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.booking.ancillaries.FragmentTouchRunnable;
 import app.flight.search.DeferredDispatchRunnable;
@@ -41,10 +40,10 @@ public final class FragmentTouchListener2 implements View.OnTouchListener {
                 boolean[] probes = LoginFragment.getProbes();
                 probes[265] = true;
                 boolean inputFocused;
-                if (((CustomTextInputEditText) fragment.findCachedViewById(R.id.etUser)).isFocused()) {
+                if (fragment.findCachedViewById(R.id.etUser).isFocused()) {
                     probes[266] = true;
                     inputFocused = true;
-                } else if (((CustomTextInputEditText) fragment.findCachedViewById(R.id.etPassword)).isFocused()) {
+                } else if (fragment.findCachedViewById(R.id.etPassword).isFocused()) {
                     probes[268] = true;
                     inputFocused = true;
                 } else {
@@ -75,7 +74,7 @@ public final class FragmentTouchListener2 implements View.OnTouchListener {
                 SumaEditDataFragment fragment = (SumaEditDataFragment) this.fragment;
                 boolean[] probes = SumaEditDataFragment.getProbes();
                 probes[543] = true;
-                ((ConstraintLayout) fragment.findCachedViewById(R.id.parent)).requestFocus();
+                fragment.findCachedViewById(R.id.parent).requestFocus();
                 probes[544] = true;
                 return false;
             }

@@ -2,10 +2,8 @@ package app.account.listeners;
 
 import android.view.View;
 import android.widget.CompoundButton;
-import android.widget.LinearLayout;
 
 import com.bratavik.mobile.R;
-import com.bratavik.mobile.common.presentation.view.CustomSelectFieldLayout;
 import com.bratavik.mobile.feature.account.presentation.SumaEditDataFragment;
 
 /**
@@ -25,14 +23,14 @@ public final class SumaEditDataCheckedChangeListener implements CompoundButton.O
         boolean[] probes = SumaEditDataFragment.getProbes();
         if (isChecked) {
             probes[481] = true;
-            ((CustomSelectFieldLayout) sumaEditDataFragment.findCachedViewById(R.id.sfCommunities)).setVisibility(View.VISIBLE);
+            sumaEditDataFragment.findCachedViewById(R.id.sfCommunities).setVisibility(View.VISIBLE);
             probes[482] = true;
-            ((LinearLayout) sumaEditDataFragment.findCachedViewById(R.id.llGrantLayout)).setVisibility(View.VISIBLE);
+            sumaEditDataFragment.findCachedViewById(R.id.llGrantLayout).setVisibility(View.VISIBLE);
             probes[483] = true;
         } else {
-            ((CustomSelectFieldLayout) sumaEditDataFragment.findCachedViewById(R.id.sfCommunities)).setVisibility(View.GONE);
+            sumaEditDataFragment.findCachedViewById(R.id.sfCommunities).setVisibility(View.GONE);
             probes[484] = true;
-            ((LinearLayout) sumaEditDataFragment.findCachedViewById(R.id.llGrantLayout)).setVisibility(View.GONE);
+            sumaEditDataFragment.findCachedViewById(R.id.llGrantLayout).setVisibility(View.GONE);
             probes[485] = true;
         }
         // Set on both paths; index 481 is set only when checked, so the unchecked path leaves no

@@ -43,7 +43,7 @@ public final class TouchHintRunnable implements Runnable {
                     $jacocoInit[698] = true;
                     // A visibility of 0 is View.VISIBLE. Tooltips are hidden only when the hint
                     // view is showing.
-                    if (((CustomBottomHintView) sumaEditDataFragment.findCachedViewById(R.id.cbsResidentAndLargeFamily)).getVisibility() != 0) {
+                    if (sumaEditDataFragment.findCachedViewById(R.id.cbsResidentAndLargeFamily).getVisibility() != 0) {
                         $jacocoInit[699] = true;
                     } else {
                         $jacocoInit[700] = true;

@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.bratavik.mobile.R;
 import com.bratavik.mobile.common.presentation.fragment.BaseFragment;
-import com.bratavik.mobile.common.presentation.view.CustomBottomHintView;
 import com.bratavik.mobile.feature.booking.presentation.ReservationAndPassengerInfoFragment;
 import com.bratavik.mobile.feature.checkin.presentation.SearchBookingFragment;
 import com.bratavik.mobile.feature.main.presentation.TempBottomSheetFragment;
@@ -44,7 +43,7 @@ public final class FragmentTouchRunnable implements Runnable {
                         probes[588] = true;
                         // A visibility of 0 is View.VISIBLE, so the hint is hidden only while it
                         // is shown.
-                        if (((CustomBottomHintView) reservationAndPassengerInfoFragment.findCachedViewById(R.id.cbBaggageInfoContainer)).getVisibility() != 0) {
+                        if (reservationAndPassengerInfoFragment.findCachedViewById(R.id.cbBaggageInfoContainer).getVisibility() != 0) {
                             probes[589] = true;
                         } else {
                             probes[590] = true;
@@ -77,7 +76,7 @@ public final class FragmentTouchRunnable implements Runnable {
                     try {
                         probes2[407] = true;
                         probes2[408] = true;
-                        if (((CustomBottomHintView) searchBookingFragment.findCachedViewById(R.id.cbsContainer)).getVisibility() != 0) {
+                        if (searchBookingFragment.findCachedViewById(R.id.cbsContainer).getVisibility() != 0) {
                             probes2[409] = true;
                         } else {
                             probes2[410] = true;
@@ -108,7 +107,7 @@ public final class FragmentTouchRunnable implements Runnable {
                     try {
                         probes3[331] = true;
                         probes3[332] = true;
-                        if (((CustomBottomHintView) tempBottomSheetFragment.findCachedViewById(R.id.cbvGroupModal)).getVisibility() != 0) {
+                        if (tempBottomSheetFragment.findCachedViewById(R.id.cbvGroupModal).getVisibility() != 0) {
                             probes3[333] = true;
                         } else {
                             probes3[334] = true;

@@ -16,7 +16,6 @@ import app.checkin.viewmodel.CheckInStepViewModel;
 
 import com.bratavik.mobile.R;
 import com.bratavik.mobile.common.presentation.view.CustomButton;
-import com.bratavik.mobile.common.presentation.view.CustomMessageView;
 import com.bratavik.mobile.feature.checkin.domain.entity.AddAncillariesEntity;
 import com.bratavik.mobile.feature.checkin.domain.entity.PriorityBoardingPricingDetailEntity;
 import com.bratavik.mobile.feature.checkin.presentation.CheckInLandingFragment;
@@ -83,7 +82,7 @@ public final class CheckInProceedClickListener implements View.OnClickListener {
                     // stay on screen while the cart is expanded or ancillaries are sent.
                     fragment2.setErrorViewVisible(Boolean.FALSE);
                     probes2[1243] = true;
-                    ((CustomMessageView) fragment2.findCachedViewById(R.id.customErrorView)).setVisibility(View.GONE);
+                    fragment2.findCachedViewById(R.id.customErrorView).setVisibility(View.GONE);
                     probes2[1244] = true;
                     BottomSheetBehavior<LinearLayout> bottomSheetBehavior = fragment2.shoppingCartSheetBehavior;
                     if (bottomSheetBehavior == null) {

@@ -50,7 +50,7 @@ public final class EventDispatchTask implements Runnable {
                     probes[1291] = true;
                     probes[1292] = true;
                     // 0 is View.VISIBLE; the hint is acted on only while it is shown.
-                    if (((CustomBottomHintView) fragment.findCachedViewById(R.id.cbsExtraContainer)).getVisibility() != 0) {
+                    if (fragment.findCachedViewById(R.id.cbsExtraContainer).getVisibility() != 0) {
                         probes[1293] = true;
                     } else {
                         probes[1294] = true;
@@ -142,7 +142,7 @@ public final class EventDispatchTask implements Runnable {
                     probes[239] = true;
                     probes[240] = true;
                     // Hides the hint with a delayed refresh only while the container is visible.
-                    if (((CustomBottomHintView) fragment.findCachedViewById(R.id.cbsContainer)).getVisibility() != 0) {
+                    if (fragment.findCachedViewById(R.id.cbsContainer).getVisibility() != 0) {
                         probes[241] = true;
                     } else {
                         probes[242] = true;

@@ -75,10 +75,10 @@ public final class FragmentTouchListener implements View.OnTouchListener {
                 int etPnr = R.id.etPnr;
                 // Only hide the keyboard when one of the two input fields has focus.
                 focusCheck: {
-                    if (((CustomTextInputEditText) searchBookingFragment.findCachedViewById(etPnr)).isFocused()) {
+                    if (searchBookingFragment.findCachedViewById(etPnr).isFocused()) {
                         $jacocoInit[420] = true;
                     } else {
-                        if (!((CustomTextInputEditText) searchBookingFragment.findCachedViewById(R.id.etSurname)).isFocused()) {
+                        if (!searchBookingFragment.findCachedViewById(R.id.etSurname).isFocused()) {
                             $jacocoInit[421] = true;
                             break focusCheck;
                         }

@@ -1,7 +1,6 @@
 package app.checkin.navigation;
 
 import android.view.View;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 import util.ResponseUtils;
@@ -73,7 +72,7 @@ public final class HideBottomHintsRunnable implements Runnable {
                     ResponseUtils.hide(customBottomHintView3);
                     $jacocoInit[817] = true;
                 }
-                ((CoordinatorLayout) checkInSeatReservationFragment.findCachedViewById(R.id.clbsContainer)).setVisibility(View.GONE);
+                checkInSeatReservationFragment.findCachedViewById(R.id.clbsContainer).setVisibility(View.GONE);
                 $jacocoInit[818] = true;
                 checkInSeatReservationFragment.refreshSeatReservation();
                 $jacocoInit[819] = true;

@@ -1,7 +1,6 @@
 package app.checkin.navigation;
 
 import android.view.View;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 import util.ResponseUtils;
@@ -72,7 +71,7 @@ public final class MyTripHideBottomHintsRunnable implements Runnable {
                     ResponseUtils.hideView(failureHint);
                     busyArray[831] = true;
                 }
-                ((CoordinatorLayout) this.fragment.findCachedViewById(R.id.clbsContainer)).setVisibility(View.GONE);
+                this.fragment.findCachedViewById(R.id.clbsContainer).setVisibility(View.GONE);
                 busyArray[832] = true;
                 this.fragment.updateStatusBarColor();
                 busyArray[833] = true;

@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.bratavik.mobile.R;
 import com.bratavik.mobile.feature.checkin.presentation.MyTripSeatReservationFragment;
@@ -63,7 +62,7 @@ public final class MyTripSeatReservationRunnable implements Runnable {
                     // crash.
                     if (myTripSeatReservationFragment.isAdded()) {
                         probes2[839] = true;
-                        ((CoordinatorLayout) myTripSeatReservationFragment.findCachedViewById(R.id.clbsContainer)).setVisibility(View.GONE);
+                        myTripSeatReservationFragment.findCachedViewById(R.id.clbsContainer).setVisibility(View.GONE);
                         probes2[840] = true;
                         myTripSeatReservationFragment.updateStatusBarColor();
                         probes2[841] = true;

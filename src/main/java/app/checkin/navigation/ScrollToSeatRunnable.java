@@ -46,7 +46,7 @@ public final class ScrollToSeatRunnable implements Runnable {
                 // The target is the list's offset inside the scroll content plus the row's offset
                 // inside the list. For example, a list at y = 400 with the row at y = 120 gives
                 // 520.
-                int y3 = (int) (((RecyclerView) checkInSeatReservationFragment.findCachedViewById(i11)).getY() + childAt.getY());
+                int y3 = (int) (checkInSeatReservationFragment.findCachedViewById(i11).getY() + childAt.getY());
                 $jacocoInit[758] = true;
                 NestedScrollView scrollView = (NestedScrollView) checkInSeatReservationFragment.findCachedViewById(R.id.scrollview);
                 // smoothScrollBy takes deltas, so the current scroll is subtracted to land on the

@@ -1,7 +1,6 @@
 package app.checkin.navigation;
 
 import android.view.View;
-import android.widget.CheckBox;
 
 import com.bratavik.mobile.R;
 import com.bratavik.mobile.common.presentation.fragment.BaseFragment;
@@ -50,7 +49,7 @@ public final class SearchBookingClickListener2 implements View.OnClickListener {
                 boolean[] probes2 = SearchBookingFragment.$jacocoInit();
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 probes2[481] = true;
-                ((CheckBox) fragment2.findCachedViewById(R.id.cbAddBookingLocatorSurname)).callOnClick();
+                fragment2.findCachedViewById(R.id.cbAddBookingLocatorSurname).callOnClick();
                 probes2[482] = true;
                 return;
         }

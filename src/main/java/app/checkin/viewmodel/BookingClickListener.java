@@ -813,7 +813,7 @@ public final class BookingClickListener implements View.OnClickListener {
                     }
                     checkBox.setChecked(newState);
                     probes[160] = true;
-                    ((CheckBox) view2.findViewById(cbSelect)).callOnClick();
+                    view2.findViewById(cbSelect).callOnClick();
                     probes[161] = true;
                     return;
                 }

@@ -13,7 +13,6 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
@@ -289,7 +288,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 boolean[] sheetProbes = TempBottomSheetFragment.getProbes();
                 sheetProbes[216] = true;
                 boolean[] hintProbes = TempBottomSheetFragment.getProbes();
-                ((CoordinatorLayout) tempBottomSheetFragment.findCachedViewById(R.id.clContainer)).setVisibility(View.VISIBLE);
+                tempBottomSheetFragment.findCachedViewById(R.id.clContainer).setVisibility(View.VISIBLE);
                 hintProbes[115] = true;
                 FragmentActivity activity = tempBottomSheetFragment.getActivity();
                 CustomBottomHintView newHintView;

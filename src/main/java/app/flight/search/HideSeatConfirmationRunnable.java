@@ -1,7 +1,6 @@
 package app.flight.search;
 
 import android.view.View;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.bratavik.mobile.R;
 import com.bratavik.mobile.common.presentation.view.CustomBottomHintView;
@@ -56,7 +55,7 @@ public final class HideSeatConfirmationRunnable implements Runnable {
 					ResponseUtils.hideView(hintView);
 					probes[710] = true;
 				}
-				((CoordinatorLayout) fragment.findCachedViewById(R.id.clbsContainer)).setVisibility(View.GONE);
+				fragment.findCachedViewById(R.id.clbsContainer).setVisibility(View.GONE);
 				probes[711] = true;
 				fragment.updateStatusBarColor();
 			} catch (Exception e) {

@@ -60,7 +60,7 @@ public final class ScrollOrFocusRunnable implements Runnable {
                                 zArr[658] = true;
                                 // The row's offset inside the list plus the list's offset gives
                                 // the target y in the scroll view.
-                                int targetY = (int) (((RecyclerView) bookingSeatReservationFragment.findCachedViewById(seatRecyclerView)).getY() + childAt.getY());
+                                int targetY = (int) (bookingSeatReservationFragment.findCachedViewById(seatRecyclerView).getY() + childAt.getY());
                                 zArr[659] = true;
                                 NestedScrollView nestedScrollView = (NestedScrollView) bookingSeatReservationFragment.findCachedViewById(R.id.scrollview);
                                 // Passing deltas from the current scroll reaches an absolute

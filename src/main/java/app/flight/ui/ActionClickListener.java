@@ -3,7 +3,6 @@ package app.flight.ui;
 import android.view.View;
 import android.widget.CheckBox;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bratavik.mobile.R;
@@ -79,7 +78,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 $jacocoInit[214] = true;
                 // Shows the sort order container and its bottom hint view.
                 boolean[] sortProbes = TempBottomSheetFragment.$jacocoInit();
-                ((CoordinatorLayout) tempBottomSheetFragment.findCachedViewById(R.id.clSortOrderContainer)).setVisibility(View.VISIBLE);
+                tempBottomSheetFragment.findCachedViewById(R.id.clSortOrderContainer).setVisibility(View.VISIBLE);
                 sortProbes[83] = true;
                 FragmentActivity activity = tempBottomSheetFragment.getActivity();
                 CustomBottomHintView createdHintView;
