@@ -2,11 +2,8 @@ package app.clicks2
 
 import android.graphics.Color
 import android.view.View
-import android.widget.CheckBox
-import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.coordinatorlayout.widget.CoordinatorLayout
 import app.account.listeners.NationalityListener
 import app.account.listeners.SumaEditCommunitiesListener
 import app.bottomsheet.ClickDispatcher
@@ -180,9 +177,9 @@ class ClickActionListener(val actionId: Int, val target: Any) : View.OnClickList
         val flightInformation = listView.getString(R.string.flight_information)
         val flightDateMessage = listView.getString(R.string.flight_date_message)
 
-        (listView.findCachedViewById(R.id.clInfoContainer) as CoordinatorLayout).visibility = View.VISIBLE
+        listView.findCachedViewById(R.id.clInfoContainer)!!.visibility = View.VISIBLE
         // Add OnClickListener to handle the clInfoContainer action
-        (listView.findCachedViewById(R.id.clInfoContainer) as CoordinatorLayout).setOnClickListener(
+        listView.findCachedViewById(R.id.clInfoContainer)!!.setOnClickListener(
           ContainerClickListener(10)
         )
 
@@ -216,7 +213,7 @@ class ClickActionListener(val actionId: Int, val target: Any) : View.OnClickList
             // Fill the custom view layout
             (this as CustomBottomHintView).apply {
               // Make the child views visible
-              (findCachedViewById(R.id.cbvInfo) as CustomBottomHintView).visibility = View.VISIBLE
+              findCachedViewById(R.id.cbvInfo)!!.visibility = View.VISIBLE
               (findCachedViewById(R.id.clInfoBottomSheet) as ConstraintLayout).apply {
                 visibility = View.VISIBLE
                 makeVisible()
@@ -229,10 +226,10 @@ class ClickActionListener(val actionId: Int, val target: Any) : View.OnClickList
               // Change the status bar color when the bottom sheet is shown
               activity.window.statusBarColor = Color.argb(13, 45, 105, 255)
 
-              (findCachedViewById(R.id.ivCloseInfoBtn) as ImageView).setOnClickListener(
+              findCachedViewById(R.id.ivCloseInfoBtn)!!.setOnClickListener(
                 ClickDispatcher(3, this, bottomSheet)
               )
-              (findCachedViewById(R.id.clInfoBottomSheet) as ConstraintLayout).setOnClickListener(
+              findCachedViewById(R.id.clInfoBottomSheet)!!.setOnClickListener(
                 IdClickListener(3)
               )
             }
@@ -312,7 +309,7 @@ class ClickActionListener(val actionId: Int, val target: Any) : View.OnClickList
       }
       24 -> {
         val listView = (target as SearchBookingFragment)
-        (listView.findCachedViewById(R.id.cbAddBookingLocatorFlight) as CheckBox).callOnClick()
+        listView.findCachedViewById(R.id.cbAddBookingLocatorFlight)!!.callOnClick()
       }
       25 -> {
         val listView = (target as TravelLandingFragment)

@@ -18,7 +18,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.bratavik.mobile.common.presentation.extension.setStatusBarAppearance
 import com.bratavik.mobile.common.presentation.fragment.CachingTimeoutFragment
 import com.bratavik.mobile.common.presentation.view.CustomBottomHintView
-import com.bratavik.mobile.common.presentation.view.CustomButton
 import com.bratavik.mobile.feature.account.presentation.sumaAddRegularCompanion.SumaAddRegularCompanionsFragment
 import com.bratavik.mobile.feature.account.presentation.SumaTransactionHistoryFragment
 import com.bratavik.mobile.feature.booking.presentation.FlightStatusResultFragment
@@ -77,7 +76,7 @@ class DeferredTask(@JvmField val taskId: Int, @JvmField val target: Any) : Runna
                     }
                     p2[19] = true
                 }?:run { p2[20] = true }
-                (fragment.findCachedViewById(R.id.clContainer) as CoordinatorLayout).visibility = View.VISIBLE
+                fragment.findCachedViewById(R.id.clContainer)!!.visibility = View.VISIBLE
                 p2[21] = true
                 (fragment.findCachedViewById(R.id.clContainer) as CoordinatorLayout)
                     .setOnClickListener { _ -> }
@@ -145,9 +144,9 @@ class DeferredTask(@JvmField val taskId: Int, @JvmField val target: Any) : Runna
                         val l3 = l1 as CustomBottomHintView
                         val p5 = CachingTimeoutSheet.probes()
                         p5[6] = true
-                        (l3.findCachedViewById(R.id.cbvCachingModal) as CustomBottomHintView).visibility = View.VISIBLE
+                        l3.findCachedViewById(R.id.cbvCachingModal)!!.visibility = View.VISIBLE
                         p5[7] = true
-                        (l3.findCachedViewById(R.id.clModalCachingInfo) as ConstraintLayout).visibility = View.VISIBLE
+                        l3.findCachedViewById(R.id.clModalCachingInfo)!!.visibility = View.VISIBLE
                         p5[8] = true
                         ResponseUtils.setUpModalLayout(l3.findCachedViewById(R.id.clModalCachingInfo) as ConstraintLayout)
                         p5[9] = true
@@ -158,9 +157,9 @@ class DeferredTask(@JvmField val taskId: Int, @JvmField val target: Any) : Runna
                         p5[11] = true
                         window.statusBarColor = argb
                         p5[12] = true
-                        (l3.findCachedViewById(R.id.btnBackToReservations) as CustomButton).setOnClickListener(ModalClickListener(0, l3, view))
+                        l3.findCachedViewById(R.id.btnBackToReservations)!!.setOnClickListener(ModalClickListener(0, l3, view))
                         p5[13] = true
-                        (l3.findCachedViewById(R.id.clModalCachingInfo) as ConstraintLayout).setOnClickListener(FlagClickListener(0))
+                        l3.findCachedViewById(R.id.clModalCachingInfo)!!.setOnClickListener(FlagClickListener(0))
                         p5[14] = true
                         p3[475] = true
                         // applyStatusBarColor runs after the explicit colour set at line 183, so
@@ -217,9 +216,9 @@ class DeferredTask(@JvmField val taskId: Int, @JvmField val target: Any) : Runna
                 try {
                     p[303] = true
                     p[304] = true
-                    (fragment.findCachedViewById(R.id.clMilesInfoContainerr) as CoordinatorLayout).visibility = View.GONE
+                    fragment.findCachedViewById(R.id.clMilesInfoContainerr)!!.visibility = View.GONE
                     p[305] = true
-                    (fragment.findCachedViewById(R.id.clLevelsInfoContainerr) as CoordinatorLayout).visibility = View.GONE
+                    fragment.findCachedViewById(R.id.clLevelsInfoContainerr)!!.visibility = View.GONE
                     p[306] = true
                     val activity = fragment.activity
                     val window = if (activity != null) {
@@ -259,7 +258,7 @@ class DeferredTask(@JvmField val taskId: Int, @JvmField val target: Any) : Runna
                 try {
                     p[265] = true
                     p[266] = true
-                    (fragment.findCachedViewById(R.id.clInfoContainer) as CoordinatorLayout).visibility = View.GONE
+                    fragment.findCachedViewById(R.id.clInfoContainer)!!.visibility = View.GONE
                     p[267] = true
                     fragment.context?.also { ctx ->
                         p[268] = true
@@ -336,7 +335,7 @@ class DeferredTask(@JvmField val taskId: Int, @JvmField val target: Any) : Runna
                 try {
                     p[431] = true
                     p[432] = true
-                    (fragment.findCachedViewById(R.id.clLoginPopupContainer) as CoordinatorLayout).visibility = View.GONE
+                    fragment.findCachedViewById(R.id.clLoginPopupContainer)!!.visibility = View.GONE
                     p[433] = true
                     val activity = fragment.activity
                     val window = if (activity != null) {
@@ -373,7 +372,7 @@ class DeferredTask(@JvmField val taskId: Int, @JvmField val target: Any) : Runna
                 try {
                     p[300] = true
                     p[301] = true
-                    (fragment.findCachedViewById(R.id.clContainer) as CoordinatorLayout).visibility = View.GONE
+                    fragment.findCachedViewById(R.id.clContainer)!!.visibility = View.GONE
                     p[302] = true
                     fragment.context?.also { ctx ->
                         p[303] = true
@@ -429,7 +428,7 @@ class DeferredTask(@JvmField val taskId: Int, @JvmField val target: Any) : Runna
                 try {
                     p[286] = true
                     p[287] = true
-                    (fragment.findCachedViewById(R.id.clSortOrderContainer) as CoordinatorLayout).visibility = View.GONE
+                    fragment.findCachedViewById(R.id.clSortOrderContainer)!!.visibility = View.GONE
                     p[288] = true
                     val activity = fragment.activity
                     val window = if (activity != null) {

@@ -28,7 +28,7 @@ internal class LoginPasswordWatcher(private val loginFragment: LoginFragment) :
         // The error view is hidden here when the password layout shows an error, and hidden again
         // just below in every case.
         if ((loginFragment.findCachedViewById(R.id.layout_et_password) as CustomTextInputLayout).error != null) {
-            (loginFragment.findCachedViewById(R.id.customErrorView) as CustomMessageView).visibility =
+            loginFragment.findCachedViewById(R.id.customErrorView)!!.visibility =
                 View.GONE
         }
 

@@ -28,7 +28,7 @@ internal class LoginUserNameWatcher(private val loginFragment: LoginFragment) : 
         // Hides the shared error view while the user layout shows an error. The unconditional hide
         // below has the same effect either way.
         if ((loginFragment.findCachedViewById(R.id.layout_et_user) as CustomTextInputLayout).error != null) {
-            (loginFragment.findCachedViewById(R.id.customErrorView) as CustomMessageView).visibility =
+            loginFragment.findCachedViewById(R.id.customErrorView)!!.visibility =
                 View.GONE
         }
 

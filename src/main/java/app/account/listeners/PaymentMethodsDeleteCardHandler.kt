@@ -9,7 +9,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.view.CustomBottomHintView
 import com.bratavik.mobile.common.presentation.view.CustomButton
@@ -22,8 +21,8 @@ import com.bratavik.mobile.feature.account.presentation.PaymentMethodsFragment
 internal class PaymentMethodsDeleteCardHandler(private val fragment: PaymentMethodsFragment) : Function1<String, Unit> {
     override operator fun invoke(purchaseId: String) {
         fragment.activity?.let { act ->
-            (fragment.findCachedViewById(R.id.clbDeleteContainer) as CoordinatorLayout).visibility = View.VISIBLE
-            (fragment.findCachedViewById(R.id.cbhDeleteCard) as CustomBottomHintView).visibility = View.VISIBLE
+            fragment.findCachedViewById(R.id.clbDeleteContainer)!!.visibility = View.VISIBLE
+            fragment.findCachedViewById(R.id.cbhDeleteCard)!!.visibility = View.VISIBLE
 
             with(fragment.findCachedViewById(R.id.cbhDeleteCard) as CustomBottomHintView) {
                 // The sheet receives the purchase id here. The close, cancel and confirm clicks

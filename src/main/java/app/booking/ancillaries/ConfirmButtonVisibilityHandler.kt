@@ -1,7 +1,6 @@
 package app.booking.ancillaries
 
 import android.view.View
-import android.widget.LinearLayout
 import com.bratavik.mobile.R
 import com.bratavik.mobile.feature.booking.presentation.updatePassengersOptionalInfo.UpdatePassengersOptionalInfoFragment
 
@@ -12,7 +11,7 @@ class ConfirmButtonVisibilityHandler(
      * Hides the confirm container while the keyboard has focus and shows it otherwise.
      */
     override fun invoke(focusKeyboard: Boolean) {
-        (fragment.findCachedViewById(R.id.btnConfirmAndContinueContainer) as LinearLayout).visibility = if (focusKeyboard) View.GONE else View.VISIBLE
+        fragment.findCachedViewById(R.id.btnConfirmAndContinueContainer)!!.visibility = if (focusKeyboard) View.GONE else View.VISIBLE
         // Relayout is requested so the freed or reclaimed space takes effect; it is skipped when
         // the fragment has no view.
         fragment.view?.requestLayout()

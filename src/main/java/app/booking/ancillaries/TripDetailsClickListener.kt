@@ -5,7 +5,6 @@ import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.view.CustomBottomHintView
 import com.bratavik.mobile.common.presentation.view.CustomButton
@@ -39,7 +38,7 @@ class TripDetailsClickListener(private val fragment: TripDetailsFragment, privat
             }
             else -> {
                 // Shows the delete-trip bottom sheet
-                (fragment.findCachedViewById(R.id.clTripDeleteContainer) as CoordinatorLayout).visibility = View.VISIBLE
+                fragment.findCachedViewById(R.id.clTripDeleteContainer)!!.visibility = View.VISIBLE
                 // This assignment is immediately overwritten by the view lookup below; only the
                 // container found in the fragment view is kept, or null without a view.
                 fragment.bottomHintView = fragment.activity?.let { CustomBottomHintView(it) }

@@ -1,7 +1,6 @@
 package app.checkin.navigation
 
 import com.bratavik.mobile.R
-import com.bratavik.mobile.common.presentation.view.CustomButton
 import com.bratavik.mobile.feature.checkin.presentation.SearchBookingFragment
 import kotlin.jvm.internal.Lambda
 
@@ -15,6 +14,6 @@ class SearchBookingEnableButtonFunction(private val receiver: Any?) : Lambda<Uni
      */
     override fun invoke(value: Boolean?) {
         val fragment = receiver as SearchBookingFragment
-        (fragment.findCachedViewById(R.id.btnSearchBooking) as CustomButton).isEnabled = value ?: false
+        fragment.findCachedViewById(R.id.btnSearchBooking)!!.isEnabled = value ?: false
     }
 }

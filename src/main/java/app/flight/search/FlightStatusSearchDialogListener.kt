@@ -1,6 +1,5 @@
 package app.flight.search
 
-import android.widget.TextView
 import app.clicks2.DialogDismissListener
 import com.bratavik.mobile.R
 import com.bratavik.mobile.feature.flight.search.presentation.FlightStatusSearchInfoFragment
@@ -14,7 +13,7 @@ class FlightStatusSearchDialogListener(
      * handling by simulating a tap on it.
      */
     override fun onCancel() {
-        (fragment.findCachedViewById(R.id.tvOriginIataCode) as TextView).performClick()
+        fragment.findCachedViewById(R.id.tvOriginIataCode)!!.performClick()
     }
 
     override fun onDismiss() {

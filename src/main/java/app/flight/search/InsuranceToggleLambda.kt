@@ -28,7 +28,7 @@ class InsuranceToggleLambda(
 
             // The bottom sheet is shown only if the hint view is not already visible, so repeated
             // selections do not reopen it.
-            if ((fragment.findCachedViewById(R.id.cbhInsurance) as CustomBottomHintView).getVisibility() != View.VISIBLE) {
+            if (fragment.findCachedViewById(R.id.cbhInsurance)!!.getVisibility() != View.VISIBLE) {
                 fragment.showBottomSheet()
             }
             // A missing adapter throws NullPointerException rather than skipping the update; a

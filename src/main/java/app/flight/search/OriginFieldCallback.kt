@@ -1,6 +1,5 @@
 package app.flight.search
 
-import android.widget.TextView
 import app.clicks2.DialogDismissListener
 import com.bratavik.mobile.R
 import com.bratavik.mobile.feature.flight.search.presentation.SearchFlightLandingFragment
@@ -18,7 +17,7 @@ class OriginFieldCallback(
      */
     override fun onDismiss() {
         // Simulates clicking the origin field
-        (fragment.findCachedViewById(R.id.tvOriginIataCode) as TextView).performClick()
+        fragment.findCachedViewById(R.id.tvOriginIataCode)!!.performClick()
     }
     /**
      * The secondary action does nothing.

@@ -17,7 +17,7 @@ class CardNotAssociatedHandler(private val receiver: Any?) : Function1<Boolean?,
         // clears any earlier error.
         if (value == true) {
             (fragment.findCachedViewById(R.id.scrollview) as ScrollView).smoothScrollTo(0, 0)
-            (fragment.findCachedViewById(R.id.customErrorView) as CustomMessageView).visibility = View.VISIBLE
+            fragment.findCachedViewById(R.id.customErrorView)!!.visibility = View.VISIBLE
             // The error view is looked up again after being made visible; the cached lookup
             // returns the same view, so the message is set on what the user sees.
             val view = fragment.findCachedViewById(R.id.customErrorView) as CustomMessageView
@@ -26,7 +26,7 @@ class CardNotAssociatedHandler(private val receiver: Any?) : Function1<Boolean?,
             // view, is in sight when it appears.
             view.mCmvMessageText = string
         } else {
-            (fragment.findCachedViewById(R.id.customErrorView) as CustomMessageView).visibility = View.GONE
+            fragment.findCachedViewById(R.id.customErrorView)!!.visibility = View.GONE
         }
     }
 }

@@ -17,14 +17,14 @@ class CardNotFoundHandler(private val receiver: Any?) : Function1<Boolean?, Unit
         // from an earlier lookup.
         if (value == true) {
             (fragment.findCachedViewById(R.id.scrollview) as ScrollView).smoothScrollTo(0, 0)
-            (fragment.findCachedViewById(R.id.customErrorView) as CustomMessageView).visibility = View.VISIBLE
+            fragment.findCachedViewById(R.id.customErrorView)!!.visibility = View.VISIBLE
             val view = fragment.findCachedViewById(R.id.customErrorView) as CustomMessageView
             val string = fragment.getString(R.string.add_companion_card_not_found)
             // This view is shared with the not-associated handler, so whichever of the two shows
             // last sets the message text.
             view.mCmvMessageText = string
         } else {
-            (fragment.findCachedViewById(R.id.customErrorView) as CustomMessageView).visibility = View.GONE
+            fragment.findCachedViewById(R.id.customErrorView)!!.visibility = View.GONE
         }
     }
 }

@@ -19,7 +19,6 @@ import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.motion.widget.MotionLayout
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.get
 import androidx.fragment.app.DialogFragment
@@ -30,7 +29,6 @@ import app.failure.Failure
 import com.bratavik.mobile.common.presentation.extension.observeLiveData
 import com.bratavik.mobile.common.presentation.fragment.BaseFragment
 import com.bratavik.mobile.common.presentation.view.APIErrorDialog
-import com.bratavik.mobile.common.presentation.view.CustomButton
 import com.bratavik.mobile.common.presentation.view.FullScreenLoadingDialog
 import com.bratavik.mobile.common.presentation.view.WrapContentViewPager
 import com.bratavik.mobile.feature.checkin.domain.entity.DownloadBoardingPassInputParams
@@ -139,17 +137,17 @@ class BoardingPassFragment : BaseFragment(), View.OnClickListener {
 
         (findCachedViewById(R.id.toolbar) as ImageView).setColorFilter(
             ContextCompat.getColor(
-                (findCachedViewById(R.id.toolbar) as ImageView).context,
+                findCachedViewById(R.id.toolbar)!!.context,
                 R.color.red
             )
         )
-        (findCachedViewById(R.id.toolbar) as ImageView).setOnClickListener {
+        findCachedViewById(R.id.toolbar)!!.setOnClickListener {
             handleNavigateBack()
         }
         (findCachedViewById(R.id.boardingPassViewPager) as WrapContentViewPager).pageMargin =
             resources.getDimensionPixelSize(R.dimen.boarding_pass_item_page_margin)
         (findCachedViewById(R.id.boardingPassViewPager) as WrapContentViewPager).setSwipeEnabled(false)
-        (findCachedViewById(R.id.boardingPassViewPager) as WrapContentViewPager).setPadding(
+        findCachedViewById(R.id.boardingPassViewPager)!!.setPadding(
             resources.getDimensionPixelSize(R.dimen.boarding_pass_item_padding_left),
             resources.getDimensionPixelSize(R.dimen.boarding_pass_item_padding_top),
             resources.getDimensionPixelSize(R.dimen.boarding_pass_item_padding_right),
@@ -162,8 +160,8 @@ class BoardingPassFragment : BaseFragment(), View.OnClickListener {
         (findCachedViewById(R.id.boardingPassViewPager) as WrapContentViewPager).addOnPageChangeListener(
             BoardingPassPageListener(this))
 
-        (findCachedViewById(R.id.btnShareBoardingPassPdf) as CustomButton).setOnClickListener(this)
-        (findCachedViewById(R.id.btnDownLoadPkPass) as CustomButton).setOnClickListener(this)
+        findCachedViewById(R.id.btnShareBoardingPassPdf)!!.setOnClickListener(this)
+        findCachedViewById(R.id.btnDownLoadPkPass)!!.setOnClickListener(this)
 
         // Outside booking level, the pass content appears only once the motion transition
         // completes. At booking level it is shown at once.
@@ -245,7 +243,7 @@ class BoardingPassFragment : BaseFragment(), View.OnClickListener {
             activity?.let { fragActivity ->
                 (findCachedViewById(R.id.boardingPassViewPager) as WrapContentViewPager).offscreenPageLimit =
                     boardingPasses.size
-                (findCachedViewById(R.id.boardingPassViewPager) as WrapContentViewPager).setLayerType(
+                findCachedViewById(R.id.boardingPassViewPager)!!.setLayerType(
                     View.LAYER_TYPE_HARDWARE,
                     null
                 )
@@ -298,25 +296,25 @@ class BoardingPassFragment : BaseFragment(), View.OnClickListener {
      * The title grows to 1.2x over 100 ms and returns to 1x over another 100 ms.
      */
     private fun showSuccessAnimation() {
-        (findCachedViewById(R.id.tvSuccessTitle) as TextView).visibility = View.VISIBLE
-        (findCachedViewById(R.id.tvSuccessTitle) as TextView).animate().scaleX(1.2f).scaleY(1.2f)
+        findCachedViewById(R.id.tvSuccessTitle)!!.visibility = View.VISIBLE
+        findCachedViewById(R.id.tvSuccessTitle)!!.animate().scaleX(1.2f).scaleY(1.2f)
             .setDuration(100L)
             .setInterpolator(LinearInterpolator())
             .withEndAction {
-                (findCachedViewById(R.id.tvSuccessTitle) as TextView).animate().scaleX(1f).scaleY(1f)
+                findCachedViewById(R.id.tvSuccessTitle)!!.animate().scaleX(1f).scaleY(1f)
                     .setDuration(100L)
             }
-        (findCachedViewById(R.id.tvDescription) as TextView).visibility = View.VISIBLE
-        (findCachedViewById(R.id.lBoardingPass) as ConstraintLayout).visibility = View.VISIBLE
-        (findCachedViewById(R.id.ivArrow) as ImageView).visibility = View.VISIBLE
-        (findCachedViewById(R.id.tvSeeBoardingPass) as TextView).visibility = View.VISIBLE
+        findCachedViewById(R.id.tvDescription)!!.visibility = View.VISIBLE
+        findCachedViewById(R.id.lBoardingPass)!!.visibility = View.VISIBLE
+        findCachedViewById(R.id.ivArrow)!!.visibility = View.VISIBLE
+        findCachedViewById(R.id.tvSeeBoardingPass)!!.visibility = View.VISIBLE
 
         // One Animation object is shared by three views, so the duration and interpolator set
         // before start apply to all of them.
         val fadeAnimation = AnimationUtils.loadAnimation(context, R.anim.fade_in)
-        (findCachedViewById(R.id.tvDescription) as TextView).animation = fadeAnimation
-        (findCachedViewById(R.id.ivArrow) as ImageView).animation = fadeAnimation
-        (findCachedViewById(R.id.tvSeeBoardingPass) as TextView).animation = fadeAnimation
+        findCachedViewById(R.id.tvDescription)!!.animation = fadeAnimation
+        findCachedViewById(R.id.ivArrow)!!.animation = fadeAnimation
+        findCachedViewById(R.id.tvSeeBoardingPass)!!.animation = fadeAnimation
         fadeAnimation.duration = 400L
         fadeAnimation.interpolator = LinearInterpolator()
         fadeAnimation.start()
@@ -324,8 +322,8 @@ class BoardingPassFragment : BaseFragment(), View.OnClickListener {
         val boardingPassAnimation = AnimationUtils.loadAnimation(context, R.anim.slide_up)
         // Completion of the boarding pass animation is handled by BoardingPassAnimationListener.
         boardingPassAnimation.setAnimationListener(BoardingPassAnimationListener(this))
-        (findCachedViewById(R.id.lBoardingPass) as ConstraintLayout).animation = boardingPassAnimation
-        (findCachedViewById(R.id.lBoardingPass) as ConstraintLayout).animate()
+        findCachedViewById(R.id.lBoardingPass)!!.animation = boardingPassAnimation
+        findCachedViewById(R.id.lBoardingPass)!!.animate()
     }
 
     /**
@@ -473,7 +471,7 @@ class BoardingPassFragment : BaseFragment(), View.OnClickListener {
         (findCachedViewById(R.id.motionLayout) as MotionLayout).transitionToStart()
         resetBoardingPassLayout()
 
-        (findCachedViewById(R.id.layoutStickyFooter) as ConstraintLayout).visibility = View.VISIBLE
+        findCachedViewById(R.id.layoutStickyFooter)!!.visibility = View.VISIBLE
     }
 
     /**
@@ -500,7 +498,7 @@ class BoardingPassFragment : BaseFragment(), View.OnClickListener {
         activity?.window?.statusBarColor = myStatusBarColor
         (findCachedViewById(R.id.toolbar) as ImageView).setColorFilter(
             ContextCompat.getColor(
-                (findCachedViewById(R.id.toolbar) as ImageView).context,
+                findCachedViewById(R.id.toolbar)!!.context,
                 android.R.color.white
             )
         )

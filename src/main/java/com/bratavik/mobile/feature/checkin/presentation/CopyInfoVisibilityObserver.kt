@@ -1,7 +1,5 @@
 package com.bratavik.mobile.feature.checkin.presentation
 
-import android.widget.CheckBox
-import android.widget.TextView
 import com.bratavik.mobile.R
 
 /**
@@ -12,8 +10,8 @@ class CopyInfoVisibilityObserver(private val fragment: EditPassengersInfoFragmen
     Function1<Int?, Unit> {
     override fun invoke(visibility: Int?) {
         visibility?.let {
-            (fragment.findCachedViewById(R.id.cbCopyInfo) as CheckBox).visibility = it
-            (fragment.findCachedViewById(R.id.tvCopyLabel) as TextView).visibility = it
+            fragment.findCachedViewById(R.id.cbCopyInfo)!!.visibility = it
+            fragment.findCachedViewById(R.id.tvCopyLabel)!!.visibility = it
         }
     }
 }

@@ -14,7 +14,7 @@ internal class FlightTypeObserver(private val fragment: CheckInSeatReservationFr
         value?.let { stringRes ->
             (fragment.findCachedViewById(R.id.tvFlightType) as TextView)
                 .setText(fragment.getString(stringRes).toTitleCase())
-            (fragment.findCachedViewById(R.id.tvFlightType) as TextView).setVisibility(View.VISIBLE)
+            fragment.findCachedViewById(R.id.tvFlightType)!!.setVisibility(View.VISIBLE)
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.bratavik.mobile.feature.checkin.presentation
 
 import android.view.View
-import android.widget.LinearLayout
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.view.CustomButton
 import kotlin.Pair
@@ -21,15 +20,15 @@ class PassengerInfoCtaChangedFunction(
             (fragment.findCachedViewById(R.id.btnConfirmAndContinue) as CustomButton)
                 .setText(it.first)
 
-            (fragment.findCachedViewById(R.id.btnSkip) as CustomButton).visibility = it.second
+            fragment.findCachedViewById(R.id.btnSkip)!!.visibility = it.second
 
             // Only the visible case sets 8 dp top and bottom padding, keeping the left and right
             // padding. Hiding the skip button leaves the padding as it was.
             if (it.second == View.VISIBLE) {
-                (fragment.findCachedViewById(R.id.btnConfirmAndContinueContainer) as LinearLayout).setPadding(
-                    (fragment.findCachedViewById(R.id.btnConfirmAndContinueContainer) as LinearLayout).paddingLeft,
+                fragment.findCachedViewById(R.id.btnConfirmAndContinueContainer)!!.setPadding(
+                    fragment.findCachedViewById(R.id.btnConfirmAndContinueContainer)!!.paddingLeft,
                     ResponseUtils.dpToPx(8),
-                    (fragment.findCachedViewById(R.id.btnConfirmAndContinueContainer) as LinearLayout).paddingRight,
+                    fragment.findCachedViewById(R.id.btnConfirmAndContinueContainer)!!.paddingRight,
                     ResponseUtils.dpToPx(8)
                 )
             }

@@ -1,7 +1,6 @@
 package com.bratavik.mobile.feature.home.presentation
 
 import android.view.View
-import android.widget.ProgressBar
 import androidx.recyclerview.widget.RecyclerView
 import com.bratavik.mobile.R
 import com.bratavik.mobile.feature.booking.presentation.entity.BookingInfoListViewEntity
@@ -22,7 +21,7 @@ class CheckInInfoListObserver(private val boundReceiver: Any?) :
             fragment.tripDetailsCardRecyclerViewAdapter.updateBookings(
                 it, fragment.homeScreenSharedViewModel.tripsViewType - 1 == 1
             )
-            (fragment.findCachedViewById(R.id.pbLoadActiveHomeTrips) as ProgressBar).visibility = View.GONE
+            fragment.findCachedViewById(R.id.pbLoadActiveHomeTrips).visibility = View.GONE
             fragment.findCachedViewById(R.id.layoutTripDetailsView).visibility = View.GONE
             // The pending id is cleared once the list arrives even when no entity matches, so a
             // stale request never scrolls a later list.

@@ -4,7 +4,6 @@ import android.graphics.drawable.Drawable
 import android.text.SpannableStringBuilder
 import android.view.View
 import android.widget.ImageView
-import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -44,8 +43,8 @@ class ProfileHeaderCallback(obj: Any?) : FunctionReferenceImpl(
         // A null header leaves the progress bar showing and the layout untouched, so nothing here
         // runs until a header arrives.
         if (header != null) {
-            (fragment.findCachedViewById(R.id.profileHeaderProgress) as ProgressBar).visibility = View.GONE
-            (fragment.findCachedViewById(R.id.profileHeaderLayout) as ConstraintLayout).visibility = View.VISIBLE
+            fragment.findCachedViewById(R.id.profileHeaderProgress).visibility = View.GONE
+            fragment.findCachedViewById(R.id.profileHeaderLayout).visibility = View.VISIBLE
             (fragment.findCachedViewById(R.id.tvUserName) as TextView).text =
                 fragment.getString(R.string.my_account_greeting, header.name.toTitleCase())
 
@@ -65,7 +64,7 @@ class ProfileHeaderCallback(obj: Any?) : FunctionReferenceImpl(
             }
             milesView.text = spanBuilder.build()
 
-            (fragment.findCachedViewById(R.id.tvSumaUser) as TextView).visibility = View.VISIBLE
+            fragment.findCachedViewById(R.id.tvSumaUser).visibility = View.VISIBLE
             // Without a frequent flyer level, the tier text and colour keep whatever the layout
             // already had, and no sumaInfo property is set.
             val level = header.frequentFlyerName
@@ -85,7 +84,7 @@ class ProfileHeaderCallback(obj: Any?) : FunctionReferenceImpl(
             (fragment.findCachedViewById(R.id.imgUserProfileQR) as ImageView)
                 .setOnClickListener(ModalClickListener(17, fragment, header))
 
-            (fragment.findCachedViewById(R.id.frequentFlyerType) as ImageView).visibility = View.VISIBLE
+            fragment.findCachedViewById(R.id.frequentFlyerType).visibility = View.VISIBLE
             val frequentFlyerTypeView = fragment.findCachedViewById(R.id.frequentFlyerType) as ImageView
             // A missing level, icon or detached context gives a null drawable, which clears the
             // image.
@@ -96,7 +95,7 @@ class ProfileHeaderCallback(obj: Any?) : FunctionReferenceImpl(
             }
             frequentFlyerTypeView.setImageDrawable(typeDrawable)
 
-            (fragment.findCachedViewById(R.id.imgUserProfileHeader) as TextView).visibility = View.VISIBLE
+            fragment.findCachedViewById(R.id.imgUserProfileHeader).visibility = View.VISIBLE
             val profileHeaderView: View = fragment.findCachedViewById(R.id.imgUserProfileHeader) as TextView
             val context = fragment.context
             // Without a context no background is loaded, and the header background is cleared to

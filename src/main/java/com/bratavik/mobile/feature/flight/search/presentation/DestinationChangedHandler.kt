@@ -17,12 +17,12 @@ class DestinationChangedHandler(private val fragment: SearchFlightLandingFragmen
         p1?.let {
             (fragment.findCachedViewById(R.id.tvDestinationIataCode) as TextView).text = it.iataCode
             (fragment.findCachedViewById(R.id.tvDestinationCity) as TextView).text = it.cityName
-            (fragment.findCachedViewById(R.id.tvTo) as TextView).isVisible = true
+            fragment.findCachedViewById(R.id.tvTo)!!.isVisible = true
         } ?: run {
             (fragment.findCachedViewById(R.id.tvDestinationIataCode) as TextView)
                 .setText(R.string.destination_text)
             (fragment.findCachedViewById(R.id.tvDestinationCity) as TextView).text = ""
-            (fragment.findCachedViewById(R.id.tvTo) as TextView).isVisible = false
+            fragment.findCachedViewById(R.id.tvTo)!!.isVisible = false
         }
         // Runs in both branches, so the miles section also refreshes after the destination is
         // cleared.

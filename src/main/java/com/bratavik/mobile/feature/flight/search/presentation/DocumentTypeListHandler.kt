@@ -1,7 +1,6 @@
 package com.bratavik.mobile.feature.flight.search.presentation
 
 import com.bratavik.mobile.R
-import com.bratavik.mobile.common.presentation.view.CustomSelectFieldLayout
 import app.bottomsheet.InsuranceClickListener
 
 /**
@@ -14,7 +13,7 @@ class DocumentTypeListHandler(private val owner: CompletePassengerInfoFragment) 
         // Null leaves any earlier listener on the selector in place; a non-null list replaces it
         // with one tagged 12 that holds the fragment and the list.
         if (p1 != null) {
-            (invoke.findCachedViewById(R.id.sfTypeOfDocument) as CustomSelectFieldLayout).setOnClickListener(InsuranceClickListener(12, invoke, p1))
+            invoke.findCachedViewById(R.id.sfTypeOfDocument)!!.setOnClickListener(InsuranceClickListener(12, invoke, p1))
         }
     }
 }

@@ -5,7 +5,6 @@ import app.booking.AccountMapper
 import app.clicks2.CurrencyHelper
 import app.clicks2.DateHelper
 import com.bratavik.mobile.R
-import com.bratavik.mobile.common.presentation.view.CustomButton
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -65,6 +64,6 @@ class EnableProceedToPayBtnFunction(private val receiver: Any) :
 			}
 		}
 
-		(fragment.findCachedViewById(R.id.btnProceedToPay) as CustomButton).isEnabled = it == true
+		fragment.findCachedViewById(R.id.btnProceedToPay)!!.isEnabled = it == true
 	}
 }

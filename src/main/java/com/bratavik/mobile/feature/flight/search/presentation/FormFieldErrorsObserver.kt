@@ -66,7 +66,7 @@ class FormFieldErrorsObserver(
                 (it.findCachedViewById(R.id.sfGrantType) as CustomSelectFieldLayout).setError(it.getString(grantType))
                 fragmentProbes[374] = true
                 (it.findCachedViewById(R.id.scrollView) as NestedScrollView)
-                        .scrollTo(0, (it.findCachedViewById(R.id.sfGrantType) as CustomSelectFieldLayout).y.toInt())
+                        .scrollTo(0, it.findCachedViewById(R.id.sfGrantType)!!.y.toInt())
                 fragmentProbes[375] = true
             } else {
                 fragmentProbes[376] = true
@@ -78,7 +78,7 @@ class FormFieldErrorsObserver(
                 (it.findCachedViewById(R.id.sfCommunity) as CustomSelectFieldLayout).setError(it.getString(community))
                 fragmentProbes[378] = true
                 (it.findCachedViewById(R.id.scrollView) as NestedScrollView)
-                        .scrollTo(0, (it.findCachedViewById(R.id.sfCommunity) as CustomSelectFieldLayout).y.toInt())
+                        .scrollTo(0, it.findCachedViewById(R.id.sfCommunity)!!.y.toInt())
                 fragmentProbes[379] = true
             } else {
                 fragmentProbes[380] = true
@@ -90,7 +90,7 @@ class FormFieldErrorsObserver(
                 (it.findCachedViewById(R.id.sfMunicipality) as CustomSelectFieldLayout).setError(it.getString(municipality))
                 fragmentProbes[382] = true
                 (it.findCachedViewById(R.id.scrollView) as NestedScrollView)
-                        .scrollTo(0, (it.findCachedViewById(R.id.sfMunicipality) as CustomSelectFieldLayout).y.toInt())
+                        .scrollTo(0, it.findCachedViewById(R.id.sfMunicipality)!!.y.toInt())
                 fragmentProbes[383] = true
             } else {
                 fragmentProbes[384] = true
@@ -104,7 +104,7 @@ class FormFieldErrorsObserver(
                 (it.findCachedViewById(R.id.sfPrimaryPhoneNum) as CustomTextInputLayout).setError(it.getString(phone))
                 fragmentProbes[386] = true
                 (it.findCachedViewById(R.id.scrollView) as NestedScrollView)
-                        .scrollTo(0, (it.findCachedViewById(R.id.sfPrimaryPhoneNum) as CustomTextInputLayout).y.toInt())
+                        .scrollTo(0, it.findCachedViewById(R.id.sfPrimaryPhoneNum)!!.y.toInt())
                 fragmentProbes[387] = true
             } else {
                 fragmentProbes[388] = true
@@ -116,7 +116,7 @@ class FormFieldErrorsObserver(
                 (it.findCachedViewById(R.id.sfPrimaryPhonePrefix) as CustomSelectFieldLayout).setError(it.getString(phonePrefix))
                 fragmentProbes[390] = true
                 (it.findCachedViewById(R.id.scrollView) as NestedScrollView)
-                        .scrollTo(0, (it.findCachedViewById(R.id.sfPrimaryPhonePrefix) as CustomSelectFieldLayout).y.toInt())
+                        .scrollTo(0, it.findCachedViewById(R.id.sfPrimaryPhonePrefix)!!.y.toInt())
                 fragmentProbes[391] = true
             } else {
                 fragmentProbes[392] = true
@@ -152,7 +152,7 @@ class FormFieldErrorsObserver(
                 (it.findCachedViewById(R.id.sfFrequentFlyerProgram) as CustomSelectFieldLayout).setError(it.getString(frequencyFlyer))
                 fragmentProbes[402] = true
                 (it.findCachedViewById(R.id.scrollView) as NestedScrollView)
-                        .scrollTo(0, (it.findCachedViewById(R.id.sfFrequentFlyerProgram) as CustomSelectFieldLayout).y.toInt())
+                        .scrollTo(0, it.findCachedViewById(R.id.sfFrequentFlyerProgram)!!.y.toInt())
                 fragmentProbes[403] = true
             } else {
                 fragmentProbes[404] = true
@@ -164,7 +164,7 @@ class FormFieldErrorsObserver(
                 (it.findCachedViewById(R.id.sfAccompanyingAdult) as CustomSelectFieldLayout).setError(it.getString(guardianRequired))
                 fragmentProbes[406] = true
                 (it.findCachedViewById(R.id.scrollView) as NestedScrollView)
-                        .scrollTo(0, (it.findCachedViewById(R.id.sfAccompanyingAdult) as CustomSelectFieldLayout).y.toInt())
+                        .scrollTo(0, it.findCachedViewById(R.id.sfAccompanyingAdult)!!.y.toInt())
                 fragmentProbes[407] = true
             } else {
                 fragmentProbes[408] = true
@@ -176,7 +176,7 @@ class FormFieldErrorsObserver(
                 (it.findCachedViewById(R.id.sfDateOfExpiry) as CustomSelectFieldLayout).setError(it.getString(expirationDate))
                 fragmentProbes[410] = true
                 (it.findCachedViewById(R.id.scrollView) as NestedScrollView)
-                        .scrollTo(0, (it.findCachedViewById(R.id.sfDateOfExpiry) as CustomSelectFieldLayout).y.toInt())
+                        .scrollTo(0, it.findCachedViewById(R.id.sfDateOfExpiry)!!.y.toInt())
                 fragmentProbes[411] = true
             } else {
                 fragmentProbes[412] = true
@@ -188,7 +188,7 @@ class FormFieldErrorsObserver(
                 (it.findCachedViewById(R.id.sfExpeditionCountry) as CustomSelectFieldLayout).setError(it.getString(expeditionCountry))
                 fragmentProbes[414] = true
                 (it.findCachedViewById(R.id.scrollView) as NestedScrollView)
-                        .scrollTo(0, (it.findCachedViewById(R.id.sfExpeditionCountry) as CustomSelectFieldLayout).y.toInt())
+                        .scrollTo(0, it.findCachedViewById(R.id.sfExpeditionCountry)!!.y.toInt())
                 fragmentProbes[415] = true
             } else {
                 fragmentProbes[416] = true
@@ -211,7 +211,7 @@ class FormFieldErrorsObserver(
                 (it.findCachedViewById(R.id.sfTypeOfDocument) as CustomSelectFieldLayout).setError(it.getString(documentType))
                 fragmentProbes[422] = true
                 (it.findCachedViewById(R.id.scrollView) as NestedScrollView)
-                        .scrollTo(0, (it.findCachedViewById(R.id.sfTypeOfDocument) as CustomSelectFieldLayout).y.toInt())
+                        .scrollTo(0, it.findCachedViewById(R.id.sfTypeOfDocument)!!.y.toInt())
                 fragmentProbes[423] = true
             } else {
                 fragmentProbes[424] = true
@@ -223,7 +223,7 @@ class FormFieldErrorsObserver(
                 (it.findCachedViewById(R.id.sfBirthday) as CustomSelectFieldLayout).setError(it.getString(birthday))
                 fragmentProbes[426] = true
                 (it.findCachedViewById(R.id.scrollView) as NestedScrollView)
-                        .scrollTo(0, (it.findCachedViewById(R.id.sfBirthday) as CustomSelectFieldLayout).y.toInt())
+                        .scrollTo(0, it.findCachedViewById(R.id.sfBirthday)!!.y.toInt())
                 fragmentProbes[427] = true
             } else {
                 fragmentProbes[428] = true
@@ -235,7 +235,7 @@ class FormFieldErrorsObserver(
                 (it.findCachedViewById(R.id.sfNationality) as CustomSelectFieldLayout).setError(it.getString(nationality))
                 fragmentProbes[430] = true
                 (it.findCachedViewById(R.id.scrollView) as NestedScrollView)
-                        .scrollTo(0, (it.findCachedViewById(R.id.sfNationality) as CustomSelectFieldLayout).y.toInt())
+                        .scrollTo(0, it.findCachedViewById(R.id.sfNationality)!!.y.toInt())
                 fragmentProbes[431] = true
             } else {
                 fragmentProbes[432] = true
@@ -289,7 +289,7 @@ class FormFieldErrorsObserver(
                 (it.findCachedViewById(R.id.sfTitle) as CustomSelectFieldLayout).setError(it.getString(title))
                 fragmentProbes[446] = true
                 (it.findCachedViewById(R.id.scrollView) as NestedScrollView)
-                        .scrollTo(0, (it.findCachedViewById(R.id.sfTitle) as CustomSelectFieldLayout).y.toInt())
+                        .scrollTo(0, it.findCachedViewById(R.id.sfTitle)!!.y.toInt())
                 fragmentProbes[447] = true
             } else {
                 fragmentProbes[448] = true

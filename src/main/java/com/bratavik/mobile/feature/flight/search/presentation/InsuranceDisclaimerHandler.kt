@@ -1,9 +1,6 @@
 package com.bratavik.mobile.feature.flight.search.presentation
 
 import android.view.View
-import android.widget.LinearLayout
-import androidx.cardview.widget.CardView
-import androidx.constraintlayout.widget.ConstraintLayout
 import com.bratavik.mobile.R
 import kotlin.jvm.internal.Lambda
 import org.jacoco.agent.rt.internal_3570298.Offline
@@ -32,11 +29,11 @@ class InsuranceDisclaimerHandler(private val receiver: Any?) : Lambda<Unit>(1),
             // so hiding the disclaimer needs another path.
             if (shouldShowDisclaimer == true) {
                 // Hide the regular insurance subheader section
-                (findCachedViewById(R.id.llInsuranceSubheader) as LinearLayout).visibility = View.GONE
+                findCachedViewById(R.id.llInsuranceSubheader)!!.visibility = View.GONE
 
                 // Show the disclaimer section
-                (findCachedViewById(R.id.clDisclaimer) as ConstraintLayout).visibility = View.VISIBLE
-                (findCachedViewById(R.id.cvDisclaimerInsuranceView) as CardView).visibility = View.VISIBLE
+                findCachedViewById(R.id.clDisclaimer)!!.visibility = View.VISIBLE
+                findCachedViewById(R.id.cvDisclaimerInsuranceView)!!.visibility = View.VISIBLE
                 // This flag is raised on each true value, after the disclaimer views are shown.
                 completeReservationSharedViewModel.isDiscountLoading.value = true
             } else {

@@ -1,6 +1,5 @@
 package com.bratavik.mobile.feature.flight.search.presentation
 
-import androidx.constraintlayout.widget.Group
 import com.bratavik.mobile.R
 
 /**
@@ -14,7 +13,7 @@ class LargeFamilyVisibilityHandler(private val owner: CompletePassengerInfoFragm
         // visibility constant.
         if (p1 != null) {
             val it: Int = p1
-            (invoke.findCachedViewById(R.id.groupLargeFamilyDiscount) as Group).setVisibility(it)
+            invoke.findCachedViewById(R.id.groupLargeFamilyDiscount)!!.setVisibility(it)
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.bratavik.mobile.feature.flight.search.presentation
 
 import com.bratavik.mobile.R
-import com.bratavik.mobile.common.presentation.view.CustomButton
 
 /**
  * Applies the login button visibility to [CompletePassengerInfoFragment].
@@ -14,7 +13,7 @@ class LogInButtonVisibilityHandler(private val owner: CompletePassengerInfoFragm
         // visibility constant.
         if (p1 != null) {
             val it: Int = p1
-            (invoke.findCachedViewById(R.id.btnLogin) as CustomButton).setVisibility(it)
+            invoke.findCachedViewById(R.id.btnLogin)!!.setVisibility(it)
         }
     }
 }

@@ -3,7 +3,6 @@ package com.bratavik.mobile.feature.flight.search.presentation
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.constraintlayout.widget.ConstraintLayout
 import com.bratavik.mobile.R
 import com.bratavik.mobile.feature.checkin.domain.entity.FrequentFlyerInfoType
 import com.bratavik.mobile.feature.flight.search.presentation.entity.LoggedInUserHeaderViewEntity
@@ -23,9 +22,9 @@ class LoggedInUserHeaderChangeHandler(private val owner: CompletePassengerInfoFr
         var type: FrequentFlyerInfoType.FrequentFlyerType
         val invoke: CompletePassengerInfoFragment = owner
         if (p1 == null) {
-            (invoke.findCachedViewById(R.id.clLoginHeader) as ConstraintLayout).setVisibility(View.GONE)
+            invoke.findCachedViewById(R.id.clLoginHeader)!!.setVisibility(View.GONE)
         } else {
-            (invoke.findCachedViewById(R.id.clLoginHeader) as ConstraintLayout).setVisibility(View.VISIBLE)
+            invoke.findCachedViewById(R.id.clLoginHeader)!!.setVisibility(View.VISIBLE)
             // A null level code is passed as an empty string, so the level lookup always gets a
             // non-null code.
             type = FrequentFlyerInfoType.fromCode(p1.frequentFlyerType ?: "")
@@ -34,7 +33,7 @@ class LoggedInUserHeaderChangeHandler(private val owner: CompletePassengerInfoFr
             var num: Int? = type.backgroundRes
             if (num != null) {
                 val it: Int = num
-                (invoke.findCachedViewById(R.id.tvUserProfileHeader) as TextView).setBackgroundResource(it)
+                invoke.findCachedViewById(R.id.tvUserProfileHeader)!!.setBackgroundResource(it)
             }
             (invoke.findCachedViewById(R.id.tvUserProfileHeader) as TextView).setText(p1.initials)
             type = FrequentFlyerInfoType.fromCode(p1.frequentFlyerType ?: "")

@@ -19,16 +19,16 @@ class OriginChangedHandler(private val fragment: SearchFlightLandingFragment) :
             (fragment.findCachedViewById(R.id.tvOriginIataCode) as TextView).text = it.iataCode
             (fragment.findCachedViewById(R.id.tvOriginCity) as TextView).text = it.cityName
 
-            (fragment.findCachedViewById(R.id.tvFrom) as TextView).isVisible = true
-            (fragment.findCachedViewById(R.id.tvOriginCity) as TextView).isVisible = true
-            (fragment.findCachedViewById(R.id.tvDestinationCity) as TextView).isVisible = true
+            fragment.findCachedViewById(R.id.tvFrom)!!.isVisible = true
+            fragment.findCachedViewById(R.id.tvOriginCity)!!.isVisible = true
+            fragment.findCachedViewById(R.id.tvDestinationCity)!!.isVisible = true
         } ?: run {
             (fragment.findCachedViewById(R.id.tvOriginIataCode) as TextView)
                 .setText(R.string.origin_text)
 
-            (fragment.findCachedViewById(R.id.tvFrom) as TextView).isVisible = false
-            (fragment.findCachedViewById(R.id.tvOriginCity) as TextView).isVisible = false
-            (fragment.findCachedViewById(R.id.tvDestinationCity) as TextView).isVisible = false
+            fragment.findCachedViewById(R.id.tvFrom)!!.isVisible = false
+            fragment.findCachedViewById(R.id.tvOriginCity)!!.isVisible = false
+            fragment.findCachedViewById(R.id.tvDestinationCity)!!.isVisible = false
         }
     }
 }

@@ -46,7 +46,7 @@ class PayWithMilesSelectedCallback(
             searchFragmentProbes[161] = true
             (searchFragment.findCachedViewById(R.id.cbSumaMiles) as CheckBox).isChecked = true
             searchFragmentProbes[162] = true
-            (searchFragment.findCachedViewById(R.id.cbSumaMiles) as CheckBox).callOnClick()
+            searchFragment.findCachedViewById(R.id.cbSumaMiles)!!.callOnClick()
             searchFragmentProbes[163] = true
             searchFragmentProbes[164] = true
             searchFragment.viewModel.loadingFlag.value = false

@@ -21,7 +21,7 @@ class PopulateFlightType(
         if (flightTypeRes != null) {
             (fragment.findCachedViewById(R.id.tvFlightType) as TextView).text =
                 fragment.getString(flightTypeRes).toTitleCase()
-            (fragment.findCachedViewById(R.id.tvFlightType) as TextView).visibility = View.VISIBLE
+            fragment.findCachedViewById(R.id.tvFlightType)!!.visibility = View.VISIBLE
         }
     }
 }

@@ -41,7 +41,7 @@ class PopulateToolbar(
 
         // Passenger name
         (fragment.findCachedViewById(R.id.tvPassengersName) as TextView).text = passengerInfoText
-        (fragment.findCachedViewById(R.id.tvPassengersName) as TextView).contentDescription =
+        fragment.findCachedViewById(R.id.tvPassengersName)!!.contentDescription =
             (fragment.findCachedViewById(R.id.tvPassengersName) as TextView).text
         (fragment.findCachedViewById(R.id.tvPassengersName) as TextView).reveal()
 

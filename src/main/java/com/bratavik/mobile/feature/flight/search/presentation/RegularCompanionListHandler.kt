@@ -1,9 +1,7 @@
 package com.bratavik.mobile.feature.flight.search.presentation
 
 import android.view.View
-import androidx.constraintlayout.widget.Group
 import com.bratavik.mobile.R
-import com.bratavik.mobile.common.presentation.view.CustomSelectFieldLayout
 import app.bottomsheet.ViewClickDispatcher
 
 /**
@@ -18,10 +16,10 @@ class RegularCompanionListHandler(private val owner: CompletePassengerInfoFragme
     public operator override fun invoke(p1: List<*>?) {
         val invoke: CompletePassengerInfoFragment = owner
         if (p1 != null) {
-            (invoke.findCachedViewById(R.id.groupRegulatoryCompanion) as Group).setVisibility(View.VISIBLE)
-            (invoke.findCachedViewById(R.id.sfRegularCompanion) as CustomSelectFieldLayout).setOnClickListener(ViewClickDispatcher(10, p1, invoke))
+            invoke.findCachedViewById(R.id.groupRegulatoryCompanion)!!.setVisibility(View.VISIBLE)
+            invoke.findCachedViewById(R.id.sfRegularCompanion)!!.setOnClickListener(ViewClickDispatcher(10, p1, invoke))
         } else {
-            (invoke.findCachedViewById(R.id.groupRegulatoryCompanion) as Group).setVisibility(View.GONE)
+            invoke.findCachedViewById(R.id.groupRegulatoryCompanion)!!.setVisibility(View.GONE)
         }
     }
 }

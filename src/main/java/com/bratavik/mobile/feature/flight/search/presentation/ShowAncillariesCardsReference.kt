@@ -1,8 +1,6 @@
 package com.bratavik.mobile.feature.flight.search.presentation
 
 import android.view.View
-import android.widget.LinearLayout
-import androidx.constraintlayout.widget.ConstraintLayout
 import com.bratavik.mobile.R
 import com.bratavik.mobile.feature.flight.search.presentation.entity.BookingBaggageViewEntity
 import com.bratavik.mobile.feature.flight.search.presentation.entity.BookingPriorityBoardingViewEntity
@@ -30,12 +28,12 @@ class ShowAncillariesCardsReference(
                     // With no seat booking yet, the empty seat layout is shown instead.
                     fragment.showSeats(fragment.completeReservationSharedViewModel.seatBooking.value as BookingSeatViewEntity?)
                 } else {
-                    (fragment.findCachedViewById(R.id.clSealEmptyLayout) as ConstraintLayout).visibility = View.VISIBLE
+                    fragment.findCachedViewById(R.id.clSealEmptyLayout)!!.visibility = View.VISIBLE
                 }
                 if (fragment.completeReservationSharedViewModel.baggage.value != null) {
                     fragment.showBaggage(fragment.completeReservationSharedViewModel.baggage.value as BookingBaggageViewEntity?)
                 } else {
-                    (fragment.findCachedViewById(R.id.clBaggageEmptyLayout) as ConstraintLayout).visibility = View.VISIBLE
+                    fragment.findCachedViewById(R.id.clBaggageEmptyLayout)!!.visibility = View.VISIBLE
                 }
                 val getAncillariesViewEntity = fragment.completeReservationSharedViewModel.ancillaries.value as GetAncillariesViewEntity?
                 val approvedPriorityViewEntity: PriorityViewEntity? = getAncillariesViewEntity?.priority
@@ -48,15 +46,15 @@ class ShowAncillariesCardsReference(
                 val getAncillariesViewEntity2 = fragment.completeReservationSharedViewModel.ancillaries.value as GetAncillariesViewEntity?
                 val insuranceViewEntity: InsuranceViewEntity? = getAncillariesViewEntity2?.insurance
                 if (insuranceViewEntity != null) {
-                    (fragment.findCachedViewById(R.id.clInsuranceEmptyLayout) as ConstraintLayout).visibility = View.VISIBLE
-                    (fragment.findCachedViewById(R.id.llInsuranceDetails) as LinearLayout).visibility = View.GONE
+                    fragment.findCachedViewById(R.id.clInsuranceEmptyLayout)!!.visibility = View.VISIBLE
+                    fragment.findCachedViewById(R.id.llInsuranceDetails)!!.visibility = View.GONE
                     fragment.showInsurance(fragment.completeReservationSharedViewModel.insurance.value as InsuranceOptionsViewEntity?)
                 }
             } else {
-                (fragment.findCachedViewById(R.id.clSealEmptyLayout) as ConstraintLayout).visibility = View.GONE
-                (fragment.findCachedViewById(R.id.clBaggageEmptyLayout) as ConstraintLayout).visibility = View.GONE
-                (fragment.findCachedViewById(R.id.clPriorityBoardingEmptyLayout) as ConstraintLayout).visibility = View.GONE
-                (fragment.findCachedViewById(R.id.clInsuranceEmptyLayout) as ConstraintLayout).visibility = View.GONE
+                fragment.findCachedViewById(R.id.clSealEmptyLayout)!!.visibility = View.GONE
+                fragment.findCachedViewById(R.id.clBaggageEmptyLayout)!!.visibility = View.GONE
+                fragment.findCachedViewById(R.id.clPriorityBoardingEmptyLayout)!!.visibility = View.GONE
+                fragment.findCachedViewById(R.id.clInsuranceEmptyLayout)!!.visibility = View.GONE
             }
             // Runs for both true and false, after the cards are updated.
             fragment.completeReservationSharedViewModel.isSeatSelectionVisible.value = null

@@ -1,6 +1,5 @@
 package com.bratavik.mobile.feature.flight.search.presentation
 
-import android.widget.LinearLayout
 import com.bratavik.mobile.R
 
 /**
@@ -14,7 +13,7 @@ class SpecialCountryDisclaimerHandler(private val owner: CompletePassengerInfoFr
         // visibility constant.
         if (p1 != null) {
             val it: Int = p1
-            (invoke.findCachedViewById(R.id.specialCountryDisclaimer) as LinearLayout).setVisibility(it)
+            invoke.findCachedViewById(R.id.specialCountryDisclaimer)!!.setVisibility(it)
         }
     }
 }
