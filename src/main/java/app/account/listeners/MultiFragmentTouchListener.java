@@ -46,22 +46,22 @@ public final class MultiFragmentTouchListener implements View.OnTouchListener {
                 // Hides the keyboard only while one of the form fields has focus
                 focusCheck:
                 {
-                    if (((CustomTextInputEditText) ((SumaAddRegularCompanionsFragment) this.fragment).findCachedViewById(R.id.sfeName)).isFocused()) {
+                    if (((SumaAddRegularCompanionsFragment) this.fragment).findCachedViewById(R.id.sfeName).isFocused()) {
                         probes[505] = true;
-                    } else if (((CustomTextInputEditText) ((SumaAddRegularCompanionsFragment) this.fragment).findCachedViewById(R.id.sfeFirstSurName)).isFocused()) {
+                    } else if (((SumaAddRegularCompanionsFragment) this.fragment).findCachedViewById(R.id.sfeFirstSurName).isFocused()) {
                         probes[506] = true;
-                    } else if (((CustomTextInputEditText) ((SumaAddRegularCompanionsFragment) this.fragment).findCachedViewById(R.id.sfeDocumentNumber)).isFocused()) {
+                    } else if (((SumaAddRegularCompanionsFragment) this.fragment).findCachedViewById(R.id.sfeDocumentNumber).isFocused()) {
                         probes[507] = true;
-                    } else if (((CustomTextInputEditText) ((SumaAddRegularCompanionsFragment) this.fragment).findCachedViewById(R.id.etPhoneNum)).isFocused()) {
+                    } else if (((SumaAddRegularCompanionsFragment) this.fragment).findCachedViewById(R.id.etPhoneNum).isFocused()) {
                         probes[508] = true;
-                    } else if (((CustomTextInputEditText) ((SumaAddRegularCompanionsFragment) this.fragment).findCachedViewById(R.id.sfeEmail)).isFocused()) {
+                    } else if (((SumaAddRegularCompanionsFragment) this.fragment).findCachedViewById(R.id.sfeEmail).isFocused()) {
                         probes[509] = true;
-                    } else if (((CustomTextInputEditText) ((SumaAddRegularCompanionsFragment) this.fragment).findCachedViewById(R.id.sfesfChooseProgram)).isFocused()) {
+                    } else if (((SumaAddRegularCompanionsFragment) this.fragment).findCachedViewById(R.id.sfesfChooseProgram).isFocused()) {
                         probes[510] = true;
-                    } else if (((CustomTextInputEditText) ((SumaAddRegularCompanionsFragment) this.fragment).findCachedViewById(R.id.sfeSumaCardNumber)).isFocused()) {
+                    } else if (((SumaAddRegularCompanionsFragment) this.fragment).findCachedViewById(R.id.sfeSumaCardNumber).isFocused()) {
                         probes[511] = true;
                     } else {
-                        if (!((CustomTextInputEditText) ((SumaAddRegularCompanionsFragment) this.fragment).findCachedViewById(R.id.sfeSecondSurName)).isFocused()) {
+                        if (!((SumaAddRegularCompanionsFragment) this.fragment).findCachedViewById(R.id.sfeSecondSurName).isFocused()) {
                             probes[512] = true;
                             break focusCheck;
                         }

@@ -280,7 +280,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 }
                 selectCheckBox.setChecked(newChecked);
                 largeFamilyProbes[144] = true;
-                ((CheckBox) selectResidentLargeFamilyFragment.findCachedView(R.id.vSelectSpecialLargeFamily).findViewById(R.id.cbSelect)).callOnClick();
+                selectResidentLargeFamilyFragment.findCachedView(R.id.vSelectSpecialLargeFamily).findViewById(R.id.cbSelect).callOnClick();
                 largeFamilyProbes[145] = true;
                 return;
             case 12:

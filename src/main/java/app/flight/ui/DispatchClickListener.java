@@ -80,7 +80,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 }
                 checkBox.setChecked(checked);
                 $jacocoInit[135] = true;
-                ((CheckBox) selectResidentLargeFamilyFragment.findCachedViewById(R.id.vSelectNormalLargeFamily).findViewById(R.id.cbSelect)).callOnClick();
+                selectResidentLargeFamilyFragment.findCachedViewById(R.id.vSelectNormalLargeFamily).findViewById(R.id.cbSelect).callOnClick();
                 $jacocoInit[136] = true;
                 return;
         }
