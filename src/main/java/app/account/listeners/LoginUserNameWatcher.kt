@@ -4,7 +4,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import com.bratavik.mobile.R
-import com.bratavik.mobile.common.presentation.view.CustomMessageView
 import com.bratavik.mobile.common.presentation.view.CustomTextInputEditText
 import com.bratavik.mobile.common.presentation.view.CustomTextInputLayout
 import com.bratavik.mobile.feature.account.presentation.LoginFragment
@@ -32,7 +31,7 @@ internal class LoginUserNameWatcher(private val loginFragment: LoginFragment) : 
                 View.GONE
         }
 
-        (this@LoginUserNameWatcher.loginFragment.findCachedViewById(R.id.customErrorView) as CustomMessageView).visibility =
+        this@LoginUserNameWatcher.loginFragment.findCachedViewById(R.id.customErrorView)!!.visibility =
             View.GONE
     }
 }

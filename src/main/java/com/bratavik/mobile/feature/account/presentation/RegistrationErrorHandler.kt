@@ -3,7 +3,6 @@ package com.bratavik.mobile.feature.account.presentation
 import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
 import android.view.View
-import android.widget.ScrollView
 import android.widget.TextView
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.view.CustomMessageView
@@ -39,9 +38,9 @@ class RegistrationErrorHandler(private val receiver: Any?) : Function1<Int?, Uni
 		val `$receiver` = receiver as SumaRegistrationFragment
 		val `$jacocoData` = SumaRegistrationFragment.getProbes()
 		`$jacocoData`[514] = true
-		(`$receiver` .findCachedViewById(R.id.customErrorView) as CustomMessageView).setVisibility(View.VISIBLE)
+		`$receiver` .findCachedViewById(R.id.customErrorView)!!.setVisibility(View.VISIBLE)
 		`$jacocoData`[256] = true
-		(`$receiver` .findCachedViewById(R.id.scrollView) as ScrollView).setScrollY(0)
+		`$receiver` .findCachedViewById(R.id.scrollView)!!.setScrollY(0)
 		`$jacocoData`[257] = true
 		if (p1 != null && p1 == R.string.suma_registration_duplicate_email) {
 			`$jacocoData`[260] = true

@@ -1,6 +1,5 @@
 package com.bratavik.mobile.feature.account.presentation
 
-import android.widget.ScrollView
 import com.bratavik.mobile.R
 import com.bratavik.mobile.common.presentation.view.CustomSelectFieldLayout
 import com.bratavik.mobile.common.presentation.view.CustomTextInputLayout
@@ -239,7 +238,7 @@ class RegistrationValidationErrorHandler(private val receiver: Any?) : Function1
 		} else {
 			`$jacocoData`[205] = true
 		}
-		(`$receiver` .findCachedViewById(R.id.scrollView) as ScrollView).clearFocus()
+		`$receiver` .findCachedViewById(R.id.scrollView)!!.clearFocus()
 		`$jacocoData`[206] = true
 		`$jacocoData`[521] = true
 		`$jacocoProbes`[1] = true
