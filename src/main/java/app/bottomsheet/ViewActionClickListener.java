@@ -529,7 +529,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 int llTariff = R.id.llTariff;
                 // VISIBLE is 0 and GONE is 8, so each click toggles the tariff section. The icon
                 // turns to 180 degrees while the section is open and back to 0 when it closes.
-                if (root.findViewById(llTariff).getVisibility() == 0) {
+                if (root.findViewById(llTariff).getVisibility() == View.VISIBLE) {
                     probes[102] = true;
                     root.findViewById(llTariff).setVisibility(View.GONE);
                     probes[103] = true;

@@ -727,9 +727,9 @@ public final class DeleteCardClickListener implements View.OnClickListener {
                     boolean[] probes = BookingPaymentSuccessFragment.$jacocoInit();
                     probes[285] = true;
                     int clPassengerList = R.id.clPassengerList;
-                    // A visibility of 0 is View.VISIBLE. Only a fully visible list counts as open,
-                    // so INVISIBLE (4) is treated as closed and will be shown.
-                    if (((ConstraintLayout) bookingPaymentSuccessFragment.findCachedView(clPassengerList)).getVisibility() == 0) {
+                    // Only a fully visible list counts as open,
+                    // so INVISIBLE is treated as closed and will be shown.
+                    if (((ConstraintLayout) bookingPaymentSuccessFragment.findCachedView(clPassengerList)).getVisibility() == View.VISIBLE) {
                         probes[286] = true;
                         ImageView arrowView = (ImageView) bookingPaymentSuccessFragment.findCachedView(R.id.tvViewPassengerArrow);
                         Context context = bookingPaymentSuccessFragment.getContext();

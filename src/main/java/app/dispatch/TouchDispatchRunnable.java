@@ -45,7 +45,7 @@ public final class TouchDispatchRunnable implements Runnable {
                         probes[657] = true;
                         // A visibility of 0 means VISIBLE, so the hint is only scheduled to hide
                         // while it is shown.
-                        if (fragment.findCachedViewById(R.id.cbsResidentAndLargeFamily).getVisibility() != 0) {
+                        if (fragment.findCachedViewById(R.id.cbsResidentAndLargeFamily).getVisibility() != View.VISIBLE) {
                             probes[658] = true;
                         } else {
                             probes[659] = true;
@@ -80,7 +80,7 @@ public final class TouchDispatchRunnable implements Runnable {
                         probes[275] = true;
                         // A visibility of 0 means VISIBLE, so the delayed hide only runs while the
                         // hint is showing.
-                        if (tempBottomSheetFragment.findCachedViewById(R.id.cbvSortOrder).getVisibility() != 0) {
+                        if (tempBottomSheetFragment.findCachedViewById(R.id.cbvSortOrder).getVisibility() != View.VISIBLE) {
                             probes[276] = true;
                         } else {
                             probes[277] = true;

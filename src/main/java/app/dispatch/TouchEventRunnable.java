@@ -63,7 +63,7 @@ public final class TouchEventRunnable implements Runnable{
             // is.
             CustomBottomHintView hintView = (CustomBottomHintView) self.findCachedViewById(R.id.cbsLevelsContainer);
             if (hintView != null) {
-                if (hintView.getVisibility() == 0) {
+                if (hintView.getVisibility() == View.VISIBLE) {
                     pp_s[341] = true;
                     bool = true;
                 } else {
@@ -107,10 +107,10 @@ public final class TouchEventRunnable implements Runnable{
             // Unlike profileTap, a missing view is not checked here; the cast value is
             // dereferenced, and the exception lands in the catch below, so the touch is then not
             // forwarded.
-            if (self.findCachedViewById(R.id.cbvInfoExtras).getVisibility()!= 0) {
+            if (self.findCachedViewById(R.id.cbvInfoExtras).getVisibility()!= View.VISIBLE) {
                 pp_s[310] = true;
             } else {
-                // 0 is View.VISIBLE, so the delayed close runs only for a visible hint.
+                // The delayed close runs only for a visible hint.
                 pp_s[311] = true;
                 self.hideHintDelayedClose();
                 pp_s[312] = true;

@@ -52,9 +52,9 @@ public final class DeferredTouchRunnable implements Runnable {
                         try {
                             probes[164] = true;
                             probes[165] = true;
-                            // Visibility 0 is View.VISIBLE; the hint is hidden only while it is
+                            // The hint is hidden only while it is
                             // showing, then the stored touch is replayed on the view.
-                            if (((CustomBottomHintView) accountConfigurationFragment.findCachedView(R.id.cbCancellationContainer)).getVisibility() != 0) {
+                            if (((CustomBottomHintView) accountConfigurationFragment.findCachedView(R.id.cbCancellationContainer)).getVisibility() != View.VISIBLE) {
                                 probes[166] = true;
                             } else {
 
@@ -82,7 +82,7 @@ public final class DeferredTouchRunnable implements Runnable {
                         try {
                             probes2[1274] = true;
                             probes2[1275] = true;
-                            if (checkInLandingFragment.findCachedViewById(R.id.cbBaggageInfoContainer).getVisibility() != 0) {
+                            if (checkInLandingFragment.findCachedViewById(R.id.cbBaggageInfoContainer).getVisibility() != View.VISIBLE) {
                                 probes2[1276] = true;
                             } else {
                                 probes2[1277] = true;
@@ -111,7 +111,7 @@ public final class DeferredTouchRunnable implements Runnable {
                         try {
                             probes3[263] = true;
                             probes3[264] = true;
-                            if (((CustomBottomHintView) flightStatusSearchInfoFragment.findCachedView(R.id.cbvNoResultFound)).getVisibility() != 0) {
+                            if (((CustomBottomHintView) flightStatusSearchInfoFragment.findCachedView(R.id.cbvNoResultFound)).getVisibility() != View.VISIBLE) {
                                 probes3[265] = true;
                             } else {
                                 probes3[266] = true;

@@ -87,7 +87,7 @@ public final class FragmentTouchListener2 implements View.OnTouchListener {
                 boolean hintVisible = false;
                 CustomBottomHintView customBottomHintView = (CustomBottomHintView) fragment.findCachedViewById(R.id.cbsMilesContainerr);
                 if (customBottomHintView != null) {
-                    if (customBottomHintView.getVisibility() == 0) {
+                    if (customBottomHintView.getVisibility() == View.VISIBLE) {
                         probes[319] = true;
                         hintVisible = true;
                     } else {

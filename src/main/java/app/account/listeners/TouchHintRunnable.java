@@ -41,9 +41,9 @@ public final class TouchHintRunnable implements Runnable {
                 try {
                     $jacocoInit[697] = true;
                     $jacocoInit[698] = true;
-                    // A visibility of 0 is View.VISIBLE. Tooltips are hidden only when the hint
+                    // Tooltips are hidden only when the hint
                     // view is showing.
-                    if (sumaEditDataFragment.findCachedViewById(R.id.cbsResidentAndLargeFamily).getVisibility() != 0) {
+                    if (sumaEditDataFragment.findCachedViewById(R.id.cbsResidentAndLargeFamily).getVisibility() != View.VISIBLE) {
                         $jacocoInit[699] = true;
                     } else {
                         $jacocoInit[700] = true;
@@ -78,7 +78,7 @@ public final class TouchHintRunnable implements Runnable {
                     // Unlike case 0, this case checks the hint view for null, so a missing view
                     // counts as hidden.
                     if (milesHint != null) {
-                        if (milesHint.getVisibility() == 0) {
+                        if (milesHint.getVisibility() == View.VISIBLE) {
                             $jacocoInit[326] = true;
                             hintVisible = true;
                         } else {

@@ -41,9 +41,9 @@ public final class FragmentTouchRunnable implements Runnable {
                     try {
                         probes[587] = true;
                         probes[588] = true;
-                        // A visibility of 0 is View.VISIBLE, so the hint is hidden only while it
+                        // The hint is hidden only while it
                         // is shown.
-                        if (reservationAndPassengerInfoFragment.findCachedViewById(R.id.cbBaggageInfoContainer).getVisibility() != 0) {
+                        if (reservationAndPassengerInfoFragment.findCachedViewById(R.id.cbBaggageInfoContainer).getVisibility() != View.VISIBLE) {
                             probes[589] = true;
                         } else {
                             probes[590] = true;
@@ -76,7 +76,7 @@ public final class FragmentTouchRunnable implements Runnable {
                     try {
                         probes2[407] = true;
                         probes2[408] = true;
-                        if (searchBookingFragment.findCachedViewById(R.id.cbsContainer).getVisibility() != 0) {
+                        if (searchBookingFragment.findCachedViewById(R.id.cbsContainer).getVisibility() != View.VISIBLE) {
                             probes2[409] = true;
                         } else {
                             probes2[410] = true;
@@ -107,7 +107,7 @@ public final class FragmentTouchRunnable implements Runnable {
                     try {
                         probes3[331] = true;
                         probes3[332] = true;
-                        if (tempBottomSheetFragment.findCachedViewById(R.id.cbvGroupModal).getVisibility() != 0) {
+                        if (tempBottomSheetFragment.findCachedViewById(R.id.cbvGroupModal).getVisibility() != View.VISIBLE) {
                             probes3[333] = true;
                         } else {
                             probes3[334] = true;

@@ -49,8 +49,8 @@ public final class EventDispatchTask implements Runnable {
                 try {
                     probes[1291] = true;
                     probes[1292] = true;
-                    // 0 is View.VISIBLE; the hint is acted on only while it is shown.
-                    if (fragment.findCachedViewById(R.id.cbsExtraContainer).getVisibility() != 0) {
+                    // The hint is acted on only while it is shown.
+                    if (fragment.findCachedViewById(R.id.cbsExtraContainer).getVisibility() != View.VISIBLE) {
                         probes[1293] = true;
                     } else {
                         probes[1294] = true;
@@ -81,7 +81,7 @@ public final class EventDispatchTask implements Runnable {
                     probes[308] = true;
                     probes[309] = true;
                     // Unlike case 0, a visible hint here is hidden instead of shown.
-                    if (((CustomBottomHintView) fragment.findCachedView(R.id.cbvSummaryModal)).getVisibility() != 0) {
+                    if (((CustomBottomHintView) fragment.findCachedView(R.id.cbvSummaryModal)).getVisibility() != View.VISIBLE) {
                         probes[310] = true;
                     } else {
                         probes[311] = true;
@@ -113,7 +113,7 @@ public final class EventDispatchTask implements Runnable {
                     probes[691] = true;
                     // This fragment reads its cached view through getCachedView, not
                     // findCachedView.
-                    if (((CustomBottomHintView) fragment.getCachedView(R.id.cbsResidentAndLargeFamily)).getVisibility() != 0) {
+                    if (((CustomBottomHintView) fragment.getCachedView(R.id.cbsResidentAndLargeFamily)).getVisibility() != View.VISIBLE) {
                         probes[692] = true;
                     } else {
                         probes[693] = true;
@@ -142,7 +142,7 @@ public final class EventDispatchTask implements Runnable {
                     probes[239] = true;
                     probes[240] = true;
                     // Hides the hint with a delayed refresh only while the container is visible.
-                    if (fragment.findCachedViewById(R.id.cbsContainer).getVisibility() != 0) {
+                    if (fragment.findCachedViewById(R.id.cbsContainer).getVisibility() != View.VISIBLE) {
                         probes[241] = true;
                     } else {
                         probes[242] = true;

@@ -50,9 +50,9 @@ public final class DeferredDispatchRunnable implements Runnable {
                 try {
                     $jacocoInit[292] = true;
                     $jacocoInit[293] = true;
-                    // 0 is View.VISIBLE; the hint is closed only while it is showing, and then the
+                    // The hint is closed only while it is showing, and then the
                     // touch is handed on to the view.
-                    if (addPassengerFragment.findCachedViewById(R.id.cbvGroupModal).getVisibility() != 0) {
+                    if (addPassengerFragment.findCachedViewById(R.id.cbvGroupModal).getVisibility() != View.VISIBLE) {
                         $jacocoInit[294] = true;
                     } else {
                         $jacocoInit[295] = true;
@@ -83,7 +83,7 @@ public final class DeferredDispatchRunnable implements Runnable {
                     $jacocoInit[1446] = true;
                     $jacocoInit[1447] = true;
                     int cbsExtraContainer = R.id.cbsExtraContainer;
-                    if (completeReservationFragment.findCachedViewById(cbsExtraContainer).getVisibility() != 0) {
+                    if (completeReservationFragment.findCachedViewById(cbsExtraContainer).getVisibility() != View.VISIBLE) {
                         $jacocoInit[1448] = true;
                     } else {
                         $jacocoInit[1449] = true;
@@ -149,7 +149,7 @@ public final class DeferredDispatchRunnable implements Runnable {
                 try {
                     $jacocoInit[262] = true;
                     $jacocoInit[263] = true;
-                    if (tempBottomSheetFragment.findCachedViewById(R.id.cbvFilter).getVisibility() != 0) {
+                    if (tempBottomSheetFragment.findCachedViewById(R.id.cbvFilter).getVisibility() != View.VISIBLE) {
                         $jacocoInit[264] = true;
                     } else {
                         $jacocoInit[265] = true;

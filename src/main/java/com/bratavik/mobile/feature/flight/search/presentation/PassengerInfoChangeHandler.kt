@@ -1,5 +1,6 @@
 package com.bratavik.mobile.feature.flight.search.presentation
 
+import android.view.View
 import android.widget.RadioButton
 import androidx.constraintlayout.widget.Group
 import com.bratavik.mobile.R
@@ -50,10 +51,10 @@ class PassengerInfoChangeHandler(
             // Optional sections are only filled in when they are shown
             val accompanyingAdultLayout =
                 fragment.findCachedViewById(R.id.sfAccompanyingAdult) as CustomSelectFieldLayout
-            // 0 is View.VISIBLE; a hidden or gone section is skipped entirely, so its fields keep
+            // A hidden or gone section is skipped entirely, so its fields keep
             // their old text.
             val visibility: Int = accompanyingAdultLayout.getVisibility()
-            if (visibility == 0) {
+            if (visibility == View.VISIBLE) {
                 val accompanyingAdultPassenger: Pair<*, *>? =
                     info.accompanyingAdultPassenger
                 val firstNameAndSurname: String?
