@@ -33,10 +33,10 @@ class MarketLanguageSettingViewModel(val sharedPreferencesUtil: SharedPreference
     val languageDetails = MutableLiveData<LanguageDetailsEntity?>()
 
     fun loadLanguageDetails() {
-        loading.setValue(true)
         if (languageDetails.getValue() == null) {
-            // Runs only while no language details are cached, so a second call leaves loading at
-            // true with nothing to clear it.
+            loading.setValue(true)
+            // Runs only while no language details are cached; a second call finds them kept and
+            // shows no loading.
             getLanguageDetailsUseCase.invoke(Unit) { result ->
                 when (result) {
                     is Result.Success -> {

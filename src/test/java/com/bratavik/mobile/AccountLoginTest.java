@@ -3,6 +3,7 @@ package com.bratavik.mobile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -364,6 +365,20 @@ public class AccountLoginTest {
       AtomicReference<String> url = new AtomicReference<>();
       scenario.onActivity(a -> url.set(AppStartTest.nav(a).getCurrentBackStackEntry().getArguments().getString("paymentUrl")));
       assertEquals("https://www.airline.example/flight-information", url.get());
+    }
+  }
+
+  /** The market screen rebuilt by a configuration change (a turned tablet) shows its kept lists with no loading dialog left over them. */
+  @Test
+  public void recreatedMarketScreenLeavesNoLoadingDialog() throws Exception {
+    try (ActivityScenario<AEMainActivity> scenario = start()) {
+      logIn(scenario, "lucia.garcia@mail.example", "Viaje2024");
+      tap(scenario, R.id.tvMarketLanguage);
+      scenario.recreate();
+      settle(1500);
+      assertTrue(shows(scenario, "Spain"));
+      scenario.onActivity(a -> assertNull(AppStartTest.shown(a).getChildFragmentManager()
+          .findFragmentByTag("fullScreenLoadingDialog")));
     }
   }
 
