@@ -61,11 +61,12 @@ class SumaProfileViewModel(
         sumaAddToWalletUseCase(req) { res ->
             when (res) {
                 is Result.Success -> {
-                    val s = res.value
+                    val bytes = res.value?.use { it.readBytes() }
+                    val s = bytes?.inputStream()
                     isLoading.value = false
 
                     when {
-                        "$s".contains("error") -> {
+                        bytes?.toString(Charsets.UTF_8).orEmpty().contains("error") -> {
                             val jsonString = BufferedReader(s?.reader(Charsets.UTF_8)).readText()
                             val type = JanoErrorTypeToken().type
 

@@ -2,15 +2,25 @@ package account.domain.usecase;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import account.remote.AccountApi;
+import account.viewmodel.SumaProfileViewModel;
+import android.content.Context;
+import android.os.Looper;
+import androidx.test.core.app.ApplicationProvider;
 import app.account.failure.CurrentPasswordValidationFailure;
 import app.account.failure.PasswordUnmatchedFailure;
+import app.di.factory2.KeyStoreUtil;
+import app.di.factory2.SharedPreferencesUtil;
 import app.domain.result.Result;
+import app.passbook.PassbookSaver;
 import app.validator.PasswordValidator;
 import com.bratavik.mobile.feature.account.data.repository.entity.ChangePasswordRequestEntity;
+import java.io.ByteArrayInputStream;
 import java.lang.reflect.Proxy;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -19,9 +29,10 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** The password rules the log-in, registration and password change rest on. */
+/** The password rules the log-in, registration and password change rest on; how a wallet-pass answer is read. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class AccountRulesTest {
@@ -61,5 +72,23 @@ public class AccountRulesTest {
     assertTrue(calls.isEmpty());
     assertEquals(new Result.Success<>(Unit.INSTANCE), change("Travel99", "Nueva2025", "Nueva2025"));
     assertEquals(List.of("changePassword"), calls);
+  }
+
+  /** An error body the wallet-pass service answers in place of a pass is reported as that error, not handed on as a pass. */
+  @Test
+  public void walletPassErrorBodyIsReportedNotSaved() throws Exception {
+    Context context = ApplicationProvider.getApplicationContext();
+    AccountApi answersError = (AccountApi) Proxy.newProxyInstance(AccountApi.class.getClassLoader(),
+        new Class<?>[] {AccountApi.class}, (proxy, method, args) -> new Result.Success<>(new ByteArrayInputStream(
+            "{\"error\":true,\"code\":\"SM0001\"}".getBytes(StandardCharsets.UTF_8))));
+    SumaProfileViewModel viewModel = new SumaProfileViewModel(new SharedPreferencesUtil(context, new KeyStoreUtil()),
+        new SumaAddToWalletUseCase(answersError), new PassbookSaver(context));
+    viewModel.callSumaAddToWallet();
+    for (int i = 0; i < 100 && Boolean.TRUE.equals(viewModel.isLoading().getValue()); i++) {
+      Thread.sleep(50);
+      Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertEquals("SM0001", viewModel.getJanoError().getValue().getCode());
+    assertNull(viewModel.getDownloadSuccess().getValue());
   }
 }
