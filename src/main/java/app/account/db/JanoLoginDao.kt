@@ -17,6 +17,6 @@ interface JanoLoginDao {
      * Reads only the row with id 1; rows saved under any other id are never returned by this
      * property.
      */
-    @get:Query("SELECT * FROM janoLogin WHERE id=1")
+    @get:Query("SELECT * FROM jano_login_info_table WHERE id=1")
     val login: JanoLoginDbEntity
 }
