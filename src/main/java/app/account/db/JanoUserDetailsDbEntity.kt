@@ -7,8 +7,8 @@ import androidx.room.PrimaryKey
 /**
  * data holds the user-details JSON, parsed by UserDetailsLocalRepository.
  */
-@Entity(tableName = "janosuma")
+@Entity(tableName = "jano_user_info_table")
 data class JanoUserDetailsDbEntity(
     @PrimaryKey @ColumnInfo(name = "id") val id: Int,
-    @ColumnInfo(name = "data") val data: String?,
+    @ColumnInfo(name = "jano_user_details") val data: String?,
 )

@@ -17,6 +17,6 @@ interface UserDetailsDao {
      * A missing row or a null data column has no String to return, so the call can throw; the
      * caller's catch turns that into an error.
      */
-    @Query("SELECT data FROM janosuma WHERE id=:id")
+    @Query("SELECT jano_user_details FROM jano_user_info_table WHERE id=:id")
     fun getData(id: Int): String
 }
