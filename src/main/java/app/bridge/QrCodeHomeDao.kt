@@ -8,9 +8,9 @@ import qrcode.QRCodeHomeDbEntity
 interface QrCodeHomeDao {
     fun publish(qrCodeHome: QRCodeHomeDbEntity)
     /**
-     * The return type is non-null, so a missing id cannot be reported as null.
+     * Null when no row has the id.
      */
-    fun lookup(id: Int): QRCodeHomeDbEntity
+    fun lookup(id: Int): QRCodeHomeDbEntity?
 
     /**
      * Deletes every stored QR code.

@@ -171,7 +171,7 @@ class HomeRepository(
                 val responseBody = this.homeLocalRepository.qrCodeDao.lookup(params.userId)
                 // A stored row without a QR code yields success with a null entity rather than an
                 // error.
-                val qrcode = responseBody.qrCode?.let { HomeQRCodeRespEntity(it) }
+                val qrcode = responseBody?.qrCode?.let { HomeQRCodeRespEntity(it) }
                 Result.Success(qrcode)
             } catch (e: Exception) {
                 Result.Error(ResponseUtils.toLocalStorageFailure(e))

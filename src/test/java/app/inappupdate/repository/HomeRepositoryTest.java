@@ -113,4 +113,13 @@ public class HomeRepositoryTest {
     Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
     assertEquals(new Result.Success<>(new HomeQRCodeRespEntity("QR-7")), fetch(500, "unreachable"));
   }
+
+  /** Offline with no code kept for the user, there is no code to show, and no failure. */
+  @Test
+  public void offlineWithNothingCachedGivesNoCode() {
+    ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
+    Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+    assertEquals(new Result.Success<>(null), fetch(500, "unreachable"));
+  }
+
 }
