@@ -82,10 +82,8 @@ public final class ClientBuilderFactory implements Factory {
           builder.baseUrl("https://api.frankfurter.app/");
           moduleProbes[85] = true;
           // Retrofit tries converter factories in the order they were added and uses the first one
-          // that accepts the type. Adding the shared factory before the currency-specific one
-          // therefore decides which of them serves a given response type.
-          builder.addConverterFactory(gsonConverterFactory);
-          moduleProbes[86] = true;
+          // that accepts the type. Gson accepts every type, so the currency-specific one is added
+          // before the shared one, or the shared one would serve every response type.
           // A separate Gson instance with CurrencyConversionDeserializer registered for
           // CurrencyConversionResponseEntity. The shared Gson converter is left unchanged.
           GsonBuilder gsonBuilder = new GsonBuilder();
@@ -97,6 +95,8 @@ public final class ClientBuilderFactory implements Factory {
           GsonConverterFactory currencyConverterFactory = GsonConverterFactory.create(gson);
           moduleProbes[129] = true;
           builder.addConverterFactory(currencyConverterFactory);
+          builder.addConverterFactory(gsonConverterFactory);
+          moduleProbes[86] = true;
           moduleProbes[87] = true;
           builder.client(client);
           moduleProbes[88] = true;

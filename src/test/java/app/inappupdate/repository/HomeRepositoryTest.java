@@ -8,17 +8,22 @@ import android.net.ConnectivityManager;
 import androidx.room.Room;
 import androidx.test.core.app.ApplicationProvider;
 import app.di.factory2.NetworkHelper;
+import app.di.factory3.ClientBuilderFactory;
+import app.di.factory3.NetworkModule;
 import app.domain.result.Result;
 import app.failure.EmptyError;
 import app.failure.ErrorResponse;
 import com.bratavik.mobile.HostNetwork;
+import com.bratavik.mobile.common.data.repository.entity.CurrencyConversionResponseEntity;
 import com.bratavik.mobile.common.data.repository.local.BrataVikDatabase;
 import com.bratavik.mobile.common.domain.entity.ErrorDetailsEntity;
 import com.bratavik.mobile.feature.home.domain.entity.HomeQRCodeParams;
 import com.bratavik.mobile.feature.home.domain.entity.HomeQRCodeRespEntity;
+import commonapi.CurrencyConversionApi;
 import home.HomeLocalRepository;
 import home.HomeQrCodeApi;
 import java.util.Arrays;
+import java.util.Map;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
@@ -122,4 +127,16 @@ public class HomeRepositoryTest {
     assertEquals(new Result.Success<>(null), fetch(500, "unreachable"));
   }
 
+  /** The currency API's answer is read by its own deserializer, which gives the base currency rate 1. */
+  @Test
+  public void currencyRatesIncludeTheBaseCurrency() throws Exception {
+    OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> new Response.Builder()
+        .request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+        .body(ResponseBody.create("{\"amount\":1.0,\"base\":\"EUR\",\"date\":\"2024-05-02\",\"rates\":{\"USD\":1.05}}",
+            MediaType.get("application/json"))).build()).build();
+    Retrofit retrofit = (Retrofit) new ClientBuilderFactory(new NetworkModule(), () -> client, GsonConverterFactory::create, 0).get();
+    CurrencyConversionResponseEntity answer = retrofit.create(CurrencyConversionApi.class)
+        .getLatest("https://api.frankfurter.app/latest").execute().body();
+    assertEquals(Map.of("EUR", 1.0, "USD", 1.05), answer.getRates());
+  }
 }
