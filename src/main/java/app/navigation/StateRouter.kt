@@ -12,7 +12,7 @@ class StateRouter(val navigator: Navigator,
      */
     fun dispatch() {
         when (state) {
-            is SuccessResult -> navigator.onPrepareLoad(state.drawable)
+            is SuccessResult -> navigator.onLoadSucceeded(state.drawable)
             is ErrorResult -> navigator.onLoadFailed(state.drawable)
         }
     }
