@@ -82,7 +82,7 @@ public final class CallbackAdapter implements TaskListener, ContactsRepository.M
         RemoteConfig remoteConfig = (RemoteConfig) this.target;
         boolean z;
         if (task.n()) {
-            ConfigCache configCache = remoteConfig.activatedCache;
+            ConfigCache configCache = remoteConfig.fetchedCache;
             synchronized (configCache) {
                 configCache.cachedTask = TaskAwaiter.forResult(null);
             }
