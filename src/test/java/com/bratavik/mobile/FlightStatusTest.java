@@ -9,9 +9,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
+import com.bratavik.mobile.common.presentation.fragment.BaseFragment;
+import com.bratavik.mobile.common.presentation.view.FullScreenLoadingDialog;
 import com.bratavik.mobile.feature.main.presentation.AEMainActivity;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 import locale.AppLocaleManager;
 import org.junit.After;
 import org.junit.AfterClass;
@@ -121,6 +124,28 @@ public class FlightStatusTest {
       FlightSearchTest.click(scenario, R.id.btnSearchRoute);
       assertEquals(R.id.flightStatusSearchInfoFragment, AppStartTest.destination(scenario));
       assertEquals(View.VISIBLE, AppStartTest.visibility(scenario, R.id.cbvNoResultFound));
+    }
+  }
+
+  /** The loading dialogs the shown screen holds. */
+  static long loadingDialogs(ActivityScenario<AEMainActivity> scenario) {
+    AtomicReference<Long> count = new AtomicReference<>();
+    scenario.onActivity(a -> count.set(AppStartTest.shown(a).getChildFragmentManager().getFragments().stream()
+        .filter(f -> f instanceof FullScreenLoadingDialog).count()));
+    return count.get();
+  }
+
+  /** Loading shown twice (two searches at once) keeps one dialog, and hiding it leaves none behind. */
+  @Test
+  public void loadingShownTwiceIsHiddenOnce() throws Exception {
+    try (ActivityScenario<AEMainActivity> scenario = openStatus()) {
+      scenario.onActivity(a -> ((BaseFragment) AppStartTest.shown(a)).toggleLoadingScreen(true));
+      scenario.onActivity(a -> ((BaseFragment) AppStartTest.shown(a)).toggleLoadingScreen(true));
+      FlightSearchTest.pass(600);
+      assertEquals(1, loadingDialogs(scenario));
+      scenario.onActivity(a -> ((BaseFragment) AppStartTest.shown(a)).toggleLoadingScreen(false));
+      FlightSearchTest.pass(600);
+      assertEquals(0, loadingDialogs(scenario));
     }
   }
 }

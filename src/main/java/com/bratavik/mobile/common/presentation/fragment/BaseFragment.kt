@@ -188,6 +188,7 @@ abstract class BaseFragment : Fragment() {
             // The replacement becomes loadingScreen, so a later dismiss acts on the dialog that is
             // actually visible.
             if (loading == true) {
+                if (::loadingScreen.isInitialized) loadingScreen.dismiss()
                 loadingScreen = FullScreenLoadingDialog.newInstance().also { dialog ->
                     dialog.showNow(childFragmentManager, "fullScreenLoadingDialog")
                 }
