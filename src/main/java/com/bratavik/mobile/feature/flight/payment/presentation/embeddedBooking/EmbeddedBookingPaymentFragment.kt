@@ -2,6 +2,7 @@ package com.bratavik.mobile.feature.flight.payment.presentation.embeddedBooking
 
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.webkit.JsResult
@@ -236,6 +237,16 @@ class EmbeddedBookingPaymentFragment : BaseFragment() {
                 handleBookingResult(request?.url?.toString())
                 true
             } else {
+                // The native bridge stays only on the booking engine's own host (the one its page was posted to)
+                if (isPostMethod && request?.isForMainFrame == true) {
+                    if (request.url.host == Uri.parse(navArgs.urlData.url).host) {
+                        view?.addJavascriptInterface(TripWebInterface(requireContext()), TripWebInterface(requireContext()).name)
+                        view?.addJavascriptInterface(PaymentWebInterface(), PaymentWebInterface().name)
+                    } else {
+                        view?.removeJavascriptInterface(TripWebInterface(requireContext()).name)
+                        view?.removeJavascriptInterface(PaymentWebInterface().name)
+                    }
+                }
                 false
             }
         }
