@@ -24,7 +24,7 @@ import java.util.Iterator;
 
 /**
  * One click listener class serves two pickers on the edit-data screen, chosen by kind. Kind 0
- * opens the title picker; any other kind opens the country picker.
+ * opens the residency picker; any other kind opens the country picker.
  */
 public final class ResidencyCountryClickListener implements View.OnClickListener {
 	public final int kind;
@@ -76,7 +76,7 @@ public final class ResidencyCountryClickListener implements View.OnClickListener
 					pickerDialog.setItems(list);
 					$jacocoInit[569] = true;
 					// The preselected item is taken from the sfeResidency field's text, and
-					// String.valueOf turns a null text into the string "null". The chosen title is
+					// String.valueOf turns a null text into the string "null". The chosen town is
 					// handed to SumaEditResidencyListener.
 					CustomSelectFieldEditText sfeResidency = (CustomSelectFieldEditText) sumaEditDataFragment.findCachedViewById(R.id.sfeResidency);
 					pickerDialog.setItem(new BaseItemsEntity(String.valueOf(sfeResidency.getText())));
