@@ -1540,15 +1540,15 @@ public final class FlightStatusMapper
                 BookingLegDetailsViewEntity next = (BookingLegDetailsViewEntity) item;
                 probes[92] = true;
                 check: {
-                    if (!Intrinsics.areEqual(next.getFlightStatus(), "check_in_ineligible_before_time_window")) {
+                    if (Intrinsics.areEqual(next.getFlightStatus(), "check_in_ineligible_before_time_window")) {
                         probes[93] = true;
                     } else {
                         probes[94] = true;
-                        if (!Intrinsics.areEqual(next.getFlightStatus(), "check_in_ineligible_after_time_window")) {
+                        if (Intrinsics.areEqual(next.getFlightStatus(), "check_in_ineligible_after_time_window")) {
                             probes[95] = true;
                         } else {
                             probes[96] = true;
-                            if (!Intrinsics.areEqual(next.getFlightStatus(), "check_in_ineligible_missing_info")) {
+                            if (Intrinsics.areEqual(next.getFlightStatus(), "check_in_ineligible_missing_info")) {
                                 probes[97] = true;
                             } else {
                                 probes[98] = true;
