@@ -36,8 +36,8 @@ public final class BaggageAddClickListener implements View.OnClickListener {
         boolean[] $jacocoData = ExtraBaggageViewHolder.$jacocoInit();
         $jacocoData[140] = true;
         List<BaggageInfoViewEntity.BaggagePrice> baggagePrices = $baggageInfoLegDetails.getBaggagePrices();
-        // When no price list exists, the count is left unchanged, yet updatedBaggageCount is still
-        // raised below.
+        // When no price list exists, no bag is added: the increment button is disabled and nothing
+        // else changes.
         if (baggagePrices != null) {
             int baggageCount = baggagePrices.size();
             $jacocoData[141] = true;
@@ -73,6 +73,7 @@ public final class BaggageAddClickListener implements View.OnClickListener {
             $jacocoData[146] = true;
             this$0.updateIncrementButton(view, true);
             $jacocoData[147] = true;
+            return;
         } else {
             $jacocoData[148] = true;
         }
@@ -80,8 +81,7 @@ public final class BaggageAddClickListener implements View.OnClickListener {
         int updatedCount = $baggageInfoLegDetails.getUpdatedBaggageCount();
         $jacocoInit4[34] = true;
         boolean[] $jacocoInit5 = BaggageInfoViewEntity.BaggageInfoLegDetails.getProbes();
-        // This is a separate counter from baggageCount and is raised on every click, even with no
-        // prices.
+        // This is a separate counter from baggageCount and is raised on every bag added.
         $baggageInfoLegDetails.setUpdatedBaggageCount(updatedCount + 1);
         $jacocoInit5[35] = true;
         BaggageInfoViewEntity.BaggageInfoLegDetails.getProbes()[34] = true;
