@@ -2,6 +2,7 @@ package checkin.adapter
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bratavik.mobile.R
@@ -81,7 +82,7 @@ class PassengerListAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is CheckedInPassengerInfoViewHolder -> passengerEntityList[position].babyList?.takeIf { it.isNotEmpty() }
-                ?.let { holder.bindInfants(context, it) }
+                ?.let { holder.bindInfants(context, it) } ?: run { holder.itemView.findViewById<View>(R.id.llInfant).visibility = View.GONE }
             is NotCheckedInPassengerInfoViewHolder -> holder.bind(context, passengerEntityList[position])
             is CheckedInRejectedPassengerInfoViewHolder -> holder.bind(context, passengerEntityList[position])
         }

@@ -27,7 +27,10 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
+import checkin.adapter.PassengerListAdapter;
 import com.bratavik.mobile.feature.checkin.presentation.CheckInSeatReservationFragment;
+import com.bratavik.mobile.feature.checkin.presentation.entity.Infant;
+import com.bratavik.mobile.feature.checkin.presentation.entity.PassengerViewEntity;
 import com.bratavik.mobile.feature.checkin.presentation.entity.SingleSeatDetailViewEntity;
 import com.bratavik.mobile.feature.main.presentation.AEMainActivity;
 import java.io.ByteArrayOutputStream;
@@ -85,6 +88,28 @@ public class CheckinTest {
       assertEquals(R.id.passengerListFragment, AppStartTest.destination(scenario));
       assertTrue(texts(scenario).contains("ELENA MORENO"));
       assertEquals(2, ((RecyclerView) view(scenario, R.id.rvPassengerList)).getAdapter().getItemCount());
+    }
+  }
+
+  /** A checked-in passenger's row, bound again for one without an infant, no longer shows the other's infant. */
+  @Test
+  public void checkedInRowBoundAgainKeepsNoInfant() throws Exception {
+    try (ActivityScenario<AEMainActivity> scenario = openCheckIn()) {
+      tap(scenario, R.id.btnContinue);
+      scenario.onActivity(a -> {
+        RecyclerView list = a.findViewById(R.id.rvPassengerList);
+        PassengerListAdapter adapter = (PassengerListAdapter) list.getAdapter();
+        PassengerViewEntity e = adapter.getPassengerEntityList().get(0);
+        Infant infant = new Infant("I1", e.getPassengerId(), null, e.getRegulatoryDetails());
+        adapter.setPassengerEntityList(List.of(
+            new PassengerViewEntity(null, null, "A", 1, null, null, null, e.getRegulatoryDetails(), List.of(infant), false, null, null, null, null),
+            new PassengerViewEntity(null, null, "B", 1, null, null, null, e.getRegulatoryDetails(), null, false, null, null, null, null)));
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(list, adapter.getItemViewType(0));
+        adapter.onBindViewHolder(row, 0);
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.llInfant).getVisibility());
+        adapter.onBindViewHolder(row, 1);
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.llInfant).getVisibility());
+      });
     }
   }
 
