@@ -40,10 +40,10 @@ class BookingPriorityBoardingDetailsAdapter(
                 findViewById<View>(R.id.seperator_line).visibility=
                     if (isLast) View.GONE else View.VISIBLE
                 findViewById<TextView>(R.id.tvFlightPath).text= "${entity.arrivalAirport} - ${entity.flightNumber}"
-                // The go/return label is chosen by comparing departureAirport with "ONEWAY", not
-                // by any direction field.
+                // The go/return label is chosen by comparing departureAirport with the first leg's,
+                // not by any direction field.
                 findViewById<TextView>(R.id.tvFlightDirection).text=
-                    if(entity.departureAirport=="ONEWAY")
+                    if(entity.departureAirport==entities?.firstOrNull()?.departureAirport)
                         context.getString(R.string.flight_cci_flight_details_go_flight)
                     else {
                         context.getString(R.string.flight_cci_flight_details_return_flight)
