@@ -39,7 +39,7 @@ class BookingPriorityBoardingDetailsAdapter(
                 // The last leg hides its separator line so no divider trails the final row.
                 findViewById<View>(R.id.seperator_line).visibility=
                     if (isLast) View.GONE else View.VISIBLE
-                findViewById<TextView>(R.id.tvFlightPath).text= "${entity.arrivalAirport} - ${entity.flightNumber}"
+                findViewById<TextView>(R.id.tvFlightPath).text= "${entity.departureAirport} - ${entity.arrivalAirport}"
                 // The go/return label is chosen by comparing departureAirport with the first leg's,
                 // not by any direction field.
                 findViewById<TextView>(R.id.tvFlightDirection).text=

@@ -214,7 +214,7 @@ public class ExtrasTest {
       assertEquals(R.id.addExtraAncillariesFragment, AppStartTest.destination(s));
       s.onActivity(a -> assertFalse(AppStartTest.shown(a).getChildFragmentManager().getFragments().stream().anyMatch(APIErrorDialog.class::isInstance)));
     }
-    // Started again, Home's card of the booking -> trip details, now with the bought extras: priority opens the bought ones' screen (Change priority boarding dimmed: all hold it; its one flight named the outbound), the seat is 1A.
+    // Started again, Home's card of the booking -> trip details, now with the bought extras: priority opens the bought ones' screen (Change priority boarding dimmed: all hold it; its one flight named the outbound, MAD - BCN), the seat is 1A.
     try (ActivityScenario<AEMainActivity> s = ActivityScenario.launch(AEMainActivity.class)) {
       MyTripsTest.settle(4000);
       s.onActivity(a -> {
@@ -228,7 +228,7 @@ public class ExtrasTest {
       MyTripsTest.tapText(s, "Add priority");
       assertEquals(R.id.myTripsModifyAncillariesFragment, AppStartTest.destination(s));
       s.onActivity(a -> assertEquals(0.3f, a.findViewById(R.id.btnUpdatePriorityBoarding).getAlpha(), 0.01f));
-      assertTrue(MyTripsTest.texts(s).toString(), MyTripsTest.texts(s).contains("Outbound flight") && !MyTripsTest.texts(s).contains("Return flight"));
+      assertTrue(MyTripsTest.texts(s).toString(), MyTripsTest.texts(s).containsAll(List.of("Outbound flight", "MAD - BCN")) && !MyTripsTest.texts(s).contains("Return flight"));
       MyTripsTest.back(s);
       MyTripsTest.tapText(s, "Choose seat");
       assertTrue(MyTripsTest.texts(s).toString(), MyTripsTest.texts(s).contains("1A"));
