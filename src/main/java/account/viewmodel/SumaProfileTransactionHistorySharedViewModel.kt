@@ -75,7 +75,7 @@ class SumaProfileTransactionHistorySharedViewModel(
         // The membership number field is filled from the tier miles, converted to text.
         membershipNumber.value = entity.sumaTierMiles.toString()
         frequentFlyerType.value = entity.membershipType
-        userName.value = entity.membershipId
+        userName.value = entity.userName
         memberStatus.value = entity.dischargeDate
     }
 

@@ -221,6 +221,7 @@ public class AccountProfileTest {
       tap(scenario, R.id.tvMyProfile);
       tap(scenario, R.id.tvMilesMovement);
       assertEquals(R.id.sumaProfileTransactionHistoryFragment, AppStartTest.destination(scenario));
+      assertEquals("Gold LUCIA GARCIA LOPEZ", text(scenario, R.id.tvSumaFlightDetails));
       // Two header rows, then the flight of 5 days ago, the hotel of 12 and the flight of 20.
       assertEquals(2 + 3, rows(scenario, R.id.rvTransactionHistory));
       tap(scenario, R.id.tvSumaSubMillasInfoTooltip);
