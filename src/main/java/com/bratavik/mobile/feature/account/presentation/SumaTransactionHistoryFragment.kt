@@ -94,14 +94,14 @@ class SumaTransactionHistoryFragment :
 
     override fun onFilterClick() {}
 
-    // Showing and dismissing are matched by the "fullScreenLoadingDialog" tag;
+    // Dismissing finds the loading dialog by its type, as the error dialogs share its tag;
     // dismissAllowingStateLoss lets the dialog close even after state has been saved.
     private fun onLoading(isLoading: Boolean?) {
         if (isLoading == true) {
             FullScreenLoadingDialog.newInstance()
                 .show(childFragmentManager.beginTransaction(), "fullScreenLoadingDialog")
         } else {
-            childFragmentManager.findFragmentByTag("fullScreenLoadingDialog")?.let {
+            childFragmentManager.fragments.lastOrNull { it is FullScreenLoadingDialog }?.let {
                 (it as DialogFragment).dismissAllowingStateLoss()
             }
         }
@@ -128,8 +128,8 @@ class SumaTransactionHistoryFragment :
                 "-4" -> {
                     val title = getString(R.string.api_error_title)
                     val msg = getString(R.string.network_timeout)
-                    // The error dialogs are shown with the same tag as the loading dialog, so a
-                    // later onLoading(false) may dismiss one of them.
+                    // The error dialogs are shown with the same tag as the loading dialog; a
+                    // later onLoading(false) dismisses only the loading dialog.
                     APIErrorDialog(
                         errorTitle = title,
                         errorMessage = msg,
