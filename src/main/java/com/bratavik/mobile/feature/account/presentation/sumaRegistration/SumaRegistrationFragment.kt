@@ -39,6 +39,7 @@ import formatters.formatPhone
 import app.clicks2.DateHelper
 import helpers.DialogFactory
 import java.util.Calendar
+import javax.inject.Inject
 import spans.HighlightedText
 import spans.SpannableText
 import ui.addScrollListener
@@ -47,6 +48,7 @@ class SumaRegistrationFragment : BaseFragment() {
 
     private lateinit var binding: FragmentSumaRegistrationBinding
     private lateinit var viewModel: SumaRegistrationViewModel
+    @Inject
     lateinit var dateHelper: DateHelper
 
     private val minYearOffset = -102
