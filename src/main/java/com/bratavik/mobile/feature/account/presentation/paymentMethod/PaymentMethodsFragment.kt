@@ -64,13 +64,8 @@ class PaymentMethodsFragment : BaseFragment(), CardListView.OnCardSelectedListen
                 }
             }
 
-            // Handle loading state
-            if (uiState.isLoading) {
-                // While the state reports loading, each emission asks the view model to load and
-                // to retry again.
-                paymentViewModel.loadPaymentMethods()
-                paymentViewModel.retry()
-            }
+            // Handle loading state: the loading screen shows while the state reports loading.
+            toggleLoadingScreen(uiState.isLoading)
 
             // Handle error states
             uiState.errorMessage?.let { error ->
