@@ -193,6 +193,28 @@ public class ExtrasTest {
     }
   }
 
+  /** The paid return reached without a payment: the refused confirmation is asked once; back on the hub from the bag screen, neither asked nor refused again. */
+  @Test
+  public void refusedConfirmationIsNotAskedAgainBackOnTheHub() throws Exception {
+    try (ActivityScenario<AEMainActivity> s = hub()) {
+      addBagAndPriority(s);
+      MyTripsTest.tap(s, R.id.btnProceedToPay);
+      s.onActivity(a -> {
+        WebView web = a.findViewById(R.id.wvPayment);
+        Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, HostNetwork.request("https://dapi.travel.example/api/channel/v1/payment/return/PAYMENT_ANDROID_SUCCESS/1"));
+      });
+      AppStartTest.settle(2000);
+      assertEquals(1, server.served(CONFIRM));
+      s.onActivity(a -> AppStartTest.shown(a).getChildFragmentManager().getFragments().stream().filter(APIErrorDialog.class::isInstance).forEach(d -> ((APIErrorDialog) d).dismiss()));
+      MyTripsTest.tapText(s, "Add baggage");
+      MyTripsTest.back(s);
+      MyTripsTest.tap(s, R.id.tvOk);
+      assertEquals(R.id.addExtraAncillariesFragment, AppStartTest.destination(s));
+      assertEquals(1, server.served(CONFIRM));
+      s.onActivity(a -> assertFalse(AppStartTest.shown(a).getChildFragmentManager().getFragments().stream().anyMatch(APIErrorDialog.class::isInstance)));
+    }
+  }
+
   /** A payment the test makes succeed is confirmed, the success screen shows what was bought and leads back to the hub. */
   @Test
   public void paidPaymentReachesTheConfirmation() throws Exception {

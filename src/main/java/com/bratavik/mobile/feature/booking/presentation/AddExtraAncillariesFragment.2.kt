@@ -74,8 +74,9 @@ class AddExtraAncillariesFragment : BaseFragment(), ItemClickListener,
             }
             observeLiveData(this@AddExtraAncillariesFragment, loading) {
                 toggleLoadingScreen(it)
-                // Set by the payment screen when the payment succeeded: the order is confirmed.
-                if (it == true) viewModel.fetchPaymentConfirmationInfo()
+                // Set by the payment screen when the payment succeeded: the order is confirmed, once
+                // (reset, so the hub coming back on screen does not ask again).
+                if (it == true) { loading.value = false; viewModel.fetchPaymentConfirmationInfo() }
             }
         }
 
@@ -108,7 +109,7 @@ class AddExtraAncillariesFragment : BaseFragment(), ItemClickListener,
             observeLiveData(this@AddExtraAncillariesFragment, paymentUrl) { it?.let { url -> navigateFromAction(AddExtraAncillariesFragmentDirections.ToPaymentFragment(url.paymentUrl.orEmpty())); paymentUrl.value = null } }
             observeLiveData(this@AddExtraAncillariesFragment, paymentConfirmation) { it?.let { navigateFromAction(ActionOnlyNavDirections(R.id.toMyTripsPaymentSuccessFragment)); paymentConfirmation.value = null } }
             observeLiveData(this@AddExtraAncillariesFragment, unusedMessage) { if (it != null) showApiErrorDialog() }
-            observeLiveData(this@AddExtraAncillariesFragment, unusedText) { if (it != null) showApiErrorDialog() }
+            observeLiveData(this@AddExtraAncillariesFragment, unusedText) { if (it != null) { showApiErrorDialog(); unusedText.value = null } }
             observeLiveData(this@AddExtraAncillariesFragment, unusedFlag) { btnProceedToPay.isEnabled = it }
             observeLiveData(this@AddExtraAncillariesFragment, pendingResult) { showApiErrorDialog() }
             observeLiveData(this@AddExtraAncillariesFragment, unusedToggle) { showApiErrorDialog() }
