@@ -17,7 +17,7 @@ class PassengerDetailsSuccessHandler(private val b: Any?) :
     override fun invoke(p1: Any?) {
         val entity = p1 as GetBookingPassengersListEntity?
         val fragment = b as TripDetailsFragment
-        // Name and surname are joined with no separator, and a null part yields the text "null".
+        // Name and surname are joined with a space, and a missing part is left out.
         when {
             // Only exactly one passenger reaches this branch, so the first element exists and the
             // single-passenger string is used.
@@ -26,7 +26,7 @@ class PassengerDetailsSuccessHandler(private val b: Any?) :
                     getString(R.string.passenger_count_single)
                     .format(entity.passengers.size)
                 (fragment.findCachedViewById(R.id.tvPassengerInfoCount) as TextView).text =
-                    entity.passengers.firstOrNull()?.name + entity.passengers.firstOrNull()?.surname
+                    listOfNotNull(entity.passengers.firstOrNull()?.name, entity.passengers.firstOrNull()?.surname).joinToString(" ")
                 (fragment.findCachedViewById(R.id.tvPassengerInfoCount) as TextView).setExpandableText()
 
             }
