@@ -23,6 +23,7 @@ import app.flight.search.onScrollChanged as doOnScroll
 import app.failure.Failure
 import observers.ObserverUtils
 import java.util.Locale
+import kotlinx.coroutines.flow.update
 import app.booking.ancillaries.UpdatePassengersOptionalInfoFragmentArgs
 import app.booking.ancillaries.UpdatePassengersOptionalInfoFragmentDirections
 import booking.viewmodel.UpdatePassengersOptionalInfoViewModel
@@ -66,6 +67,8 @@ class UpdatePassengersOptionalInfoFragment : BaseFragment() {
             showErrorDialog(state.errorMessage)
             handleShowError(state.showError)
             showErrorDialog(state.secondaryErrorMessage)
+            // Both messages are reset once shown, as the flags above are, or each emission would open them again.
+            if (state.errorMessage != null || state.secondaryErrorMessage != null) viewModel.mutableState.update { it.copy(errorMessage = null, secondaryErrorMessage = null) }
             showRequiredFieldsError(state.requiredFieldsMissing)
         }
 
