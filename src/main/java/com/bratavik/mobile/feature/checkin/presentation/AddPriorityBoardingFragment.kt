@@ -145,8 +145,8 @@ class AddPriorityBoardingFragment : BaseFragment() {
         requireView().findViewById<RecyclerView>(R.id.rvPriorityBoarding).apply {
             layoutManager = LinearLayoutManager(this@AddPriorityBoardingFragment.context)
             // The adapter is built only once per fragment instance, so selection state held in it
-            // survives view recreation. The layout manager, however, is set on every view
-            // creation.
+            // survives view recreation. The layout manager and the adapter, however, are set on
+            // every view creation.
             if (this@AddPriorityBoardingFragment.adapter == null) {
                 // Build the adapter entities from the passenger information
                 val list = arrayListOf<PriorityBoardingEntity>()
@@ -179,8 +179,8 @@ class AddPriorityBoardingFragment : BaseFragment() {
                 }
                 this@AddPriorityBoardingFragment.adapter?.provider =
                     PriorityBoardingListListener(this@AddPriorityBoardingFragment)
-                requireView().findViewById<RecyclerView>(R.id.rvPriorityBoarding).adapter = this@AddPriorityBoardingFragment.adapter
             }
+            adapter = this@AddPriorityBoardingFragment.adapter
         }
     }
 
