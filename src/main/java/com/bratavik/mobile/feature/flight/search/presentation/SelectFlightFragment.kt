@@ -405,8 +405,8 @@ class SelectFlightFragment : BaseFragment(), SearchFilterSheet.SearchFilterListe
                 it.searchQuery.departureDate = date
                 it.headerTitleLiveData.value = date
             } else {
-                it.subtitleLiveData.value = date
                 it.searchQuery.returnDate = date
+                it.subtitleLiveData.value = date
             }
             it.loadFlightAvailability()
         }
