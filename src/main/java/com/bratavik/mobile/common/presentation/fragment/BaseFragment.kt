@@ -177,7 +177,7 @@ abstract class BaseFragment : Fragment() {
     fun toggleLoadingScreen(loading: Boolean?) {
         // showNow fails if this instance is already added, and before onViewCreated the lateinit
         // loadingScreen is unset. Either failure lands in the catch, which shows a fresh instance
-        // instead.
+        // instead, or on a hide dismisses only a loadingScreen that is set.
         try {
             if (loading == true) {
                 loadingScreen.showNow(childFragmentManager, "fullScreenLoadingDialog")
@@ -193,7 +193,7 @@ abstract class BaseFragment : Fragment() {
                     dialog.showNow(childFragmentManager, "fullScreenLoadingDialog")
                 }
             } else {
-                loadingScreen.dismiss()
+                if (::loadingScreen.isInitialized) loadingScreen.dismiss()
             }
         }
     }
