@@ -10,7 +10,7 @@ import com.bratavik.mobile.common.presentation.view.CustomDialog
  * before initLayout runs.
  */
 class ActionPickerDialog<T, VH : RecyclerView.ViewHolder> : CustomDialog() {
-    private lateinit var adapter: RecyclerView.Adapter<VH>
+    lateinit var adapter: RecyclerView.Adapter<VH>
 
     override fun initLayout(layout: View, savedInstanceState: Bundle?) {
         val recyclerViewAdapter = adapter
