@@ -62,15 +62,15 @@ public final class ResourceLoadCallback extends LoadCallback {
             }
             byte[] bArr = response.data;
             // The data is written on the storage executor, off the calling thread. Only a
-            // non-empty payload ends here; an empty payload falls through and loads again.
+            // non-empty payload is written; every successful load ends here.
             if (bArr != null && bArr.length > 0) {
                 ResourceStorage storage = this.container.storage;
                 String path = response.key.getPath();
                 byte[] data = response.data;
                 storage.executor.execute(new StorageRunnable(0, storage, path, data));
-                callback.onResult(result);
-                return;
             }
+            callback.onResult(result);
+            return;
         }
         String source = result.getSource();
         String outcome = true != result.status.isSuccess() ? "FAILURE" : "SUCCESS";
