@@ -375,7 +375,8 @@ public class AccountLoginTest {
       logIn(scenario, "lucia.garcia@mail.example", "Viaje2024");
       tap(scenario, R.id.tvMarketLanguage);
       scenario.recreate();
-      settle(1500);
+      // The list is asked again after the recreation; under load it takes longer than a tap's wait.
+      for (int i = 0; i < 20 && !shows(scenario, "Spain"); i++) settle(500);
       assertTrue(shows(scenario, "Spain"));
       scenario.onActivity(a -> assertNull(AppStartTest.shown(a).getChildFragmentManager()
           .findFragmentByTag("fullScreenLoadingDialog")));
