@@ -380,6 +380,16 @@ public class HomeAreaTest {
     return list;
   }
 
+  /** Taps the inbox's first row once the list, read from the database off the main thread, shows one. */
+  private static void tapFirstRow(ActivityScenario<AEMainActivity> scenario) throws Exception {
+    AtomicReference<Integer> rows = new AtomicReference<>(0);
+    for (int i = 0; i < 20 && rows.get() == 0; i++) {
+      scenario.onActivity(a -> rows.set(inbox(a).getChildCount()));
+      if (rows.get() == 0) settle(500);
+    }
+    scenario.onActivity(a -> inbox(a).getChildAt(0).performClick());
+  }
+
   /** A pushed message shows in the tray and the inbox, gives Home its badge until read, and swiping deletes it. */
   @Test
   public void pushedMessageInTheInboxReadAndDeleted() throws Exception {
@@ -392,7 +402,7 @@ public class HomeAreaTest {
       settle(1500);
       assertTrue(badge(scenario));
       tap(scenario, R.id.imgNotification);
-      scenario.onActivity(a -> inbox(a).getChildAt(0).performClick());
+      tapFirstRow(scenario);
       settle(1500);
       assertEquals(R.id.notificationDetailFragment, AppStartTest.destination(scenario));
       assertEquals("Your gate changed", text(scenario, R.id.tvTitle));
@@ -433,7 +443,7 @@ public class HomeAreaTest {
       Intent open = shadowOf(posted.contentIntent).getSavedIntent();
       assertEquals(AEMainActivity.class.getName(), open.getComponent().getClassName());
       tap(scenario, R.id.imgNotification);
-      scenario.onActivity(a -> inbox(a).getChildAt(0).performClick());
+      tapFirstRow(scenario);
       settle(1500);
       assertEquals(R.id.notificationDetailFragment, AppStartTest.destination(scenario));
       assertEquals("Flights to Paris", text(scenario, R.id.tvTitle));
@@ -448,7 +458,7 @@ public class HomeAreaTest {
     try (ActivityScenario<AEMainActivity> scenario = start()) {
       pushReceived("14", "Check-in is open", "com.bratavik.mobile://checkin");
       tap(scenario, R.id.imgNotification);
-      scenario.onActivity(a -> inbox(a).getChildAt(0).performClick());
+      tapFirstRow(scenario);
       settle(1500);
       assertEquals("Check-in", text(scenario, R.id.btnAddAnotherReservation));
       tap(scenario, R.id.btnAddAnotherReservation);
