@@ -374,8 +374,9 @@ public class AccountLoginTest {
     try (ActivityScenario<AEMainActivity> scenario = start()) {
       logIn(scenario, "lucia.garcia@mail.example", "Viaje2024");
       tap(scenario, R.id.tvMarketLanguage);
+      // The details are kept first (the case is the second load); under load they take longer than a tap's wait.
+      for (int i = 0; i < 20 && !shows(scenario, "Spain"); i++) settle(500);
       scenario.recreate();
-      // The list is asked again after the recreation; under load it takes longer than a tap's wait.
       for (int i = 0; i < 20 && !shows(scenario, "Spain"); i++) settle(500);
       assertTrue(shows(scenario, "Spain"));
       scenario.onActivity(a -> assertNull(AppStartTest.shown(a).getChildFragmentManager()
