@@ -375,13 +375,21 @@ public class AccountLoginTest {
       logIn(scenario, "lucia.garcia@mail.example", "Viaje2024");
       tap(scenario, R.id.tvMarketLanguage);
       // The details are kept first (the case is the second load); under load they take longer than a tap's wait.
-      for (int i = 0; i < 20 && !shows(scenario, "Spain"); i++) settle(500);
+      // The rows are counted, not read: their names follow the app's language, which stays es when the version
+      // check has gone home before the market list answers (see the phone prefix above).
+      for (int i = 0; i < 20 && marketRows(scenario) == 0; i++) settle(500);
       scenario.recreate();
-      for (int i = 0; i < 20 && !shows(scenario, "Spain"); i++) settle(500);
-      assertTrue(shows(scenario, "Spain"));
+      for (int i = 0; i < 20 && marketRows(scenario) == 0; i++) settle(500);
+      assertEquals(7, marketRows(scenario));
       scenario.onActivity(a -> assertNull(AppStartTest.shown(a).getChildFragmentManager()
           .findFragmentByTag("fullScreenLoadingDialog")));
     }
+  }
+
+  private static int marketRows(ActivityScenario<AEMainActivity> scenario) {
+    AtomicReference<Integer> rows = new AtomicReference<>();
+    scenario.onActivity(a -> rows.set(((ViewGroup) a.findViewById(R.id.selectLanguageRecyclerView)).getChildCount()));
+    return rows.get();
   }
 
   /** An access token past its lifetime is exchanged through token/refresh before the member's data is asked for. */

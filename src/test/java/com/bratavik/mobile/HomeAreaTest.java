@@ -380,12 +380,22 @@ public class HomeAreaTest {
     return list;
   }
 
-  /** Taps the inbox's first row once the list, read from the database off the main thread, shows one. */
+  /**
+   * Taps the inbox's first row once the list shows one. The list is read once, off the main thread, when the inbox
+   * opens, while the push is still being copied into the database; under load the read can come first, and then
+   * the inbox is opened again, as a user would.
+   */
   private static void tapFirstRow(ActivityScenario<AEMainActivity> scenario) throws Exception {
     AtomicReference<Integer> rows = new AtomicReference<>(0);
-    for (int i = 0; i < 20 && rows.get() == 0; i++) {
+    for (int i = 1; i <= 20 && rows.get() == 0; i++) {
       scenario.onActivity(a -> rows.set(inbox(a).getChildCount()));
-      if (rows.get() == 0) settle(500);
+      if (rows.get() == 0 && i % 5 == 0) {
+        scenario.onActivity(a -> a.getOnBackPressedDispatcher().onBackPressed());
+        settle(1500);
+        tap(scenario, R.id.imgNotification);
+      } else if (rows.get() == 0) {
+        settle(500);
+      }
     }
     scenario.onActivity(a -> inbox(a).getChildAt(0).performClick());
   }
