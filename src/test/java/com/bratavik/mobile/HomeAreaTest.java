@@ -46,6 +46,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.karumi.dexter.DexterActivity;
 import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Predicate;
 import locale.AppLocaleManager;
 import org.junit.After;
 import org.junit.AfterClass;
@@ -94,8 +95,17 @@ public class HomeAreaTest {
 
   private static ActivityScenario<AEMainActivity> start() throws Exception {
     ActivityScenario<AEMainActivity> scenario = AccountLoginTest.start();
+    // The splash asks the server first; under load it takes longer than the start's fixed wait.
+    for (int i = 0; i < 20 && AppStartTest.destination(scenario) != R.id.homeFragment; i++) settle(500);
     assertEquals(R.id.homeFragment, AppStartTest.destination(scenario));
     return scenario;
+  }
+
+  /** Whether the check holds on the activity now. */
+  private static boolean holds(ActivityScenario<AEMainActivity> scenario, Predicate<AEMainActivity> check) {
+    AtomicReference<Boolean> holds = new AtomicReference<>();
+    scenario.onActivity(a -> holds.set(check.test(a)));
+    return holds.get();
   }
 
   private static void navigate(ActivityScenario<AEMainActivity> scenario, int id) throws InterruptedException {
@@ -133,6 +143,8 @@ public class HomeAreaTest {
       barcelona.setTime(System.currentTimeMillis());
       shadowOf(context.getSystemService(LocationManager.class)).simulateLocation(barcelona);
       settle(2000);
+      // The airport comes from the server; under load it takes longer than the fixed wait.
+      for (int i = 0; i < 20 && !"BCN".equals(text(scenario, R.id.labelDepartureCityCode)); i++) settle(500);
       assertTrue(server.served(HOME_API + "booking/airports/coordinates") > 0);
       assertEquals("BCN", text(scenario, R.id.labelDepartureCityCode));
       tap(scenario, R.id.btnHomeSearchFlight);
@@ -187,6 +199,8 @@ public class HomeAreaTest {
       barcelona.setTime(System.currentTimeMillis());
       shadowOf(location).simulateLocation(barcelona);
       settle(2000);
+      // The airport comes from the server; under load it takes longer than the fixed wait.
+      for (int i = 0; i < 20 && !"BCN".equals(text(scenario, R.id.labelDepartureCityCode)); i++) settle(500);
       assertEquals("BCN", text(scenario, R.id.labelDepartureCityCode));
     }
   }
@@ -199,6 +213,8 @@ public class HomeAreaTest {
   public void foundTripShowsItsCardOnHome() throws Exception {
     try (ActivityScenario<AEMainActivity> scenario = start()) {
       tap(scenario, R.id.btnHintContinuar);
+      // The kept trips are read from the database off the main thread before the entry navigates.
+      for (int i = 0; i < 20 && AppStartTest.destination(scenario) != R.id.searchBookingFragment; i++) settle(500);
       assertEquals(R.id.searchBookingFragment, AppStartTest.destination(scenario));
       scenario.onActivity(a -> {
         ((TextView) a.findViewById(R.id.etPnr)).setText("BV7K2Q");
@@ -207,9 +223,14 @@ public class HomeAreaTest {
         a.findViewById(R.id.btnSearchBooking).performClick();
       });
       settle(3000);
+      // The booking found (server calls, kept in the database) opens its details; under load after the fixed wait.
+      for (int i = 0; i < 20 && AppStartTest.destination(scenario) != R.id.tripDetailsFragment; i++) settle(500);
       tap(scenario, R.id.homeFragment);
       settle(2000);
       assertEquals(R.id.homeFragment, AppStartTest.destination(scenario));
+      // Home reads the kept trip from the database off the main thread.
+      for (int i = 0; i < 20 && !holds(scenario, a ->
+          ((RecyclerView) a.findViewById(R.id.rvHomeTripDetails)).getAdapter().getItemCount() > 0); i++) settle(500);
       scenario.onActivity(a -> {
         RecyclerView cards = a.findViewById(R.id.rvHomeTripDetails);
         assertEquals(1, cards.getAdapter().getItemCount());
@@ -220,9 +241,13 @@ public class HomeAreaTest {
         card.findViewById(R.id.clTripInfo).performClick();
       });
       settle(3000);
+      // The trip's details are fetched from the server before they open.
+      for (int i = 0; i < 20 && AppStartTest.destination(scenario) != R.id.tripDetailsFragment; i++) settle(500);
       assertEquals(R.id.tripDetailsFragment, AppStartTest.destination(scenario));
       tap(scenario, R.id.homeFragment);
       tap(scenario, R.id.btnHintContinuar);
+      // The kept trip is read from the database again.
+      for (int i = 0; i < 20 && AppStartTest.destination(scenario) != R.id.travelLandingFragment; i++) settle(500);
       assertEquals(R.id.travelLandingFragment, AppStartTest.destination(scenario));
     }
   }
@@ -233,6 +258,9 @@ public class HomeAreaTest {
     try (ActivityScenario<AEMainActivity> scenario = start()) {
       tap(scenario, R.id.navigation_account_home);
       navigate(scenario, R.id.toMarketLanguageFragment);
+      // The markets come from the server; under load after the fixed wait.
+      for (int i = 0; i < 20 && !holds(scenario, a ->
+          ((RecyclerView) a.findViewById(R.id.selectLanguageRecyclerView)).getAdapter() != null); i++) settle(500);
       scenario.onActivity(a -> { // Spain's sheet first, closed again: France's then holds its content once
         RecyclerView markets = a.findViewById(R.id.selectLanguageRecyclerView);
         markets.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
@@ -297,6 +325,8 @@ public class HomeAreaTest {
       scenario.onActivity(a -> ((WarningDialog) shown(a).getChildFragmentManager().findFragmentByTag("DialogBuilder"))
           .requireView().findViewById(R.id.tvOk).performClick());
       settle(6000);
+      // The splash asks the server for the markets and the version; under load after the fixed wait.
+      for (int i = 0; i < 20 && AppStartTest.destination(scenario) != R.id.homeFragment; i++) settle(500);
       assertEquals(R.id.homeFragment, AppStartTest.destination(scenario));
       assertTrue(server.served(HOME_API + "masterdata/markets") > marketCalls);
       scenario.onActivity(a -> {
@@ -314,6 +344,9 @@ public class HomeAreaTest {
       tap(scenario, R.id.navigation_account_home);
       server.failNextMarketList();
       navigate(scenario, R.id.toMarketLanguageFragment);
+      // The error comes from the server (the loading dialog holds the tag until then); under load after the fixed wait.
+      for (int i = 0; i < 20 && !holds(scenario, a -> shown(a).getChildFragmentManager()
+          .findFragmentByTag("fullScreenLoadingDialog") instanceof APIErrorDialog); i++) settle(500);
       scenario.onActivity(a -> assertTrue(shown(a).getChildFragmentManager()
           .findFragmentByTag("fullScreenLoadingDialog") instanceof APIErrorDialog));
     }
@@ -488,9 +521,13 @@ public class HomeAreaTest {
       assertEquals("Boarding soon", text(scenario, R.id.tvTitle));
       scenario.onActivity(a -> a.getOnBackPressedDispatcher().onBackPressed());
       settle(4000);
+      // Back leads through the splash, which asks the server first; under load after the fixed wait.
+      for (int i = 0; i < 20 && AppStartTest.destination(scenario) != R.id.homeFragment; i++) settle(500);
       assertEquals(R.id.homeFragment, AppStartTest.destination(scenario));
       assertFalse(badge(scenario));
       tap(scenario, R.id.imgNotification);
+      // The inbox is read from the database off the main thread.
+      for (int i = 0; i < 20 && !holds(scenario, a -> inbox(a).getChildCount() > 0); i++) settle(500);
       scenario.onActivity(a -> {
         TextView title = inbox(a).getChildAt(0).findViewById(R.id.tvTitle);
         assertTrue(title.getTypeface() == null || !title.getTypeface().isBold());
