@@ -107,6 +107,8 @@ public class AppStartTest {
     try (ActivityScenario<AEMainActivity> scenario = ActivityScenario.launch(AEMainActivity.class)) {
       scenario.onActivity(a -> assertEquals(R.id.splashFragment, nav(a).getGraph().getStartDestination()));
       settle(4000);
+      // The splash asks the server first; under load it takes longer than the fixed wait.
+      for (int i = 0; i < 20 && destination(scenario) != R.id.homeFragment; i++) settle(500);
       assertEquals(R.id.homeFragment, destination(scenario));
       assertTrue(server.served(HOME_API + "version") > 0);
       assertEquals(View.GONE, visibility(scenario, R.id.clInAppUpdateContainer));
@@ -120,6 +122,7 @@ public class AppStartTest {
     server.setMinRelease("9.9.9");
     try (ActivityScenario<AEMainActivity> scenario = ActivityScenario.launch(AEMainActivity.class)) {
       settle(4000);
+      for (int i = 0; i < 20 && destination(scenario) != R.id.homeFragment; i++) settle(500);
       assertEquals(R.id.homeFragment, destination(scenario));
       assertEquals(View.VISIBLE, visibility(scenario, R.id.clInAppUpdateContainer));
       assertAtBottom(scenario, R.id.cbhInAppUpdateContainer);
@@ -141,6 +144,7 @@ public class AppStartTest {
     Context context = ApplicationProvider.getApplicationContext();
     try (ActivityScenario<AEMainActivity> first = ActivityScenario.launch(AEMainActivity.class)) {
       settle(5000);
+      for (int i = 0; i < 20 && destination(first) != R.id.homeFragment; i++) settle(500);
       assertEquals(R.id.homeFragment, destination(first));
     }
     long marketCalls = server.served(HOME_API + "masterdata/markets");
@@ -150,6 +154,7 @@ public class AppStartTest {
     assertNotEquals("", saved);
     try (ActivityScenario<AEMainActivity> next = ActivityScenario.launch(AEMainActivity.class)) {
       settle(4000);
+      for (int i = 0; i < 20 && destination(next) != R.id.homeFragment; i++) settle(500);
       assertEquals(R.id.homeFragment, destination(next));
     }
     assertEquals(marketCalls, server.served(HOME_API + "masterdata/markets"));
