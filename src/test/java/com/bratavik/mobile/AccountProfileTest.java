@@ -88,6 +88,18 @@ public class AccountProfileTest {
     return rows.get();
   }
 
+  /** Waits, up to 10 s, until the list (asked of the server as its screen opens) holds count rows. */
+  private static void awaitRows(ActivityScenario<AEMainActivity> scenario, int recyclerId, int count) throws Exception {
+    AtomicInteger rows = new AtomicInteger(-1);
+    for (int i = 0; i < 20 && rows.get() != count; i++) {
+      scenario.onActivity(a -> {
+        RecyclerView list = a.findViewById(recyclerId);
+        rows.set(list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount());
+      });
+      if (rows.get() != count) settle(500);
+    }
+  }
+
   /** Picks day in the calendar dialog the date field opens (the screen's or its host's), and accepts it. */
   private static void pickDate(ActivityScenario<AEMainActivity> scenario, int fieldId, LocalDate day) throws Exception {
     tap(scenario, fieldId);
@@ -171,6 +183,8 @@ public class AccountProfileTest {
               .addData("p_dl", "com.bratavik.mobile://miles-update").build());
       tap(scenario, R.id.homeFragment);
       tap(scenario, R.id.imgNotification);
+      // The inbox is read from the database off the main thread; under load it comes after the tap's wait.
+      for (int i = 0; i < 20 && rows(scenario, R.id.rvNotifications) == 0; i++) settle(500);
       scenario.onActivity(a -> {
         RecyclerView inbox = a.findViewById(R.id.rvNotifications);
         inbox.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
@@ -196,6 +210,8 @@ public class AccountProfileTest {
     try (ActivityScenario<AEMainActivity> scenario = loggedIn("lucia.garcia@mail.example", "Viaje2024")) {
       tap(scenario, R.id.tvMyProfile);
       tap(scenario, R.id.tvAddToWallet);
+      // The pass is asked of the server and written off the main thread before the toast.
+      for (int i = 0; i < 20 && !"Saved in Downloads".equals(ShadowToast.getTextOfLatestToast()); i++) settle(500);
       assertEquals("Saved in Downloads", ShadowToast.getTextOfLatestToast());
       Intent chooser = shadowOf(app).getNextStartedActivity();
       Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -223,6 +239,7 @@ public class AccountProfileTest {
       assertEquals(R.id.sumaProfileTransactionHistoryFragment, AppStartTest.destination(scenario));
       assertEquals("Gold LUCIA GARCIA LOPEZ", text(scenario, R.id.tvSumaFlightDetails));
       // Two header rows, then the flight of 5 days ago, the hotel of 12 and the flight of 20.
+      awaitRows(scenario, R.id.rvTransactionHistory, 2 + 3);
       assertEquals(2 + 3, rows(scenario, R.id.rvTransactionHistory));
       tap(scenario, R.id.tvSumaSubMillasInfoTooltip);
       AppStartTest.assertAtBottom(scenario, R.id.cbsMilesContainerr);
@@ -234,6 +251,7 @@ public class AccountProfileTest {
       tap(scenario, R.id.btnRegisterTransactionHistoryFilter);
       assertEquals(R.id.sumaProfileTransactionHistoryFragment, AppStartTest.destination(scenario));
       // The award of 45 days ago and the flight of 70.
+      awaitRows(scenario, R.id.rvTransactionHistory, 2 + 2);
       assertEquals(2 + 2, rows(scenario, R.id.rvTransactionHistory));
       scenario.onActivity(a -> ((RecyclerView) a.findViewById(R.id.rvTransactionHistory))
           .findViewHolderForAdapterPosition(2).itemView.performClick());
@@ -286,6 +304,7 @@ public class AccountProfileTest {
     try (ActivityScenario<AEMainActivity> scenario = loggedIn("lucia.garcia@mail.example", "Viaje2024")) {
       tap(scenario, R.id.tvMyData);
       tap(scenario, R.id.tvPaymentMethodLabel);
+      awaitRows(scenario, R.id.rvPaymentMethods, 2);
       assertEquals(2, rows(scenario, R.id.rvPaymentMethods));
       assertTrue(shows(scenario, "Card expired"));
       scenario.onActivity(a -> a.findViewById(R.id.ivActionDelete).performClick());
@@ -303,6 +322,7 @@ public class AccountProfileTest {
         top.performClick();
       });
       settle(1500);
+      awaitRows(scenario, R.id.rvPaymentMethods, 1);
       // One DELETE, served twice: refused (401), then sent again with the checkout token the app asks for.
       assertEquals(2, server.served("checkout.travel.example/api/v4/users/1001/cards/"));
       assertEquals(1, rows(scenario, R.id.rvPaymentMethods));
@@ -318,6 +338,7 @@ public class AccountProfileTest {
     try (ActivityScenario<AEMainActivity> scenario = loggedIn("lucia.garcia@mail.example", "Viaje2024")) {
       tap(scenario, R.id.tvMyData);
       tap(scenario, R.id.tvRegularCompaniesLabel);
+      awaitRows(scenario, R.id.rvCompanionList, 1);
       assertEquals(1, rows(scenario, R.id.rvCompanionList));
       tap(scenario, R.id.tvBtnAddRegularCompanions);
       tap(scenario, R.id.ivIsResidentInfo);
@@ -340,6 +361,7 @@ public class AccountProfileTest {
       type(scenario, R.id.etPhoneNum, "611000222");
       tap(scenario, R.id.btnSave);
       assertEquals(R.id.sumaRegularCompanionsListFragment, AppStartTest.destination(scenario));
+      awaitRows(scenario, R.id.rvCompanionList, 2);
       assertEquals(2, rows(scenario, R.id.rvCompanionList));
       tapText(scenario, "Elena Garcia");
       assertEquals("00000001R", text(scenario, R.id.sfeDocumentNumber));
@@ -352,6 +374,7 @@ public class AccountProfileTest {
       assertEquals("Mr", text(scenario, R.id.sfeTreatment));
       tap(scenario, R.id.btnDelete);
       assertEquals(R.id.sumaRegularCompanionsListFragment, AppStartTest.destination(scenario));
+      awaitRows(scenario, R.id.rvCompanionList, 1);
       assertEquals(1, rows(scenario, R.id.rvCompanionList));
       assertFalse(shows(scenario, "Elena Garcia"));
     }
