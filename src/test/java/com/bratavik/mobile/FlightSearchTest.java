@@ -120,11 +120,32 @@ public class FlightSearchTest {
     return codes;
   }
 
-  /** Opens the origin or destination field, types, and taps the row of the airport with that code. */
+  /** Lets time pass, up to 10 s, until the airport list shows the airport with that code (it is filtered off the main thread). */
+  static void awaitCode(ActivityScenario<AEMainActivity> scenario, String code) throws Exception {
+    for (int i = 0; i < 20 && !shownCodes(scenario).contains(code); i++) {
+      AppStartTest.settle(500);
+    }
+  }
+
+  /** Lets time pass, up to 10 s, until the screen shown is that one (it opens on the server's answer). */
+  static void awaitDestination(ActivityScenario<AEMainActivity> scenario, int id) throws Exception {
+    for (int i = 0; i < 20 && AppStartTest.destination(scenario) != id; i++) {
+      AppStartTest.settle(500);
+    }
+  }
+
+  /**
+   * Opens the origin or destination field, types once its airports are in (the loading shown while the
+   * server sends them is gone), and taps the row of the airport with that code.
+   */
   static void pick(ActivityScenario<AEMainActivity> scenario, int field, String typed, String code) throws Exception {
     click(scenario, field);
     assertEquals(R.id.selectOriginAndDestinationFragment, AppStartTest.destination(scenario));
+    for (int i = 0; i < 20 && FlightStatusTest.loadingDialogs(scenario) > 0; i++) {
+      AppStartTest.settle(500);
+    }
     search(scenario, typed);
+    awaitCode(scenario, code);
     scenario.onActivity(a -> {
       RecyclerView list = a.findViewById(R.id.rvSearchResults);
       for (int i = 0; i < list.getChildCount(); i++) {
@@ -245,6 +266,7 @@ public class FlightSearchTest {
       click(scenario, R.id.btnSelect);
       scenario.onActivity(a -> ((EditText) a.findViewById(R.id.etPromoCode)).setText("spring24"));
       click(scenario, R.id.btnViewResult);
+      awaitDestination(scenario, R.id.embeddedBookingPaymentFragment);
       assertEquals(R.id.embeddedBookingPaymentFragment, AppStartTest.destination(scenario));
       Uri url = Uri.parse(loadedUrl(scenario));
       assertEquals("PROMOCODE", url.getQueryParameter("FLOW"));
@@ -316,6 +338,7 @@ public class FlightSearchTest {
           new BookingUserDetailsEntity("U1", "MRS", "Lucia", "Garcia", "Lopez", "34", "600000000",
               "lucia@example.com", "FF123", "SUMA", 2, 1500)));
       click(scenario, R.id.btnViewResult);
+      awaitDestination(scenario, R.id.embeddedBookingPaymentFragment);
       Uri url = Uri.parse(loadedUrl(scenario));
       assertEquals("O", url.getQueryParameter("TRIP_TYPE"));
       assertEquals("MRS", url.getQueryParameter("TITLE_1"));
@@ -331,18 +354,24 @@ public class FlightSearchTest {
     try (ActivityScenario<AEMainActivity> scenario = openFlights()) {
       click(scenario, R.id.tvOriginIataCode);
       search(scenario, "MALAGA");
+      awaitCode(scenario, "AGP");
       assertEquals(List.of("AGP"), shownCodes(scenario));
       search(scenario, "Mad");
+      awaitCode(scenario, "MAD");
       assertEquals(List.of("MAD"), shownCodes(scenario));
       scenario.onActivity(a -> a.getOnBackPressedDispatcher().onBackPressed());
       AppStartTest.settle(600);
       pick(scenario, R.id.tvOriginIataCode, "Palma", "PMI");
       assertEquals("PMI", text(scenario, R.id.tvOriginIataCode));
       click(scenario, R.id.tvDestinationIataCode);
+      for (int i = 0; i < 20 && FlightStatusTest.loadingDialogs(scenario) > 0; i++) {
+        AppStartTest.settle(500);
+      }
       search(scenario, "Barc");
       assertEquals(List.of(), shownCodes(scenario));
       assertEquals(View.VISIBLE, AppStartTest.visibility(scenario, R.id.layout_no_trips));
       search(scenario, "Mad");
+      awaitCode(scenario, "MAD");
       assertEquals(List.of("MAD"), shownCodes(scenario));
     }
   }
@@ -358,6 +387,13 @@ public class FlightSearchTest {
       LocalDate monday = next(DayOfWeek.MONDAY);
       LocalDate tuesday = monday.plusDays(1);
       int grey = ContextCompat.getColor(ApplicationProvider.getApplicationContext(), 2131099713);
+      // The route's closed days come from the server after the calendar shows.
+      AtomicReference<Integer> mondayColor = new AtomicReference<>();
+      scenario.onActivity(a -> mondayColor.set(dayCell(a, monday).getCurrentTextColor()));
+      for (int i = 0; i < 20 && mondayColor.get() != grey; i++) {
+        AppStartTest.settle(500);
+        scenario.onActivity(a -> mondayColor.set(dayCell(a, monday).getCurrentTextColor()));
+      }
       scenario.onActivity(a -> {
         assertEquals(grey, dayCell(a, monday).getCurrentTextColor());
         assertNotEquals(grey, dayCell(a, tuesday).getCurrentTextColor());
@@ -415,6 +451,10 @@ public class FlightSearchTest {
       assertEquals(View.VISIBLE, AppStartTest.visibility(scenario, R.id.tvSpecialDiscountLabel));
       click(scenario, R.id.tvSpecialDiscountLabel);
       assertEquals(R.id.selectResidentLargeFamilyFragment, AppStartTest.destination(scenario));
+      // The route's resident discounts come from the server after the screen opens.
+      for (int i = 0; i < 20 && !MyTripsTest.texts(scenario).contains("Balearic Islands resident"); i++) {
+        AppStartTest.settle(500);
+      }
       scenario.onActivity(a -> {
         View first = a.findViewById(R.id.vSelectFirstResidentDiscount);
         assertEquals("Balearic Islands resident", String.valueOf(((TextView) first.findViewById(R.id.tvLabel)).getText()));
@@ -428,6 +468,7 @@ public class FlightSearchTest {
       click(scenario, R.id.rbSingleTrip);
       chooseDates(scenario, next(DayOfWeek.WEDNESDAY));
       click(scenario, R.id.btnViewResult);
+      awaitDestination(scenario, R.id.embeddedBookingPaymentFragment);
       assertEquals("RESIDENT_BAL", Uri.parse(loadedUrl(scenario)).getQueryParameter("ELIG_RSD_DISC_CODE"));
     }
   }
