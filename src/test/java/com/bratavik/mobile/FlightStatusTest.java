@@ -84,6 +84,7 @@ public class FlightStatusTest {
       FlightSearchTest.pick(scenario, R.id.tvDestinationCode, "Barc", "BCN");
       assertEquals("MAD", AccountLoginTest.text(scenario, R.id.tvOriginCode));
       FlightSearchTest.click(scenario, R.id.btnSearchRoute);
+      FlightSearchTest.awaitDestination(scenario, R.id.flightStatusResultFragment);
       assertEquals(R.id.flightStatusResultFragment, AppStartTest.destination(scenario));
       assertEquals(List.of("BV1021", "BV1023", "BV1025"), shownFlights(scenario));
     }
@@ -94,6 +95,7 @@ public class FlightStatusTest {
   public void statusByNumberShowsThatFlight() throws Exception {
     try (ActivityScenario<AEMainActivity> scenario = openStatus()) {
       searchNumber(scenario, "bv7201");
+      FlightSearchTest.awaitDestination(scenario, R.id.flightStatusResultFragment);
       assertEquals(R.id.flightStatusResultFragment, AppStartTest.destination(scenario));
       assertEquals(List.of("BV7201"), shownFlights(scenario));
       assertEquals("CDG", AccountLoginTest.text(scenario, R.id.tvDestinationIataCode));
@@ -111,6 +113,10 @@ public class FlightStatusTest {
   public void noFlightShowsTheNoResultHint() throws Exception {
     try (ActivityScenario<AEMainActivity> scenario = openStatus()) {
       searchNumber(scenario, "BV9999");
+      for (int i = 0; i < 20 && AppStartTest.destination(scenario) == R.id.flightStatusSearchInfoFragment
+          && AppStartTest.visibility(scenario, R.id.cbvNoResultFound) != View.VISIBLE; i++) {
+        AppStartTest.settle(500);
+      }
       assertEquals(R.id.flightStatusSearchInfoFragment, AppStartTest.destination(scenario));
       assertEquals(View.VISIBLE, AppStartTest.visibility(scenario, R.id.cbvNoResultFound));
       AppStartTest.assertAtBottom(scenario, R.id.cbvNoResultFound);
@@ -122,6 +128,10 @@ public class FlightStatusTest {
       FlightSearchTest.pick(scenario, R.id.tvOriginCode, "Mad", "MAD");
       FlightSearchTest.pick(scenario, R.id.tvDestinationCode, "Lis", "LIS");
       FlightSearchTest.click(scenario, R.id.btnSearchRoute);
+      for (int i = 0; i < 20 && AppStartTest.destination(scenario) == R.id.flightStatusSearchInfoFragment
+          && AppStartTest.visibility(scenario, R.id.cbvNoResultFound) != View.VISIBLE; i++) {
+        AppStartTest.settle(500);
+      }
       assertEquals(R.id.flightStatusSearchInfoFragment, AppStartTest.destination(scenario));
       assertEquals(View.VISIBLE, AppStartTest.visibility(scenario, R.id.cbvNoResultFound));
     }
