@@ -58,6 +58,7 @@ public class ExtrasTest {
       List<String> texts = MyTripsTest.texts(s);
       assertTrue(texts.toString(), texts.containsAll(List.of("Add extras", "Choose seat", "Add baggage", "Add priority")));
       MyTripsTest.tapText(s, "Add baggage");
+      await(s, R.id.bookingAddExtraBaggage);
       assertEquals(1, server.served(RESERVATION + "journeys/BV7K2Q/ancillary/baggage/info"));
       assertTrue(MyTripsTest.texts(s).toString(), MyTripsTest.texts(s).contains("From 36,75 USD"));
       assertFalse(MyTripsTest.texts(s).toString(), MyTripsTest.texts(s).contains("Return: LITE"));
@@ -160,6 +161,7 @@ public class ExtrasTest {
     try (ActivityScenario<AEMainActivity> s = MyTripsTest.findBooking("BV6R2T", "ORTEGA")) {
       MyTripsTest.tap(s, R.id.clAncillaryDetails);
       MyTripsTest.tapText(s, "Add baggage");
+      await(s, R.id.bookingAddExtraBaggage);
       List<String> texts = MyTripsTest.texts(s);
       assertEquals(texts.toString(), List.of("PABLO ORTEGA", "Outbound", "MAD - BCN", "Return", "BCN - MAD", "CARMEN ORTEGA", "Outbound", "MAD - BCN", "Return", "BCN - MAD"),
           texts.stream().filter(t -> t.matches("Outbound|Return|[A-Z]{3} - [A-Z]{3}|[A-Z]+ ORTEGA")).collect(java.util.stream.Collectors.toList()));
@@ -171,9 +173,11 @@ public class ExtrasTest {
       MyTripsTest.settle(500);
       MyTripsTest.tap(s, R.id.button);
       MyTripsTest.tapText(s, "Add priority");
+      await(s, R.id.bookingAddPriorityBoarding);
       s.onActivity(a -> first(a.getWindow().getDecorView(), CheckBox.class).performClick()); // Pablo's MAD - BCN
       MyTripsTest.settle(1500);
       MyTripsTest.tap(s, R.id.btnSaveSelection);
+      await(s, R.id.addExtraAncillariesFragment);
       assertEquals(1, server.served("dapi.travel.example/api/channel/v1/reservation/BV6R2T/ancillary/baggage"));
       texts = MyTripsTest.texts(s);
       assertTrue(texts.toString(), texts.containsAll(List.of("1 Extra baggage", "1 Priority boarding")) && texts.stream().anyMatch(t -> t.startsWith("Total 44,75")));
@@ -207,6 +211,7 @@ public class ExtrasTest {
       assertEquals(1, server.served(CONFIRM));
       s.onActivity(a -> AppStartTest.shown(a).getChildFragmentManager().getFragments().stream().filter(APIErrorDialog.class::isInstance).forEach(d -> ((APIErrorDialog) d).dismiss()));
       MyTripsTest.tapText(s, "Add baggage");
+      await(s, R.id.bookingAddExtraBaggage);
       MyTripsTest.back(s);
       MyTripsTest.tap(s, R.id.tvOk);
       assertEquals(R.id.addExtraAncillariesFragment, AppStartTest.destination(s));
@@ -248,6 +253,7 @@ public class ExtrasTest {
       MyTripsTest.settle(3000);
       MyTripsTest.tap(s, R.id.clAncillaryDetails);
       MyTripsTest.tapText(s, "Add priority");
+      await(s, R.id.myTripsModifyAncillariesFragment);
       assertEquals(R.id.myTripsModifyAncillariesFragment, AppStartTest.destination(s));
       s.onActivity(a -> assertEquals(0.3f, a.findViewById(R.id.btnUpdatePriorityBoarding).getAlpha(), 0.01f));
       assertTrue(MyTripsTest.texts(s).toString(), MyTripsTest.texts(s).containsAll(List.of("Outbound flight", "MAD - BCN")) && !MyTripsTest.texts(s).contains("Return flight"));
@@ -265,6 +271,13 @@ public class ExtrasTest {
     MyTripsTest.tap(s, R.id.clAncillaryDetails);
     assertEquals(R.id.addExtraAncillariesFragment, AppStartTest.destination(s));
     return s;
+  }
+
+  /** Lets time pass, up to 10 s, until the screen shown is that one (the extras' screens open on the server's answer). */
+  private static void await(ActivityScenario<AEMainActivity> s, int destination) throws Exception {
+    for (int i = 0; i < 20 && AppStartTest.destination(s) != destination; i++) {
+      MyTripsTest.settle(500);
+    }
   }
 
   /** Taps the seat on the map shown and answers its bubble's "Select seat" (hidden when the seat is not offered). */
@@ -307,12 +320,15 @@ public class ExtrasTest {
 
   private static void addBagAndPriority(ActivityScenario<AEMainActivity> s) throws Exception {
     MyTripsTest.tapText(s, "Add baggage");
+    await(s, R.id.bookingAddExtraBaggage);
     MyTripsTest.tap(s, R.id.ivIncrementCounter);
     MyTripsTest.tap(s, R.id.button);
     MyTripsTest.tapText(s, "Add priority");
+    await(s, R.id.bookingAddPriorityBoarding);
     s.onActivity(a -> first(a.getWindow().getDecorView(), CheckBox.class).performClick());
     MyTripsTest.settle(1500);
     MyTripsTest.tap(s, R.id.btnSaveSelection);
+    await(s, R.id.addExtraAncillariesFragment);
     assertEquals(R.id.addExtraAncillariesFragment, AppStartTest.destination(s));
   }
 
