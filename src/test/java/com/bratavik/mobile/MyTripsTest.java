@@ -409,11 +409,13 @@ public class MyTripsTest {
     }
   }
 
-  /** The start, user 1001's log-in on the Account tab, then the My trips tab. */
+  /** The start, user 1001's log-in on the Account tab, then the My trips tab once it lists the user's trips. */
   static ActivityScenario<AEMainActivity> loggedInMyTrips() throws Exception {
     ActivityScenario<AEMainActivity> s = AccountLoginTest.start();
     AccountLoginTest.logIn(s, "lucia.garcia@mail.example", "Viaje2024");
     tap(s, R.id.navigation_other);
+    // The list is asked of the service as the tab opens; under load it comes after a tap's wait.
+    for (int i = 0; i < 20 && !texts(s).contains("Booking reference BV2MTN"); i++) settle(500);
     return s;
   }
 
@@ -453,6 +455,8 @@ public class MyTripsTest {
       assertTrue(texts(s).contains("BVP001"));
       long asked = server.served(LIST);
       tap(s, R.id.homeFragment);
+      // Home asks for the first page as it opens; under load its card comes after a tap's wait.
+      for (int i = 0; i < 20 && !texts(s).contains("Booking reference BV2MTN"); i++) settle(500);
       assertEquals(asked + 1, server.served(LIST));
       assertEquals("Booking reference BV2MTN", text(s, R.id.labelLocalizador));
     }
@@ -495,7 +499,8 @@ public class MyTripsTest {
       AccountLoginTest.logIn(s, "lucia.garcia@mail.example", "Viaje2024");
       assertEquals(1, server.served(ADD_DELETE));
       tap(s, R.id.navigation_other);
-      settle(500);
+      // The list is asked of the service as the tab opens; under load it comes after a tap's wait.
+      for (int i = 0; i < 20 && !texts(s).contains("Booking reference BVQ8TC"); i++) settle(500);
       assertTrue(texts(s).contains("Booking reference BVQ8TC"));
       assertTrue(texts(s).contains("London, United Kingdom"));
     }
@@ -518,6 +523,8 @@ public class MyTripsTest {
       tap(s, R.id.btnTripDelete);
       assertEquals(sheet, childCount(s, R.id.clTripDeleteContainer));
       tap(s, R.id.btnDeleteTrip);
+      // The list is asked again once the trip is deleted; under load it comes after a tap's wait.
+      for (int i = 0; i < 20 && !(texts(s).contains("Booking reference BVU001") && !texts(s).contains("Booking reference BV2MTN")); i++) settle(500);
       assertEquals(1, server.served(ADD_DELETE + "/BV2MTN"));
       assertEquals(R.id.travelLandingFragment, AppStartTest.destination(s));
       assertFalse(texts(s).contains("Booking reference BV2MTN"));
