@@ -8,6 +8,7 @@ import app.domain.result.Result
 import app.extension.withLocale
 import app.clicks2.DateHelper
 import java.util.Calendar
+import app.failure.ErrorResponse
 import app.failure.NetworkError
 import app.di.factory2.SharedPreferencesUtil
 import app.flightsearch.di.GetNonOperationalDatesUseCase
@@ -96,6 +97,8 @@ class DateSelectionViewModel(
                         else -> {
                             if (!errorShown) {
                                 errorShown = true
+                                errorMessage.value = (result.failure as? ErrorResponse)?.errors?.firstOrNull()?.code
+                                    ?: "GENERIC_API_FAILURE_MISSING_ERROR_CODE"
                             }
                         }
                     }
