@@ -47,6 +47,8 @@ class ConnectionLiveData() : MutableLiveData<Boolean>() {
 
     override fun onInactive() {
         connectivityManager.unregisterNetworkCallback(networkCallback)
+        pendingNetworks.clear()
+        updateValue()
     }
 
     fun updateValue() {
