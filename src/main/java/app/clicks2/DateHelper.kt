@@ -17,12 +17,12 @@ import kotlin.math.abs
 class DateHelper {
 
     /**
-     * A default language of "BR" maps to Portuguese and "BE" maps to Dutch; any other language
+     * A default country of "BR" maps to Portuguese and "BE" maps to Dutch; any other country
      * keeps the default locale.
      */
-    var locale = if (Locale.getDefault().language
+    var locale = if (Locale.getDefault().country
             .equals("BR", ignoreCase = true)) Locale("PT") else
-        if (Locale.getDefault().language
+        if (Locale.getDefault().country
                 .equals("BE", ignoreCase = true)) Locale("NL") else Locale.getDefault()
 
     init {

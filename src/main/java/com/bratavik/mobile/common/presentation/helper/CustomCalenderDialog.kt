@@ -55,8 +55,8 @@ class CustomCalenderDialog:
         }
     }
 
-    // "BR" and "BE" language codes fall back to Portuguese and Dutch
-    private val currentLocale by lazy { if( Locale.getDefault().language.equals("BR", true)) Locale("PT") else if(Locale.getDefault().language.equals("BE", true)) Locale("NL") else Locale.getDefault() }
+    // "BR" and "BE" country codes fall back to Portuguese and Dutch
+    private val currentLocale by lazy { if( Locale.getDefault().country.equals("BR", true)) Locale("PT") else if(Locale.getDefault().country.equals("BE", true)) Locale("NL") else Locale.getDefault() }
     override fun initView(view: View, savedInstanceState: Bundle?) {
         // Constructor arguments are not restored after recreation, so fall back to the calendar
         // saved by saveState.
