@@ -364,6 +364,7 @@ class SearchFlightLandingFragment : BaseFragmentWithBottomView(), ResidentDiscou
                     }
                 })
                 .check()
+            viewModel.clearLocationPermissionRequest()
         }
     }
 
