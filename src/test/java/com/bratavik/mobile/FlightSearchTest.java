@@ -20,6 +20,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
+import com.bratavik.mobile.common.presentation.view.APIErrorDialog;
 import com.bratavik.mobile.feature.flight.search.presentation.entity.BookingUserDetailsEntity;
 import com.bratavik.mobile.feature.main.presentation.AEMainActivity;
 import home.viewmodel.HomeScreenSharedViewModel;
@@ -32,6 +33,7 @@ import java.time.temporal.ChronoUnit;
 import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 import locale.AppLocaleManager;
 import org.junit.After;
@@ -408,6 +410,37 @@ public class FlightSearchTest {
       assertEquals(R.id.searchFlightLandingFragment, AppStartTest.destination(scenario));
       assertEquals(text(scenario, R.id.tvDate), new app.clicks2.DateHelper().formatDate(
           java.util.Date.from(tuesday.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant()), "dd MMM"));
+    }
+  }
+
+  /** A failed request for the route's closed days (no airports chosen yet) shows the error dialog. */
+  @Test
+  public void closedDaysThatFailToLoadShowTheErrorDialog() throws Exception {
+    try (ActivityScenario<AEMainActivity> scenario = openFlights()) {
+      click(scenario, R.id.tvDate);
+      assertEquals(R.id.dateSelectionFragment, AppStartTest.destination(scenario));
+      // The server answers after the calendar shows (the loading dialog holds the tag until then).
+      AtomicReference<Boolean> error = new AtomicReference<>(false);
+      for (int i = 0; i < 20 && !error.get(); i++) {
+        AppStartTest.settle(500);
+        scenario.onActivity(a -> error.set(AppStartTest.shown(a).getChildFragmentManager()
+            .findFragmentByTag("fullScreenLoadingDialog") instanceof APIErrorDialog));
+      }
+      assertTrue(error.get());
+    }
+  }
+
+  /** The calendar's names follow the device's country (Brazil, Belgium), not a language with the same code (Belarusian). */
+  @Test
+  public void dateNamesFollowTheDevicesCountry() {
+    Locale before = Locale.getDefault();
+    try {
+      Locale.setDefault(new Locale("be", "BY"));
+      assertEquals("be", new app.clicks2.DateHelper().getLocale().getLanguage());
+      Locale.setDefault(new Locale("en", "BR"));
+      assertEquals("pt", new app.clicks2.DateHelper().getLocale().getLanguage());
+    } finally {
+      Locale.setDefault(before);
     }
   }
 

@@ -32,7 +32,10 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
+import app.di.factory2.ConnectionLiveData;
+import app.di.factory2.ConnectivityCallback;
 import app.di.factory2.SharedPreferencesUtil;
+import app.flight.landing.MainViewModel;
 import app.flight.landing.SearchFlightLandingSharedViewModel;
 import home.viewmodel.HomeScreenSharedViewModel;
 import com.bratavik.mobile.common.presentation.helper.WarningDialog;
@@ -334,6 +337,28 @@ public class HomeAreaTest {
             .getString(SharedPreferencesUtil.PreferenceKey.USER_LOCALE);
         assertTrue(saved, saved.contains("bookingOfficeId") && !saved.contains("\"FR\""));
       });
+    }
+  }
+
+  /** A network lost while no screen watches the connection is not reported as connected when one watches again. */
+  @Test
+  public void connectionLostWhileNotWatchedIsNotReportedConnected() throws Exception {
+    try (ActivityScenario<AEMainActivity> scenario = start()) {
+      ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
+      AtomicReference<ConnectionLiveData> connection = new AtomicReference<>();
+      scenario.onActivity(a -> connection.set(new ViewModelProvider(a).get(MainViewModel.class).getConnectivityHelper()));
+      // The system hands each registered callback the networks it matches.
+      for (ConnectivityManager.NetworkCallback callback : shadowOf(manager).getNetworkCallbacks()) {
+        if (callback instanceof ConnectivityCallback) callback.onAvailable(manager.getActiveNetwork());
+      }
+      settle(300);
+      assertEquals(Boolean.TRUE, connection.get().getValue());
+      scenario.moveToState(Lifecycle.State.CREATED);
+      // Offline while stopped: no callback is registered to hear of it, and none is told of a network on return.
+      shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+      scenario.moveToState(Lifecycle.State.RESUMED);
+      settle(300);
+      assertEquals(Boolean.FALSE, connection.get().getValue());
     }
   }
 
