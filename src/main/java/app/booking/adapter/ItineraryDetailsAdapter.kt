@@ -154,7 +154,9 @@ class ItineraryDetailsAdapter(
                                 flight.originIataCode.orEmpty()
                             // This is the default from noOfStops. If a technicalStop is present
                             // with 0, 1 or more stops, the count is set again below from
-                            // numberStops.
+                            // numberStops. The footer a recycled row showed for another leg is
+                            // cleared first.
+                            findViewById<CustomStepOver>(R.id.customFlightStepOver).setStepCountFooter(null as String?)
                             findViewById<CustomStepOver>(R.id.customFlightStepOver).stepCount = (
                                flight.noOfStops)
                             findViewById<CustomStepOver>(R.id.customFlightStepOver).headerText = (flight.duration.orEmpty())
