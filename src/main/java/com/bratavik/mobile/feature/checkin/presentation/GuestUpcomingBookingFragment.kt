@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -253,7 +254,9 @@ class GuestUpcomingBookingFragment : BaseFragmentWithBottomView(), CheckInCardPa
             // This is reset to false so the network error dialog appears only once for each time
             // the flag is raised.
             upComingBookingViewModel.checkInOpen.value = false
-            NetworkErrorDialog().show(childFragmentManager, "fullScreenLoadingDialog")
+            // Its own tag keeps the loading dialog's lookup from closing it in the loader's place;
+            // its X and back close it instead.
+            NetworkErrorDialog().apply { cancelListener = View.OnClickListener { dismiss() }; dismissListener = cancelListener }.show(childFragmentManager, "networkErrorDialog")
         }
     }
 
@@ -303,7 +306,8 @@ class GuestUpcomingBookingFragment : BaseFragmentWithBottomView(), CheckInCardPa
     private fun onNetworkFailure(failure: Failure?) {
         if (failure != null) {
             if (failure is NetworkError) {
-                showNetworkErrorDialog(failure.retryListener)
+                // X and back close the dialog; its Retry leaves it up.
+                showNetworkErrorDialog(failure.retryListener) { FragmentManager.findFragment<DialogFragment>(it).dismiss() }
             } else {
                 showApiErrorDialog { selectFindATripTab() }
             }
