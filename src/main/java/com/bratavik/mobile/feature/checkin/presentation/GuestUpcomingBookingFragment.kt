@@ -337,6 +337,9 @@ class GuestUpcomingBookingFragment : BaseFragmentWithBottomView(), CheckInCardPa
     }
 
     private fun onReceiveBookingDetailsEntity(bookingDetails: BookingDetailsViewEntity?) {
+        // Null is the consumed value set below, so the details open trip details once and not
+        // again when the observers re-attach after the view is recreated.
+        if (bookingDetails == null) return
         val action = TravelLandingFragmentDirections.toTripDetails()
         action.apply {
             // A missing journeyDetails makes this false.
@@ -351,6 +354,7 @@ class GuestUpcomingBookingFragment : BaseFragmentWithBottomView(), CheckInCardPa
             isStandby = bookingDetails?.isStandby == true
         }
         navigateFromAction(action)
+        upComingBookingViewModel.bookingDetails.value = null
     }
 
     private fun onNetworkErrorVisibilityChanged(show: Boolean?) {
