@@ -150,6 +150,7 @@ class UpcomingBookingViewModel(
                 noBookingsVisible.value = true
             else {
                 journeyList.value = it
+                noBookingsVisible.value = false
                 // Counts legs whose CTA is enabled but not yet boarding-pass eligible; e.g. two
                 // journeys with 1 and 2 such legs give 3.
                 var num = 0

@@ -318,12 +318,15 @@ class GuestUpcomingBookingFragment : BaseFragmentWithBottomView(), CheckInCardPa
     }
 
     private fun onCheckInInfoListEmpty(isEmpty: Boolean?) {
-        // Only true switches to the empty state. False or null leaves visibility unchanged, so the
-        // content is not shown again here.
+        // True switches to the empty state and false back to the content. Null leaves visibility
+        // unchanged.
         if (isEmpty != null) {
             if (isEmpty) {
                 requireView().findViewById<ConstraintLayout>(R.id.empty_state_upcoming_booking).visibility = View.VISIBLE
                 requireView().findViewById<ConstraintLayout>(R.id.container).visibility = View.GONE
+            } else {
+                requireView().findViewById<ConstraintLayout>(R.id.empty_state_upcoming_booking).visibility = View.GONE
+                requireView().findViewById<ConstraintLayout>(R.id.container).visibility = View.VISIBLE
             }
         }
     }
