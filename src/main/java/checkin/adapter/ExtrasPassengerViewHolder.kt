@@ -26,8 +26,8 @@ class ExtrasPassengerViewHolder(private val parentView: ViewGroup, private val c
     fun bind(model: PassengerInformationModel, showRemoveOption: Boolean, classOrRate: String,
              saveExtraBaggageViewEntity: SaveExtraBaggageViewEntity?
     ) {
-        // When the passenger has no extraBaggageEntity, nothing inside this block runs and the row
-        // keeps whatever text and visibility a previous bind left.
+        // When the passenger has no extraBaggageEntity, nothing inside this block runs; the check
+        // after it clears what a previous bind left.
         model.extraBaggageEntity?.let { extraBaggageEntityy ->
             itemView.findViewById<TextView>(R.id.tvRateOrClass).apply {
                 text = itemView.context.getString(R.string.rate_class, classOrRate)
@@ -112,6 +112,14 @@ class ExtrasPassengerViewHolder(private val parentView: ViewGroup, private val c
                     itemView.findViewById<ConstraintLayout>(R.id.clSavedExtraBaggage).visibility = View.GONE
                 }
             }
+        }
+        if (model.extraBaggageEntity == null) {
+            itemView.findViewById<TextView>(R.id.tvRateOrClass).apply { text = null; contentDescription = null }
+            itemView.findViewById<LinearLayout>(R.id.llIncludedItem).contentDescription = null
+            itemView.findViewById<TextView>(R.id.tvIncludedItemOne).text = null
+            itemView.findViewById<LinearLayout>(R.id.llIncludedItemTwoInfo).visibility = View.GONE
+            itemView.findViewById<ConstraintLayout>(R.id.clExtraBaggage).visibility = View.GONE
+            itemView.findViewById<ConstraintLayout>(R.id.clSavedExtraBaggage).visibility = View.GONE
         }
         // Runs on every bind, even without extraBaggageEntity, so clSumaUser is always hidden.
         itemView.findViewById<ConstraintLayout>(R.id.clSumaUser).visibility = View.GONE
