@@ -15,20 +15,27 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
+import app.checkin.viewmodel.UpcomingBookingViewModel;
+import checkin.adapter.ExtrasPassengerAdapter;
 import checkin.adapter.PassengerListAdapter;
 import com.bratavik.mobile.feature.checkin.presentation.CheckInSeatReservationFragment;
+import com.bratavik.mobile.feature.checkin.presentation.GuestUpcomingBookingFragment;
+import com.bratavik.mobile.feature.checkin.presentation.entity.JourneyDetailsViewEntity;
 import com.bratavik.mobile.feature.checkin.presentation.entity.Infant;
 import com.bratavik.mobile.feature.checkin.presentation.entity.PassengerViewEntity;
 import com.bratavik.mobile.feature.checkin.presentation.entity.SingleSeatDetailViewEntity;
@@ -54,6 +61,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import stubserver.StubServer;
 
 /**
@@ -284,6 +292,74 @@ public class CheckinTest {
     }
   }
 
+  /** A passenger's extras row bound again for one without baggage data shows none of the other's. */
+  @Test
+  public void extrasRowBoundAgainWithoutBaggageKeepsNoneOfTheOthers() throws Exception {
+    try (ActivityScenario<AEMainActivity> scenario = openSteps(true)) {
+      scenario.onActivity(a -> {
+        RecyclerView list = a.findViewById(R.id.rvExtrasPerPassenger);
+        ExtrasPassengerAdapter adapter = (ExtrasPassengerAdapter) list.getAdapter();
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(list, 0);
+        adapter.onBindViewHolder(row, 0);
+        TextView allowance = row.itemView.findViewById(R.id.tvIncludedItemOne);
+        assertTrue(allowance.getText().length() > 0);
+        adapter.getPassengerList().get(1).setExtraBaggageEntity(null);
+        adapter.onBindViewHolder(row, 1);
+        assertEquals("", allowance.getText().toString());
+        assertEquals("", ((TextView) row.itemView.findViewById(R.id.tvRateOrClass)).getText().toString());
+      });
+    }
+  }
+
+  /** Loading, the check-in's network error, then the loading ends: the loader goes, the error stays until its X. */
+  @Test
+  public void checkInNetworkErrorOutlastsTheLoadingAndClosesOnItsX() throws Exception {
+    try (ActivityScenario<AEMainActivity> scenario = guestMyTrips()) {
+      UpcomingBookingViewModel model = guest(scenario).getUpComingBookingViewModel();
+      scenario.onActivity(a -> model.getLoading().setValue(true));
+      AppStartTest.settle(300);
+      scenario.onActivity(a -> model.getCheckInOpen().setValue(true));
+      AppStartTest.settle(300);
+      scenario.onActivity(a -> model.getLoading().setValue(false));
+      AppStartTest.settle(300);
+      assertEquals("[NetworkErrorDialog]", guestDialogs(scenario));
+      close(scenario);
+      assertEquals("[]", guestDialogs(scenario));
+    }
+  }
+
+  /** Offline, the card's check-in gives "No connection" and its Retry another; each closes on its X. */
+  @Test
+  public void offlineCheckInErrorsCloseOnTheirX() throws Exception {
+    try (ActivityScenario<AEMainActivity> scenario = guestMyTrips()) {
+      ConnectivityManager manager = ApplicationProvider.getApplicationContext().getSystemService(ConnectivityManager.class);
+      Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+      tap(scenario, R.id.btnCheckInAvailable);
+      tap(scenario, R.id.btnRetry);
+      assertEquals("[NetworkErrorDialog, NetworkErrorDialog]", guestDialogs(scenario));
+      close(scenario);
+      close(scenario);
+      assertEquals("[]", guestDialogs(scenario));
+    }
+  }
+
+  /** The list's empty state, then journeys: the list shows them. */
+  @Test
+  public void journeysAfterTheEmptyStateAreShown() throws Exception {
+    try (ActivityScenario<AEMainActivity> scenario = guestMyTrips()) {
+      GuestUpcomingBookingFragment guest = guest(scenario);
+      UpcomingBookingViewModel model = guest.getUpComingBookingViewModel();
+      List<JourneyDetailsViewEntity> journeys = model.getJourneyList().getValue();
+      scenario.onActivity(a -> model.updateJourneyList(new ArrayList<>()));
+      AppStartTest.settle(300);
+      assertEquals(View.GONE, guest.requireView().findViewById(R.id.container).getVisibility());
+      scenario.onActivity(a -> model.updateJourneyList(journeys));
+      AppStartTest.settle(300);
+      assertEquals(View.VISIBLE, guest.requireView().findViewById(R.id.container).getVisibility());
+      assertEquals(View.GONE, guest.requireView().findViewById(R.id.empty_state_upcoming_booking).getVisibility());
+    }
+  }
+
   // ---- the steps a user takes ------------------------------------------------------------------
 
   /** My trips, "Add a booking", the booking found by its reference and surname: its trip details. */
@@ -291,6 +367,53 @@ public class CheckinTest {
     ActivityScenario<AEMainActivity> scenario = MyTripsTest.findBooking("BVQ8TC", "MORENO");
     assertEquals(R.id.tripDetailsFragment, AppStartTest.destination(scenario));
     return scenario;
+  }
+
+  /** Trip details, then back: My trips as a guest, the booking's card on its list. */
+  private static ActivityScenario<AEMainActivity> guestMyTrips() throws Exception {
+    ActivityScenario<AEMainActivity> scenario = tripDetails();
+    MyTripsTest.back(scenario);
+    assertEquals(R.id.travelLandingFragment, AppStartTest.destination(scenario));
+    return scenario;
+  }
+
+  /** The guest's list on My trips. */
+  private static GuestUpcomingBookingFragment guest(ActivityScenario<AEMainActivity> scenario) {
+    AtomicReference<GuestUpcomingBookingFragment> found = new AtomicReference<>();
+    scenario.onActivity(a -> AppStartTest.shown(a).getChildFragmentManager().getFragments().forEach(f -> {
+      if (f instanceof GuestUpcomingBookingFragment) {
+        found.set((GuestUpcomingBookingFragment) f);
+      }
+    }));
+    assertNotNull(found.get());
+    return found.get();
+  }
+
+  /** The dialogs the guest's list shows, by class, the topmost last. */
+  private static String guestDialogs(ActivityScenario<AEMainActivity> scenario) {
+    GuestUpcomingBookingFragment guest = guest(scenario);
+    List<String> shown = new ArrayList<>();
+    scenario.onActivity(a -> guest.getChildFragmentManager().getFragments().forEach(f -> {
+      if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) {
+        shown.add(f.getClass().getSimpleName());
+      }
+    }));
+    return shown.toString();
+  }
+
+  /** Taps the X (its toolbar's navigation button) of the topmost dialog of the guest's list. */
+  private static void close(ActivityScenario<AEMainActivity> scenario) throws Exception {
+    GuestUpcomingBookingFragment guest = guest(scenario);
+    scenario.onActivity(a -> {
+      List<Fragment> added = guest.getChildFragmentManager().getFragments();
+      android.view.ViewGroup toolbar = ((DialogFragment) added.get(added.size() - 1)).requireView().findViewById(R.id.toolbarLayout);
+      for (int i = 0; i < toolbar.getChildCount(); i++) {
+        if (toolbar.getChildAt(i) instanceof ImageButton) {
+          toolbar.getChildAt(i).performClick();
+        }
+      }
+    });
+    AppStartTest.settle(1000);
   }
 
   /** Trip details, then the outbound flight's "Check-in": the terms. */
