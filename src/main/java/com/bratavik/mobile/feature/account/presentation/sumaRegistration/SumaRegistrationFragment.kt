@@ -38,6 +38,7 @@ import filters.PasswordInputFilter
 import formatters.formatPhone
 import app.clicks2.DateHelper
 import helpers.DialogFactory
+import app.sheet.DialogCallback
 import java.util.Calendar
 import javax.inject.Inject
 import spans.HighlightedText
@@ -476,6 +477,16 @@ class SumaRegistrationFragment : BaseFragment() {
             message = getString(R.string.exit_registration_description)
             positiveText = getString(R.string.exit_registration_positive)
             negativeText = getString(R.string.leave_registration_cancel)
+            setCallback(
+                object : DialogCallback {
+                    override fun onPositiveClick() {
+                        canNavigateUp()
+                    }
+
+                    override fun onNegativeClick() {
+                    }
+                }
+            )
         }
 
         builder.show()
