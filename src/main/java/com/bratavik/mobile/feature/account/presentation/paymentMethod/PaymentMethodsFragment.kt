@@ -81,12 +81,10 @@ class PaymentMethodsFragment : BaseFragment(), CardListView.OnCardSelectedListen
                         }
                     }
                     is NetworkError -> {
-                        // The retry action set here also calls retry, and retry is called once
-                        // more right away without waiting for the tap.
+                        // The retry action set here calls retry, only when it is tapped.
                         this@PaymentMethodsFragment.showRetryError(error.clickListener) {
                             paymentViewModel.retry()
                         }
-                        paymentViewModel.retry()
                     }
                     else -> handleUiState(error)
                 }
