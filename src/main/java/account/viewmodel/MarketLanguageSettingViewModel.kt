@@ -88,10 +88,10 @@ class MarketLanguageSettingViewModel(val sharedPreferencesUtil: SharedPreference
                                 errorMessage.setValue(failure.errors?.get(0)?.code)
                             }
                         } else if (failure is NetworkError) {
-                            // The failure is posted before its retry action is attached, so an
-                            // observer reading it at once may see no retry action.
-                            resultState.setValue(failure)
+                            // The retry action is attached before the failure is posted, so the
+                            // observer reading it at once can rerun this load.
                             failure.retryListener = ClickDispatcher(16, this)
+                            resultState.setValue(failure)
                         } else {
                             errorMessage.setValue("GENERIC_API_FAILURE_MISSING_ERROR_CODE")
                         }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.net.ConnectivityManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -20,8 +21,10 @@ import androidx.fragment.app.FragmentManager;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
 import app.di.factory2.KeyStoreUtil;
+import app.failure.NetworkError;
 import app.di.factory2.SharedPreferencesUtil;
 import app.di.factory2.SharedPreferencesUtil.PreferenceKey;
+import com.bratavik.mobile.common.presentation.view.NetworkErrorDialog;
 import com.bratavik.mobile.feature.main.presentation.AEMainActivity;
 import java.time.Duration;
 import java.util.List;
@@ -36,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import stubserver.StubServer;
 
 /**
@@ -46,6 +50,7 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class AccountLoginTest {
   private static final String LOGIN_API = "www.airline.example/usvc/jano-login/v2/";
+  private static final String HOME_API = "dapi.travel.example/api/channel-home/v1/";
   static StubServer server;
 
   @BeforeClass
@@ -383,6 +388,38 @@ public class AccountLoginTest {
       assertEquals(7, marketRows(scenario));
       scenario.onActivity(a -> assertNull(AppStartTest.shown(a).getChildFragmentManager()
           .findFragmentByTag("fullScreenLoadingDialog")));
+    }
+  }
+
+  /** The market list lost to the network (the languages came) offers a retry that loads it once online. */
+  @Test
+  public void marketListLostToTheNetworkIsLoadedByRetry() throws Exception {
+    try (ActivityScenario<AEMainActivity> scenario = start()) {
+      logIn(scenario, "lucia.garcia@mail.example", "Viaje2024");
+      // A new process on a phone: no retry action left on the shared network failure by an earlier test.
+      NetworkError.INSTANCE.setRetryListener(null);
+      long languages = server.served(HOME_API + "masterdata/languages");
+      ConnectivityManager manager = ApplicationProvider.getApplicationContext().getSystemService(ConnectivityManager.class);
+      // The network goes as the languages are answered, before their answer reaches the screen (on the main looper).
+      Thread drop = new Thread(() -> {
+        while (server.served(HOME_API + "masterdata/languages") == languages && !Thread.interrupted()) Thread.onSpinWait();
+        Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+      });
+      drop.start();
+      scenario.onActivity(a -> a.findViewById(R.id.tvMarketLanguage).performClick());
+      for (int i = 0; i < 400 && drop.isAlive(); i++) settle(50);
+      drop.interrupt();
+      AtomicReference<Fragment> dialog = new AtomicReference<>();
+      for (int i = 0; i < 20 && !(dialog.get() instanceof NetworkErrorDialog); i++) {
+        settle(500);
+        scenario.onActivity(a -> dialog.set(AppStartTest.shown(a).getChildFragmentManager()
+            .findFragmentByTag("fullScreenLoadingDialog")));
+      }
+      assertTrue(dialog.get() instanceof NetworkErrorDialog);
+      HostNetwork.online(ApplicationProvider.getApplicationContext());
+      scenario.onActivity(a -> dialog.get().requireView().findViewById(R.id.btnRetry).performClick());
+      for (int i = 0; i < 20 && marketRows(scenario) == 0; i++) settle(500);
+      assertEquals(7, marketRows(scenario));
     }
   }
 
