@@ -19,12 +19,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
+import android.widget.ImageButton;
 import android.widget.ImageView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,6 +35,7 @@ import androidx.room.Room;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
 import com.bratavik.mobile.common.data.repository.local.BrataVikDatabase;
+import com.bratavik.mobile.common.presentation.view.NetworkErrorDialog;
 import com.bratavik.mobile.feature.main.presentation.AEMainActivity;
 import com.bratavik.mobile.feature.notification.presentation.AeFireBaseMessageService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -50,6 +54,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
@@ -329,6 +334,30 @@ public class AccountProfileTest {
       assertTrue(shows(scenario, "**** 5454"));
       assertFalse(shows(scenario, "**** 4242"));
       assertEquals(View.GONE, AppStartTest.visibility(scenario, R.id.cbhDeleteCard));
+    }
+  }
+
+  /** Offline, the stored cards' no-network dialog closed by its X leaves for My data (no reload, no second dialog). */
+  @Test
+  public void closedNoNetworkDialogLeavesTheCards() throws Exception {
+    try (ActivityScenario<AEMainActivity> scenario = loggedIn("lucia.garcia@mail.example", "Viaje2024")) {
+      tap(scenario, R.id.tvMyData);
+      ConnectivityManager manager = ApplicationProvider.getApplicationContext().getSystemService(ConnectivityManager.class);
+      shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+      tap(scenario, R.id.tvPaymentMethodLabel);
+      AtomicReference<Fragment> dialog = new AtomicReference<>();
+      scenario.onActivity(a -> dialog.set(AppStartTest.shown(a).getChildFragmentManager()
+          .findFragmentByTag("fullScreenLoadingDialog")));
+      assertTrue(dialog.get() instanceof NetworkErrorDialog);
+      // The X is the toolbar's navigation button.
+      scenario.onActivity(a -> {
+        Toolbar toolbar = dialog.get().requireView().findViewById(R.id.toolbarLayout);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+          if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick();
+        }
+      });
+      settle(1500);
+      assertEquals(R.id.sumaMyDataFragment, AppStartTest.destination(scenario));
     }
   }
 

@@ -84,8 +84,9 @@ class PaymentMethodsFragment : BaseFragment(), DeleteCardSheet.DeleteCardListene
         if (failure == null) return
         when (failure) {
             is NetworkError -> {
+                // Retry reloads only on its tap; closing the dialog leaves the screen.
                 showNetworkErrorDialog(failure.retryListener) {
-                    paymentViewModel.getPaymentMethods()
+                    requireActivity().onBackPressed()
                 }
                 // Clearing the value after showing the dialog keeps the same network error from
                 // being shown again when the observer re-attaches, for example after a
