@@ -234,8 +234,9 @@ class SumaTransactionHistoryFragment :
                 val bottomSheetColor = MilesInfoSheet(
                     this
                 )
-                // Both layouts are inflated into the same container on each call, so opening the
-                // sheet again adds another frame and content on top of the earlier ones.
+                // Both layouts are inflated into the same container; each call replaces the
+                // children shown before.
+                bottomSheet.removeAllViews()
                 View.inflate(
                     bottomSheet.context,
                     R.layout.include_modal_frame,
@@ -305,8 +306,9 @@ class SumaTransactionHistoryFragment :
                 val bottomSheetColor = LevelsInfoSheet(
                     this
                 )
-                // Repeated calls keep adding the frame and the levels content into the same
+                // Each call replaces the frame and the levels content shown before in the same
                 // container.
+                bottomSheet.removeAllViews()
                 View.inflate(
                     bottomSheet.context,
                     R.layout.include_modal_frame,
