@@ -18,8 +18,7 @@ import util.observe
 
 class ForgotPasswordFragment : BaseFragment() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_forgot_password
+    override fun getLayoutId(): Int = R.layout.fragment_forgot_password
     private lateinit var binding: FragmentForgotPasswordBinding
     lateinit var viewModel: ForgotPasswordViewModel
 
