@@ -45,8 +45,7 @@ class SumaEditDataFragment :
     var dateHelper: DateHelper? = null
     var userDetail: UserDetailViewEntity? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_suma_edit_data_layout
+    override fun getLayoutId(): Int = R.layout.fragment_suma_edit_data_layout
 
     /**
      * Walks the whole view tree. Every view except an EditText gets a touch listener that hides

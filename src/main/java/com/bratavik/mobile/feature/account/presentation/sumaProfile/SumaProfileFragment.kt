@@ -417,7 +417,7 @@ class SumaProfileFragment :
 		}
 	}
 
-	override val layoutResId = R.layout.fragment_suma_profile
+	override fun getLayoutId() = R.layout.fragment_suma_profile
 
 	override fun onSaveInstanceState(outState: Bundle) {
 		// The flags come from HintPrefs, which the show and hide methods keep up to date. Only one
