@@ -70,8 +70,7 @@ class SumaTransactionHistoryFragment :
     private val navArgs: SumaTransactionHistoryFragmentArgs by navArgs()
     private var bottomSheetView: CustomBottomHintView? = null
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_suma_my_account_transaction_history_page
+    override fun getLayoutId(): Int = R.layout.fragment_suma_my_account_transaction_history_page
 
     /** Sets the view. */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

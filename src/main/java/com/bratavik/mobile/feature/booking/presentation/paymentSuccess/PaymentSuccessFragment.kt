@@ -23,8 +23,7 @@ import booking.viewmodel.MyTripsSharedViewModel
 import app.flight.landing.TravelLandingSharedViewModel
 
 class PaymentSuccessFragment : BaseFragment() {
-    override val layoutId: Int
-        get() = R.layout.payment_success_layout
+    override fun getLayoutId(): Int = R.layout.payment_success_layout
     private lateinit var binding: PaymentSuccessLayoutBinding
     private lateinit var viewModel: PaymentSuccessViewModel
     private lateinit var myTripsSharedViewModel: MyTripsSharedViewModel

@@ -39,8 +39,7 @@ class NotificationDetailsFragment : BaseFragmentWithBottomView(), EvdeNorEngagem
 
     override fun shouldShowBottomView(): Boolean = false
 
-    override val layoutResId: Int
-        get() = 2131558531
+    override fun getLayoutId(): Int = 2131558531
 
     override fun clearViewCache() {
         viewCache.clear()
