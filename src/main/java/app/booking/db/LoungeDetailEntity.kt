@@ -22,7 +22,7 @@ data class LoungeDetailEntity(
     @JvmField val loungeWelcomeText: String?,
     @JvmField val loungeDescription: String?,
     @JvmField val loungeNumberOfGuest: String?,
-    @JvmField val boardingPassId: String?
+    @JvmField val boardingPassId: String
 
 ) {
     /**

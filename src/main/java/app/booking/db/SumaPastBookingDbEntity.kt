@@ -9,14 +9,14 @@ import androidx.room.ForeignKey
 import androidx.room.ForeignKey.Companion.CASCADE
 
 /**
- * Deleting the parent reservation removes this row; reservationId must match an existing pnr, one
+ * Deleting the parent reservation removes this row; reservationId must match a parent reservationId, one
  * past booking per reservation.
  */
 @Entity(
     tableName = "sumaPastBooking",
     foreignKeys = [ForeignKey(
         entity = ReservationAndPassengerInfoDbEntity::class,
-        parentColumns = arrayOf("pnr"),
+        parentColumns = arrayOf("reservationId"),
         childColumns = arrayOf("reservationId"),
         onDelete = CASCADE
     )],
